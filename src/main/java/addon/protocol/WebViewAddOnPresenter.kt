@@ -1,0 +1,89 @@
+package addon.protocol
+
+import addon.control.AddOnManager
+import addon.control.AddOnProvider
+import addon.control.UiState
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.f0_2
+import app.config2.Defaults
+import app.logging.Logger
+import app.remote.AddressService
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import java.io.Serializable
+import ui.auth.web.WebViewFragment
+
+internal class WebViewAddOnPresenter : AddOnProvider {
+    private val addOnType: AddOnType =
+        AddOnType.WEB_VIEW
+
+    override fun getNavigationGraph(): AddressService? =
+        null
+
+    override fun createView(
+        activity: Activity,
+        navigator: AddOnManager,
+        entryPoint: Defaults?,
+        data: Bundle?,
+        modal: Boolean
+    ): UiState {
+        val argTitle = data?.getString(
+            "title"
+        ) ?: ""
+        // "url" wins over "resource". A missing or null value falls through to the next key, then
+        // to an empty string.
+        val argResource: String = data?.getString(
+            "url"
+        ) ?: data?.getString(
+            "resource"
+        ) ?: ""
+        val headers: Serializable? = data?.getSerializable(
+            "headers"
+        )
+        // Whitespace-only also counts as blank. No fragment is created, and the error is returned
+        // rather than thrown.
+        if (argResource.isBlank()) {
+            Logger.warn(
+                "Resource is not available or blank. Nothing to show."
+            )
+            return UiState.Error(
+                "Resource is not available or blank. Nothing to show."
+            )
+        }
+        val args = Bundle()
+        // Keys are renamed for the fragment: title becomes argTitle, and url or resource becomes
+        // argResource.
+        args.putString(
+            "argTitle",
+            argTitle
+        )
+        args.putString(
+            "argResource",
+            argResource
+        )
+        // headers is stored even when null, so the key is always present in the fragment's
+        // arguments.
+        args.putSerializable(
+            "headers",
+            headers
+        )
+        val fragment: Fragment =
+            WebViewFragment()
+        fragment.setArguments(
+            args
+        )
+        navigator.showPresentation(
+            fragment,
+            modal
+        )
+        return UiState.Empty
+    }
+
+    override fun getType(): AddOnType {
+        return addOnType
+    }
+
+    override val status: f0_2<Any>?
+        get() = null
+}

@@ -1,0 +1,88 @@
+package app.addon.ui
+
+import android.view.View
+import android.view.ViewGroup
+import app.binding2.DropdownBinding
+import app.documentupload.model.DocumentListItem
+import app.fami.FamiItemAdapter
+import app.model2.FamiItem
+import app.settings.AlertEvent
+import app.settings.SettingsItem
+import consent.ConsentInfo
+import consent.ConsentMenuSheet
+import dropdown.DropDownBinder
+import settings.screen.SettingsAdapter
+
+/**
+ * Click listener shared by several screens; [kind] selects the action run on [owner] and [target].
+ */
+class DocumentClickListener : View.OnClickListener {
+    /**
+     * onClick casts owner and target to the types of the constructor that set this kind; any other
+     * pairing throws ClassCastException.
+     */
+    val kind: Int
+    val owner: Any
+    val target: Any
+
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                val owner = this.owner as DocumentAdapter
+                val target = this.target as DocumentListItem
+                owner.onEditDocumentClicked(target)
+            }
+            1 -> {
+                val owner = this.owner as ConsentMenuSheet
+                val target = this.target as ConsentInfo
+                owner.viewModel.select(target)
+                owner.dismiss()
+            }
+            2 -> {
+                val owner = this.owner as FamiItemAdapter
+                val target = this.target as FamiItem
+                owner.onItemClicked(target)
+            }
+            3 -> {
+                val owner = this.owner as SettingsAdapter
+                val target = this.target as SettingsItem.AlertButton
+                owner.onAlertButtonClicked(AlertEvent.ButtonClicked(target.id, target.label, target.action))
+            }
+            else -> {
+                val owner = this.owner as DropDownBinder
+                val target = this.target as DropdownBinding
+                owner.onToggle()
+                val group: ViewGroup = target.content
+                group.visibility = if (group.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * Kind is set only in the constructors, so each ties one owner type and one target type to one
+     * kind value.
+     */
+    constructor(owner: SettingsAdapter, target: SettingsItem.AlertButton) {
+        kind = 3
+        this.owner = owner
+        this.target = target
+    }
+
+    constructor(owner: DocumentAdapter, target: DocumentListItem) {
+        kind = 0
+        this.owner = owner
+        this.target = target
+    }
+
+    constructor(owner: DropDownBinder, target: DropdownBinding) {
+        kind = 4
+        this.owner = owner
+        this.target = target
+    }
+
+    constructor(owner: FamiItemAdapter, target: FamiItem) {
+        kind = 2
+        this.owner = owner
+        this.target = target
+    }
+}

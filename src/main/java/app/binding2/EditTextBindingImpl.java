@@ -1,0 +1,157 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import adapters.TextBindingAdapters;
+import app.binding.BindingAdaptersKt;
+import app.drawables.TextType;
+import app.theme2.ThemeApplier;
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
+import ids.BindingTags;
+
+public class EditTextBindingImpl extends EditTextBinding {
+  public long dirtyFlags = -1L;
+
+  public final TextInputLayout inputLayout;
+  /**
+   * Writes the field's current text back into item.text. Text entered while no item is set is not
+   * stored anywhere.
+   */
+  public InverseBindingListener textWatcher = new InverseBindingListener() { @Override public void onChange() { String inputText = TextBindingAdapters.getTextString(inputField);
+      ViewItem.EditText field = EditTextBindingImpl.this.item;
+      boolean flag = false;
+
+      if (field != null) flag = true;
+      if (flag) field.text = inputText;
+    }
+  };
+
+  public EditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private EditTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slots are 0 the ConstraintLayout root, 1 the TextInputLayout and 2 the edit field.
+    super(bindingComponent, root, 0, (TextInputEditText) bindings[2]);
+
+    this.inputField.setTag(null);
+
+    ((ConstraintLayout) bindings[0]).setTag(null);
+
+    this.inputLayout = (TextInputLayout) bindings[1];
+    this.inputLayout.setTag(null);
+
+    root.setTag(BindingTags.dataBinding, this);
+
+    this.invalidateAll();
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirty;
+    synchronized (this) {
+      dirty = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+
+    ViewItem.EditText edit = this.item;
+    // Bit 1 (setItem) or bit 2 (full rebind) refreshes the item values.
+    long itemDirty = 3L & dirty;
+
+    int boxColor = 0;
+    String hint;
+    int inputType;
+    int minLines;
+    String text;
+
+    // A null item still passes on a rebind, so the field is cleared: no hint, zero min lines, null
+    // text and input type 0.
+    if (itemDirty != 0L && edit != null) {
+      hint = edit.hint;
+      inputType = edit.inputType;
+      minLines = edit.minLines;
+      text = edit.text;
+    } else {
+      inputType = 0;
+      minLines = 0;
+      text = null;
+      hint = null;
+    }
+
+    long themeDirty = dirty & 2L;
+    TextType textType;
+    int textColor;
+    if (themeDirty != 0L) {
+      ThemeApplier theme = ThemeApplier.INSTANCE;
+      textType = ThemeApplier.bodyText;
+      textColor = ThemeApplier.fontColor;
+      boxColor = ThemeApplier.backgroundColor;
+    } else {
+      textColor = 0;
+      textType = null;
+    }
+
+    if (itemDirty != 0L) {
+      this.inputField.setHint(hint);
+      this.inputField.setMinLines(minLines);
+      // On the first pass this text is set before the watcher below is attached.
+      TextBindingAdapters.setTextValue(this.inputField, text);
+      if (ViewDataBinding.SDK_INT >= 3) {
+        this.inputField.setInputType(inputType);
+      }
+    }
+
+    if (themeDirty != 0L) {
+      this.inputField.setTextColor(textColor);
+
+      BindingAdaptersKt.bindTextStyle(this.inputField, textType);
+
+      // The watcher is bound only on a full rebind, not on every setItem.
+      TextBindingAdapters.bindTextWatcher(this.inputField, null, null, null, this.textWatcher);
+
+      this.inputLayout.setBoxBackgroundColor(boxColor);
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    boolean result;
+    synchronized (this) {
+      result = this.dirtyFlags != 0;
+    }
+    return result;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Bit 2 covers both the item block (mask 3) and the theme block.
+      this.dirtyFlags = 2L;
+    }
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setItem(ViewItem.EditText item) {
+    this.item = item;
+    synchronized(this) {
+      this.dirtyFlags |= 1L;
+    }
+
+    this.notifyPropertyChanged(34);
+    this.requestRebind();
+  }
+}

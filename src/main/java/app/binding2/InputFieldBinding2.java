@@ -1,0 +1,34 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base binding for an input field: a text input layout, its edit text and the enclosing container.
+ * All three are fixed at construction and never null.
+ */
+public abstract class InputFieldBinding2 extends ViewDataBinding {
+	public static final int layoutId = 0;
+
+	@NonNull
+	public final TextInputLayout inputLayout;
+	@NonNull
+	public final TextInputEditText inputText;
+	@NonNull
+	public final ConstraintLayout container;
+
+	public InputFieldBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, TextInputLayout inputLayout, TextInputEditText inputText, ConstraintLayout container) {
+		super(bindingComponent, root, localFieldCount);
+
+		this.inputLayout = inputLayout;
+		this.inputText = inputText;
+		this.container = container;
+	}
+}

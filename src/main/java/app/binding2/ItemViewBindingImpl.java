@@ -1,0 +1,167 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapters;
+import app.binding.BindingAdaptersKt;
+import app.drawables.TextType;
+import app.theme2.ThemeApplier;
+import de.lorvivex.bitone.addonkernel.model.Icon;
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
+import io.VisibilityUtils;
+import tags.BindingTags;
+
+/**
+ * Binds a ViewItem.IconBox to an icon and three text views. Theme colours and text styles are read
+ * only on a full invalidation.
+ */
+public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
+
+    /**
+     * Bit 0x1 marks a new item and bit 0x2 a full invalidation. -1 keeps all bits set until
+     * invalidateAll replaces them with 0x2.
+     */
+    public long dirtyFlags = -1L;
+
+    // methods
+
+    public ItemViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private ItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        iconView.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        optionalTitleView.setTag((Object) null);
+        sizeView.setTag((Object) null);
+        titleView.setTag((Object) null);
+        root.setTag(BindingTags.dataBinding, this);
+
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        ViewItem.IconBox item = this.item;
+        int resOptional = 0;
+        int itemIconVisibility = 0;
+
+        String titleBold = null;
+        TextType titleBoldTa = null;
+        TextType bodyTa = null;
+
+        // True only for a full invalidation; setItem alone leaves colours and styles as last
+        // applied.
+        boolean optional = (dirtyFlags & 2L) != 0L;
+
+        if (optional) {
+            ThemeApplier themeApplier = ThemeApplier.INSTANCE;
+
+            titleBoldTa = ThemeApplier.captionBoldText;
+            bodyTa = ThemeApplier.bodyText;
+            resOptional = ThemeApplier.fontColorSwitch1;
+        }
+
+        String title = null;
+        String optionalTitle = null;
+        String size = null;
+        Icon icon = null;
+        boolean haloVisible = false;
+
+        // Mask 0x3 means item values are rebound both on setItem and on a full invalidation.
+        if ((dirtyFlags & 3L) != 0L) {
+            // A null item leaves title, optionalTitle, size and icon null, and those nulls are
+            // passed on to the views.
+            if (item != null) {
+                title = item.title;
+                optionalTitle = item.optionalTitle;
+                icon = item.icon;
+                size = item.size;
+            }
+
+            // Only null counts as absent for the optional title's visibility; an empty string
+            // still counts as present.
+            haloVisible = optionalTitle != null;
+
+            if (icon != null) {
+                // The drawable name comes from the icon; a missing icon passes null to
+                // bindDrawableName.
+                titleBold = icon.getAndroid();
+            }
+            itemIconVisibility = VisibilityUtils.visibilityFor(haloVisible);
+        }
+
+        if ((dirtyFlags & 3L) != 0L) {
+            BindingAdaptersKt.bindDrawableName(this.iconView, titleBold);
+            TextBindingAdapters.setText(this.optionalTitleView, optionalTitle);
+            this.optionalTitleView.setVisibility(itemIconVisibility);
+            TextBindingAdapters.setText(this.sizeView, size);
+            TextBindingAdapters.setText(this.titleView, title);
+        }
+
+        if ((dirtyFlags & 2L) != 0L) {
+            // All three texts share the colour fontColorSwitch1. The optional title and the title
+            // use captionBold, and the size uses body text.
+            this.optionalTitleView.setTextColor(resOptional);
+            BindingAdaptersKt.bindTextStyle(this.optionalTitleView, titleBoldTa);
+            this.sizeView.setTextColor(resOptional);
+            BindingAdaptersKt.bindTextStyle(this.sizeView, bodyTa);
+            this.titleView.setTextColor(resOptional);
+            BindingAdaptersKt.bindTextStyle(this.titleView, titleBoldTa);
+        }
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+
+        this.requestRebind();
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(ViewItem.IconBox item) {
+        this.item = item;
+        synchronized (this) {
+            // Only the item bit is set; theme values are not reread.
+            this.dirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(34);
+        this.requestRebind();
+    }
+
+}

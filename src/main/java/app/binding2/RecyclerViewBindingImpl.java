@@ -1,0 +1,53 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ids.BindingTags;
+
+public class RecyclerViewBindingImpl extends RecyclerViewBinding {
+
+    public long dirtyFlags = -1L;
+
+    public RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // One slot is mapped, and slot 0 is the root, which must be a RecyclerView.
+        super(bindingComponent, view, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+        this.recyclerView.setTag(null);
+        view.setTag(BindingTags.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * There are no variables or theme values, so a pass only clears the flags. hasPendingBindings
+     * is true only between invalidateAll and the next pass.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,256 @@
+package app.bonus
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.addon.ui.DataState
+import app.addon.ui.StatefulViewModel
+import app.bonus2.AddressLoader
+import app.branonex.BonusType
+import app.branonex.BranonexDetails
+import app.branonex.PraemieBonusType
+import app.telveto.ApiService
+import app.telveto.BranonexConfigRepository
+import app.events.SingleLiveEvent
+import app.logging.Logger
+import app.resources.StringIds
+import approval.state.ApiResult
+import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
+import kotlinx.coroutines.launch
+import result.approval.Result2
+
+/**
+ * Screen state for one bonus period: loads its status, switches its bonusart on the server and
+ * emits navigation to the next step.
+ */
+class BonusDetailViewModel(
+    private val application: Application,
+    private val branonexService: ApiService,
+    private val branonexConfigRepository: BranonexConfigRepository,
+    private val getValidBankDataUseCase: AddressLoader
+) : StatefulViewModel() {
+
+    //region -- Input Data --
+    var periodId: Long? = null
+    //endregion
+
+    //region -- LiveData --
+    private val mutablePeriodTitle = MutableLiveData<String>()
+    val periodTitle: LiveData<String> = mutablePeriodTitle
+
+    private val mutablePeriodDescription = MutableLiveData<String>()
+    val periodDescription: LiveData<String> = mutablePeriodDescription
+
+    private val mutableBonusarts = MutableLiveData<List<BonusType>>()
+    val bonusarts: LiveData<List<BonusType>> = mutableBonusarts
+    /**
+     * Set by loadDetail to BONUSART_2 only when praemieBonusType2's codeId equals the period's
+     * bonusart, otherwise BONUSART_1.
+     */
+    var selectedBonusart = BonusartSelection.BONUSART_1
+
+    private val mutablePeriodDetail = MutableLiveData<BranonexDetails>()
+    val periodDetail: LiveData<BranonexDetails> = mutablePeriodDetail
+    //endregion
+
+    private val mutableSelectedDeposit = MutableLiveData<PraemieBonusType>()
+    val selectedDeposit: LiveData<PraemieBonusType> = mutableSelectedDeposit
+
+    private val mutableIsInRange = MutableLiveData<Boolean>()
+    val isInRange: LiveData<Boolean> = mutableIsInRange
+
+    private val mutableHasDeposit = MutableLiveData<Boolean>(false)
+    val hasDeposit: LiveData<Boolean> = mutableHasDeposit
+
+    private val mutableCanEdit = MutableLiveData<Boolean>(false)
+    val canEdit: LiveData<Boolean> = mutableCanEdit
+
+    private val mutableHasChanged = MutableLiveData(false)
+    val hasChanged: LiveData<Boolean> = mutableHasChanged
+
+    private val mutableHasEntries = MutableLiveData(false)
+    val hasEntries: LiveData<Boolean> = mutableHasEntries
+
+    private val mutableIsRequested = MutableLiveData(false)
+    val isRequested: LiveData<Boolean> = mutableIsRequested
+
+    // Navigation events
+    private val navigationEvents = SingleLiveEvent<NavigationEvent>()
+
+    private val mutablePeriodNote = MutableLiveData<String>()
+    val periodNote: LiveData<String> = mutablePeriodNote
+
+    // Edit permission taken from the current period; applies to entries other than the one matching the period note
+    var defaultAllowed: Boolean = true
+
+    // One flag per bonusart entry: true for the entry matching the period note, otherwise defaultAllowed
+    private val mutableEntryFlags = MutableLiveData<List<Boolean>>()
+    val entryFlags: LiveData<List<Boolean>> = mutableEntryFlags
+
+    /**
+     * Requests detail data for the selected period and bonusart.
+     *
+     * This function attempts to retrieve relevant data from a use case.
+     * If no data is found, it navigates the user to the home screen.
+     * Otherwise, it triggers a navigation event to either the bonus
+     * collector screen or the praemie selection screen, carrying the
+     * specified period and bonusart IDs.
+     *
+     * @param periodId The ID of the period to load detail for.
+     * @param bonusartId The ID of the bonusart passed on with the navigation event.
+     *
+     * @see NavigationEvent.NavigateToHomeEvent
+     * @see NavigationEvent.NavigateToBonussammler
+     * @see NavigationEvent.NavigateToQuameTorEvent
+     */
+    suspend fun requestDetailData(periodId: Long, bonusartId: Long?) {
+        try {
+            // An empty result leads home instead of onward. Exceptions from loading or emitting
+            // are only logged, so then no navigation is emitted.
+            val bankData = getValidBankDataUseCase.loadAddresses()
+            if (bankData.isEmpty()) {
+                navigationEvents.k(NavigationEvent.NavigateToHomeEvent)
+            } else {
+                val args = mutableMapOf("argPeriodId" to (periodId))
+                bonusartId?.let {
+                    args["argBonusartId"] = it
+                }
+                // The collector screen is used only when the feature is enabled and the second
+                // bonusart is not selected; praemie selection gets the selection name instead.
+                val bonusartsamlung =
+                    branonexConfigRepository.isBonussammlerEnabled()
+                            && selectedBonusart != BonusartSelection.BONUSART_2
+                // Stays null when no deposit has been set yet, e.g. before loadDetail has
+                // succeeded.
+                var kontostand: Double? = null
+                selectedDeposit.d()?.let {
+                    kontostand = it.praemieAvailableInPeriod
+                }
+                if (bonusartsamlung) {
+                    navigationEvents.l(NavigationEvent.NavigateToBonussammler(
+                        periodId, bonusartId, kontostand))
+                } else {
+                    navigationEvents.l(NavigationEvent.NavigateToQuameTorEvent(
+                        periodId, bonusartId, selectedBonusart.toString(), kontostand))
+                }
+            }
+        } catch (ex: Exception) {
+            Logger.logException(ex)
+        }
+    }
+
+    suspend fun loadDetail(requestedPeriodId: Long) {
+        showMessage()
+
+        when (val detailRes = branonexService.getStatus(requestedPeriodId)) {
+            is Result2.Success -> {
+                val detail = detailRes.value
+                // Taken from the response, not the requested id; changeBonusart and
+                // LoadLatestDetailJob need it set before they do anything.
+                periodId = detail.periodId
+                mutablePeriodTitle.k(detail.programName)
+                mutablePeriodDescription.k(
+                    application.getString(StringIds.branonex_zeitraum) + ": " + detail.beginPeriod + " - " + detail.endPeriod + " \n" +
+                            application.getString(StringIds.branonex_praemie_beantragen_bis) + ": " + detail.bookableUntilBonus
+                )
+                mutablePeriodNote.k(detail.bonusart ?: "")
+                mutableBonusarts.k(detail.bonusTypes ?: emptyList())
+                // A missing value counts as editable.
+                defaultAllowed = detail.aenderbarBonusart ?: true
+                mutablePeriodDetail.k(detail)
+                // The branch also updates selectedBonusart, so a later changeBonusart compares
+                // against the server's choice rather than a stale one.
+                mutableSelectedDeposit.k(
+                    if (detail.praemieBonusType2?.codeId != null
+                        && detail.praemieBonusType2.codeId == detail.bonusart) {
+                        selectedBonusart = BonusartSelection.BONUSART_2
+                        detail.praemieBonusType2
+                    }
+                    else {
+                        selectedBonusart = BonusartSelection.BONUSART_1
+                        detail.praemieBonusType1
+                    })
+                // E.g. 3 submitted, 2 booked gives true; 2 submitted, 2 booked gives false.
+                mutableIsInRange.k(detail.massnahmenSubmitted > detail.massnahmenBooked)
+                mutableHasDeposit.k(detail.gesamtkontostand != null)
+                val hasDeposit =
+                    branonexConfigRepository.isDepositEnabled()
+                            && detail.gesamtkontostand != null
+                mutableHasDeposit.l(hasDeposit)
+                mutableCanEdit.l(branonexConfigRepository.isEditEnabled())
+                // E.g. 4 booked of at most 5 gives true; 5 of 5 gives false.
+                mutableHasChanged.k(detail.massnahmenBooked != detail.massnahmenMaximumBookable)
+                mutableHasEntries.k(detail.massnahmenSubmitted > 0)
+                mutableIsRequested.k(detail.bookablePraemie)
+                // Reads bonusarts and periodNote back, so it must stay after both are set above;
+                // with no list the flags are empty.
+                mutableEntryFlags.k(bonusarts.d()?.map { item ->
+                    if (item.name != mutablePeriodNote.d()) {
+                        defaultAllowed
+                    }
+                    else {
+                        true
+                    }
+                } ?: emptyList())
+                // Only reached on success; a failure leaves the state to the retry event.
+                clearState()
+            }
+            is Result2.Failure -> {
+                Logger.logError(detailRes.cause, "failure loading bonus detail data")
+                // The retry reloads the same requested id, not the periodId from an earlier
+                // response.
+                events.l(DataState.DataLoadingFailed(positiveAction = {
+                    viewModelScope.launch {
+                        loadDetail(requestedPeriodId)
+                    }
+                }))
+            }
+        }
+    }
+
+    /**
+     * Skipped when index equals selectedBonusart unless ignoreChange is true. index.ordinal picks
+     * the entry: BONUSART_1 the first, BONUSART_2 the second. Nothing is sent without a periodId
+     * or when the list has no entry at that position.
+     */
+    suspend fun changeBonusart(index: BonusartSelection, ignoreChange: Boolean = false) {
+        if (index != selectedBonusart || ignoreChange) {
+            val patchArgs = bonusarts.d()?.getOrNull(index.ordinal)
+            periodId?.let {
+                if (patchArgs != null) {
+                    showMessage()
+
+                    when (val res =
+                        branonexService.sendMessage(
+                            it,
+                            patchArgs
+                        )) {
+
+                        is ApiResult.Success -> {
+                            // Set before reloading; loadDetail then derives it again from the
+                            // server's bonusart.
+                            selectedBonusart = index
+                            loadDetail(it)
+                        }
+
+                        is ApiResult.Failure -> {
+                            Logger.logWarning(res.cause, "failure patching bonus type")
+                            events.l(DataState.DataLoadingFailed(positiveAction = {
+                                viewModelScope.launch {
+                                    // The retry drops ignoreChange, so it only resends while the
+                                    // selection still differs.
+                                    changeBonusart(index)
+                                }
+                            }))
+                        }
+
+                        is ApiResult.Require2Fa -> Logger.logInfo(res.jobId, "failure patching bonus type: 2fa required")
+                    }
+                }
+            }
+        }
+    }
+}

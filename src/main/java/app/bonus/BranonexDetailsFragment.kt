@@ -1,0 +1,148 @@
+package app.bonus
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import addon.control.ActivationActionListener
+import addon.control.AddOnGate
+import app.addon.ui.BaseSignatureFragment
+import app.approval.EventObserver
+import app.session.UserSession
+import bankdata.addon.AddOnLauncher
+import com.google.android.material.tabs.TabLayout
+import de.lorvivex.bitone.branonex.databinding.FragmentBranonexDetailsBinding
+import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.EventDispatcher
+import unnamed.ViewLifecycleBinding
+
+private object DetailsBindingInflater : (LayoutInflater) -> FragmentBranonexDetailsBinding {
+    override fun invoke(inflater: LayoutInflater) = FragmentBranonexDetailsBinding.inflate(inflater)
+}
+
+// Provides the binding bound to the fragment's view lifecycle
+private class BindingDelegate(
+    fragment: Fragment,
+    observeLifecycle: Boolean,
+    inflate: (LayoutInflater) -> FragmentBranonexDetailsBinding
+) : ReadOnlyProperty<Fragment, FragmentBranonexDetailsBinding> {
+
+    private val lifecycleBinding = ViewLifecycleBinding(
+        FragmentBranonexDetailsBinding::class, fragment, observeLifecycle, true, inflate
+    )
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentBranonexDetailsBinding =
+        lifecycleBinding.get(thisRef, property) ?: throw UninitializedPropertyAccessException()
+}
+
+internal class BranonexDetailsFragment : BaseSignatureFragment(), AddOnGate, ActivationActionListener {
+
+    private val binding: FragmentBranonexDetailsBinding by BindingDelegate(this, true, DetailsBindingInflater)
+    override val viewModel: BonusDetailViewModel by viewModel()
+
+    private val navigator: AddOnLauncher by inject()
+
+    /**
+     * Lazy so arguments are read after attachment; a missing key yields 0.
+     */
+    private val periodId by lazy { requireArguments().getLong(PERIOD_ID) }
+
+    internal val showDialogAction: () -> Unit
+    internal val finishAction: () -> Unit
+
+    /**
+     * The lambdas read navigationHost and the activity only when invoked; with no host they do
+     * nothing.
+     */
+    init {
+        showDialogAction = {
+            navigationHost?.let { host ->
+                host.removeFragment(BranonexDetailsFragment::class)
+                navigator.open(requireActivity())
+            }
+        }
+
+        finishAction = {
+            navigationHost?.removeFragment(BranonexDetailsFragment::class)
+        }
+    }
+
+    // Returns to the start of the back stack when the overview was skipped, otherwise navigates back
+    private fun onExitAction() {
+        // `== true` treats absent arguments or key as not skipped.
+        val overviewSkipped = arguments?.getBoolean(OVERVIEW_SKIPPED) == true
+        val host = navigationHost
+        if (overviewSkipped) {
+            host?.popBackStack(0)
+        } else {
+            host?.navigateBack()
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        onExitAction()
+        return true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding.model = viewModel
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(this))
+        viewModel.periodDetail.observe(viewLifecycleOwner, EventDispatcher(this))
+
+        // `== true` also skips the fetch while the login state is still null.
+        if (UserSession.loggedIn.value == true) {
+            viewModel.fetchBranonexPeriod(periodId)
+        }
+
+        binding.tabs.apply {
+            // Exhaustive over the enum, so a new BonusartSelection value needs a branch here.
+            val tab = when (viewModel.selectedBonusart) {
+                BonusartSelection.BONUSART_1 -> getTabAt(0)
+                BonusartSelection.BONUSART_2 -> getTabAt(1)
+            }
+            selectTab(tab, true)
+
+            // Added after the initial selectTab so restoring the stored selection does not call
+            // selectFirstBonusart or selectSecondBonusart again.
+            addOnTabSelectedListener(tabSelectedListener)
+        }
+
+        return binding.root
+    }
+
+    override fun isReady(): Boolean {
+        onExitAction()
+        return true
+    }
+
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            // A null tab or any position other than 0 or 1 is ignored.
+            when (tab?.position) {
+                0 -> { viewModel.selectFirstBonusart() }
+                1 -> { viewModel.selectSecondBonusart() }
+            }
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
+    }
+
+    companion object {
+        /**
+         * Keys must match those used when the fragment's arguments are built.
+         */
+        private const val PERIOD_ID = "argPeriodId"
+        private const val OVERVIEW_SKIPPED = "argOverviewSkipped"
+    }
+}

@@ -1,0 +1,25 @@
+package app.bonus
+
+import app.logging.Logger
+import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
+
+class LoadLatestDetailJob(private val viewModel: BonusDetailViewModel) {
+    suspend fun run() {
+        viewModel.showMessage()
+        // Only BONUSART_2 passes an id, taken from the last loaded bonusart.
+        val bonusartId =
+            if (viewModel.selectedBonusart == BonusartSelection.BONUSART_2) {
+                viewModel.bonusarts.d()?.last()?.id
+            }
+            else {
+                null
+            }
+        // Without a loaded period nothing is requested; clearState still runs afterwards.
+        viewModel.periodId?.let {
+            viewModel.requestDetailData(it, bonusartId)
+        } ?: run {
+            Logger.logMessage("No period ID set yet.")
+        }
+        viewModel.clearState()
+    }
+}

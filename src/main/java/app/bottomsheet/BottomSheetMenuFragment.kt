@@ -1,0 +1,33 @@
+package app.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding2.RecyclerItemBinding
+import app.resources11.LayoutIds
+import app.util2.StringValidators
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class BottomSheetMenuFragment(
+    val title: String?,
+    val items: List<BottomSheetMenuItem>
+) : BottomSheetDialogFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): android.view.View {
+        // Not attached here; the fragment returns the root and the system attaches it.
+        val binding: RecyclerItemBinding = DataBindingUtil.inflate(inflater, LayoutIds.bottom_sheet_menu, container, false)
+        binding.tvAddPersonalDataTitle.text = title
+        // A null or blank title is hidden so no empty header takes space above the list.
+        binding.tvAddPersonalDataTitle.visibility = if (StringValidators.isNotNullOrBlank(title)) android.view.View.VISIBLE else android.view.View.GONE
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        // The adapter holds this same list; any change to it needs an adapter notify.
+        binding.recyclerView.adapter = BottomSheetMenuAdapter(items)
+        return binding.root
+    }
+}

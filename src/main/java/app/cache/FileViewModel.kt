@@ -1,0 +1,130 @@
+package app.cache
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.util.Base64
+import android.util.Base64InputStream
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.document.DocumentResponse
+import app.events.JsonDecoder
+import app.events.SingleLiveEvent
+import app.logging.Logger
+import app.mailbox.detail.MailboxService
+import app.valrator.JobApi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import mailbox2.MailboxState
+import mailbox2.MailboxViewModel
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.FileOutputStream
+
+class FileViewModel(
+    private val service: MailboxService,
+    private val jobRepository: JobApi,
+    private val jsonDecoder: JsonDecoder,
+    context: Context,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) : MailboxViewModel() {
+
+    private val events = SingleLiveEvent<MailboxEvent>()
+    private val intents = SingleLiveEvent<Intent>()
+
+    /**
+     * Only a WriteMailboxEvent carries a file name. Any other event turns the value to null.
+     */
+    val fileNameData: LiveData<String?> = events.map { response ->
+        if (response is WriteMailboxEvent) {
+            response.mailboxDocument.fileName
+        } else {
+            null
+        }
+    }
+
+    val cacheDir: File = context.cacheDir
+    val contentResolver: ContentResolver = context.contentResolver
+
+    private val mutableState: MutableLiveData<String> = MutableLiveData()
+    val stateData: LiveData<String> = mutableState
+
+    private val mutableUrl: MutableLiveData<String> = MutableLiveData()
+    val urlData: LiveData<String> = mutableUrl
+
+    var isHandled: Boolean = false
+
+    private val mutableError: MutableLiveData<String> = MutableLiveData("")
+    val errorData: LiveData<String> get() = mutableError
+
+    var documentName: String? = null
+
+    /**
+     * Both paths are canonicalized, so ".." and symlinks are resolved before the check. "a/../b"
+     * stays inside, while "../b" throws IllegalArgumentException.
+     */
+    private fun File.childFile(name: String): File {
+        val base = canonicalFile
+        val file = File(base, name).canonicalFile
+        require(file != base && file.toPath().startsWith(base.toPath())) {
+            "File name must resolve inside the cache directory"
+        }
+        return file
+    }
+
+    /**
+     * Logs the cause and posts a loading failure that carries a FetchDocumentReference retry
+     * action.
+     */
+    private fun onCopyError(cause: Throwable) {
+        Logger.error(cause)
+        val retryAction = FetchDocumentReference(this)
+        loadingEvents.postValue(MailboxState.DataLoadingFailed(retryAction))
+    }
+
+    @Throws(
+        IllegalStateException::class,
+        IllegalArgumentException::class
+    )
+    /**
+     * Decodes the response's base64 text into a cache file of the same name, then clears loading
+     * and starts the access request. A null response or a name outside the cache directory throws
+     * IllegalArgumentException.
+     */
+    private fun DocumentResponse?.writeBase64ToFile() {
+        val response: DocumentResponse = requireNotNull(this)
+        val outFile = cacheDir.childFile(response.fileName)
+        FileOutputStream(outFile).use { fos ->
+            val base64InputStream = Base64InputStream(
+                ByteArrayInputStream(response.documentBytes.toByteArray()),
+                Base64.DEFAULT
+            )
+            base64InputStream.use { b64 ->
+                val buf = ByteArray(16384)
+                // Decoded bytes are written in 16384-byte chunks instead of being buffered whole.
+                while (true) {
+                    val read = b64.read(buf)
+                    if (read == -1) {
+                        break
+                    }
+                    fos.write(buf, 0, read)
+                }
+                fos.flush()
+            }
+        }
+        // Runs only after the file has been fully written and closed. An exception above skips
+        // both steps.
+        resetLoading()
+        viewModelScope
+            .launch {
+                // The empty collector only drives the flow for its side effects.
+                RequestDocumentAccessAction(
+                    viewModel = this@FileViewModel,
+                    response = response
+                )().collect {}
+            }
+    }
+}

@@ -1,0 +1,7 @@
+package app.collect.impl;
+
+/**
+ * Declared final with no members, so it holds no state and cannot be subclassed.
+ */
+public final class EmptyHolderTwo {
+}

@@ -1,0 +1,28 @@
+package app.collect.impl;
+
+import app.buffers.BufferPool;
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+import java.util.HashMap;
+
+/**
+ * Encoder whose static block registers a six-step pool chain once, when the class is first
+ * initialised.
+ */
+public final class StageChainSix implements ValueEncoder {
+    public static final StageChainSix INSTANCE = new StageChainSix();
+
+    @Override
+    public final void encode(Object in, Object out) {
+        StageSixInput l = (StageSixInput) in;
+        EncoderContext w = (EncoderContext) out;
+        throw null;
+    }
+
+    static {
+        // Order matters: size is set to the step number, 1 through 6, before createB, and each
+        // BParams with a new empty map seeds the next createBuilder. Only array12 is registered.
+        BufferPool pool1 = new BufferPool(5); pool1.size = 1; BParams arrayRB = pool1.createB(); HashMap<?,?> hold = new HashMap<>(); BufferPool pool2 = ProtoConfigs.createBuilder(arrayRB, hold, arrayRB, hold, 5); pool2.size = 2; BParams arrayV = pool2.createB(); hold = new HashMap<>(); BufferPool pool3 = ProtoConfigs.createBuilder(arrayV, hold, arrayV, hold, 5); pool3.size = 3; BParams arrayX = pool3.createB(); hold = new HashMap<>(); BufferPool pool4 = ProtoConfigs.createBuilder(arrayX, hold, arrayX, hold, 5); pool4.size = 4; BParams arrayZ = pool4.createB(); hold = new HashMap<>(); BufferPool pool5 = ProtoConfigs.createBuilder(arrayZ, hold, arrayZ, hold, 5); pool5.size = 5; BParams array10 = pool5.createB(); hold = new HashMap<>(); BufferPool pool6 = ProtoConfigs.createBuilder(array10, hold, array10, hold, 5); pool6.size = 6; BParams array12 = pool6.createB(); hold = new HashMap<>(); ProtoConfigsLegacy.registerEncoder(array12, hold, array12, hold);
+    }
+}

@@ -1,0 +1,47 @@
+package app.consent.activation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.valrator.PartnerApi
+import app.events.SingleLiveEvent
+import app.session.UserSession
+import app.store.ResponseUnwrapper
+import app.theme2.ThemeApplier
+import auth2.SettingsProvider
+import kotlinx.coroutines.launch
+
+class ActivationViewModel(
+    private val authState: SettingsProvider,
+    private val partnerRepository: PartnerApi,
+) : ViewModel() {
+
+    /**
+     * Null until the init coroutine finishes; stays null if neither source has a number.
+     */
+    var kvNumber = null as String?
+    val navigationEvents = SingleLiveEvent<ActivationScanHint>()
+    val errorMessage = MutableLiveData<String>()
+    val helperText = MutableLiveData<String>()
+    val hintText = MutableLiveData<String>()
+    val buttonText = MutableLiveData<String>()
+    val title = MutableLiveData<String>()
+    val inputLength = MutableLiveData<Int>().apply {
+        l(ThemeApplier.fontColorSwitch)
+    }
+    val isButtonEnabled = MutableLiveData<Boolean>().apply {
+        l(false)
+    }
+    val isLoading = MutableLiveData<Boolean>()
+
+    init {
+        viewModelScope.launch {
+            isLoading.l(true)
+            val userSession = UserSession
+            // The session value wins; the partner lookup runs only when the session user or its
+            // number is null.
+            kvNumber = userSession.user?.kvNumber ?: ResponseUnwrapper.unwrap(partnerRepository.getPartner(authState.getPrivacyUrl()))?.kvNumber
+            isLoading.l(false)
+        }
+    }
+}

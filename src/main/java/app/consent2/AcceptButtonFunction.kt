@@ -1,0 +1,57 @@
+package app.consent2
+
+import app.store.ResponseUnwrapper
+import approval.state.ApiResult
+import kotlinx.coroutines.launch
+import logging.Logger
+import mailbox.MailboxConsent
+import scope.viewModelScope
+
+class AcceptButtonFunction(private val model: MailboxConsentViewModel) : Function0<Unit> {
+    override fun invoke() {
+        model.viewModelScope.launch {
+            // Every branch below leaves loading by sending, reloading or resetting it.
+            model.startLoading()
+
+            val consents: List<MailboxConsent>? =
+                ResponseUnwrapper.dataOrNull(model.mailboxService.loadConsents())
+            // An existing consent of this type is updated rather than added twice; if loading
+            // consents fails, null leads to addConsent.
+            val existing = consents?.firstOrNull { it.consentType == model.postType }
+
+            if (existing != null) {
+                when (val result = model.mailboxService.updateConsent(model.postType, "ZUGESTIMMT")) {
+                    is ApiResult.Success -> model.sendPostkorb(model.selectedId)
+
+                    is ApiResult.Failure -> {
+                        Logger.error(result.error, "Could not update consent")
+                        // A reload brings the screen back in line with the server after the failed
+                        // update.
+                        MailboxConsentViewModel.reloadConsent(model)
+                    }
+
+                    is ApiResult.Require2Fa -> {
+                        // Loading is reset before the state is published, so the screen is not
+                        // left busy while the second factor is pending.
+                        model.resetLoading()
+                        model.result.l(ApprovalState.HighSecurityApprovalRequired(result.jobId))
+                    }
+                }
+            } else {
+                when (val result = model.mailboxService.addConsent(model.postType, "ZUGESTIMMT")) {
+                    is ApiResult.Success -> model.sendPostkorb(model.selectedId)
+
+                    is ApiResult.Failure -> {
+                        Logger.error(result.error, "Could not accept consent")
+                        MailboxConsentViewModel.reloadConsent(model)
+                    }
+
+                    is ApiResult.Require2Fa -> {
+                        model.resetLoading()
+                        model.result.l(ApprovalState.HighSecurityApprovalRequired(result.jobId))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.contactrequest.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.TextBindingAdapters;
+import app.binding.BindingAdaptersKt;
+import app.dashboard.DashboardViewItem;
+import app.drawables.TextType;
+import app.resources8.SearchIds;
+import app.theme2.ThemeApplier;
+import tags.BindingTags;
+
+/**
+ * Shows the title of a HorizontalListViewItem in messageText. 0x1 marks a new item and 0x2 a full
+ * rebind that also applies theme color and text style.
+ */
+public class EmptyItemBindingImpl extends EmptyItemBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 2 must match the RecyclerView cast in the private constructor. Slot 1 is the
+        // message text and slot 0 the root layout.
+        sViewsWithIds.put(SearchIds.rvListView, 2);
+    }
+
+    public long dirtyFlags = -1;
+
+    public EmptyItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private EmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2],
+        (TextView) bindings[1]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.messageText.setTag(null);
+        root.setTag(BindingTags.dataBinding, this);
+
+        W();
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void W() {
+        synchronized (this) {
+            // Sets only 0x2. A later setItem adds 0x1, so the text is reread without restyling.
+            dirtyFlags = 0x2L;
+        }
+        d0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object observable, int fieldId) { return false; }
+
+    @Override
+    public void J() {
+        long dirtyFlags;
+        String message = null;
+        TextType textBoldToken = null;
+        int fontColorSwitch1 = 0;
+        int messageVisibility = 0;
+
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        DashboardViewItem.HorizontalListViewItem item = this.item;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                message = item.title;
+            }
+
+            boolean isMessageEmpty = TextUtils.isEmpty(message);
+            if ((dirtyFlags & 0x3L) != 0) {
+                dirtyFlags |= isMessageEmpty ? 0x8L
+						 : 0x4L;
+            }
+
+            // A null item or an empty title hides the message with 8 (View.GONE), which frees its
+            // space. Otherwise 0 shows it.
+            messageVisibility = isMessageEmpty ? 8 : 0;
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            textBoldToken = ThemeApplier.instance.headline3Text;
+            fontColorSwitch1 = ThemeApplier.instance.fontColorSwitch1;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapters.setTextValue(this.messageText, message);
+            this.messageText.setVisibility(messageVisibility);
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.messageText.setTextColor(fontColorSwitch1);
+            BindingAdaptersKt.bindTextStyle(this.messageText, textBoldToken);
+        }
+    }
+
+    @Override
+    public void setItem(DashboardViewItem.HorizontalListViewItem item) {
+        this.item = item;
+
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        A(34);
+        d0();
+    }
+}

@@ -1,0 +1,137 @@
+package app.contactrequest.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.TextBindingAdapters;
+import app.binding.BindingAdaptersKt;
+import app.dashboard.DashboardViewItem;
+import app.drawables.TextType;
+import app.resources8.SearchIds;
+import app.theme2.ThemeApplier;
+import tags.BindingTags;
+
+/**
+ * Binds a GridViewItem title into messageText. Bit 0x1 marks a new item and 0x2 a full rebind
+ * including theme. Mask 0x3 rereads the item on either.
+ */
+public class ListItemBindingImpl extends ListItemBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Only the list view needs an id lookup. Slot 2 must match the RecyclerView cast in the
+        // private constructor.
+        sViewsWithIds.put(SearchIds.rvListView, 2);
+    }
+
+    public final LinearLayout container;
+
+    public long dirtyFlags = -1;
+
+    public ListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2],
+        (TextView) bindings[1]);
+
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+        this.messageText.setTag(null);
+        root.setTag(BindingTags.dataBinding, this);
+
+        W();
+    }
+
+    @Override
+    public boolean U() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void W() {
+        synchronized (this) {
+            // Sets 0x2 alone. setItem adds 0x1 instead, so a new item rereads the text without
+            // restyling the views.
+            dirtyFlags = 0x2L;
+        }
+        d0();
+    }
+
+    @Override
+    public boolean a0(int localFieldId, Object observable, int fieldId) { return false; }
+
+    @Override
+    public void J() {
+        long dirtyFlags;
+        String message = null;
+        TextType textBoldToken = null;
+        int fontColorWhite = 0;
+        int messageVisibility = 0;
+        int foregroundColor = 0;
+
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        DashboardViewItem.GridViewItem item = this.item;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                message = item.title;
+            }
+
+            boolean isMessageEmpty = TextUtils.isEmpty(message);
+            if ((dirtyFlags & 0x3L) != 0) {
+                dirtyFlags |= isMessageEmpty ? 0x8L
+						 : 0x4L;
+            }
+
+            // A null item or an empty title gives 8 (View.GONE) and collapses the text. Any other
+            // title gives 0 (View.VISIBLE).
+            messageVisibility = isMessageEmpty ? 8 : 0;
+        }
+
+        // Theme values are read only when W has set 0x2. A later theme change is not applied until
+        // W runs again.
+        if ((dirtyFlags & 0x2L) != 0) {
+            textBoldToken = ThemeApplier.instance.headline3Text;
+            fontColorWhite = ThemeApplier.instance.fontColorSwitch1;
+            foregroundColor = ThemeApplier.instance.foregroundColor;
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.container.setBackground(new ColorDrawable(foregroundColor));
+
+            this.messageText.setTextColor(fontColorWhite);
+            BindingAdaptersKt.bindTextStyle(this.messageText, textBoldToken);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapters.setTextValue(this.messageText, message);
+            this.messageText.setVisibility(messageVisibility);
+        }
+    }
+
+    @Override
+    public void setItem(DashboardViewItem.GridViewItem item) {
+        this.item = item;
+
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        A(34);
+        d0();
+    }
+}

@@ -1,0 +1,13 @@
+package app.contactrequest.viewmodel
+
+class ClassNavigationAction(
+    private val fragment: ContactRequestOverviewFragment
+) : () -> Unit? {
+
+    /**
+     * Returns null and does nothing when no add-on host is attached.
+     */
+    override fun invoke(): Unit? {
+        return fragment.addOnHost?.registerFragment(ContactRequestOverviewFragment::class)
+    }
+}

@@ -1,0 +1,13 @@
+package app.contactrequest.viewmodel
+
+/**
+ * Holds only the view model, and invoking it just calls reload.
+ */
+class ReloadFunctionReference(
+    private val receiver: ContactRequestViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        receiver.reload()
+    }
+}

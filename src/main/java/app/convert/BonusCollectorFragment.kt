@@ -1,0 +1,280 @@
+package app.convert
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.DigitsKeyListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.annotation.StringRes
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
+import de.lorvivex.bitone.branonex.R
+import de.lorvivex.bitone.branonex.databinding.FragmentBonussammlerBinding
+import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
+import app.addon.ui.BaseSignatureFragment
+import de.lorvivex.bitone.branonex.ui.common.BranonexDocumentsAdapter
+import de.lorvivex.bitone.branonex.ui.common.DocumentsItemDecoration
+import app.documentupload.model.DocumentListItem
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
+import kotlinx.coroutines.launch
+import addon.control.ActivationActionListener
+import addon.control.AddOnGate
+import addon.launcher.startAddOn
+import app.branonex.BranonexPraemienViewData
+import app.branonex.dialog.BranoNexDialog
+import app.device2.DeviceFlags
+import app.document2.DocumentProcessor
+import app.zalvevo.getKoinOrThrow
+import app.util2.collectInViewLifecycle
+import app.view.replaceItemDecoration
+
+/**
+ * Hosts the document upload for one bonus period, in either BONUSSAMMLER or ZUSCHUSS mode. Both
+ * isReady and onSubmitClicked emit the same approveDocumentUpload event.
+ */
+class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationActionListener {
+
+    override val viewModel: DocumentUploadViewModel by resolveViewModel()
+    private val binding by viewLifecycleBinding(FragmentBonussammlerBinding::inflate)
+    private val adapter by viewLifecycleAdapter {
+        BranonexDocumentsAdapter(
+            headline = getString(R.string.document_upload_select),
+            documentProcessor = getKoinOrThrow<DocumentProcessor>(),
+            startScanner = ::startDocumentUploadAddOn,
+            updateDocument = ::startDocumentUploadAddOn,
+            onDelete = ::deleteDocumentClicked,
+            lifecycleScope = viewLifecycleOwner.lifecycleScope
+        )
+    }
+    /**
+     * Throws if the fragment has no arguments. A missing key reads as 0, because Bundle.getLong
+     * falls back to 0.
+     */
+    private val periodId by lazy { requireArguments().getLong("argPeriodId") }
+    /**
+     * The containsKey check keeps a missing id as null, so it is never confused with 0.
+     */
+    private val bonusartId by lazy {
+        if (requireArguments().containsKey("argBonusartId")) {
+            requireArguments().getLong("argBonusartId")
+        } else {
+            null
+        }
+    }
+    /**
+     * Unlike the other arguments, this one is null when there are no arguments at all, instead of
+     * throwing.
+     */
+    private val praemieBalance by lazy {
+        arguments?.let {
+            if (it.containsKey("argPraemieBalance")) {
+                it.getDouble("argPraemieBalance")
+            } else {
+                null
+            }
+        }
+    }
+    /**
+     * A missing type falls back to BONUSSAMMLER. An unknown name makes valueOf throw
+     * IllegalArgumentException.
+     */
+    private val uploadType by lazy {
+        UploadType.valueOf(requireArguments().getString("argUploadType") ?: UploadType.BONUSSAMMLER.name)
+    }
+    private val praemienSummary by lazy {
+        // Null when the key is absent, so later reads go through praemienSummary?.
+        requireArguments().getParcelable<BranonexPraemienViewData>("argPraemienSummaryData")
+    }
+    private val amountItem by lazy {
+        ViewItem.EditText(
+            fieldId = "amount",
+            hint = getString(R.string.branonex_bonussammler_invoice_amount_hint),
+            inputType = DeviceFlags.inputFlags
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding.viewModel = viewModel
+
+        // Provide the upload type to the view model.
+        viewModel.uploadType = uploadType
+
+        // set praemie
+        viewModel.praemie.k(praemienSummary?.branonexPraemie)
+
+        // Setup the documents list
+        binding.rvDocuments.replaceItemDecoration(DocumentsItemDecoration)
+        binding.rvDocuments.adapter = adapter
+
+        // If we are in subsidy mode, the user has to enter an amount.
+        // The submit button shall only be enabled if a non-zero amount is entered.
+        // An empty string, zero or null makes it an invalid amount, so disable the button.
+        binding.amountEditTextBinding.editText.apply {
+
+            // Only allow digits, but allow for the German "," or the English "."
+            keyListener = DigitsKeyListener.getInstance("0123456789,.")
+
+            // Example in subsidy mode: "12,50" becomes "12.50", which is 12.5, so the flag is
+            // true. "0,0" is 0, so it is false. "1,2" and "1.5" both parse, but "1,2.3" gives
+            // null, so it is false. Empty text also gives null.
+            addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    // The amount is read from amountItem, not from s. Outside subsidy mode every
+                    // edit sets the flag to true, whatever the content.
+                    viewModel.busyFlag.value = if (viewModel.isSubsidy()) {
+                        val amount = amountItem.text?.replace(",", ".")?.toFloatOrNull()
+                        amount != null && amount > 0f
+                    } else {
+                        true
+                    }
+                }
+
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    // NOT IN USE!
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    // NOT IN USE!
+                }
+            })
+
+            imeOptions = EditorInfo.IME_ACTION_DONE
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.submitButton.setOnClickListener {
+            onSubmitClicked()
+        }
+
+        // Each emitted documents list is handed to the adapter while the view exists.
+        collectInViewLifecycle(viewModel.documents) {
+            adapter.q(it)
+        }
+
+        // Setup Header
+        binding.header.run {
+            subtitle = getUploadTypeString(
+                R.string.branonex_bonussammler_title,
+                R.string.branonex_zuschuss_title
+            )
+            headline = getUploadTypeString(
+                R.string.branonex_bonussammler_subtitle,
+                R.string.branonex_zuschuss_subtitle
+            )
+        }
+
+        binding.amountEditTextBinding.setAmountItem(amountItem)
+        binding.documentsTitle.text = getUploadTypeString(R.string.branonex_bonussammler_document_title, R.string.branonex_zuschuss_document_title)
+        binding.submitButton.text = getUploadTypeString(R.string.branonex_bonussammler_button_title, R.string.branonex_zuschuss_button_title)
+    }
+
+    /**
+     * Returns true at once. The emission runs later in a coroutine, so it may not have been
+     * handled yet.
+     */
+    override fun isReady(): Boolean {
+        // emit is a suspend call, so it has to be launched from a scope.
+        lifecycleScope.launch {
+            viewModel.approveDocumentUpload.emit(Unit)
+        }
+        return true
+    }
+
+    override fun onSubmitClicked(): Boolean {
+        lifecycleScope.launch {
+            viewModel.approveDocumentUpload.emit(Unit)
+        }
+
+        return true
+    }
+
+    /**
+     * A null documentId leaves paramDocumentId out of the parameters. A given id targets that
+     * existing document.
+     */
+    private fun startDocumentUploadAddOn(documentId: Long? = null) {
+        val bundle = mutableMapOf<String, Any>(
+            "paramReturnDocument" to true,
+            "configfile" to "document_upload_config.json"
+        )
+
+        // Put the document ID into the bundle if it is defined.
+        if (documentId != null) {
+            bundle["paramDocumentId"] = documentId
+        }
+
+        // Pass the selected partner.
+        viewModel.selectedName?.run {
+            // The partner key is only added when selectedName is non-null.
+            bundle["selectedPartnerId"] = this
+        }
+
+        startAddOn(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SOURCE, parameters = bundle)
+    }
+
+    /**
+     * Forwards the item's id inside lifecycleScope, so nothing is started once the fragment's
+     * lifecycle is destroyed.
+     */
+    private fun startDocumentUploadAddOn(document: DocumentListItem) {
+        lifecycleScope.launch {
+            startDocumentUploadAddOn(document.id)
+        }
+    }
+
+    /**
+     * Nothing is removed here. Only confirming the dialog sets loadCacheForId, and that runs in
+     * viewModelScope, so it is not tied to the view.
+     */
+    private fun deleteDocumentClicked(document: DocumentListItem) {
+        // Show the delete dialog for the selected document
+        showAddOn(BranoNexDialog.DeleteDocumentDialog(
+            onDeleteDocument = {
+                viewModel.viewModelScope.launch {
+                    viewModel.loadCacheForId.value = document.id
+                }
+            }
+        ))
+    }
+
+    /**
+     * Returns the string matching the current upload type.
+     */
+    private fun getUploadTypeString(
+        @StringRes resId1: Int,
+        @StringRes resId2: Int
+    ): String {
+        // The when is used as an expression, so it must stay exhaustive. A new UploadType constant
+        // fails compilation until a branch is added here.
+        return when (uploadType) {
+            UploadType.BONUSSAMMLER -> requireContext().getString(resId1)
+            UploadType.ZUSCHUSS -> requireContext().getString(resId2)
+        }
+    }
+
+    companion object {
+        /**
+         * Reloads the documents of the view model and clears the state of the host.
+         */
+        fun refreshDocuments(fragment: BonusCollectorFragment) {
+            // Documents load in viewModelScope. clearState is called right away, without waiting
+            // for that load.
+            val viewModel = fragment.viewModel
+            viewModel.viewModelScope.launch {
+                viewModel.loadDocuments()
+            }
+
+            fragment.flowHost?.clearState()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.convert
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import app.addon.ui.StatefulViewModel
+import app.approval.EventObserver
+import app.branonex.BranonexPraemie
+import app.telveto.BranonexConfigRepository
+import app.consent.DocumentUploadService
+import app.model2.Document
+import addon.protocol.DocumentUploadProtocol
+import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
+import java.util.Date
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+
+class UploadViewModel constructor(
+    val documentCacheRepository: DocumentUploadService,
+    private val branonexConfigRepository: BranonexConfigRepository
+) : StatefulViewModel() {
+
+    /**
+     * Must be set before isSubsidy is called, or access throws.
+     */
+    lateinit var uploadType: UploadType
+    var selectedName: String? = null
+    var praemie = MutableLiveData<BranonexPraemie>()
+    val documents: StateFlow<List<Document>> = documentCacheRepository.documentsFlow
+
+    val busyFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val isEnabled = combine(documents, busyFlag) { d, busy -> d.isNotEmpty() && busy }.asLiveData()
+    val praemienErlaeuterung = Transformations.map(praemie) { it?.erlaeuterung }
+    /**
+     * A null or blank explanation hides the view.
+     */
+    val explanationVisibility = Transformations.map(praemienErlaeuterung) {
+        if (!it.isNullOrBlank()) View.VISIBLE else View.GONE
+    }
+    /**
+     * Read from the repository once, on first access, then reused for this ViewModel's lifetime.
+     */
+    val configLazy = lazy { branonexConfigRepository.isCancelConfirmationEnabled() }
+    /**
+     * The date is fixed when the ViewModel is created.
+     */
+    val datepickerItem = ViewItem.DatePicker("datepicker", Date())
+
+    private val sharedState = MutableLiveData<app.addon.value.ValueHolder<Any>>()
+    private val sharedObserver: Observer<app.addon.value.ValueHolder<Any>> = EventObserver(this)
+
+    /**
+     * Publishes this ViewModel's holder to a shared settings holder; observeForever has no
+     * lifecycle, so onCleared must remove the observer.
+     */
+    init {
+        DocumentUploadProtocol.AddOnSettingsHolder.settingsState = sharedState
+        sharedState.observeForever(sharedObserver)
+    }
+
+    fun isSubsidy() = uploadType == UploadType.ZUSCHUSS
+
+    override fun onCleared() {
+        sharedState.removeObserver(sharedObserver)
+    }
+}

@@ -1,0 +1,25 @@
+package app.dashboard
+
+import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
+
+internal class AddOnClickListener(
+    private val adapter: DashboardAdapter,
+    private val viewItem: DashboardViewItem
+) : ListItemAdapter.ItemClickListener {
+
+    override fun onItemClick(listItem: ListItem) {
+        // Looks up the raw entry by ids in viewModel.dashboardItems, not by position. checkNotNull
+        // throws IllegalStateException if the list is unset or either id is absent.
+        with(adapter) {
+            // The clicked entry must belong to the dashboard item this view was built from
+            val navigationItem = checkNotNull(
+                viewModel.dashboardItems
+                    ?.find { it.id == viewItem.getItemId() }
+                    ?.items
+                    ?.find { it.id == listItem.id }
+            )
+            viewModel.addOnEvents.emit(navigationItem.toAddOn())
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.dashboard
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.contactrequest.databinding.RecyclerBinding
+import dashboard.decoration.DashboardItemDecoration
+import app.lifecycle.viewModelScope
+import app.resources8.DimensionIds
+import app.resources8.StringResourceIds
+import app.ui2.BaseFragment
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.EventDispatcher
+
+/**
+ * Shows the dashboard items described by the config file passed in the "config" argument.
+ */
+class DashboardFragment : BaseFragment() {
+    companion object{
+        const val INITIAL_STATE = 0
+    }
+
+    private val viewModel: DashboardViewModel by viewModel()
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?): View {
+
+        val binding = RecyclerBinding.inflate(inflater)
+
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+
+        // Add the decoration only once, also when the view is created again.
+        if (binding.listView.itemDecorationCount == 0) {
+            binding.listView.addItemDecoration(
+                DashboardItemDecoration(
+                    decorSize = resources.getDimension(DimensionIds.dashboard_item_decorator_size).toInt(),
+                )
+            )
+        }
+
+        // A missing "config" argument throws IllegalStateException, so this fragment must always
+        // be created with it.
+        val configFileName = arguments?.getString("config") ?: error("Config File missing!")
+        val itemAdapter = DashboardAdapter(inputEventDispatcher = viewModel)
+        // Scroll state is restored only once the adapter has items, so a saved position isn't
+        // applied to the still-empty list.
+        itemAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        binding.listView.adapter = itemAdapter
+
+        // Two separate launches; nothing here orders the dashboard load after the config load.
+        viewModel.viewModelScope.launch { LoadItemsCoroutine(viewModel, configFileName) }
+        viewModel.viewModelScope.launch { LoadDashboardItems(viewModel) }
+
+        binding.listView.setOnTouchListener(BindingTouchListener(binding))
+        // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
+        // recreated view doesn't add duplicates. toMutableList passes a new list each time.
+        viewModel.items.observe(viewLifecycleOwner, Observer { items ->
+            itemAdapter.submitList(items.toMutableList())
+        })
+
+        viewModel.addOnEvents.observe(viewLifecycleOwner, EventDispatcher(this))
+
+        viewModel.navigationEvents.observe(viewLifecycleOwner, Observer { handleEvent(it) })
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs on every view destruction, including a configuration change, not only when leaving
+        // the screen.
+        viewModel.viewModelScope.launch { CheckReviewEligibility(viewModel) }
+    }
+
+    override fun hasCustomStatusBar(): Boolean {
+        // Defaults to true when there are no arguments or the key is absent.
+        return arguments?.getBoolean("isFamiSwitchVisible", true) ?: true
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(StringResourceIds.dashboard_title)
+    }
+}

@@ -1,0 +1,20 @@
+package app.dashboard
+
+import logging.log
+import addon.protocol.DashboardProtocols
+import result.Result
+import search.SearchableDashboards
+
+internal suspend fun DashboardViewModel.loadDashboardItems() {
+    when (val result = repository.getDashboards()) {
+        is Result.Success -> {
+            dashboards = result.value
+            // Search is rebuilt from the same list stored in dashboards, so both match.
+            DashboardProtocols.dashboardProtocol.searchableDashboards = SearchableDashboards(result.value)
+        }
+        is Result.Failure -> {
+            result.cause.log()
+            TODO("Implement error handling")
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package app.databinding2;
+
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding.BindingAdaptersKt;
+import app.branonex.BranonexDetails;
+import app.branonex.PraemieBonusType;
+import resources.StringIds;
+import app.resources19.ViewIds;
+import app.drawables.TextType;
+import app.theme2.ThemeApplier;
+
+/**
+ * Binds a branonex summary and a reward amount into the row views inherited from
+ * SummaryItemBinding. Flag bits: 1 means summary set, 2 means details set, 4 means full refresh
+ * including theme. Bits 8 and 16 are only set locally inside executeBindings.
+ */
+public class BranoNexRewardBinding extends SummaryItemBinding {
+
+    public final ConstraintLayout rootLayout;
+    /**
+     * Maps views that have an id but no binding tag to their slot in the 17-entry binds array.
+     */
+    public static final SparseIntArray guidelineIdMap = new SparseIntArray();
+    static {
+        guidelineIdMap.put(ViewIds.guidlinehorizental, 15);
+        guidelineIdMap.put(ViewIds.guidline, 16);
+    }
+    /**
+     * Always read and written under synchronized(this). Setters may run on any thread while
+     * executeBindings runs on the UI thread.
+     */
+    public long mDirtyFlags;
+
+    public BranoNexRewardBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, guidelineIdMap));
+    }
+
+    /**
+     * Slot 0 is the root layout. The other slots must follow the order SummaryItemBinding's
+     * constructor expects.
+     */
+    private BranoNexRewardBinding(DataBindingComponent component, View root, Object[] binds) {
+        super(component, root, 0, (View) binds[10], (Guideline) binds[16], (Guideline) binds[15], (View) binds[3], (TextView) binds[8], (TextView) binds[14], (TextView) binds[13], (TextView) binds[12], (TextView) binds[11], (TextView) binds[9], (TextView) binds[5], (TextView) binds[4], (TextView) binds[7], (TextView) binds[6], (TextView) binds[1], (TextView) binds[2]);
+        this.mDirtyFlags = -1;
+        // Clears the tag mapBindings used to locate each view.
+        this.firstDivider.setTag(null);
+        this.secondDivider.setTag(null);
+        this.rootLayout = (ConstraintLayout) binds[0];
+        this.rootLayout.setTag(null);
+        this.measuresHeadline.setTag(null);
+        this.bookedMeasuresLabel.setTag(null);
+        this.bookedMeasuresValue.setTag(null);
+        this.verifiedMeasuresLabel.setTag(null);
+        this.verifiedMeasuresValue.setTag(null);
+        this.measuresLabel.setTag(null);
+        this.alreadyBookedRewardLabel.setTag(null);
+        this.alreadyBookedRewardValue.setTag(null);
+        this.availableRewardLabel.setTag(null);
+        this.availableRewardValue.setTag(null);
+        this.rewardHeadline.setTag(null);
+        this.rewardLabel.setTag(null);
+        // Lets DataBindingUtil.getBinding(root) return this binding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Replaces the starting -1 with 4, so the first pass rebinds every view, theme included.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 is part of both the 5 and 6 masks below, so one refresh redraws everything.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Snapshot and clear under the lock. A setter called during this pass sets a fresh bit
+            // and schedules another pass, so its change is not lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        BranonexDetails branonexDetails = this.summary;
+        PraemieBonusType praemieBonusType = this.details;
+        int colorOnPrimary = 0;
+        String openMassnahmenSubmittedString;
+        String openMassnahmenString;
+        // 5 = summary bit 1 | refresh bit 4.
+        if ((dirtyFlags & 5) != 0) {
+            int openMassnahmen;
+            int submitted;
+            // A null summary shows both counts as "0".
+            if (branonexDetails != null) {
+                openMassnahmen = branonexDetails.bookedCount;
+                submitted = branonexDetails.verifiedCount;
+            } else {
+                submitted = 0;
+                openMassnahmen = 0;
+            }
+            openMassnahmenString = String.valueOf(openMassnahmen);
+            openMassnahmenSubmittedString = String.valueOf(submitted);
+        } else {
+            openMassnahmenSubmittedString = null;
+            openMassnahmenString = null;
+        }
+        // 6 = details bit 2 | refresh bit 4.
+        long rewardDirtyFlags = dirtyFlags & 6;
+        int isRewardAchieved;
+        String formattedValue;
+        String formattedMax;
+        String paidText;
+        if (rewardDirtyFlags != 0) {
+            double currentStatus;
+            double maxValue;
+            double paidValue;
+            if (praemieBonusType != null) {
+                currentStatus = praemieBonusType.totalAmount;
+                maxValue = praemieBonusType.availableAmount;
+                paidValue = praemieBonusType.bookedAmount;
+            } else {
+                paidValue = 0.0d;
+                currentStatus = 0.0d;
+                maxValue = 0.0d;
+            }
+            // The test uses the unrounded amount, so 0.4 counts as achieved while the text shows
+            // 0.
+            if (currentStatus > 0.0d) {
+                isRewardAchieved = 1;
+            } else {
+                isRewardAchieved = 0;
+            }
+            // Casts truncate toward zero: 12.99 becomes 12 and -0.5 becomes 0.
+            int currentValue = (int) currentStatus;
+            int maxRewardValue = (int) maxValue;
+            int paidRewardValue = (int) paidValue;
+            // bit 16 picks the success color for the headline, bit 8 the default text color
+            if (rewardDirtyFlags != 0) {
+                if (isRewardAchieved != 0) {
+                    dirtyFlags |= 16;
+                } else {
+                    dirtyFlags |= 8;
+                }
+            }
+            Resources resources = this.rewardHeadline.getResources();
+            int placeholder = StringIds.branonex_praemie_placeholder;
+            formattedValue = resources.getString(placeholder, Integer.valueOf(currentValue));
+            formattedMax = this.availableRewardValue.getResources().getString(placeholder, Integer.valueOf(maxRewardValue));
+            paidText = this.alreadyBookedRewardValue.getResources().getString(placeholder, Integer.valueOf(paidRewardValue));
+        } else {
+            isRewardAchieved = 0;
+            paidText = null;
+            formattedValue = null;
+            formattedMax = null;
+        }
+        long themeDirtyFlags = 4 & dirtyFlags;
+        TextType headlineFont;
+        TextType nameFont;
+        TextType descriptionFont;
+        int colorOnSurface;
+        if (themeDirtyFlags != 0) {
+            ThemeApplier theme = ThemeApplier.instance;
+            headlineFont = ThemeApplier.headline1Text;
+            nameFont = ThemeApplier.bodyText;
+            descriptionFont = ThemeApplier.bodyBoldText;
+            colorOnPrimary = ThemeApplier.colorOnPrimary;
+            colorOnSurface = ThemeApplier.colorOnSurface;
+        } else {
+            colorOnSurface = 0;
+            headlineFont = null;
+            nameFont = null;
+            descriptionFont = null;
+        }
+        // Read only when the reward was achieved. Otherwise it stays 0 and is not used for the
+        // headline.
+        int successBonusColor;
+        if ((dirtyFlags & 16) != 0) {
+            ThemeApplier theme = ThemeApplier.instance;
+            successBonusColor = ThemeApplier.successBonusColor;
+        } else {
+            successBonusColor = 0;
+        }
+        // Rereads colorOnSurface so the headline gets a real color when only the details changed
+        // and the theme block above was skipped.
+        if ((dirtyFlags & 8) != 0) {
+            ThemeApplier theme = ThemeApplier.instance;
+            colorOnSurface = ThemeApplier.colorOnSurface;
+        }
+        long headlineDirtyFlags = dirtyFlags & 6;
+        // Only meaningful when bit 2 or 4 is set. The 0 fallback never reaches a view.
+        int headlineColor = headlineDirtyFlags != 0 ? isRewardAchieved == 0 ? colorOnSurface : successBonusColor : 0;
+        if (themeDirtyFlags != 0) {
+            this.firstDivider.setBackground(new ColorDrawable(colorOnPrimary));
+            this.secondDivider.setBackground(new ColorDrawable(colorOnPrimary));
+            BindingAdaptersKt.setRippleBackgroundCircular(this.rootLayout, true);
+            this.measuresHeadline.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.measuresHeadline, headlineFont);
+            TextViewBindingAdapter.setText(this.bookedMeasuresLabel, this.bookedMeasuresLabel.getResources().getString(StringIds.branonex_massnahmen_booked_placeholder));
+            this.bookedMeasuresLabel.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.bookedMeasuresLabel, nameFont);
+            this.bookedMeasuresValue.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.bookedMeasuresValue, descriptionFont);
+            TextViewBindingAdapter.setText(this.verifiedMeasuresLabel, this.verifiedMeasuresLabel.getResources().getString(StringIds.branonex_massnahmen_verified_placeholder));
+            this.verifiedMeasuresLabel.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.verifiedMeasuresLabel, nameFont);
+            this.verifiedMeasuresValue.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.verifiedMeasuresValue, descriptionFont);
+            this.measuresLabel.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.measuresLabel, nameFont);
+            TextViewBindingAdapter.setText(this.alreadyBookedRewardLabel, this.alreadyBookedRewardLabel.getResources().getString(StringIds.branonex_praemie_already_booked_placeholder));
+            this.alreadyBookedRewardLabel.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.alreadyBookedRewardLabel, nameFont);
+            this.alreadyBookedRewardValue.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.alreadyBookedRewardValue, descriptionFont);
+            TextViewBindingAdapter.setText(this.availableRewardLabel, this.availableRewardLabel.getResources().getString(StringIds.branonex_praemie_available_placeholder));
+            this.availableRewardLabel.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.availableRewardLabel, nameFont);
+            this.availableRewardValue.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.availableRewardValue, descriptionFont);
+            BindingAdaptersKt.bindTextStyle(this.rewardHeadline, headlineFont);
+            this.rewardLabel.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.rewardLabel, nameFont);
+        }
+        if ((dirtyFlags & 5) != 0) {
+            // The headline shows the verified count, the same string as verifiedMeasuresValue.
+            TextViewBindingAdapter.setText(this.measuresHeadline, openMassnahmenSubmittedString);
+            TextViewBindingAdapter.setText(this.bookedMeasuresValue, openMassnahmenString);
+            TextViewBindingAdapter.setText(this.verifiedMeasuresValue, openMassnahmenSubmittedString);
+        }
+        // Same mask as rewardDirtyFlags: redrawn on a details change or full refresh.
+        if (headlineDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.alreadyBookedRewardValue, paidText);
+            TextViewBindingAdapter.setText(this.availableRewardValue, formattedMax);
+            TextViewBindingAdapter.setText(this.rewardHeadline, formattedValue);
+            this.rewardHeadline.setTextColor(headlineColor);
+        }
+    }
+
+    @Override
+    public void setSummary(BranonexDetails branonexDetails) {
+        this.summary = branonexDetails;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+
+    @Override
+    public void setDetails(PraemieBonusType praemieBonusType) {
+        this.details = praemieBonusType;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import balance.BranonexViewModel;
+
+/**
+ * base binding for a tab layout with a primary button, a divider, two texts and the included
+ * prizeBinding; subclasses implement setTabItem for the mTabItem variable
+ */
+public abstract class ButtonTabsBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final BonusPrizeBinding prizeBinding;
+    public BranonexViewModel mTabItem;
+    public final MaterialButton primaryButton;
+    public final View divider;
+    public final TabLayout tabLayout;
+    public final TextView rightText;
+    public final TextView leftText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ButtonTabsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton primaryButton
+        , View divider
+        , BonusPrizeBinding prizeBinding
+        , TabLayout tabLayout
+        , TextView leftText
+        , TextView rightText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.primaryButton = primaryButton;
+        this.divider = divider;
+        this.prizeBinding = prizeBinding;
+        this.tabLayout = tabLayout;
+        this.leftText = leftText;
+        this.rightText = rightText;
+    }
+    public abstract void setTabItem(BranonexViewModel tabItem);
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Adds nothing; all behaviour comes from BaseDeviceId unchanged.
+ */
+public class LegacyDeviceId extends BaseDeviceId {
+}

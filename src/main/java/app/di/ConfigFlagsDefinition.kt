@@ -1,0 +1,18 @@
+package app.di
+
+import app.telveto.BranonexConfigFlags
+import app.events.JsonDecoder
+import app.di.log.Scope
+
+/**
+ * BranonexConfigFlags gets the JsonDecoder resolved from the scope as its only argument.
+ */
+object ConfigFlagsDefinition : Function2<Scope, Any, BranonexConfigFlags> {
+    override fun invoke(
+        scope: Scope,
+        context: Any
+    ): BranonexConfigFlags {
+        val _definitionArgs: JsonDecoder = scope.get(JsonDecoder::class)
+        return BranonexConfigFlags(_definitionArgs)
+    }
+}

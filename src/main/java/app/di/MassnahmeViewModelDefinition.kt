@@ -1,0 +1,15 @@
+package app.di
+
+import app.telveto.ApiService
+import branonex.massnahme.BranonexMassnahmeViewModel
+import app.di.log.Scope
+
+/**
+ * BranonexMassnahmeViewModel takes only the ApiService, resolved from the scope each invoke.
+ */
+object MassnahmeViewModelDefinition : Function2<Scope, Any, BranonexMassnahmeViewModel> {
+    override fun invoke(scope: Scope, context: Any): BranonexMassnahmeViewModel {
+        val conversions: ApiService = scope.get(ApiService::class)
+        return BranonexMassnahmeViewModel(conversions)
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.telveto.BranonexConfigRepository
+import app.telveto.IdentityNameFormatter
+import app.telveto.IndexedNameFormatter
+import app.di.log.Scope
+
+object SingleCheckDefinition : Function2<Scope, Any, Any> {
+    override fun invoke(scope: Scope, context: Any): Any {
+        val context: BranonexConfigRepository = scope.get(BranonexConfigRepository::class)
+        // Picks the formatter from the config flag at each invoke; the declared result is Any.
+        return if (context.useIndexedNames()) {
+            IndexedNameFormatter()
+        } else {
+            IdentityNameFormatter()
+        }
+    }
+}

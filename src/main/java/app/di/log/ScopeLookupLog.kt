@@ -1,0 +1,14 @@
+package app.di.log
+
+import ext.TypeNames
+import qualifier.Qualifier
+import kotlin.reflect.KClass
+
+/**
+ * The message text is built only when invoked, not at construction.
+ */
+internal class ScopeLookupLog(val type: KClass<*>, val qualifier: Qualifier?) :
+    () -> String {
+    override fun invoke(): String =
+        "- lookup? t:'${TypeNames.name(type)}' - q:'$qualifier' look at scope source"
+}

@@ -1,0 +1,25 @@
+package app.di11
+
+import app.events.JsonDecoder
+import bankdata.addon.AddOnLauncher
+import bankdata.addon.BankDataAddOnLauncher
+import json.JsonDecoderHolder
+import json.JsonDecoderType
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+object AppModule {
+    val appModule: Module = module {
+        // One holder is shared for the app's lifetime, wrapping whichever JsonDecoder the graph
+        // provides.
+        single<JsonDecoderType> {
+            JsonDecoderHolder(
+                get<JsonDecoder>(),
+            )
+        }
+        // factory hands every caller a new launcher instance.
+        factory<AddOnLauncher> {
+            BankDataAddOnLauncher()
+        }
+    }
+}

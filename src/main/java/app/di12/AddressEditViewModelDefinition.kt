@@ -1,0 +1,40 @@
+package app.di12
+
+import mydata.addressedit.AddressEditConfirmViewModel
+import android.content.res.Resources
+import app.valrator.JobApi
+import config.ConfigRepository
+import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
+import app.domain.AddressRepository
+import app.di.log.Scope
+import app.events.JsonDecoder
+import kotlin.jvm.functions.Function2
+import app.mydata.AddressMapper
+import mydata.AddressSearch
+import parameters.InstanceContext
+
+/**
+ * Builds the address confirmation view model for the AddressDataDto passed at creation.
+ */
+object AddressEditViewModelDefinition : Function2<Scope, InstanceContext, AddressEditConfirmViewModel> {
+    override fun invoke(scope: Scope, instanceContext: InstanceContext): AddressEditConfirmViewModel {
+        // Parameter 0 must be an AddressDataDto, or this cast fails.
+        var addressDataDto: AddressDataDto = instanceContext.getParameter(0, AddressDataDto::class) as AddressDataDto
+        return AddressEditConfirmViewModel(
+            repository = (scope.get(AddressRepository::class, null, null) as AddressRepository),
+            resources = (scope.get(Resources::class,
+                null,
+                null) as Resources),
+            addressSearch = (scope.get(AddressSearch::class,
+                null,
+                null) as AddressSearch),
+            dto = addressDataDto,
+            mapper = (scope.get(AddressMapper::class, null, null) as AddressMapper),
+            configRepository = (scope.get(ConfigRepository::class,
+                null,
+                null) as ConfigRepository),
+            jobApi = (scope.get(JobApi::class, null, null) as JobApi),
+            gson = (scope.get(JsonDecoder::class, null, null) as JsonDecoder)
+        )
+    }
+}

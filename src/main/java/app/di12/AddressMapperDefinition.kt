@@ -1,0 +1,22 @@
+package app.di12
+
+import android.app.Application
+import android.content.res.Resources
+import application.resolveApplication
+import app.di.log.Scope
+import kotlin.jvm.functions.Function2
+import app.mydata.AddressMapper
+import parameters.InstanceContext
+
+/**
+ * Each call creates a new AddressMapper with the Application's Resources. The instance parameters
+ * are not read.
+ */
+object AddressMapperDefinition : Function2<Scope, InstanceContext, AddressMapper> {
+    override fun invoke(scope: Scope, instanceContext: InstanceContext): AddressMapper {
+        val androidApplication: Application = resolveApplication(scope)
+        val context: Application = androidApplication
+        val resources: Resources = context.getResources()
+        return AddressMapper(resources)
+    }
+}

@@ -1,0 +1,53 @@
+package app.di12
+
+import android.app.Application
+import android.content.res.Resources
+import application.resolveApplication
+import contact.ContactDataViewModel
+import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
+import app.di.log.Scope
+import kotlin.jvm.functions.Function2
+import app.mydata.ContactDataDtoToSaveSuccessItemMapper
+import mydata.ContactLookup
+import mydata.ContactSearch
+import mydata.ContactTypeSource
+import parameters.InstanceContext
+
+/**
+ * Builds the contact view model from three parameters and four scope dependencies.
+ */
+object ContactViewModelDefinition : Function2<Scope, InstanceContext, ContactDataViewModel> {
+    override fun invoke(scope: Scope, instanceContext: InstanceContext): ContactDataViewModel {
+        // Parameters are read by index: 0 is the dto, 1 isMobile, 2 isEmail. Callers must pass
+        // them in this order, because swapping the two booleans still casts and silently flips
+        // them.
+        var contactDataDto: ContactDataDto = instanceContext.getParameter(0, ContactDataDto::class) as ContactDataDto
+        var isMobile: Boolean = instanceContext.getParameter(1, Boolean::class) as Boolean
+        var isEmail: Boolean = instanceContext.getParameter(2, Boolean::class) as Boolean
+        // Touches the view model's static state so it is initialised first
+        val countryCodeRegex = ContactDataViewModel.countryCodeRegex
+        val androidApplication: Application = resolveApplication(scope)
+        val myDataFactory: Application = androidApplication
+        // Resources come from the Application, not from a scope binding.
+        val resources: Resources = myDataFactory.getResources()
+        val contactTypeSource: ContactTypeSource = (scope.get(
+            ContactTypeSource::class,
+            null,
+            null
+        ) as ContactTypeSource)
+        val contactSearch: ContactSearch = (scope.get(ContactSearch::class, null, null) as ContactSearch)
+        val contactLookup: ContactLookup = (scope.get(ContactLookup::class, null, null) as ContactLookup)
+        val contactDataDtoToSaveSuccessItemMapper: ContactDataDtoToSaveSuccessItemMapper =
+            (scope.get(ContactDataDtoToSaveSuccessItemMapper::class, null, null) as ContactDataDtoToSaveSuccessItemMapper)
+        return ContactDataViewModel(
+            dto = contactDataDto,
+            resources = resources,
+            contactTypeSource = contactTypeSource,
+            contactSearch = contactSearch,
+            contactLookup = contactLookup,
+            mapper = contactDataDtoToSaveSuccessItemMapper,
+            isMobile = isMobile,
+            isEmail = isEmail
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.di12
+
+import android.app.Application
+import android.content.res.Resources
+import application.resolveApplication
+import app.di.log.Scope
+import kotlin.jvm.functions.Function2
+import mapper.OverviewItemMapper
+import parameters.InstanceContext
+
+/**
+ * Each call creates a new OverviewItemMapper with the Application's Resources. The instance
+ * parameters are not read.
+ */
+object OverviewItemMapperDefinition : Function2<Scope, InstanceContext, OverviewItemMapper> {
+    override fun invoke(scope: Scope, instanceContext: InstanceContext): OverviewItemMapper {
+        val androidApplication: Application = resolveApplication(scope)
+        val context: Application = androidApplication
+        val resources: Resources = context.getResources()
+        return OverviewItemMapper(resources)
+    }
+}

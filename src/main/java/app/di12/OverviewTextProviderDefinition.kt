@@ -1,0 +1,22 @@
+package app.di12
+
+import android.app.Application
+import android.content.res.Resources
+import application.resolveApplication
+import app.di.log.Scope
+import kotlin.jvm.functions.Function2
+import mapper.OverviewTextProvider
+import parameters.InstanceContext
+
+/**
+ * Each call creates a new OverviewTextProvider with the Application's Resources. The instance
+ * parameters are not read.
+ */
+object OverviewTextProviderDefinition : Function2<Scope, InstanceContext, OverviewTextProvider> {
+    override fun invoke(scope: Scope, instanceContext: InstanceContext): OverviewTextProvider {
+        val androidApplication: Application = resolveApplication(scope)
+        val context: Application = androidApplication
+        val resources: Resources = context.getResources()
+        return OverviewTextProvider(resources)
+    }
+}

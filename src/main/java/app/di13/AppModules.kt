@@ -1,0 +1,61 @@
+package app.di13
+
+import org.koin.dsl.module
+
+/**
+ * Koin loads these in order. When two modules define the same type, the later one wins by default,
+ * so moving an entry can change which binding is used.
+ */
+val ALL_MODULES = listOf(
+
+    app.di2.AppModule.appModule,
+    app.di7.NetworkModule.networkModule,
+
+    app.di2.ViewModelModule.viewModelModule,
+
+    module(false, app.di14.AppModule.createModule("basicConfig_prod.json")),
+
+    staticcontent.StaticContentViewModel.module,
+
+    app.di8.AppModule.module,
+
+    di3.DiModules.appModule,
+
+    documentupload.di.DocumentUploadModule.documentUploadModule,
+
+    app.di15.AppModules.appModule,
+
+    app.di5.AppModule.appModule,
+    app.koinmodules.AppModules.module,
+    app.di3.AppModules.appModule,
+
+    app.documentupload.di.UploadModule.uploadModule,
+
+    membership.MembershipViewModelModule.membershipViewModelModule(manageContractUrl = "https://www.health-insurer.example/versicherung/digitale-mitgliedschaftserklaerung/6783?hideFrame=1"),
+
+    onboarding.di.OnboardingModule.onboardingModule,
+
+    app.di.AppModule.module,
+    app.di8.AppModules.appModule,
+
+    settings.SettingsModule.module,
+    overlay.di.OverlayModule.overlayModule,
+
+    app.di9.AppModules.appModule,
+
+    app.di6.KoinModules.appModule,
+    app.di6.KoinModules.appModule,
+
+    extras.ExtraModules.module,
+
+    di2.AppModule.appModule,
+
+    bonusdocuments.BonusDocumentService.module,
+    viewmodels.ViewModelModule.module,
+    di.contactrequest.ContactRequestModule.contactRequestModule,
+
+    app.di11.AppModules.appModule,
+
+    sessionrefresh.SessionRefreshCoroutine.module,
+    features.Modules.module,
+)

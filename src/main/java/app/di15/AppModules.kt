@@ -1,0 +1,22 @@
+package app.di15
+
+import app.device2.Translator
+import app.link.ParameterizedLinkViewModel
+import app.translator.TranslatorImpl
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+object AppModules {
+    /**
+     * Provides the translator registered under the "base_url" qualifier and the link view model.
+     */
+    val appModule = module {
+        // Registered only under the "base_url" qualifier, so an unqualified Translator lookup will
+        // not resolve it.
+        single<Translator>(named("base_url")) { TranslatorImpl(get()) }
+
+        // All three constructor arguments are resolved from the graph by type.
+        viewModel { ParameterizedLinkViewModel(get(), get(), get()) }
+    }
+}

@@ -1,0 +1,48 @@
+package app.di3
+
+import android.app.Application
+import app.valrator.AddressApi
+import app.valrator.DocumentApi
+import app.valrator.PartnerApi
+import app.consent.DocumentUploadService
+import app.config.ConfigParser
+import app.di.log.Scope
+import app.di.parameters.InstanceContext
+import app.document2.DocumentProcessor
+import app.filecache.CacheFileManager
+import app.forms.FormViewModel
+import app.forms.RawResourceSource
+import app.forms.config.DocumentStore
+import app.pdfutil.PdfCreator
+import app.resources13.CardUtils
+import com.google.gson.Gson
+
+/**
+ * Registered as a factory, so each resolve yields a new FormViewModel with its own FormParser
+ * behind ConfigParser.
+ */
+object DocumentUploadViewModelFactory : (Scope, InstanceContext) -> FormViewModel {
+    override fun invoke(p1: Scope, p2: InstanceContext): FormViewModel {
+        // The CacheFileManager is looked up under the qualifier named "documentUpload", so a
+        // binding must be registered under that same qualifier; an unqualified one is not used
+        // here.
+        return FormViewModel(
+            application = p1.get(Application::class, null, null),
+            cacheFileManager = p1.get(
+                CacheFileManager::class,
+                CardUtils.fromName("documentUpload"),
+                null
+            ),
+            resourceProvider = p1.get(RawResourceSource::class, null, null),
+            configParser = p1.get(ConfigParser::class, null, null),
+            partnerApi = p1.get(PartnerApi::class, null, null),
+            addressApi = p1.get(AddressApi::class, null, null),
+            documentUploadService = p1.get(DocumentUploadService::class, null, null),
+            documentApi = p1.get(DocumentApi::class, null, null),
+            documentStore = p1.get(DocumentStore::class, null, null),
+            gson = p1.get(Gson::class, null, null),
+            pdfCreator = p1.get(PdfCreator::class, null, null),
+            documentProcessor = p1.get(DocumentProcessor::class, null, null),
+        )
+    }
+}

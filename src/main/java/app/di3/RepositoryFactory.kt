@@ -1,0 +1,32 @@
+package app.di3
+
+import app.valrator.AddressApi
+import app.valrator.BankApi
+import app.valrator.CodeTableApi
+import app.valrator.PartnerApi
+import app.config.FormParser
+import app.config.ParserFactory
+import app.config.PlaceholderMap
+import app.di.log.Scope
+import app.di.parameters.InstanceContext
+import app.document2.DocumentContext
+import com.google.gson.Gson
+
+/**
+ * Registered as a factory for ConfigParser, so each resolve builds a new FormParser, while the
+ * ParserFactory and PlaceholderMap it receives are singletons shared by all of them.
+ */
+object RepositoryFactory : (Scope, InstanceContext) -> FormParser {
+    override fun invoke(p1: Scope, p2: InstanceContext): FormParser {
+        return FormParser(
+            gson = p1.get(Gson::class, null,null),
+            partnerApi = p1.get(PartnerApi::class, null,null),
+            bankApi = p1.get(BankApi::class, null,null),
+            addressApi = p1.get(AddressApi::class, null,null),
+            codeTableApi = p1.get(CodeTableApi::class, null,null),
+            documentContext = p1.get(DocumentContext::class, null,null),
+            parserFactory = p1.get(ParserFactory::class, null,null),
+            placeholderMap = p1.get(PlaceholderMap::class, null,null)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.di5
+
+import android.content.Context
+import app.auth.IamAuthManager
+import app.auth.state.AuthConfig
+import app.consent.BiometricSettings
+import app.di.log.Scope
+import app.security.ActionCallback
+import auth.AddOnsUseCase
+import auth2.SettingsProvider
+import auth2.UriFilter
+import ds.DefinitionParameters
+
+/**
+ * Builds IamAuthManager; all seven types must be resolvable from the scope.
+ */
+object SingleWithSevenDepsDefinition : Function2<Scope, DefinitionParameters, IamAuthManager> {
+    /**
+     * Lookups run top to bottom; if one throws, later ones are skipped and nothing is built.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IamAuthManager =
+        IamAuthManager(
+            context = scope.get<Context>(),
+            authConfig = scope.get<AuthConfig>(),
+            settingsProvider = scope.get<SettingsProvider>(),
+            biometricSettings = scope.get<BiometricSettings>(),
+            actionCallback = scope.get<ActionCallback>(),
+            uriFilter = scope.get<UriFilter>(),
+            addOnsUseCase = scope.get<AddOnsUseCase>(),
+        )
+}

@@ -1,0 +1,22 @@
+package app.di8
+
+import android.content.Context
+import app.events.JsonDecoder
+import app.resources8.R2
+import dashboard.DashboardRepositoryImpl
+import org.koin.core.parameter.ParametersHolder
+import app.di.log.Scope
+
+object RawResourceDefinition : Function2<Scope, ParametersHolder, DashboardRepositoryImpl> {
+    /**
+     * Reads every public field of R2 by reflection; Context and JsonDecoder must already be
+     * registered in this scope.
+     */
+    override public fun invoke(scope: Scope, instanceContext: ParametersHolder): DashboardRepositoryImpl {
+        return dashboard.DashboardRepositoryImpl(
+            scope.get<Context>(qualifier = null, parameters = null),
+            scope.get<JsonDecoder>(qualifier = null, parameters = null),
+            fields = R2::class.java.fields,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.di9
+
+import app.security.SecurityManager
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+internal object AppModules {
+    val appModule: Module = module {
+        // Kept as a view model, so it survives configuration changes of its owner.
+        viewModel<SecurityManager>(definition = ViewModelCreator.instance)
+    }
+}

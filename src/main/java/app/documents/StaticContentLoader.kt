@@ -1,0 +1,34 @@
+package app.documents
+
+import android.content.Context
+import app.events.JsonDecoder
+import app.util3.ProtoUtils
+import com.google.gson.reflect.TypeToken
+import de.lorvivex.bitone.staticcontent.model.ViewDto
+import java.io.InputStreamReader
+import result.approval.Result2
+
+class StaticContentLoader(
+    val context: Context,
+    private val jsonDecoder: JsonDecoder
+) : ViewDtoSource {
+
+    /**
+     * The file name arrives with its extension; raw resources are looked up by bare name, so
+     * "views.json" becomes "views".
+     */
+    override suspend fun loadContent(jsonRawResource: String): Result2<List<ViewDto>> {
+        val resId =
+            ProtoUtils.getRawResourceId(context, jsonRawResource.replace(".json", ""))
+
+        val raw = jsonDecoder.context.resources.openRawResource(resId)
+        // Decode with UTF-8
+        val items = InputStreamReader(raw, Charsets.UTF_8).use { reader ->
+            // Build a list of ViewDto from the JSON content
+            val type = object : TypeToken<List<ViewDto>>() {}.type
+            @Suppress("UNCHECKED_CAST")
+            jsonDecoder.gson.fromJson(reader, type) as List<ViewDto>
+        }
+        return Result2.Success(items)
+    }
+}

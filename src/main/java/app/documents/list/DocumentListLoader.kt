@@ -1,0 +1,119 @@
+package app.documents.list
+
+import app.events.DateFormats
+import app.links.IconResource
+import app.resources11.DimenIds
+import app.resources11.DrawableIds
+import app.theme2.ThemeApplier
+import de.lorvivex.bitone.prilario.common.CodetableType
+import de.lorvivex.bitone.prilario.domain.dto.DocumentGetDto
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
+import mapping.DocumentMapper
+import result.approval.Result2
+import staticlist.decoration.ViewItemPadding
+import java.util.Calendar
+import java.util.Date
+import kotlin.comparisons.reverseOrder
+
+class DocumentListLoader(private val viewModel: DocumentsViewModel) {
+
+    suspend fun load() {
+
+        viewModel.loadingFlag.value = true
+        viewModel.emptyFlag.value = false
+        viewModel.errorFlag.value = false
+
+        // The code table is fetched before the documents because mapping reads
+        // viewModel.codeTable. A failed fetch keeps the previous table, which is null on the first
+        // load.
+        when (val result = viewModel.codeTableRepository.getCodeTable(CodetableType.ANTRAG_FUNKTION)) {
+            is Result2.Success -> viewModel.codeTable = result.value
+            is Result2.Failure -> Unit
+        }
+
+        when (val result = viewModel.documentsRepository.getDocuments()) {
+            is Result2.Success -> {
+                val documents = result.value
+                viewModel.errorFlag.value = false
+                // A null list and an empty list both show the empty state.
+                if (!documents.isNullOrEmpty()) {
+                    viewModel.emptyFlag.value = false
+                    viewModel.groupedItemsSource.value = groupDocuments(documents)
+                } else {
+                    viewModel.emptyFlag.value = true
+                }
+            }
+
+            is Result2.Failure -> {
+                viewModel.errorFlag.value = true
+            }
+        }
+
+        viewModel.loadingFlag.value = false
+    }
+
+    private fun groupDocuments(
+        documents: List<DocumentGetDto>
+    ): List<ViewItem> {
+
+        // One Calendar is reused for every document, so grouping stays on one thread.
+        val calendar = Calendar.getInstance()
+
+        val groups = documents
+            .map { document -> DocumentMapper.toDocument(document, viewModel.codeTable) }
+            .groupBy { document ->
+                calendar.time = document.date ?: Date()
+                // Keys are year strings, so reverse order is string order. For four-digit years
+                // this matches numeric order, so "2024" comes before "2023".
+                calendar.get(Calendar.YEAR).toString()
+            }
+            .toSortedMap(reverseOrder())
+
+        return groups
+            .map { (year, documents) ->
+                buildList<ViewItem> {
+                    // Each year emits its header first, then its documents in their incoming
+                    // order.
+                    add(
+                        ViewItem.CollapsingHeader(
+                            text = year,
+                            // only the most recent year starts expanded
+                            collapsed = year != groups.firstKey(),
+                            backgroundRes = true,
+                            paddingTop = true,
+                            paddingBottom = true,
+                            id = year,
+                            padding = ViewItemPadding(
+                                DimenIds.margin_normal,
+                                DimenIds.margin_normal,
+                                DimenIds.margin_normal
+                            )
+                        )
+                    )
+
+                    addAll(
+                        documents.map { document ->
+                            ViewItem.MultilineInfo(
+                                id = document.documentId?.toLong() ?: 0L,
+                                headline = document.description ?: "",
+                                aboveHeadline = DateFormats.simpleDateFormat
+                                    .format(document.date ?: Date()),
+                                trailingIcon = IconResource(
+                                    DrawableIds.ic_chevron_right,
+                                    ThemeApplier.secondaryColor
+                                ),
+                                padding = ViewItemPadding(
+                                    DimenIds.margin_normal,
+                                    DimenIds.margin_normal,
+                                ),
+                                year = year
+                            )
+                        }
+                    )
+                }
+            }
+            .flatten()
+
+    }
+
+}

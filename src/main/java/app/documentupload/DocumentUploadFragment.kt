@@ -1,0 +1,47 @@
+package app.documentupload
+
+import app.documentupload.model.DocumentListItem
+import app.util2.bundleToMap
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
+import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
+
+class DocumentUploadFragment : de.lorvivex.bitone.documentupload.ui.upload.DocumentUploadFragment() {
+
+    /**
+     * Forwards all fragment arguments plus the chosen document's id to the upload add-on and
+     * closes the current app.
+     */
+    override fun onDocumentItemSelected(documentListItem: DocumentListItem) {
+        requireArguments().let {
+            val args = it.bundleToMap()
+            args["paramDocumentId"] = documentListItem.id
+            startAddOnFromFragment(
+                addOnType = AddOnType.DOCUMENT_UPLOAD,
+                ep = DocumentUploadEntryPoint.SOURCE,
+                closeCurrentApp = true,
+                arguments = args
+            )
+        }
+    }
+
+    override fun onUploadStarted() {
+        requireArguments().let {
+            // Removes the id from the fragment's own arguments before copying, so a later
+            // selection does not pick up a stale id.
+            it.remove("paramDocumentId")
+            val args = it.bundleToMap()
+            startAddOnFromFragment(
+                addOnType = AddOnType.DOCUMENT_UPLOAD,
+                ep = DocumentUploadEntryPoint.SOURCE,
+                closeCurrentApp = true,
+                arguments = args
+            )
+        }
+    }
+
+    /**
+     * Always opens the camera upload type.
+     */
+    override fun getUploadFragmentType() = UploadFragmentType.CAMERA
+}

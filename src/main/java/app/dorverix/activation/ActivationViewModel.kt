@@ -1,0 +1,15 @@
+package app.dorverix.activation
+
+import androidx.lifecycle.ViewModel
+import app.events.SingleLiveEvent
+import auth2.SettingsProvider
+
+internal class ActivationViewModel(
+        val authenticationState: SettingsProvider
+) : ViewModel() {
+
+    /**
+     * Kept in the ViewModel, so it outlives the fragment view across configuration changes.
+     */
+    val activationEvents = SingleLiveEvent<ScanEvent>()
+}

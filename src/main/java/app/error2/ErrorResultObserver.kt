@@ -1,0 +1,60 @@
+package app.error2
+
+import addon.control.AddOnManager
+import androidx.lifecycle.Observer
+import app.events.ErrorDialogData
+import approval.state.JobStatus
+import io.PositiveAction
+import logging.Logger
+
+class ErrorResultObserver(
+    val fragment: MyDataBaseFragment,
+    val closable: Boolean
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (value) {
+            // Only true shows the success overlay. false falls through to the else branch and is
+            // just logged.
+            true -> fragment.showSuccessOverlay(closable)
+            is ErrorDialogData -> {
+                val activity = fragment.requireActivity()
+                // Throws ClassCastException if the host activity does not implement AddOnManager.
+                val hostActivity = activity as AddOnManager
+                // The error overlay is always closable. The constructor's flag applies only to the
+                // success overlays.
+                hostActivity.showAddOn(
+                    activity,
+                    AddOnFactory.createOverlayAddOn(
+                        activity = activity,
+                        navigator = hostActivity,
+                        title = value.title,
+                        message = value.message,
+                        closable = true,
+                        positiveAction = PositiveAction.instance,
+                    )
+                )
+            }
+            is List<*> -> {
+                // An empty list passes this check and shows the success overlay with no jobs.
+                if (value.all { it is JobStatus }) {
+                    // Überprüfe, ob die Elemente in der Liste vom Typ JobStatus sind
+                    val list = try {
+                        if (!value.all { it is JobStatus }) throw IllegalArgumentException()
+                        value as List<JobStatus>
+                    } catch (e: Exception) {
+                        // Logge den Fehler, wenn die Typen nicht übereinstimmen
+                        Logger.exception(e)
+                        return
+                    }
+                    fragment.showSuccessOverlay(closable, list)
+                } else {
+                    // Logge eine Warnung, wenn die Liste nicht nur JobStatus enthält
+                    Logger.warn("Unexpected list type")
+                }
+            }
+            else -> {
+                Logger.info("No error data provided")
+            }
+        }
+    }
+}

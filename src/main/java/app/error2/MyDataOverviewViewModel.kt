@@ -1,0 +1,102 @@
+package app.error2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import app.events.SingleLiveEvent
+import ui.dataitems.OverviewItem
+import logging.Logger
+import mapper.AddressDataMapper
+import mapper.BankDataMapper
+import mapper.ContactDataMapper
+import mydataconfig.CsvMyDataConfigRepository
+import app.healthcard2.DispatchingObserver
+import repository.AddressRepository
+import repository.BankRepository
+import repository.ContactRepository
+import repository.PartnerRepository
+import app.repository.UserManagerWrapper
+
+import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
+import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
+import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
+import de.lorvivex.bitone.mydata.dto.MyDataConfig
+
+class MyDataOverviewViewModel(
+    private val userManagerWrapper: UserManagerWrapper,
+    internal val addressRepository: AddressRepository,
+    internal val contactRepository: ContactRepository,
+    internal val bankRepository: BankRepository,
+    internal val configRepository: CsvMyDataConfigRepository,
+    internal val partnerRepository: PartnerRepository,
+    internal val bankDataToOverviewItemMapper: BankDataMapper,
+    internal val contactDataToOverviewItemMapper: ContactDataMapper,
+    internal val addressDataToOverviewItemMapper: AddressDataMapper) : ViewModel() {
+    /**
+     * The DTOs behind the shown items, used to turn a clicked id back into data. They stay null
+     * until their load succeeds.
+     */
+    internal var bankItems: List<BankDataDto>? = null
+    internal var addressItems: List<AddressDataDto>? = null
+    internal var contactItems: List<ContactDataDto>? = null
+    /**
+     * Assigned only in loadOverview. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var config: MyDataConfig
+
+    internal val fullNameMutable = MutableLiveData<String>()
+    val fullName: LiveData<String> get() = fullNameMutable
+
+    internal val kvNumberMutable = MutableLiveData<String>()
+    val kvNumber: LiveData<String> get() = kvNumberMutable
+
+    internal val bankOverviewItemsMutable: MutableLiveData<List<OverviewItem>?> = MutableLiveData<List<OverviewItem>?>()
+    internal val bankOverviewItems: LiveData<List<OverviewItem>?> get() = bankOverviewItemsMutable
+
+    internal val addressOverviewItemsMutable: MutableLiveData<List<OverviewItem>?> = MutableLiveData<List<OverviewItem>?>()
+    val addressOverviewItems: LiveData<List<OverviewItem>?> get() = addressOverviewItemsMutable
+
+    internal val contactOverviewItemsMutable: MutableLiveData<List<OverviewItem>?> = MutableLiveData<List<OverviewItem>?>()
+    val contactOverviewItems: LiveData<List<OverviewItem>?> get() = contactOverviewItemsMutable
+
+    internal val loadingMediator = MediatorLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> get() = loadingMediator
+
+    internal val loadingStateMutable = MutableLiveData<Boolean>()
+    /**
+     * Private, and used only as the source of loadingMediator.
+     */
+    private val loadingState: LiveData<Boolean> get() = loadingStateMutable
+
+    internal val events = SingleLiveEvent<MyDataClickEvent>()
+    val eventsLive: LiveData<MyDataClickEvent> get() = events
+
+    /**
+     * Links loadingState to the mediator that isLoading exposes.
+     */
+    init {
+        loadingMediator.addSource(loadingState, DispatchingObserver(this))
+    }
+
+    internal fun onContactDataClicked(contactId: String) {
+        // No match, or contacts not loaded yet, sends no event. With duplicate ids the first one
+        // wins.
+        val firstOrNull = contactItems?.firstOrNull { it.contactId == contactId }
+        if (firstOrNull != null) {
+            events.k(MyDataClickEvent.ContactItemClickEvent(firstOrNull))
+        }
+    }
+
+    /**
+     * Every failing step clears kvNumber, not only the partner step, and sets loadingState to
+     * false.
+     */
+    internal fun handleError(cause: Throwable) {
+        Logger.d(cause)
+        loadingStateMutable.k(false)
+        kvNumberMutable.k("")
+    }
+}

@@ -1,0 +1,360 @@
+package app.forms
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.form.model.Form
+import app.form.model.FormEvent
+import app.form.model.FormResult
+import app.resources20.R
+import app.ui.forms.FormBinding
+import app.ui2.AddOnActivity
+import app.ui2.BaseFragment
+import addon.control.ActivationActionListener
+import addon.control.AddOnGate
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import kotlinx.coroutines.launch
+import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Stack
+
+/**
+ * Main fragment of the forms add on. It shows the form and handles the user interactions while filling in and
+ * submitting it.
+ */
+class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
+    /**
+     * Set only from arguments; if arguments are missing they stay unassigned until read below.
+     */
+    lateinit var title: String
+    lateinit var subtitle: String
+    lateinit var filename: String
+    private var form: Form? = null
+    var adapter: FormPageAdapter? = null
+    private lateinit var successOverlay: String
+    private var successSubtitle: String? = null
+    private var successText: String? = null
+    var navigationLink: String? = null
+    var showFullscreenOverlay: Boolean = false
+    private var actionLabel: String? = null
+    /**
+     * Page indexes left by each forward step. Back pops the page actually shown before, which
+     * matters because calculateNextPage may skip pages.
+     */
+    private var backStack: Stack<Int> = Stack()
+
+    val viewModel: FormViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = DataBindingUtil.inflate<FormBinding>(inflater, R.layout.fragment_form, container, false)
+        val args = arguments
+
+        if (args == null) {
+            Logger.error("Arguments are empty. Could not load form.")
+            // Posted so the abort runs after onCreateView has returned the view, not while it is
+            // still being created.
+            binding.root.post { abortDocumentUpload() }
+        } else {
+            title = args.getString("title", "")
+            subtitle = args.getString("subtitle", "")
+            // Drops every ".xml" in the name, e.g. "contact.xml" becomes "contact".
+            filename = args.getString("file", "").replace(".xml", "")
+            navigationLink = args.getString("navigationLink")
+            // Defaults to true when the argument is absent.
+            showFullscreenOverlay = args.getBoolean("showFullscreenOverlay", true)
+            successOverlay = args.getString("successOverlay", "thankForDeliveryPraiseComplaint")
+            successSubtitle = args.getString("successSubtitle")
+            successText = args.getString("successText", "")
+            actionLabel = args.getString("actionLabel")
+        }
+
+        // Hide the bottom navigation while the keyboard is open.
+        if (activity is AddOnActivity) {
+            (activity as AddOnActivity).keyboardState.observe(viewLifecycleOwner) {
+                if (it) binding.expandedBottomNavigationTab.visibility = View.GONE
+                else binding.expandedBottomNavigationTab.visibility = View.VISIBLE
+            }
+        }
+
+        binding.titleView.text = title
+        binding.subtitleView.text = subtitle
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        // The user cannot swipe between pages. Page changes come only from the navigation events
+        // below.
+        binding.formPager.layoutManager = NonScrollingLayoutManager(requireContext())
+
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+            when (it) {
+                is FormNavigationEvent.Back -> if (backStack.empty()) {
+                    requestAbort()
+                } else {
+                    binding.formPager.smoothScrollToPosition(backStack.pop())
+                    binding.indicators.back()
+                }
+
+                is FormNavigationEvent.Next -> {
+                    val target = viewModel.calculateNextPage()
+                    // -1 means there is no next page. Nothing is pushed and the pager stays where
+                    // it is.
+                    if (target != -1) {
+                        // Push the current page before scrolling so Back can return to it.
+                        backStack.push(viewModel.pageIndex)
+                        binding.formPager.smoothScrollToPosition(target)
+                        binding.indicators.next()
+                    }
+                }
+            }
+        }
+
+        viewModel.documentState.observe(viewLifecycleOwner) {
+            when (it) {
+                is FormResult.Idle -> {
+                    binding.setShowHeader(true)
+                    binding.setShowNavigation(false)
+                    viewModel.pageLoading.value = false
+                }
+
+                is FormResult.Success -> {
+                    val form = it.item
+                    this.form = form
+
+                    binding.setShowHeader(!form.formStyle.hideHeader)
+                    binding.setShowNavigation(true)
+
+                    val shouldPerformValidationAutomatically = viewModel.config.shouldPerformValidationAutomatically
+                    // The lambda returns the current groupMaxId and then increments it, so
+                    // successive calls yield 0, 1, 2, and so on.
+                    adapter = FormPageAdapter(
+                        this@FormFragment,
+                        form.sections,
+                        form.formStyle.backgroundColor,
+                        { viewModel.groupMaxId++ },
+                        this,
+                        shouldPerformValidationAutomatically,
+                        form.loadSectionCallbacks
+                    )
+
+                    binding.formPager.adapter = adapter
+                }
+
+                is FormResult.Error -> {
+                    viewModel.pageLoading.value = false
+                }
+            }
+        }
+
+        viewModel.submitState.observe(viewLifecycleOwner) { event: FormEvent ->
+            when (event) {
+                FormEvent.Idle -> {
+                    hideProgress()
+                }
+
+                FormEvent.Submit -> {
+                    showProgress(getString(R.string.forms_dialog_progress))
+                }
+
+                FormEvent.Success -> {
+                    hideProgress()
+                    viewModel.viewModelScope.launch {
+                        viewModel.localDocumentCacheRepository.refresh()
+                    }
+                    // Without a navigation link the overlay file gets a "2" suffix, e.g.
+                    // "thankForDeliveryPraiseComplaint2".
+                    showSetting(
+                        actionHandler = actionHandler,
+                        fileName = successOverlay + if (navigationLink == null) "2" else "",
+                        data = mapOf(
+                            "title" to (title to String::class) as Any,
+                            "subtitle" to (successSubtitle to String::class) as Any,
+                            "text" to (successText to String::class) as Any,
+                            "navigationLink" to (navigationLink to String::class) as Any,
+                            "actionLabel" to (actionLabel to String::class) as Any,
+                        ),
+                        dispatchEventObject = viewModel.dispatchEventObject
+                    )
+                }
+
+                is FormEvent.Error -> {
+                    hideProgress()
+                    if (event.retry) {
+                        viewModel.viewModelScope.launch {
+                            // The retry passes false; the permission-granted path passes true.
+                            viewModel.sendDocument(false)
+                        }
+                    }
+                    // LiveData redelivers its last value to new observers. Resetting to Idle keeps
+                    // this error from being handled again when the view is recreated.
+                    viewModel.submitState.value = FormEvent.Idle
+                }
+            }
+        }
+
+        viewModel.errorMessages.observe(viewLifecycleOwner) {
+            // Returns without showing anything when the event or its content is null.
+            val message = it?.value ?: return@observe
+
+            showError(
+                actionHandler = actionHandler,
+                title = getString(message.first!!),
+                subtitle = message.second,
+                dispatchEventObject = viewModel.dispatchEventObject
+            )
+        }
+
+        viewModel.documentsChanged.observe(viewLifecycleOwner) {
+            binding.setUploadButtonVisible(it.isNotEmpty())
+            if (binding.root.hasFocus()) binding.root.requestFocus()
+        }
+
+        viewModel.validationEvents.observe(viewLifecycleOwner) {
+            // Null events and events without content are ignored.
+            if (it?.value == null) return@observe
+
+            adapter?.validate(it)
+        }
+
+        viewModel.backEnabled.observe(viewLifecycleOwner) { enabled: Boolean ->
+            actionHandler.disableBack(!enabled, this, true)
+        }
+
+        // A form kept in the view model, e.g. across view recreation, is reused without parsing
+        // the file again.
+        if (viewModel.form != null) viewModel.documentState.postValue(FormResult.Success(viewModel.form!!))
+        else {
+            viewModel.pageLoading.value = true
+
+            // A blank filename, which is also the result of missing arguments, skips parsing and
+            // shows the idle state.
+            if (filename.isBlank()) {
+                viewModel.pageLoading.value = false
+                viewModel.documentState.value = FormResult.Idle
+            } else viewModel.viewModelScope.launch { viewModel.parseFile(filename) }
+        }
+
+        // Null on a fresh view, since onDestroyView clears it. The Success branch installs the
+        // real adapter.
+        binding.formPager.adapter = adapter
+
+        // Any change to a field value can change which pages are visible, so the page count and
+        // buttons are recomputed.
+        viewModel.stateHolder.addOnMapChangedCallback {
+            binding.indicators.setPages(viewModel.countVisiblePages())
+            viewModel.updateNavigationButtons()
+            binding.setShowNext(viewModel.isLastPage())
+        }
+
+        // Posted so the scroll happens after the pager has an adapter and has been laid out.
+        if (viewModel.pageIndex > 0) {
+            // Resume on the page the form was left on.
+            binding.root.post {
+                binding.formPager.scrollToPosition(viewModel.pageIndex)
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Rebuilt from the next Success event when the view is created again.
+        adapter = null
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        when (requestCode) {
+            // 0 is PackageManager.PERMISSION_GRANTED. Empty results, from a cancelled request,
+            // count as denied.
+            MEDIA_PERMISSIONS_REQUEST_CODE -> if (grantResults.isNotEmpty() && grantResults.first() == 0) {
+                val progress = getString(R.string.forms_dialog_progress)
+                showProgress(progress)
+
+                viewModel.viewModelScope.launch {
+                    viewModel.sendDocument(true)
+                }
+            } else {
+                val addOn = AddOn(
+                    AddOnType.OVERLAY,
+                    data = mapOf(
+                        "addOnName" to "FormsAddOn",
+                        "overlayName" to "permissionNeeded"
+                    )
+                )
+                // On denial, an overlay about the needed permission is shown instead of sending.
+                host?.showAddOn(requireActivity(), addOn)
+            }
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Returning true consumes the back press; leaving the form always goes through
+        // requestAbort.
+        requestAbort()
+        return true
+    }
+
+    override fun isReady(): Boolean {
+        requestAbort()
+        return true
+    }
+
+    override fun getScreenTitle(): String? = title
+
+    companion object {
+        private const val MEDIA_PERMISSIONS_REQUEST_CODE = 200
+    }
+
+    fun abortDocumentUpload() {
+        viewModel.viewModelScope.launch {
+            viewModel.localDocumentCacheRepository.refresh()
+        }
+
+        host?.registerFragment(FormFragment::class)
+    }
+
+    fun requestAbort() {
+        // Nothing entered yet, so the form is left without a confirmation dialog.
+        if (viewModel.stateHolder.values.isEmpty()) abortDocumentUpload()
+        else {
+            val addOn = AddOn(
+                AddOnType.OVERLAY,
+                data = mapOf(
+                    "addOnName" to "FormsAddOn",
+                    "overlayName" to "abortRequest",
+                    "overlayActions" to mapOf(
+                        (if (viewModel.config.swapPositiveAndNegativeButtonActionInAbortDialog) "negative_action"
+                        else "positive_action") to ::abortDocumentUpload
+                    )
+                )
+            )
+            host?.showAddOn(requireActivity(), addOn)
+        }
+    }
+
+    /**
+     * A [LinearLayoutManager] with scrolling disabled.
+     */
+    private class NonScrollingLayoutManager(context: Context) :
+        LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
+        override fun canScrollHorizontally(): Boolean {
+            return false
+        }
+    }
+}

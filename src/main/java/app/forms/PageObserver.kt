@@ -1,0 +1,72 @@
+package app.forms
+
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.form.model.Navigation
+import app.ui.forms.FormBinding
+import app.ui2.ThemedActivity
+import app.util.ViewUtils
+
+/**
+ * kind 0 re-applies viewModel.pageIndex, and any other kind expects a Navigation value.
+ */
+class PageObserver(val fragment: FormFragment, val binding: FormBinding, val kind: Int) : Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        when (this.kind) {
+            0 -> {
+                if (binding.formPager.adapter != null) {
+                    val layoutManager = binding.formPager.layoutManager as FormFragment.PagerLayoutManager
+                    // Posted, so the call runs later from the view's message queue rather than
+                    // inside this callback.
+                    binding.root.post { layoutManager.G0(fragment.viewModel.pageIndex) }
+                }
+            }
+            else -> {
+                val navigation = o as Navigation
+                val activity = fragment.activity as ThemedActivity
+                val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+                view.getWindowVisibleDisplayFrame(activity.visibleFrame)
+                val height = view.rootView.height
+                // More than 15% of the screen covered means the soft keyboard is open
+                if ((height - activity.visibleFrame.bottom).toDouble() > height * 0.15) {
+                    ViewUtils.hideKeyboard(binding.root)
+                    val currentFocus = fragment.requireActivity().window.currentFocus
+                    if (currentFocus != null) {
+                        currentFocus.clearFocus()
+                    }
+                }
+                val layoutManager = binding.formPager.layoutManager as FormFragment.PagerLayoutManager
+                val currentPageIndex = layoutManager.d1()
+                val targetPage = when (navigation) {
+                    is Navigation.Next -> {
+                        // Next saves the current index so that Previous can pop it and return to
+                        // that page.
+                        fragment.backStack.push(currentPageIndex)
+                        fragment.viewModel.nextPageIndex(currentPageIndex)
+                    }
+                    is Navigation.Previous -> {
+                        val previousPage = fragment.backStack.pop()
+                        // Drops the state recorded for pages after the one being returned to.
+                        fragment.viewModel.removeStateAfterPage(previousPage)
+                        previousPage
+                    }
+                }
+                val params = binding.formPager.layoutParams as ViewGroup.MarginLayoutParams
+                // -2 is WRAP_CONTENT, so the pager height follows the new page.
+                params.height = -2
+                fragment.viewModel.pageIndex = targetPage
+                binding.indicators.setSelectedPage(targetPage)
+                binding.setShowBack(targetPage > 0)
+                binding.setShowNext(fragment.viewModel.isLastPage())
+                val linearLayoutManager = layoutManager as LinearLayoutManager
+                // The adapter is looked up from currentPageIndex, the page being left.
+                val adapter = (linearLayoutManager.t(currentPageIndex) as RecyclerView).adapter as FormAdapter
+                adapter.clearFocusOfVisibleItems()
+                binding.scrollView.smoothScrollTo(0, 0)
+                layoutManager.G0(targetPage)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.functions
+
+import app.util2.isValidPhone
+
+object StringUnwrapper : (Any?) -> Any?
+{
+    /**
+     * Returns isValidPhone of the argument's text; a null argument is checked as "null".
+     */
+    override fun invoke(p0: Any?): Any? {
+        return isValidPhone(p0.toString())
+    }
+}

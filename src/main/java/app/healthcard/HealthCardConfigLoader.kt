@@ -1,0 +1,21 @@
+package app.healthcard
+
+import app.events.JsonDecoder
+import app.resources9.RawResources
+import base.BaseLoader
+import com.google.gson.reflect.TypeToken
+import de.lorvivex.bitone.healthcard.model.HealthCardConfig
+import result.approval.Result2
+
+class HealthCardConfigLoader(private val jsonDecoder: JsonDecoder) : BaseLoader(2), HealthCardConfigSource {
+
+    override suspend fun fetchHealthCardConfig(): Result2<HealthCardConfig> {
+        val rawResource = jsonDecoder.context.resources.openRawResource(RawResources.health_card_config)
+        return Result2.Success(
+            rawResource.reader().use {
+                val type = object : TypeToken<HealthCardConfig>() {}.type
+                jsonDecoder.gson.fromJson<HealthCardConfig>(it, type)
+            }
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.healthcard2
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.valrator.DocumentApi
+import app.events.SingleLiveEvent
+import app.healthcard.HealthCardConfigSource
+
+import de.lorvivex.bitone.healthcard.model.HealthCardConfig
+
+import kotlinx.coroutines.launch
+
+import logging.Logger
+
+import result.approval.Result2
+
+import ui.state.UiState
+
+class HealthCardViewModel(
+    val documentRepository: DocumentApi,
+    val healthCardConfigRepository: HealthCardConfigSource
+) : ViewModel() {
+    /**
+     * Each event is single-shot, so a recreated view does not replay a handled dialog.
+     */
+    val events: SingleLiveEvent<UiState> = SingleLiveEvent()
+
+    private val mutableConfig = MutableLiveData<HealthCardConfig>()
+    val config: LiveData<HealthCardConfig> = mutableConfig
+
+    /**
+     * This starts as "" rather than null. An unmatched pick sets null, and submit maps it back to
+     * "".
+     */
+    val selectedReason: MutableLiveData<String?> = MutableLiveData("")
+
+    /**
+     * This is set true on item selection and is not cleared in this class.
+     */
+    val isLoading = ObservableBoolean(false)
+
+    fun fetchHealthCardConfig() {
+        viewModelScope.launch {
+            when (val result = healthCardConfigRepository.loadConfig()) {
+                is Result2.Success -> mutableConfig.value = result.data
+                is Result2.Error -> Logger.logFailure(result.error)
+            }
+        }
+    }
+
+}

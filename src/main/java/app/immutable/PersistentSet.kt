@@ -1,0 +1,10 @@
+package app.immutable
+
+/**
+ * Add and remove return a PersistentSet, not MutableSet's Boolean.
+ */
+interface PersistentSet<E> : ImmutableSet<E> {
+    fun add(element: E): PersistentSet<E>
+
+    fun remove(element: E): PersistentSet<E>
+}

@@ -1,0 +1,10 @@
+package app.koin.core
+
+import qualifier.Qualifier
+
+class ScopeCreateMessage(private val scopeId: String, private val qualifier: Qualifier) : () -> String {
+    /**
+     * Built only when invoked, so no string is created unless the message is logged.
+     */
+    override fun invoke() = "|- create scope - id:'$scopeId' q:$qualifier"
+}

@@ -1,0 +1,48 @@
+package app.mainui
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.events.SingleLiveEvent
+import app.util.dpToPx
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.baseapp.model.AppConfig
+import de.lorvivex.bitone.baseapp.ui.main.NavigationDrawerItemDecoration
+
+abstract class MainViewModel(
+    protected val appConfig: AppConfig
+) : ViewModel() {
+
+    /**
+     * Event used to notify the app to reset the AddOn.
+     */
+    val resetEvents: SingleLiveEvent<Unit?> = SingleLiveEvent()
+
+    /**
+     * Notifies the view of the AddOn which should be active.
+     */
+    val addOnEvents: SingleLiveEvent<AddOn?> = SingleLiveEvent()
+
+    /**
+     * Creates the item decoration for dividers in the navigation drawer.
+     */
+    open fun createItemDecoration(
+        context: Context,
+        navDrawerItems: List<List<AppConfig.NavDrawerItem>>
+    ): NavigationDrawerItemDecoration {
+        // Subclasses may override this to change the divider style. By default it uses a stroke
+        // with dpToPx(1f).
+        return NavigationDrawerItemDecoration(
+            context,
+            1,
+            navDrawerItems,
+            NavigationDrawerItemDecoration.StrokeStyle.STROKE,
+            dpToPx(1f)
+        )
+    }
+
+    /**
+     * 0 matches the adapter's starting selection. Subclasses override this to select another
+     * drawer row first.
+     */
+    open fun getInitialSelection() = 0
+}

@@ -1,0 +1,125 @@
+package app.observers
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.addon.ui.DocumentAdapter
+import app.addon.ui.Defaults
+import app.addon.ui.SignatureFragment
+import app.bonus.BranonexDetailsFragment
+import app.branonex.dialog.DocumentUploadDialog
+import branonex.measure.FocusChangeHandler
+import app.resources19.GecoStringIds
+import app.util2.collectInViewLifecycle
+import app.view.replaceItemDecoration
+import app.databinding2.FragmentMassnahmeEinreichenDocumentBinding
+import app.zalvevo.getKoinOrThrow
+import addon.control.AddOnGate
+import addon.control.ActivationActionListener
+import de.lorvivex.bitone.core.utils.viewLifecycleAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.EventDispatcher
+import unnamed.viewLifecycleBinding
+
+class MassnahmeDocumentFragment : SignatureFragment(), AddOnGate, ActivationActionListener {
+
+    override val viewModel by viewModel<BranonexSubmitViewModel>()
+    private val binding by viewLifecycleBinding(FragmentMassnahmeEinreichenDocumentBinding::inflate)
+    /**
+     * Recreated with each view; the adapter runs work on the view lifecycle scope, not the
+     * fragment's.
+     */
+    private val adapter by viewLifecycleAdapter {
+        DocumentAdapter(
+            title = getString(GecoStringIds.document_upload_select),
+            fileImageResolver = getKoinOrThrow().get(),
+            onAddClicked = viewModel::addDocumentClicked,
+            onEditClicked = viewModel::editDocumentClicked,
+            onDeleteClicked = viewModel::deleteDocumentClicked,
+            lifecycleScope = viewLifecycleOwner.lifecycleScope
+        )
+    }
+
+    /**
+     * Missing arguments fall back to an empty title and to 0 for both ids.
+     */
+    private val massnahmeTitle by lazy { requireArguments().getString("argMassnahmeTitle", "") }
+
+    private val argMassnahmeId by lazy { requireArguments().getLong("argMassnahmeId") }
+
+    private val argPeriodId by lazy { requireArguments().getLong("argPeriodId") }
+
+    /**
+     * Reloads documents first, then leaves via the host; leaving is skipped when no host is
+     * attached.
+     */
+    private val cancelLambda = {
+        viewModel.loadDocuments()
+        host?.removeFragment(BranonexDetailsFragment::class)
+    }
+
+    fun showCancelDialog() {
+        // With unsaved changes the roles swap: only the dialog's error path cancels, while success
+        // keeps the user here.
+        if (viewModel.hasChanges.value) {
+            showAddOn(
+                DocumentUploadDialog(
+                    message = getString(GecoStringIds.common_cancel2),
+                    onSuccess = {},
+                    onError = cancelLambda
+                )
+            )
+        } else {
+            showAddOn(
+                DocumentUploadDialog(
+                    message = getString(GecoStringIds.common_cancel2),
+                    onSuccess = cancelLambda
+                )
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs once per fragment instance, not again when the view is recreated.
+        viewModel.loadDocument(massnahmeTitle, argPeriodId, argMassnahmeId)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding.state = viewModel
+        binding.rvDocuments.replaceItemDecoration(Defaults.DEFAULT_CONFIG)
+        binding.rvDocuments.adapter = adapter
+        // Comment input is capped at 1500 characters.
+        binding.commentView.etText.apply { filters = arrayOf(InputFilter.LengthFilter(1500)) }
+        binding.commentView.etText.onFocusChangeListener = FocusChangeHandler(this)
+        viewModel.events.observe(viewLifecycleOwner, EventDispatcher(this))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectInViewLifecycle(viewModel.attachments) { items ->
+            adapter.submitList(items)
+        }
+    }
+
+    /**
+     * Consumes the back press; leaving happens only through the cancel dialog.
+     */
+    override fun onBackPressed(): Boolean {
+        showCancelDialog()
+        return true
+    }
+
+    /**
+     * Close is handled like back: consumed and routed to the cancel dialog.
+     */
+    override fun onCloseRequested(): Boolean {
+        showCancelDialog()
+        return true
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.observers
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import app.scan.binding.ItemListBinding
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
+import app.events.ErrorDialogData
+import documentupload.source.DocumentSourceViewModel
+import app.mailbox.ErrorDialogAction
+import app.mailbox.MailboxOverviewFragment
+import app.mailbox.MailboxState
+import l1.ViewUtils
+import app.documents.list.DocumentsViewModel
+import ms.Logger
+import app.servicecenter.ServiceCenterSearchBinding
+import app.location.ServiceCenterFragment
+
+/**
+ * One [Observer] shared by several screens: [branch] selects the behaviour,
+ * [target] and [argument] hold the objects the observer works on.
+ */
+class ObserverDispatcher private constructor(private val branch: Int, private val target: Any, private val argument: Any) : Observer<Any?> {
+
+    constructor(target: MediatorLiveData<Boolean>, argument: BranonexSubmitViewModel) : this(0, target, argument)
+
+    constructor(target: ItemListBinding, argument: Lazy<DocumentSourceViewModel>) : this(1, target, argument)
+
+    constructor(target: MailboxOverviewFragment, argument: MailboxState) : this(2, target, argument)
+
+    constructor(target: MediatorLiveData<List<ViewItem>>, argument: DocumentsViewModel) : this(3, target, argument)
+
+    constructor(target: ServiceCenterSearchBinding, argument: ServiceCenterFragment) : this(4, target, argument)
+
+    override fun onChanged(value: Any?) {
+        // The branch number is fixed by the chosen constructor; any number other than 0 to 3 takes
+        // the service center search branch.
+        when (branch) {
+
+            // True only if the new value, the accepted flag and the enabled setting are all true
+            0 -> {
+                // The cast of value throws on null; && short-circuits, so the enabled setting is
+                // only read when the value and the accepted flag are both true.
+                val viewModel = argument as BranonexSubmitViewModel
+                @Suppress("UNCHECKED_CAST")
+                (target as MediatorLiveData<Boolean>).value = value as Boolean && viewModel.bonusheftAccepted.value == true
+                        && viewModel.branonexConfigRepository.getIsBranonexEnabled()
+            }
+
+            // Shows the received items in a vertical list
+            1 -> {
+                with(target as ItemListBinding) {
+                    @Suppress("UNCHECKED_CAST")
+                    val items = value as List<ViewItem>
+                    @Suppress("UNCHECKED_CAST")
+                    val viewModel = argument as Lazy<DocumentSourceViewModel>
+                    // The lazy view model is first resolved here, and each new list replaces the
+                    // whole adapter.
+                    recyclerView.adapter = ListItemAdapter(items, ListItemAdapter.Orientation.VERTICAL, viewModel.value)
+                }
+            }
+
+            // Starts the job on success, otherwise shows the loading failure overlay
+            2 -> {
+                with(target as MailboxOverviewFragment) {
+
+                    // Only a Boolean true starts the job; any other non-error value is only
+                    // logged.
+                    if (value == true) {
+                        // The state given at construction must be ApprovalRequired here, or this
+                        // cast throws.
+                        viewModelProvider.loadOverviewJob((argument as MailboxState.ApprovalRequired).processId)
+
+                    } else if (value is ErrorDialogData) {
+                        Logger.info(value.toString())
+                        val addOn = AddOn(AddOnType.OVERLAY, 0, null, mapOf(
+                                "addOnName" to "MailboxAddOn",
+                                "overlayName" to "mailboxGenericLoadingFailure",
+                                "overlayActions" to mapOf("positive_action" to ErrorDialogAction(this))
+                        ))
+                        // With no add-on manager nothing is shown; the error was already logged.
+                        addOnManager?.showAddOn(requireActivity(), addOn)
+
+                    } else Logger.warn("No error data provided")
+                }
+
+            }
+
+            // Puts the new item in front of the current document items
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val documentItemViews = target as MediatorLiveData<List<ViewItem>>
+                val newValue = value as ViewItem.Header
+                // The current items must already be set, or !! throws; for items [a, b] the result
+                // is [header, a, b].
+                documentItemViews.value = listOf(newValue) + (argument as DocumentsViewModel)._documentItemViews.value!!
+            }
+
+            // Hides the keyboard and searches for the entered address
+            else -> {
+                with(target as ServiceCenterSearchBinding) {
+                    // The emitted value is unused; the query is read from the search input.
+                    ViewUtils.hideKeyboard(root)
+                    (argument as ServiceCenterFragment).viewModelProvider.manualSearch(itemServiceCenterSearch.searchInput.text.toString())
+                }
+            }
+        }
+
+    }
+}

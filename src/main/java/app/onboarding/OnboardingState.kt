@@ -1,0 +1,17 @@
+package app.onboarding
+
+import de.lorvivex.bitone.onboarding.model.Onboarding
+
+sealed class OnboardingState {
+
+    object Loading : OnboardingState()
+
+    object Error : OnboardingState()
+
+    data class OnboardingLoaded(val onboardingData: Onboarding) : OnboardingState()
+
+    /**
+     * Carries no position; the page index goes to the binding separately.
+     */
+    object PageSelected : OnboardingState()
+}

@@ -1,0 +1,34 @@
+package app.onboarding
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.events.JsonDecoder
+import app.events.SingleLiveEvent
+import app.newfeature.NewFeatureRepository
+import app.newfeature.OnboardingPreferences
+
+class OnboardingViewModel2(
+    val onboardingRepository: OnboardingPreferences,
+    val newFeatureRepository: NewFeatureRepository,
+    val jsonDecoder: JsonDecoder,
+    val preferenceKey: String,
+    val forced: Boolean // when true, finishing always marks the onboarding as presented
+) : ViewModel() {
+
+    val state = SingleLiveEvent<OnboardingState>()
+    val visible = MutableLiveData(false)
+    val pageIndex = MutableLiveData<Int>()
+
+    fun markPreferenceSeen() = onboardingRepository.setOnboardingPresented(preferenceKey)
+
+    /**
+     * State is set first. A non-forced onboarding is recorded as presented only when visible is
+     * true, so null or false records nothing.
+     */
+    fun finishOnboarding() {
+        state.value = OnboardingState.Finished
+        if (forced || visible.value == true) {
+            markPreferenceSeen()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.preferences
+
+import androidx.security.crypto.EncryptedSharedPreferences
+
+/**
+ * Same contract as EncryptedPreferences; encryption comes from the injected instance.
+ */
+class EncryptedPreferencesStore(
+    encryptedSharedPreferences: EncryptedSharedPreferences
+) : BasePreferences(encryptedSharedPreferences)

@@ -1,0 +1,398 @@
+package app.resources13;
+
+// This file is an excerpt of a larger class that holds string resource identifiers.
+// This part lists the identifiers for the health data, vaccination and medication screens.
+public final class StringResourceIds {
+
+    /**
+     * This entry sits apart from its dialog group further down. Its value 2131821506 still falls
+     * between ..._button_confirm (2131821505) and ..._more_information (2131821507): the numbers
+     * follow the alphabetical order of the names, not their position in this file.
+     */
+    public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_title = 2131821506;
+
+    /**
+     * The values here run upward in name order: list_item_erkrankungen 2131821494,
+     * list_item_general 2131821495, list_item_schwangerschaft 2131821496, then safety_note_body
+     * 2131821497. So the title (2131821515) has a higher number than every entry below it in this
+     * group.
+     */
+    public static final int geco_gesundheitsdaten_title = 2131821515;
+    public static final int geco_gesundheitsdaten_subtitle = 2131821514;
+    public static final int geco_gesundheitsdaten_list_item_schwangerschaft = 2131821496;
+    public static final int geco_gesundheitsdaten_list_item_erkrankungen = 2131821494;
+    public static final int geco_gesundheitsdaten_list_item_general = 2131821495;
+
+    /**
+     * The safety note is laid out as a title and subtitle, a body with its own body title, and
+     * three numbered paragraphs. A checkbox, a more-information link, a next button and a confirm
+     * dialog complete it.
+     */
+    public static final int geco_gesundheitsdaten_safety_note_title = 2131821509;
+    public static final int geco_gesundheitsdaten_safety_note_subtitle = 2131821508;
+    public static final int geco_gesundheitsdaten_safety_note_body = 2131821497;
+    public static final int geco_gesundheitsdaten_safety_note_body_title = 2131821501;
+    /**
+     * A name sorts before its own longer forms, so body (2131821497) comes before body_1, body_2
+     * and body_3 (2131821498 to 2131821500). body_title follows them at 2131821501.
+     */
+    public static final int geco_gesundheitsdaten_safety_note_body_1 = 2131821498;
+    public static final int geco_gesundheitsdaten_safety_note_body_2 = 2131821499;
+    public static final int geco_gesundheitsdaten_safety_note_body_3 = 2131821500;
+    public static final int geco_gesundheitsdaten_safety_note_checkbox = 2131821503;
+    public static final int geco_gesundheitsdaten_safety_note_more_information = 2131821507;
+    public static final int geco_gesundheitsdaten_safety_note_button_next = 2131821502;
+    public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_body = 2131821504;
+    public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_button_confirm = 2131821505;
+
+    /**
+     * This group holds four entries for one sub-screen: title, subtitle, and an instruction title
+     * and body. Their numbers run from 2131821510 (instruction_body) to 2131821513 (title).
+     */
+    public static final int geco_gesundheitsdaten_schwangerschaft_title = 2131821513;
+    public static final int geco_gesundheitsdaten_schwangerschaft_subtitle = 2131821512;
+    public static final int geco_gesundheitsdaten_schwangerschaft_instruction_title = 2131821511;
+    public static final int geco_gesundheitsdaten_schwangerschaft_instruction_body = 2131821510;
+
+    /**
+     * This overlay offers a delete button and a cancel button. Callers must pick between the two
+     * fields: the numbers give no order of importance.
+     */
+    public static final int geco_impfungen_overlay_impfdoku_entfernen_title = 2131821579;
+    public static final int geco_impfungen_overlay_impfdoku_entfernen_body = 2131821576;
+    public static final int geco_impfungen_overlay_impfdoku_entfernen_button_delete = 2131821578;
+    public static final int geco_impfungen_overlay_impfdoku_entfernen_button_cancel = 2131821577;
+
+    /**
+     * A second overlay shares the impfdoku prefix and has a single confirm button.
+     */
+    public static final int geco_impfungen_overlay_impfdoku_chargennummer_title = 2131821575;
+    public static final int geco_impfungen_overlay_impfdoku_chargennummer_subtitle = 2131821574;
+    public static final int geco_impfungen_overlay_impfdoku_chargennummer_body = 2131821572;
+    public static final int geco_impfungen_overlay_impfdoku_chargennummer_button_confirm = 2131821573;
+
+    public static final int geco_impfungen_impfdoku_title = 2131821559;
+
+    public static final int geco_impfungen_impfdoku_impfstoff_title = 2131821554;
+    public static final int geco_impfungen_impfdoku_impfung_hinzufuegen_impfstoff_new_search_hint = 2131821555;
+
+    public static final int geco_impfungen_impfdoku_chargennummer_title = 2131821552;
+
+    public static final int geco_guide_not_show_again = 2131821516;
+
+    /**
+     * Overview entries (2131821598 to 2131821629) and detail entries (2131821534 to 2131821543)
+     * are interleaved in this file. Each keeps its own block of numbers anyway, because numbering
+     * follows the names.
+     */
+    public static final int geco_impfungen_uebersicht_title = 2131821629;
+    public static final int geco_impfungen_uebersicht_subtitle = 2131821628;
+    public static final int geco_impfungen_uebersicht_meine_impfungen = 2131821614;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_impfschutz_vorhanden = 2131821616;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_impfschutz_nicht_vorhanden = 2131821615;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_impfung_faellig = 2131821618;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_impfung_empfohlen = 2131821617;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_titer_bestimmung_benoetigt = 2131821619;
+    public static final int geco_impfungen_impfdetails_vergangene_title = 2131821543;
+    public static final int geco_impfungen_impfdetails_impfstatus_title = 2131821537;
+    public static final int geco_impfungen_impfdetails_faelligkeit_title = 2131821535;
+    public static final int geco_impfungen_impfdetails_beschreibung_title = 2131821534;
+    public static final int geco_impfungen_impfdetails_more_information = 2131821539;
+    public static final int geco_impfungen_impfdetails_impfdoku_button_new = 2131821536;
+    public static final int geco_impfungen_impfdetails_no_past_dates_title = 2131821541;
+    public static final int geco_impfungen_impfdetails_no_past_dates = 2131821540;
+    public static final int geco_impfungen_uebersicht_empfehlung = 2131821601;
+    public static final int geco_impfungen_uebersicht_info_title = 2131821605;
+    public static final int geco_impfungen_uebersicht_info_subtitle = 2131821603;
+    public static final int geco_impfungen_uebersicht_info_subtitle2 = 2131821604;
+    public static final int geco_impfungen_uebersicht_info_ok = 2131821602;
+    public static final int geco_impfungen_uebersicht_info_wechseln = 2131821606;
+    public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_button_choose = 2131821607;
+    public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_button_confirm = 2131821608;
+    public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_subtitle = 2131821609;
+    public static final int geco_impfungen_uebersicht_keine_impfungen_title = 2131821612;
+    public static final int geco_impfungen_uebersicht_keine_impfungen_title2 = 2131821613;
+    public static final int geco_impfungen_uebersicht_keine_impfungen_body = 2131821610;
+    public static final int geco_impfungen_uebersicht_keine_impfungen_body2 = 2131821611;
+    /**
+     * These three entries cover the case where the overview has neither a chosen Bundesland nor
+     * any Impfungen. The kein_bundesland_ermittelt entries above cover a Bundesland that was not
+     * determined.
+     */
+    public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_title = 2131821600;
+    public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_body = 2131821598;
+    public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_button_choose = 2131821599;
+    public static final int geco_impfungen_impfdetails_keine_beschreibung_vorhanden = 2131821538;
+    public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_title = 2131821627;
+    public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_subtitle = 2131821626;
+    public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_button_ok = 2131821625;
+
+    public static final int geco_impfungen_impfdetails_textlink_title_show_all_items = 2131821542;
+
+    public static final int geco_impfungen_impfdoku_krankheit_title = 2131821556;
+
+    public static final int geco_impfungen_impfdoku_notiz_title = 2131821558;
+
+    /**
+     * Declaration order here is subtitle, body, title, but the values are body 2131821620,
+     * button_bundesland_auswaehlen 2131821621, button_cancel 2131821622, subtitle 2131821623,
+     * title 2131821624.
+     */
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_subtitle = 2131821623;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_body = 2131821620;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_title = 2131821624;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_button_bundesland_auswaehlen = 2131821621;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_button_cancel = 2131821622;
+
+    public static final int geco_impfungen_impfdoku_button_save = 2131821551;
+
+    public static final int geco_impfungen_impfung_hinzufuegen_title = 2131821571;
+
+    public static final int geco_impfungen_impfung_hinzufuegen_subtitle = 2131821570;
+
+    public static final int geco_impfungen_impfung_hinzufuegen_krankheit_new_search_hint = 2131821564;
+    public static final int geco_impfungen_impfung_hinzufuegen_krankheit_new_input_search_placeholder = 2131821563;
+
+    public static final int geco_impfungen_impfung_hinzufuegen_krankheit_title = 2131821565;
+
+    public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_title = 2131821562;
+    public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_new_input_search_placeholder = 2131821560;
+
+    public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_new_search_hint = 2131821561;
+    public static final int geco_impfungen_impfdoku_filter_anzeigen_impfstoff_nicht_bekannt = 2131821553;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_nicht_bekannt = 2131821545;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_title = 2131821549;
+
+    public static final int geco_impfungen_impfdoku_new_input_search_placeholder = 2131821557;
+
+    /**
+     * Three overlay messages share one title and one ok button (2131821568 and 2131821567). Only
+     * the subtitle differs between the impfstoff case and the krankheit case.
+     */
+    public static final int geco_impfungen_impfung_hinzufuegen_overlay_impfstoff_nicht_gefunden_subtitle = 2131821566;
+    public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_nicht_gefunden_subtitle = 2131821569;
+    public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_impfstoff_nicht_gefunden_title = 2131821568;
+    public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_impfstoff_nicht_gefunden_button_ok = 2131821567;
+
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_nicht_bekannt_title = 2131821548;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_nicht_bekannt_body = 2131821547;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_button_ok = 2131821546;
+
+    public static final int geco_impfungen_impfdoku_button_filter_anwenden = 2131821550;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_title = 2131821597;
+
+    /**
+     * The selection list has sixteen entries plus an apply button. Because of name order,
+     * button_apply takes 2131821585, between bremen (2131821584) and hamburg (2131821586), and
+     * title comes last at 2131821597.
+     */
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_baden_wuerttemberg = 2131821580;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_bayern = 2131821581;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_hessen = 2131821587;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_mecklenburg_vorpommern = 2131821588;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_brandenburg = 2131821583;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_berlin = 2131821582;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_bremen = 2131821584;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_hamburg = 2131821586;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_niedersachsen = 2131821589;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_nordrhein_westfalen = 2131821590;
+    /**
+     * sachsen_anhalt is listed before sachsen but gets the higher number (2131821594 against
+     * 2131821593), since the shorter name sorts first.
+     */
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_sachsen_anhalt = 2131821594;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_sachsen = 2131821593;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_saarland = 2131821592;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_schleswig_holstein = 2131821595;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_rheinland_pfalz = 2131821591;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_thueringen = 2131821596;
+    /**
+     * A second apply button, used for the impfstoff selection, is declared separately below.
+     */
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_button_apply = 2131821585;
+
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_button_apply = 2131821544;
+
+    public static final int geco_impfungen_guide_button_done = 2131821526;
+    public static final int geco_impfungen_guide_button_next = 2131821527;
+
+    /**
+     * Titles and subtitles pair up by their numeric suffix: title_1 (2131821531) goes with
+     * subtitle_1 (2131821528). Each guide step needs both fields with the same suffix.
+     */
+    public static final int geco_impfungen_guide_title_1 = 2131821531;
+    public static final int geco_impfungen_guide_title_2 = 2131821532;
+    public static final int geco_impfungen_guide_title_3 = 2131821533;
+
+    public static final int geco_impfungen_guide_subtitle_1 = 2131821528;
+    public static final int geco_impfungen_guide_subtitle_2 = 2131821529;
+    public static final int geco_impfungen_guide_subtitle_3 = 2131821530;
+
+    /**
+     * This set mirrors the gesundheitsdaten safety note above, with a title, subtitle, three body
+     * paragraphs, a body title, a checkbox, a next button and a more-information link. It has no
+     * dialog entries of its own.
+     */
+    public static final int geco_impfen_safety_note_title = 2131821525;
+    public static final int geco_impfen_safety_note_subtitle = 2131821524;
+    public static final int geco_impfen_safety_note_body_1 = 2131821517;
+    public static final int geco_impfen_safety_note_body_2 = 2131821518;
+    public static final int geco_impfen_safety_note_body_3 = 2131821519;
+    public static final int geco_impfen_safety_note_body_title = 2131821520;
+    public static final int geco_impfen_safety_note_checkbox = 2131821522;
+    public static final int geco_impfen_safety_note_button_next = 2131821521;
+    public static final int geco_impfen_safety_note_more_information = 2131821523;
+
+    public static final int geco_medication_drugs_list_title = 2131821674;
+    public static final int geco_medication_drugs_new_input_search_placeholder = 2131821675;
+
+    /**
+     * The double underscore sorts before the letter d, which makes this the lowest number in the
+     * medication range (2131821630), one below detail_allgemeine_Infos_title (2131821631). The
+     * name must be used exactly as declared.
+     */
+    public static final int geco_medication__safety_note_button_next = 2131821630;
+
+    public static final int geco_medication_drugs_detail_emptystate_title = 2131821638;
+    public static final int geco_medication_drugs_detail_emptystate_body = 2131821637;
+
+    public static final int geco_medication_drugs_detail_allgemeine_Infos_title = 2131821631;
+    public static final int geco_medication_drugs_detail_hersteller = 2131821639;
+    public static final int geco_medication_drugs_detail_vertriebsweg = 2131821644;
+    public static final int geco_medication_drugs_detail_darreichungsform = 2131821634;
+    public static final int geco_medication_drugs_detail_packungsinhalt = 2131821641;
+    public static final int geco_medication_drugs_detail_datenstand = 2131821635;
+    public static final int geco_medication_drugs_detail_arznei_rueckseite = 2131821632;
+    public static final int geco_medication_drugs_detail_arznei_vorderseite = 2131821633;
+    public static final int geco_medication_drugs_detail_durchmesser = 2131821636;
+    public static final int geco_medication_drugs_detail_weitere_inhaltsstoffe = 2131821645;
+    public static final int geco_medication_drugs_detail_wirkstoffliste = 2131821646;
+    public static final int geco_medication_drugs_detail_medikamentenmerkmale_title = 2131821640;
+
+    /**
+     * The label and the value field are separate entries: pzn_title is 2131821643 and pzn is
+     * 2131821642.
+     */
+    public static final int geco_medication_drugs_detail_pzn_title = 2131821643;
+    public static final int geco_medication_drugs_detail_pzn = 2131821642;
+
+    public static final int geco_medication_drugs_new_list_subtitle = 2131821680;
+    public static final int geco_medication_drugs_new_list_title = 2131821681;
+
+    public static final int geco_medication_drugs_new_list_item_search = 2131821679;
+    public static final int geco_medication_drugs_new_list_item_scan_drug = 2131821677;
+    public static final int geco_medication_drugs_new_list_item_scan_medicationplan = 2131821678;
+    public static final int geco_medication_drugs_new_list_item_import_medicationplan = 2131821676;
+
+    public static final int geco_medication_drugs_new_search_input_placeholder = 2131821722;
+    public static final int geco_medication_drugs_new_search_hint = 2131821721;
+    public static final int geco_medication_drugs_new_search_favorites_title = 2131821720;
+
+    /**
+     * Found and not-found drugs each have their own list title. The apply and cancel buttons
+     * finish the scan result screen.
+     */
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_title = 2131821719;
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_body = 2131821714;
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_drugs_found_list_title = 2131821717;
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_durgs_not_found_list_title = 2131821718;
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_button_apply = 2131821715;
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_button_cancel = 2131821716;
+
+    public static final int geco_medication_drugs_emptystate_title = 2131821648;
+    public static final int geco_medication_drugs_emptystate_body = 2131821647;
+
+    public static final int geco_medication_drugs_new_scan_drug_guide_title = 2131821697;
+    public static final int geco_medication_drugs_new_scan_drug_guide_body = 2131821695;
+    public static final int geco_medication_drugs_new_scan_drug_guide_button_scan = 2131821696;
+
+    /**
+     * Each camera hint exists in a plain form and an _android form (2131821693 and 2131821694).
+     * The two are separate strings, so code must name the one it shows.
+     */
+    public static final int geco_medication_drugs_new_scan_drug_camera_hint_body = 2131821693;
+    public static final int geco_medication_drugs_new_scan_drug_camera_hint_body_android = 2131821694;
+
+    public static final int geco_medication_drugs_new_scan_drug_success_title = 2131821701;
+    public static final int geco_medication_drugs_new_scan_drug_success_body = 2131821698;
+    public static final int geco_medication_drugs_new_scan_drug_success_button_apply = 2131821699;
+    public static final int geco_medication_drugs_new_scan_drug_success_button_cancel = 2131821700;
+
+    public static final int geco_medication_drugs_new_scan_medication_plan_guide_title = 2131821707;
+    public static final int geco_medication_drugs_new_scan_medication_plan_guide_body = 2131821705;
+    public static final int geco_medication_drugs_new_scan_medication_plan_guide_button_scan = 2131821706;
+
+    public static final int geco_medication_drugs_new_scan_medication_plan_camera_hint_body = 2131821703;
+    public static final int geco_medication_drugs_new_scan_medication_plan_camera_hint_body_android = 2131821704;
+
+    /**
+     * amount_scanned and scan_incomplete_button belong to a flow in which a plan is scanned over
+     * more than one page.
+     */
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_title = 2131821713;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_subtitle = 2131821712;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_list_text = 2131821709;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_amount_scanned = 2131821708;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_next_button = 2131821710;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_scan_incomplete_button = 2131821711;
+
+    public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_title = 2131821653;
+    public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_body = 2131821651;
+    public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_button = 2131821652;
+
+    /**
+     * Guide steps 1 to 3 each have a title and a body. Their buttons are declared further down:
+     * only step 1 has a skip button, steps 1 and 2 have next, and step 3 has done.
+     */
+    public static final int geco_medication_drugs_import_medication_plan_guide_1_title = 2131821657;
+    public static final int geco_medication_drugs_import_medication_plan_guide_1_body = 2131821654;
+    public static final int geco_medication_drugs_import_medication_plan_guide_2_title = 2131821660;
+    public static final int geco_medication_drugs_import_medication_plan_guide_2_body = 2131821658;
+    public static final int geco_medication_drugs_import_medication_plan_guide_3_title = 2131821663;
+    public static final int geco_medication_drugs_import_medication_plan_guide_3_body = 2131821661;
+    public static final int geco_medication_drugs_import_medication_plan_success_title = 2131821673;
+    public static final int geco_medication_drugs_import_medication_plan_success_body = 2131821671;
+    public static final int geco_medication_drugs_import_medication_plan_success_durgs_not_found_list_title = 2131821672;
+
+    public static final int geco_medication_drugs_import_medication_plan_guide_1_button_skip = 2131821656;
+    public static final int geco_medication_drugs_import_medication_plan_guide_1_button_next = 2131821655;
+    public static final int geco_medication_drugs_import_medication_plan_guide_2_button_next = 2131821659;
+    public static final int geco_medication_drugs_import_medication_plan_guide_3_button_done = 2131821662;
+
+    public static final int geco_medication_drugs_import_medication_plan_button_apply = 2131821649;
+    public static final int geco_medication_drugs_import_medication_plan_button_cancel = 2131821650;
+
+    public static final int geco_medication_drugs_new_scan_drug_camera_cancel = 2131821692;
+
+    public static final int geco_medication_drugs_new_scan_medication_plan_camera_cancel = 2131821702;
+
+    /**
+     * The epa_config variant offers an open button and an import button. The no_epa_config variant
+     * below offers import only.
+     */
+    public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_title = 2131821667;
+    public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_body = 2131821664;
+    public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_button_open = 2131821666;
+    public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_button_import = 2131821665;
+
+    public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_title = 2131821670;
+    public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_body = 2131821668;
+    public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_button_import = 2131821669;
+
+    /**
+     * Manual entry takes a PZN through one input label. A separate label is shown when the number
+     * is not found (2131821685), and a success screen with its own apply and cancel buttons
+     * follows.
+     */
+    public static final int geco_medication_drugs_new_manual_title = 2131821691;
+    public static final int geco_medication_drugs_new_manual_subtitle = 2131821686;
+    public static final int geco_medication_drugs_new_manual_card_subtitle = 2131821683;
+    public static final int geco_medication_drugs_new_manual_input_pzn_label = 2131821684;
+    public static final int geco_medication_drugs_new_manual_input_pzn_label_error_not_found = 2131821685;
+    public static final int geco_medication_drugs_new_manual_button_apply = 2131821682;
+
+    public static final int geco_medication_drugs_new_manual_success_title = 2131821690;
+    public static final int geco_medication_drugs_new_manual_success_body = 2131821687;
+    public static final int geco_medication_drugs_new_manual_success_button_cancel = 2131821689;
+    public static final int geco_medication_drugs_new_manual_success_button_apply = 2131821688;
+}

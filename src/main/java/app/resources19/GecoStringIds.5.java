@@ -1,0 +1,629 @@
+package app.resources19;
+
+// Resource ids of the Geco string resources.
+public final class GecoStringIds {
+
+    /**
+     * Each constant is one above the one before it, from 2131821890 here to 2131822144 at the end,
+     * which makes 255 ids with no gap and no repeat. The names run in plain character (ASCII)
+     * order, so inserting a new name in the middle shifts every later value by one.
+     */
+    public static final int geco_medication_einnahmeplaene_new_list_item_import_medikationsplan_epa = 2131821890;
+
+    /**
+     * These are compile-time constants, so Java copies each value into every class that reads it.
+     * A class compiled against an older numbering keeps its old numbers until it is rebuilt.
+     */
+    public static final int geco_medication_einnahmeplaene_new_list_item_medikationsplan_scannen = 2131821891;
+
+    public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_body = 2131821892;
+
+    public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_button_apply = 2131821893;
+
+    public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle = 2131821894;
+
+    /**
+     * A name that is a prefix of another always sorts first, so each base entry takes the lower id
+     * and its "_created" variant the next one. The same holds for the "_updated" variant further
+     * down.
+     */
+    public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle_created = 2131821895;
+
+    public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title = 2131821896;
+
+    public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_created = 2131821897;
+
+    public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_updated = 2131821898;
+
+    public static final int geco_medication_einnahmeplaene_new_subtitle = 2131821899;
+
+    public static final int geco_medication_einnahmeplaene_new_title = 2131821900;
+
+    public static final int geco_medication_einnahmeplaene_subtitle = 2131821901;
+
+    public static final int geco_medication_einnahmeplaene_title = 2131821902;
+
+    public static final int geco_medication_einnahmeplan_medikamenteneinnahme_no_information = 2131821903;
+
+    public static final int geco_medication_list_item_einnahmeplaene = 2131821904;
+
+    public static final int geco_medication_list_item_gemerkte_medikamente = 2131821905;
+
+    public static final int geco_medication_list_item_medikamentensuche = 2131821906;
+
+    public static final int geco_medication_list_item_medikationscheck = 2131821907;
+
+    public static final int geco_medication_medikationscheck_data_check_button_confirm = 2131821908;
+
+    public static final int geco_medication_medikationscheck_data_check_input_age_label = 2131821909;
+
+    /**
+     * The error-format label gets its own id next to the plain age label, so the two texts can
+     * differ.
+     */
+    public static final int geco_medication_medikationscheck_data_check_input_age_label_error_format = 2131821910;
+
+    public static final int geco_medication_medikationscheck_data_check_list_allergien_emptystate_body = 2131821911;
+
+    public static final int geco_medication_medikationscheck_data_check_list_allergien_emptystate_title = 2131821912;
+
+    public static final int geco_medication_medikationscheck_data_check_list_allergien_title = 2131821913;
+
+    public static final int geco_medication_medikationscheck_data_check_list_drugs_emptystate_body = 2131821914;
+
+    public static final int geco_medication_medikationscheck_data_check_list_drugs_emptystate_title = 2131821915;
+
+    public static final int geco_medication_medikationscheck_data_check_list_drugs_error_no_data = 2131821916;
+
+    public static final int geco_medication_medikationscheck_data_check_list_drugs_title = 2131821917;
+
+    public static final int geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_body = 2131821918;
+
+    public static final int geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_title = 2131821919;
+
+    public static final int geco_medication_medikationscheck_data_check_list_erkrankungen_title = 2131821920;
+
+    public static final int geco_medication_medikationscheck_data_check_list_general_title = 2131821921;
+
+    public static final int geco_medication_medikationscheck_data_check_subtitle = 2131821922;
+
+    public static final int geco_medication_medikationscheck_data_check_title = 2131821923;
+
+    public static final int geco_medication_medikationscheck_guide_button_start = 2131821924;
+
+    public static final int geco_medication_medikationscheck_guide_subtitle = 2131821925;
+
+    public static final int geco_medication_medikationscheck_guide_title = 2131821926;
+
+    public static final int geco_medication_medikationscheck_guide_type_allergierisiko_title = 2131821927;
+
+    public static final int geco_medication_medikationscheck_guide_type_doppelverordnung_title = 2131821928;
+
+    public static final int geco_medication_medikationscheck_guide_type_einnahmehinweise_title = 2131821929;
+
+    public static final int geco_medication_medikationscheck_guide_type_interaktionscheck_title = 2131821930;
+
+    public static final int geco_medication_medikationscheck_guide_type_kontraindikation_title = 2131821931;
+
+    public static final int geco_medication_medikationscheck_guide_type_lebensmittelcheck_title = 2131821932;
+
+    public static final int geco_medication_medikationscheck_guide_type_phototox_title = 2131821933;
+
+    public static final int geco_medication_medikationscheck_guide_type_priscus_plus_title = 2131821934;
+
+    public static final int geco_medication_medikationscheck_guide_type_qt_intervall_title = 2131821935;
+
+    /**
+     * The "therafox" entries sit between "result_" and "therafox_" purely by character order, not
+     * by screen.
+     */
+    public static final int geco_medication_medikationscheck_result_about_therafox = 2131821936;
+
+    public static final int geco_medication_medikationscheck_result_done = 2131821937;
+
+    public static final int geco_medication_medikationscheck_result_therafox_id = 2131821938;
+
+    public static final int geco_medication_medikationscheck_therafox_datenschutz = 2131821939;
+
+    public static final int geco_medication_medikationsplan_scannen_complete_plan = 2131821940;
+
+    public static final int geco_medication_medikationsplan_scannen_next_page = 2131821941;
+
+    public static final int geco_medication_medikationsplan_scannen_status = 2131821942;
+
+    public static final int geco_medication_medikationsplan_scannen_subtitle = 2131821943;
+
+    public static final int geco_medication_medikationsplan_scannen_title = 2131821944;
+
+    public static final int geco_medication_overview_title = 2131821945;
+
+    public static final int geco_medication_safety_note_body = 2131821946;
+
+    /**
+     * The plain body, the numbered bodies and body_title are four separate strings. body_title
+     * follows body_3 because the digit '3' sorts before the letter 't'.
+     */
+    public static final int geco_medication_safety_note_body_1 = 2131821947;
+
+    public static final int geco_medication_safety_note_body_2 = 2131821948;
+
+    public static final int geco_medication_safety_note_body_3 = 2131821949;
+
+    public static final int geco_medication_safety_note_body_title = 2131821950;
+
+    public static final int geco_medication_safety_note_button_next = 2131821951;
+
+    public static final int geco_medication_safety_note_checkbox = 2131821952;
+
+    public static final int geco_medication_safety_note_dialog_safety_regulation_body = 2131821953;
+
+    public static final int geco_medication_safety_note_dialog_safety_regulation_button_confirm = 2131821954;
+
+    public static final int geco_medication_safety_note_dialog_safety_regulation_title = 2131821955;
+
+    public static final int geco_medication_safety_note_more_information = 2131821956;
+
+    public static final int geco_medication_safety_note_subtitle = 2131821957;
+
+    public static final int geco_medication_safety_note_title = 2131821958;
+
+    /**
+     * "duplicated_page" comes before "wrong_page" only by spelling. Each set has its own subtitle,
+     * text and title id.
+     */
+    public static final int geco_medication_scan_duplicated_page_subtitle = 2131821959;
+
+    public static final int geco_medication_scan_duplicated_page_text = 2131821960;
+
+    public static final int geco_medication_scan_duplicated_page_title = 2131821961;
+
+    public static final int geco_medication_scan_wrong_page_subtitle = 2131821962;
+
+    public static final int geco_medication_scan_wrong_page_text = 2131821963;
+
+    public static final int geco_medication_scan_wrong_page_title = 2131821964;
+
+    public static final int geco_medication_title = 2131821965;
+
+    /**
+     * "geco_medikation" follows "geco_medication" because 'c' sorts before 'k'.
+     * geco_medication_title is 2131821965 and this entry is 2131821966, even though the two
+     * prefixes differ by one letter.
+     */
+    public static final int geco_medikation_guide_subtitle_1 = 2131821966;
+
+    public static final int geco_medikation_guide_subtitle_2 = 2131821967;
+
+    public static final int geco_medikation_guide_subtitle_3 = 2131821968;
+
+    public static final int geco_medikation_guide_title_1 = 2131821969;
+
+    public static final int geco_medikation_guide_title_2 = 2131821970;
+
+    public static final int geco_medikation_guide_title_3 = 2131821971;
+
+    public static final int geco_notification_open_app_required_body = 2131821972;
+
+    public static final int geco_notification_open_app_required_title = 2131821973;
+
+    /**
+     * The calendar and camera permission entries use "button_allow" and "button_deny".
+     */
+    public static final int geco_os_permission_calendar_body = 2131821974;
+
+    public static final int geco_os_permission_calendar_button_allow = 2131821975;
+
+    public static final int geco_os_permission_calendar_button_deny = 2131821976;
+
+    public static final int geco_os_permission_calendar_subtitle = 2131821977;
+
+    public static final int geco_os_permission_camera_body = 2131821978;
+
+    public static final int geco_os_permission_camera_button_allow = 2131821979;
+
+    public static final int geco_os_permission_camera_button_deny = 2131821980;
+
+    public static final int geco_os_permission_camera_subtitle = 2131821981;
+
+    /**
+     * The notification permission entries are named "approve" and "deny" without "button_", so a
+     * name built the calendar or camera way does not exist here.
+     */
+    public static final int geco_os_permission_notification_approve = 2131821982;
+
+    public static final int geco_os_permission_notification_body = 2131821983;
+
+    public static final int geco_os_permission_notification_deny = 2131821984;
+
+    public static final int geco_os_permission_notification_subtitle = 2131821985;
+
+    /**
+     * There is a single OK-button id for the overlay here. The Vorsorgeplan OK string further down
+     * has its own id.
+     */
+    public static final int geco_overlay_button_ok = 2131821986;
+
+    public static final int geco_reminder_message_no_synchronization_body = 2131821987;
+
+    public static final int geco_reminder_message_no_synchronization_button_confirm = 2131821988;
+
+    public static final int geco_reminder_message_no_synchronization_subtitle = 2131821989;
+
+    public static final int geco_reminder_message_no_synchronization_title = 2131821990;
+
+    public static final int geco_scan_additional_information_necessary_body = 2131821991;
+
+    public static final int geco_scan_additional_information_necessary_button = 2131821992;
+
+    public static final int geco_scan_additional_information_necessary_subtitle = 2131821993;
+
+    public static final int geco_scan_additional_information_necessary_title = 2131821994;
+
+    public static final int geco_scan_button = 2131821995;
+
+    public static final int geco_search_loading = 2131821996;
+
+    public static final int geco_search_more_results = 2131821997;
+
+    public static final int geco_search_no_results = 2131821998;
+
+    public static final int geco_search_not_enough_characters = 2131821999;
+
+    public static final int geco_success_data_saved_button_confirm = 2131822000;
+
+    public static final int geco_success_data_saved_subtitle = 2131822001;
+
+    public static final int geco_vorsorge_alle_alter = 2131822002;
+
+    public static final int geco_vorsorge_alle_entbindungstermin = 2131822003;
+
+    public static final int geco_vorsorge_alle_filter_anzeigen = 2131822004;
+
+    public static final int geco_vorsorge_alle_geburtsdatum = 2131822005;
+
+    public static final int geco_vorsorge_alle_in_plan = 2131822006;
+
+    public static final int geco_vorsorge_alle_schwanger = 2131822007;
+
+    /**
+     * These gender labels are separate from the "overview_tab_alle_dropdown_gender_*" ids below.
+     * Changing one set leaves the other untouched.
+     */
+    public static final int geco_vorsorge_auswahl_geschlecht_gender_diverse = 2131822008;
+
+    public static final int geco_vorsorge_auswahl_geschlecht_gender_female = 2131822009;
+
+    public static final int geco_vorsorge_auswahl_geschlecht_gender_male = 2131822010;
+
+    public static final int geco_vorsorge_auswahl_geschlecht_title = 2131822011;
+
+    public static final int geco_vorsorge_check_age = 2131822012;
+
+    /**
+     * The "more_appointments" and "one_appointment" notices have different sets of keys. Only the
+     * one-appointment notice has cancel and confirm buttons.
+     */
+    public static final int geco_vorsorge_datenpflege_hinweis_more_appointments_button_show = 2131822013;
+
+    public static final int geco_vorsorge_datenpflege_hinweis_more_appointments_subtitle = 2131822014;
+
+    public static final int geco_vorsorge_datenpflege_hinweis_more_appointments_title = 2131822015;
+
+    public static final int geco_vorsorge_datenpflege_hinweis_one_appointment_button_cancel = 2131822016;
+
+    public static final int geco_vorsorge_datenpflege_hinweis_one_appointment_button_confirm = 2131822017;
+
+    public static final int geco_vorsorge_datenpflege_hinweis_one_appointment_subtitle = 2131822018;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_body = 2131822019;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_button_cancel = 2131822020;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_button_confirm = 2131822021;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_title = 2131822022;
+
+    /**
+     * The unmarked-appointments overlay has three buttons, cancel, keep and remove, in that id
+     * order. It is not the two-button layout of the single-appointment overlay above.
+     */
+    public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_body = 2131822023;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_cancel = 2131822024;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_keep = 2131822025;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_remove = 2131822026;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_subtitle = 2131822027;
+
+    public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_title = 2131822028;
+
+    public static final int geco_vorsorge_datenpflege_overview_button_save = 2131822029;
+
+    public static final int geco_vorsorge_datenpflege_overview_subtitle = 2131822030;
+
+    public static final int geco_vorsorge_datenpflege_overview_title = 2131822031;
+
+    public static final int geco_vorsorge_details_add_appointments = 2131822032;
+
+    public static final int geco_vorsorge_details_add_to_vorsorgeplan = 2131822033;
+
+    public static final int geco_vorsorge_details_alert = 2131822034;
+
+    public static final int geco_vorsorge_details_description = 2131822035;
+
+    public static final int geco_vorsorge_details_dialog_body = 2131822036;
+
+    public static final int geco_vorsorge_details_dialog_button_title = 2131822037;
+
+    public static final int geco_vorsorge_details_dialog_title = 2131822038;
+
+    public static final int geco_vorsorge_details_faelligkeit_info_badge_header = 2131822039;
+
+    public static final int geco_vorsorge_details_next_calculated_appointment = 2131822040;
+
+    public static final int geco_vorsorge_details_no_past_appointments = 2131822041;
+
+    public static final int geco_vorsorge_details_no_past_appointments_body = 2131822042;
+
+    public static final int geco_vorsorge_details_no_upcoming_appointments = 2131822043;
+
+    public static final int geco_vorsorge_details_no_upcoming_appointments_body = 2131822044;
+
+    public static final int geco_vorsorge_details_past_appointments = 2131822045;
+
+    /**
+     * The rhythm keys are in character order, not in day-week-month-year order. The four "all_*"
+     * entries come first, then daily, empty_value, monthly, static_title, weekly and yearly.
+     */
+    public static final int geco_vorsorge_details_rhythm_all_days = 2131822046;
+
+    /**
+     * all_months comes before all_weeks only because 'm' sorts before 'w'.
+     */
+    public static final int geco_vorsorge_details_rhythm_all_months = 2131822047;
+
+    public static final int geco_vorsorge_details_rhythm_all_weeks = 2131822048;
+
+    public static final int geco_vorsorge_details_rhythm_all_years = 2131822049;
+
+    public static final int geco_vorsorge_details_rhythm_daily = 2131822050;
+
+    public static final int geco_vorsorge_details_rhythm_empty_value = 2131822051;
+
+    public static final int geco_vorsorge_details_rhythm_monthly = 2131822052;
+
+    public static final int geco_vorsorge_details_rhythm_static_title = 2131822053;
+
+    public static final int geco_vorsorge_details_rhythm_weekly = 2131822054;
+
+    public static final int geco_vorsorge_details_rhythm_yearly = 2131822055;
+
+    public static final int geco_vorsorge_details_save_settings = 2131822056;
+
+    public static final int geco_vorsorge_details_settings = 2131822057;
+
+    /**
+     * Each settings entry extends "settings", so all of them follow it directly.
+     */
+    public static final int geco_vorsorge_details_settings_hide_in_recommended = 2131822058;
+
+    public static final int geco_vorsorge_details_settings_reminder = 2131822059;
+
+    public static final int geco_vorsorge_details_settings_reminder_name = 2131822060;
+
+    public static final int geco_vorsorge_details_settings_reminder_next_calculated_appointment = 2131822061;
+
+    public static final int geco_vorsorge_details_upcoming_appointments = 2131822062;
+
+    public static final int geco_vorsorge_details_weitere_information = 2131822063;
+
+    public static final int geco_vorsorge_guide_button_done = 2131822064;
+
+    public static final int geco_vorsorge_guide_button_next = 2131822065;
+
+    public static final int geco_vorsorge_guide_subtitle_1 = 2131822066;
+
+    public static final int geco_vorsorge_guide_subtitle_2 = 2131822067;
+
+    public static final int geco_vorsorge_guide_subtitle_3 = 2131822068;
+
+    public static final int geco_vorsorge_guide_title_1 = 2131822069;
+
+    public static final int geco_vorsorge_guide_title_2 = 2131822070;
+
+    public static final int geco_vorsorge_guide_title_3 = 2131822071;
+
+    /**
+     * The notification-limit dialog has body, button_confirm and title only, with no subtitle id.
+     */
+    public static final int geco_vorsorge_notification_limit_dialog_body = 2131822072;
+
+    public static final int geco_vorsorge_notification_limit_dialog_button_confirm = 2131822073;
+
+    public static final int geco_vorsorge_notification_limit_dialog_title = 2131822074;
+
+    /**
+     * This Vorsorge safety-note set mirrors the medication set above key for key, except that it
+     * has no dialog entries. Each key still has its own id.
+     */
+    public static final int geco_vorsorge_safety_note_body = 2131822075;
+
+    public static final int geco_vorsorge_safety_note_body_1 = 2131822076;
+
+    public static final int geco_vorsorge_safety_note_body_2 = 2131822077;
+
+    public static final int geco_vorsorge_safety_note_body_3 = 2131822078;
+
+    public static final int geco_vorsorge_safety_note_body_title = 2131822079;
+
+    public static final int geco_vorsorge_safety_note_button_next = 2131822080;
+
+    public static final int geco_vorsorge_safety_note_checkbox = 2131822081;
+
+    public static final int geco_vorsorge_safety_note_more_information = 2131822082;
+
+    public static final int geco_vorsorge_safety_note_subtitle = 2131822083;
+
+    public static final int geco_vorsorge_safety_note_title = 2131822084;
+
+    /**
+     * Digits sort before letters, so the "2Days" bodies lead. body_2Days is 2131822085 and
+     * body_full_2Days is 2131822086. The full today, tomorrow and week bodies follow, then the
+     * short today body at 2131822090. Short and full texts therefore alternate rather than sit in
+     * two blocks.
+     */
+    public static final int geco_vorsorge_terminerinnerung_body_2Days = 2131822085;
+
+    public static final int geco_vorsorge_terminerinnerung_body_full_2Days = 2131822086;
+
+    public static final int geco_vorsorge_terminerinnerung_body_full_today = 2131822087;
+
+    public static final int geco_vorsorge_terminerinnerung_body_full_tomorrow = 2131822088;
+
+    public static final int geco_vorsorge_terminerinnerung_body_full_week = 2131822089;
+
+    public static final int geco_vorsorge_terminerinnerung_body_today = 2131822090;
+
+    public static final int geco_vorsorge_terminerinnerung_body_tomorrow = 2131822091;
+
+    public static final int geco_vorsorge_terminerinnerung_body_week = 2131822092;
+
+    /**
+     * The title and title_full pair follows the same short/full split as the bodies above.
+     */
+    public static final int geco_vorsorge_terminerinnerung_title = 2131822093;
+
+    public static final int geco_vorsorge_terminerinnerung_title_full = 2131822094;
+
+    /**
+     * The "vorsorgedetails" keys come after "terminerinnerung" by spelling ('t' before 'v'). They
+     * are distinct from the "details_" keys earlier, even where the wording looks alike.
+     */
+    public static final int geco_vorsorge_vorsorgedetails_more_results = 2131822095;
+
+    public static final int geco_vorsorge_vorsorgedetails_no_dates = 2131822096;
+
+    public static final int geco_vorsorge_vorsorgedetails_no_dates_title = 2131822097;
+
+    public static final int geco_vorsorge_vorsorgedetails_no_passed_dates = 2131822098;
+
+    public static final int geco_vorsorge_vorsorgedetails_no_passed_dates_title = 2131822099;
+
+    public static final int geco_vorsorge_vorsorgedetails_passed_dates = 2131822100;
+
+    public static final int geco_vorsorge_vorsorgedetails_reminder_display_title = 2131822101;
+
+    public static final int geco_vorsorge_vorsorgedetails_title_reminder = 2131822102;
+
+    public static final int geco_vorsorge_vorsorgedetails_upcoming_dates = 2131822103;
+
+    /**
+     * The months are not in numeric order. '2' sorts before '_', so "12_Monat" comes before
+     * "1_Monat". Month 12 is 2131822104, month 1 is 2131822105, then 2, 3 and 6, and month 9 is
+     * 2131822109. The full variants repeat that order from 2131822110 (month 12) to 2131822115
+     * (month 9). Picking an id by position in a month list 1, 2, 3, 6, 9, 12 would be off by one.
+     */
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_12_Monat = 2131822104;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_1_Monat = 2131822105;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_2_Monat = 2131822106;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_3_Monat = 2131822107;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_6_Monat = 2131822108;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_9_Monat = 2131822109;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_12_Monat = 2131822110;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_1_Monat = 2131822111;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_2_Monat = 2131822112;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_3_Monat = 2131822113;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_6_Monat = 2131822114;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_9_Monat = 2131822115;
+
+    /**
+     * The notification-system title sorts before the plain title ('n' before 't'), and the plain
+     * title comes before title_full.
+     */
+    public static final int geco_vorsorge_vorsorgeerinnerung_notification_system_title = 2131822116;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_title = 2131822117;
+
+    public static final int geco_vorsorge_vorsorgeerinnerung_title_full = 2131822118;
+
+    public static final int geco_vorsorge_vorsorgeplan_checkbox_title_show_hidden_items = 2131822119;
+
+    public static final int geco_vorsorge_vorsorgeplan_list_title_additional_vorsorgeplaene = 2131822120;
+
+    public static final int geco_vorsorge_vorsorgeplan_list_title_attended = 2131822121;
+
+    public static final int geco_vorsorge_vorsorgeplan_list_title_others = 2131822122;
+
+    public static final int geco_vorsorge_vorsorgeplan_list_title_recommended = 2131822123;
+
+    public static final int geco_vorsorge_vorsorgeplan_list_title_self_added = 2131822124;
+
+    public static final int geco_vorsorge_vorsorgeplan_ok = 2131822125;
+
+    /**
+     * The "overview_tab_alle" key is the tab's own label. Every longer key that starts with it
+     * follows directly, in character order: age, birthday, checkbox, then the dropdown keys,
+     * filter and due date.
+     */
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle = 2131822126;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_age_label = 2131822127;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_birthday_label = 2131822128;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_checkbox_pregnant_label = 2131822129;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_diverse_label = 2131822130;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_female_label = 2131822131;
+
+    /**
+     * The dropdown's plain label sits between the female and male labels, because "label" sorts
+     * after "female" and before "male". The placeholder comes last.
+     */
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_label = 2131822132;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_male_label = 2131822133;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_placeholder = 2131822134;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_filter_label = 2131822135;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_pregnant_due_date_label = 2131822136;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_vorsorgeplan = 2131822137;
+
+    public static final int geco_vorsorge_vorsorgeplan_overview_title = 2131822138;
+
+    public static final int geco_vorsorge_vorsorgeplan_recommended_information_body = 2131822139;
+
+    public static final int geco_vorsorge_vorsorgeplan_recommended_information_title = 2131822140;
+
+    public static final int geco_vorsorge_vorsorgeplan_textlink_title_show_all_items = 2131822141;
+
+    /**
+     * The "termin_am" key and the two "terminvorschlag_ueberfaellig" keys are the last three ids.
+     */
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_termin_am = 2131822142;
+
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_terminvorschlag_ueberfaellig = 2131822143;
+
+    /**
+     * This is the highest id in the range, 2131822144. A name sorting after it can be added here
+     * without shifting any earlier value.
+     */
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_terminvorschlag_ueberfaellig_aktualisieren = 2131822144;
+}

@@ -1,0 +1,561 @@
+package app.resources4;
+
+/**
+ * String resource ids for dialog, error and health data texts.
+ */
+public final class StringResourceIds {
+  /**
+   * Each field is a compile-time constant, so javac copies its value into every class that reads
+   * it. A changed number here only reaches callers after they are recompiled. The fields can also
+   * be used as switch case labels. Values run from 2131821245 here to 2131821498 in the last
+   * field, each one more than the field before, so 2131821498 - 2131821245 + 1 = 254 distinct ids.
+   * No two fields share a value, so a switch over them cannot have duplicate labels.
+   */
+  public static final int geco_dialog_import_fehler_falsches_format_button_confirm = 2131821245;
+
+  public static final int geco_dialog_import_fehler_falsches_format_title = 2131821246;
+
+  public static final int geco_dialog_import_gesundheitsdaten_body = 2131821247;
+
+  public static final int geco_dialog_import_gesundheitsdaten_button_cancel = 2131821248;
+
+  public static final int geco_dialog_import_gesundheitsdaten_button_confirm = 2131821249;
+
+  public static final int geco_dialog_import_gesundheitsdaten_subtitle = 2131821250;
+
+  public static final int geco_dialog_info_empfohlene_vorsorge_body = 2131821251;
+
+  public static final int geco_dialog_info_empfohlene_vorsorge_button_confirm = 2131821252;
+
+  public static final int geco_dialog_info_empfohlene_vorsorge_title = 2131821253;
+
+  public static final int geco_dialog_interaktionscheck_body = 2131821254;
+
+  public static final int geco_dialog_interaktionscheck_button_confirm = 2131821255;
+
+  public static final int geco_dialog_interaktionscheck_subtitle = 2131821256;
+
+  public static final int geco_dialog_kontraindikation_body = 2131821257;
+
+  public static final int geco_dialog_kontraindikation_button_confirm = 2131821258;
+
+  public static final int geco_dialog_kontraindikation_subtitle = 2131821259;
+
+  /**
+   * body and body_title are separate ids (2131821260 and 2131821261), so passing one where the
+   * other is expected shows a different text.
+   */
+  public static final int geco_dialog_krankheit_bereit_existiert_body = 2131821260;
+
+  public static final int geco_dialog_krankheit_bereit_existiert_body_title = 2131821261;
+
+  public static final int geco_dialog_krankheit_bereit_existiert_button_confirm = 2131821262;
+
+  public static final int geco_dialog_krankheit_bereit_existiert_title = 2131821263;
+
+  /**
+   * These laden_ ids are separate from the loading_scan_ ids further down (2131821282 onward). The
+   * two sets have different values, so a caller must pick the set it means.
+   */
+  public static final int geco_dialog_laden_drug_barcode_scan_body = 2131821264;
+
+  public static final int geco_dialog_laden_drug_barcode_scan_button_cancel = 2131821265;
+
+  public static final int geco_dialog_laden_drug_barcode_scan_title = 2131821266;
+
+  public static final int geco_dialog_laden_scan_dmc_medikation_plan_body = 2131821267;
+
+  public static final int geco_dialog_laden_scan_dmc_medikation_plan_button_cancel = 2131821268;
+
+  public static final int geco_dialog_laden_scan_dmc_medikation_plan_title = 2131821269;
+
+  public static final int geco_dialog_lebensmittelcheck_body = 2131821270;
+
+  public static final int geco_dialog_lebensmittelcheck_button_confirm = 2131821271;
+
+  public static final int geco_dialog_lebensmittelcheck_subtitle = 2131821272;
+
+  public static final int geco_dialog_loading_add_drug_body = 2131821273;
+
+  public static final int geco_dialog_loading_add_drug_button_cancel = 2131821274;
+
+  public static final int geco_dialog_loading_add_drug_subtitle = 2131821275;
+
+  public static final int geco_dialog_loading_delete_file_body = 2131821276;
+
+  public static final int geco_dialog_loading_delete_file_button_cancel = 2131821277;
+
+  public static final int geco_dialog_loading_delete_file_subtitle = 2131821278;
+
+  public static final int geco_dialog_loading_file_import_body = 2131821279;
+
+  public static final int geco_dialog_loading_file_import_button_cancel = 2131821280;
+
+  public static final int geco_dialog_loading_file_import_subtitle = 2131821281;
+
+  public static final int geco_dialog_loading_scan_barcode_drug_body = 2131821282;
+
+  public static final int geco_dialog_loading_scan_barcode_drug_button_cancel = 2131821283;
+
+  public static final int geco_dialog_loading_scan_barcode_drug_subtitle = 2131821284;
+
+  public static final int geco_dialog_loading_scan_dmc_medication_plan_body = 2131821285;
+
+  public static final int geco_dialog_loading_scan_dmc_medication_plan_button_cancel = 2131821286;
+
+  public static final int geco_dialog_loading_scan_dmc_medication_plan_subtitle = 2131821287;
+
+  /**
+   * This incomplete-scan set (2131821288 to 2131821291) is separate from
+   * medication_plan_scan_incomplete below (2131821299 to 2131821301). Each has its own button ids,
+   * so they cannot be mixed.
+   */
+  public static final int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_body = 2131821288;
+
+  public static final int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_button_cancel = 2131821289;
+
+  public static final int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_button_confirm = 2131821290;
+
+  public static final int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_title = 2131821291;
+
+  public static final int geco_dialog_medication_einnahmeerinnerung_hinweis_body = 2131821292;
+
+  public static final int geco_dialog_medication_einnahmeerinnerung_hinweis_button_ok = 2131821293;
+
+  public static final int geco_dialog_medication_einnahmeerinnerung_hinweis_title = 2131821294;
+
+  public static final int geco_dialog_medication_haeufigkeit_error_body = 2131821295;
+
+  public static final int geco_dialog_medication_haeufigkeit_error_button_cancel = 2131821296;
+
+  public static final int geco_dialog_medication_haeufigkeit_error_button_confirm = 2131821297;
+
+  public static final int geco_dialog_medication_haeufigkeit_error_subtitle = 2131821298;
+
+  public static final int geco_dialog_medication_plan_scan_incomplete_body = 2131821299;
+
+  public static final int geco_dialog_medication_plan_scan_incomplete_button_finalize_scan = 2131821300;
+
+  public static final int geco_dialog_medication_plan_scan_incomplete_title = 2131821301;
+
+  public static final int geco_dialog_medikamenteneinnahme_absetzen_body = 2131821302;
+
+  public static final int geco_dialog_medikamenteneinnahme_absetzen_button_cancel = 2131821303;
+
+  public static final int geco_dialog_medikamenteneinnahme_absetzen_button_confirm = 2131821304;
+
+  public static final int geco_dialog_medikamenteneinnahme_absetzen_subtitle = 2131821305;
+
+  public static final int geco_dialog_medikamenteneinnahme_entfernen_body = 2131821306;
+
+  public static final int geco_dialog_medikamenteneinnahme_entfernen_button_cancel = 2131821307;
+
+  public static final int geco_dialog_medikamenteneinnahme_entfernen_button_confirm = 2131821308;
+
+  public static final int geco_dialog_medikamenteneinnahme_entfernen_subtitle = 2131821309;
+
+  public static final int geco_dialog_medikamenteneinnahme_verwerfen_body = 2131821310;
+
+  public static final int geco_dialog_medikamenteneinnahme_verwerfen_button_cancel = 2131821311;
+
+  public static final int geco_dialog_medikamenteneinnahme_verwerfen_button_confirm = 2131821312;
+
+  public static final int geco_dialog_medikamenteneinnahme_verwerfen_subtitle = 2131821313;
+
+  public static final int geco_dialog_medikation_bereit_existiert_body = 2131821314;
+
+  public static final int geco_dialog_medikation_bereit_existiert_button_confirm = 2131821315;
+
+  public static final int geco_dialog_medikation_bereit_existiert_title = 2131821316;
+
+  public static final int geco_dialog_medikation_check_callback_body = 2131821317;
+
+  public static final int geco_dialog_medikation_check_callback_button_confirm = 2131821318;
+
+  public static final int geco_dialog_medikation_check_callback_title = 2131821319;
+
+  public static final int geco_dialog_medikation_check_start_body = 2131821320;
+
+  public static final int geco_dialog_medikation_check_start_body_title = 2131821321;
+
+  public static final int geco_dialog_medikation_check_start_button_cancel = 2131821322;
+
+  public static final int geco_dialog_medikation_check_start_button_confirm = 2131821323;
+
+  public static final int geco_dialog_medikation_check_start_title = 2131821324;
+
+  public static final int geco_dialog_medikation_check_therafox_error_body = 2131821325;
+
+  public static final int geco_dialog_medikation_check_therafox_error_button_confirm = 2131821326;
+
+  public static final int geco_dialog_medikation_check_therafox_error_title = 2131821327;
+
+  public static final int geco_dialog_medikationen_bereit_existieren_body = 2131821328;
+
+  public static final int geco_dialog_medikationen_bereit_existieren_button_confirm = 2131821329;
+
+  public static final int geco_dialog_medikationen_bereit_existieren_title = 2131821330;
+
+  public static final int geco_dialog_medikationscheck_about_therafox_body = 2131821331;
+
+  public static final int geco_dialog_medikationscheck_about_therafox_button_cancel = 2131821332;
+
+  public static final int geco_dialog_medikationscheck_about_therafox_button_info = 2131821333;
+
+  public static final int geco_dialog_medikationscheck_about_therafox_subtitle = 2131821334;
+
+  public static final int geco_dialog_medikationscheck_note_body = 2131821335;
+
+  public static final int geco_dialog_medikationscheck_note_button_cancel = 2131821336;
+
+  public static final int geco_dialog_medikationscheck_note_button_confirm = 2131821337;
+
+  public static final int geco_dialog_medikationscheck_note_subtitle = 2131821338;
+
+  public static final int geco_dialog_medikationscheck_therafox_id_body = 2131821339;
+
+  public static final int geco_dialog_medikationscheck_therafox_id_button_cancel = 2131821340;
+
+  public static final int geco_dialog_medikationscheck_therafox_id_button_info = 2131821341;
+
+  public static final int geco_dialog_medikationscheck_therafox_id_subtitle = 2131821342;
+
+  public static final int geco_dialog_more_than_one_drug_already_in_list_body = 2131821343;
+
+  public static final int geco_dialog_more_than_one_drug_already_in_list_button_confirm = 2131821344;
+
+  public static final int geco_dialog_more_than_one_drug_already_in_list_subitle = 2131821345;
+
+  public static final int geco_dialog_neu_midikament_hinzufuegen_success_body = 2131821346;
+
+  public static final int geco_dialog_neu_midikament_hinzufuegen_success_button_cancel = 2131821347;
+
+  public static final int geco_dialog_neu_midikament_hinzufuegen_success_button_confirm = 2131821348;
+
+  public static final int geco_dialog_no_system_kalendar_installed_body = 2131821349;
+
+  public static final int geco_dialog_no_system_kalendar_installed_button_cancel = 2131821350;
+
+  public static final int geco_dialog_no_system_kalendar_installed_button_confirm = 2131821351;
+
+  public static final int geco_dialog_no_system_kalendar_installed_title = 2131821352;
+
+  public static final int geco_dialog_permission_denied_calendar_body = 2131821353;
+
+  public static final int geco_dialog_permission_denied_calendar_button_cancel = 2131821354;
+
+  public static final int geco_dialog_permission_denied_calendar_button_confirm = 2131821355;
+
+  public static final int geco_dialog_permission_denied_calendar_subtitle = 2131821356;
+
+  public static final int geco_dialog_permission_denied_camera_body = 2131821357;
+
+  public static final int geco_dialog_permission_denied_camera_button_cancel = 2131821358;
+
+  public static final int geco_dialog_permission_denied_camera_button_confirm = 2131821359;
+
+  /**
+   * This group has an extra restart id besides the usual body, buttons and subtitle. Its value,
+   * 2131821360, falls between button_confirm and subtitle only because of name order.
+   */
+  public static final int geco_dialog_permission_denied_camera_restart = 2131821360;
+
+  public static final int geco_dialog_permission_denied_camera_subtitle = 2131821361;
+
+  public static final int geco_dialog_permission_denied_notifications_body = 2131821362;
+
+  public static final int geco_dialog_permission_denied_notifications_button_cancel = 2131821363;
+
+  public static final int geco_dialog_permission_denied_notifications_button_confirm = 2131821364;
+
+  public static final int geco_dialog_permission_denied_notifications_subtitle = 2131821365;
+
+  public static final int geco_dialog_permission_denied_vorsorge_notifications_body = 2131821366;
+
+  public static final int geco_dialog_phototox_body = 2131821367;
+
+  public static final int geco_dialog_phototox_button_confirm = 2131821368;
+
+  public static final int geco_dialog_phototox_subtitle = 2131821369;
+
+  public static final int geco_dialog_priscus_plus_body = 2131821370;
+
+  public static final int geco_dialog_priscus_plus_button_confirm = 2131821371;
+
+  public static final int geco_dialog_priscus_plus_subtitle = 2131821372;
+
+  public static final int geco_dialog_qt_intervall_body = 2131821373;
+
+  public static final int geco_dialog_qt_intervall_button_confirm = 2131821374;
+
+  public static final int geco_dialog_qt_intervall_subtitle = 2131821375;
+
+  /**
+   * The calender ids split into three sets, initial, noCalender and rejected. Each set has its own
+   * button names (approve, download, settings, reject), and each reject id is a separate value.
+   */
+  public static final int geco_dialog_rights_calender_initial_approve = 2131821376;
+
+  public static final int geco_dialog_rights_calender_initial_body = 2131821377;
+
+  public static final int geco_dialog_rights_calender_initial_reject = 2131821378;
+
+  public static final int geco_dialog_rights_calender_initial_title = 2131821379;
+
+  public static final int geco_dialog_rights_calender_noCalender_body = 2131821380;
+
+  public static final int geco_dialog_rights_calender_noCalender_download = 2131821381;
+
+  public static final int geco_dialog_rights_calender_noCalender_reject = 2131821382;
+
+  public static final int geco_dialog_rights_calender_noCalender_title = 2131821383;
+
+  public static final int geco_dialog_rights_calender_rejected_body = 2131821384;
+
+  public static final int geco_dialog_rights_calender_rejected_reject = 2131821385;
+
+  public static final int geco_dialog_rights_calender_rejected_settings = 2131821386;
+
+  public static final int geco_dialog_rights_calender_rejected_title = 2131821387;
+
+  public static final int geco_dialog_search_hint_body = 2131821388;
+
+  public static final int geco_dialog_search_hint_button_confirm = 2131821389;
+
+  public static final int geco_dialog_search_hint_subtitle = 2131821390;
+
+  /**
+   * button_confirm (2131821391) and einstellungen_button_confirm (2131821392) are adjacent but
+   * belong to different dialogs, because the sort interleaves the speichern_vorsorge and
+   * speichern_vorsorge_einstellungen names.
+   */
+  public static final int geco_dialog_speichern_vorsorge_button_confirm = 2131821391;
+
+  public static final int geco_dialog_speichern_vorsorge_einstellungen_button_confirm = 2131821392;
+
+  public static final int geco_dialog_speichern_vorsorge_einstellungen_subtitle = 2131821393;
+
+  public static final int geco_dialog_speichern_vorsorge_einstellungen_title = 2131821394;
+
+  public static final int geco_dialog_speichern_vorsorge_subtext = 2131821395;
+
+  public static final int geco_dialog_speichern_vorsorge_subtitle = 2131821396;
+
+  public static final int geco_dialog_speichern_vorsorge_title = 2131821397;
+
+  public static final int geco_dialog_success_save_due_date_text = 2131821398;
+
+  public static final int geco_dialog_termine_existieren_in_der_zukunft_body = 2131821399;
+
+  public static final int geco_dialog_termine_existieren_in_der_zukunft_button_cancel = 2131821400;
+
+  public static final int geco_dialog_termine_existieren_in_der_zukunft_button_confirm = 2131821401;
+
+  public static final int geco_dialog_termine_existieren_in_der_zukunft_title = 2131821402;
+
+  public static final int geco_dialog_unverschluesselt_privat_data_body = 2131821403;
+
+  public static final int geco_dialog_unverschluesselt_privat_data_button_confirm = 2131821404;
+
+  public static final int geco_dialog_unverschluesselt_privat_data_button_delete = 2131821405;
+
+  public static final int geco_dialog_unverschluesselt_privat_data_button_keep = 2131821406;
+
+  public static final int geco_dialog_unverschluesselt_privat_data_title = 2131821407;
+
+  public static final int geco_einwilligung_body = 2131821408;
+
+  public static final int geco_einwilligung_button_ok = 2131821409;
+
+  public static final int geco_einwilligung_subtitle = 2131821410;
+
+  public static final int geco_einwilligung_title = 2131821411;
+
+  public static final int geco_error_allergie_not_found_subtitle = 2131821412;
+
+  public static final int geco_error_body = 2131821413;
+
+  public static final int geco_error_button_confirm = 2131821414;
+
+  public static final int geco_error_details_show = 2131821415;
+
+  public static final int geco_error_drug_not_found_body = 2131821416;
+
+  public static final int geco_error_drug_not_found_button_cancel = 2131821417;
+
+  public static final int geco_error_drug_not_found_button_retry = 2131821418;
+
+  public static final int geco_error_drug_not_found_subtitle = 2131821419;
+
+  public static final int geco_error_erkrankung_not_found_subtitle = 2131821420;
+
+  public static final int geco_error_file_wrong_format_body = 2131821421;
+
+  public static final int geco_error_file_wrong_format_button_cancel = 2131821422;
+
+  public static final int geco_error_file_wrong_format_button_retry = 2131821423;
+
+  public static final int geco_error_file_wrong_format_subtitle = 2131821424;
+
+  public static final int geco_error_header = 2131821425;
+
+  public static final int geco_error_http_status_prefix = 2131821426;
+
+  public static final int geco_error_import_drug_invalid_data_only_subtitle = 2131821427;
+
+  public static final int geco_error_import_drug_invalid_data_only_title = 2131821428;
+
+  /**
+   * The four module ids are consecutive, 2131821429 to 2131821432. geco_error_no_module is
+   * 2131821437, five further on, because no_internet_connection sorts between them. Treat it as
+   * its own value and not as the next module.
+   */
+  public static final int geco_error_module_gesundheitsdaten = 2131821429;
+
+  public static final int geco_error_module_impfung = 2131821430;
+
+  public static final int geco_error_module_medikation = 2131821431;
+
+  public static final int geco_error_module_vorsorge = 2131821432;
+
+  public static final int geco_error_no_internet_connection_body = 2131821433;
+
+  public static final int geco_error_no_internet_connection_button_cancel = 2131821434;
+
+  public static final int geco_error_no_internet_connection_button_retry = 2131821435;
+
+  public static final int geco_error_no_internet_connection_subtitle = 2131821436;
+
+  public static final int geco_error_no_module = 2131821437;
+
+  public static final int geco_error_no_server_connection_body = 2131821438;
+
+  public static final int geco_error_no_server_connection_button_cancel = 2131821439;
+
+  public static final int geco_error_no_server_connection_button_retry = 2131821440;
+
+  public static final int geco_error_no_server_connection_subtitle = 2131821441;
+
+  public static final int geco_error_received_no_value = 2131821442;
+
+  public static final int geco_error_scan_barcode_wrong_format_body = 2131821443;
+
+  public static final int geco_error_scan_barcode_wrong_format_button_pzn = 2131821444;
+
+  public static final int geco_error_scan_barcode_wrong_format_button_retry = 2131821445;
+
+  public static final int geco_error_scan_barcode_wrong_format_subtitle = 2131821446;
+
+  public static final int geco_error_scan_dmc_wrong_format_body = 2131821447;
+
+  public static final int geco_error_scan_dmc_wrong_format_button_cancel = 2131821448;
+
+  public static final int geco_error_scan_dmc_wrong_format_button_retry = 2131821449;
+
+  public static final int geco_error_scan_dmc_wrong_format_subtitle = 2131821450;
+
+  public static final int geco_error_scan_dmc_wrong_format_text = 2131821451;
+
+  public static final int geco_error_scan_dmc_wrong_format_title = 2131821452;
+
+  public static final int geco_error_scan_drug_invalid_data_only_body = 2131821453;
+
+  public static final int geco_error_scan_drug_invalid_data_only_button_cancel = 2131821454;
+
+  public static final int geco_error_scan_drug_invalid_data_only_button_retry = 2131821455;
+
+  public static final int geco_error_scan_drug_invalid_data_only_subtitle = 2131821456;
+
+  public static final int geco_error_scan_drug_invalid_data_only_title = 2131821457;
+
+  public static final int geco_error_scan_drug_not_found_body = 2131821458;
+
+  public static final int geco_error_scan_drug_not_found_button_pzn = 2131821459;
+
+  public static final int geco_error_scan_drug_not_found_button_retry = 2131821460;
+
+  public static final int geco_error_scan_drug_not_found_subtitle = 2131821461;
+
+  public static final int geco_error_scan_drug_not_found_title = 2131821462;
+
+  public static final int geco_error_support_number_prefix = 2131821463;
+
+  public static final int geco_error_timestamp_prefix = 2131821464;
+
+  public static final int geco_gesundheitsdaten_allergien_emptystate_body = 2131821465;
+
+  public static final int geco_gesundheitsdaten_allergien_emptystate_title = 2131821466;
+
+  public static final int geco_gesundheitsdaten_allergien_new_input_search_placeholder = 2131821467;
+
+  public static final int geco_gesundheitsdaten_allergien_new_subtitle = 2131821468;
+
+  public static final int geco_gesundheitsdaten_allergien_new_title = 2131821469;
+
+  public static final int geco_gesundheitsdaten_allergien_subtitle = 2131821470;
+
+  public static final int geco_gesundheitsdaten_allergien_title = 2131821471;
+
+  public static final int geco_gesundheitsdaten_erkrankungen_emptystate_body = 2131821472;
+
+  public static final int geco_gesundheitsdaten_erkrankungen_emptystate_title = 2131821473;
+
+  public static final int geco_gesundheitsdaten_erkrankungen_new_input_search_placeholder = 2131821474;
+
+  public static final int geco_gesundheitsdaten_erkrankungen_new_subtitle = 2131821475;
+
+  public static final int geco_gesundheitsdaten_erkrankungen_new_title = 2131821476;
+
+  public static final int geco_gesundheitsdaten_erkrankungen_subtitle = 2131821477;
+
+  public static final int geco_gesundheitsdaten_erkrankungen_title = 2131821478;
+
+  public static final int geco_gesundheitsdaten_general_button_save = 2131821479;
+
+  public static final int geco_gesundheitsdaten_general_input_height_label = 2131821480;
+
+  public static final int geco_gesundheitsdaten_general_input_weight_label = 2131821481;
+
+  public static final int geco_gesundheitsdaten_general_subtitle = 2131821482;
+
+  public static final int geco_gesundheitsdaten_general_title = 2131821483;
+
+  public static final int geco_gesundheitsdaten_guide_button_confirm = 2131821484;
+
+  public static final int geco_gesundheitsdaten_guide_subtitle = 2131821485;
+
+  /**
+   * The numbered guide ids are not an array. subtitle_1 to subtitle_3 are 2131821486 to
+   * 2131821488, but the next value, 2131821489, is guide_title, and title_1 starts at 2131821490.
+   * Use each field by name and not as base plus index.
+   */
+  public static final int geco_gesundheitsdaten_guide_subtitle_1 = 2131821486;
+
+  public static final int geco_gesundheitsdaten_guide_subtitle_2 = 2131821487;
+
+  public static final int geco_gesundheitsdaten_guide_subtitle_3 = 2131821488;
+
+  public static final int geco_gesundheitsdaten_guide_title = 2131821489;
+
+  public static final int geco_gesundheitsdaten_guide_title_1 = 2131821490;
+
+  public static final int geco_gesundheitsdaten_guide_title_2 = 2131821491;
+
+  public static final int geco_gesundheitsdaten_guide_title_3 = 2131821492;
+
+  public static final int geco_gesundheitsdaten_list_item_allergien = 2131821493;
+
+  public static final int geco_gesundheitsdaten_list_item_erkrankungen = 2131821494;
+
+  public static final int geco_gesundheitsdaten_list_item_general = 2131821495;
+
+  public static final int geco_gesundheitsdaten_list_item_schwangerschaft = 2131821496;
+
+  /**
+   * body and body_1 are distinct ids, 2131821497 and 2131821498. The latter is the highest value
+   * in this class and still fits in an int, 15662149 below Integer.MAX_VALUE.
+   */
+  public static final int geco_gesundheitsdaten_safety_note_body = 2131821497;
+
+  public static final int geco_gesundheitsdaten_safety_note_body_1 = 2131821498;
+}

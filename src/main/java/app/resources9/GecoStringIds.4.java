@@ -1,0 +1,533 @@
+package app.resources9;
+
+// String resource IDs for the medication screens.
+public final class GecoStringIds {
+  /**
+   * Each value is one more than the entry above, and entries run in name order. That holds from
+   * 2131821727 here to 2131821855 at the end of the class, which is 129 IDs. A name added in sort
+   * order only keeps this run if every later value moves up by one.
+   */
+  public static final int geco_medication_drugs_subtitle = 2131821727;
+
+  public static final int geco_medication_drugs_title = 2131821728;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_anonymous_prefix =
+      2131821729;
+
+  public static final int
+      geco_medication_einnahmeerinnerung_notification_message_anonymous_medication_name =
+          2131821730;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_anonymous_prefix =
+      2131821731;
+
+  public static final int
+      geco_medication_einnahmeerinnerung_notification_message_custom_medication_name = 2131821732;
+
+  public static final int
+      geco_medication_einnahmeerinnerung_notification_message_original_medication_name =
+          2131821733;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_suffix =
+      2131821734;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_with_name_middle =
+      2131821735;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_with_name_prefix =
+      2131821736;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_system_title = 2131821737;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_title = 2131821738;
+
+  public static final int geco_medication_einnahmeplaene_abgesetzt = 2131821739;
+
+  public static final int geco_medication_einnahmeplaene_abgesetzt_emptystate_body = 2131821740;
+
+  public static final int geco_medication_einnahmeplaene_abgesetzt_emptystate_title = 2131821741;
+
+  public static final int geco_medication_einnahmeplaene_aktiv = 2131821742;
+
+  public static final int geco_medication_einnahmeplaene_aktiv_emptystate_body = 2131821743;
+
+  public static final int geco_medication_einnahmeplaene_aktiv_emptystate_title = 2131821744;
+
+  public static final int geco_medication_einnahmeplaene_button_medikationscheck = 2131821745;
+
+  public static final int geco_medication_einnahmeplaene_eigene_einnahmeplaene_list_title =
+      2131821746;
+
+  /**
+   * This identifier contains a non-ASCII letter, which Java allows in names. The file has to be
+   * compiled with the encoding it was saved in. Otherwise this name, and every reference to it,
+   * fails to resolve.
+   */
+  public static final int geco_medication_einnahmeplaene_medikament_bitte_einheit_auswählen =
+      2131821747;
+
+  /**
+   * This also contains a non-ASCII letter. Its ID comes straight after the einheit entry above
+   * because "einheit" sorts before "einnahmehaeufigkeit".
+   */
+  public static final int
+      geco_medication_einnahmeplaene_medikament_bitte_einnahmehaeufigkeit_auswählen = 2131821748;
+
+  public static final int geco_medication_einnahmeplaene_medikament_einheit_not_empty = 2131821749;
+
+  public static final int geco_medication_einnahmeplaene_medikament_einnahmehaeufigkeit_not_empty =
+      2131821750;
+
+  public static final int geco_medication_einnahmeplaene_medikationscheck_hint = 2131821751;
+
+  public static final int geco_medication_einnahmeplaene_medikationscheck_hint_last_medicationcheck =
+      2131821752;
+
+  public static final int geco_medication_einnahmeplaene_medikationscheck_hint_not_performed =
+      2131821753;
+
+  public static final int geco_medication_einnahmeplaene_medikationscheck_list_title = 2131821754;
+
+  public static final int geco_medication_einnahmeplaene_medikationsplaene_list_title = 2131821755;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_absetzen =
+      2131821756;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_aktiv_lassen = 2131821757;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_aktivieren =
+      2131821758;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_submit =
+      2131821759;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_details_title =
+      2131821760;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_already_in_use =
+          2131821761;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_no_name =
+      2131821762;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_too_long = 2131821763;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_label =
+      2131821764;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add =
+          2131821765;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_confirm =
+          2131821766;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_error =
+          2131821767;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_label =
+          2131821768;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error =
+          2131821769;
+
+  /**
+   * The plain, _1 and _2 menge error names are three separate IDs: 2131821769, 2131821770 and
+   * 2131821771. Using one where another is meant still compiles.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error_1 =
+          2131821770;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error_2 =
+          2131821771;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_label =
+          2131821772;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_title =
+          2131821773;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_einheit_label =
+          2131821774;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_grund_label =
+          2131821775;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_haeufigkeit_label =
+          2131821776;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_hinweis_label =
+          2131821777;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_status_label =
+          2131821778;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_zeitraum_label =
+          2131821779;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_applikatorfuellung =
+          2131821780;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_augenbadewanne =
+          2131821781;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_beutel =
+          2131821782;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm =
+          2131821783;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_cm =
+          2131821784;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierbriefchen =
+          2131821785;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierpipette =
+          2131821786;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierspritze =
+          2131821787;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_e =
+          2131821788;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_einzeldosis =
+          2131821789;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_essloeffel =
+          2131821790;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_flasche =
+          2131821791;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_g =
+          2131821792;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_glas =
+          2131821793;
+
+  /**
+   * The two group entries sort among the unit names rather than ahead of them. Here "group_other"
+   * is 2131821794, between "glas" at 2131821793 and "group_popular" at 2131821795.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_other =
+          2131821794;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_popular =
+          2131821795;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_hub =
+          2131821796;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ie =
+          2131821797;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_kg =
+          2131821798;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_l =
+          2131821799;
+
+  /**
+   * The label for the unit selection sits in the middle of the unit values, at 2131821800. Code
+   * that walks a numeric range to list every unit would pick it up along with them.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label =
+          2131821800;
+
+  /**
+   * The non-ASCII letter here still sorts between "label" and "messbecher". That is why this ID
+   * lies between 2131821800 and 2131821802.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_likörglas =
+          2131821801;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messbecher =
+          2131821802;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messkappe =
+          2131821803;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messloeffel =
+          2131821804;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messschale =
+          2131821805;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mg =
+          2131821806;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_e =
+          2131821807;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_ie =
+          2131821808;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ml =
+          2131821809;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pipettenteilstrich =
+          2131821810;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pkg =
+          2131821811;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_spruehstoss =
+          2131821812;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_stueck =
+          2131821813;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tasse =
+          2131821814;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_teeloeffel =
+          2131821815;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tropfen =
+          2131821816;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_bedarf =
+          2131821817;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall =
+          2131821818;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall =
+          2131821819;
+
+  /**
+   * The interval choices by name also run in name order: alle_monate 2131821820, alle_tage
+   * 2131821821, alle_wochen 2131821822. That puts months before days.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_monate =
+          2131821820;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_tage =
+          2131821821;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_wochen =
+          2131821822;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit =
+          2131821823;
+
+  /**
+   * The unit words for the interval input follow the same name order: monate 2131821824, tage
+   * 2131821825, wochen 2131821826.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_monate =
+          2131821824;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_tage =
+          2131821825;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_wochen =
+          2131821826;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall =
+          2131821827;
+
+  /**
+   * The intervall error names end in _format and _format_2 and are two separate IDs, 2131821828
+   * and 2131821829.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format =
+          2131821828;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format_2 =
+          2131821829;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_summary =
+          2131821830;
+
+  /**
+   * "jede_woche" sorts before "jeden_monat", so the weekly entry has the lower value, 2131821831,
+   * than the monthly one, 2131821832.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jede_woche =
+          2131821831;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jeden_monat =
+          2131821832;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label =
+          2131821833;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_taeglich =
+          2131821834;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage =
+          2131821835;
+
+  /**
+   * Each weekday has a _short variant at the next value. For example, dienstag is 2131821836 and
+   * dienstag_short is 2131821837.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag =
+          2131821836;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag_short =
+          2131821837;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag =
+          2131821838;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag_short =
+          2131821839;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag =
+          2131821840;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag_short =
+          2131821841;
+
+  /**
+   * The list entries sort between freitag_short and mittwoch. Weekday IDs follow name order, not
+   * week order. Montag is 2131821846, above dienstag at 2131821836, and sonntag is 2131821850.
+   * Adding an offset to one day's ID does not give the next day.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_error_format =
+          2131821842;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_title =
+          2131821843;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch =
+          2131821844;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch_short =
+          2131821845;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag =
+          2131821846;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag_short =
+          2131821847;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag =
+          2131821848;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag_short =
+          2131821849;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag =
+          2131821850;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag_short =
+          2131821851;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus =
+          2131821852;
+
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format =
+          2131821853;
+
+  /**
+   * The zyklus error names use the same _format and _format_2 pattern as the intervall errors.
+   * Here they are 2131821853 and 2131821854.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format_2 =
+          2131821854;
+
+  /**
+   * This is the highest value in the class. It is still below Integer.MAX_VALUE of 2147483647, so
+   * every ID here is a positive int.
+   */
+  public static final int
+      geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_aktuell =
+          2131821855;
+}

@@ -1,0 +1,33 @@
+package app.scan
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.buffers.BufferPool
+import app.consent.DocumentUploadService
+import app.events.SingleLiveEvent
+import app.filecache.CacheFileManager
+import capture.CaptureResult
+
+internal class DocumentViewModel(
+        application: Application,
+        val cache: CacheFileManager,
+        val documentCacheRepository: DocumentUploadService) : AndroidViewModel(application) {
+
+    var selectedDocumentId: Long? = null
+
+    val navigationEvents = SingleLiveEvent<ScanEvent>()
+    val pageEvents = MutableLiveData<Triple<com.adityaarora.liveedgedetection.view.a_2, CaptureResult, Int>>()
+    val loadingState = MutableLiveData(true)
+    /**
+     * Read-only view of loadingState, which starts as true, so observers see a loading state until
+     * something sets it otherwise.
+     */
+    val loading: LiveData<Boolean> = loadingState
+
+    // state variables
+    var hasPendingEdit = false
+    var lastUpdateTime: Long = 0
+    val eventQueue = BufferPool(6)
+}

@@ -1,0 +1,11 @@
+package app.security
+
+import app.auth.state.AuthStateHolder
+
+class SecurityStateReader(private val dorverixSecurityInfoRepository: AuthStateHolder) :
+    StateSupplier<Boolean> {
+    /**
+     * The supplied state is the holder's loading flag.
+     */
+    override fun invoke() = dorverixSecurityInfoRepository.loading
+}

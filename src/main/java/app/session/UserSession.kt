@@ -1,0 +1,50 @@
+package app.session
+
+import androidx.lifecycle.MutableLiveData
+import app.di.scope.ScopeIds
+import app.logging.Logger
+import app.model.User
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.qualifier.TypeQualifier
+
+object UserSession {
+
+    private var user: User? = null
+    val loggedIn = MutableLiveData(false)
+    val userReady = MutableLiveData<Unit>()
+
+    fun getUserId(): String {
+        // Throws until setUser has been called with a non-null user.
+        return user?.selectedPartnerId ?: throw IllegalStateException("User is null")
+    }
+
+    /** Closes any existing user scope and creates a fresh one. */
+    fun startScope() {
+        val koin = try {
+            GlobalContext.get()
+        } catch (e: Exception) {
+            // Starts Koin with no modules so that scope creation below still works.
+            Logger.info("Koin not started, starting it with empty modules")
+            startKoin {}
+            GlobalContext.get()
+        }
+        val scopeId = ScopeIds.idFor(UserSession::class)
+        // Closes the old scope first, because Koin refuses to create a second scope with the same
+        // id.
+        koin.getScopeOrNull(scopeId)?.close()
+        val scopeQualifier = TypeQualifier(UserSession::class)
+        koin.createScope(
+            scopeId,
+            scopeQualifier,
+        )
+    }
+
+    fun setUser(newUser: User?) {
+        user = newUser
+        loggedIn.setValue(newUser != null)
+        userReady.setValue(Unit)
+        // Runs on every call, including logout with null, so each user change gets a fresh scope.
+        startScope()
+    }
+}

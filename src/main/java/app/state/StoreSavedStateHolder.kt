@@ -1,0 +1,12 @@
+package app.state
+
+import androidx.lifecycle.ViewModelStore
+import androidx.savedstate.d_2
+
+/**
+ * Holder of a [ViewModelStore] and an optional saved state object.
+ */
+class StoreSavedStateHolder(
+    val store: ViewModelStore,
+    val savedStateRegistry: d_2?,
+)

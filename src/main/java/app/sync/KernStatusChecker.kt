@@ -1,0 +1,16 @@
+package app.sync
+
+import app.valrator.KernStatusApi
+import de.lorvivex.bitone.prilario.domain.dto.KernStatus
+import result.Result
+import result.mapCatching
+
+class KernStatusChecker(private val repository: KernStatusApi) : ReadinessChecker {
+
+	/**
+	 * True only for ONLINE; every other status yields false.
+	 */
+	override suspend fun checkReady(): Result<Boolean> = repository.getKernStatus().mapCatching {
+		it.systemStatus == KernStatus.ONLINE
+	}
+}

@@ -1,0 +1,53 @@
+package app.sync2
+
+import app.valrator.JobApi
+import app.events.SingleLiveEvent
+import app.store.ResponseUnwrapper
+import approval.state.ApprovalState
+import approval.state.JobResult.JobFailure
+import approval.state.JobResult.JobPending
+import approval.state.JobResult.JobSuccess
+import ms.a_2
+import retrofit2.HttpException
+
+class JobApprovalPoller(
+  private val jobRepository: JobApi,
+  private val approvalEvent: SingleLiveEvent<ApprovalState>
+) {
+
+  /**
+   * Never throws an Exception: unknown statuses and HTTP errors other than 303 become JobFailure.
+   */
+  suspend fun pollJobStatus(jobId: String) =
+    try {
+      val jobStatus = ResponseUnwrapper.unwrap(jobRepository.getJobStatus(jobId))
+      // PENDING_2FA and RUNNING both count as still pending.
+      when (jobStatus.status) {
+        "PENDING_2FA", "RUNNING" -> JobPending(jobId)
+        "FINISHED" -> JobSuccess(jobId)
+        else -> JobFailure(jobId, jobStatus.error?.title, jobStatus.error?.messages?.map { it.longMessage })
+      }
+    } catch (e: Exception) {
+      // a 303 redirect means the job is done and its result can be fetched
+      if (e is HttpException && e.code() == 303) {
+        // The result is fetched only to check that it unwraps; its value is discarded.
+        try {
+          ResponseUnwrapper.unwrap(jobRepository.getJobResult(jobId))
+          JobSuccess(jobId)
+        } catch (e: Exception) {
+          a_2.e(e, "Failure because exception")
+          JobFailure(jobId)
+        }
+      } else {
+        a_2.e(e, "Failure because wrong http code")
+        JobFailure(jobId)
+      }
+    }
+
+
+  suspend fun approveAll(pendingJobIds: List<String>) {
+    pendingJobIds.forEach { jobRepository.cancelJob(it) }
+    approvalEvent.pending(ApprovalState.Dismissed)
+  }
+
+}

@@ -1,0 +1,528 @@
+package app.telveto
+
+import app.valrator.BankApi
+import app.valrator.BonusApi
+import app.branonex.BankData
+import app.branonex.BonusBase
+import app.branonex.BonusBedingung
+import app.branonex.BonusType
+import app.branonex.BonusWithTitle
+import app.branonex.BranonexDetails
+import app.branonex.BranonexFamiMassnahme
+import app.branonex.BranonexNormalMassnahme
+import app.branonex.BranonexPeriodEntry
+import app.branonex.BranonexPraemie
+import app.branonex.BranonexPraemienData
+import app.branonex.BranonexSparte
+import app.branonex.BranonexSubmitData
+import app.branonex.PraemieBonusType
+import app.session.UserSession
+import app.store.unwrap
+import approval.state.ApiResult
+import de.lorvivex.bitone.prilario.domain.dto.BonusBedingungDtoModelDetailView
+import de.lorvivex.bitone.prilario.domain.dto.BonusTeilnahmeDtoModelDetailView
+import de.lorvivex.bitone.prilario.domain.dto.BonusartDto
+import de.lorvivex.bitone.prilario.domain.dto.BranonexBedingungPostRequestDto
+import de.lorvivex.bitone.prilario.domain.dto.BranonexParticipationPostRequestDto
+import de.lorvivex.bitone.prilario.domain.dto.BranonexPraemiePostRequestDto
+import de.lorvivex.bitone.prilario.domain.dto.BranonexPraemienPreviewPostRequestDto
+import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
+import dateformats.DateFormats
+import logging.Logger
+import result.approval.Result2
+
+class BranonexRepositoryAdapter(
+    private val branonexRepositoryV2: BonusApi,
+    private val bankRepository: BankApi,
+    private val resolver: TextFormatter
+
+) : ApiService {
+
+    override suspend fun getStatus(periodId: Long): Result2<BranonexDetails> {
+        val partnerId = getPartnerId()
+            ?: return Result2.Failure(IllegalArgumentException("partnerId is null"))
+
+        // All three dates are formatted with the shared DateFormats.dateFormat, so the strings
+        // follow that one pattern.
+        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).map { details ->
+            BranonexDetails(
+                id = details.periodenId,
+                name = details.nameBonusprogramm,
+                kennzeichen = details.kennzeichenBonusprogramm,
+                beginnPeriode = DateFormats.dateFormat.format(details.beginnPeriode),
+                endePeriode = DateFormats.dateFormat.format(details.endePeriode),
+                buchbarBisPraemie = DateFormats.dateFormat.format(details.buchbarBisPraemie),
+                buchbarPraemie = details.buchbarPraemie,
+                bonusarten = ParticipationMapper.createBonusartRefs(details),
+                jahrPeriode = details.jahrPeriode,
+                saldoPrimaerBonus = ParticipationMapper.createPrimaryBalance(details),
+                saltoSecondaryBonus = ParticipationMapper.createSecondaryBalance(details),
+                anzahlBedingungenGebucht = details.anzahlBedingungenGebucht,
+                anzahlBedingungenNachgewiesen = details.anzahlBedingungenNachgewiesen,
+                anzahlBedingungenEingereicht = details.anzahlBedingungenEingereicht,
+                anzahlBedingungenMaximalBuchbar = details.anzahlBedingungenMaximalBuchbar,
+                //TODO check the amount
+                betragGesamtSaldo = when (details.uebergreifendSaldo == true) {
+                    // The overall balance is exposed only when uebergreifendSaldo is explicitly
+                    // true. False and null both give null.
+                    true -> details.betragSaldo
+                    else -> null
+                },
+                bonusartId = details.bonusart,
+                isBonusartChangeable = details.aenderbarBonusart == true
+            )
+        }
+    }
+
+    override suspend fun submitForm(
+        periodId: Long,
+        praemienId: Long,
+        attachments: List<DocumentAttachment>,
+        attachment: DocumentAttachment?,
+        amount: Long?,
+        factor: Double?,
+        note: String
+    ): ApiResult<Unit> {
+        val partnerId = getPartnerId()
+            ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
+
+        // The single attachment parameter is not part of this request. Only the attachments list
+        // is sent as supportingDocuments.
+        val postRequest = BranonexPraemiePostRequestDto(
+            additionalInformation = note,
+            amount = amount,
+            bonusPraemieId = praemienId,
+            //TODO also how should we handle additional context?
+            supportingDocuments = attachments,
+            factor = factor,
+            evaluationVersion = null
+        )
+
+        return branonexRepositoryV2.submitPraemie(partnerId, periodId, postRequest)
+    }
+
+    override suspend fun cancelRequest(periodId: Long, bedingungId: Long): ApiResult<Unit> {
+        val partnerId = getPartnerId()
+            ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
+        //TODO: Check if this is the correct request object
+        val postRequest = BranonexBedingungPostRequestDto(
+            bonusBedingungId = bedingungId
+        )
+        return branonexRepositoryV2.submitBedingung(partnerId, periodId, postRequest)
+    }
+
+    override suspend fun createRequest(
+        partnerId: String?,
+        periodId: Long,
+        attachments: List<DocumentAttachment>,
+        bedingungId: Long,
+        note: String,
+        comment: String
+    ): ApiResult<Unit> {
+
+        // An explicitly passed partnerId takes precedence over the session's selected partner.
+        // Failure is returned only when both are null.
+        val partnerID = partnerId ?: getPartnerId()
+        ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
+
+        val postRequest = BranonexBedingungPostRequestDto(
+            bonusBedingungId = bedingungId,
+            supportingDocuments = attachments,
+            additionalInformation = note,
+            additionalProof = comment
+        )
+        return branonexRepositoryV2.submitBedingung(partnerID, periodId, postRequest)
+
+    }
+
+
+    override suspend fun getDetails(
+        periodId: Long,
+        bedingungId: Long
+    ): Result2<BranonexSubmitData> {
+
+        val partnerId = getPartnerId() ?: return Result2.Failure(IllegalArgumentException("partnerId is null"))
+
+        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).map { result ->
+            var requiresSignatureB = false
+            var requiresProfB = false
+            var requiresProofAdditionallyB = false
+
+            // Every sparte is scanned without stopping early. If the same bedingungId appears in
+            // several sparten, the last match wins. If it appears nowhere, all three flags stay
+            // false and the result is still a Success.
+            result.sparten.forEach {
+                it.bedingungen.firstOrNull { it.id == bedingungId }?.also {
+                    requiresSignatureB = it.benoetigtUnterschrift
+                    requiresProfB = it.benoetigtNachweis
+                    requiresProofAdditionallyB = it.benoetigtNachweisZusaetzlich
+                }
+            }
+
+            BranonexSubmitData(
+                requiresProofAdditionally = requiresProofAdditionallyB,
+                requiresProof = requiresProfB,
+                requiresSignature = requiresSignatureB
+            )
+        }
+
+    }
+
+
+    override suspend fun getSubscriptions(
+        id: Long,
+        onlySubmitted: Boolean,
+    ): Result2<List<BranonexSparte>> {
+        // Without a selected partner this returns an empty Success, unlike getStatus and
+        // getDetails, which fail.
+        val partnerId = getPartnerId()
+            ?: return Result2.Success(emptyList())
+
+        return branonexRepositoryV2
+            .getBonusParticipation(partnerId, id)
+            .map { subs ->
+
+                subs.sparten.map { sparte ->
+
+                    val critera =
+                        if (onlySubmitted) sparte.bedingungen.filter { it.eingereicht } else sparte.bedingungen
+
+                    BranonexSparte(
+                        name = sparte.name,
+                        bedingungen = critera.map { it.mapBedingung() },
+                        erlaeuterung = sparte.erlaeuterung
+                    )
+                }
+            }
+
+    }
+
+    override suspend fun getListEntries(
+        periodId: Long,
+        bonusartId: Long?,
+    ): Result2<List<BranonexPraemie>> {
+        // Like getSubscriptions, a missing partner gives an empty Success rather than a Failure.
+        val partnerId = getPartnerId()
+            ?: return Result2.Success(emptyList())
+
+        return catch {
+
+            val result = branonexRepositoryV2
+                .getBonusParticipation(partnerId, periodId)
+                .unwrap()
+
+            // The requested bonusartId is honoured only while the bonusart is still changeable.
+            // Otherwise the top-level praemien are shown. An id that matches no bonusart gives an
+            // empty list, not the default list.
+            val praemienList = if (bonusartId != null && result.aenderbarBonusart) {
+                result.bonusarten.find { it.id == bonusartId }?.praemien
+                    ?: emptyList() // Wenn keine passende Bonusart gefunden wird, zeigen wir nichts an
+            } else {
+                result.praemien
+            }
+
+            // One preview request per Praemie, run one after another. The first failing preview
+            // makes unwrap throw, and the enclosing catch fails the whole list rather than
+            // dropping that entry. Every preview sends uvNumber 0.0.
+            val fullEntries = praemienList.map { praemie ->
+                val previewData =BranonexPraemienPreviewPostRequestDto(
+                    bonusPraemieId = praemie.id,
+                    uvNumber = 0.0
+                )
+
+                branonexRepositoryV2
+                    .previewPraemie(partnerId, periodId, previewData)
+                    .unwrap()
+            }
+
+            fullEntries.map { praemie ->
+                BranonexPraemie(
+                    periodId = periodId,
+                    id = praemie.id,
+                    name = praemie.name,
+                    erlaeuterung = praemie.erlaeuterung,
+                    kennzeichen = praemie.kennzeichen,
+                    geldpraemie = praemie.geldpraemie,
+                    erstattung = praemie.erstattung,
+                    betragAuszahlung = praemie.betragAuszahlung,
+                    //placholder for images!
+                    imageUrl = null
+                )
+            }
+
+        }
+    }
+
+
+    override suspend fun getOverview(periodId: Long, praemienId: Long): Result2<BranonexPraemienData> {
+
+        val partnerId = getPartnerId() ?: return Result2.Failure(IllegalArgumentException("partnerId is null"))
+
+        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).map { details ->
+            details.praemien.find { it.id == praemienId }?.run {
+                BranonexPraemienData(
+                    requiresSignature = benoetigtUnterschrift,
+                    amount = betrag,
+                    amountToPay = betragAuszahlung,
+                    bookable = buchbar,
+                    refund = erstattung,
+                    reward = geldpraemie,
+                    praemienId = id,
+                    kennzeichen = kennzeichen,
+                    name = name,
+                    erlaeuterung = erlaeuterung,
+                    points = punkte
+                )
+            } ?: BranonexPraemienData()
+        }
+    }
+
+
+    override suspend fun uploadAttachments(
+        periodId: Long,
+        attachments: List<DocumentAttachment>,
+        bedingungId: Long,
+        note: String,
+        comment: String
+    ): ApiResult<Unit> {
+
+        val partnerId = getPartnerId()
+            ?: return  ApiResult.Failure(
+                IllegalArgumentException("partnerId is null"),
+            )
+
+        val postRequest = BranonexBedingungPostRequestDto(
+            bonusBedingungId = bedingungId,
+            supportingDocuments = attachments,
+            additionalInformation = note,
+            additionalProof = comment
+        )
+
+        val response = branonexRepositoryV2.submitBedingung(partnerId, periodId, postRequest)
+        return response
+    }
+
+    override suspend fun getMessages(): Result2<List<BankData>> {
+        // Unlike the participation calls, bank data is not scoped to the selected partner here.
+        return bankRepository.getBankData().map { response ->
+            response?.map { r ->
+                BankData(
+                    id = r.bankDataId ?: "",
+                    accountHolderName = r.alternativeAccountHolder ?: user.fullName,
+                    bankName = r.bankName ?: "",
+                    iban = r.iban ?: "",
+                    bic = r.bic ?: "",
+                    validUntil = r.validUntil,
+                    bonusStandard = r.bonusStandard ?: false,
+                )
+
+            } ?: emptyList()
+        }
+    }
+
+    override suspend fun getDocumentTypes(): Result2<List<BonusBase>> {
+        val partnerId = getPartnerId()
+            ?: return Result2.Success(emptyList())
+
+        return branonexRepositoryV2
+            .getBonusParticipations(partnerId)
+            .map { items ->
+                items
+                    .filter { it.partner.embeddedBranonexPartner.partnerId == partnerId }
+                    .flatMap { item ->
+                        item.participations.map { bonus ->
+                            BranonexPeriodEntry(
+                                periodId = bonus.embeddedBranonexParticipation.periodId ?: 0,
+                                branonexId = bonus.embeddedBranonexParticipation.programId,
+                                year = bonus.embeddedBranonexParticipation.yearPeriod,
+                                branonexName = resolver.format(
+                                    bonus.embeddedBranonexParticipation.branonexName,
+                                    bonus.embeddedBranonexParticipation.yearPeriod
+                                )
+                            )
+                        } +
+                                item.possibleParticipations.map { program ->
+                                    BonusWithTitle(
+                                        branonexId = program.programId,
+                                        year = program.yearPeriod,
+                                        title = resolver.format(
+                                            program.branonexName,
+                                            program.yearPeriod
+                                        )
+                                    )
+                                }
+                    }
+            }
+    }
+
+    override suspend fun sendMessage(id: Long, value: BonusType): ApiResult<Unit> {
+        val partnerId = getPartnerId()
+            ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
+
+        // The bonusart is sent by the BonusType's name, not its id.
+        return branonexRepositoryV2.createParticipationBonusart(partnerId, id, BonusartDto(value.name))
+    }
+
+    override suspend fun getRecord(
+        programId: Long,
+        yearPeriod: Int,
+        branonexName: String,
+    ): Result2<BranonexPeriodEntry> {
+        val partnerId = getPartnerId()
+            ?: return Result2.Failure(IllegalArgumentException("partnerId is null"))
+        //Adds the participation
+        val postRequest = BranonexParticipationPostRequestDto(
+            branonexId = programId,
+            interval = yearPeriod
+        )
+
+        // After a successful create, the new entry is found by reloading every participation and
+        // matching on name and sortOrder. If nothing matches, or the match is a BonusWithTitle,
+        // the cast throws, and the catch below turns that into a Failure even though the
+        // participation was already created.
+        return when (val response = branonexRepositoryV2.createParticipation(partnerId, postRequest)) {
+            is ApiResult.Success -> try {
+                // getDocumentTypes reads the partner id from the session again.
+                // createParticipation and this lookup must therefore see the same selected
+                // partner.
+                getDocumentTypes().map { items ->
+                    items.firstOrNull {
+                        it.name == branonexName &&
+                                it.sortOrder == yearPeriod
+                    } as BranonexPeriodEntry
+                }
+            } catch (e: Exception) {
+                Logger.logError(e, "Error in addBranonexParticipation")
+                Result2.Failure(e)
+            }
+
+            is ApiResult.Failure -> Result2.Failure(response.error)
+
+            is ApiResult.Unauthorized -> Result2.Failure(SecurityException(response.message))
+        }
+    }
+
+    /**
+     * Mapper
+     */
+    fun BonusBedingungDtoModelDetailView.mapBedingung(): BonusBedingung {
+        // A null erfuellerIstFami falls through to the normal Massnahme. Only the Fami variant
+        // carries the fulfilling partner's name, and only the normal variant carries
+        // requiresSignature.
+        return when (this.erfuellerIstFami) {
+            true -> BranonexFamiMassnahme(
+                id = this.id,
+                name = this.name,
+                erlaeuterung = this.erlaeuterung,
+                frequency = infoHaeufigkeit,
+                informationPartnerId = this.erfuellerPartner.embeddedBranonexPartner.fullName,
+                isRequired = this.pflicht,
+                alreadySubmitted = this.eingereicht, // if it is submitted
+                requiresProof = this.benoetigtNachweis == true,
+                requiresProofExtra = this.benoetigtNachweisZusaetzlich
+            )
+
+            else -> BranonexNormalMassnahme(
+                id = id,
+                name = this.name,
+                erlaeuterung = this.erlaeuterung,
+                frequency = infoHaeufigkeit,
+                isRequired = this.pflicht,
+                alreadySubmitted = this.eingereicht, // if it is submitted
+                requiresProof = this.benoetigtNachweis == true,
+                requiresProofExtra = this.benoetigtNachweisZusaetzlich,
+                requiresSignature = this.benoetigtUnterschrift
+            )
+        }
+    }
+
+    /**
+     * Throws IllegalStateException when the session has no user.
+     */
+    private val user get() = checkNotNull(UserSession.user)
+
+    /**
+     * Null when no user is logged in or no partner is selected. Most calls turn this into a
+     * Failure, and the list calls turn it into an empty Success.
+     */
+    private fun getPartnerId(): String? {
+        return UserSession.user?.selectedPartnerId
+    }
+
+    /**
+     * These helpers are private to the companion but reachable from the enclosing class, which
+     * calls them through the ParticipationMapper name.
+     */
+    companion object ParticipationMapper {
+       //Takes the first bonusart and creates the primary bonus based on it
+        private fun createPrimaryBalance(details: BonusTeilnahmeDtoModelDetailView): PraemieBonusType {
+            val erstesBonusart = details.bonusarten.firstOrNull()
+
+            return if(erstesBonusart == null){
+                PraemieBonusType(
+                    details.betragBonusErreichtInPeriode,
+                    details.betragSaldo,
+                    details.betragBonusAusgezahltInPeriode,
+                    details.betragBonusErreichtInPeriode,
+                    details.betragBonusVerfuegbarInPeriode,
+                    details.betragBonusMaximalInPeriode,
+                    details.bonusart,
+                )
+            }else{
+                PraemieBonusType(
+                    erstesBonusart.betragBonusErreichtInPeriode,
+                    erstesBonusart.betragSaldo,
+                    details.betragBonusAusgezahltInPeriode,
+                    erstesBonusart.betragBonusErreichtInPeriode,
+                    erstesBonusart.betragBonusVerfuegbarInPeriode,
+                    erstesBonusart.betragBonusMaximalInPeriode,
+                    erstesBonusart.codeId,
+                )
+            }
+        }
+
+        //Takes the second bonusart if exactly two exist and creates the secondary bonus based on it
+        private fun createSecondaryBalance(details: BonusTeilnahmeDtoModelDetailView): PraemieBonusType? {
+            // A secondary balance exists only when there are exactly two bonusarten. With one, or
+            // with three or more, it is null.
+            val zweitesBonusart = if(details.bonusarten.size == 2) details.bonusarten.lastOrNull() else null
+
+            if (zweitesBonusart == null) return null
+
+            return PraemieBonusType(
+                zweitesBonusart.betragBonusErreichtInPeriode,
+                zweitesBonusart.betragSaldo,
+                details.betragBonusAusgezahltInPeriode,
+                zweitesBonusart.betragBonusErreichtInPeriode,
+                zweitesBonusart.betragBonusVerfuegbarInPeriode,
+                zweitesBonusart.betragBonusMaximalInPeriode,
+                zweitesBonusart.codeId,
+            )
+        }
+        //Creates bonus references based on first AND second bonus
+        private fun createBonusartRefs(details: BonusTeilnahmeDtoModelDetailView): List<BonusType> {
+
+            // Refs are built only for exactly two bonusarten. Any other count, including one,
+            // yields an empty list.
+            return if (details.bonusarten.isNotEmpty() && details.bonusarten.size == 2) {
+                val erstesBonusart = details.bonusarten.first()
+                val zweitesBonusart = details.bonusarten.last()
+
+                return listOf(
+                    BonusType(
+                        id = erstesBonusart.id,
+                        name = erstesBonusart.name
+                    ),
+                    BonusType(
+                        id = zweitesBonusart.id,
+                        name = zweitesBonusart.name
+                    )
+                )
+            } else {
+                emptyList()
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,455 @@
+package app.theme2
+
+import app.drawables.ButtonStyle
+import app.drawables.ColorToken
+import app.drawables.Font
+import app.drawables.OverlayStyle
+import app.drawables.PagerIndicatorStyle
+import app.drawables.TextType
+import app.drawables.ToolBarLevel
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+
+import androidx.annotation.ColorInt
+import androidx.core.graphics.ColorUtils
+
+import de.lorvivex.bitone.apptheme.logic.model.BranoNex
+import de.lorvivex.bitone.apptheme.logic.model.FailureInfoPresentation
+import de.lorvivex.bitone.apptheme.model.AppThemeDto
+import de.lorvivex.bitone.apptheme.model.button.ButtonTypeDto
+import de.lorvivex.bitone.apptheme.model.color.DynamicColorDto
+
+import f0.resolveColor
+import f0.resolveColorString
+import l1.toTextType
+import ms.Logger
+import u0.toDimension
+
+/**
+ * A global singleton that holds the current theme properties
+ * This allows easy color access from anywhere in the app
+ * Colors are parsed only once when the theme is applied
+ * Always use the getters to get the color properties
+ */
+@Suppress("MemberVisibilityCanBePrivate", "unused")
+object ThemeApplier {
+    /**
+     * Assigned only by apply.
+     */
+    private lateinit var currentTheme: AppThemeDto
+    var themeIndex = 0
+    /**
+     * These hold white until apply runs. A color missing from a theme keeps the value from the
+     * previous apply, because nothing is reset between calls.
+     */
+    var primaryColor = Color.WHITE
+        internal set
+    var secondaryColor = Color.WHITE
+        internal set
+    var title1Color = Color.WHITE
+        internal set
+    var errorColor = Color.WHITE
+        internal set
+    var warningBackground = Color.WHITE
+        internal set
+    var warningFont = Color.WHITE
+        internal set
+    var successColor = Color.WHITE
+        internal set
+    var progressBackgroundColor = Color.WHITE
+        internal set
+    var successBonusColor = Color.WHITE
+        internal set
+    var borderColor = Color.WHITE
+        internal set
+    var placeholderColor = Color.WHITE
+        internal set
+    var foregroundColor = Color.WHITE
+        internal set
+    var backgroundColor = Color.WHITE
+        internal set
+    var cornerRadiusItem:Float? = null
+        internal set
+    var cornerRadiusBackground:Float? = null
+        internal set
+    var fontColorSwitch1 = Color.WHITE
+        internal set
+    var fontColorSwitch2 = Color.WHITE
+        internal set
+    var fontColorWhite = Color.WHITE
+        internal set
+    var hintColor = Color.WHITE
+        internal set
+    var backgroundColorFami0 = Color.WHITE
+        internal set
+    var backgroundColorFami1 = Color.WHITE
+        internal set
+    var backgroundColorFami2 = Color.WHITE
+        internal set
+    var backgroundColorFami3 = Color.WHITE
+        internal set
+    var backgroundColorFami4 = Color.WHITE
+        internal set
+    var backgroundColorFami5 = Color.WHITE
+        internal set
+    /**
+     * Reading this before the first apply throws UninitializedPropertyAccessException.
+     */
+    lateinit var pagerIndicatorStyle: PagerIndicatorStyle
+        internal set
+    var buttonPrimaryStyle = ButtonStyle()
+        internal set
+    var buttonSecondaryStyle = ButtonStyle()
+        internal set
+    var buttonTertiaryStyle = ButtonStyle()
+        internal set
+    var primaryButtonText = TextType()
+        internal set
+    var secondaryButtonText = TextType()
+        internal set
+    var bodyText = TextType()
+        internal set
+    var bodyBoldText = TextType()
+        internal set
+    var bodyItalicText = TextType()
+        internal set
+    var headline1Text = TextType()
+        internal set
+    var headline2BoldText = TextType()
+        internal set
+    var headline2BrushText = TextType()
+        internal set
+    var headline3Text = TextType()
+        internal set
+    var headline3BoldText = TextType()
+        internal set
+    var captionText = TextType()
+        internal set
+    var captionBoldText = TextType()
+        internal set
+    var captionItalicText = TextType()
+        internal set
+    var subline1Text = TextType()
+        internal set
+    var subline1BoldText = TextType()
+        internal set
+    private val defaultColor: ColorStateList = ColorStateList.valueOf(Color.GRAY)
+    var whiteColor = Color.WHITE
+    var whiteColorList: ColorStateList = ColorStateList.valueOf(Color.WHITE)
+        private set
+    var navDrawerBackground = Color.WHITE
+        private set
+    var navDrawerHeaderBackground = Color.WHITE
+        private set
+    var navDrawerSelectedBackground = Color.TRANSPARENT
+        private set
+    var navDrawerTextColor = Color.DKGRAY
+        private set
+    var navDrawerTextStyle = TextType()
+        private set
+    var topLevelToolBarStyle = ToolBarLevel()
+        private set
+    var transparentToolBarStyle = ToolBarLevel()
+        private set
+    var overlayStyle = OverlayStyle()
+        private set
+    var branoNexStyle = BranoNex()
+        private set
+    var searchBarStyle = ColorToken()
+        private set
+
+    /** Stores all text styles */
+    val textStyles = mutableMapOf<String, TextType>()
+
+    /** Stores all colors for named access */
+    private val colorsByType = mutableMapOf<String, Int>()
+
+    /** Stores all button styles */
+    val buttonStyles = mutableMapOf<String, ButtonStyle>()
+
+    /** The named color values of the current theme */
+    var colors = mapOf<String, String>()
+
+    var isDarkMode = false
+
+    /**
+     * Resolves all colors, text styles and component styles of a theme.
+     *
+     * @param theme The deserialized AppThemeDto
+     */
+    fun apply(theme: AppThemeDto, darkMode: Boolean, index: Int) {
+        // Dark mode and the color table are set before the loop because resolveColorString takes
+        // both as arguments.
+        isDarkMode = darkMode
+        currentTheme = theme
+        themeIndex = index
+        colors = theme.colors
+
+        for (colorType in theme.colorTypes) {
+            val colorString = resolveColorString(
+                colorType?.light,
+                colorType?.dark,
+                isDarkMode, colors
+            )
+            // Unparseable values fall back to black
+            val parsed = try {
+                Color.parseColor(colorString)
+            } catch (e: Exception) {
+                Logger.error(e, "Could not parse color $colorString")
+                Color.BLACK
+            }
+
+            // Every color type is stored by name, including names the when below does not know. A
+            // repeated name keeps the last parsed value.
+            colorsByType[colorType.type] = parsed
+            when (colorType.type) {
+                "primaryColor" -> primaryColor = parsed
+                "secondaryColor" -> secondaryColor = parsed
+                "title1Color" -> title1Color = parsed
+                "error" -> errorColor = parsed
+                "warningBackground" -> warningBackground = parsed
+                "warningFont" -> warningFont = parsed
+                "success" -> successColor = parsed
+                "progressBackgroundColor" -> progressBackgroundColor = parsed
+                "successBonus" -> successBonusColor = parsed
+                "borderColor" -> borderColor = parsed
+                "placeholderColor" -> placeholderColor = parsed
+                "foregroundColor" -> foregroundColor = parsed
+                "backgroundColor" -> backgroundColor = parsed
+                "fontColorSwitch1" -> fontColorSwitch1 = parsed
+                "fontColorSwitch2" -> fontColorSwitch2 = parsed
+                "fontColorWhite" -> fontColorWhite = parsed
+                "hintColor" -> hintColor = parsed
+                "backgroundColorFami0" -> backgroundColorFami0 = parsed
+                "backgroundColorFami1" -> backgroundColorFami1 = parsed
+                "backgroundColorFami2" -> backgroundColorFami2 = parsed
+                "backgroundColorFami3" -> backgroundColorFami3 = parsed
+                "backgroundColorFami4" -> backgroundColorFami4 = parsed
+                "backgroundColorFami5" -> backgroundColorFami5 = parsed
+            }
+        }
+        (theme.additionalComponents.toolBar.topLevel?.backgroundColor).resolveColor()
+
+        (theme.additionalComponents.toolBar.topLevel?.backgroundColor).resolveColor()
+        val iconColor = (theme.additionalComponents.toolBar.topLevel?.tintColor).resolveColor()
+        val titleColor = (theme.additionalComponents.toolBar.topLevel?.titleColor).resolveColor()
+        val defaultColor = iconColor
+
+        createColorStateList(defaultColor, titleColor, defaultColor)
+
+        val active = (theme.additionalComponents.pagerIndicator.active).resolveColor()
+        val inactive = (theme.additionalComponents.pagerIndicator.inactive).resolveColor()
+
+        pagerIndicatorStyle = PagerIndicatorStyle(active, inactive)
+
+        for (textType in theme.textTypes) {
+            // A text type without a name throws here. Colors and pager styles are already updated
+            // at that point, but text, button and component styles keep their previous values.
+            val type = requireNotNull(textType.type)
+
+            val textStyle = textType.toTextType()
+            textStyles[type] = textStyle
+            println("types: $textStyle")
+            // The when matches on the converted style's type, while the map above is keyed by the
+            // DTO's type.
+            when (textStyle.type) {
+                "headline1" -> headline1Text = textStyle
+                "headline2Bold" -> headline2BoldText = textStyle
+                "headline2Brush" -> headline2BrushText = textStyle
+                "headline3" -> headline3Text = textStyle
+                "headline3Bold" -> headline3BoldText = textStyle
+                "body" -> bodyText = textStyle
+                "bodyBold" -> bodyBoldText = textStyle
+                "bodyItalic" -> bodyItalicText = textStyle
+                "caption" -> captionText = textStyle
+                "captionBold" -> captionBoldText = textStyle
+                "captionItalic" -> captionItalicText = textStyle
+                "subline1" -> subline1Text = textStyle
+                "subline1Bold" -> subline1BoldText = textStyle
+            }
+        }
+        val nd = theme.additionalComponents.navDrawer
+        navDrawerBackground = (theme.additionalComponents.navDrawer.backgroundColor).resolveColor()
+        navDrawerHeaderBackground =
+            (theme.additionalComponents.navDrawer.headerBackgroundColor).resolveColor()
+        // The nav drawer text always uses type "body", regardless of its font settings.
+        navDrawerTextStyle = TextType(
+            font = Font(
+                fileName = nd.font.fileName,
+                fontName = nd.font.fontName,
+            ),
+            letterSpacing = nd.letterSpacing,
+            linesSpacing = nd.linesSpacing,
+            size = nd.size,
+            type = "body",
+        )
+        navDrawerSelectedBackground =
+            (nd.selectedBackgroundColor).resolveColor()
+        ((nd.iconColor).resolveColor())
+        navDrawerTextColor = ((nd.textColor).resolveColor())
+        theme.buttonTypes.forEach { buttonType ->
+            when (buttonType.type) {
+                "buttonPrimary" -> {
+                    buttonPrimaryStyle = buttonType.createButtonStyle()
+                }
+
+                "buttonSecondary" -> {
+                    buttonSecondaryStyle = buttonType.createButtonStyle()
+                }
+
+                "buttonTertiary" -> {
+                    buttonTertiaryStyle = buttonType.createButtonStyle()
+                }
+            }
+        }
+        // Must run after the button loop. If the theme has no buttonPrimary or buttonSecondary,
+        // this copies the text style of the previous or default ButtonStyle.
+        primaryButtonText = buttonPrimaryStyle.textStyle
+        secondaryButtonText = buttonSecondaryStyle.textStyle
+
+        theme.additionalComponents.toolBar.topLevel?.let {
+            val backgroundColor = (it.backgroundColor).resolveColor()
+            val iconColor = (it.tintColor).resolveColor()
+            val titleColor = (it.titleColor).resolveColor()
+            val displayMode = it.displayMode
+            // A missing display mode becomes an empty string. Without a topLevel entry, the
+            // previous toolbar style stays.
+            topLevelToolBarStyle = ToolBarLevel(
+                backgroundColor = backgroundColor,
+                iconColor = iconColor,
+                titleColor = titleColor,
+                displayMode = displayMode ?: ""
+            )
+        }
+
+        theme.additionalComponents.toolBar.subLevel?.let {
+            val backgroundColor = (it.backgroundColor).resolveColor()
+            val iconColor = (it.tintColor).resolveColor()
+            val titleColor = (it.titleColor).resolveColor()
+            val displayMode = it.displayMode
+        }
+
+        // Without a transparent entry, the previous transparent style is kept.
+        theme.additionalComponents.toolBar.transparent?.let {
+            val backgroundColor = (it.backgroundColor).resolveColor()
+            val iconColor = (it.tintColor).resolveColor()
+            val titleColor = (it.titleColor).resolveColor()
+            val displayMode = it.displayMode
+            transparentToolBarStyle = ToolBarLevel(
+                backgroundColor = backgroundColor,
+                iconColor = iconColor,
+                titleColor = titleColor,
+                displayMode = displayMode ?: ""
+            )
+        }
+
+        cornerRadiusItem = theme.additionalComponents.cornerRadiusItem.toDimension()
+        cornerRadiusBackground = theme.additionalComponents.cornerRadiusBackground.toDimension()
+
+        val os = theme.additionalComponents.overlay
+        val overlayBackgroundColor = (os.backgroundColor).resolveColor()
+        val overlayHeaderBackgroundColor = (os.headerBackgroundColor).resolveColor()
+        overlayStyle =
+            OverlayStyle(
+                backgroundColor = overlayBackgroundColor,
+                headerBackgroundColor = overlayHeaderBackgroundColor
+            )
+
+        // A missing bonus program section falls back to FailureInfoPresentation.DEFAULT.
+        branoNexStyle =
+            BranoNex(
+                style = theme.additionalComponents.branoNex?.failureInfoPresentationStyle
+                    ?: FailureInfoPresentation.DEFAULT
+            )
+        val sb = theme.additionalComponents.searchBar
+        val bgc = (sb.backgroundColor).resolveColor()
+        val tC = (sb.textColor).resolveColor()
+        searchBarStyle =
+            ColorToken(
+                backgroundColor = bgc,
+                textColor = tC
+            )
+    }
+
+    /**
+     * Convenience wrapper to create the ColorStateList needed for a button style
+     */
+    fun createColorStateList(
+        @ColorInt active: Int,
+        @ColorInt overlayActive: Int,
+        @ColorInt inactive: Int
+    ): ColorStateList {
+        val states = arrayOf(
+            intArrayOf(-android.R.attr.state_enabled),
+            intArrayOf(android.R.attr.state_pressed),
+            intArrayOf(android.R.attr.state_activated),
+            intArrayOf(android.R.attr.state_selected),
+            intArrayOf(),
+        )
+        // Order matters: ColorStateList returns the first entry whose states all match. Disabled
+        // comes first so a disabled view never shows a pressed or selected color. The empty set
+        // comes last as the catch-all for the plain enabled state.
+        val colors = intArrayOf(
+            inactive,
+            ColorUtils.compositeColors(active, overlayActive),
+            overlayActive,
+            overlayActive,
+            active,
+        )
+        return ColorStateList(states, colors)
+    }
+
+    /**
+     * Throws IllegalArgumentException unless the foreground has both active and inactive, or both
+     * dark and light. When called from apply, this ends apply midway, with earlier properties
+     * already changed. active is passed as both colors, so the pressed, activated and selected
+     * colors match active whenever active is opaque.
+     */
+    fun ButtonTypeDto.createButtonStyle(): ButtonStyle {
+        val foreGroundColor: ColorStateList =
+            if (foregroundColor.active != null && foregroundColor.inactive != null) {
+                createColorStateList(
+                    (foregroundColor.active).resolveColor(),
+                    (foregroundColor.active).resolveColor(),
+                    (foregroundColor.inactive).resolveColor()
+                )
+            } else if (foregroundColor.dark != null && foregroundColor.light != null) {
+                ColorStateList.valueOf(
+                    DynamicColorDto(
+                        foregroundColor.dark,
+                        foregroundColor.light
+                    ).resolveColor()
+                )
+            } else throw IllegalArgumentException("No colors available, fix your theme!")
+        // Without a background, every state is transparent.
+        val backgroundColorStates = if (backgroundColor != null) {
+            createColorStateList(
+                backgroundColor.active.resolveColor(),
+                backgroundColor.active.resolveColor(),
+                backgroundColor.inactive.resolveColor()
+            )
+        } else {
+            ColorStateList.valueOf(Color.TRANSPARENT)
+        }
+        // Without a border, both borderColor and lineWidth stay null.
+        val borderColorStates = border?.let {
+            createColorStateList(
+                it.active.resolveColor(), it.active.resolveColor(),
+                it.inactive.resolveColor()
+            )
+        }
+        val buttonStyle = ButtonStyle(
+            backgroundColor = backgroundColorStates,
+            borderColor = borderColorStates,
+            lineWidth = border?.lineWidth,
+            textColor = foreGroundColor,
+            cornerRadius = cornerRadius,
+            textStyle = textStyle.toTextType()
+        )
+        // Registered under the DTO's type name. A later button type with the same name replaces
+        // the earlier one.
+        buttonStyles[type] = buttonStyle
+        return buttonStyle
+    }
+}

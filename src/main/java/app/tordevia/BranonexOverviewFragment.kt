@@ -1,0 +1,72 @@
+package app.tordevia
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.addon.ui.BaseSignatureFragment
+import app.binding.BindingValue
+import app.databinding2.FragmentBranonexOverviewBinding
+import app.decoration.ItemAdapter
+import app.lifecycle.viewModelScope
+import app.session.UserSession
+import app.view.replaceItemDecoration
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.EventDispatcher
+import unnamed.ViewLifecycleBinding
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+class BranonexOverviewFragment : BaseSignatureFragment() {
+	/**
+	 * Tied to the view lifecycle; reading it while no view exists throws
+	 * UninitializedPropertyAccessException.
+	 */
+	private val binding = ViewBindingDelegate(this, true, FragmentBranonexOverviewBinding::inflate)
+	private val viewModel by viewModel<BranoNexViewModel>()
+
+	private fun getBinding(): FragmentBranonexOverviewBinding {
+		// Calls the delegate directly because binding is a plain field, not a delegated property.
+		return binding.getValue(this, ::binding)
+	}
+
+	override fun getViewModel(): BranoNexViewModel = viewModel
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?,
+	): View {
+		getBinding().model = viewModel
+		// Observed with the view lifecycle owner, so events stop when the view is destroyed.
+		viewModel.events8.observe(viewLifecycleOwner, EventDispatcher(this))
+		getBinding().rvBonusPrograms.replaceItemDecoration(ItemAdapter())
+		getBinding().rvAvailableBonusPrograms.replaceItemDecoration(ItemAdapter())
+		return getBinding().root
+	}
+
+	override fun X() {
+		super.X()
+		// Loads only when loggedIn is true; null counts as logged out.
+		if (UserSession.loggedIn.getValue() == true) {
+			// Runs in the view model scope, so the load survives view recreation.
+			viewModel.viewModelScope.launch {
+				LoadBonusprogramsCoroutine(viewModel)()
+			}
+		}
+	}
+
+	private class ViewBindingDelegate<T : BindingValue>(
+		fragment: Fragment,
+		attachLifecycleOwner: Boolean,
+		private val function: (LayoutInflater) -> T,
+	) : ReadOnlyProperty<Fragment, T> {
+		private val lifecycleBinding: ViewLifecycleBinding<T> = ViewLifecycleBinding<T>(FragmentBranonexOverviewBinding::class, fragment, attachLifecycleOwner, true, function)
+
+		override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+			return lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
+		}
+	}
+}

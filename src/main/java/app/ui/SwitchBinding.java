@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.binding.BindingAdaptersKt;
+import y2.BindingTags;
+import app.theme2.ThemeApplier;
+
+/**
+ * The root view is itself the SwitchCompat. Its only dirty bit, 0x1, reapplies the theme text
+ * style.
+ */
+public class SwitchBinding extends AbstractSwitchBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public SwitchBinding(DataBindingComponent bindingComponent, View root) {
+        // One slot and no id map, so slot 0 is the root.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.SwitchCompat) mapBindings(bindingComponent, root, 1, null, null)[0]
+        );
+        this.toggle.setTag(null);
+        root.setTag(BindingTags.dataBinding, this);
+        // Replaces the initial -1 with bit 0x1, so the first pass styles the toggle.
+        invalidateAll();
+    }
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            BindingAdaptersKt.bindTextStyle(this.toggle, ThemeApplier.navDrawerTextStyle);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

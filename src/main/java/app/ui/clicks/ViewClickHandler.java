@@ -1,0 +1,49 @@
+package app.ui.clicks;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import controllers.ControllerBase;
+import controllers.MainController;
+
+import welcome.WelcomeViewModel;
+
+public final class ViewClickHandler implements View.OnClickListener {
+    public final Host controller;
+    public final int viewId;
+
+    public ViewClickHandler(Host controller, int viewId) {
+        this.controller = controller;
+        this.viewId = viewId;
+    }
+
+    /**
+     * Id 1 fires the login event and 2 the settings event. Any other id, or a missing view model,
+     * does nothing. The host must be a MainController, or the cast throws ClassCastException.
+     */
+    @Override
+    public void onClick(View view) {
+        Host host = this.controller;
+        int viewId = this.viewId;
+        ControllerBase controller = (MainController) host;
+        Objects.requireNonNull(controller);
+        if (viewId != 1) {
+            if (viewId == 2) {
+                WelcomeViewModel viewModel = controller.viewModel;
+                if (viewModel != null) {
+                    viewModel.settingsEvent.setValue(null);
+                }
+            }
+        } else {
+            WelcomeViewModel viewModel = controller.viewModel;
+            if (viewModel != null) {
+                viewModel.loginEvent.setValue(null);
+            }
+        }
+    }
+
+    public interface Host
+    {
+    }
+}

@@ -1,0 +1,345 @@
+package app.upload
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.approval.EventObserver
+import app.valrator.errors.PrilaRioException
+import app.consent.DocumentUploadService
+import app.consent.SubmitController
+import app.dispatch.DispatcherHolder
+import app.document2.DocumentProcessor
+import app.documentupload.model.DocumentListItem
+import app.documentupload2.DocumentUploadConfigSource
+import app.documentupload2.ItemsFlowFactory
+import app.events.SingleLiveEvent
+import app.logging.Logger
+import approval.state.ApiResult
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadType
+import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
+import documentupload2.BatchItemWriter
+import documentupload2.ItemWriter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class DocumentUploadViewModel(
+    private val localDocumentCacheRepository: DocumentUploadService,
+    private val playStoreReviewRepository: SubmitController,
+    private val uploadFragmentType: UploadFragmentType,
+    private val documentGroupId: String?,
+    private val processId: String?,
+    private val documentProcessor: DocumentProcessor,
+    private val getDocumentUploadConfigUseCase: DocumentUploadConfigSource,
+    private val getListedDocumentItemsUseCase: ItemsFlowFactory,
+    private val uploadDocumentUseCase: BatchItemWriter,
+    private val uploadAuUseCase: ItemWriter,
+    private val ioDispatcher: CoroutineDispatcher = DispatcherHolder.dispatchers.ioDispatcher
+) :
+    ViewModel() {
+
+    // Config and Resources
+
+    private lateinit var config: DocumentUploadConfig
+
+    /**
+     * null means there is no upper limit on documents; see canAddDocument.
+     */
+    private var validDocumentCount: Int? = null
+
+    private var typeToString: ((DocumentUploadType) -> String)? = null
+
+    // Navigation
+
+    val navigationEvents = SingleLiveEvent<DocumentUploadEvent>()
+
+    // Selection
+
+    private val selectedItemCount = MutableStateFlow(0)
+
+    // Titles, Headlines, ...
+
+    private val annotationText =
+        MutableLiveData<String?>(null)
+
+    private val title = MutableLiveData<String>()
+
+    private val subtitle = MutableLiveData<String>()
+
+    private val headline = MutableLiveData<String>()
+
+    private val comment = MutableLiveData<String>()
+
+    // Document List
+
+    private val annotationEnabledState = MutableStateFlow(true)
+
+    val annotationEnabled: LiveData<Boolean> =
+        annotationEnabledState.asLiveData()
+
+    private val selectionState: Flow<Pair<Int, Int>> =
+        SizePairFlow(annotationEnabledState)
+
+    private val documentListFlow =
+        getListedDocumentItemsUseCase.createItemsFlow(
+            selectionState, annotationEnabledState, selectedItemCount
+        )
+
+    /**
+     * Starts empty and is shared with uploadEnabledFlow.
+     */
+    private val documentListState =
+        documentListFlow.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    private val documentListWithCounts =
+        combine(documentListFlow, selectionState, selectedItemCount, ThumbnailSizeMapper())
+
+    val selectedCount: LiveData<Int> =
+        FirstValueFlow(documentListWithCounts).asLiveData()
+
+    val itemCount: LiveData<Int> =
+        SecondValueFlow(documentListWithCounts).asLiveData()
+
+    val documentListLiveData: LiveData<List<DocumentListItem>> =
+            documentListState.asLiveData()
+
+
+    // Button Titles, Visibility, ...
+
+    private var annotationType = MutableStateFlow(DocumentUploadAnnotationType.NO_COMMENT)
+
+    private var annotationVisibleAtDocumentCount = MutableLiveData<Int>(0)
+
+    private val annotationPlaceHolder = MutableLiveData<String>()
+
+    private val annotationLimit = MutableLiveData<Int>()
+
+    val isUploadEnabled = combine(
+        annotationType,
+        localDocumentCacheRepository.documentsFlow,
+        annotationVisibleAtDocumentCount.asFlow(),
+        annotationPlaceHolder.asFlow(),
+        UploadVisibilityCheck(this)
+    ).asLiveData()
+
+    private val uploadEnabledFlow = combine(
+        annotationType, documentListState,
+        annotationText.asFlow(), SendableStateCheck(this)
+    )
+
+    private val buttonText = MutableLiveData<String>()
+
+    /**
+     * Holds 0 until the size of the cached document list has been collected.
+     */
+    private var documentCountState =
+        ListSizeFlow(localDocumentCacheRepository.documentsFlow)
+            .stateIn(viewModelScope, SharingStarted.Lazily, 0)
+
+    private val annotationObserver: Observer<String?> =
+        EventObserver { annotation ->
+            localDocumentCacheRepository.setAnnotation(annotation)
+        }
+
+    init {
+        viewModelScope.launch {
+            try {
+                // config is lateinit. If the fetch fails, the coroutine returns, config stays
+                // unset, and documentUploadType throws when read.
+                config = getDocumentUploadConfigUseCase.fetchDocumentUploadConfig()
+            } catch (e: Exception) {
+                Logger.e(e, "Error in init")
+                navigationEvents.l(DocumentUploadEvent.ShowUploadError)
+                return@launch
+            }
+
+            annotationText.g(annotationObserver)
+
+            val pickDocumentPage =
+                config.pickDocumentPage
+
+            if (pickDocumentPage != null) {
+                with(pickDocumentPage) {
+                    val annotationTypeString = annotationType
+
+                    // Matching ignores case. A null or unknown type name falls back to NO_COMMENT.
+                    val matchingDocumentUploadType =
+                        DocumentUploadAnnotationType.values().firstOrNull { it.typeName.equals(annotationTypeString, ignoreCase = true) }
+
+                    this@DocumentUploadViewModel.annotationType.value = matchingDocumentUploadType
+                        ?: DocumentUploadAnnotationType.NO_COMMENT
+                    // A missing count is treated as 0.
+                    this@DocumentUploadViewModel.annotationVisibleAtDocumentCount.k(annotationVisibleAtDocumentCount ?: 0)
+                    this@DocumentUploadViewModel.title.l(title)
+                    this@DocumentUploadViewModel.headline.l(headline)
+                    this@DocumentUploadViewModel.comment.l(comment)
+                    this@DocumentUploadViewModel.buttonText.l(buttonText)
+                    this@DocumentUploadViewModel.annotationPlaceHolder.l(annotationPlaceHolder)
+                    this@DocumentUploadViewModel.annotationLimit.l(annotationLimit)
+                }
+
+                val annotation = localDocumentCacheRepository.annotation
+
+                // Only a non-empty cached annotation is restored; null or "" leave the text as it
+                // is.
+                if (!annotation.isNullOrEmpty()) {
+                    annotationText.k(annotation)
+                }
+
+                this@DocumentUploadViewModel.annotationEnabledState.value = true
+
+                validDocumentCount = pickDocumentPage.validNumberOfDocuments
+
+            } else {
+
+                // The config must provide one of the two pages. With neither, this throws
+                // IllegalArgumentException, outside the try above.
+                val confirmDocumentPage = requireNotNull(config.confirmDocumentPage)
+
+                with(confirmDocumentPage) {
+                    this@DocumentUploadViewModel.title.l(title)
+                    this@DocumentUploadViewModel.subtitle.l(subtitle)
+                    this@DocumentUploadViewModel.buttonText.l(buttonText)
+                }
+
+                // The confirm page allows exactly one document and has no annotation.
+                validDocumentCount = 1
+                annotationEnabledState.value = false
+            }
+        }
+    }
+
+    fun clearAnnotation() {
+        // Runs on the main dispatcher because upload calls this from a coroutine on ioDispatcher.
+        viewModelScope.launch(DispatcherHolder.dispatchers.mainDispatcher) {
+            annotationText.j(annotationObserver)
+            annotationText.k("")
+            localDocumentCacheRepository.setAnnotation(null)
+        }
+    }
+
+    /**
+     * Reads config, so this must not be accessed before init has fetched it.
+     */
+    val documentUploadType: DocumentUploadType
+        get() = DocumentUploadType.fromTypeString(config.documentUploadType)
+
+    fun upload() {
+        // Shown before the upload coroutine starts, so the dialog appears even if the upload
+        // finishes quickly.
+        navigationEvents.k(DocumentUploadEvent.ShowProgressDialog)
+
+        viewModelScope.launch(ioDispatcher) {
+            val documents = localDocumentCacheRepository.documentsFlow.value
+
+            // The single-item writer is used only when there is no documentGroupId and the type is
+            // not DOC. It writes just the first cached document, and first() throws on an empty
+            // list. Every other case goes through the batch writer with the annotation text.
+            val result =
+                if (documentGroupId == null && documentUploadType != DocumentUploadType.DOC) {
+                    uploadAuUseCase.write(documents.first())
+                } else uploadDocumentUseCase.writeAll(documents, annotationText.d())
+
+            when (result) {
+                is ApiResult.Success -> {
+
+                    @Suppress("UNUSED_VARIABLE") val response = result.response
+
+                    // The cache is refreshed before the annotation is cleared and the success
+                    // event is sent.
+                    localDocumentCacheRepository.refresh()
+                    clearAnnotation()
+
+                    navigationEvents.l(
+                        DocumentUploadEvent.SendDocumentsSuccess(
+                            uploadSuccessKey(documentUploadType),
+                            documentUploadType,
+                            config.navigationLinkAfterUpload
+                        )
+                    )
+                }
+                is ApiResult.Failure -> {
+                    val cause = result.cause
+
+                    Logger.e(cause, "Could not upload document ($documentUploadType)")
+
+                    // messages may be null, hence the == true. Only a message code of MSE0101
+                    // selects the dedicated key; anything else gets the type-specific error key.
+                    if (cause is PrilaRioException &&
+                        cause.errorDto.messages?.any { it.messageCode == "MSE0101" } == true) {
+                        navigationEvents.l(
+                            DocumentUploadEvent.SendDocumentsFailure(
+                                "documentGreater10MBUploadError",
+                                documentUploadType
+                            )
+                        )
+                    } else {
+                        navigationEvents.l(
+                            DocumentUploadEvent.SendDocumentsFailure(
+                                uploadErrorKey(
+                                    documentUploadType
+                                ),
+                                documentUploadType
+                            )
+                        )
+                    }
+                }
+                is ApiResult.Require2Fa -> {
+                    // The success and failure events are built now and travel with jobId, so the
+                    // outcome can be reported once the approval finishes.
+                    navigationEvents.l(
+                        DocumentUploadEvent.HighSecurityApprovalRequired(
+                            result.jobId,
+                            DocumentUploadEvent.SendDocumentsSuccess(
+                                uploadSuccessKey(documentUploadType),
+                                documentUploadType,
+                                config.navigationLinkAfterUpload
+                            ),
+                            DocumentUploadEvent.SendDocumentsFailure(
+                                uploadErrorKey(
+                                    documentUploadType
+                                ), documentUploadType
+                            )
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun canAddDocument() : Boolean {
+        val validCount = documentCountState.value
+        val validMax = validDocumentCount
+
+        // No limit is set while validDocumentCount is null, so this returns true. With a limit of
+        // 1 and 1 cached document it returns false; with 0 of 3 it returns true.
+        return !(validMax != null && validCount >= validMax)
+    }
+
+    override fun onCleared() {
+        annotationText.j(annotationObserver)
+    }
+
+    private fun uploadErrorKey(type: DocumentUploadType) =
+        when (type) {
+            DocumentUploadType.AU -> "auUploadError"
+            DocumentUploadType.DOC -> "documentUploadError"
+        }
+
+    private fun uploadSuccessKey(type: DocumentUploadType) =
+        when (type) {
+            DocumentUploadType.AU -> "auUploadSuccess"
+            DocumentUploadType.DOC -> "documentUploadSuccess"
+        }
+}

@@ -1,0 +1,38 @@
+package app.upload
+
+import app.documentupload.model.DocumentListItem
+import app.logging.Logger
+
+/**
+ * Either removes one page from a document or deletes the whole cached document.
+ */
+class PageRemovalAction(
+    private val viewModel: DocumentUploadViewModel,
+    private val documentListItem: DocumentListItem,
+    private val pageModelIndex: Int,
+    private val removePage: Boolean,
+) {
+    suspend operator fun invoke() {
+        val document = viewModel.localDocumentCacheRepository.getDocument(documentListItem.id)
+        // Position of the page inside the document, relative to the document's first entry in the list
+        val pdfIndex = pageModelIndex - viewModel.documentListState.value.indexOfFirst { it.id == documentListItem.id }
+        if (!removePage && document.cacheKey == "application/pdf") {
+            try {
+                val newDocument = viewModel.documentProcessor.removePage(document, pdfIndex)
+                // A null result deletes the whole document.
+                if (newDocument == null) {
+                    viewModel.localDocumentCacheRepository.deleteDocument(document)
+                } else {
+                    viewModel.localDocumentCacheRepository.uploadDocument(
+                        newDocument
+                    )
+                }
+            } catch (throwable: Exception) {
+                Logger.e(throwable, "The ${pdfIndex}. page could not be removed from the document")
+                viewModel.navigationEvents.send(DocumentUploadEvent.ShowUploadError.instance)
+            }
+        } else {
+            viewModel.localDocumentCacheRepository.deleteDocument(document)
+        }
+    }
+}

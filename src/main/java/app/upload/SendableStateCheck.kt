@@ -1,0 +1,34 @@
+package app.upload
+
+import com.google.android.gms.internal.mlkit_common.c0_2
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
+import app.documentupload.model.DocumentListItem
+import app.util2.StringValidators
+
+/**
+ * Sending is allowed when c0_2.i accepts the list, or when an annotation alone may be sent.
+ */
+class SendableStateCheck(private val viewModel: DocumentUploadViewModel) {
+    suspend operator fun invoke(
+        documentUploadAnnotationType: DocumentUploadAnnotationType,
+        documentListItemsData: List<DocumentListItem>,
+        annotation: String?,
+    ): Boolean {
+        val isDocumentUploadValid = c0_2.i(documentListItemsData)
+        val annotationCharacterLimit = viewModel.annotationLimit.value
+        // A null limit never counts as exceeded, and a null annotation counts as length 0. With a
+        // limit of 10, 10 characters pass and 11 fail.
+        val exceedsCharacterLimit = annotationCharacterLimit != null && (annotation?.length ?: 0) > annotationCharacterLimit
+
+        val isValidAnnotation = when (documentUploadAnnotationType) {
+            // Only this type lets a non-blank annotation make the upload sendable without
+            // documents.
+            DocumentUploadAnnotationType.SENDABLE_WITHOUT_DOCUMENT -> {
+                StringValidators.isNotNullOrBlank(annotation) && !exceedsCharacterLimit
+            }
+            else -> false
+        }
+
+        return isDocumentUploadValid || isValidAnnotation
+    }
+}

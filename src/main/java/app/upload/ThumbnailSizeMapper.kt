@@ -1,0 +1,39 @@
+package app.upload
+
+import com.google.android.gms.internal.mlkit_common.c0_2
+import app.documentupload.model.DocumentListItem
+import app.dimens.toPixel
+
+/**
+ * Returns a width and height in pixels.
+ */
+class ThumbnailSizeMapper() {
+    suspend operator fun invoke(
+        documentListItemsData: List<DocumentListItem>,
+        documentAttachmentElementWidthAndHeightDp: Pair<Int, Int>,
+        documentAttachmentElementWidth: Int,
+    ): Pair<Int, Int> {
+        // With no preview, or when c0_2.i rejects the list, the dp pair is converted instead.
+        val documentAttachmentElementWidthAndHeight = if (c0_2.i(documentListItemsData)) {
+            with(documentListItemsData.first() to documentAttachmentElementWidth) {
+                val preview = first.preview
+                if (preview == null) {
+                    documentAttachmentElementWidthAndHeightDp.first.toPixel().toInt() to
+                            documentAttachmentElementWidthAndHeightDp.second.toPixel()
+                } else {
+                    // A 400x200 preview gives a ratio of 2.0, so a width of 300 maps to a height
+                    // of 150. A preview height of 0 gives a height of 0.
+                    val previewAspectRatio = preview.width.toFloat() / preview.height
+                    val ratioBasedHeight = second / previewAspectRatio
+
+                    second to ratioBasedHeight.toInt()
+                }
+            }
+        } else {
+            documentAttachmentElementWidthAndHeightDp.first.toPixel().toInt() to
+                    documentAttachmentElementWidthAndHeightDp.second.toPixel()
+        }
+
+        return documentAttachmentElementWidthAndHeight
+    }
+}

@@ -1,0 +1,17 @@
+package app.upload.validation
+
+import java.util.regex.Pattern
+
+class PatternRule(
+    private val regex: String?,
+    override val message: String?
+) : Validator {
+    // Only the part up to and including the last '$' is compiled
+    private val pattern: Pattern? =
+        regex?.let { Pattern.compile(it.substring(0, regex.lastIndexOf('$') + 1)) }
+
+    /**
+     * Without a regex everything passes. Otherwise the whole string form of the value must match.
+     */
+    override fun isValid(value: Any?) = pattern == null || pattern.matcher("$value").matches()
+}

@@ -1,0 +1,27 @@
+package app.valrator
+
+import api.PartnerApi
+import app.api.DecodingScope
+import app.events.JsonDecoder
+import de.lorvivex.bitone.prilario.common.CodetableType
+import de.lorvivex.bitone.prilario.domain.dto.CodeTableDto
+import result.approval.Result2
+
+/**
+ * Service for accessing code tables API.
+ *
+ * A scope is used to decode JSON responses.
+ * See [app.api.DecodingScope] for details.
+ */
+class CodeTableService(
+    private val api: PartnerApi,
+    jsonDecoder: JsonDecoder,
+) : CodeTableApi, DecodingScope(jsonDecoder) {
+    override suspend fun getCodeTable(codetableType: CodetableType): Result2<CodeTableDto> {
+        // Errors from the request are returned inside the Result2 rather than thrown, and only the
+        // embedded content reaches the caller.
+        return runSuspendCatching {
+            api.getCodeItems(codetableType.typename).embeddedContent
+        }
+    }
+}

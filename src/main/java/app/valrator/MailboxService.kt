@@ -1,0 +1,61 @@
+package app.valrator
+
+import api.PartnerApi
+import app.api.DecodingScope
+import app.events.JsonDecoder
+import app.session.UserSession
+import approval.state.ApiResult
+import de.lorvivex.bitone.prilario.domain.dto.MailboxDetailDto
+import de.lorvivex.bitone.prilario.domain.dto.MailboxDto
+import de.lorvivex.bitone.prilario.domain.dto.MailboxPatchRequestDto
+import retrofit2.awaitResponse
+
+/**
+ * Service for accessing the mailbox API.
+ *
+ * A scope is used to decode JSON responses.
+ * See [app.api.DecodingScope] for details.
+ */
+class MailboxService(
+    private val api: PartnerApi,
+    jsonDecoder: JsonDecoder,
+) : MailboxApi, DecodingScope(jsonDecoder) {
+    override suspend fun getMailboxDetail(mailboxId: String): ApiResult<MailboxDetailDto> {
+        return decodeApiResponse {
+            api.getMailboxFolder(
+                userId = UserSession.getUserId(),
+                mailbox = mailboxId,
+            ).awaitResponse()
+        }
+    }
+
+    override suspend fun getMailboxes(): ApiResult<List<MailboxDto>> {
+        // The scope hands the user id to the block, and the response body is decoded into a list
+        // of mailboxes.
+        return decodeApiResponse { userId ->
+            api.getMailbox(
+                userId = userId,
+            ).awaitResponse()
+        }
+    }
+
+    /**
+     * A Unit result reports only success or failure; no response body is decoded for the caller.
+     */
+    override suspend fun patchMailbox(mailboxId: String, request: MailboxPatchRequestDto): ApiResult<Unit> {
+        return decodeApiResponse { userId ->
+            api.updateMailboxFolder(
+                userId = userId,
+                mailbox = mailboxId,
+                patchRequestDto = request,
+            ).awaitResponse()
+        }
+    }
+
+    /**
+     * Always reports the mailbox as available; mailboxId is not consulted and no request is made.
+     */
+    override suspend fun checkAvailability(mailboxId: String): Boolean {
+        return true
+    }
+}

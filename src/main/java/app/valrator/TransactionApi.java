@@ -1,0 +1,16 @@
+package app.valrator;
+
+import app.documentupload.model.MessageCountDto;
+
+import java.time.LocalDate;
+
+import kotlin.coroutines.Continuation;
+
+import result.approval.Result2;
+
+public interface TransactionApi {
+    /**
+     * The Boolean filters are boxed, so null is a possible value, unlike primitive boolean.
+     */
+    Object queryTransactions(String str, Boolean bool, Boolean bool2, Boolean bool3, LocalDate localDate, Boolean bool4, Continuation<? super Result2<MessageCountDto>> continuation);
+}

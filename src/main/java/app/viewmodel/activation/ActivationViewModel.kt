@@ -1,0 +1,16 @@
+package app.viewmodel.activation
+
+import androidx.lifecycle.ViewModel
+import app.auth.state.AuthConfig
+import app.events.SingleLiveEvent
+
+/**
+ * AuthActivationFragment observes resultEvents through an EventDispatcher.
+ */
+class ActivationViewModel(
+  val config: AuthConfig
+) : ViewModel() {
+
+  val resultEvents = SingleLiveEvent<AuthStep>()
+
+}

@@ -1,0 +1,30 @@
+package auth2
+
+import app.auth.AuthService
+import auth.AccessToken
+import auth.AccessTokenProvider
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import ms.Logger
+
+class AuthTokenProvider(
+    val authenticationState: SettingsProvider,
+    val dorverixSdk: AuthService
+) : AccessTokenProvider {
+    override suspend fun fetchAccessToken(forceRefresh: Boolean): AccessToken? {
+        // The stored token is used unless a refresh is forced; with no stored token and no force,
+        // the result is null.
+        return authenticationState.bannerTitle?.takeIf { !forceRefresh }?.let { AccessToken(it) }
+            ?: return if (forceRefresh) {
+                suspendCoroutine { continuation ->
+                    dorverixSdk.refreshTokens({ accessToken ->
+                        continuation.resume(AccessToken(accessToken))
+                    }, { code, msg ->
+                        Logger.error("Refresh tokens failed! $code: $msg")
+                        // A failed refresh yields null rather than an exception.
+                        continuation.resume(null)
+                    })
+                }
+            } else null
+    }
+}

@@ -1,0 +1,80 @@
+package balance
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import app.addon.ui.BaseSignatureFragment
+import app.approval.EventObserver
+import com.google.android.material.tabs.TabLayout
+import de.lorvivex.bitone.branonex.databinding.FragmentGesamtkontostandBinding
+import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.viewLifecycleBinding
+
+internal class BalanceFragment : BaseSignatureFragment() {
+  private val binding by viewLifecycleBinding(inflate = FragmentGesamtkontostandBinding::inflate)
+  override val viewModel: BranonexViewModel by viewModel()
+  /**
+   * Read once on first use. requireArguments throws without arguments, and a missing key gives 0.
+   */
+  private val periodId by lazy { requireArguments().getLong(ARG_PERIOD_ID) }
+
+  private val tabListener = object : TabLayout.d_2 {
+    override fun a(tab: TabLayout.f_2?) {
+      //do nothing
+    }
+    // A null tab, or a d other than 0 or 1, selects nothing.
+    override fun b(tab: TabLayout.f_2?) {
+      when (tab?.d) {
+        0 -> {
+          with(viewModel) {
+            viewModelScope.launch {
+              selectBonusart(BonusartSelection.BONUSART_1)
+            }
+          }
+        }
+        1 -> {
+          with(viewModel) {
+            viewModelScope.launch {
+              selectBonusart(BonusartSelection.BONUSART_2)
+            }
+          }
+        }
+      }
+    }
+
+    override fun c(tab: TabLayout.f_2?) {
+      //do nothing
+    }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding.vm = viewModel
+
+    // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
+    viewModel.events.observe(viewLifecycleOwner, EventObserver(this@BalanceFragment))
+
+    with(viewModel) {
+      viewModelScope.launch {
+        // Runs in the view model's scope, not the view's, and again on every view creation.
+        loadData(periodId)
+      }
+    }
+
+    // Each new view gets a fresh binding, so the listener is added once per view.
+    binding.tabs.addOnTabSelectedListener(tabListener)
+
+    return binding.root
+  }
+
+  companion object {
+    private const val ARG_PERIOD_ID = "argPeriodId"
+  }
+}

@@ -1,0 +1,29 @@
+package branonex.bankdata
+
+import androidx.lifecycle.viewModelScope
+import app.addon.ui.DataState
+import kotlinx.coroutines.launch
+import logging.Logger
+
+/**
+ * Repeats the fragment's initial load. Each failure posts a fresh RetryLoadAction, so retries are
+ * unlimited, one per trigger.
+ */
+class RetryLoadAction(private val viewModel: BankDataViewModel) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.viewModelScope.launch {
+            viewModel.showLoading()
+            try {
+                val listEntries = viewModel.getValidBankDataUseCase.loadAddresses()
+                viewModel.emptyState.value = listEntries.isEmpty()
+                viewModel.clearState()
+                viewModel.screenEvents.postValue(ScreenEvent.BankDataEvent(listEntries))
+            } catch (e: Exception) {
+                Logger.d(e)
+                val retryAction = RetryLoadAction(viewModel)
+                viewModel.events.postValue(DataState.DataLoadingFailed(retryAction))
+            }
+        }
+    }
+}

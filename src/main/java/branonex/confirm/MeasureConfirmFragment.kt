@@ -1,0 +1,65 @@
+package branonex.confirm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.savedstate.SavedStateRegistryOwner
+import app.addon.ui.BaseSignatureFragment
+import app.approval.EventObserver
+import app.databinding2.BranoNexDetailBaseBinding
+import app.di.KoinResolver
+import app.resources19.LayoutIds
+import app.state.StoreSavedStateHolder
+import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
+
+internal class MeasureConfirmFragment : BaseSignatureFragment() {
+
+    /**
+     * The holder gets saved-state support only when this fragment is a SavedStateRegistryOwner;
+     * otherwise null is passed.
+     */
+    override val viewModel: MeasureConfirmViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        KoinResolver.getViewModel(this, null, MeasureConfirmViewModel::class,
+                { StoreSavedStateHolder(viewModelStore, this as? SavedStateRegistryOwner) }, null)
+    }
+
+    /**
+     * The argument keys here must stay identical to those passed on in navigateToEntryPoint. The
+     * three string values fall back to an empty string.
+     */
+    val periodId by lazy { j0().getLong("argPeriodId") }
+    val measureId by lazy { j0().getLong("argMassnahmeId") }
+    val measureTitle by lazy { j0().getString("argMassnahmeTitle", "") }
+    val measureDescription by lazy { j0().getString("argMassnahmeErlaeuterung", "") }
+    val measureName by lazy { j0().getString("argMassnahmeName", "") }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = ViewDataBinding.V<BranoNexDetailBaseBinding>(
+            inflater, LayoutIds.fragment_massnahme_bestaetigen, null, false, null)
+        binding.detailModel = viewModel
+        binding.lifecycleOwner = E()
+
+        // Set on every view creation, so a blank description hides its view through
+        // descriptionVisible.
+        viewModel.titleData.k(measureTitle)
+        viewModel.descriptionData.k(measureDescription)
+
+        viewModel.submitEvents.observe(E(), EventDispatcher(this))
+        viewModel.errorEvents.observe(E(), EventObserver(this))
+        return binding.root
+    }
+
+    /**
+     * Hands on all five arguments unchanged, so the entry point sees the same period and measure.
+     */
+    fun navigateToEntryPoint(entryPoint: BranonexEntryPoint) {
+        openEntryPoint(entryPoint, arguments = mapOf(
+                "argPeriodId" to periodId,
+                "argMassnahmeId" to measureId,
+                "argMassnahmeTitle" to measureTitle,
+                "argMassnahmeErlaeuterung" to measureDescription,
+                "argMassnahmeName" to measureName))
+    }
+}

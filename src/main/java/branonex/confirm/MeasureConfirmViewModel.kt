@@ -1,0 +1,39 @@
+package branonex.confirm
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.addon.ui.StatefulViewModel
+import app.events.SingleLiveEvent
+import app.resources19.StringIds
+
+internal class MeasureConfirmViewModel(application: Application) : StatefulViewModel() {
+
+    /**
+     * The writable event stays here; views observe the read-only LiveData of the same object.
+     */
+    val submitTrigger = SingleLiveEvent<Unit>()
+    val submitEvents: LiveData<Unit> = submitTrigger
+
+    val errorTrigger = SingleLiveEvent<Unit>()
+    val errorEvents: LiveData<Unit> = errorTrigger
+
+    val titleData = MutableLiveData<String>()
+
+    val descriptionData = MutableLiveData<String>()
+    // Shown only when there is text to show.
+    val descriptionVisible: LiveData<Int> = Transformations.a(descriptionData) {
+        if (it.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Fixed at construction from a string resource. The hint is hidden if that string is blank.
+     */
+    val documentsHintText: LiveData<String> = MutableLiveData(application.getString(
+            StringIds.branonex_nachweis_waehlen_option_document_description))
+    val documentsHintVisible: LiveData<Int> = Transformations.a(documentsHintText) {
+        if (it.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
+}

@@ -1,0 +1,32 @@
+package branonex.consent
+
+import app.addon.ui.DataState
+import app.lifecycle.viewModelScope
+import app.logging.Logger
+import kotlinx.coroutines.launch
+import result.approval.Result2
+
+/**
+ * Shows loading, then either clears state and posts Accepted, or posts a failure whose retry
+ * action reruns this whole function.
+ */
+suspend fun BranoNexConsentViewModel.acceptConsent() {
+    showLoading()
+    when (val result = service.getRecord(programId, yearPeriod, branonexTitle)) {
+        is Result2.Success -> {
+            val branonexPeriodEntry = result.value
+            clearState()
+            navigationEvents.postValue(ConsentState.Accepted(branonexPeriodEntry.periodId))
+        }
+        is Result2.Failure -> {
+            Logger.log(result.cause)
+
+            // Each failed attempt posts a new failure event.
+            events.postValue(DataState.DataSendingFailed(positiveAction = {
+                viewModelScope.launch {
+                    acceptConsent()
+                }
+            }))
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package branonex.consent
+
+import android.app.Application
+import android.text.Spannable
+import android.text.SpannableString
+import androidx.lifecycle.MutableLiveData
+import app.addon.ui.StatefulViewModel
+import app.telveto.ApiService
+import app.checkbox.CheckboxModel
+import app.documentupload.model.ColorUrlSpan
+import app.documentupload.model.TextLinkContainer
+import app.events.SingleLiveEvent
+import app.resources19.StringIds
+import app.theme2.ThemeApplier
+
+class BranoNexConsentViewModel(
+    application: Application,
+    val service: ApiService,
+) : StatefulViewModel() {
+
+    var programId: Long = 0
+    var yearPeriod: Int = 0
+    var branonexTitle: String = ""
+
+    /**
+     * Starts unchecked; CheckboxModel shares this instance, so the checkbox and this value stay in
+     * step.
+     */
+    val consentAccepted = MutableLiveData( false)
+    val consentText: CheckboxModel
+    val descriptionSpannable: Spannable
+    var description: String = application.getString(StringIds.branonex_teilnahmeerklaerung_bonus_description)
+
+    val navigationEvents = SingleLiveEvent<ConsentState>()
+
+    init {
+        val branonexTeilnahmeerklaerung:String = application.getString(StringIds.branonex_teilnahmeerklaerung_description)
+        val branonexEmpfehlungsprogrammGemeinsameTeilnahmeText: String = application.getString(StringIds.branonex_teilnahmeerklaerung_accept_text)
+        val bonusprogrammEmpfehlungsprogrammKontextLink:String = application.getString(StringIds.branonex_teilnahmeerklaerung_web_link_text)
+        val bonusprogrammEmpfehlungsprogrammContentLink: String = application.getString(StringIds.branonex_teilnahmeerklaerung_web_link)
+        val consentText = TextLinkContainer(branonexEmpfehlungsprogrammGemeinsameTeilnahmeText, bonusprogrammEmpfehlungsprogrammKontextLink, bonusprogrammEmpfehlungsprogrammContentLink, null)
+        this.consentText = CheckboxModel(this.consentAccepted, consentText)
+
+        val text = application.getString(StringIds.branonex_teilnahmeerklaerung_description_web_link_text)
+        val url = application.getString(StringIds.branonex_teilnahmeerklaerung_description_web_link)
+        val color = ThemeApplier.primaryColor
+
+        val textSpannable = SpannableString(branonexTeilnahmeerklaerung)
+        // indexOf gives -1 when the link text is absent from the description, so no span is set.
+        val spannableIndex  = branonexTeilnahmeerklaerung.indexOf(text)
+        val spannableEndIndex  = spannableIndex + text.length
+
+        // Links only a non-empty, in-bounds match. Example: description "Read terms here", link
+        // text "terms" → span 5 to 10. An empty link text gives 0 to 0 and is skipped.
+        if(spannableIndex >= 0 && spannableIndex <= branonexTeilnahmeerklaerung.length &&
+            spannableEndIndex >= 0 && spannableEndIndex <= branonexTeilnahmeerklaerung.length &&
+            spannableEndIndex > spannableIndex){
+            textSpannable.setSpan(ColorUrlSpan(url, color), spannableIndex, spannableEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+
+        // Without a match this remains the plain description.
+        this.descriptionSpannable = textSpannable
+    }
+}

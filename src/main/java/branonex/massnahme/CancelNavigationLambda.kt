@@ -1,0 +1,12 @@
+package branonex.massnahme
+
+import app.bonus.BranonexDetailsFragment
+
+/**
+ * Does nothing when the fragment has no navigation host.
+ */
+internal class CancelNavigationLambda(private val fragment: MeasureSubmitWithoutDocumentFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.navigationHost?.removeFragment(BranonexDetailsFragment::class)
+    }
+}

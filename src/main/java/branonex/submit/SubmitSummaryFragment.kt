@@ -1,0 +1,96 @@
+package branonex.submit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import app.branonex.BranonexMassnahmeEinreichenViewData
+import databinding.FragmentMassnahmeEinreichenSummaryBinding
+import dates.DateFormats
+import java.util.Calendar
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import m0.m_2
+import app.state.a_2
+import app.addon.ui.SignatureFragment
+import unnamed.EventDispatcher
+import unnamed.ViewLifecycleBinding
+
+class SubmitSummaryFragment : SignatureFragment() {
+
+    // Binding bound to the view lifecycle; reading it outside that lifecycle throws.
+    private val binding by object : ReadOnlyProperty<Fragment, FragmentMassnahmeEinreichenSummaryBinding> {
+        private val lifecycleBinding = ViewLifecycleBinding(
+                FragmentMassnahmeEinreichenSummaryBinding::class, this@SubmitSummaryFragment, true, true, SummaryBindingInflater)
+
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMassnahmeEinreichenSummaryBinding =
+                lifecycleBinding.getBinding(thisRef, property) ?: throw UninitializedPropertyAccessException()
+    }
+
+    // View model resolved with this fragment as its view model store owner.
+    override val viewModel: BranonexSubmitViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        m_2.n(this, null, BranonexSubmitViewModel::class, {
+            val storeOwner = this as ViewModelStoreOwner
+            a_2(storeOwner.viewModelStore, this as? SavedStateRegistryOwner)
+        }, null)
+    }
+    private val summaryData by lazy {
+        // Null when the argument is missing; then no inputs are prefilled.
+        j0().getParcelable<BranonexMassnahmeEinreichenViewData>("argMassnahmeEinreichenSummaryData")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Set before the root is returned, so bindings have the view model when the layout first
+        // binds.
+        binding.viewModel = viewModel
+        viewModel.result.f(E(), EventDispatcher(this))
+
+        // Runs only on first creation, so inputs restored after recreation are not overwritten
+        // with the arguments.
+        if (savedInstanceState == null) summaryData?.run summary@{
+            viewModel.run {
+                amountInput.l(massnahmeTitle)
+
+                isBusy.k(false)
+                branonexId = periodId
+                partnerId = massnahmeId
+                // The label is needed because the view model also has massnahmeName; without it
+                // the property would be assigned to itself.
+                massnahmeName = this@summary.massnahmeName
+                firstInput.l(nameDoctor)
+                secondInput.l(addressDoctor)
+                thirdInput.l(zipCodeDoctor)
+                fourthInput.l(cityDoctor)
+                // If parsing yields null, today's date is shown instead.
+                fifthInput.l(DateFormats.displayFormat.format(DateFormats.sourceFormat.parse(dateOfExamination)
+                        ?: Calendar.getInstance().time))
+
+                // Runs after the inputs are filled and only together with the prefill, so not
+                // again after recreation.
+                checkEligibility(
+                        bonusPeriodId = periodId,
+                        massnahmeId = massnahmeId
+                                )
+            }
+        }
+        return binding.root
+    }
+
+    /**
+     * Inflates the summary layout for the [binding] delegate.
+     */
+    private object SummaryBindingInflater : (LayoutInflater) -> FragmentMassnahmeEinreichenSummaryBinding {
+
+        override fun invoke(inflater: LayoutInflater): FragmentMassnahmeEinreichenSummaryBinding {
+
+            return FragmentMassnahmeEinreichenSummaryBinding.inflate(inflater)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.usercentrics.sdk.models.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so every encoded payload carries controllerId and history.
+ */
+@Serializable
+internal data class GetConsentsVariables(
+    val controllerId: String,
+    val history: Boolean
+)

@@ -1,0 +1,13 @@
+package com.usercentrics.sdk.models.dataFacade
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults, so decoding fails on any missing key; renaming a property changes its key.
+ */
+@Serializable
+internal data class Versions(
+    val application: String,
+    val service: String,
+    val settings: String
+)

@@ -1,0 +1,12 @@
+package com.usercentrics.sdk.models.deviceStorage
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults here, so decoding fails if either key is missing.
+ */
+@Serializable
+internal data class StorageTCF(
+    val tcString: String,
+    val vendorsDisclosed: List<Int>
+)

@@ -1,0 +1,13 @@
+package com.usercentrics.sdk.models.settings
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so decoding fails on any missing key.
+ */
+@Serializable
+internal data class DescriptionTitle(
+    val description: String,
+    val descriptionTitleDescription: String,
+    val title: String
+)

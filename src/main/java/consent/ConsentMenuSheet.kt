@@ -1,0 +1,40 @@
+package consent
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import de.lorvivex.bitone.consentmgmt.databinding.ConsentBottomSheetMenuBinding
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import unnamed.viewBinding
+
+class ConsentMenuSheet : BottomSheetDialogFragment() {
+
+    /**
+     * Shared with the activity, so the sheet and its host use one ConsentViewModel.
+     */
+    val viewModel: ConsentViewModel by sharedViewModel()
+    private val binding by viewBinding<ConsentBottomSheetMenuBinding>(ConsentBottomSheetMenuBinding::inflate)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Lets a long subtitle scroll inside its view.
+        binding.consentMangementSubtitle.movementMethod = ScrollingMovementMethod()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        lifecycleScope.launchWhenCreated {
+            viewModel.consentHandled!!.collect { }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Back presses and outside taps do not close the sheet. It closes through dismiss(), for
+        // example after accept.
+        isCancelable = false
+        return super.onCreateDialog(savedInstanceState)
+    }
+}

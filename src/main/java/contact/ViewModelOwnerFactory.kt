@@ -1,0 +1,17 @@
+package contact
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import app.state.StoreSavedStateHolder
+
+class ViewModelOwnerFactory(private val owner: ComponentCallbacks) : Function0<StoreSavedStateHolder> {
+    override fun invoke(): StoreSavedStateHolder {
+        // The cast throws unless owner is a ViewModelStoreOwner. Saved state is optional and null
+        // otherwise.
+        return StoreSavedStateHolder(
+            viewModelStore = (owner as ViewModelStoreOwner).viewModelStore,
+            savedStateRegistryOwner = owner as? SavedStateRegistryOwner,
+        )
+    }
+}

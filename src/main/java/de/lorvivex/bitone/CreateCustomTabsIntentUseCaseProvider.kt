@@ -1,0 +1,29 @@
+package de.lorvivex.bitone
+
+import de.lorvivex.bitone.browser.domain.CreateCustomTabsIntentUseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+// Looks the use case up in the component's own scope, or in the root scope otherwise.
+class CreateCustomTabsIntentUseCaseProvider(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val function: (() -> ParametersHolder)?,
+) : (() -> CreateCustomTabsIntentUseCase) {
+
+    /**
+     * The lookup runs on every call, so no instance is cached by this provider.
+     */
+    override fun invoke(): CreateCustomTabsIntentUseCase {
+        val scope = if (component is KoinScopeComponent) {
+            (component as KoinScopeComponent).scope
+        } else {
+            component.getKoin().scopeRegistry.rootScope
+        }
+        // A null qualifier selects the unqualified definition. The parameters function, if given,
+        // is handed to that definition.
+        return scope.get(qualifier, function)
+    }
+}

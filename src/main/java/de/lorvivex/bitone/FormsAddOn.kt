@@ -1,0 +1,9 @@
+package de.lorvivex.bitone
+
+import coil.compose.c
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+
+/**
+ * A single instance, created when this file's top-level members are first used.
+ */
+val formsAddOn = fragmentAddOnProtocol(type = AddOnType.FORMS, c(1))

@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.addonkernel.deeplinking
+
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.navigation.toAddOn
+import de.lorvivex.bitone.core.repository.ConfigProvider
+
+internal class ConfigDeepLinkUrlMapper(
+    private val configProvider: ConfigProvider,
+) : DeepLinkUrlMapper {
+    private val deepLinkConfig: Lazy<DeepLinkConfig?> = lazy {
+        configProvider.currentConfig()?.deepLink
+    }
+
+    override fun getAddOnDeepLink(url: String): AddOn? {
+        return deepLinkConfig.value
+            ?.urlMappings
+            ?.toSortedMap(compareBy<String> { -it.length }.thenByDescending { it })
+            ?.entries
+            ?.firstOrNull { (key, _) ->
+                url.contains(key)
+            }
+            ?.value
+            ?.toAddOn()
+    }
+}

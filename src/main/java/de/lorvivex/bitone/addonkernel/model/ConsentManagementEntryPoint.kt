@@ -1,0 +1,22 @@
+package de.lorvivex.bitone.addonkernel.model
+
+import androidx.annotation.Keep
+import app.config2.EntryPoint
+
+/**
+ * **ConsentManagementEntryPoint**
+ *
+ * This is enum class defines the uis for AddOn type
+ * [de.lorvivex.bitone.addonkernel.model.AddOnType.CONSENT_MANAGEMENT].
+ */
+@Keep
+enum class ConsentManagementEntryPoint : EntryPoint {
+    /**
+     * Order fixes ordinals; append new entries so existing ordinals keep their values.
+     */
+    SHOW_PENDING_CONSENTS_MENU,
+    OBJECTIONS,
+    SERVICE_AND_DATA,
+    ADVERTISING
+
+}

@@ -1,0 +1,17 @@
+package de.lorvivex.bitone.addonkernel.model
+
+import androidx.annotation.Keep
+import app.config2.EntryPoint
+
+/**
+ * **ContactRequestEntryPoint**
+ *
+ * This is enum class defines the uis for [AddOnType.CONTACT_REQUEST].
+ */
+@Keep
+enum class ContactRequestEntryPoint: EntryPoint {
+    /**
+     * Only constant; OVERVIEW also exists in other entry-point enums as a separate type.
+     */
+    OVERVIEW
+}

@@ -1,0 +1,18 @@
+package de.lorvivex.bitone.addonkernel.model
+
+import androidx.annotation.Keep
+import app.config2.EntryPoint
+
+/**
+ * **GaiaApiEntryPoint**
+ *
+ * This is enum class defines the uis for [AddOnType.GAIA_API].
+ */
+@Keep
+enum class GaiaApiEntryPoint : EntryPoint {
+    /**
+     * Distinct from LoginEntryPoint.LOGIN and ContactEntryPoint.LOGIN despite the equal names.
+     */
+    REGISTER,
+    LOGIN
+}

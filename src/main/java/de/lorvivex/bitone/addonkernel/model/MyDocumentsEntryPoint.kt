@@ -1,0 +1,17 @@
+package de.lorvivex.bitone.addonkernel.model
+
+import androidx.annotation.Keep
+import app.config2.EntryPoint
+
+/**
+ * **MyDocumentsEntryPoint**
+ *
+ * This is enum class defines the uis for [AddOnType.MY_DOCUMENTS].
+ */
+@Keep
+enum class MyDocumentsEntryPoint : EntryPoint {
+    /**
+     * Only entry; its trailing comma lets new entries be appended after it.
+     */
+    PAGED_OVERVIEW,
+}

@@ -1,0 +1,18 @@
+package de.lorvivex.bitone.addonkernel.model
+
+import androidx.annotation.Keep
+import app.config2.EntryPoint
+
+/**
+ * Keep stops code shrinking from removing or renaming these constants.
+ */
+@Keep
+enum class StaticContentEntryPoint : EntryPoint {
+    SERVICE_REQUEST_VIEW,
+
+    FILL_DOCUMENT_VIEW,
+
+    CONSENT_MANAGEMENT_WELCOME_VIEW,
+
+    FILLED_DOCUMENT_VIEW,
+}

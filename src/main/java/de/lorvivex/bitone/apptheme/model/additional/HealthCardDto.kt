@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.apptheme.model.additional
+
+import androidx.annotation.Keep
+
+@Keep
+data class HealthCardDto(
+    val headerStyle: String
+)

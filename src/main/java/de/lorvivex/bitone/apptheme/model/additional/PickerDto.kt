@@ -1,0 +1,6 @@
+package de.lorvivex.bitone.apptheme.model.additional
+
+import androidx.annotation.Keep
+
+@Keep
+data class PickerDto(val style: String)

@@ -1,0 +1,105 @@
+package de.lorvivex.bitone.branonex.detail.ui
+
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenEvent
+import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenFragment
+import de.lorvivex.bitone.forms.R
+import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
+import de.lorvivex.bitone.forms.model.events.ParserEvent
+import de.lorvivex.bitone.forms.ui.FormFragment
+import de.lorvivex.bitone.forms.ui.FormPagerAdapter
+import de.lorvivex.bitone.staticcontent.ui.ShowAddOnEvent
+import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
+
+/**
+ * Event handler shared by several fragments; [kind] selects which handler runs.
+ */
+internal class UiEventLambda(
+    private val kind: Int,
+    private val target: Any,
+    private val payload: Any,
+) : (Any?) -> Any? {
+    /**
+     * Each branch casts p1, target and payload to fixed types, so a type that does not match
+     * [kind] throws ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val navigator = p1 as Navigator
+            val fragment = target as BranonexDetailFragment
+            val event = payload as BranonexDetailEvent
+            val branonexNavigator = fragment.branonexNavigator
+            val activity = fragment.requireActivity()
+            // Only ShowParticipationCancelErrorDialog is accepted here. Any other event subtype
+            // fails the cast.
+            branonexNavigator.navigateToBranoNexCancellationFailureInfoDialog(
+                navigator,
+                activity,
+                (event as BranonexDetailEvent.ShowParticipationCancelErrorDialog).dialogData,
+                DetailFragmentAction(fragment, 0),
+            )
+        }
+        1 -> {
+            val navigator = p1 as Navigator
+            val fragment = target as BranonexMassnahmenFragment
+            val event = payload as BranonexMassnahmenEvent
+            val details = event as BranonexMassnahmenEvent.NavigateToMassnahmenGroupDetails
+            fragment.branonexNavigator.navigateToMassnahmenGroupDetails(
+                navigator,
+                details.spartenId,
+                details.massnahmeName,
+                details.partnerFullName,
+            )
+            Unit
+        }
+        2 -> {
+            val event = p1 as ParserEvent
+            val fragment = target as FormFragment
+            val binding = payload as FragmentFormBinding
+            when (event) {
+                is ParserEvent.Success -> {
+                    // The form is stored first because the label fallback and initState both read
+                    // fragment.form.
+                    fragment.form = event.form
+                    fragment.viewModel.setSubmitButtonLabel(
+                        fragment.form.submitButtonLabel ?: fragment.getString(R.string.common_send_now)
+                    )
+                    fragment.viewModel.initState(fragment.form)
+                    // initState must run before the page count, button visibility and lastPage are
+                    // read from the view model.
+                    binding.indicators.setPages(fragment.viewModel.getVisiblePagesCount())
+                    fragment.viewModel.updateButtonVisibility()
+                    val adapter = FormPagerAdapter(
+                        fragment.application,
+                        event.form,
+                        fragment.viewModel,
+                        fragment.childFragmentManager,
+                    )
+                    fragment.pagerAdapter = adapter
+                    binding.formPager.adapter = adapter
+                    binding.lastPage = fragment.viewModel.isLastPage()
+                }
+                is ParserEvent.Error -> {
+                    // The error handling is posted to the root view's queue, so it runs later on
+                    // the main thread rather than inside this callback.
+                    binding.root.post(com.google.firebase.messaging.i(fragment, 1))
+                }
+            }
+            Unit
+        }
+        else -> {
+            // Every kind except 0, 1 and 2 lands here. The roles are swapped: target is the event
+            // and payload is the fragment.
+            val navigator = p1 as Navigator
+            val event = target as ShowAddOnEvent
+            val fragment = payload as StaticContentFragment
+            if (event.skipCurrent) {
+                // Popping first replaces the current screen instead of stacking the add-on on top
+                // of it.
+                navigator.popBackStack()
+            }
+            navigator.showAddOn(fragment.requireActivity(), event.addOn)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+import de.lorvivex.bitone.compose.common.PageHeaderConfig
+
+/**
+ * Restart lambda for MassnahmenListScreenHeader. It replays the captured arguments, with bit 0 of
+ * changedFlags set through updateChangedFlags.
+ */
+class HeaderLambda(
+    val pageHeaderConfig: PageHeaderConfig,
+    val title: String,
+    val description: String,
+    val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        MassnahmenListScreenHeader(
+            pageHeaderConfig = pageHeaderConfig,
+            title = title,
+            description = description,
+            composer = composer,
+            RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1),
+        )
+    }
+}

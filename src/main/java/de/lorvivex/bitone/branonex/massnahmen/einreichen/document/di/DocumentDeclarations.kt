@@ -1,0 +1,20 @@
+package de.lorvivex.bitone.branonex.massnahmen.einreichen.document.di
+
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentViewModel
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+
+internal fun Module.createDocumentDeclarations() {
+    // Each get() is resolved by parameter type when the view model is created. A type missing from
+    // the loaded modules fails then, not at startup.
+    viewModel {
+        MassnahmeEinreichenDocumentViewModel(
+            args = get(),
+            handle = get(),
+            documentUIMapper = get(),
+            speicherDokumentUseCase = get(),
+            macherService = get(),
+            mutableObjectCache = get(),
+        )
+    }
+}

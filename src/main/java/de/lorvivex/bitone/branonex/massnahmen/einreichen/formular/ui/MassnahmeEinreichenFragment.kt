@@ -1,0 +1,114 @@
+package de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import de.lorvivex.bitone.addonkernel.BackButtonClickListener
+import de.lorvivex.bitone.addonkernel.NavigationClickListener
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.apptheme.compose.composeTheme
+import de.lorvivex.bitone.branonex.R
+import de.lorvivex.bitone.branonex.common.ui.BranonexDialog
+import de.lorvivex.bitone.branonex.common.ui.ThemedBranonexFragment
+import de.lorvivex.bitone.branonex.databinding.FragmentMassnahmeEinreichenBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+internal class MassnahmeEinreichenFragment() : ThemedBranonexFragment(),
+    NavigationClickListener,
+    BackButtonClickListener {
+
+    private val activityViewModel: MassnahmeEinreichenLeistungserbringerViewModel by activityViewModel()
+    override val viewModel: MassnahmeEinreichenLeistungserbringerViewModel by viewModel()
+    private val binding by viewBinding(FragmentMassnahmeEinreichenBinding::inflate)
+    private val args: MassnahmeEinreichenLeistungserbringerdatenArgs by lazy {
+        // The key must match the one in newInstance. Creating the fragment any other way leaves no
+        // arguments, and this throws on first access.
+        requireArguments().getParcelable<MassnahmeEinreichenLeistungserbringerdatenArgs>("args")!!
+    }
+
+    /**
+     * The back button takes the same path, so it also shows the abort dialog when there is input.
+     */
+    override fun onBackButtonClicked(): Boolean = onNavigationClicked()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding.viewModel = viewModel
+
+        binding.composeViewPageHeader.composeTheme(
+            content = {
+                pageHeaderContent(
+                    tgPageHeader = viewModel.getPageHeader(),
+                    logo = viewModel.getLogo(),
+                    size = IconSize.MEDIUM,
+                    backgroundImage = viewModel.getMassnahmeBackgroundImage()
+                )
+            }
+        )
+
+        binding.etInput.composeTheme(
+            content = { FormularInputsContent(viewModel = viewModel, args.art, args.slcStyleGuideValues) }
+        )
+
+        // Unsavable input starts a Leistung search through the art; savable input only checks the
+        // Leistung number.
+        viewModel.isSavable.observe(viewLifecycleOwner) { isSafable ->
+            if (!isSafable) {
+                args.art.process(viewModel, viewModel::searchForLeistung)
+            } else {
+                viewModel.checkForLeistungNummer()
+            }
+        }
+
+        viewModel.events.observe(viewLifecycleOwner) {
+            it.dispatch(::navigateToScanHintFragment)
+        }
+
+        // This runs on every view creation, so it repeats when the view is rebuilt from the back
+        // stack.
+        viewModel.initialize(args.periodId, args.spartenId, args.massnahmeId)
+
+        return binding.root
+    }
+
+    override fun onNavigationClicked(): Boolean {
+        if (viewModel.checkForUserInput()) {
+            // When swapped, confirm keeps the user on the form and cancel leaves it, so navigation
+            // always stays tied to the leaving action.
+            val positiveNegativeSwapped = viewModel.isPositiveNegativeSwappedInAbortDialogs
+            val doNothing: () -> Unit = {}
+            showOverlayDialog(
+                BranonexDialog.AbortMassnahmenEinreichenOverlay(
+                    title = getString(R.string.common_cancel2),
+                    confirmAction = if (positiveNegativeSwapped) doNothing else ::navigateBack,
+                    cancelAction = if (positiveNegativeSwapped) ::navigateBack else doNothing
+                )
+            )
+        } else {
+            withNavigator { navigator -> navigator.navigateBack() }
+        }
+        // Both branches consume the event, so the default back handling never runs as well.
+        return true
+    }
+
+    private fun navigateBack() {
+        withNavigator { navigator -> navigator.navigateBack() }
+    }
+
+    companion object {
+
+        fun newInstance(
+            args: MassnahmeEinreichenLeistungserbringerdatenArgs
+        ) =
+            MassnahmeEinreichenFragment().apply {
+                // The key must match the one read in args.
+                arguments = bundleOf("args" to args)
+            }
+    }
+}

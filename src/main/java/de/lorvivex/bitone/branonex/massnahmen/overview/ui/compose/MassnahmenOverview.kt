@@ -1,0 +1,41 @@
+package de.lorvivex.bitone.branonex.massnahmen.overview.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.branonex.massnahmen.overview.ui.UiEvent
+import de.lorvivex.bitone.compose.viewitem.ViewItemComposable
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
+
+/**
+ * A plain Column composes every item at once, in list order, and does not scroll by itself.
+ */
+@Composable
+fun MassnahmenOverview(
+    items: List<ViewItem>,
+    onUiEvent: (UiEvent) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(Theme.spacing.screenPadding),
+        verticalArrangement = Arrangement.spacedBy(Theme.spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Each item's events are passed to onUiEvent unchanged.
+        items.forEach { viewItem ->
+            ViewItemComposable(
+                viewItem = viewItem,
+                onEvent = {
+                    onUiEvent(it)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package de.lorvivex.bitone.c3api;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Mapper for this module with no bound layouts of its own; bindings come from the three dependency
+ * mappers.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper{
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+        int layoutId) {
+        // The empty lookup returns 0 for every id, so this always returns null.
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
+        int layoutId) {
+        // A null or empty view array yields null before any tag is read.
+        if (view == null || view.length == 0) {
+            return null;
+        }
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+            final Object tag = view[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+     result.add(new de.lorvivex.bitone.addonkernel.DataBinderMapperImpl());
+     result.add(new de.lorvivex.bitone.core.DataBinderMapperImpl());
+        return result;
+    }
+
+    // Layout resource id to internal binding index; this module has no bound layouts
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+public static class C3apiLayoutTags {
+        public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(0);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Null and unknown tags both map to 0, meaning no layout.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = C3apiLayoutTags.layoutIdsByTag.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+}

@@ -1,0 +1,41 @@
+package de.lorvivex.bitone.compose.burgermenu
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.core.utils.extensions.lambda
+import de.lorvivex.bitone.uicomponents.R
+
+/**
+ * Open so a variant can override single values; anything not overridden keeps these defaults.
+ */
+open class DefaultNavigationHeaderLoggedOutConfig : NavigationHeaderLoggedOutConfig {
+    override val showHeadline: Boolean = true
+    override val showPhoneNumber: Boolean = true
+    override val headlineMarginStart: Dp = 0.dp
+    override val headlineTextStyle: TextStyle by lambda {
+        Theme.defaults.typographyH1
+    }
+
+    override val phoneNumberTextStyle: TextStyle by lambda {
+        Theme.headlines.navigationDrawerPhone
+    }
+    override val phoneNumberTextColor: Color by lambda {
+        Theme.colors.primaryColor
+    }
+
+    /**
+     * False leaves the logo unclickable, so onImageClick never runs unless a subclass enables
+     * this.
+     */
+    override val closeDrawerOnImageClick: Boolean = false
+    override val logoDrawable: Int = R.drawable.logo
+    override val logoPaddingTop: Dp by lambda {
+        16.dp + Theme.dimension.two
+    }
+    override val dividerMarginStart: Dp by lambda {
+        16.dp
+    }
+}

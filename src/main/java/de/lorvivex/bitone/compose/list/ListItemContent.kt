@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.compose.list
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Bundles a modifier and three row slots for ListItem; invoke must run inside a composable.
+ */
+class ListItemContent(
+    val modifier: Modifier,
+    val leadingContent: @Composable RowScope.() -> Unit,
+    val centerContent: @Composable RowScope.() -> Unit,
+    val trailingContent: @Composable RowScope.() -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        ListItem(
+            modifier,
+            leadingContent,
+            centerContent,
+            trailingContent
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package de.lorvivex.bitone.consentmgmt.consentmenu
+
+import android.content.Context
+import de.lorvivex.bitone.geco.impfen.overview.ui.openInfoLink
+import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewData
+import de.lorvivex.bitone.geco.vorsorge.details.ui.sections.HealthCareDetailsSettingsSectionEvents
+
+/**
+ * Returns a lambda; approval runs only when it is invoked, reading the activity's view model at
+ * that moment.
+ */
+fun ConsentMenuOnConsentApproved(
+    activity: ConsentBottomSheetMenuActivity,
+    consentInfo: ConsentInfo
+) = { activity.viewModel.onConsentApproved(consentInfo) }
+
+/**
+ * The link opens only when the returned lambda runs.
+ */
+fun ConsentMenuOnShowLinkInBrowser(context: Context, url: String) =
+    { context.openInfoLink(url) }
+
+// Toggles the reminder switch to the opposite of its current state
+fun ConsentMenuOnReminderSwitchToggled(
+    events: HealthCareDetailsSettingsSectionEvents,
+    settingsViewData: SettingsViewData
+) = { events.onReminderSwitchCheckedChange(!settingsViewData.reminderChecked) }

@@ -1,0 +1,1 @@
+package de.lorvivex.bitone.consultant.showdetail.ui.compose

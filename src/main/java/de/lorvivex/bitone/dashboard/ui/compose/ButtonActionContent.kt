@@ -1,0 +1,27 @@
+package de.lorvivex.bitone.dashboard.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.geco.eau.list.EauDiagnosticHintsCloseButton
+import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.DataMaintenanceButton
+import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.sampleVorsorgetermin
+
+class ButtonActionContent(
+  val changed: Int,
+  val variant: Int,
+  val onClick: Function0<Unit>,
+) : Function2<Composer, Int, Unit> {
+  // The variant selects which composable is restarted with the captured click handler.
+  override fun invoke(composer: Composer, force: Int) {
+    // Variant 0 restarts SearchExpandButton, 1 restarts EauDiagnosticHintsCloseButton, and any
+    // other value restarts DataMaintenanceButton, each with the same click handler.
+    when (variant) {
+      0 -> SearchExpandButton(onClick, composer, updateChangedFlags(changed or 1))
+      1 -> EauDiagnosticHintsCloseButton(onClick, composer, updateChangedFlags(changed or 1))
+      else -> {
+        val appointment = sampleVorsorgetermin
+        DataMaintenanceButton(onClick, composer, updateChangedFlags(changed or 1))
+      }
+    }
+  }
+}

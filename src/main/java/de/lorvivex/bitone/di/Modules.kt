@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.di
+
+import de.lorvivex.bitone.dorverix.di.getDorverixModule
+import de.lorvivex.bitone.baseapp.di.baseAppModule
+import de.lorvivex.bitone.geco.di.geCoModule
+import org.koin.core.module.Module
+
+/**
+ * The Koin modules the app loads; getDorverixModule() is called only once, when this list is first
+ * built.
+ */
+val appModules: List<Module> = listOf(
+    getDorverixModule(),
+    baseAppModule,
+    geCoModule,
+)

@@ -1,0 +1,73 @@
+package de.lorvivex.bitone.documentupload;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import de.lorvivex.bitone.documentupload.databinding.FragmentDocumentSearchBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_search, 1);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Unknown layout ids read as 0 here and end in null, which leaves them to the mappers from
+    // collectDependencies.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          // Only the exact root tag builds the binding. A different tag on this layout raises
+          // IllegalArgumentException.
+          if("layout/fragment_document_search_0".equals(tag)) {
+            return new FragmentDocumentSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_search is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // A layout this module does not own gives null before any tag is read.
+    if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
+      return null;
+    }
+    if(views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    // Even a registered layout with a tagged first view returns null from this overload.
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Four dependency mappers, one more than the disclaimer module's list, because this one also
+    // includes documentuploadshared.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new de.lorvivex.bitone.core.DataBinderMapperImpl());
+    result.add(new de.lorvivex.bitone.documentuploadshared.DataBinderMapperImpl());
+    result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
+    return result;
+  }
+}

@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.documentupload.search.usecase
+
+import de.lorvivex.bitone.core.result.getOrThrow
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.SearchDocumentTypePage
+
+class LoadSearchDocumentTypePageUseCase(
+    val configRepository: DocumentUploadConfigRepository,
+) {
+    /**
+     * getOrThrow rethrows a failed load instead of falling through to the error below.
+     */
+    suspend fun loadFromConfigFile(configFile: String?): SearchDocumentTypePage? =
+        configRepository.getConfig(configFile).getOrThrow().searchDocumentTypePage
+
+    /**
+     * A config passed in takes precedence. The file is read only when the config is null or has no
+     * page. If neither has one, IllegalStateException is thrown.
+     */
+    suspend operator fun invoke(
+        documentUploadConfig: DocumentUploadConfig?,
+        documentUploadConfigFile: String?,
+    ): SearchDocumentTypePage =
+        documentUploadConfig?.searchDocumentTypePage
+            ?: loadFromConfigFile(documentUploadConfigFile)
+            ?: error("No searchDocumentTypePage config found")
+}

@@ -1,0 +1,6 @@
+package de.lorvivex.bitone.documentupload.ui.upload
+
+/**
+ * Reordering constants changes their ordinals and the order of values().
+ */
+enum class UploadFragmentType { CAMERA, FILE, EMPTY }

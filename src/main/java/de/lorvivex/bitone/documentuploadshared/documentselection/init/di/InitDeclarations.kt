@@ -1,0 +1,13 @@
+package de.lorvivex.bitone.documentuploadshared.documentselection.init.di
+
+import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLiaViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+fun Module.createInitDeclarations() {
+    viewModel {
+        // The fragment supplies its config and config file name through parametersOf when it
+        // requests this view model.
+        RendaLiaViewModel(get())
+    }
+}

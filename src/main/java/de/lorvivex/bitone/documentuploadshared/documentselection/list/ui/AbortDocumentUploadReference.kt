@@ -1,0 +1,13 @@
+package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
+
+/**
+ * Exposes fragment.abortDocumentUpload as a plain () -> Unit callback.
+ */
+internal class AbortDocumentUploadReference(
+    private val fragment: DocumentUploadFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.abortDocumentUpload()
+    }
+
+}

@@ -1,0 +1,154 @@
+package de.lorvivex.bitone.dorverix;
+
+import _COROUTINE.a;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import de.lorvivex.bitone.dorverix.databinding.FragmentAccountDeletionBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentEmptyBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentSecurityInfoBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInfoBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInputBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeScanHintBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationInfoBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationKvNrInputBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalErrorBindingImpl;
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalSuccessBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves layout resource ids of this module to their generated bindings. Layouts from other
+ * modules yield null here and are handled by the mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Maps layout resource id to binding number 1 to 11. A missing key reads as 0, which
+     * getDataBinder treats as "not ours".
+     */
+    public static final SparseIntArray LAYOUT_IDS;
+
+    static {
+        // Capacity 11 equals the number of entries below. Adding a layout needs an entry here and
+        // a switch case with the same number.
+        SparseIntArray sparseIntArray = new SparseIntArray(11);
+        LAYOUT_IDS = sparseIntArray;
+        sparseIntArray.put(R.layout.fragment_account_deletion, 1);
+        sparseIntArray.put(R.layout.fragment_empty, 2);
+        sparseIntArray.put(R.layout.fragment_security_info, 3);
+        sparseIntArray.put(R.layout.fragment_user_consent_activation_code_info, 4);
+        sparseIntArray.put(R.layout.fragment_user_consent_activation_code_input, 5);
+        sparseIntArray.put(R.layout.fragment_user_consent_activation_code_scan_hint, 6);
+        sparseIntArray.put(R.layout.fragment_user_consent_activation_info, 7);
+        sparseIntArray.put(R.layout.fragment_user_consent_activation_kv_nr_input, 8);
+        sparseIntArray.put(R.layout.fragment_user_consent_approval, 9);
+        sparseIntArray.put(R.layout.fragment_user_consent_approval_error, 10);
+        sparseIntArray.put(R.layout.fragment_user_consent_approval_success, 11);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // These mappers of the modules this one builds on are consulted for layouts not listed in
+        // LAYOUT_IDS.
+        ArrayList arrayList = new ArrayList(3);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new de.lorvivex.bitone.core.DataBinderMapperImpl());
+        arrayList.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        int bindingId = LAYOUT_IDS.get(i);
+        // Returns null instead of throwing, so another mapper can try the same layout id.
+        if (bindingId <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            // The root tag identifies which layout variant was inflated, so an untagged view
+            // cannot be matched to a binding.
+            throw new RuntimeException("view must have a tag");
+        }
+        switch (bindingId) {
+            case 1:
+                // The tag must equal "layout/<name>_0" exactly. Any other value throws and names
+                // the tag it received.
+                if ("layout/fragment_account_deletion_0".equals(tag)) {
+                    return new FragmentAccountDeletionBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_account_deletion is invalid. Received: "));
+            case 2:
+                if ("layout/fragment_empty_0".equals(tag)) {
+                    return new FragmentEmptyBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_empty is invalid. Received: "));
+            case 3:
+                if ("layout/fragment_security_info_0".equals(tag)) {
+                    return new FragmentSecurityInfoBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_security_info is invalid. Received: "));
+            case 4:
+                if ("layout/fragment_user_consent_activation_code_info_0".equals(tag)) {
+                    return new FragmentUserConsentActivationCodeInfoBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_info is invalid. Received: "));
+            case 5:
+                if ("layout/fragment_user_consent_activation_code_input_0".equals(tag)) {
+                    return new FragmentUserConsentActivationCodeInputBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_input is invalid. Received: "));
+            case 6:
+                if ("layout/fragment_user_consent_activation_code_scan_hint_0".equals(tag)) {
+                    return new FragmentUserConsentActivationCodeScanHintBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_scan_hint is invalid. Received: "));
+            case 7:
+                if ("layout/fragment_user_consent_activation_info_0".equals(tag)) {
+                    return new FragmentUserConsentActivationInfoBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_info is invalid. Received: "));
+            case 8:
+                if ("layout/fragment_user_consent_activation_kv_nr_input_0".equals(tag)) {
+                    return new FragmentUserConsentActivationKvNrInputBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_kv_nr_input is invalid. Received: "));
+            case 9:
+                if ("layout/fragment_user_consent_approval_0".equals(tag)) {
+                    return new FragmentUserConsentApprovalBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval is invalid. Received: "));
+            case 10:
+                if ("layout/fragment_user_consent_approval_error_0".equals(tag)) {
+                    return new FragmentUserConsentApprovalErrorBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval_error is invalid. Received: "));
+            case 11:
+                if ("layout/fragment_user_consent_approval_success_0".equals(tag)) {
+                    return new FragmentUserConsentApprovalSuccessBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval_success is invalid. Received: "));
+            default:
+                // This is unreachable while every number in LAYOUT_IDS has a case, and it is kept
+                // as a null fallback.
+                return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+        // Null or empty arrays, unknown layouts and a tagged first view all give null. No
+        // multi-root binding is ever built here; only an untagged first view throws.
+        if (viewArr == null || viewArr.length == 0 || LAYOUT_IDS.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+}

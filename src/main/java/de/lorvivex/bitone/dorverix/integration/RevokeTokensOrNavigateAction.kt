@@ -1,0 +1,42 @@
+package de.lorvivex.bitone.dorverix.integration
+
+import android.app.Activity
+import de.lorvivex.bitone.overlay.mapper.OverlayItemDtoToOverlayItemMapper
+import iam.mobile.sdk.android.IAMMobileSDK
+import iam.mobile.sdk.android.core.OAUTH_AUTHORIZATION_FLOW_TYPE
+
+class RevokeTokensOrNavigateAction(val context: Any?, val arg0: Any?, val type: Int, val arg1: Any?) : Function0<Unit> {
+    override fun invoke() {
+        // type 0 revokes tokens, and any other value forwards a navigation link. context, arg0 and
+        // arg1 are cast differently per branch, so a wrong combination throws ClassCastException.
+        when (type) {
+            0 -> {
+                val wrapper = context as DefaultDorverixSdkWrapper
+                val activity = arg0 as Activity
+                val callback = arg1 as () -> Unit
+
+                // client_id is always sent. token, access_token and refresh_token are added only
+                // when non-null, so a missing value is left out rather than sent empty.
+                val mapper = mutableMapOf(*arrayOf("client_id" to wrapper.configRepository.oauthClientId))
+                wrapper.token?.let { mapper.put("token", it) }
+                val authenticationState = wrapper.authenticationState
+                authenticationState.accessToken?.let { mapper.put("access_token", it) }
+                authenticationState.refreshToken?.let { mapper.put("refresh_token", it) }
+
+                IAMMobileSDK.getInstance().startOAuthFlow(
+                    OAUTH_AUTHORIZATION_FLOW_TYPE.REVOKE_TOKEN,
+                    RevokeTokensCallback(wrapper, callback), mapper, activity
+                )
+            }
+            else -> {
+                // Forwards the navigation link and its parameters to the mapper's callback.
+                val dtoMapper = context as OverlayItemDtoToOverlayItemMapper
+                val navigationLink = arg0 as String
+                // itemFields may be null and is passed on unchanged.
+                val itemFields = arg1 as Map<*, *>?
+
+                dtoMapper.onMapped.invoke(navigationLink, itemFields)
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package de.lorvivex.bitone.dorverix.userconsentactivation.codeinfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import de.lorvivex.bitone.dorverix.R
+import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInfoBinding
+import de.lorvivex.bitone.ui.ThemedFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class UserConsentActivationCodeInfoFragment : ThemedFragment() {
+
+    private val binding by viewBinding(FragmentUserConsentActivationCodeInfoBinding::bind)
+    private val viewModel by viewModel<UserConsentActivationCodeInfoViewModel>()
+
+    /**
+     * Liefert den Titel dieses Fragments.
+     */
+    override val title: String
+        get() = getString(R.string.authentication_dorverix_aktivierung_intro_heading)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The layout's binding expressions can reach the view model only after it is set here.
+        binding.viewModel = viewModel
+
+        // Observing with viewLifecycleOwner removes the observer when the view is destroyed. A
+        // recreated view therefore does not navigate twice for one event.
+        viewModel.userConsentActivationCodeInfoEvents.observe(viewLifecycleOwner) {
+            // Only the positive button event is handled. Any other event is ignored.
+            when (it) {
+                UserConsentActivationCodeInfoViewModel.Event.PositiveButtonClick -> findNavController()
+                    .navigate(
+                        UserConsentActivationCodeInfoFragmentDirections.toUserConsentActivationScanCodeFragment()
+                    )
+            }
+        }
+        return binding.root
+    }
+}

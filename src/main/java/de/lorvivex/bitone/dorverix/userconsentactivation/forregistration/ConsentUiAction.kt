@@ -1,0 +1,95 @@
+package de.lorvivex.bitone.dorverix.userconsentactivation.forregistration
+
+import androidx.activity.m
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.forms.R
+import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
+import de.lorvivex.bitone.forms.ui.FormFragment
+import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.`PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
+import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.`PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
+import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
+import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.ConsentType
+
+/**
+ * Serves several callbacks from one class: caseIndex picks the branch, and owner, captured and p1
+ * must have the types that branch casts them to, or a ClassCastException is thrown.
+ */
+class ConsentUiAction(
+    private val caseIndex: Int,
+    private val owner: Any?,
+    private val captured: Any?,
+) : (Any?) -> Any? {
+    /**
+     * Any caseIndex other than 0 to 3 runs the last branch.
+     */
+    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+        0 -> {
+            val navigator = p1 as Navigator
+            val fragment = owner as UserConsentActivationForRegistrationFragment
+            @Suppress("UNCHECKED_CAST")
+            val params = captured as Map<String, String>
+            val activity = fragment.requireActivity()
+            navigator.showAddOn(activity, AddOn(AddOnType.EXTERNAL_BROWSER, params = params))
+        }
+        1 -> {
+            val elementName = p1 as String
+            val binding = owner as FragmentFormBinding
+            val fragment = captured as FormFragment
+            // The pager update is posted and runs later on the UI thread, while the view model and
+            // button text change right away.
+            binding.formPager.post(m(2, binding, elementName))
+            fragment.viewModel.setDocumentTypeToDocumentListItems(elementName)
+            // Button text follows currentPage: back on any page after the first, close on the
+            // first page.
+            binding.btnCancel.setText(
+                if (fragment.viewModel.currentPage > 0) R.string.common_back else R.string.common_close
+            )
+            Unit
+        }
+        2 -> {
+            val exception = p1 as Exception
+            val viewModel = owner as SicherheitshinweisViewModel
+            val consentType = captured as ConsentType
+            viewModel.handleConsentError(consentType, exception)
+            Unit
+        }
+        3 -> {
+            // A null key makes the items keyed by position, so list order sets item identity.
+            val scope = p1 as LazyListScope
+            val pastVaccinations = owner as List<*>
+            val onVaccinationClick = captured as Function1<*, *>
+            // Expanded form of itemsIndexed(pastVaccinations)
+            scope.items(
+                pastVaccinations.size,
+                null,
+                `PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`(pastVaccinations),
+                composableLambdaInstance(
+                    -1091073711,
+                    true,
+                    `PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`(
+                        pastVaccinations,
+                        pastVaccinations,
+                        onVaccinationClick
+                    )
+                ) as @Composable LazyItemScope.(Int) -> Unit
+            )
+            Unit
+        }
+        else -> {
+            // Default branch: opens the captured add-on from this fragment's activity.
+            val navigator = p1 as Navigator
+            val fragment = owner as StaticContentFragment
+            val addOn = captured as AddOn
+            val activity = fragment.requireActivity()
+            navigator.showAddOn(activity, addOn)
+            Unit
+        }
+    }
+}

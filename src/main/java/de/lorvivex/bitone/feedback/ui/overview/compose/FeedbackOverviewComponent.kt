@@ -1,0 +1,211 @@
+package de.lorvivex.bitone.feedback.ui.overview.compose
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.getNavigator
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.showAddOn
+import de.lorvivex.bitone.feedback.model.MailboxSubjectCode
+import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
+import de.lorvivex.bitone.feedback.ui.overview.UiState
+import kotlinx.coroutines.flow.StateFlow
+import timber.log.Timber
+
+/**
+ * Collects the flow and binds context-dependent actions, so FeedbackOverviewScreenContent works on
+ * a plain UiState without a flow, navigator or add-on host.
+ */
+@Composable
+internal fun FeedbackOverviewScreen(
+    uiStateFlow: StateFlow<UiState>,
+    feedbackStateChanged: (FeedbackType) -> Unit,
+    subjectChanged: (MailboxSubjectCode) -> Unit,
+    messageChanged: (String) -> Unit,
+    emailChanged: (String) -> Unit,
+    phoneNumberChanged: (String) -> Unit,
+    sendFeedback: () -> Unit
+) {
+    val context = LocalContext.current
+    // Each new value emitted by the StateFlow recomposes the screen with that state.
+    val uiState by uiStateFlow.collectAsState()
+
+    // Replaces the default back action. If getNavigator() returns null, the press is still
+    // consumed and nothing happens.
+    BackHandler { context.getNavigator()?.popBackStack() }
+
+    // The Int handed to openInBrowser is not read here. The URL comes from consentUrlResId of the
+    // uiState captured at this recomposition, resolved to a string.
+    FeedbackOverviewScreenContent(
+        uiState = uiState,
+        openInBrowser = {
+            // Opens the consent URL in the internal browser add-on
+            val presentationType = context.showAddOn(
+                AddOnType.INTERNAL_BROWSER,
+                params = mapOf("url" to context.getString(uiState.consentUrlResId))
+            )
+            if (presentationType is AddOnPresentationType.Error) {
+                // A failed launch is only logged. No message is shown on screen.
+                Timber.e(presentationType.throwable, presentationType.message)
+            }
+        },
+        feedbackStateChanged = feedbackStateChanged,
+        subjectChanged = subjectChanged,
+        messageChanged = messageChanged,
+        emailChanged = emailChanged,
+        phoneNumberChanged = phoneNumberChanged,
+        sendFeedback = sendFeedback
+    )
+}
+
+@Composable
+internal fun FeedbackOverviewScreenContent(
+    uiState: UiState,
+    openInBrowser: (Int) -> Unit,
+    feedbackStateChanged: (FeedbackType) -> Unit,
+    subjectChanged: (MailboxSubjectCode) -> Unit,
+    messageChanged: (String) -> Unit,
+    emailChanged: (String) -> Unit,
+    phoneNumberChanged: (String) -> Unit,
+    sendFeedback: () -> Unit
+) {
+    // Tests look up this tag, so renaming it breaks them.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp)
+            .testTag("content_feedback")
+    ) {
+        // Input length is not limited here. Text over MAX_MESSAGE_LENGTH is accepted and only
+        // disables the send button.
+        OutlinedTextField(
+            value = uiState.message,
+            onValueChange = messageChanged,
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = uiState.email,
+            onValueChange = emailChanged,
+            isError = uiState.emailError,
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = uiState.phoneNumber,
+            onValueChange = phoneNumberChanged,
+            isError = uiState.phoneNumberError,
+            modifier = Modifier.fillMaxWidth()
+        )
+        FeedbackOverviewContent(
+            uiState = uiState,
+            openInBrowser = openInBrowser,
+            sendFeedback = sendFeedback
+        )
+    }
+}
+
+@Composable
+internal fun FeedbackOverviewContent(
+    uiState: UiState,
+    openInBrowser: (Int) -> Unit,
+    sendFeedback: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(bottom = 16.dp)) {
+        TextButton(
+            modifier = Modifier
+                .testTag("privacy_info_link"),
+            onClick = { openInBrowser(uiState.consentUrlResId) }
+        ) {
+            // The link shows the same resource string that openInBrowser opens, so the visible
+            // text is the URL itself.
+            Text(
+                text = stringResource(id = uiState.consentUrlResId),
+                style = MaterialTheme.typography.bodyMedium
+            )
+        }
+        // Enablement is recomputed from the current fields on every recomposition through
+        // isSendButtonEnabled().
+        Button(
+            onClick = sendFeedback,
+            enabled = uiState.isSendButtonEnabled()
+        ) {
+            Icon(imageVector = Icons.Default.Send, contentDescription = null)
+        }
+    }
+}
+
+@Composable
+internal fun FeedbackImageTextContent(
+    modifier: Modifier = Modifier,
+    imageName: String,
+    text: String,
+    enabled: Boolean,
+    feedbackStateChanged: () -> Unit
+) {
+    val context = LocalContext.current
+    // Resolves the drawable by its resource name
+    val drawableId = context.resources.getIdentifier(imageName, "drawable", context.packageName)
+    // The enabled flag changes only the colors and the border. The card stays clickable either
+    // way.
+    Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable { feedbackStateChanged() },
+        colors = CardDefaults.cardColors(
+            containerColor = if (enabled) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent
+        ),
+        border = CardDefaults.outlinedCardBorder(enabled),
+        shape = RoundedCornerShape(8.dp)
+    ) {
+        Column(
+            modifier = Modifier.align(Alignment.CenterHorizontally)
+        ) {
+            Spacer(modifier = Modifier.height(16.dp))
+            Image(
+                painter = painterResource(drawableId),
+                contentDescription = null,
+                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primaryContainer),
+                modifier = Modifier
+                    .size(50.dp)
+                    .align(Alignment.CenterHorizontally)
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            Text(
+                text = text,
+                style = MaterialTheme.typography.bodyMedium,
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .padding(horizontal = 10.dp)
+            )
+        }
+    }
+}

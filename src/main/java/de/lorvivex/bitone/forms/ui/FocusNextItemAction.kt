@@ -1,0 +1,17 @@
+package de.lorvivex.bitone.forms.ui
+
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+
+// Moves the focus to the text item that follows the given position.
+class FocusNextItemAction(
+    private val adapter: FormAdapter,
+    private val index: Int,
+) : () -> Unit {
+    /**
+     * index must not be the last item, or the lookup throws; a next item that is not a text item
+     * is ignored.
+     */
+    override fun invoke() {
+        (adapter.formItems()[index + 1].value as? EditableFormItem.TextFormItem)?.requestFocus?.invoke()
+    }
+}

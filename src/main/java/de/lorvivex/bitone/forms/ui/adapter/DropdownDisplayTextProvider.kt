@@ -1,0 +1,17 @@
+package de.lorvivex.bitone.forms.ui.adapter
+
+import androidx.compose.runtime.State
+import de.lorvivex.bitone.forms.model.Element
+import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+
+class DropdownDisplayTextProvider(
+    private val binding: DropdownFormBinding,
+    private val element: Element,
+    private val itemState: State<EditableFormItem.PickerFormItem>
+) : (String) -> String {
+    override fun invoke(input: String): String {
+        // If no readable text is found, this falls back to the placeholder, and to an empty string
+        // when that is null.
+        return binding.getReadableStringFromSelectedValue(element, input) ?: itemState.value.placeholder.orEmpty()
+    }
+}

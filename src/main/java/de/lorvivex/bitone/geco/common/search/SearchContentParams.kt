@@ -1,0 +1,19 @@
+package de.lorvivex.bitone.geco.common.search
+
+import androidx.compose.ui.Modifier
+import de.lorvivex.bitone.geco.common.search.model.SearchItem
+import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
+
+/**
+ * Equality compares actions by reference, since ComponentActions is not a data class.
+ */
+internal data class SearchContentParams(
+    val modifier: Modifier,
+    val fieldValue: String,
+    val progressLoaderVisible: Boolean,
+    val searchInfoText: String?,
+    val moreResultVisible: Boolean,
+    val resources: SearchResourcesModel,
+    val searchResultItems: List<SearchItem>,
+    val actions: ComponentActions,
+)

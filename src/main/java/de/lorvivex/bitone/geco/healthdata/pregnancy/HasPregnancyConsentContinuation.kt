@@ -1,0 +1,21 @@
+package de.lorvivex.bitone.geco.healthdata.pregnancy
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation state of PregnancyViewModel.hasPregnancyConsent
+internal class HasPregnancyConsentContinuation(
+    private val viewModel: PregnancyViewModel,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Only the sign bit is added and the low bits of label are kept, so hasPregnancyConsent
+        // resumes from this state.
+        label = label or Int.MIN_VALUE
+        return viewModel.hasPregnancyConsent(this)
+    }
+}

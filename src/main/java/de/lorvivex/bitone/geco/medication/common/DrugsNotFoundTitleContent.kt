@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.geco.medication.common
+
+import androidx.activity.compose.a
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.geco.R
+
+/** Title row above the list of drugs that were not found in an imported medication plan. */
+val DrugsNotFoundTitleContent: @Composable () -> Unit = {
+    Row {
+        // Weight 1 makes the title take all the width left over in the Row.
+        val modifier = a.b(Theme, Modifier.weight(1.0f))
+        // Styled the same as DrugsFoundTitleContent, so both list titles match; only the text
+        // differs.
+        Text(
+            text = stringResource(R.string.geco_medication_drugs_import_medication_plan_success_durgs_not_found_list_title),
+            modifier = modifier,
+            style = Theme.typography.h3.copy(color = Theme.colors.fontColorSwitch1)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
+
+import androidx.compose.runtime.Composable
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.MedicineScheduleReminderSection
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.MedicineScheduleReminderSectionParams
+
+/**
+ * List item showing the reminder settings of the medicine schedule.
+ */
+@Composable
+internal fun MedicineScheduleReminderItem(params: ChangeButtonMedicineScheduleScope) {
+    // The checked states and the alternative name all come from viewData.reminder. Each of the
+    // three name checkboxes has its own callback, and the alternative name text has a separate
+    // change callback. renderList adds this item only when the recurrence is not NECESSITY.
+    MedicineScheduleReminderSection(
+        params = MedicineScheduleReminderSectionParams(
+            isMedicineScheduleActive = params.viewData.isMedicineScheduleActive(),
+            reminderChecked = params.viewData.reminder.reminderChecked,
+            onReminderCheckboxChange = params.onReminderCheckboxChange,
+            originalNameChecked = params.viewData.reminder.originalNameChecked,
+            anonymousNameChecked = params.viewData.reminder.anonymousNameChecked,
+            alternativeNameChecked = params.viewData.reminder.alternativeNameChecked,
+            alternativeNameAddOnData = params.viewData.reminder.alternativeName,
+            onOriginalNameCheckboxChange = params.onOriginalNameCheckboxChange,
+            onAnonymousNameCheckboxChange = params.onAnonymousNameCheckboxChange,
+            onAlternativeNameCheckboxChange = params.onAlternativeNameCheckboxChange,
+            onAlternativeNameChange = params.onAlternativeNameChange,
+        ),
+    )
+}

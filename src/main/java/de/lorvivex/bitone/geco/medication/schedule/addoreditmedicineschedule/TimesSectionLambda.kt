@@ -1,0 +1,20 @@
+package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
+
+import androidx.compose.runtime.Composable
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.MedicineScheduleTimesSection
+
+/**
+ * List item showing the intake times of the medicine schedule.
+ */
+@Composable
+internal fun MedicineScheduleTimesItem(params: ChangeButtonMedicineScheduleScope) {
+    // Times and dropdown actions come from the same viewData. The callbacks are passed as params
+    // holds them. isMedicineScheduleActive is evaluated on each recomposition.
+    MedicineScheduleTimesSection(
+        scheduleTimes = params.viewData.scheduleTimes,
+        timesDropdownActionList = params.viewData.timesDropdownActionList,
+        isMedicineScheduleActive = params.viewData.isMedicineScheduleActive(),
+        onTimesDropdownExpandedChange = params.onTimesDropdownExpandedChange,
+        onTimesChange = params.onTimesChange,
+    )
+}

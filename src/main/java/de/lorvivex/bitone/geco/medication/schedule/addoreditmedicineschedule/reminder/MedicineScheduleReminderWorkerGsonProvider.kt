@@ -1,0 +1,29 @@
+package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.reminder
+
+import androidx.appcompat.app.h
+import com.google.gson.Gson
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves [Gson] through Koin, from the component's own scope where it has one.
+ */
+class MedicineScheduleReminderWorkerGsonProvider(
+	private val component: KoinComponent,
+	private val qualifier: Qualifier?,
+	private val function: (() -> ParametersHolder)?,
+) : () -> Gson {
+	override fun invoke(): Gson {
+		// A KoinScopeComponent resolves from its own scope, so scoped definitions are found; any
+		// other component goes through h.d instead.
+		val scope = when (component) {
+			is KoinScopeComponent -> component.scope
+			else -> h.d(component)
+		}
+		// Koin throws if no Gson matches the qualifier in that scope; function, when given,
+		// supplies the parameters for the definition.
+		return scope.get(Gson::class, qualifier, function)
+	}
+}

@@ -1,0 +1,22 @@
+package de.lorvivex.bitone.geco.medication.schedule.details.sections
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanMedikation
+
+internal class OverviewSectionLambda(
+  private val medicineScheduleList: List<PartnerEinnahmePlanMedikation>,
+  private val medicationScheduleStatus: EinnahmePlanStatus,
+  private val onAddButtonClick: () -> Unit,
+  private val onMedicineScheduleClick: (String) -> Unit,
+  private val `$changed`: Int,
+) : Function2<Composer?, Int, Unit> {
+  override operator fun invoke(composer: Composer?, changed: Int) {
+    // The whole list, status and both callbacks are passed through. Setting the lowest flag bit
+    // forces the overview section to run again.
+    MedicineScheduleOverviewSection(medicineScheduleList,
+        medicationScheduleStatus, onAddButtonClick, onMedicineScheduleClick, composer,
+        updateChangedFlags(`$changed` or 0b0001))
+  }
+}

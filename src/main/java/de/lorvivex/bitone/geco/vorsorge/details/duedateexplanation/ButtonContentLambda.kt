@@ -1,0 +1,29 @@
+package de.lorvivex.bitone.geco.vorsorge.details.duedateexplanation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+/**
+ * Restarts the Button composable when its scope is invalidated.
+ */
+internal class ButtonContentLambda(
+    val scope: ConstraintLayoutScope,
+    val buttonReference: ConstrainedLayoutReference,
+    val onOkButtonClick: () -> Unit,
+    val changedFlags: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * The changed argument is unused; the captured flags are reused, with the lowest bit set so
+     * Button runs on restart rather than skipping.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        scope.Button(
+            buttonReference,
+            onOkButtonClick,
+            composer,
+            updateChangedFlags(changedFlags or 1)
+        )
+    }
+}

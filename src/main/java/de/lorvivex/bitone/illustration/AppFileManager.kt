@@ -1,0 +1,7 @@
+package de.lorvivex.bitone.illustration
+
+import java.io.File
+
+interface AppFileManager {
+    val filesDir: File
+}

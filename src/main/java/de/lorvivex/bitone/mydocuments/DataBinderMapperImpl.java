@@ -1,0 +1,86 @@
+package de.lorvivex.bitone.mydocuments;
+
+import _COROUTINE.a;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import de.lorvivex.bitone.mydocuments.databinding.FragmentMyDocumentsPagedBindingImpl;
+import de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsDonePagedBindingImpl;
+import de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsPagedBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps this module's data-binding layouts to their generated binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Layout resource id to a local index from 1 to 3. SparseIntArray.get gives 0 for an unknown
+     * id.
+     */
+    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(3);
+
+    static {
+        LAYOUT_IDS.put(R.layout.fragment_my_documents_paged, 1);
+        LAYOUT_IDS.put(R.layout.item_mydocuments_done_paged, 2);
+        LAYOUT_IDS.put(R.layout.item_mydocuments_paged, 3);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+        // A layout this module does not own gives null, so other mappers can handle it.
+        if (localizedLayoutId <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (localizedLayoutId == 1) {
+            // The generated layout carries a tag naming the layout and its root index. Any other
+            // tag means the view was not inflated from this layout, which is an error.
+            if ("layout/fragment_my_documents_paged_0".equals(tag)) {
+                return new FragmentMyDocumentsPagedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException(a.a(tag, "The tag for fragment_my_documents_paged is invalid. Received: "));
+        } else if (localizedLayoutId == 2) {
+            if ("layout/item_mydocuments_done_paged_0".equals(tag)) {
+                return new ItemMydocumentsDonePagedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException(a.a(tag, "The tag for item_mydocuments_done_paged is invalid. Received: "));
+        } else if (localizedLayoutId != 3) {
+            return null;
+        } else {
+            if ("layout/item_mydocuments_paged_0".equals(tag)) {
+                return new ItemMydocumentsPagedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException(a.a(tag, "The tag for item_mydocuments_paged is invalid. Received: "));
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // Returns null when a tag is present, and throws only when the first view has no tag.
+        if (views == null || views.length == 0 || LAYOUT_IDS.get(layoutId) <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Mappers of the libraries whose layouts and binding adapters this module uses.
+        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new de.lorvivex.bitone.core.DataBinderMapperImpl());
+        result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
+        return result;
+    }
+}

@@ -1,0 +1,157 @@
+package de.lorvivex.bitone.onboarding.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.compose.material.d2_2
+import androidx.databinding.DataBindingUtil
+import androidx.savedstate.SavedStateRegistryOwner
+import app.onboarding.OnboardingPagerAdapter
+import app.onboarding.OnboardingState
+import app.onboarding.OnboardingTypeToken
+import app.onboarding.OnboardingViewModel
+import app.onboarding.PageChangeListener
+import app.resources10.LayoutIds
+import app.state.StoreSavedStateHolder
+import app.ui.onboarding.FlagBinding
+import app.ui.onboarding.OnboardingBinding
+import app.ui2.AddOnActivity
+import app.util3.ProtoUtils
+import com.google.android.material.tabs.TabLayoutMediator
+import de.lorvivex.bitone.onboarding.model.Onboarding
+import de.lorvivex.bitone.onboarding.model.Onboarding.OnboardingPage
+import java.io.InputStreamReader
+import m0.KoinResolver
+
+class OnboardingActivity : AddOnActivity() {
+
+    private lateinit var viewModel: OnboardingViewModel
+    private lateinit var binding: OnboardingBinding
+
+    private var pages = mutableListOf<OnboardingPage>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(
+            this,
+            LayoutIds.activity_onboarding,
+        )
+
+        // Without an extra, completion is stored under "onboardingSuccessful".
+        val preferenceKey = intent.getStringExtra("preferenceKey")
+            ?: "onboardingSuccessful"
+
+        // Defaults to true when the caller does not pass the extra.
+        val skipSaveState = intent.getBooleanExtra("saveStateWhenSkipped", true)
+
+        viewModel = KoinResolver.resolveViewModel(
+            this,
+            null,
+            OnboardingViewModel::class,
+            { StoreSavedStateHolder(viewModelStore, this as? SavedStateRegistryOwner) },
+            { d2_2.q(preferenceKey, skipSaveState) },
+        ) as OnboardingViewModel
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        // Falls back to the raw resource named "onboarding".
+        val configName = intent.getStringExtra("config") ?: "onboarding"
+        val rawResourceId = ProtoUtils.getRawResourceId(this, configName)
+
+        // Remember whether onboarding has already been completed, then load the pages from the raw JSON resource
+        viewModel.uiState.isFirstLaunch =
+            !viewModel.preferenceRepository.preferences.getBoolean(viewModel.preferenceKey, false)
+        val jsonLoader = viewModel.jsonLoader
+        // use closes the reader even when Gson parsing throws.
+        val onboarding: Onboarding = InputStreamReader(
+            jsonLoader.context.resources.openRawResource(rawResourceId),
+            Charsets.UTF_8,
+        ).use { reader ->
+            jsonLoader.gson.fromJson(reader, OnboardingTypeToken().type)
+        }
+        viewModel.state.l(OnboardingState.Loaded(onboarding))
+
+        val forceShow = intent.getBooleanExtra("forceShow", false)
+        // Skip straight to finishing when onboarding is already marked done, unless the caller
+        // passed forceShow.
+        if (viewModel.preferenceRepository.preferences.getBoolean(viewModel.preferenceKey, false) && !forceShow) {
+            finishOnboarding()
+        } else {
+            binding.pager.registerOnPageChangeCallback(PageChangeListener(this))
+            viewModel.state.observe(this) { handleEvent(it) }
+            viewModel.initPageIndex.l(pages.size)
+        }
+    }
+
+    private fun handleEvent(state: OnboardingState) {
+        when (state) {
+            // Each Loading event advances one page; on the last page (for example currentItem 2 of
+            // 3 pages) it finishes instead.
+            OnboardingState.Loading -> with(binding) { if (pages.size == pager.currentItem + 1) finishOnboarding() else pager.currentItem++ }
+            OnboardingState.PageSelected -> {
+                binding.tabLayout.tabCount.let { tabCount ->
+                    if (tabCount > 0) {
+                        for (tabIndex in 0 until tabCount) {
+                            // Tabs with no custom view or no FlagBinding are skipped by the null
+                            // chain.
+                            val flagBinding = binding.tabLayout.getTabAt(tabIndex)?.customView
+                                ?.let { DataBindingUtil.getBinding<FlagBinding>(it) }
+                            flagBinding?.apply {
+                                // Exactly one tab, the current page, is flagged.
+                                isFlag = tabIndex == binding.pager.currentItem
+                            }
+                        }
+                    }
+                }
+                // True only while the last page is shown.
+                viewModel.visible.k(pages.size == binding.pager.currentItem + 1)
+            }
+            // Errors close the screen without marking onboarding as seen, so it shows again next
+            // time.
+            OnboardingState.Error -> {
+                setResult(RESULT_NONE, Intent())
+                finish()
+            }
+            is OnboardingState.Loaded -> {
+                state.onboardingData.onboardingPages.map { page ->
+                    pages.add(page)
+                }
+
+                val adapter = OnboardingPagerAdapter(this, pages)
+                binding.pager.adapter = adapter
+
+                // The tabs exist only after attach, so the custom flag views below must be set
+                // after this call.
+                TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> }.attach()
+
+                val layoutInflater = LayoutInflater.from(this)
+                binding.tabLayout.tabCount.let { tabCount ->
+                    if (tabCount > 0) {
+                        for (tabIndex in 0 until tabCount) {
+                            val flagBinding = FlagBinding.inflate(layoutInflater).apply {
+                                isFlag = (tabIndex == binding.pager.currentItem)
+                            }
+                            binding.tabLayout.getTabAt(tabIndex)?.apply {
+                                customView = flagBinding.root
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun finishOnboarding() {
+        // Marking the preference here makes later launches skip onboarding unless forceShow is
+        // set.
+        viewModel.markPreferenceSeen()
+        setResult(RESULT_NONE, Intent())
+        finish()
+    }
+
+    companion object {
+        // Result code reported to the caller when the onboarding screen closes
+        const val RESULT_NONE = 3333476
+    }
+}

@@ -1,0 +1,12 @@
+package de.lorvivex.bitone.prilario.di
+
+import de.lorvivex.bitone.prilario.service.RemoteMailboxV2Service
+import org.koin.dsl.module
+
+val mailboxV2ApiModule =
+    module {
+        // One shared instance. All five constructor arguments are resolved by type.
+        single<RemoteMailboxV2Service> {
+            RemoteMailboxV2Service(get(), get(), get(), get(), get())
+        }
+    }

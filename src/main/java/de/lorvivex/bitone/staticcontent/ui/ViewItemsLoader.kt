@@ -1,0 +1,39 @@
+package de.lorvivex.bitone.staticcontent.ui
+
+import logging.Logger
+import result.approval.ApprovalState
+import result.approval.Result2
+
+class ViewItemsLoader(
+    private val owner: StaticContentViewModel,
+    private val contentId: String,
+) {
+
+    suspend fun load() {
+        val staticContentResult = owner.configRepository.loadViewDtos(contentId)
+
+        val result = when (staticContentResult) {
+            is Result2.Success -> try {
+                val items = staticContentResult.value
+                    .map { owner.mapViewDto(it) }
+                    .flatten()
+                    .filter { owner.isVisible(it.visibleWhen) }
+                owner.shareContentResolver.register(items)
+                owner.viewItems.postValue(items)
+                owner.updateButtonStates()
+
+                ApprovalState.Idle
+            } catch (throwable: Throwable) {
+                ApprovalState.ApprovalFailure(throwable)
+            }
+            is Result2.Failure -> {
+                ApprovalState.ApprovalFailure(staticContentResult.cause)
+            }
+        }
+
+        // Failures are only logged; neither outcome is returned or posted.
+        if (result is ApprovalState.ApprovalFailure) {
+            Logger.e(result.cause, "An error occurred by loading static content $contentId")
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package de.lorvivex.bitone.ui
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.Fragment
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.apptheme.logic.Style
+import de.lorvivex.bitone.core.utils.extensions.isNightModeActive
+import de.lorvivex.bitone.dialog.ProgressDialog
+import timber.log.Timber
+
+/**
+ * Base class for fragments shown in a [ThemedActivity].
+ *
+ * It sets the toolbar title and handles the theming of the status bar.
+ */
+@Suppress("UnnecessaryAbstractClass")
+abstract class ThemedFragment : Fragment() {
+    private var progressDialog: ProgressDialog? = null
+
+    val themedActivity: ThemedActivity?
+        get() = activity as? ThemedActivity ?: run {
+            Timber.e("The activity of this fragment has to implement ThemedActivity")
+            null
+        }
+
+    override fun onResume() {
+        super.onResume()
+        setToolbarTitle(getTitle())
+
+        val window = requireActivity().window
+        // LIGHT selects a light status bar, which is drawn with dark icons.
+        WindowInsetsControllerCompat(
+            window,
+            window.decorView,
+        ).isAppearanceLightStatusBars = getStatusBarAppearance() == StatusBarAppearance.LIGHT
+
+        withNavigator {
+            setFamiSwitchVisibility(isFamiSwitchVisible())
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        withNavigator {
+            // Only a fragment that shows the switch hides it again.
+            if (isFamiSwitchVisible()) {
+                setFamiSwitchVisibility(false)
+            }
+        }
+    }
+
+    abstract fun getTitle(): String
+
+    fun registerForPermissionLauncher(onGranted: () -> Unit, onDenied: () -> Unit): ActivityResultLauncher<String> {
+        // Must be called before the fragment reaches STARTED, e.g. as a field initializer or in
+        // onCreate; later registration throws.
+        return registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            when (granted) {
+                true -> onGranted()
+                false -> onDenied()
+            }
+        }
+    }
+
+    /** Adapt this method if subclasses need to adapt the default (no special adaption needed) */
+    open fun isFamiSwitchVisible(): Boolean {
+        return false
+    }
+
+    fun setToolbarTitle(title: String) {
+        (activity as? ThemedActivity)?.setToolBarTitle(title)
+    }
+
+    /**
+     * Changes status bar in dependence of Day-/Night-Mode
+     */
+    open fun getStatusBarAppearance(): StatusBarAppearance =
+        when {
+            context?.isNightModeActive == true -> StatusBarAppearance.DARK
+            else -> StatusBarAppearance.LIGHT
+        }
+
+    fun showProgressDialog(message: String) {
+        // Only one dialog at a time; a call while one is showing is ignored, along with its
+        // message.
+        if (progressDialog == null) {
+            val dialog = ProgressDialog(message)
+            progressDialog = dialog
+            dialog.show(requireActivity())
+        }
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        // Cleared so the next call to showProgressDialog creates a fresh dialog.
+        progressDialog = null
+    }
+
+    /**
+     * Get the color for the toolbar icons
+     */
+    open fun getToolbarIconColor(): Int = Style.toolBarTopLevel.tintColor
+
+    /**
+     * Shows the AddOn of the given type.
+     *
+     * @param type Which AddOn to show
+     * @param entryPoint EntryPoint for custom entry point handling
+     * @param parameter input parameters for the AddOn
+     * @param callback receives the resulting presentation type
+     */
+    @JvmOverloads
+    fun showAddOn(
+        type: AddOnType,
+        entryPoint: EntryPoint? = null,
+        parameter: Map<String, Any>? = null,
+        callback: (AddOnPresentationType) -> Unit = {},
+    ): AddOnPresentationType {
+        // The callback runs synchronously with the presentation type that the navigator returns.
+        return withNavigator(ShowAddOnAction(this, type, entryPoint, parameter, callback))
+    }
+
+    fun navigateToDashboard() {
+        withNavigator {
+            popBackStackUntilPosition(0)
+        }
+    }
+}

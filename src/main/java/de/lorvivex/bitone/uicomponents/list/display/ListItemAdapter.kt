@@ -1,0 +1,144 @@
+package de.lorvivex.bitone.uicomponents.list.display
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.bindImageTint
+import app.binding2.ButtonItemBinding
+import app.binding2.ListItemBinding
+import app.binding2.ListItemBinding2
+import app.documentupload.model.UnReadMessageCount
+import app.listitem.CountBinder
+import app.listitem.ListItem
+import app.resources11.DimenIds
+import app.resources11.DrawableIds
+import app.resources11.LayoutIds
+import app.theme2.ThemeApplier
+import app.viewbinding.inflate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Binds ListItems into one of three bindings. The layout is chosen from the orientation and the
+ * view type, and onBindViewHolder dispatches on the binding class that was inflated.
+ */
+internal class ListItemAdapter(
+        private var items: List<ListItem>,
+        private val orientation: Orientation,
+        private val itemClickListener: ItemClickListener,
+        private val scope: CoroutineScope? = null,
+        private val getFeatureList: (ListItem) -> List<UnReadMessageCount> = { emptyList() }
+) : RecyclerView.Adapter<ListItemAdapter.ViewHolder>() {
+    // RecyclerView reads this only when stable IDs are enabled.
+    override fun getItemId(position: Int): Long {
+        return items[position].id
+    }
+
+    // Must agree with the viewType 1 branch in onCreateViewHolder.
+    override fun getItemViewType(position: Int): Int {
+        return when (items[position].type) {
+            ListItemType.BUTTON -> 1
+            else -> 0
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.binding
+        val item = items[position]
+        when (binding) {
+            is ListItemBinding -> {
+                binding.itemModel = item
+                binding.adapterCallback = itemClickListener
+                // A recycled holder may still run the previous item's count job; cancel it so it
+                // cannot update this item's badge.
+                binding.job?.cancel()
+
+                val messageCountBadge = binding.layoutMessageCountBadge.messageCountBadge
+                val messageCount = binding.layoutMessageCountBadge.tvUnreadMessages
+                // Hide the badge on every bind so a reused view never keeps an earlier item's
+                // badge.
+                messageCountBadge.visibility = View.GONE
+                // The job stays null when features are off or no scope was given.
+                binding.job = if (item.showFeatures) {
+
+                    getFeatureList(item)?.filterIsInstance<UnReadMessageCount.UnReadMessageCountValue>()
+                        ?.firstOrNull()
+
+                    scope?.launch(
+                        block = CountBinder(
+                                messageCountBadge,
+                                messageCount
+                        )
+                    )
+                } else {
+                    null
+                }
+                // GRID cells fill their column; other orientations use a fixed card width.
+                binding.cardView.layoutParams.width = if (orientation == Orientation.GRID) ViewGroup.LayoutParams.MATCH_PARENT
+                else binding.root.resources.getDimensionPixelSize(DimenIds.cardview_horizontal_width)
+            }
+            is ListItemBinding2 -> {
+                binding.entry = item
+                binding.adapterItem = itemClickListener
+                // Picks the trailing indicator icon and tint by item type.
+                when(item.type) {
+                    ListItemType.URL -> {
+                        binding.ivIndicator.setImageResource(DrawableIds.ic_external_link)
+                        binding.ivIndicator.bindImageTint(ThemeApplier.fontColorSwitch)
+                    }
+                    ListItemType.DEFAULT -> {
+                        binding.ivIndicator.visibility = View.INVISIBLE
+                    }
+                    else -> {
+                        binding.ivIndicator.setImageResource(DrawableIds.ic_chevron_right)
+                        binding.ivIndicator.bindImageTint(ThemeApplier.secondaryColor)
+                    }
+                }
+
+            }
+            is ButtonItemBinding -> {
+                binding.action = item
+                binding.listItem = itemClickListener
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return inflateViewHolder(
+                parent = parent,
+                layout = when (orientation) {
+                    // Only VERTICAL has a separate button layout; HORIZONTAL and GRID use one
+                    // layout for every view type.
+                    Orientation.VERTICAL -> when (viewType) {
+                        1 -> LayoutIds.item_vertical_list_view_entry_button
+                        else -> LayoutIds.item_vertical_list_view_entry
+                    }
+                    Orientation.HORIZONTAL,
+                    Orientation.GRID -> LayoutIds.item_horizontal_list_view_entry
+                }
+        )
+    }
+
+    // Stops the badge job once the view leaves the screen, so it does not outlive its holder.
+    override fun onViewRecycled(holder: ViewHolder) {
+        (holder.binding as? ListItemBinding)?.job?.cancel()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    private fun inflateViewHolder(parent: ViewGroup, layout: Int): ViewHolder =
+            ViewHolder(parent.inflate(layout))
+
+    fun interface ItemClickListener {
+        fun onItemClick(item: ListItem)
+    }
+
+    // Holds the base binding type; the concrete class decides how onBindViewHolder binds it.
+    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    enum class Orientation {
+        HORIZONTAL,
+        VERTICAL,
+        GRID
+    }
+}

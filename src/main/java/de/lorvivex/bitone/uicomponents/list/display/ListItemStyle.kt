@@ -1,0 +1,11 @@
+package de.lorvivex.bitone.uicomponents.list.display
+
+/**
+ * Size variant of a list item; the companion allows extension functions.
+ */
+internal enum class ListItemStyle {
+    DEFAULT,
+    SMALL;
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package de.lorvivex.bitone.uicomponents.staticlist.adapter
+
+import android.widget.RadioGroup
+import de.lorvivex.bitone.uicomponents.staticlist.model.BaseViewItem
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
+
+/**
+ * The [OnCheckedChangeListener][RadioGroup.OnCheckedChangeListener] that forwards a
+ * radio-group check change to [adapter's radioGroupCheckListener][ViewItemAdapter.radioGroupCheckListener].
+ */
+class RadioGroupCheckListener(
+    private val adapter: ViewItemAdapter,
+    private val viewItem: BaseViewItem,
+) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        // Throws unless viewItem is a ViewItem.RadioGroup; a cleared check reports -1, so the flag
+        // is then false.
+        adapter.radioGroupCheckListener?.invoke((viewItem as ViewItem.RadioGroup).key, checkedId >= 0)
+    }
+}

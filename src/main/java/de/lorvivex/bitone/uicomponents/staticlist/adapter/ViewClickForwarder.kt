@@ -1,0 +1,19 @@
+package de.lorvivex.bitone.uicomponents.staticlist.adapter
+
+import android.view.View
+
+/**
+ * The [View.OnClickListener] that forwards a view's click to the id-based
+ * [adapter's actionListener][ViewItemAdapter.actionListener].
+ */
+class ViewClickForwarder(
+    private val adapter: ViewItemAdapter,
+    private val itemId: Long,
+) : View.OnClickListener {
+    /**
+     * The clicked view is unused; only the itemId fixed at construction is reported.
+     */
+    override fun onClick(v: View) {
+        adapter.actionListener?.onAction(itemId)
+    }
+}

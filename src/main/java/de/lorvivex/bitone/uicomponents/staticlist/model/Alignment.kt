@@ -1,0 +1,10 @@
+package de.lorvivex.bitone.uicomponents.staticlist.model
+
+/**
+ * Alignment of static list content: centered, start or end.
+ */
+internal enum class Alignment {
+    CENTER,
+    START,
+    END
+}

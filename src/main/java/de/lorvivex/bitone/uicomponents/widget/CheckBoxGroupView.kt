@@ -1,0 +1,54 @@
+package de.lorvivex.bitone.uicomponents.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import databinding.ItemCheckboxBinding
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
+import document.list.FormItem
+import formfield.CheckBoxChangeListener
+
+class CheckBoxGroupView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    init {
+        orientation = VERTICAL
+    }
+
+    /**
+     * Assigning rebuilds every row and null clears the group. typeKeys is read by the index of
+     * typeValues, so it needs at least as many entries.
+     */
+    var checkBoxGroupFormItem: FormItem.CheckBoxGroupFormItem? = null
+        set(value) {
+            field = value
+            removeAllViews()
+            field?.let {
+                it.typeValues.forEachIndexed { index, typeValue ->
+                    val key = it.typeKeys[index]
+                    // A row starts checked only when its key is in selectedKeys; null selectedKeys
+                    // leaves every row unchecked.
+                    val checkItem =
+                        ViewItem.CheckItem(
+                            id = key,
+                            label = typeValue,
+                            mCheckedState = it.selectedKeys?.contains(key) == true,
+                        )
+                    val inflater = LayoutInflater.from(context)
+                    val binding =
+                        ItemCheckboxBinding.inflate(inflater, null, false).apply {
+                            this.checkItem = checkItem
+                            // Each row's listener gets this group and that row's own key.
+                            checkListener = CheckBoxChangeListener(this@CheckBoxGroupView, key)
+                        }
+                    addView(binding.root)
+                }
+            }
+        }
+    var onCheckedChangeListener: CheckedChangeListener? = null
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        onCheckedChangeListener = null
+    }
+
+    interface CheckedChangeListener
+}

@@ -1,0 +1,16 @@
+package di.contactrequest
+
+import app.contactrequest.usecase.CombinedStateUseCase
+import org.koin.core.parameter.ParametersHolder
+import app.di.log.Scope
+
+object ContactRequestUseCaseFactory : (Scope, ParametersHolder) -> CombinedStateUseCase {
+    override fun invoke(
+        scope: Scope,
+        context: ParametersHolder,
+    ): CombinedStateUseCase {
+        return CombinedStateUseCase(
+            scope.get(),
+        )
+    }
+}

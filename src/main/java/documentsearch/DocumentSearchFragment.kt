@@ -1,0 +1,68 @@
+package documentsearch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material.d2_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.savedstate.SavedStateRegistryOwner
+import app.approval.EventObserver
+import app.consent3.ConsentObserver
+import app.decoration.DividerItemDecoration
+import app.resources2.DimensionResourceIds
+import app.resources2.DocumentUploadLayoutIds
+import app.resources2.StringResourceIds
+import app.scan.binding.ListCardBinding
+import app.state.StoreSavedStateHolder
+import app.ui2.BaseFragment
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import documentupload.di.KoinResolver
+import unnamed.EventDispatcher
+
+class DocumentSearchFragment : BaseFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+            // Inflated with attachToParent false, because the fragment returns the root and the
+            // container attaches it.
+            val binding: ListCardBinding = DataBindingUtil.inflate(inflater, DocumentUploadLayoutIds.fragment_document_search, container, false)
+
+            // Either argument may be missing. The view model falls back to fetching by configFile
+            // when no config is passed.
+            val config = arguments?.getParcelable<DocumentUploadConfig>("paramDocumentUploadConfig")
+            val configFile = arguments?.getString("configfile")
+            // View model is resolved against this fragment's own ViewModelStore
+            val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+                // NONE skips locking, so this lazy must only be touched from one thread.
+                KoinResolver.getViewModel(this, null, DocumentSearchViewModel::class,
+                    { StoreSavedStateHolder((this as ViewModelStoreOwner).viewModelStore, this as? SavedStateRegistryOwner) },
+                    { d2_2.q(config, configFile) })
+            }
+            // Delegated to viewModelLazy, so the first read below is what creates the view model.
+            val viewModel by viewModelLazy
+
+            binding.viewModel = viewModel
+            // Binds LiveData updates to the view's lifecycle, so they stop once the view is
+            // destroyed.
+            binding.lifecycleOwner = viewLifecycleOwner
+
+            binding.recyclerView.run {
+                layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                addItemDecoration(DividerItemDecoration(resources.getDimensionPixelSize(DimensionResourceIds.divider_line_padding)))
+            }
+
+            viewModel.items.f(viewLifecycleOwner, ConsentObserver(binding, viewModelLazy))
+            viewModel.errorMessage.f(viewLifecycleOwner, EventObserver(this))
+            viewModel.itemClicked.f(viewLifecycleOwner, EventDispatcher(this))
+
+            return binding.root
+    }
+
+    /**
+     * Needs an attached context. getString throws if read while the fragment is detached.
+     */
+    override val screenTitle: String
+        get() = getString(StringResourceIds.document_upload_title)
+}

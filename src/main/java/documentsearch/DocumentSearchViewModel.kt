@@ -1,0 +1,90 @@
+package documentsearch
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
+import app.documentupload.api.DocumentUploadConfigService
+import app.events.SingleLiveEvent
+import app.listitem.ListItem
+import app.resources2.StringResourceIds
+import app.store.unwrap
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
+import de.lorvivex.bitone.documentupload.model.config.SearchDocumentTypePage
+import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
+import de.lorvivex.bitone.uicomponents.list.display.ListItemStyle
+import de.lorvivex.bitone.uicomponents.list.display.ListItemType
+import kotlinx.coroutines.launch
+import logging.Logger
+
+class DocumentSearchViewModel(
+    application: Application,
+    private val configRepository: DocumentUploadConfigService,
+    private val config: DocumentUploadConfig?,
+    private val configFile: String?) : AndroidViewModel(application), ListItemAdapter.ItemClickListener {
+
+    /**
+     * Set only on a successful load. Reading it earlier, or after an error, throws.
+     */
+    lateinit var allItems: List<ListItem>
+
+    val title = f0_2<String?>()
+    val subtitle = f0_2<String?>()
+    val items = f0_2<List<ListItem>>()
+    val errorMessage = f0_2<Int?>()
+    val itemClicked = SingleLiveEvent<SearchDocumentItem>()
+
+    /**
+     * Runs once per view model instance, so the load is not repeated when the fragment view is
+     * recreated.
+     */
+    init {
+        viewModelScope.launch {
+            loadSearchPage(
+                onSuccess = {
+                    title.l(it.title)
+                    subtitle.l(it.subtitle)
+                    allItems = it.items.map { i ->
+                        ListItem(i.id, i.name, "", false, ListItemType.NORMAL, ListItemStyle.SMALL, icon = 0)
+                    }
+                    items.l(allItems)
+                },
+                onError = { ex ->
+                    Logger.e(ex, "Error in init")
+                    errorMessage.l(StringResourceIds.error_internal_error)
+                })
+        }
+    }
+
+    /**
+     * Reloads the page instead of using allItems. first throws if the id is absent, and
+     * loadSearchPage routes that to onError.
+     */
+    override fun onItemClick(listItem: ListItem) {
+        viewModelScope.launch {
+            loadSearchPage(
+                onSuccess = {
+                    itemClicked.l(it.items.first { i -> i.id == listItem.id })
+                },
+                onError = { ex ->
+                    Logger.e(ex, "Error in onItemClicked")
+                    errorMessage.l(StringResourceIds.error_internal_error)
+                })
+        }
+    }
+
+    private suspend fun loadSearchPage(
+        onSuccess: (SearchDocumentTypePage) -> Unit,
+        onError: (Exception) -> Unit) {
+        try {
+            // A passed-in config wins. The repository is used only when it is null or has no
+            // search page. The !! throws if the fetched config lacks one.
+            onSuccess(config?.searchDocumentTypePage
+                ?: configRepository.fetchConfig(configFile).unwrap<DocumentUploadConfig>().searchDocumentTypePage!!)
+        }
+        catch (e: Exception) {
+            onError(e)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package dorverix.activation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.events.SingleLiveEvent
+import auth2.SettingsProvider
+
+/**
+ * ViewModel der Aktivierungscode-Eingabe.
+ */
+class ActivationViewModel(
+    private val authenticationState: SettingsProvider
+) : ViewModel() {
+    val events = SingleLiveEvent<RegistrationAction>()
+
+    /**
+     * Starts as an empty string rather than null, so bound input begins empty.
+     */
+    val inputText = MutableLiveData<String>().apply { value = "" }
+}

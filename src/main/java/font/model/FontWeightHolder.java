@@ -1,0 +1,6 @@
+package font.model;
+
+public class FontWeightHolder {
+    public FontWeightHolder(int weight) {
+    }
+}

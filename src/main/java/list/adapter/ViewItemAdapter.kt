@@ -1,0 +1,503 @@
+package list.adapter
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.LinearLayout
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.bindIconResource
+import app.databinding.ItemAccordionBinding
+import app.databinding.ItemBulletPointListBinding2
+import app.databinding.ItemButton2Binding
+import app.databinding.ItemCardBinding
+import app.databinding.ItemCardboxBinding
+import app.databinding.ItemCheckboxBinding
+import app.databinding.ItemClickableBinding
+import app.databinding.ItemColumnBinding
+import app.databinding.ItemCustomViewBinding
+import app.binding2.ItemDetailBinding2
+import app.databinding.ItemDividerBinding
+import app.databinding.ItemEditTextBaseBinding
+import app.databinding.ItemEditTextBinding
+import app.databinding.ItemFamiJobListBinding
+import app.databinding.ItemHeaderBinding
+import app.databinding.ItemIconBinding
+import app.databinding.ItemImageBinding
+import app.databinding.ItemInfoboxBinding
+import app.databinding.ItemLabeledTextHorizontalBinding
+import app.databinding.ItemLabeledTextVerticalBinding
+import app.databinding.ItemMultilineInfoBinding
+import app.databinding.ItemRadioGroupBinding
+import app.databinding.ItemRowBinding
+import app.databinding.ItemRvBinding
+import app.databinding.ItemStickyNoteBinding
+import app.databinding.ItemSwitchBinding
+import app.databinding.ItemTextBinding
+import app.databinding.ItemTextBoxBinding
+import app.databinding.ItemTextEnumerationBinding
+import app.databinding.ItemTextFieldBinding
+import app.databinding.ItemTextHeaderBinding
+import app.binding2.TitleItemBinding
+import app.binding2.TwoTextItemBinding
+import app.databinding.ViewEmptyItemHeaderBinding
+import app.decoration.DividerItemDecoration
+import app.links.CustomViewItemModel
+import app.links.ViewItemModel
+import app.logging.Logger
+import app.resources11.DimenIds
+import app.resources11.DrawableIds
+import app.resources11.LayoutIds
+import app.text.LinkBinder
+import app.ui.family.JobResultAdapter
+import app.util.inflate
+import app.view.dimensionToPixels
+import app.view.replaceItemDecoration
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItemType
+import kotlin.reflect.KClass
+
+/**
+ * Adapter for `ViewItem`s
+ * @see `ViewItem`
+ */
+class ViewItemAdapter(
+    var items: List<ViewItemModel> = emptyList(),
+    val itemClickListener: ItemClickListener? = null,
+    val addOnClickListener: AddOnClickListener? = null,
+    val customViewFactories: Map<KClass<out CustomViewItemModel>, (ViewGroup, CustomViewItemModel, ItemClickListener?) -> View>? = null,
+    val checkedChangeListener: ((String, Boolean)->Unit)? = null,
+    val textChangeListener: ((String, String)->Unit)? = null,
+    val lifecycleOwner: LifecycleOwner? = null
+) :
+    RecyclerView.Adapter<ViewItemAdapter.ViewItemHolder>() {
+
+  /**
+   * Computed once from `items` at construction. After that, only `CollapsingHeaderToggle` replaces
+   * it, so every position and count the adapter reports comes from this filtered list.
+   */
+  private var visibleItems = computeVisibleItems()
+
+  class ViewItemHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+  fun interface ItemClickListener {
+
+    fun onItemClick(id: Long)
+  }
+
+  interface AddOnClickListener {
+
+    fun onAddOnClick(addOn: AddOn)
+  }
+
+  fun interface CheckedChangeListener {
+    fun onCheckedChanged(id: String, isChecked: Boolean)
+  }
+
+  fun interface TextChangeListener {
+    fun onTextChanged2(id: String, text: String)
+  }
+
+  fun interface ToggleListener {
+    fun onToggle()
+  }
+
+  override fun getItemViewType(position: Int): Int {
+    // The enum ordinal is the view type. `onCreateViewHolder` turns it back with
+    // `ViewItemType.values()[viewType]`, so both sides rely on the same enum order within one run.
+    return visibleItems[position].type.ordinal
+  }
+
+  private fun bindItem(binding: ViewDataBinding, item: ViewItemModel) {
+    // Each branch casts `item` to the model matching the layout chosen in `itemLayout`. If a type
+    // is mapped to a layout whose binding expects another model, the cast throws
+    // `ClassCastException`.
+    when (binding) {
+      is TitleItemBinding -> binding.setItem(item as ViewItem.TableHeader)
+      is TwoTextItemBinding -> binding.setItem(item as ViewItem.TableRow)
+      is ItemHeaderBinding -> binding.setItem(item as ViewItem.Header2)
+      is ItemTextHeaderBinding -> binding.setItem(item as ViewItem.TextHeader)
+      is ItemTextBinding -> {
+        binding.setItem(item as ViewItem.Text)
+        // Nested children get their own adapter that receives only `itemClickListener`. The
+        // add-on, checked, text and custom-view callbacks are not passed down.
+        item.children?.let {
+          binding.recyclerView.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = ViewItemAdapter(it, itemClickListener)
+          }
+        }
+        item.links?.let { links ->
+          binding.titleView.text = item.text
+          LinkBinder.bind(binding.titleView, links, null, false) { itemClickListener?.onItemClick(it) }
+        }
+        item.id?.let {  id ->
+          binding.root.setOnClickListener {
+            itemClickListener?.onItemClick(id.toLong())
+          }
+        }
+      }
+      is ItemTextEnumerationBinding -> {
+        binding.setItem(item as ViewItem.TextEnumeration)
+      }
+      is ItemAccordionBinding -> {
+        binding.accordionItem = (item as ViewItem.Accordion)
+
+        binding.actionListener =
+            ItemClickListener { id -> itemClickListener?.onItemClick(id) }
+      }
+      is ItemDetailBinding2 -> {
+        val header = item as ViewItem.CollapsingHeader
+        binding.item = header
+        // The icon is set directly on bind without animation. Only `CollapsingHeaderToggle`
+        // animates between 0 and 180 degrees.
+        binding.leadingIcon.rotation = if (header.expanded) 0f else 180f
+        binding.listener = CollapsingHeaderToggle(header, binding, this)
+      }
+      is ItemBulletPointListBinding2 -> {
+        binding.recyclerView.run {
+          layoutManager = LinearLayoutManager(context)
+          adapter = BulletPointAdapter(
+              (item as ViewItem.BulletPointList).items,
+          )
+        }
+      }
+      is ItemButton2Binding -> {
+        binding.buttonItem = (item as ViewItem.Button2)
+        binding.setLifecycleOwner(lifecycleOwner)
+        binding.itemData = ItemClickListener { id -> itemClickListener?.onItemClick(id) }
+      }
+      is ItemInfoboxBinding -> {
+        binding.item = (item as ViewItem.InfoBox)
+      }
+      is ItemRadioGroupBinding -> {
+        binding.setItem(item as ViewItem.RadioGroup2)
+      }
+      is ItemTextFieldBinding -> {
+        binding.item = item as ViewItem.InputItem
+      }
+      is ItemEditTextBinding -> {
+        binding.setItem(item as ViewItem.EditText)
+      }
+      is ItemEditTextBaseBinding -> {
+        binding.editItem = item as ViewItem.EditText
+        binding.inputLayout.editText?.addTextChangedListener(object : TextWatcher {
+          override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            // This fires on every edit with the whole current text, keyed by the item's id.
+            textChangeListener?.invoke(item.id, s.toString())
+          }
+
+          override fun afterTextChanged(s: Editable?) {}
+
+          override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        })
+      }
+      is ItemRowBinding -> {
+        // A recycled holder still holds the children added at its previous bind. Without clearing
+        // them, the new children would be appended after the old ones.
+        binding.rootLayout.removeAllViews() // recycled view
+        val row = item as ViewItem.Row
+        // add padding
+        val padding = row.padding
+        val context = binding.rootLayout.context
+        val p_top = context.dimensionToPixels(padding.topPadding)
+        val p_bottom = context.dimensionToPixels(padding.bottomPadding)
+        val p_start = context.dimensionToPixels(padding.startPadding)
+        val p_end = context.dimensionToPixels(padding.endPadding)
+        // The values come from `dimensionToPixels`, so `padding` is given as dimensions, not
+        // pixels.
+        binding.rootLayout.setPadding(p_start, p_top, p_end, p_bottom)
+        row.items?.forEach {
+          val b = inflateBinding(binding.rootLayout, it.type)
+          // Nested items are bound recursively here, not through `visibleItems`. The collapsing
+          // filter therefore never applies inside a row or column.
+          bindItem(b,it)
+          // Width 0 with weight 1 splits the row evenly. For example, three items each get a third
+          // of the width left after padding.
+          b.root.layoutParams = LinearLayout.LayoutParams(0, WRAP_CONTENT,1f)
+          binding.rootLayout.addView(b.root)
+        }
+      }
+      is ItemRvBinding -> {
+        val context = binding.recycler.context
+        binding.recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        // A recycled holder keeps its decorations. Adding a divider on every bind would stack
+        // duplicate dividers.
+        if (binding.recycler.itemDecorationCount == 0) {
+          val paddingStart = binding.recycler.resources.getDimensionPixelSize(DimenIds.divider_line_padding)
+          binding.recycler.addItemDecoration(DividerItemDecoration(paddingStart))
+        }
+        val verticalList = item as ViewItem.VerticalList
+        binding.recycler.adapter = SimpleListAdapter(verticalList.items, addOnClickListener)
+      }
+      is ItemColumnBinding -> {
+        binding.rootLayout.removeAllViews() // recycled view
+        (item as ViewItem.Column).items?.forEach {
+          val b = inflateBinding(binding.rootLayout, it.type)
+          bindItem(b,it)
+          b.root.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+          binding.rootLayout.addView(b.root)
+        }
+      }
+      is ItemMultilineInfoBinding -> {
+        binding.detail = (item as ViewItem.MultilineInfo)
+        binding.actionListener = ItemClickListener { id -> itemClickListener?.onItemClick(id) }
+      }
+      is ItemCustomViewBinding -> {
+        item as CustomViewItemModel
+        // The lookup uses the exact runtime class. A subclass of a registered model does not match
+        // its parent's factory.
+        val factory = customViewFactories?.get(item::class)
+        // A missing factory throws `IllegalStateException` during binding instead of showing an
+        // empty container.
+        checkNotNull(factory){"No CustomViewFactory registered for: ${item::class}"}
+        binding.container.removeAllViews() // recycled view
+        binding.container.addView(factory(binding.container, item, itemClickListener))
+
+      }
+      is ItemClickableBinding -> {
+        val clickableItem = item as ViewItem.ClickableItem
+        binding.item = clickableItem
+        clickableItem.id?.let { id ->
+          val itemId = id.toLong()
+          binding.listener = ToggleListener { itemClickListener?.onItemClick(itemId) }
+        }
+      }
+      is ItemLabeledTextVerticalBinding -> {
+        binding.subItem = item as ViewItem.LabeledTextVertical
+      }
+      is ItemLabeledTextHorizontalBinding -> {
+        binding.textItem = item as ViewItem.LabeledTextHorizontal
+      }
+      is ItemCardboxBinding -> {
+        binding.item = item as ViewItem.Cardbox
+        binding.firstHandler = ItemClickListener { id -> itemClickListener?.onItemClick(id) }
+        binding.secondHandler = CheckedChangeListener {id, selected -> checkedChangeListener?.invoke(id, selected)}
+        binding.thirdHandler = TextChangeListener {id, text -> textChangeListener?.invoke(id, text)}
+      }
+      is ItemCheckboxBinding -> {
+        binding.checkItem = item as ViewItem.CheckItem
+        binding.checkListener = CheckedChangeListener {
+          id, isChecked -> checkedChangeListener?.invoke(id, isChecked)
+        }
+      }
+      is ItemImageBinding -> {
+        binding.item = item as ViewItem.Image
+      }
+      is ViewEmptyItemHeaderBinding -> {
+        binding.item = item as ViewItem.DecoratedTextHeader
+      }
+      is ItemSwitchBinding -> {
+        binding.setViewItem(item as ViewItem.Switch)
+        binding.item = CheckedChangeListener {
+          id, isChecked -> checkedChangeListener?.invoke(id, isChecked)
+        }
+      }
+      is ItemCardBinding -> {
+        binding.card = item as ViewItem.Card
+      }
+      is ItemIconBinding -> {
+        val iconItem = item as ViewItem.IconItem
+        val addOn = iconItem.addOn
+        binding.item = iconItem
+
+        // We handle the AddOn check here and use the resources from there if present.
+        if (iconItem.indicatorIcon != null) {
+          binding.badge.bindIconResource(iconItem.indicatorIcon)
+        } else if (addOn?.type == AddOnType.WEB_VIEW ||
+            addOn?.type == AddOnType.EXTERNAL_BROWSER ||
+            addOn?.type == AddOnType.INTERNAL_BROWSER
+        ) {
+          binding.badge.setImageResource(DrawableIds.ic_external_link)
+        }
+        if (iconItem.icon != null) {
+          binding.icon.bindIconResource(iconItem.icon)
+        }
+        binding.buttonListener = addOnClickListener
+      }
+      is ItemDividerBinding -> {
+        binding.item = item as ViewItem.DividerLine
+      }
+      is ItemTextBoxBinding -> {
+        binding.item = item as ViewItem.IconBox
+      }
+      is ItemFamiJobListBinding -> {
+        item as ViewItem.FamiJobResultList
+        binding.cardItem = item
+        val recycler = binding.recycler
+        val adapter = JobResultAdapter()
+        adapter.items = item.results
+        recycler.adapter = adapter
+        // `replaceItemDecoration` is used so that rebinding a recycled holder does not add another
+        // divider each time.
+        recycler.replaceItemDecoration(DividerItemDecoration(0,1))
+      }
+      is ItemStickyNoteBinding -> {
+        binding.item = item as ViewItem.StickyNote
+      }
+    }
+  }
+
+  /**
+   * Container items are replaced by their contents and are not kept themselves. Rows, columns and
+   * texts are flattened recursively, but accordion children are returned as they are. A container
+   * with null children contributes nothing.
+   */
+  fun flattenItems(items: List<ViewItemModel>): List<ViewItemModel> {
+    return  items.flatMap {
+      when (it) {
+        is ViewItem.Row -> it.items?.let { flattenItems(it) }
+        is ViewItem.Text -> it.children?.let { flattenItems(it) }
+        is ViewItem.Accordion -> it.children
+        is ViewItem.Column -> it.items?.let { flattenItems(it) }
+        else -> listOf(it)
+      } ?: listOf()
+    }
+  }
+
+  private fun computeVisibleItems(): List<ViewItemModel> {
+    val result = mutableListOf<ViewItemModel>()
+    for (item in items) {
+      val viewItem = item as? ViewItem
+      val isVisible: Boolean
+      // An item tied to a header is kept only while that header's `expanded` is false. The header
+      // is searched among all `items`, so each tied item scans the whole list.
+      if (viewItem != null && viewItem.collapsingHeaderId != null) {
+        val header = items
+          .filterIsInstance<ViewItem.CollapsingHeader>()
+          .find { it.id == viewItem.collapsingHeaderId}
+        if (header != null) {
+          isVisible = !header.expanded
+        } else {
+          // An unknown header id does not hide the item. It is logged and the item stays visible.
+          Logger.log("No `CollapsingHeader` item found for `${viewItem.collapsingHeaderId}`")
+          isVisible = true
+        }
+      } else {
+        isVisible = true
+      }
+      if (isVisible) result.add(item)
+    }
+    return result
+  }
+
+  override fun getItemCount(): Int {
+    return visibleItems.size
+  }
+
+  override fun onBindViewHolder(holder: ViewItemHolder, position: Int) {
+    bindItem(holder.binding, visibleItems[position])
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewItemHolder {
+    // `viewType` is always an ordinal produced by `getItemViewType`, so the index is in range.
+    return ViewItemHolder(inflateBinding(parent, ViewItemType.values()[viewType]))
+  }
+
+  @LayoutRes
+  private fun itemLayout(type: ViewItemType): Int {
+    return when(type) {
+      ViewItemType.TABLE_HEADER -> LayoutIds.item_table_header
+      ViewItemType.TABLE_ROW -> LayoutIds.item_table_row
+      ViewItemType.HEADER -> LayoutIds.item_header
+      ViewItemType.TEXT_HEADER -> LayoutIds.item_text_header
+      ViewItemType.DECORATED_TEXT_HEADER -> LayoutIds.item_decorated_text_header
+      ViewItemType.TEXT -> LayoutIds.item_text
+      ViewItemType.TEXT_ENUMERATION -> LayoutIds.item_text_enumeration
+      ViewItemType.EDIT_TEXT -> LayoutIds.item_edit_text
+      ViewItemType.COMMENT_EDIT_TEXT -> LayoutIds.item_comment_edit_text
+      ViewItemType.ACCORDION -> LayoutIds.item_accordion
+      ViewItemType.COLLAPSING_HEADER -> LayoutIds.item_collapsing_header
+      ViewItemType.BULLET_POINT_LIST -> LayoutIds.item_bullet_point_list
+      ViewItemType.BUTTON -> LayoutIds.item_button
+      ViewItemType.INFO_BOX -> LayoutIds.item_infobox
+      ViewItemType.RADIO_GROUP -> LayoutIds.item_radio_group
+      ViewItemType.DATE_PICKER -> LayoutIds.item_date_picker
+      ViewItemType.TIME_PICKER -> LayoutIds.item_time
+      ViewItemType.ROW -> LayoutIds.item_row
+      ViewItemType.COLUMN -> LayoutIds.item_column
+      ViewItemType.MULTILINE_INFO -> LayoutIds.item_multiline_info
+      ViewItemType.DIVIDER -> LayoutIds.item_divider
+      ViewItemType.DIVIDER_LINE -> LayoutIds.item_divider_line
+      ViewItemType.CARDBOX -> LayoutIds.item_cardbox
+      ViewItemType.CHECKBOX -> LayoutIds.item_checkbox
+      ViewItemType.LABELED_TEXT_VERTICAL -> LayoutIds.item_labeled_text_vertical
+      ViewItemType.LABELED_TEXT_HORIZONTAL -> LayoutIds.item_labeled_text_horizontal
+      ViewItemType.SIMPLE_TEXT -> LayoutIds.item_simple_text
+      ViewItemType.CUSTOM_VIEW -> LayoutIds.item_custom_view
+      ViewItemType.IMAGE -> LayoutIds.item_image
+      ViewItemType.SWITCH -> LayoutIds.item_switch
+      ViewItemType.CARD -> LayoutIds.item_card
+      ViewItemType.VERTICAL_LIST_ITEM -> LayoutIds.item_simple_list_entry
+      ViewItemType.VERTICAL_LIST -> LayoutIds.item_vertical_list
+      ViewItemType.ICON_BOX -> LayoutIds.item_icon_box
+      ViewItemType.FAMI_JOB_RESULT_LIST -> LayoutIds.item_fami_job_result_list
+      ViewItemType.STICKY_NOTE -> LayoutIds.item_sticky_note
+      ViewItemType.UNKNOWN -> LayoutIds.item_unknown
+    }
+  }
+
+  private fun inflateBinding(parent: ViewGroup, type: ViewItemType): ViewDataBinding {
+    return parent.inflate(itemLayout(type))
+  }
+
+  class DiffCallback(
+      private val oldItems: List<ViewItemModel>,
+      private val newItems: List<ViewItemModel>
+  ) : DiffUtil.Callback() {
+
+    override fun getOldListSize(): Int {
+      return oldItems.size
+    }
+
+    override fun getNewListSize(): Int {
+      return newItems.size
+    }
+
+    /**
+     * Item identity is plain equality, the same test used for contents. An item whose content
+     * changed therefore shows up as a removal and an insertion, not a change. Equal items at
+     * different positions may be matched as moves.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+      return oldItems[oldItemPosition] == newItems[newItemPosition]
+    }
+
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+      return oldItems[oldItemPosition] == newItems[newItemPosition]
+    }
+  }
+
+  class CollapsingHeaderToggle(
+    private val item: ViewItem.CollapsingHeader,
+    private val binding: ViewDataBinding,
+    private val adapter: ViewItemAdapter
+  ) : ToggleListener {
+
+    override fun onToggle() {
+      // The header is changed in place. That same object is then in both the old and the new list,
+      // and `computeVisibleItems` reads the new state.
+      item.expanded = !item.expanded
+      (binding as ItemDetailBinding2).leadingIcon.animate().rotation(if (item.expanded) 0f else 180f).start()
+      // The old list must be captured before `visibleItems` is replaced, or the diff would compare
+      // the new list with itself.
+      val oldItems = adapter.visibleItems
+      val newItems = adapter.computeVisibleItems()
+      // The list is swapped before the updates are dispatched, because `AdapterListUpdateCallback`
+      // makes the `RecyclerView` read counts and bind positions from `visibleItems` right away.
+      adapter.visibleItems = newItems
+      DiffUtil.calculateDiff(DiffCallback(oldItems, newItems))
+          .dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package mailbox
+
+/**
+ * documentList is mutable, so changing it also changes equals and hashCode.
+ */
+data class MailboxOverviewViewData(
+    val year: Int,
+    val documentList: MutableList<MailboxOverviewDocumentViewData>
+)

@@ -1,0 +1,11 @@
+package mailbox.newaddress
+
+class BackPressCallback(val fragment: NewMailboxAddressFragment) : Function0<Any?> {
+
+  /**
+   * Same as dismissal: clears host state only when a host exists.
+   */
+  override operator fun invoke(): Unit? {
+    return fragment.addOnHost?.clearState()
+  }
+}

@@ -1,0 +1,76 @@
+package mailbox.newaddress
+
+import addon.control.ActivationActionListener
+import addon.control.AddOnGate
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.consent.ui.FragmentDocumentBinding
+import app.consent2.StatusViewModel
+import app.healthcard2.DispatchingObserver
+import app.resources18.LayoutResources
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import mailbox2.MailboxFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationActionListener {
+
+  /**
+   * Scoped to this fragment, while sharedViewModel is shared with the activity.
+   */
+  private val viewModel: NewMailboxAddressViewModel by viewModel()
+
+  private val sharedViewModel: StatusViewModel by sharedViewModel()
+
+  override val mailboxViewModel: NewMailboxAddressViewModel
+    get() = viewModel
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    val binding: FragmentDocumentBinding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_mailbox_new_address, container, false)
+    binding.vm = mailboxViewModel
+    binding.view = this
+    val emailEt = binding.etNewMailboxAddress.etText
+    emailEt.addTextChangedListener(MailboxAddressTextWatcher(this))
+    // Bound to the view lifecycle, so the observer goes away with the view rather than the
+    // fragment.
+    mailboxViewModel.state.observe(viewLifecycleOwner, DispatchingObserver(this))
+    return binding.root
+  }
+
+  fun showSendingFailureOverlay() {
+    val addOn =  AddOn(
+        AddOnType.OVERLAY, itemActions = mapOf(
+            "addOnName" to "MailboxAddOn",
+            "overlayName" to "mailboxGenericSendingFailure",
+            "overlayActions" to mapOf(
+                "positive_action" to {
+                  // Retry runs submit again, which rechecks the current field text before sending.
+                  mailboxViewModel.submit()
+                }
+            )
+        ))
+    addOnHost?.showAddOn(requireActivity(), addOn)
+  }
+
+  /**
+   * Going back and becoming ready both re-emit the button state from the field text.
+   */
+  override fun onNavigateBack(): Boolean {
+    mailboxViewModel.updateButtonState()
+    return true
+  }
+
+  override fun isReady(): Boolean {
+    mailboxViewModel.updateButtonState()
+    return true
+  }
+
+  companion object {
+
+    const val INITIAL_STATE = 0
+  }
+}

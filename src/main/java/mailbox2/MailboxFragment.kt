@@ -1,0 +1,40 @@
+package mailbox2
+
+import android.os.Bundle
+import android.view.View
+import app.config2.Defaults
+import app.healthcard2.DispatchingObserver
+import app.ui2.BaseFragment
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import mailbox3.MailboxAddOn
+
+abstract class MailboxFragment : BaseFragment() {
+
+  abstract val mailboxViewModel: MailboxViewModel
+
+  override fun getScreenTitle() = ""
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // Tying observation to viewLifecycleOwner stops events once the fragment's view is destroyed.
+    mailboxViewModel.loadingEvents.observe(viewLifecycleOwner, DispatchingObserver(this))
+  }
+
+  protected fun openMailboxAddOn(defaults: Defaults, defaultMailboxState: Boolean = true, selectedAction: Map<Int, Int>? = null) {
+    startAddOnFromFragment(AddOnType.MAILBOX, defaults, defaultMailboxState, null)
+  }
+
+  fun openSelectedAddOn(addOn: MailboxAddOn) {
+    // Does nothing when addHost is null.
+    addHost?.run {
+      showAddOn(requireActivity(), addOn.name)
+    }
+  }
+
+  companion object {
+    /**
+     * Subclasses can use this shared default for the mailbox state value.
+     */
+    const val DEFAULT_STATE = 0
+  }
+
+}

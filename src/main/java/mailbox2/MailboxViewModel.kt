@@ -1,0 +1,28 @@
+package mailbox2
+
+import androidx.lifecycle.ViewModel
+import app.events.SingleLiveEvent
+import app.resources18.StringResources
+import java.io.File
+
+abstract class MailboxViewModel : ViewModel() {
+
+  val loadingEvents = SingleLiveEvent<MailboxState>()
+
+  /**
+   * Must be set before first read, or access throws UninitializedPropertyAccessException.
+   */
+  lateinit var mailboxCacheDir: File
+
+  /**
+   * Uses the generic loading message unless another message id is passed.
+   */
+  protected fun startLoading(messageId: Int = StringResources.mailbox_loading) {
+    loadingEvents.value = MailboxState.DataLoadingStarted(messageId)
+  }
+
+  fun resetLoading() {
+    loadingEvents.value = MailboxState.DataLoadingIdle
+  }
+
+}

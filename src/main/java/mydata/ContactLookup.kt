@@ -1,0 +1,8 @@
+package mydata
+
+import app.valrator.ContactApi
+
+/**
+ * Holds the contact API; the repository is publicly readable.
+ */
+class ContactLookup(val contactRepository: ContactApi)

@@ -1,0 +1,172 @@
+package mydata.addressedit
+
+import android.content.res.Resources
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.valrator.AddressApi
+import app.events.SingleLiveEvent
+import app.format.DateFormats
+import app.mydata.AddressMapper
+import app.mydata2.ConfigRepository
+import app.resources14.StringResourceIds
+import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
+import de.lorvivex.bitone.mydata.dto.MyDataConfig
+import document.list.FormItem
+import java.util.Date
+import java.util.Locale
+import mailbox.state.MailboxState
+import mydata.AddressLookup
+import mydata.AddressSearch
+
+/**
+ * Form state for one address. Every field is disabled when the address is a registration address;
+ * a null address gives an enabled, empty form.
+ */
+class AddressFormViewModel(
+    private val resources: Resources,
+    private val configRepository: ConfigRepository,
+    val address: AddressDataDto?,
+    saveAddressUseCase: AddressSearch,
+    private val deleteAddressUseCase: AddressLookup,
+    private val addressRepository: AddressApi,
+    private val saveSuccessMapper: AddressMapper
+) : ViewModel() {
+
+    private val readOnlyFlag = MutableLiveData(false)
+    private val streetError = MutableLiveData<String>()
+
+    val readOnlyLiveData: LiveData<Boolean> = readOnlyFlag
+    /**
+     * The enabled flag is fixed when the field is built; changing the address type afterwards does
+     * not re-enable or disable the field.
+     */
+    val streetLiveData: LiveData<FormItem.TextFormItem> = createField(
+        StringResourceIds.my_data_address_street, address?.street, !isRegistrationAddress(address),
+        EditorInfo.IME_ACTION_NEXT, InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_CLASS_TEXT
+    )
+        .let { MutableLiveData(it) }
+    val houseNumberLiveData: LiveData<FormItem.TextFormItem> = createField(
+        StringResourceIds.my_data_address_housenumber, address?.houseNumber, !isRegistrationAddress(address),
+        EditorInfo.IME_ACTION_NEXT, InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_CLASS_TEXT
+    )
+        .let { MutableLiveData(it) }
+    val additionalAddressLiveData: LiveData<FormItem.TextFormItem> = createField(
+        StringResourceIds.my_data_additional_address, address?.addressSupplement, !isRegistrationAddress(address),
+        EditorInfo.IME_ACTION_NEXT, InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_CLASS_TEXT
+    )
+        .let { MutableLiveData(it) }
+    /**
+     * Built directly rather than through createField, so that it gets numeric input with no
+     * cap-words flag.
+     */
+    val zipLiveData: LiveData<FormItem.TextFormItem> = FormItem.TextFormItem(
+        title = resources.getString(StringResourceIds.my_data_zip),
+        error = "",
+        value = address?.zip,
+        inputType = InputType.TYPE_CLASS_NUMBER,
+        enabled = !isRegistrationAddress(address),
+        imeOptions = EditorInfo.IME_ACTION_NEXT
+    )
+        .let { MutableLiveData(it) }
+    /**
+     * Holds the city field and is exposed read-only as cityLiveData. It uses IME_ACTION_DONE
+     * because it is the last text field.
+     */
+    private val houseNumberError = createField(
+        StringResourceIds.my_data_city, address?.city, !isRegistrationAddress(address),
+        EditorInfo.IME_ACTION_DONE, InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_CLASS_TEXT
+    )
+        .let { MutableLiveData(it) }
+    val cityLiveData: LiveData<FormItem.TextFormItem> = houseNumberError
+    /**
+     * A missing address or validFrom shows today's date. maxValue is the moment the view model was
+     * built, not the moment of picking.
+     */
+    val validFromLiveData: LiveData<FormItem.DateFormItem> = FormItem.DateFormItem(
+        title = resources.getString(StringResourceIds.my_data_address_valid_from),
+        error = "",
+        value = DateFormats.dateFormat.format(address?.validFrom ?: Date()),
+        maxValue = Date(),
+        enabled = !isRegistrationAddress(address)
+    )
+        .let { MutableLiveData(it) }
+
+    private val saveSuccessEvent = MutableLiveData<String>()
+    private val saveErrorEvent = MutableLiveData<String>()
+    private val deleteEvent = MutableLiveData<String>()
+    private val navigationEvent = MutableLiveData<String>()
+
+    val saveSuccessLiveData: LiveData<String> = saveSuccessEvent
+    val saveErrorLiveData: LiveData<String> = saveErrorEvent
+    val deleteLiveData: LiveData<String> = deleteEvent
+    val navigationLiveData: LiveData<String> = navigationEvent
+
+    private val saveResult = SingleLiveEvent<MailboxState>()
+    val saveResultLiveData: LiveData<MailboxState> = saveResult
+
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var config: MyDataConfig
+
+    /**
+     * Compares the field's current text with the original value, e.g. "12a" against "12a" gives
+     * false. A null current text against a null original counts as changed.
+     */
+    fun isValueChanged(data: LiveData<FormItem.TextFormItem>, value: String?): Boolean {
+        val current = data.value?.value
+        // without a value to compare with, only an empty field counts as unchanged
+        return if (value != null) current != value else current?.isEmpty() != true
+    }
+
+    /**
+     * Always writes errorEvent: the message when blank or null, "" when valid, so an earlier error
+     * is cleared. Returns whether the field passed.
+     */
+    fun validateNotBlank(
+        data: LiveData<FormItem.TextFormItem>,
+        errorEvent: MutableLiveData<String>,
+        @StringRes message: Int
+    ): Boolean {
+        return if (data.value?.value.isNullOrBlank()) {
+            errorEvent.value = resources.getString(message)
+            false
+        } else {
+            errorEvent.value = ""
+            true
+        }
+    }
+
+    /**
+     * Each field starts with an empty error string.
+     */
+    fun createField(
+        @StringRes title: Int,
+        value: String?,
+        enabled: Boolean,
+        imeOptions: Int,
+        inputType: Int
+    ): FormItem.TextFormItem {
+        return FormItem.TextFormItem(
+            error = "",
+            title = resources.getString(title),
+            value = value,
+            inputType = inputType,
+            enabled = enabled,
+            imeOptions = imeOptions
+        )
+
+    }
+
+    /**
+     * Case-insensitive by default-locale lowercasing, so "MeldeAdresse" matches. A null dto or
+     * null type gives false.
+     */
+    fun isRegistrationAddress(dto: AddressDataDto?) = dto?.type?.toLowerCase(Locale.getDefault()) == "meldeadresse"
+    fun isCurrentAddressRegistration() = isRegistrationAddress(address)
+}

@@ -1,0 +1,225 @@
+package mydata.addressedit
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material.d2_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import approval.state.JobStatus
+import app.error2.MyDataBaseFragment
+import databinding.FragmentMyDataAddressEditBinding
+import dates.DateFormats
+import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
+import documentupload.di.resolveViewModel
+import kotlinx.coroutines.launch
+import lifecycle.scope
+import mydata.R
+import app.healthcard2.DispatchingObserver
+import owner.ViewModelStoreHolder
+import mailbox.state.MailboxState
+import store.unwrap
+import unnamed.ViewLifecycleBinding
+import app.util2.DateUtils
+import view.runOnNextLayout
+import java.util.Date
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Edit screen for one address; the address comes from the fragment arguments and is edited through
+ * AddressFormViewModel.
+ */
+class AddressFragment : MyDataBaseFragment() {
+
+  // Address passed in the fragment arguments
+  var addressData: AddressDataDto? = null
+  
+  // ViewModel for the screen
+  lateinit var viewModel: AddressFormViewModel
+  
+  // Threshold derived from the height of the scroll view
+  var scrollViewHeight: Float = 0f
+
+  /** View binding. */
+  private class ViewBindingDelegate(
+    fragment: Fragment,
+    withOnDestroy: Boolean,
+    inflater: (LayoutInflater) -> FragmentMyDataAddressEditBinding,
+  ) : ReadOnlyProperty<Fragment, FragmentMyDataAddressEditBinding> {
+
+    private val lifecycleBinding = ViewLifecycleBinding(
+      FragmentMyDataAddressEditBinding::class, fragment, withOnDestroy, true, inflater
+    )
+
+    /**
+     * Reading binding before the view exists, or after it is destroyed, throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMyDataAddressEditBinding =
+      lifecycleBinding.findBinding(thisRef, property) ?: throw UninitializedPropertyAccessException()
+  }
+
+  private object BindingInflater : (LayoutInflater) -> FragmentMyDataAddressEditBinding {
+    override fun invoke(inflater: LayoutInflater): FragmentMyDataAddressEditBinding =
+      FragmentMyDataAddressEditBinding.inflate(inflater)
+  }
+
+  /**
+   * withOnDestroy is true, so the binding is tied to the view lifecycle and is not kept after the
+   * view is gone.
+   */
+  private val bindingDelegate = ViewBindingDelegate(fragment = this, withOnDestroy = true, BindingInflater)
+  val binding by bindingDelegate
+
+  override fun getScreenTitle(): String 
+      = resources.getString(R.string.my_data_address_edit_title)
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    viewGroup: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    // Lazily create ViewModel
+    val parametersProducer = { d2_2.q(addressData) }
+    // The fragment owns the ViewModel store; the saved state registry is passed only if the
+    // fragment provides one.
+    val ownerProducer = {
+      val storeOwner = this as ViewModelStoreOwner
+      val stateRegistry = this as? SavedStateRegistryOwner
+      ViewModelStoreHolder(storeOwner.viewModelStore, stateRegistry)
+    }
+    // NONE is enough because the value is only requested from onCreateView on the main thread.
+    val viewModelProvider: Lazy<AddressFormViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+      resolveViewModel(this, null, AddressFormViewModel::class, ownerProducer, parametersProducer)
+    }
+    
+    // Initialize ViewModel
+    viewModel = viewModelProvider.value
+    
+    // Bind viewModel to view layout
+    binding.viewModel = viewModelProvider.value
+    binding.scrollContent.viewModel = viewModelProvider.value
+
+    val zipBinding = binding
+    val zipInput = zipBinding.scrollContent.etZip.etText
+    // ZipTextWatcher reads fragment.viewModel on every change, so viewModel must be assigned
+    // before this listener is added.
+    zipInput.addTextChangedListener(ZipTextWatcher(zipBinding, this))
+    
+    // Register observer for save result
+    viewModel.saveResultLiveData.observe(viewLifecycleOwner, DispatchingObserver(this)
+    )
+    
+    // Load the config asynchronously
+    viewModel.scope.launch {
+      // Any exception thrown while loading or unwrapping the config ends in the catch branch, and
+      // Saving is posted there instead of ConfigLoaded.
+      try {
+        val response = viewModel.configRepository.load()
+        viewModel.config = response.unwrap()
+        // Publish the loaded config
+        val config = viewModel.getConfig()
+        val configLoadedEvent = MailboxState.ConfigLoaded(config)
+        viewModel.saveResult.value = configLoadedEvent
+      } catch (e: Exception) {
+        viewModel.saveResult.postValue(MailboxState.Saving)
+      }
+    }
+    
+    // Remember the scroll height threshold for the scroll view
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+      with(binding) {
+        // The height is 0 until layout, so the threshold is read on the next layout pass.
+        scrollView.runOnNextLayout { 
+          // For example, a 1000 px scroll view gives 450f.
+          scrollViewHeight = scrollView.height * 0.45f 
+        }
+        
+        // Shared focus listener for the input fields
+        val scrollOnFocusListener = ScrollOnFocusListener(this@AddressFragment, this)
+      
+        // Register the focus listener on the input fields
+        scrollContent.run {
+          streetField.etText.onFocusChangeListener = scrollOnFocusListener
+          houseNumberField.etText.onFocusChangeListener = scrollOnFocusListener
+          nameField.etText.onFocusChangeListener = scrollOnFocusListener
+          etZip.etText.onFocusChangeListener = scrollOnFocusListener
+          phoneField.etText.onFocusChangeListener = scrollOnFocusListener
+        }
+      }
+    }
+
+    return binding.root
+  }
+
+  /**
+   * Arguments are read here because onCreate runs before onCreateView, which passes addressData to
+   * the ViewModel. Without arguments, addressData stays null.
+   */
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    
+    this.arguments?.also { bundle ->
+      addressData = bundle.getParcelable("parcelableDto")
+    }
+  }
+
+  /**
+   * Input counts as changed when any field differs from the stored address.
+   */
+  override fun isAbortInputEnabled(): Boolean {
+    return viewModel.run {
+      isValueChanged(viewModel.cityLiveData, address?.city) ||
+      isValueChanged(viewModel.streetLiveData, address?.street) ||
+      isValueChanged(viewModel.houseNumberLiveData, address?.houseNumber) ||
+      isValueChanged(viewModel.zipLiveData, address?.zip) ||
+      isValueChanged(viewModel.additionalAddressLiveData, address?.addressSupplement) ||
+      run {
+        // Has the validFrom date changed?
+        val addressDate = viewModel.address?.validFrom ?: Date()
+        val validFromLiveData = viewModel.validFromLiveData
+        val newAddressDate = validFromLiveData.value?.value?.let {
+          DateFormats.dateFormat.parse(it)
+        }
+        newAddressDate?.let {
+          DateUtils.truncateTime(it)
+        }
+        DateUtils.truncateTime(addressDate)
+        // A null entered date always counts as a change, because addressDate is never null. A
+        // missing stored validFrom falls back to the current time.
+        newAddressDate != addressDate
+      }
+    }
+  }
+
+  override fun buildSuccessOverlayData(
+    deactivateSignServer: Boolean,
+    jobStatuses: List<JobStatus>?
+  ): SuccessOverlayData? {
+    // When deactivateSignServer is true, the pending addressToSave is shown; otherwise the stored
+    // address is shown.
+    val address = if (deactivateSignServer) viewModel.addressToSave else viewModel.address
+    val config = if (address != null) viewModel.getConfig() else null
+    // With no address or no config, nothing is mapped and no overlay data is returned.
+    val lastItem = if (address != null && config != null) {
+      viewModel.saveSuccessMapper.map(config, address)
+    } else {
+      null
+    }
+
+    // Build success data
+    return lastItem?.run {
+      SuccessOverlayData(
+        title = resources.getString(R.string.my_data_address_edit_title),
+        successMessage = successMessage(deactivateSignServer),
+        description = resources.getString(R.string.my_data_overlay_success_description),
+        lastItem = this,
+        lastItemIcon = "ic_location_pin",
+      )
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package overlay.di
+
+import config.OverlayConfigRepository
+import content.ContentViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import overlay2.OverlayViewModel
+
+val overlayModule: Module =
+    module {
+        // One repository for the whole app; each view model below is kept per ViewModelStoreOwner.
+        single<OverlayConfigRepository>(definition = OverlayConfigRepositoryDefinition)
+        viewModel<ContentViewModel>(definition = ContentViewModelDefinition)
+        viewModel<OverlayViewModel>(definition = OverlayViewModelDefinition)
+    }

@@ -1,0 +1,41 @@
+package overlay.di
+
+import androidx.lifecycle.e0_2
+import de.lorvivex.bitone.overlay.ui.OverlayType
+import app.events.JsonDecoder
+import overlay3.OverlayActionRegistry
+import overlay3.OverlayContentMapper
+import org.koin.core.definition.Definition
+import overlay2.OverlayViewModel
+
+/**
+ * Parameters are matched by position, so callers must pass them to parametersOf in exactly this
+ * order. Each resolution builds a fresh registry and mapper, and get() supplies the shared
+ * OverlayConfigRepository.
+ */
+val OverlayViewModelDefinition: Definition<OverlayViewModel> = {
+        (
+            actions: Map<String, Any>,
+            overlayTexts: Map<String, String>,
+            overlayIconKeys: Map<String, String>,
+            overlayType: OverlayType,
+            navigationCallback: (Any?, Any?) -> Unit
+        )
+    ->
+    // One registry instance is shared by the view model and the content mapper.
+    val actionRegistry = OverlayActionRegistry(actions)
+
+    OverlayViewModel(
+        repository = get(),
+        actionRegistry = actionRegistry,
+        contentMapper =
+            OverlayContentMapper(
+                overlayTexts = e0_2(overlayTexts),
+                actionRegistry = actionRegistry,
+                overlayIconKeys = overlayIconKeys,
+                overlayType = overlayType,
+                navigationCallback = navigationCallback,
+                jsonDecoder = get<JsonDecoder>(),
+            ),
+    )
+}

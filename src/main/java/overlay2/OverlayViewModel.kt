@@ -1,0 +1,63 @@
+package overlay2
+
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.events.SingleLiveEvent
+import app.logging.Logger
+import de.lorvivex.bitone.overlay.model.OverlayItem
+import kotlinx.coroutines.launch
+import overlay.config.AppContainer
+import overlay3.OverlayActionRegistry
+import overlay3.OverlayContentMapper
+
+/**
+ * Loads one overlay item and passes on only the first action that is triggered.
+ */
+class OverlayViewModel(
+    private val configRepository: AppContainer,
+    private val overlayActionsMapper: OverlayActionRegistry,
+    private val overlayItemDtoToOverlayItemMapper: OverlayContentMapper
+) : ViewModel() {
+
+    // Only the first action triggered in this overlay is handled
+    private var actionHandled = false
+
+    val overlayItemLoadEvent = SingleLiveEvent<OverlayItem>()
+    val isLoading = ObservableField(false)
+    /**
+     * GONE whenever the event carries null, which onAction posts before it performs an action.
+     */
+    val visibility: LiveData<Int> =
+        Transformations.map(overlayItemLoadEvent) { item: OverlayItem? ->
+            item?.let { View.VISIBLE } ?: View.GONE
+        }
+
+    fun loadData(addOnName: String, viewName: String) {
+        viewModelScope.launch {
+            val overlayItemDto = configRepository.getOverlayItem(addOnName, viewName)
+            overlayItemLoadEvent.l(overlayItemDtoToOverlayItemMapper.map(overlayItemDto))
+        }
+    }
+
+    fun onAction(actionId: Long) {
+        if (!actionHandled) {
+            // The flag is set before the lookup, so an unknown id still uses up the one allowed
+            // action.
+            actionHandled = true
+            Logger.d("Overlay. onAction called. " + actionId)
+            val action = overlayActionsMapper.actionKeys[actionId]
+            if (action == null) {
+                Logger.d("No overlay action was found for the action id: " + actionId)
+                return
+            }
+            // The item is cleared first, which hides the content through visibility before the
+            // action runs.
+            overlayItemLoadEvent.l(null)
+            overlayActionsMapper.performAction(action)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package quametor
+
+import app.branonex.BranonexPraemie
+import app.telveto.ApiService
+import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
+import app.events.SingleLiveEvent
+import j8.y0_2
+import kotlinx.coroutines.launch
+import result.approval.Result2
+import app.addon.ui.DataState
+import app.addon.ui.StatefulViewModel
+
+class QuameTorViewModel(private val branonexService: ApiService) :
+    StatefulViewModel() {
+
+    var selectedBonusart: BonusartSelection? = null
+    var praemienBalance: Double? = null
+    /**
+     * Reading this before the first successful load throws UninitializedPropertyAccessException.
+     */
+    lateinit var praemienList: List<BranonexPraemie>
+    val events: SingleLiveEvent<PraemienEvent> = SingleLiveEvent()
+
+    fun loadPraemien(periodId: Long, bonusartId: Long?) {
+        y0_2.e(this).launch {
+            clearState()
+
+            when (val listEntries = branonexService.getListEntries(periodId, bonusartId)) {
+                is Result2.Success -> {
+                    // The list is stored before the event is sent, so observers see the new list.
+                    praemienList = listEntries.value
+                    confirmDataState()
+                    events.l(PraemienEvent.GetPraemien(praemienList))
+                }
+                is Result2.Failure -> {
+                    // Loading failed. The retry action reloads with the same period and bonusart
+                    // ids.
+                    this@QuameTorViewModel.dataState.l(
+                        DataState.DataLoadingFailed(positiveAction = {
+                            this@QuameTorViewModel.loadPraemien(
+                                periodId,
+                                bonusartId
+                            )
+                        })
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package rendalia
+
+import androidx.lifecycle.ViewModel
+import app.documentupload.api.DocumentUploadConfigService
+import app.events.SingleLiveEvent
+import app.store.ResponseUnwrapper
+import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import j8.ViewModelScopeKt
+import kotlinx.coroutines.launch
+
+class DocumentUploadViewModel(
+    private val configRepository: DocumentUploadConfigService,
+    private val config: DocumentUploadConfig?,
+    private val configFileName: String?
+) : ViewModel() {
+
+    val addonLiveData = SingleLiveEvent<DocumentUploadAddon>()
+
+    init {
+        // Runs once per ViewModel instance, so a retained ViewModel doesn't reload after a
+        // configuration change.
+        ViewModelScopeKt.getViewModelScope(this).launch {
+            // A config passed in skips the fetch; otherwise configFileName selects what is
+            // fetched.
+            val localConfig = config ?: ResponseUnwrapper.unwrap(configRepository.fetchConfig(configFileName))
+            val action =
+                localConfig.searchDocumentTypePage?.let { page ->
+                    if (page.items.size > 1) {
+                        DocumentUploadAddon.ShowDocumentUploadAddon(DocumentUploadEntryPoint.SEARCH)
+                    } else {
+                        DocumentUploadAddon.ShowDocumentUploadAddon(
+                            DocumentUploadEntryPoint.SHOW_DOCUMENT_TYPE_HINTS,
+                            page.items.first().documentType
+                        )
+                    }
+                } ?: DocumentUploadAddon.ShowDocumentUploadAddon(DocumentUploadEntryPoint.SOURCE)
+
+            addonLiveData.value = action
+        }
+    }
+}

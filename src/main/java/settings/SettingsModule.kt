@@ -1,0 +1,13 @@
+package settings
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+object SettingsModule {
+    /**
+     * Factory binding, so every injection receives a fresh QrCodeScannerViewModel instance.
+     */
+    val module: Module = module {
+        factory(definition = SettingsViewModelCreator)
+    }
+}

@@ -1,0 +1,25 @@
+package settings.data
+
+import app.events.JsonDecoder
+import app.resources16.SettingsResources
+import com.google.gson.reflect.TypeToken
+import de.lorvivex.bitone.settings.model.SettingsDto
+import java.io.InputStreamReader
+
+class JsonSettingsSource(private val jsonDecoder: JsonDecoder) : SettingsConfigRepository {
+
+    /**
+     * The subclass keeps SettingsDto as the generic type argument, so Gson can read it at runtime.
+     */
+    private class SettingsTypeToken : TypeToken<SettingsDto>()
+
+    /**
+     * Reads and parses the raw resource as UTF-8 on every call. use closes the reader even when
+     * parsing throws.
+     */
+    override fun loadSettings(): SettingsDto =
+        InputStreamReader(jsonDecoder.context.resources.openRawResource(SettingsResources.settings_config), Charsets.UTF_8).use { reader ->
+            jsonDecoder.gson.fromJson<SettingsDto>(reader, SettingsTypeToken().type)
+        }
+
+}

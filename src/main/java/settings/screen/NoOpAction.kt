@@ -1,0 +1,6 @@
+package settings.screen
+
+/**
+ * Shared empty callback for alert buttons without a bound action.
+ */
+val NoOpAction: () -> Unit = {}

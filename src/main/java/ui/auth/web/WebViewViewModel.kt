@@ -1,0 +1,15 @@
+package ui.auth.web
+
+import androidx.lifecycle.ViewModel
+import auth.AccessTokenProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class WebViewViewModel(
+    val accessTokenProvider: AccessTokenProvider,
+) :
+    ViewModel() {
+    /**
+     * Starts empty. The fragment sets it once header placeholders are resolved.
+     */
+    val headers: MutableStateFlow<Map<String, String>> = MutableStateFlow(emptyMap())
+}

@@ -1,0 +1,20 @@
+package viewmodels
+
+import android.app.Application
+import app.valrator.CodeTableApi
+import app.api.DocumentApi
+import app.documents.list.DocumentsViewModel
+import org.koin.core.parameter.ParametersHolder
+import app.di.log.Scope
+
+/**
+ * A different DocumentsViewModel class than the chat creator's, built from application, document
+ * API and code table.
+ */
+object ListViewModelCreator : (Scope, ParametersHolder) -> DocumentsViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DocumentsViewModel = DocumentsViewModel(
+        scope.get<Application>(),
+        scope.get<DocumentApi>(),
+        scope.get<CodeTableApi>()
+    )
+}

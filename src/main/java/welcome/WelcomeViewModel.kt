@@ -1,0 +1,46 @@
+package welcome
+
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.consent.BiometricSettings
+import app.consent.EncryptedJsonStoreApi
+import app.events.SingleLiveEvent
+import auth.AuthenticationState
+import de.bahnbkk.bahnBkkApp.R
+import de.lorvivex.bitone.core.domain.model.LoginEntryDto
+import event.LoginEvent
+
+/**
+ * resources supplies configuration flags here and to the fragment's biometric routing.
+ */
+class WelcomeViewModel(
+    val userStateRepository: BiometricSettings,
+    val authenticationState: AuthenticationState,
+    val loginDataRepository: EncryptedJsonStoreApi,
+    val label: String?,
+    val resources: Resources,
+) : ViewModel() {
+    val event = SingleLiveEvent<LoginEvent>()
+    val loginClicks = SingleLiveEvent<Unit>()
+    val settingsClicks = SingleLiveEvent<Unit>()
+    private val registrationClicks = SingleLiveEvent<Unit>()
+    val loginResultEntry = SingleLiveEvent<LoginEntryDto>()
+    private val loginResult = SingleLiveEvent<String>()
+    val showRegistrationButton = MutableLiveData<Boolean>()
+
+    /**
+     * Computed once at construction, so later changes to isEnabled do not update the button.
+     */
+    init {
+        with(resources) {
+            // With the flag set, the button always shows. Otherwise it shows only while
+            // userStateRepository.isEnabled is false.
+            showRegistrationButton.value = if (getBoolean(R.bool.show_registration_button_when_device_is_activated)) {
+                true
+            } else {
+                !userStateRepository.isEnabled
+            }
+        }
+    }
+}
