@@ -1,10 +1,10 @@
 package accountdeletion;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.events.SingleLiveEvent;
+import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 
-public final class EventViewModel extends t0_2 {
+public final class EventViewModel extends ViewModel {
     /**
      * One event holder per view model instance, created once and never reassigned.
      */

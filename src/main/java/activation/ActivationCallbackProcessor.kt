@@ -4,7 +4,7 @@ import android.net.Uri
 import app.activation.DeviceActivationData
 import app.resources.R
 import de.lorvivex.bitone.dorverix.model.ActivationType
-import logging.Logger
+import timber.log.Timber
 
 internal class ActivationCallbackProcessor(
     private val uri: Uri?,
@@ -72,7 +72,7 @@ internal class ActivationCallbackProcessor(
                 else -> viewModel.events.post(ActivationEvent.ShowError(viewModel.activationType))
             }
         } catch (e: Exception) {
-            Logger.e(e, "Error processing device registration callback data")
+            Timber.e(e, "Error processing device registration callback data")
             viewModel.events.post(ActivationEvent.ShowError(viewModel.activationType))
         }
     }

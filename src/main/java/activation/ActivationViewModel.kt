@@ -3,7 +3,7 @@ package activation
 import androidx.lifecycle.ViewModel
 import app.auth.AuthService
 import app.auth.state.AuthConfig
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import auth2.UriFilter
 import de.lorvivex.bitone.dorverix.model.ActivationType
 

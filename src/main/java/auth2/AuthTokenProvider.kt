@@ -5,7 +5,7 @@ import auth.AccessToken
 import auth.AccessTokenProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import ms.Logger
+import logging.Logger
 
 class AuthTokenProvider(
     val authenticationState: SettingsProvider,

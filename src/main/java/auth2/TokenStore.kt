@@ -1,7 +1,7 @@
 package auth2
 
 import j4.JwtToken
-import ms.Logger
+import logging.Logger
 
 class TokenStore : SettingsProvider {
     var accessToken: String? = null

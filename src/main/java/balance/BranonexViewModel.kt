@@ -11,11 +11,11 @@ import app.branonex.BranonexDetails
 import app.branonex.PraemieBonusType
 import app.telveto.ApiService
 import app.telveto.BranonexConfigRepository
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import approval.state.ApiResult
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 import kotlinx.coroutines.launch
-import ms.Logger
+import logging.Logger
 import result.approval.Result2
 
 class BranonexViewModel(

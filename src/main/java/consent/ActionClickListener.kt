@@ -5,7 +5,6 @@ import app.addon.navigateToAddOn
 import app.documents2.DocumentListAdapter
 import app.documentupload.model.DocumentUploadItem
 import app.documentupload.model.FormItem
-import app.extensions.hideKeyboard
 import app.settings.SettingsItem
 import app.settings.UiEvent
 import app.ui2.BaseFragment
@@ -22,6 +21,7 @@ import formfield.DateField
 import settings.screen.SettingsAdapter
 import java.util.Calendar
 import java.util.TimeZone
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * Click listener shared by several views; the type of [listener] selects the action.

@@ -5,7 +5,6 @@ import app.ui.forms.BankCardBinding
 import app.bottomsheet.BottomSheetMenuFragment
 import app.bottomsheet.BottomSheetMenuItem
 import app.documents.ui.DocumentsAdapter
-import app.extensions.hideKeyboard
 import family.members.FamiSwitchAdapter
 import app.forms.BankDataSelectedAction
 import app.forms.FormAdapter
@@ -16,6 +15,7 @@ import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import de.lorvivex.bitone.contactrequest.ui.contactswitch.ContactRequestSwitchLayout
 import logging.Logger
 import app.resources20.GecoStringIds
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * Click listener shared by several views; the type of [listener] selects the action.

@@ -6,7 +6,7 @@ import android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.mydata.ContactDataDtoToSaveSuccessItemMapper
 import app.resources14.StringResourceIds
@@ -38,7 +38,7 @@ class ContactDataViewModel(
 
     private var pendingContact: ContactDataDto? = null
 
-    private val mutableActions = f0_2<MailboxState>()
+    private val mutableActions = MutableLiveData<MailboxState>()
 
     val actions: LiveData<MailboxState> = mutableActions
 
@@ -62,13 +62,13 @@ class ContactDataViewModel(
 
     private val contactTypes = MutableStateFlow<List<ContactType>?>(null)
 
-    private val mutableEmailError = f0_2<String>()
+    private val mutableEmailError = MutableLiveData<String>()
     val emailError: LiveData<String> = mutableEmailError
 
-    private val mutablePhoneError = f0_2<String>()
+    private val mutablePhoneError = MutableLiveData<String>()
     val phoneError: LiveData<String> = mutablePhoneError
 
-    private val mutableValid = f0_2<Boolean>()
+    private val mutableValid = MutableLiveData<Boolean>()
     val valid: LiveData<Boolean> = mutableValid
 
     /**
@@ -99,7 +99,7 @@ class ContactDataViewModel(
             try {
                 contactTypes.value = getVerwendungsArtenUseCase.getContactTypes()
             } catch (exception: Exception) {
-                mutableActions.k(MailboxState.Saving)
+                mutableActions.setValue(MailboxState.Saving)
             }
         }
         updateSaveEnabled()
@@ -112,13 +112,13 @@ class ContactDataViewModel(
                 val result = deleteContactUseCase.contactRepository.deleteContact(contactId)
                 when (result) {
                     is ApiResult.Success ->
-                        mutableActions.k(MailboxState.Deleting)
+                        mutableActions.setValue(MailboxState.Deleting)
 
                     is ApiResult.Failure ->
-                        mutableActions.k(MailboxState.DeleteError(result.cause))
+                        mutableActions.setValue(MailboxState.DeleteError(result.cause))
 
                     is ApiResult.Require2Fa ->
-                        mutableActions.k(MailboxState.HighSecurityApprovalRequiredForDelete(result.jobId))
+                        mutableActions.setValue(MailboxState.HighSecurityApprovalRequiredForDelete(result.jobId))
                 }
             }
         }
@@ -135,13 +135,13 @@ class ContactDataViewModel(
             }
             when (result) {
                 is ApiResult.Success ->
-                    mutableActions.k(MailboxState.Sending)
+                    mutableActions.setValue(MailboxState.Sending)
 
                 is ApiResult.Failure ->
-                    mutableActions.k(MailboxState.SaveError(result.cause))
+                    mutableActions.setValue(MailboxState.SaveError(result.cause))
 
                 is ApiResult.Require2Fa ->
-                    mutableActions.k(MailboxState.HighSecurityApprovalRequiredForSave(result.jobId))
+                    mutableActions.setValue(MailboxState.HighSecurityApprovalRequiredForSave(result.jobId))
             }
         }
     }
@@ -149,11 +149,11 @@ class ContactDataViewModel(
     fun validateEmail(): Boolean {
         val emailInput = emailForm.value
         return if (!emailInput.isValidEmail()) {
-            mutableEmailError.k(resources.getString(StringResourceIds.my_data_email_error_text))
+            mutableEmailError.setValue(resources.getString(StringResourceIds.my_data_email_error_text))
             false
         } else {
             // An empty string is posted to clear an earlier error text.
-            mutableEmailError.k("")
+            mutableEmailError.setValue("")
             true
         }
     }
@@ -178,7 +178,7 @@ class ContactDataViewModel(
                     }
                 }
             } ?: false
-        mutablePhoneError.k(if (validForm) "" else resources.getString(StringResourceIds.my_data_phone_error_text))
+        mutablePhoneError.setValue(if (validForm) "" else resources.getString(StringResourceIds.my_data_phone_error_text))
         return validForm
     }
 
@@ -235,7 +235,7 @@ class ContactDataViewModel(
      * from the contact, and an unchanged form never posts an error text.
      */
     fun updateSaveEnabled() {
-        mutableValid.k(
+        mutableValid.setValue(
             validateContact() && (
                     (isEmail() && validateEmail()) || (!isEmail() && validatePhone())
                     )

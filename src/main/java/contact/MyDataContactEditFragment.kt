@@ -14,7 +14,6 @@ import app.input.PhoneInputTextWatcher
 import app.lifecycle.lifecycleScopeOf
 import app.mydata.isPostfach
 import app.util2.truncateTime
-import app.view.hideKeyboard
 import approval.state.JobStatus
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
 import de.lorvivex.bitone.mydata.R
@@ -28,6 +27,7 @@ import kotlinx.coroutines.launch
 import ui.dataitems.SaveSuccessItem
 import unnamed.ViewLifecycleBinding
 import java.util.Date
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 class MyDataContactEditFragment:MyDataBaseFragment() {
 

@@ -1,7 +1,7 @@
 package contactrequest
 
 import de.lorvivex.bitone.contactrequest.model.ContactRequestConfig
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources6.StringResources
 
 /**

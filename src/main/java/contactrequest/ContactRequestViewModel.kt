@@ -3,7 +3,7 @@ package contactrequest
 import app.valrator.CodeTableApi
 import app.valrator.ContactApi
 import app.valrator.DocumentApi
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.store.unwrapCodeTable
 import app.store.unwrapString
 import approval.state.ApiResult

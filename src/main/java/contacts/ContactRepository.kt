@@ -12,13 +12,13 @@ import app.api.PrilaRioErrorTypeToken
 import app.api.DecodingScope
 import app.api.JobStatusTypeToken
 import app.valrator.errors.PrilaRioException
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
 import app.util2.DateUtils
 
 import approval.state.ApiResult
 
-import logging.Logger
+import timber.log.Timber
 
 import result.approval.Result2
 
@@ -70,7 +70,7 @@ internal class ContactRepository(
         // handle null.
         Result2.Success(list)
     } catch (e: Throwable) {
-        Logger.d(e)
+        Timber.d(e)
         Result2.Failure(e)
     }
 

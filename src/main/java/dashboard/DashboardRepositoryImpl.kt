@@ -1,7 +1,7 @@
 package dashboard
 
 import android.content.Context
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.util3.ProtoUtils
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.dashboard.model.Dashboard

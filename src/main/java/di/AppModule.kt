@@ -1,6 +1,6 @@
 package di
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.newfeature.NewFeatureRepository
 import app.newfeature.OnboardingPreferences
 import onboarding.OnboardingService

@@ -1,12 +1,12 @@
 package dialog
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding2.DialogButtonsBinding
-import app.resources11.LayoutIds
 import security.SafeClickListener
 
 /**
@@ -26,7 +26,7 @@ class GenericDialog(
     fun show(context: Context) {
         val item = DialogConfig(title, message, customView, negativeButton, positiveButton)
         val binding: DialogButtonsBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), LayoutIds.dialog_generic, null, false
+            LayoutInflater.from(context), R.layout.dialog_generic, null, false
         )
         binding.item = item;
         // The close icon only dismisses and runs no button callback.

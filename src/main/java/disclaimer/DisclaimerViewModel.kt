@@ -2,7 +2,7 @@ package disclaimer
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.prefs.PreferenceHolder
 
 class DisclaimerViewModel(private val disclaimerRepository: PreferenceHolder):ViewModel() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +19,7 @@ import app.scan.binding.ListCardBinding
 import app.state.StoreSavedStateHolder
 import app.ui2.BaseFragment
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
-import documentupload.di.KoinResolver
+import resolver.KoinResolver
 import unnamed.EventDispatcher
 
 class DocumentSearchFragment : BaseFragment() {
@@ -38,7 +38,7 @@ class DocumentSearchFragment : BaseFragment() {
                 // NONE skips locking, so this lazy must only be touched from one thread.
                 KoinResolver.getViewModel(this, null, DocumentSearchViewModel::class,
                     { StoreSavedStateHolder((this as ViewModelStoreOwner).viewModelStore, this as? SavedStateRegistryOwner) },
-                    { d2_2.q(config, configFile) })
+                    { parametersOf(config, configFile) })
             }
             // Delegated to viewModelLazy, so the first read below is what creates the view model.
             val viewModel by viewModelLazy
@@ -53,9 +53,9 @@ class DocumentSearchFragment : BaseFragment() {
                 addItemDecoration(DividerItemDecoration(resources.getDimensionPixelSize(DimensionResourceIds.divider_line_padding)))
             }
 
-            viewModel.items.f(viewLifecycleOwner, ConsentObserver(binding, viewModelLazy))
-            viewModel.errorMessage.f(viewLifecycleOwner, EventObserver(this))
-            viewModel.itemClicked.f(viewLifecycleOwner, EventDispatcher(this))
+            viewModel.items.observe(viewLifecycleOwner, ConsentObserver(binding, viewModelLazy))
+            viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(this))
+            viewModel.itemClicked.observe(viewLifecycleOwner, EventDispatcher(this))
 
             return binding.root
     }

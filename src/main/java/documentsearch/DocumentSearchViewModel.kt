@@ -2,10 +2,10 @@ package documentsearch
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.documentupload.api.DocumentUploadConfigService
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.listitem.ListItem
 import app.resources2.StringResourceIds
 import app.store.unwrap
@@ -16,7 +16,7 @@ import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.bitone.uicomponents.list.display.ListItemStyle
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 class DocumentSearchViewModel(
     application: Application,
@@ -29,10 +29,10 @@ class DocumentSearchViewModel(
      */
     lateinit var allItems: List<ListItem>
 
-    val title = f0_2<String?>()
-    val subtitle = f0_2<String?>()
-    val items = f0_2<List<ListItem>>()
-    val errorMessage = f0_2<Int?>()
+    val title = MutableLiveData<String?>()
+    val subtitle = MutableLiveData<String?>()
+    val items = MutableLiveData<List<ListItem>>()
+    val errorMessage = MutableLiveData<Int?>()
     val itemClicked = SingleLiveEvent<SearchDocumentItem>()
 
     /**
@@ -43,16 +43,16 @@ class DocumentSearchViewModel(
         viewModelScope.launch {
             loadSearchPage(
                 onSuccess = {
-                    title.l(it.title)
-                    subtitle.l(it.subtitle)
+                    title.postValue(it.title)
+                    subtitle.postValue(it.subtitle)
                     allItems = it.items.map { i ->
                         ListItem(i.id, i.name, "", false, ListItemType.NORMAL, ListItemStyle.SMALL, icon = 0)
                     }
-                    items.l(allItems)
+                    items.postValue(allItems)
                 },
                 onError = { ex ->
-                    Logger.e(ex, "Error in init")
-                    errorMessage.l(StringResourceIds.error_internal_error)
+                    Timber.e(ex, "Error in init")
+                    errorMessage.postValue(StringResourceIds.error_internal_error)
                 })
         }
     }
@@ -65,11 +65,11 @@ class DocumentSearchViewModel(
         viewModelScope.launch {
             loadSearchPage(
                 onSuccess = {
-                    itemClicked.l(it.items.first { i -> i.id == listItem.id })
+                    itemClicked.postValue(it.items.first { i -> i.id == listItem.id })
                 },
                 onError = { ex ->
-                    Logger.e(ex, "Error in onItemClicked")
-                    errorMessage.l(StringResourceIds.error_internal_error)
+                    Timber.e(ex, "Error in onItemClicked")
+                    errorMessage.postValue(StringResourceIds.error_internal_error)
                 })
         }
     }

@@ -1,10 +1,10 @@
 package dropdown
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.TitleBinding
-import app.resources11.LayoutIds
 import app.view.getLayoutInflater
 import consent.ItemClickListener
 
@@ -22,7 +22,7 @@ class DropDownAdapter(
         // if it already has a parent.
         val binding: TitleBinding = DataBindingUtil.inflate(
             inflater,
-            LayoutIds.item_drop_down_list,
+            R.layout.item_drop_down_list,
             parent,
             false
         )

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import consent.ActionClickListener
 import kotlin.jvm.internal.Ref
-import dimens.DimenResolver
+import util.DimenResolver
 
 class FormItemView(context: Context) : FrameLayout(context) {
     private lateinit var binding: InputFieldBinding2

@@ -1,6 +1,6 @@
 package json
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 
 // The decoder is accepted but not stored.
 class JsonDecoderHolder(jsonDecoder: JsonDecoder) : JsonDecoderContract

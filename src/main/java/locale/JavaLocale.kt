@@ -10,3 +10,8 @@ class JavaLocale(val javaLocale: Locale) : PlatformLocale {
     override val languageTag: String
         get() = javaLocale.toLanguageTag()
 }
+
+/**
+ * The java.util.Locale behind this locale; it must be backed by a [JavaLocale].
+ */
+fun AppLocale.toJavaLocale(): Locale = (platformLocale as JavaLocale).javaLocale

@@ -2,7 +2,7 @@ package mailbox2
 
 import android.os.Bundle
 import android.view.View
-import app.config2.Defaults
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.healthcard2.DispatchingObserver
 import app.ui2.BaseFragment
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -19,7 +19,7 @@ abstract class MailboxFragment : BaseFragment() {
     mailboxViewModel.loadingEvents.observe(viewLifecycleOwner, DispatchingObserver(this))
   }
 
-  protected fun openMailboxAddOn(defaults: Defaults, defaultMailboxState: Boolean = true, selectedAction: Map<Int, Int>? = null) {
+  protected fun openMailboxAddOn(defaults: EntryPoint, defaultMailboxState: Boolean = true, selectedAction: Map<Int, Int>? = null) {
     startAddOnFromFragment(AddOnType.MAILBOX, defaults, defaultMailboxState, null)
   }
 

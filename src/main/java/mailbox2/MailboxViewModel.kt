@@ -1,7 +1,7 @@
 package mailbox2
 
 import androidx.lifecycle.ViewModel
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.resources18.StringResources
 import java.io.File
 

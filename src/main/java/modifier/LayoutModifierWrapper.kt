@@ -1,22 +1,22 @@
 package modifier
 
-import androidx.compose.ui.layout.a_2
-import androidx.compose.ui.layout.q_2
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.LayoutModifier
 import collection.MutableVector
 
 /**
- * A [ModifierNodeWrapper] for a [q_2] modifier. It collects the alignment lines of the wrapped
- * nodes and registers itself with its layout node when attached.
+ * A [ModifierNodeWrapper] for a [LayoutModifier] modifier. It collects the alignment lines of the
+ * wrapped nodes and registers itself with its layout node when attached.
  */
 internal class LayoutModifierWrapper(
     wrapped: NodeWrapper,
-    modifier: q_2
-) : ModifierNodeWrapper<q_2>(wrapped, modifier) {
+    modifier: LayoutModifier
+) : ModifierNodeWrapper<LayoutModifier>(wrapped, modifier) {
 
-    override val alignmentLines: Set<a_2>
+    override val alignmentLines: Set<AlignmentLine>
         get() {
             // A set, so a line reported by several wrappers in the chain appears once.
-            val lines = mutableSetOf<a_2>()
+            val lines = mutableSetOf<AlignmentLine>()
             var current: NodeWrapper? = wrapped
             // Walks child links starting at the wrapped wrapper; a null child also ends the walk.
             while (current != null) {

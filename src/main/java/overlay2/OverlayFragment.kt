@@ -17,7 +17,7 @@ import addon.navigation.destinationFromLink
 import addon.navigation.typeFromLink
 import app.consent2.ObserverDispatcher
 import app.ids.full.OverlayLayoutIds
-import app.logging.Logger
+import timber.log.Timber
 import app.mainui.BindingObserver
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -107,7 +107,7 @@ class OverlayFragment : DialogFragment() {
         super.onDestroy()
         AddOnRegistry
             .getProvider(AddOnType.OVERLAY)
-            ?.status?.k(null)
+            ?.status?.setValue(null)
         AddOnRegistry
             .getProvider(AddOnType.OVERLAY)
             ?.status
@@ -157,7 +157,7 @@ class OverlayFragment : DialogFragment() {
             try {
                 map = fragment.requireArguments()[key] as Map<*, *>?
             } catch (e: ClassCastException) {
-                Logger.e(
+                Timber.e(
                     e,
                     "Error getting $key. Expected map of strings as parameter!"
                 )

@@ -1,6 +1,6 @@
 package overlay2
 
-import app.ids.full.Dimens
+import de.bahnbkk.bahnBkkApp.R
 import app.links.Link
 import app.store.suspendedUnwrap
 import app.theme2.ThemeApplier
@@ -374,7 +374,7 @@ internal class OverlayLoader(
                     // every non-fullscreen overlay with a button block gains one Row.
                     if(button2ViewItem.size > 0) {
                         uiViewItemList.add(ViewItem.Row(button2ViewItem, padding =
-                        ViewItemPadding(topPadding = Dimens.margin_normal)
+                        ViewItemPadding(topPadding = R.dimen.margin_normal)
                         ))
                     }else{
                         uiViewItemList.add(ViewItem.Row(button2ViewItem, padding = ViewItemPadding()))

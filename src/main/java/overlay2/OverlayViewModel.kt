@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.events.SingleLiveEvent
-import app.logging.Logger
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import timber.log.Timber
 import de.lorvivex.bitone.overlay.model.OverlayItem
 import kotlinx.coroutines.launch
 import overlay.config.AppContainer
@@ -48,10 +48,10 @@ class OverlayViewModel(
             // The flag is set before the lookup, so an unknown id still uses up the one allowed
             // action.
             actionHandled = true
-            Logger.d("Overlay. onAction called. " + actionId)
+            Timber.d("Overlay. onAction called. " + actionId)
             val action = overlayActionsMapper.actionKeys[actionId]
             if (action == null) {
-                Logger.d("No overlay action was found for the action id: " + actionId)
+                Timber.d("No overlay action was found for the action id: " + actionId)
                 return
             }
             // The item is cleared first, which hides the content through visibility before the

@@ -1,6 +1,6 @@
 package overlay3
 
-import app.logging.Logger
+import logging.Logger
 
 /**
  * A registry for overlay actions.

@@ -1,9 +1,8 @@
 package overlay3
 
-import androidx.lifecycle.e0_2
 import de.lorvivex.bitone.overlay.model.ContentDto
 import de.lorvivex.bitone.overlay.ui.OverlayType
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 
 /**
  * @property textsMapper A mapper for the texts provided by the BE.
@@ -11,7 +10,7 @@ import app.events.JsonDecoder
  * @property translations A map from BE provided string keys to their translations.
  */
 class OverlayContentMapper(
-    var textsMapper: e0_2,
+    var textsMapper: OverlayTextsMapper,
     var actionsMapper: OverlayActionRegistry,
     var translations: Map<String, String>?,
     var overlayType: OverlayType,
@@ -36,6 +35,6 @@ class OverlayContentMapper(
     fun getText(dto: ContentDto): String {
         // textAndroid wins over text. If both are null, "" is returned without going through
         // textsMapper.
-        return (dto.textAndroid ?: dto.text ?: return "").let { textsMapper.a(it) }
+        return (dto.textAndroid ?: dto.text ?: return "").let { textsMapper.translate(it) }
     }
 }

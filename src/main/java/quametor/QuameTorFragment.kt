@@ -1,17 +1,15 @@
 package quametor
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import app.approval.EventObserver
 import databinding.FragmentPraemienSelectionBinding
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
-import m0.m_2
-import app.state.a_2
 import app.addon.ui.BaseSignatureFragment
 import unnamed.ViewLifecycleBinding
 import kotlin.properties.ReadOnlyProperty
@@ -37,15 +35,8 @@ class QuameTorFragment : BaseSignatureFragment() {
 
     // Resolves the view model from the DI container, scoped to this fragment's view model store.
     private val viewModel: QuameTorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        m_2.n(
-            this,
-            null,
-            QuameTorViewModel::class,
-            {
-                val storeOwner = this as ViewModelStoreOwner
-                a_2(storeOwner.viewModelStore, this as? SavedStateRegistryOwner)
-            },
-            null
+        getViewModel<QuameTorViewModel>(
+            ownerProducer = { this as ViewModelStoreOwner },
         )
     }
 

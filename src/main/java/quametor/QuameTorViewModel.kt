@@ -3,8 +3,8 @@ package quametor
 import app.branonex.BranonexPraemie
 import app.telveto.ApiService
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
-import app.events.SingleLiveEvent
-import j8.y0_2
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import result.approval.Result2
 import app.addon.ui.DataState
@@ -22,7 +22,7 @@ class QuameTorViewModel(private val branonexService: ApiService) :
     val events: SingleLiveEvent<PraemienEvent> = SingleLiveEvent()
 
     fun loadPraemien(periodId: Long, bonusartId: Long?) {
-        y0_2.e(this).launch {
+        viewModelScope.launch {
             clearState()
 
             when (val listEntries = branonexService.getListEntries(periodId, bonusartId)) {

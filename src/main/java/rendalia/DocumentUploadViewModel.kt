@@ -2,11 +2,11 @@ package rendalia
 
 import androidx.lifecycle.ViewModel
 import app.documentupload.api.DocumentUploadConfigService
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.store.ResponseUnwrapper
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
-import j8.ViewModelScopeKt
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class DocumentUploadViewModel(
@@ -20,7 +20,7 @@ class DocumentUploadViewModel(
     init {
         // Runs once per ViewModel instance, so a retained ViewModel doesn't reload after a
         // configuration change.
-        ViewModelScopeKt.getViewModelScope(this).launch {
+        viewModelScope.launch {
             // A config passed in skips the fetch; otherwise configFileName selects what is
             // fetched.
             val localConfig = config ?: ResponseUnwrapper.unwrap(configRepository.fetchConfig(configFileName))

@@ -1,21 +1,19 @@
 package rendalia
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import app.approval.EventObserver
 import app.resources2.DocumentUploadLayoutIds
 import app.scan.binding.ViewBindingBase
-import app.state.StoreSavedStateHolder
 import app.ui2.BaseFragment
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
-import m0.KoinResolver
 
 class RendaLiaFragment : BaseFragment() {
     override fun onCreateView(
@@ -39,16 +37,10 @@ class RendaLiaFragment : BaseFragment() {
         // Not locked, because it is used only on the main thread; the observe call below creates
         // it.
         val viewModel: DocumentUploadViewModel by lazy(LazyThreadSafetyMode.NONE) {
-            KoinResolver.getViewModel(
-                this,
-                null,
-                DocumentUploadViewModel::class,
-                {
-                    // Ties the ViewModel to this fragment's store and saved state.
-                    val storeOwner = this as ViewModelStoreOwner
-                    StoreSavedStateHolder(storeOwner.viewModelStore, this as? SavedStateRegistryOwner)
-                },
-                { d2_2.q(documentUploadConfig, configFileFromExtra) }
+            getViewModel<DocumentUploadViewModel>(
+                // Ties the ViewModel to this fragment's store.
+                ownerProducer = { this as ViewModelStoreOwner },
+                parameters = { parametersOf(documentUploadConfig, configFileFromExtra) },
             )
         }
 

@@ -115,7 +115,7 @@ class SecurityInfoFragment : BaseFragment() {
     ) : () -> SecurityInfoViewModel {
         override fun invoke(): SecurityInfoViewModel {
             // The qualifier and parameters are not passed on. Null is used for both.
-            return KoinResolver.resolveViewModel(
+            return KoinResolver.getViewModel(
                 callbacks, null,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                     SecurityInfoViewModel::class.java

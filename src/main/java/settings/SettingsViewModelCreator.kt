@@ -4,7 +4,7 @@ import android.app.Application
 import app.valrator.ExistenceApi
 import app.qrscan.QrCodeScannerViewModel
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Supplies the QR scanner view model with application and existence API from the scope.

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import app.databinding.FragmentSignatureBinding
 import app.di.resolver.viewModel
 import unnamed.EventDispatcher
-import app.theme.isDarkTheme
+import app.util3.isDarkTheme
 import app.ui2.BaseFragment
-import app.util.isNotNullOrBlank
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import app.util.rotate
 import app.viewbinding.viewLifecycleBinding
 import com.williamww.silkysignature.views.SignaturePad
@@ -45,7 +45,7 @@ class SignatureFragment : BaseFragment(), SignaturePad.OnSignedListener {
         binding.model = viewModel
         binding.signaturePad.setOnSignedListener(this)
         val path = arguments?.getString("ARG_SIGNATURE_FILE_PATH")
-        val isDark = context?.isDarkTheme ?: false
+        val isDark = context?.isDarkTheme() ?: false
         if (path.isNotNullOrBlank()) {
             // decodeFile returns null for a missing or unreadable file, so nothing is posted then;
             // on a dark theme the bitmap goes through rotate first.
@@ -92,7 +92,7 @@ class SignatureFragment : BaseFragment(), SignaturePad.OnSignedListener {
 
     // White pen on a dark theme, black pen otherwise
     fun updatePenColor() {
-        val isDark = context?.isDarkTheme ?: false
+        val isDark = context?.isDarkTheme() ?: false
         val penColor = if (isDark) {
             Color.WHITE
         } else {

@@ -1,7 +1,6 @@
 package tiles;
 
 import hashing.ArrayHasher;
-import common.KoinResolver;
 
 public class TileTable {
 
@@ -40,10 +39,10 @@ public class TileTable {
         if ((minValue_==tiletable_invar.minValue_) &&
                 (maxValue_==tiletable_invar.maxValue_) &&
                 (span_==tiletable_invar.span_) &&
-                (KoinResolver.equalsCube(primaryCube_,tiletable_invar.primaryCube_))&&
-                (KoinResolver.equalsCube(secondaryCube_,tiletable_invar.secondaryCube_))&&
-                (KoinResolver.equalsPlane(planeTable_,tiletable_invar.planeTable_))&&
-                (KoinResolver.equalsLine(lineTable_,tiletable_invar.lineTable_))) {
+                (java.util.Arrays.deepEquals(primaryCube_,tiletable_invar.primaryCube_))&&
+                (java.util.Arrays.deepEquals(secondaryCube_,tiletable_invar.secondaryCube_))&&
+                (java.util.Arrays.deepEquals(planeTable_,tiletable_invar.planeTable_))&&
+                (java.util.Arrays.equals(lineTable_,tiletable_invar.lineTable_))) {
             return true;
         }
         return false;

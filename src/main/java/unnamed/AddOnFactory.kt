@@ -1,7 +1,7 @@
 package unnamed
 
 import addon.control.AddOnManager
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentActivity
 import app.commondialog.CommonErrorDialog
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import io.PositiveAction
@@ -11,13 +11,13 @@ object AddOnFactory
 {
     @JvmStatic
     fun createAddOn(
-        activity: r_2?,
+        activity: FragmentActivity?,
         activityName: String,
         addOnManager: AddOnManager?,
         addOnManagerName: String,
         actionForManager: PositiveAction?,
         positiveActionName: String,
-        context: r_2,
+        context: FragmentActivity,
         errorTitle: String,
         errorMessage: String,
         fullscreen: Boolean,

@@ -1,11 +1,11 @@
 package viewmodels
 
-import app.api.DocumentApi
+import app.valrator.DocumentApi
 import app.documents.ui.DocumentsViewModel
 import document.status.CheckNewDocuments
 import document.status.SyncDocumentStatus
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the documents view model from three scope lookups, passed in constructor order: API,

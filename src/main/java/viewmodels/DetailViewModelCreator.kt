@@ -1,12 +1,12 @@
 package viewmodels
 
 import android.app.Application
-import app.api.DocumentApi
+import app.valrator.DocumentApi
 import app.valrator.PartnerApi
 import app.document.DocumentDetailViewModel
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new detail view model per call; its four dependencies come from the scope in

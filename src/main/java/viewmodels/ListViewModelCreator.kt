@@ -2,10 +2,10 @@ package viewmodels
 
 import android.app.Application
 import app.valrator.CodeTableApi
-import app.api.DocumentApi
+import app.valrator.DocumentApi
 import app.documents.list.DocumentsViewModel
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * A different DocumentsViewModel class than the chat creator's, built from application, document

@@ -3,7 +3,7 @@ package welcome
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.consent.EncryptedJsonStoreApi
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.core.domain.model.LoginEntryDto
 import event.LoginEvent
 

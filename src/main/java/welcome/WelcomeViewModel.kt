@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.consent.BiometricSettings
 import app.consent.EncryptedJsonStoreApi
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import auth.AuthenticationState
 import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.core.domain.model.LoginEntryDto

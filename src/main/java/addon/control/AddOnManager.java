@@ -2,7 +2,7 @@ package addon.control;
 
 import android.app.Activity;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import de.lorvivex.bitone.addonkernel.model.AddOn;
 
@@ -45,13 +45,13 @@ public interface AddOnManager {
 
     void setBadgeVisible(int navigationActionId, boolean visible);
 
-    void showFragment(o_2 fragment, boolean sticky, String logKey);
+    void showFragment(Fragment fragment, boolean sticky, String logKey);
 
-    <T extends o_2> void registerFragment(KClass<T> fragmentClass);
+    <T extends Fragment> void registerFragment(KClass<T> fragmentClass);
 
-    <T extends o_2> void removeFragment(KClass<T> fragmentClass);
+    <T extends Fragment> void removeFragment(KClass<T> fragmentClass);
 
-    <T extends o_2> boolean hasFragment(KClass<T> fragmentClass);
+    <T extends Fragment> boolean hasFragment(KClass<T> fragmentClass);
 
 
     /**
@@ -88,7 +88,7 @@ public interface AddOnManager {
             manager.setBadgeVisible(navigationActionId, visible);
         }
 
-        public static void showPresentation(AddOnManager manager, o_2 fragment, boolean sticky, String logKey, int mask, Object obj) {
+        public static void showPresentation(AddOnManager manager, Fragment fragment, boolean sticky, String logKey, int mask, Object obj) {
             if ((mask & 2) != 0) {
                 sticky = true;
             }

@@ -3,9 +3,9 @@ package addon.control;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.config2.Defaults;
+import de.lorvivex.bitone.addonkernel.model.EntryPoint;
 import app.remote.AddressService;
 
 import de.lorvivex.bitone.addonkernel.model.AddOnType;
@@ -20,11 +20,11 @@ public interface AddOnProvider {
 
     UiState createView(Activity activity,
                        AddOnManager kernel,
-                       Defaults session,
+                       EntryPoint session,
                        Bundle barcodeImage,
                        boolean isReactivation);
 
     AddressService getNavigationGraph();
 
-    f0_2<Object> getStatus();
+    MutableLiveData<Object> getStatus();
 }

@@ -9,8 +9,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.f0_2
-import app.config2.Defaults
+import androidx.lifecycle.MutableLiveData
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.remote.AddressService
 import bundles.toParameterMap
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -19,7 +19,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.model.SettingsEntryPoint
-import logging.Logger
+import timber.log.Timber
 import phone.dialPhoneNumber
 
 /** Interprets [AddOn]s with [AddOnType.ACTION]. */
@@ -29,9 +29,9 @@ class ActionAddOn : AddOnProvider {
 
     override val navigationGraph: AddressService? = null
 
-    override val status: f0_2<Any>? = null
+    override val status: MutableLiveData<Any>? = null
 
-    override fun createView(activity: Activity, navigator: AddOnManager, entryPoint: Defaults, arguments: Bundle?, showInTab: Boolean): UiState =
+    override fun createView(activity: Activity, navigator: AddOnManager, entryPoint: EntryPoint, arguments: Bundle?, showInTab: Boolean): UiState =
         when (entryPoint) {
             ActionEntryPoint.ACTION_SHARE -> {
                 // Without arguments no share sheet is started. Missing subject or text keys fall
@@ -98,7 +98,7 @@ class ActionAddOn : AddOnProvider {
                 activity.startActivity(intent)
                 UiState.Loading
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
                 UiState.Error(cause = e)
             }
             ActionEntryPoint.ACTION_CHANGE2FAPIN -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.CHANGE_2FA_PIN, parameters = arguments?.toParameterMap()))

@@ -5,21 +5,21 @@ import addon.control.UiState
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.config2.Defaults
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 
 /**
  * Erzeugt die View für den CONSENT_MANAGEMENT_WELCOME_VIEW Entry Point
  * (StaticContentFragment mit config=consent_settings_screen_1, title=Tracking).
  */
-internal object ConsentManagementViewFunction : (Activity, AddOnManager, Defaults?, Bundle?, Boolean) -> UiState {
+internal object ConsentManagementViewFunction : (Activity, AddOnManager, EntryPoint?, Bundle?, Boolean) -> UiState {
     /**
      * entryPoint and data are ignored. The title is always "Tracking", whatever the caller passes.
      */
     override fun invoke(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: Defaults?,
+        entryPoint: EntryPoint?,
         data: Bundle?,
         modal: Boolean
     ): UiState {

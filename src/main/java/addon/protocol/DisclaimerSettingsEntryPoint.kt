@@ -8,8 +8,8 @@ import android.provider.Settings
 import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.UiState
-import androidx.lifecycle.f0_2
-import app.config2.EntryPoint
+import androidx.lifecycle.MutableLiveData
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.remote.AddressService
 import app.resources16.StringResourceIds
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
@@ -34,7 +34,7 @@ class DisclaimerSettingsEntryPoint(private val kind: Int) : AddOnProvider {
                 }
             }
 
-    override val status: f0_2<Any>?
+    override val status: MutableLiveData<Any>?
         get() = null
     override val navigationGraph: AddressService?
         get() = null

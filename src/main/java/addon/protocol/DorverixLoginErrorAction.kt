@@ -3,7 +3,7 @@ package addon.protocol
 import addon.control.AddOnManager
 import addon.control.AddOnRegistry
 import android.app.Activity
-import app.logging.Logger
+import logging.Logger
 import app.model2.FamiResult
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 

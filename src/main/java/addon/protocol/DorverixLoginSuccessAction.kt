@@ -1,7 +1,7 @@
 package addon.protocol
 
 import addon.control.AddOnRegistry
-import app.logging.Logger
+import logging.Logger
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import app.model2.FamiResult
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.UiState
-import app.config2.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.device2.Translator
 import app.link.ParameterizedLinkDialog
 import de.lorvivex.bitone.addonkernel.model.AddOnType

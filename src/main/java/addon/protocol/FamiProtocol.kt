@@ -2,7 +2,7 @@ package addon.protocol
 
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.FamiEntryPoint
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.fami.FamiSingleSelectionFragment
 import family.members.FamiSwitchFragment
 

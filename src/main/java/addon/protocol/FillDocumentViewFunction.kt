@@ -5,21 +5,21 @@ import addon.control.UiState
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.config2.Defaults
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 
 /**
  * Erzeugt die View für den FILL_DOCUMENT_VIEW Entry Point
  * (StaticContentFragment mit config=report_medical_errors).
  */
-internal object FillDocumentViewFunction : (Activity, AddOnManager, Defaults?, Bundle?, Boolean) -> UiState {
+internal object FillDocumentViewFunction : (Activity, AddOnManager, EntryPoint?, Bundle?, Boolean) -> UiState {
     /**
      * entryPoint and data are ignored; only the modal flag changes between calls.
      */
     override fun invoke(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: Defaults?,
+        entryPoint: EntryPoint?,
         data: Bundle?,
         modal: Boolean
     ): UiState {

@@ -6,10 +6,10 @@ import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.UiState
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.f0_2
-import app.config2.EntryPoint
+import androidx.lifecycle.MutableLiveData
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.config2.FragmentEntryPoint
-import app.config2.MappedEntryPoint
+import de.lorvivex.bitone.addonkernel.model.ExportedEntryPoint
 import app.remote.AddressService
 import kotlin.reflect.KClass
 
@@ -26,7 +26,7 @@ import kotlin.reflect.KClass
  */
 abstract class FragmentAddOnProtocol : AddOnProvider {
     /**
-     * Consulted only when no factory matches and the entry point is a MappedEntryPoint.
+     * Consulted only when no factory matches and the entry point is a ExportedEntryPoint.
      */
     var entryPointClasses: Map<EntryPoint, KClass<*>>? = null
     var entryPointFactories:
@@ -35,7 +35,7 @@ abstract class FragmentAddOnProtocol : AddOnProvider {
      * Read only when createView gets a null entry point; in that case it is required.
      */
     var defaultFragmentClass: KClass<*>? = null
-    var lifecycleSource: f0_2<Any>? = null
+    var lifecycleSource: MutableLiveData<Any>? = null
     var header: AddressService? = null
 
     override fun createView(
@@ -58,7 +58,7 @@ abstract class FragmentAddOnProtocol : AddOnProvider {
             } else {
                 when (entryPoint) {
                     is FragmentEntryPoint -> entryPoint.fragmentClass
-                    is MappedEntryPoint ->
+                    is ExportedEntryPoint ->
                         entryPointClasses?.get(entryPoint)
                             ?: throw IllegalStateException("Unsupported entry point! - $entryPoint")
                     else -> throw IllegalStateException("Unknown entry point type! - $entryPoint")
@@ -76,7 +76,7 @@ abstract class FragmentAddOnProtocol : AddOnProvider {
         return UiState.Empty
     }
 
-    override val status: f0_2<Any>?
+    override val status: MutableLiveData<Any>?
         get() = lifecycleSource
 
     override val navigationGraph: AddressService?

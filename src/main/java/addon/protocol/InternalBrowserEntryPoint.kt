@@ -11,13 +11,13 @@ import addon.control.AddOnProvider
 import addon.control.UiState
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
-import app.config2.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.device2.Translator
 import app.link.ParameterizedLinkDialog
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import dimension.dpToPx
-import extensions.getDrawableId
+import app.util3.getDrawableId
 import injection.Injector
 import kotlinx.coroutines.runBlocking
 import logging.warn

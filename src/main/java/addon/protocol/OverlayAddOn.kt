@@ -8,17 +8,17 @@ import android.content.ComponentCallbacks
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.savedstate.SavedStateRegistryOwner
-import app.config2.Defaults
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.remote.AddressService
 import app.state.StoreSavedStateHolder
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.OverlayEntryPoint
 import overlay2.OverlayFragment
 import overlayactions.OverlayViewModel
-import viewmodel.KoinResolver
+import resolver.KoinResolver
 
 /** Transforms an [AddOn] of type [AddOnType.OVERLAY] to [OverlayFragment], shows it and replaces
  * any present overlay actions. To pass those actions put them into the arguments under "overlayActions".
@@ -29,12 +29,12 @@ class OverlayAddOn : AddOnProvider {
 
     override val navigationGraph: AddressService? = null
 
-    override val status: f0_2<Any> = SingleLiveEvent<Any>()
+    override val status: MutableLiveData<Any> = SingleLiveEvent<Any>()
 
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: Defaults,
+        entryPoint: EntryPoint,
         arguments: Bundle?,
         showInTab: Boolean,
     ): UiState {

@@ -6,8 +6,8 @@ import addon.control.UiState
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.f0_2
-import app.config2.Defaults
+import androidx.lifecycle.MutableLiveData
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.qrscan.QrCodeScannerFragment
 import app.remote.AddressService
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -20,7 +20,7 @@ class QrCodeScannerAddOn : AddOnProvider {
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: Defaults,
+        entryPoint: EntryPoint,
         arguments: Bundle?,
         showInTab: Boolean
     ): UiState {
@@ -35,5 +35,5 @@ class QrCodeScannerAddOn : AddOnProvider {
 
     override val navigationGraph: AddressService? = null
 
-    override val status: f0_2<Any>? = null
+    override val status: MutableLiveData<Any>? = null
 }

@@ -6,8 +6,8 @@ import addon.control.UiState
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.f0_2
-import app.config2.Defaults
+import androidx.lifecycle.MutableLiveData
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.remote.AddressService
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.SecurityEntryPoint
@@ -20,12 +20,12 @@ class SecurityAddOn : AddOnProvider {
 
     override val navigationGraph: AddressService? = null
 
-    override val status: f0_2<Any>? = null
+    override val status: MutableLiveData<Any>? = null
 
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: Defaults,
+        entryPoint: EntryPoint,
         arguments: Bundle?,
         showInTab: Boolean
     ): UiState {

@@ -5,14 +5,14 @@ import addon.control.UiState
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.config2.Defaults
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 
 /**
  * Erzeugt die View für den SERVICE_REQUEST_VIEW Entry Point
  * (StaticContentFragment mit config=report_treatment_error_callback).
  */
-internal object ServiceRequestViewFunction : (Activity, AddOnManager, Defaults?, Bundle?, Boolean) -> UiState {
+internal object ServiceRequestViewFunction : (Activity, AddOnManager, EntryPoint?, Bundle?, Boolean) -> UiState {
     /**
      * entryPoint and data are ignored, so every call shows the same content; only the modal flag
      * varies.
@@ -20,7 +20,7 @@ internal object ServiceRequestViewFunction : (Activity, AddOnManager, Defaults?,
     override fun invoke(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: Defaults?,
+        entryPoint: EntryPoint?,
         data: Bundle?,
         modal: Boolean
     ): UiState {

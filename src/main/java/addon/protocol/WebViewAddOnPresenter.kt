@@ -6,9 +6,9 @@ import addon.control.UiState
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.f0_2
-import app.config2.Defaults
-import app.logging.Logger
+import androidx.lifecycle.MutableLiveData
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import logging.Logger
 import app.remote.AddressService
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import java.io.Serializable
@@ -24,7 +24,7 @@ internal class WebViewAddOnPresenter : AddOnProvider {
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: Defaults?,
+        entryPoint: EntryPoint?,
         data: Bundle?,
         modal: Boolean
     ): UiState {
@@ -84,6 +84,6 @@ internal class WebViewAddOnPresenter : AddOnProvider {
         return addOnType
     }
 
-    override val status: f0_2<Any>?
+    override val status: MutableLiveData<Any>?
         get() = null
 }

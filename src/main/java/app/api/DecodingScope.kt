@@ -1,11 +1,11 @@
 package app.api
 
 import app.dispatch.DispatcherProvider
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import logging.Logger
+import timber.log.Timber
 import result.approval.Result2
 import kotlin.coroutines.CoroutineContext
 
@@ -22,7 +22,7 @@ abstract class DecodingScope(
         try {
             Result2.Success(block())
         } catch (error: Throwable) {
-            Logger.d(error)
+            Timber.d(error)
             Result2.Failure(error)
         }
 

@@ -2,7 +2,7 @@ package app.api
 
 import app.valrator.JobApi
 import app.dispatch.DispatcherProvider
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.jobs.SessionEvents
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay

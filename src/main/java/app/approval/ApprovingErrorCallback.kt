@@ -1,6 +1,6 @@
 package app.approval
 
-import app.logging.Logger
+import logging.Logger
 
 class ApprovingErrorCallback(
     private val fragment: TwoFactorFragment,

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.auth.AuthService
 import app.binding2.ContentBinding
-import app.lifecycle.viewModelScope
-import app.logging.Logger
+import androidx.lifecycle.viewModelScope
+import logging.Logger
 import app.resources3.StringResourceIds
 import app.resources3.StyleIds
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.approval
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import approval.state.ApprovalState
-import app.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.resources3.StringResourceIds
 import app.sync2.JobApprovalPoller
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package app.auth
 
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
-import ms.Logger
+import logging.Logger
 
 /**
  * Adapts an SDK ServerCallback to plain lambdas. Both outcomes are logged at info level before the

@@ -4,7 +4,7 @@ import android.app.Activity
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
 import iam.mobile.sdk.android.entity.AuthData
-import ms.Logger
+import logging.Logger
 
 internal class AuthRequestCallback(
     private val uniqueIdCallback: (String, Activity) -> Unit,

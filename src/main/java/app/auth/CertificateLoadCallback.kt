@@ -5,7 +5,7 @@ import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.CERTIFICATE_TYPE
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
-import ms.Logger
+import logging.Logger
 
 /**
  * Loads CERTIFICATE_TYPES in order, one type per callback, and chains to the next type on each

@@ -3,7 +3,7 @@ package app.auth
 import android.app.Activity
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.WebCallback
-import ms.Logger
+import logging.Logger
 
 internal class LoginFlowCallback(
     private val controller: IamAuthManager,

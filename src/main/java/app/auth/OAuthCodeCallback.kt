@@ -3,7 +3,7 @@ package app.auth
 import android.app.Activity
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
-import ms.Logger
+import logging.Logger
 
 internal class OAuthCodeCallback(
     private val controller: IamAuthManager,

@@ -4,7 +4,7 @@ import android.app.Activity
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
 import kotlin.jvm.internal.Ref
-import ms.Logger
+import logging.Logger
 
 /**
  * handled is passed in as a Ref, so the caller owns the flag and one flag can guard several

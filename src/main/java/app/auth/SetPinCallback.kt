@@ -3,7 +3,7 @@ package app.auth
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
-import ms.Logger
+import logging.Logger
 
 internal class SetPinCallback(
     private val controller: IamAuthManager,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.fragment.app.Fragment
 import androidx.savedstate.SavedStateRegistryOwner
 import app.consent2.ObserverDispatcher
@@ -19,8 +19,8 @@ import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditBinding
 import kotlinx.coroutines.launch
 import mailbox.state.MailboxState
-import scopes.ViewModelScopes
-import viewmodel.KoinResolver
+import androidx.lifecycle.viewModelScope
+import resolver.KoinResolver
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import ui.dataitems.SaveSuccessItem
@@ -62,7 +62,7 @@ class BankEditFragment : MyDataBaseFragment() {
     ): View {
         // bankDataDto must already be set here, because it is passed as a parameter when the view
         // model is resolved.
-        val viewModelLazy = lazy (LazyThreadSafetyMode.NONE) { KoinResolver.resolve(this, null, BankDataViewModel::class, {StoreSavedStateHolder(this.viewModelStore, this as? SavedStateRegistryOwner)}, { d2_2.q(bankDataDto) },
+        val viewModelLazy = lazy (LazyThreadSafetyMode.NONE) { KoinResolver.getViewModel(this, null, BankDataViewModel::class, {StoreSavedStateHolder(this.viewModelStore, this as? SavedStateRegistryOwner)}, { parametersOf(bankDataDto) },
             )
         }
 
@@ -73,7 +73,7 @@ class BankEditFragment : MyDataBaseFragment() {
 
         viewModel.events.observe (viewLifecycleOwner, ObserverDispatcher(this))
 
-        ViewModelScopes.scopeOf(viewModel)
+        viewModel.viewModelScope
             .launch () {run {
                 try {
                     // load config

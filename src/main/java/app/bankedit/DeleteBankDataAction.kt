@@ -3,14 +3,14 @@ package app.bankedit
 import approval.state.ApiResult
 import kotlinx.coroutines.launch
 import mailbox.state.MailboxState
-import scopes.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class DeleteBankDataAction(
     private val fragment: BankEditFragment
 ) : Function0<Unit> {
     override fun invoke() {
         val viewModel = fragment.viewModel
-        ViewModelScopes.scopeOf(viewModel)
+        viewModel.viewModelScope
             .launch {
                 // With no loaded bank data or no id there is nothing stored to delete, so the
                 // coroutine ends before the loading flag is set.

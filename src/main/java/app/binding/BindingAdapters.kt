@@ -12,14 +12,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.InverseBindingListener
-import app.dimens.dp
+import de.lorvivex.bitone.core.utils.extensions.dp
 import app.documentupload.model.TextLinkContainer
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.fonts.FontLoader
-import app.logging.Logger
+import logging.Logger
 import app.resources11.DrawableIds
-import app.resourceutil.getDrawableId
+import app.util3.getDrawableId
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
@@ -92,7 +92,7 @@ fun bindIconResource(view: ImageView, icon: Icon?) {
     // Unknown names are swallowed and the current image stays.
     icon?.android?.let { name ->
         runCatching {
-            getDrawableId(view.context, name)
+            view.context.getDrawableId(name)
         }.getOrNull()?.let { id ->
             view.setImageResource(id)
         }
@@ -111,7 +111,7 @@ fun bindDrawableResource(view: ImageView, resId: Int) {
 
 fun bindDrawableName(view: ImageView, name: String?) {
     runCatching {
-        getDrawableId(view.context, name)
+        view.context.getDrawableId(name)
     }.onSuccess {
         view.setImageResource(it)
     }.onFailure {

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,7 +23,7 @@ public class AccordionBindingImpl extends AccordionBinding  {
 
         this.dirtyFlags = -1L;
         this.accordion.setTag((Object)null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

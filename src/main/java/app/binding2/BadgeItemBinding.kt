@@ -1,5 +1,6 @@
 package app.binding2
 
+import de.bahnbkk.bahnBkkApp.R
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -21,17 +22,14 @@ import app.binding.setMarginStart
 import app.binding.setTopMargin
 import app.drawables.TextType
 import app.links.IconResource
-import app.resources11.DimenIds
 import app.resources11.DrawableIds
-import app.resources11.ViewIds
 import app.theme2.ThemeApplier
 import app.view.dimensionToPixels
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import io.VisibilityUtils
 import kotlin.ranges.coerceIn
 import staticlist.decoration.ViewItemPadding
-import adapters.TextBindingAdapters
-import bindingids.BindingTags
+import androidx.databinding.adapters.TextViewBindingAdapter
 import list.adapter.ViewItemAdapter
 import callback.ClickHandler
 
@@ -154,14 +152,14 @@ open class BadgeItemBinding private constructor(
             // rows would stay clickable.
             container.isClickable = enabled
             divider.visibility = dividerVisibility
-            TextBindingAdapters.bindText(valueView, subtitle)
+            TextViewBindingAdapter.setText(valueView, subtitle)
             valueView.visibility = subtitleVisibility
-            TextBindingAdapters.bindText(unitView, title)
+            TextViewBindingAdapter.setText(unitView, title)
             unitView.visibility = titleVisibility
-            TextBindingAdapters.bindText(footerView, value)
+            TextViewBindingAdapter.setText(footerView, value)
             footerView.visibility = valueVisibility
-            TextBindingAdapters.bindText(subtitleView, unit)
-            TextBindingAdapters.bindText(titleView, footer)
+            TextViewBindingAdapter.setText(subtitleView, unit)
+            TextViewBindingAdapter.setText(titleView, footer)
         }
         if (themeDirtyFlags != 0L) {
             container.background = ColorDrawable(containerBackground)
@@ -178,7 +176,7 @@ open class BadgeItemBinding private constructor(
             // The stroke width is the dimension truncated to whole pixels, so 1.5 becomes 1.
             val background = badgeView.background
             (background as GradientDrawable).setStroke(
-                badgeView.resources.getDimension(DimenIds.badge_border_radius)
+                badgeView.resources.getDimension(R.dimen.badge_border_radius)
                     .toInt(),
                 badgeColor
             )
@@ -251,7 +249,7 @@ open class BadgeItemBinding private constructor(
         init {
             // The barrier has no binding expressions, so it is matched by id into slot 8 of the
             // nine.
-            sViewsWithIds.put(ViewIds.barrier, 8)
+            sViewsWithIds.put(R.id.barrier, 8)
         }
     }
 
@@ -270,7 +268,7 @@ open class BadgeItemBinding private constructor(
         valueView.tag = null
         unitView.tag = null
         footerView.tag = null
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         clickListener = ClickHandler(this, 1)
         invalidateAll()
     }

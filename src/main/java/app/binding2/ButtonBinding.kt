@@ -1,12 +1,13 @@
 package app.binding2
 
+import androidx.databinding.library.R
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.binding.bindButtonStyle
 import app.binding.bindTextStyle
 import app.drawables.ButtonStyle
@@ -18,8 +19,7 @@ import com.google.android.material.button.MaterialButton
 import de.lorvivex.bitone.addonkernel.model.Icon
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import list.adapter.ViewItemAdapter
-import tags.BindingTags
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Slots: 0 root layout, 1 button. Dirty bits: 1 is the isEnabled live data, 2 the item, 4 the
@@ -34,7 +34,7 @@ class ButtonBinding private constructor(
     root,
     1,
     bindings[1] as MaterialButton
-), ClickHandler.Listener {
+), ClickHandler.ClickCallback {
     var dirtyFlags: Long = -1L
     val clickListener: View.OnClickListener
 
@@ -47,7 +47,7 @@ class ButtonBinding private constructor(
     init {
         this.button.setTag(null as Any?)
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         // Clicks on the button reach onClick with source id 1.
         clickListener = ClickHandler(this, 1)
         invalidateAll()
@@ -175,7 +175,7 @@ class ButtonBinding private constructor(
             this.button.setIconTint(iconTint)
         }
         if (itemFlags != 0L) {
-            TextBindingAdapters.setText(this.button, widgetId1)
+            TextViewBindingAdapter.setText(this.button, widgetId1)
             bindButtonStyle(this.button, btnStyle)
             bindTextStyle(this.button, secondaryColor)
             if (tint != null) {
@@ -199,7 +199,7 @@ class ButtonBinding private constructor(
         if (id != 0) {
             return false
         }
-        val value = valueObj as f0_2<*>
+        val value = valueObj as MutableLiveData<*>
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public class ButtonCardBinding extends ActionCardBinding implements ClickHandler
         this.detailView = (TextView) bindings[2];
         this.detailView.setTag(null);
         this.cardView.setTag(null);
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This must exist before the first pass, because that pass attaches it to the button under
         // bit 0x10.
         this.clickListener = new ClickHandler(this, 1);
@@ -132,16 +133,16 @@ public class ButtonCardBinding extends ActionCardBinding implements ClickHandler
         // Each text is rewritten when its own bit or the full-rebind bit is set: 0x14 for the
         // label, 0x18 for the title and 0x12 for the subtitle.
         if ((dirtyFlags & 0x14L) != 0) {
-            x2.c_2.b(this.button, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonLabel);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.button.setVisibility(buttonVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            x2.c_2.b(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            x2.c_2.b(this.detailView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, subtitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,13 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.BindingAdaptersKt;
-import ids.BindingTags;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import viewadapters.TextBindingAdapters;
-import visibility.VisibilityUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.VisibilityUtils;
 
 /**
  * Styles two buttons from the theme: the first gets the secondary style and the second the primary
@@ -48,7 +48,7 @@ public class ButtonPairBindingImpl extends ButtonPairBinding implements ClickHan
 		firstButton.setTag(null);
 		secondButton.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Callback ids 1 and 2 tell the two buttons apart when onClick is called.
 		firstClickListener = new ClickHandler(this, 1);
 		secondClickListener = new ClickHandler(this, 2);
@@ -87,11 +87,11 @@ public class ButtonPairBindingImpl extends ButtonPairBinding implements ClickHan
 			// Worked example: after invalidateAll, 0x4 & 0x5 = 0x4, which is nonzero. So this
 			// state block also runs on a full invalidation, before the styling block below.
 			firstButton.setEnabled(false);
-			TextBindingAdapters.setText(firstButton, null);
+			TextViewBindingAdapter.setText(firstButton, null);
 			firstButton.setVisibility(firstButtonVisibility);
 
 			secondButton.setEnabled(false);
-			TextBindingAdapters.setText(secondButton, null);
+			TextViewBindingAdapter.setText(secondButton, null);
 			secondButton.setVisibility(secondButtonVisibility);
 		}
 		// Listeners and styles are applied only on full invalidation, after enabled state, text

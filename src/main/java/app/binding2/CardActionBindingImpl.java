@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,10 +9,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import callback.ClickHandler;
-import ids.BindingTags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.drawables.TextType;
@@ -47,7 +47,7 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
         this.iconView.setTag(null);
         this.cardView.setTag(null);
         this.cardTitleView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Created before invalidateAll so the first full pass has a listener to attach.
         this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -94,7 +94,7 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
             BindingAdaptersKt.bindTextStyle(cardTitleView, textType);
         }
         if (labelFlags != 0L) {
-            TextBindingAdapters.setText(cardTitleView, label);
+            TextViewBindingAdapter.setText(cardTitleView, label);
         }
     }
     @Override
@@ -147,7 +147,7 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
      * sourceId is ignored. A null onAction makes the tap do nothing.
      */
     @Override
-    public final void onCardClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         Function0<Unit> item = this.onAction;
         if (item != null ? true : false) {
             Unit unit = item.invoke();

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,11 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources11.ViewIds;
 import app.theme2.ThemeApplier;
 import myapps.ui.BaseCardBinding;
-import x2.TextBindingAdapters;
-import y2.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x8 is a full rebind and the only bit this class sets, so the 0x9, 0xa and 0xc checks all
@@ -32,7 +31,7 @@ public class CardItemBinding2 extends BaseCardBinding {
   static {
     // Views registered here are found by id instead of by binding tag, so the view at index 4 has
     // no binding tag to clear.
-    sViewsWithIds.put(ViewIds.ivIndicator, 4);
+    sViewsWithIds.put(R.id.ivIndicator, 4);
   }
 
   public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -48,7 +47,7 @@ public class CardItemBinding2 extends BaseCardBinding {
     this.indicatorView.setTag(null);
     this.titleView.setTag(null);
     this.valueView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -135,10 +134,10 @@ public class CardItemBinding2 extends BaseCardBinding {
       this.indicatorView.setVisibility(indicatorVisibility);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapters.setTextValue(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextBindingAdapters.setTextValue(this.valueView, null);
+      TextViewBindingAdapter.setText(this.valueView, null);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ids.BindingTags;
-import app.resources11.ViewIds;
 import app.theme2.ThemeApplier;
 
 public class CardRecyclerBindingImpl extends RecyclerBaseBinding {
@@ -29,7 +28,7 @@ public class CardRecyclerBindingImpl extends RecyclerBaseBinding {
     public final MaterialCardView cardView;
 
     static {
-        viewIdMap.put(ViewIds.rvVerticalList, 1);
+        viewIdMap.put(R.id.rvVerticalList, 1);
     }
 
     public CardRecyclerBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -43,9 +42,9 @@ public class CardRecyclerBindingImpl extends RecyclerBaseBinding {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        // Stores this binding on the root view under BindingTags.dataBinding, so it can be looked
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding, so it can be looked
         // up from the view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

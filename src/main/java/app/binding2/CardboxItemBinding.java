@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdaptersKt;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 import app.drawables.TextType;
-import app.resources11.ViewIds;
 import app.theme2.ThemeApplier;
 
 /**
@@ -27,8 +27,8 @@ public class CardboxItemBinding extends CardItemBinding {
     static {
         // These views have no binding tag, so mapBindings places them by id into slots 2 and 3,
         // which go to the superclass constructor.
-        VIEW_IDS.put(ViewIds.cardboxView, 2);
-        VIEW_IDS.put(ViewIds.imageView, 3);
+        VIEW_IDS.put(R.id.cardboxView, 2);
+        VIEW_IDS.put(R.id.imageView, 3);
     }
     public final TextView labelView;
     /**
@@ -50,7 +50,7 @@ public class CardboxItemBinding extends CardItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelView = (TextView) bindings[1];
         this.labelView.setTag(null);
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class CardboxItemBinding extends CardItemBinding {
             BindingAdaptersKt.bindTextStyle(this.labelView, bodyText);
         }
         if ((dirtyFlags & 3) != 0) {
-            x2.c_2.b(this.labelView, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,13 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.uicomponents.widget.CheckBoxView;
-import tags.BindingTags;
 
 /**
  * Binds fixed values. The checkbox is always unchecked and disabled, the texts are null, and the
@@ -45,7 +45,7 @@ public class CheckBoxBindingImpl extends CheckBoxBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.label.setTag((Object) null);
         this.description.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -81,10 +81,10 @@ public class CheckBoxBindingImpl extends CheckBoxBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             // Unchecked and disabled on every such rebind, whatever state the checkbox had before.
-            CheckBindingAdapter.setChecked(this.checkBox, false);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, false);
             this.checkBox.setEnabled(false);
-            TextBindingAdapters.setText(this.label, null);
-            TextBindingAdapters.setText(this.description, null);
+            TextViewBindingAdapter.setText(this.label, null);
+            TextViewBindingAdapter.setText(this.description, null);
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.label.setAlpha(alphaDisabled);
@@ -94,7 +94,7 @@ public class CheckBoxBindingImpl extends CheckBoxBinding {
 
         if ((dirtyFlags & 2L) != 0L) {
             // Listeners are installed only on a full invalidation, not on every rebind.
-            CheckBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
             this.label.setTextColor(resOptional);
             BindingAdaptersKt.bindTextStyle(this.label, bodyTa);
             this.description.setTextColor(resOptional);

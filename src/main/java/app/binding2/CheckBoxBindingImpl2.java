@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -42,7 +43,7 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
 
         this.dirtyFlags = -1L;
         this.checkBox.setTag((Object)null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // onClick ignores the source id, so the 1 here needs no matching branch.
         this.clickListener = new ClickHandler(this, 1);
         this.invalidateAll();
@@ -75,8 +76,8 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
         }
 
         if ((j & 5L) != 0L) {
-            x2.a_2.a(this.checkBox, binding);
-            x2.c_2.b(this.checkBox, checkboxValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, binding);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, checkboxValue);
             this.checkBox.setTextColor(checkboxColor);
             BindingAdaptersKt.bindTextStyle(this.checkBox, checkboxStyle);
         }
@@ -85,7 +86,7 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
         // stay attached across later item changes.
         if ((j & 4L) != 0L) {
             this.checkBox.setOnClickListener(this.clickListener);
-            x2.a_2.b(this.checkBox, null, checkedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedAttrChanged);
         }
 
     }

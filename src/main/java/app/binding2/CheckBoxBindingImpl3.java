@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +13,10 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import adapters.CheckBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import ids.BindingTags;
 import app.documentupload.model.TextLinkContainer;
 import model.CheckboxModel;
 
@@ -31,9 +31,9 @@ public class CheckBoxBindingImpl3 extends CheckBoxBinding3 {
       boolean checked = checkBox.isChecked();
       CheckboxModel model = CheckBoxBindingImpl3.this.checkedItem;
       if (model != null) {
-        androidx.lifecycle.f0_2<Boolean> state = model.checkedState;
+        androidx.lifecycle.MutableLiveData<Boolean> state = model.checkedState;
         if (state != null) {
-          state.k(checked);
+          state.setValue(checked);
         }
       }
     }
@@ -59,7 +59,7 @@ public class CheckBoxBindingImpl3 extends CheckBoxBinding3 {
 
     this.labelView.setTag(null);
 
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
 
     this.invalidateAll();
   }
@@ -122,7 +122,7 @@ public class CheckBoxBindingImpl3 extends CheckBoxBinding3 {
       }
 
       // The write-back listener is attached only on a full rebind.
-      CheckBindingAdapter.bindCheckedListener(this.checkBox, null, this.checkedListener);
+      CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
 
       this.labelView.setTextColor(textColor);
       this.labelView.setLinkTextColor(linkColor);
@@ -131,7 +131,7 @@ public class CheckBoxBindingImpl3 extends CheckBoxBinding3 {
 
     if (stateDirty != 0L) {
       // Runs for any of bits 1, 2 or 4, so LiveData updates move the box too.
-      CheckBindingAdapter.setChecked(this.checkBox, isChecked);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, isChecked);
     }
 
     if ((dirty & 0x6L) != 0L) {
@@ -143,11 +143,11 @@ public class CheckBoxBindingImpl3 extends CheckBoxBinding3 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChange0((androidx.lifecycle.f0_2<Boolean>) object, fieldId);
+        return onChange0((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChange0(androidx.lifecycle.f0_2<Boolean> checkedState, int fieldId) {
+  private boolean onChange0(androidx.lifecycle.MutableLiveData<Boolean> checkedState, int fieldId) {
     boolean flag = false;
 
     // Only fieldId 0 sets bit 1. Other ids return false.

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,10 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.uicomponents.widget.CheckBoxGroupView;
 import document.list.FormItem;
@@ -35,7 +35,7 @@ public class CheckBoxGroupItemBinding extends CheckBoxGroupBinding  {
         this.groupView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class CheckBoxGroupItemBinding extends CheckBoxGroupBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The group gets the whole form item, including null, on every item change.
             this.groupView.setCheckBoxGroupFormItem(formItem);
-            TextBindingAdapters.setText(this.titleView, formItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, formItemTitle);
             this.titleView.setVisibility(titleViewVisibilityFormItemTitleFalseIsStringEmptyString);
         }
         // Theme colour and style are applied only on a full rebind, not on every change of the

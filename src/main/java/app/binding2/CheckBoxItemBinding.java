@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -13,16 +14,15 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.binding.BindingAdaptersKt;
-import ids.BindingTags;
 import kotlin.jvm.functions.Function1;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import app.ui.binding.Preconditions2;
 import app.ui.binding.SettingsBindingBase2;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import viewadapters.CheckBindingAdapter;
-import viewadapters.TextBindingAdapters;
-import visibility.VisibilityUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.VisibilityUtils;
 
 /**
  * Binds a checkbox row. Theme colour, text style and listeners are applied on full invalidation
@@ -70,7 +70,7 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 		((View) titleView).setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		subtitleView.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		clickListener = new ClickHandler(this, 1);
 		invalidateAll();
 	}
@@ -93,7 +93,7 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 		if (maybeFlags1 != 0L) {
 			// Worked example: after invalidateAll the flags are 0x10. That value passes the 0x18,
 			// 0x19 and 0x1a masks, so all three values are recomputed.
-			titleVisibility = ((flags & 0x18) != 0L) ? VisibilityUtils.visibilityIf(false) : 0;
+			titleVisibility = ((flags & 0x18) != 0L) ? VisibilityUtils.toVisibility(false) : 0;
 			if ((flags & 0x19) != 0L) {
 				updateLiveDataRegistration(0, null);
 				checked = safeUnbox((Boolean) null);
@@ -115,7 +115,7 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 		// enabled change.
 		if (maybeFlags2 != 0L) {
 			((MaterialCheckBox) toggleView).setOnClickListener(clickListener);
-			CheckBindingAdapter.setListeners((MaterialCheckBox) toggleView, null, checkedListener);
+			CompoundButtonBindingAdapter.setListeners((MaterialCheckBox) toggleView, null, checkedListener);
 			BindingAdaptersKt.bindTextStyle(subtitleView, textType);
 			// setButtonTintList exists only from API 21, so older devices keep the default tint.
 			if (SDK_INT >= 21) {
@@ -125,14 +125,14 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 		// Checked and enabled are applied separately, so a change to one field does not touch the
 		// other.
 		if ((flags & 0x19) != 0L) {
-			CheckBindingAdapter.setChecked((MaterialCheckBox) toggleView, checked);
+			CompoundButtonBindingAdapter.setChecked((MaterialCheckBox) toggleView, checked);
 		}
 		if ((flags & 0x1a) != 0L) {
 			((MaterialCheckBox) toggleView).setEnabled(enabled);
 		}
 		if ((flags & 0x18) != 0L) {
 			((View) titleView).setVisibility(titleVisibility);
-			TextBindingAdapters.setText(subtitleView, null);
+			TextViewBindingAdapter.setText(subtitleView, null);
 		}
 	}
 
@@ -157,14 +157,14 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 		switch (localFieldId) {
 			case 0:
 				// The cast relies on slots 0 and 1 only ever holding this observable type.
-				return onChangeChecked(((androidx.lifecycle.f0_2) object), fieldId);
+				return onChangeChecked(((androidx.lifecycle.MutableLiveData) object), fieldId);
 			case 1:
-				return onChangeEnabled(((androidx.lifecycle.f0_2) object), fieldId);
+				return onChangeEnabled(((androidx.lifecycle.MutableLiveData) object), fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeChecked(androidx.lifecycle.f0_2 val, int fieldId) {
+	private boolean onChangeChecked(androidx.lifecycle.MutableLiveData val, int fieldId) {
 		// Only fieldId 0 marks the slot dirty and asks for a rebind. Other ids return false and
 		// are ignored.
 		if (fieldId == 0) {
@@ -176,7 +176,7 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 		return false;
 	}
 
-	private boolean onChangeEnabled(androidx.lifecycle.f0_2 val, int fieldId) {
+	private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData val, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 2L;

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources11.ViewIds;
 import app.theme2.ThemeApplier;
 import dialog.DialogButton;
 import dialog.DialogConfig;
@@ -34,7 +34,7 @@ public class CloseDialogBinding extends DialogButtonsBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.ivCloseDialog, 6);
+        sViewsWithIds.put(R.id.ivCloseDialog, 6);
     }
     public final CardView cardView;
 
@@ -176,14 +176,14 @@ public class CloseDialogBinding extends DialogButtonsBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.positiveButton, itemNegativeButtonText);
+            TextViewBindingAdapter.setText(this.positiveButton, itemNegativeButtonText);
             this.positiveButton.setVisibility(negativeButtonVisibility);
-            TextBindingAdapters.setText(this.negativeButton, itemPositiveButtonText);
+            TextViewBindingAdapter.setText(this.negativeButton, itemPositiveButtonText);
             this.negativeButton.setVisibility(positiveButtonVisibility);
             this.frameLayout.setVisibility(customViewVisibility);
-            TextBindingAdapters.setText(this.titleView, itemMessage);
+            TextViewBindingAdapter.setText(this.titleView, itemMessage);
             this.titleView.setVisibility(messageVisibility);
-            TextBindingAdapters.setText(this.messageView, itemTitle);
+            TextViewBindingAdapter.setText(this.messageView, itemTitle);
             this.messageView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x2L) != 0) {

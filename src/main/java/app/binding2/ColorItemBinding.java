@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources11.ViewIds;
 import app.theme2.ThemeApplier;
 
 /**
@@ -22,7 +22,7 @@ public class ColorItemBinding extends TextPairBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.ivBrush, 3);
+        sViewsWithIds.put(R.id.ivBrush, 3);
     }
 
     public ColorItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -115,7 +115,7 @@ public class ColorItemBinding extends TextPairBinding {
         }
         // 0xc means firstText changed (0x4) or a full rebind is due (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.firstView, firstText);
+            TextViewBindingAdapter.setText(this.firstView, firstText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.firstView.setTextColor(colorFontColorSwitch1);
@@ -125,7 +125,7 @@ public class ColorItemBinding extends TextPairBinding {
         }
         // 0x9 means secondText changed (0x1) or a full rebind is due (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.secondView, secondText);
+            TextViewBindingAdapter.setText(this.secondView, secondText);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import compat.ContextDrawables;
-import ids.BindingTags;
 import app.model2.FamiItem;
 import app.resources11.DrawableIds;
 import app.theme2.ThemeApplier;
@@ -43,7 +43,7 @@ public class ConstraintImageBindingImpl extends ConstraintImageBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -159,8 +159,8 @@ public class ConstraintImageBindingImpl extends ConstraintImageBinding {
             BindingAdaptersKt.bindDrawableResource(this.leftIcon, iconRes);
             BindingAdaptersKt.bindImageTint(this.leftIcon, iconColor);
             // The title shows the initials, and the subtitle shows the full name.
-            TextBindingAdapters.setText(this.titleView, initials);
-            TextBindingAdapters.setText(this.subtitleView, fullName);
+            TextViewBindingAdapter.setText(this.titleView, initials);
+            TextViewBindingAdapter.setText(this.subtitleView, fullName);
         }
         if ((dirtyFlags & 5) != 0) {
             this.rightIcon.setImageDrawable(drawable);

@@ -1,6 +1,7 @@
 package app.binding2
 
-import adapters.TextBindingAdapters
+import androidx.databinding.library.R
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,7 +17,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import formatting.DateFormatting
-import tags.BindingTags
 import java.util.Calendar
 import java.util.Date
 
@@ -41,7 +41,7 @@ class DateFieldBinding private constructor(
      */
     val inputTextandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val title1 = TextBindingAdapters.getTextString(inputText)
+            val title1 = TextViewBindingAdapter.getTextString(inputText)
             val view: ViewItem.DateItem? = item
             if (view != null) {
                 var date: Date? = null
@@ -78,7 +78,7 @@ class DateFieldBinding private constructor(
         icon = bindings[3] as ImageView
         icon.setTag(null as Any?)
         this.inputLayout.setTag(null as Any?)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -140,14 +140,14 @@ class DateFieldBinding private constructor(
             i6 = ThemeApplier.secondaryColor
         }
         if (j1 != 0L) {
-            TextBindingAdapters.setText(this.inputText, value)
+            TextViewBindingAdapter.setText(this.inputText, value)
         }
         if (j2 != 0L) {
             val viewDataBinding = this.inputText
             viewDataBinding.setTextColor(i4)
             bindTextStyle(viewDataBinding, bodyStyle)
             // The watcher is attached only on a full pass.
-            TextBindingAdapters.setTextWatcher(viewDataBinding, null, null, null, inputTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(viewDataBinding, null, null, null, inputTextandroidTextAttrChanged)
             bindImageTint(this.icon, i6)
             this.inputLayout.setBoxBackgroundColor(i5)
         }

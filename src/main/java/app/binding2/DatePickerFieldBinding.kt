@@ -1,6 +1,7 @@
 package app.binding2
 
-import adapters.TextBindingAdapters
+import androidx.databinding.library.R
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.binding.bindImageTint
 import app.binding.bindTextStyle
 import app.drawables.TextType
@@ -19,10 +20,9 @@ import app.util2.StringValidators
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import consent.ActionClickListener
-import dates.DateFormats
+import app.events.DateFormats
 import document.list.FormItem
 import io.VisibilityUtils
-import tags.BindingTags
 import java.util.Calendar
 import java.util.Date
 
@@ -49,7 +49,7 @@ class DatePickerFieldBinding private constructor(
      */
     val inputFieldAndroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val title1 = TextBindingAdapters.getTextString(inputField)
+            val title1 = TextViewBindingAdapter.getTextString(inputField)
             val view: FormItem.DateInput? = item
             if (view != null) {
                 var date: Date? = null
@@ -57,7 +57,7 @@ class DatePickerFieldBinding private constructor(
                     // Text that cannot be parsed gives null here, and the fallback below then
                     // stores today's date.
                     val parsed = try {
-                        DateFormats.uiDateFormat.parse(title1)
+                        DateFormats.DATE_FORMAT.parse(title1)
                     } catch (e: Exception) {
                         null
                     }
@@ -73,7 +73,7 @@ class DatePickerFieldBinding private constructor(
                         date = instance.getTime()
                     }
                 }
-                var string: String? = DateFormats.valueDateFormat.format(date ?: Calendar.getInstance().getTime())
+                var string: String? = DateFormats.VALUE_DATE_FORMAT.format(date ?: Calendar.getInstance().getTime())
                 // An optional or hidden field stores null for blank text or text equal to the
                 // placeholder, so the placeholder is never saved as today's date.
                 if (view.isOptional || view.isVisible.value != true) {
@@ -111,7 +111,7 @@ class DatePickerFieldBinding private constructor(
         this.inputLayout.setTag(null as Any?)
         this.hintView.setTag(null as Any?)
         this.counterView.setTag(null as Any?)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -186,16 +186,16 @@ class DatePickerFieldBinding private constructor(
                         var date: Date? = if (storedValue == null) {
                             null
                         } else {
-                            DateFormats.valueDateFormat.parse(storedValue)
+                            DateFormats.VALUE_DATE_FORMAT.parse(storedValue)
                         }
                         // A stored value that parses to null is shown as today.
                         if (date == null) {
                             date = Calendar.getInstance().getTime()
                         }
                         if (storedValue == null && counterStyle != null) {
-                            counterStyle.value = DateFormats.valueDateFormat.format(date)
+                            counterStyle.value = DateFormats.VALUE_DATE_FORMAT.format(date)
                         }
-                        value = DateFormats.uiDateFormat.format(date)
+                        value = DateFormats.DATE_FORMAT.format(date)
                     } else {
                         value = editText.getResources().getString(StringResourceIds.common_datepicker_placeholder)
                     }
@@ -227,10 +227,10 @@ class DatePickerFieldBinding private constructor(
         }
         if ((10L and j) != 0L) {
             this.inputField.setEnabled(enabled)
-            TextBindingAdapters.setText(this.inputField, value)
+            TextViewBindingAdapter.setText(this.inputField, value)
             this.inputLayout.setHint(label)
-            TextBindingAdapters.setText(this.hintView, label)
-            TextBindingAdapters.setText(this.counterView, label)
+            TextViewBindingAdapter.setText(this.hintView, label)
+            TextViewBindingAdapter.setText(this.counterView, label)
             // View.setAlpha exists only from API 11.
             if (getBuildSdkInt() >= 11) {
                 this.icon.setAlpha(f2)
@@ -241,7 +241,7 @@ class DatePickerFieldBinding private constructor(
             this.inputField.setTextColor(inputColor)
             bindTextStyle(this.inputField, bodyStyle)
             // The watcher is attached only on a full pass, not on every item change.
-            TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, inputFieldAndroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldAndroidTextAttrChanged)
             bindImageTint(this.icon, tintColor)
             this.inputLayout.setBoxBackgroundColor(backgroundColor)
             this.inputLayout.setHintTextColor(ColorStateList.valueOf(hintColor))
@@ -264,7 +264,7 @@ class DatePickerFieldBinding private constructor(
         if (id != 0) {
             return false
         }
-        val value = valueObj as f0_2<*>
+        val value = valueObj as MutableLiveData<*>
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L

@@ -1,12 +1,12 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.resources11.ViewIds;
 
 /**
  * Layout with no binding expressions. The root is slot 0 and the divider, found by id, is slot 1.
@@ -15,7 +15,7 @@ public class DividerBinding extends BaseEmptyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.divider, 1);
+        sViewsWithIds.put(R.id.divider, 1);
     }
 
     public DividerBinding(DataBindingComponent bindingComponent, View root) {

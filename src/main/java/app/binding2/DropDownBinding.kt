@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.databinding.library.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Build.VERSION
@@ -15,11 +16,10 @@ import app.binding.ItemClickAdapter
 import app.binding.bindTextStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
-import bindingtags.BindingTags
 import com.google.android.material.textfield.TextInputLayout
 import de.lorvivex.bitone.uicomponents.widget.DropDownView
 import document.list.FormItem
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds a FormItem.PickerFormItem to the drop-down, its input layout, the label and the hint view.
@@ -67,7 +67,7 @@ class DropDownBinding private constructor(
         hintView.setTag(null)
         inputLayout.setTag(null)
         label.setTag(null)
-        rootView.setTag(BindingTags.dataBinding, this)
+        rootView.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -218,10 +218,10 @@ class DropDownBinding private constructor(
             dropDown.putItemClickListener("Listener", ItemClickAdapter(itemClickListener))
             // A null value leaves the current text untouched rather than clearing it.
             if (oldValue != null) dropDown.setText(oldValue, false)
-            TextBindingAdapters.bindText(hintView, inputText)
+            TextViewBindingAdapter.setText(hintView, inputText)
             inputLayout.setHint(title)
             inputLayout.setEndIconCheckable(isEnabled)
-            TextBindingAdapters.bindText(label, title)
+            TextViewBindingAdapter.setText(label, title)
             if (VERSION.SDK_INT >= VERSION_CODES.HONEYCOMB) {
                 inputLayout.setAlpha(dynamicAlpha)
             }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -17,10 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources11.ViewIds;
 import app.theme2.ThemeApplier;
-import colors.KoinResolver;
-import tags.BindingTags;
+import util.ColorResolver;
 
 /**
  * Applies theme values only. It has no variables, so bit 0x1 from invalidateAll is the only flag
@@ -33,7 +32,7 @@ public class DropdownCardBinding extends DropdownBinding {
     static {
         viewIdMap = new SparseIntArray();
         // The container has no binding expression, so it is found by id and stored in slot 6.
-        viewIdMap.put(ViewIds.clDropdownContainer, 6);
+        viewIdMap.put(R.id.clDropdownContainer, 6);
     }
 
     public final MaterialCardView card;
@@ -58,7 +57,7 @@ public class DropdownCardBinding extends DropdownBinding {
         this.card.setTag(null);
         this.items.setTag(null);
         this.hint.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -96,7 +95,7 @@ public class DropdownCardBinding extends DropdownBinding {
 
             // -16842910 is the negated android.R.attr.state_enabled, i.e. the disabled state.
             buttonColor1 = new ColorStateList(new int[][] {new int[] { -16842910 }, new int[0]}, new int[] {
-                    KoinResolver.withAlpha(monoColor1, 0.38f), monoColor1
+                    ColorResolver.withAlpha(monoColor1, 0.38f), monoColor1
             });
         }
         if ((dirtyFlags & 1L) != 0L) {

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +17,7 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import x2.TextBindingAdapters;
-import y2.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 marks editItem, and 0x2 marks a full rebind that also reapplies the theme and reattaches
@@ -28,7 +28,7 @@ public class EditTextBinding2 extends EditTextBaseBinding {
   public InverseBindingListener inputFieldTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapters.getTextValue(EditTextBinding2.this.inputField);
+      String text = TextViewBindingAdapter.getTextString(EditTextBinding2.this.inputField);
       ViewItem.EditText editItem = EditTextBinding2.this.editItem;
       // Typed text is discarded while no item is bound.
       if (editItem != null) {
@@ -50,7 +50,7 @@ public class EditTextBinding2 extends EditTextBaseBinding {
     this.inputField.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.inputLayout.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -177,7 +177,7 @@ public class EditTextBinding2 extends EditTextBaseBinding {
       // maximum.
       view.setFilters(filters);
       this.inputField.setMinLines(minLines);
-      TextBindingAdapters.setTextValue(this.inputField, text);
+      TextViewBindingAdapter.setText(this.inputField, text);
       this.inputLayout.setCounterEnabled(counterEnabled);
       this.inputLayout.setCounterMaxLength(maxLength);
     }
@@ -185,7 +185,7 @@ public class EditTextBinding2 extends EditTextBaseBinding {
       this.inputField.setTextColor(textColor);
       BindingAdaptersKt.bindTextStyle(this.inputField, textStyle);
       // The watcher is reattached only on a full rebind, not on each item change.
-      TextBindingAdapters.bindTextWatcher(this.inputField, null, null, null, inputFieldTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldTextAttrChanged);
       this.inputLayout.setBoxBackgroundColor(boxColor);
     }
   }

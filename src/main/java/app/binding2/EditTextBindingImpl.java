@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import ids.BindingTags;
 
 public class EditTextBindingImpl extends EditTextBinding {
   public long dirtyFlags = -1L;
@@ -25,7 +25,7 @@ public class EditTextBindingImpl extends EditTextBinding {
    * Writes the field's current text back into item.text. Text entered while no item is set is not
    * stored anywhere.
    */
-  public InverseBindingListener textWatcher = new InverseBindingListener() { @Override public void onChange() { String inputText = TextBindingAdapters.getTextString(inputField);
+  public InverseBindingListener textWatcher = new InverseBindingListener() { @Override public void onChange() { String inputText = TextViewBindingAdapter.getTextString(inputField);
       ViewItem.EditText field = EditTextBindingImpl.this.item;
       boolean flag = false;
 
@@ -49,7 +49,7 @@ public class EditTextBindingImpl extends EditTextBinding {
     this.inputLayout = (TextInputLayout) bindings[1];
     this.inputLayout.setTag(null);
 
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
 
     this.invalidateAll();
   }
@@ -103,7 +103,7 @@ public class EditTextBindingImpl extends EditTextBinding {
       this.inputField.setHint(hint);
       this.inputField.setMinLines(minLines);
       // On the first pass this text is set before the watcher below is attached.
-      TextBindingAdapters.setTextValue(this.inputField, text);
+      TextViewBindingAdapter.setText(this.inputField, text);
       if (ViewDataBinding.SDK_INT >= 3) {
         this.inputField.setInputType(inputType);
       }
@@ -115,7 +115,7 @@ public class EditTextBindingImpl extends EditTextBinding {
       BindingAdaptersKt.bindTextStyle(this.inputField, textType);
 
       // The watcher is bound only on a full rebind, not on every setItem.
-      TextBindingAdapters.bindTextWatcher(this.inputField, null, null, null, this.textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
 
       this.inputLayout.setBoxBackgroundColor(boxColor);
     }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -30,7 +31,7 @@ public class EditTextFieldBinding extends EditTextItemBinding {
         @Override
         public void onChange() {
             // writes the edited text back into item.value
-            String tmpItemValue = x2.c_2.a(EditTextFieldBinding.this.inputText);
+            String tmpItemValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditTextFieldBinding.this.inputText);
             FormItem.TextFormItem item = EditTextFieldBinding.this.item;
             if (item != null) {
                 item.value = tmpItemValue;
@@ -52,7 +53,7 @@ public class EditTextFieldBinding extends EditTextItemBinding {
                 );
         this.inputText.setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,13 +93,13 @@ public class EditTextFieldBinding extends EditTextItemBinding {
             BindingAdaptersKt.bindTextStyle(this.inputText, bodyText);
             // textWatcher is handed over only on a full rebind. It is not handed over when setItem
             // changes the item.
-            x2.c_2.c(this.inputText, null, null, null, textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textWatcher);
             this.inputLayout.setHintTextColor(ColorStateList.valueOf(primaryColor));
         }
         if ((dirtyFlags & 3) != 0) {
             // This runs after the theme block, so on a full rebind textWatcher has already been
             // handed over when the value is written.
-            x2.c_2.b(this.inputText, itemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, itemValue);
             this.inputLayout.setHint(itemTitle);
         }
     }

@@ -1,5 +1,6 @@
 package app.binding2
 
+import de.bahnbkk.bahnBkkApp.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -10,10 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.bindTextStyle
 import app.drawables.TextType
-import app.resources11.ViewIds
 import app.theme2.ThemeApplier
-import adapters.TextBindingAdapters
-import bindingids.BindingTags
+import androidx.databinding.adapters.TextViewBindingAdapter
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -51,7 +50,7 @@ open class EmptyStateBinding private constructor(
             if (0L != localDirtyFlags and 3L) {
                 iconView.setImageDrawable(null)
                 recyclerView.visibility = View.VISIBLE
-                TextBindingAdapters.bindText(emptyView, null)
+                TextViewBindingAdapter.setText(emptyView, null)
             }
             if (themeDirtyFlags != 0L) {
                 emptyView.setTextColor(emptyViewTextColor)
@@ -91,7 +90,7 @@ open class EmptyStateBinding private constructor(
         (bindings[0] as LinearLayout).tag = null
         recyclerView.tag = null
         this.emptyView.tag = null
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -113,7 +112,7 @@ open class EmptyStateBinding private constructor(
         init {
             // A view without binding expressions carries no binding tag, so it is matched by id;
             // this one fills slot 4, the LinearLayout handed to the parent.
-            sViewsWithIds.put(ViewIds.llAddableListAddButton, 4)
+            sViewsWithIds.put(R.id.llAddableListAddButton, 4)
         }
     }
 }

@@ -20,9 +20,9 @@ public abstract class FormFieldsBinding extends ViewDataBinding  {
     public String errorText;
 
     // BINDINGS
-    public x2.c_2.b_2 firstField;
-    public x2.c_2.b_2 secondField;
-    public x2.c_2.b_2 thirdField;
+    public androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged firstField;
+    public androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged secondField;
+    public androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged thirdField;
     public FormItem.PhoneNumberFormItem fieldState;
 
     // COMPONENTS
@@ -54,11 +54,11 @@ public abstract class FormFieldsBinding extends ViewDataBinding  {
      */
     public abstract void setFieldState(FormItem.PhoneNumberFormItem state);
 
-    public abstract void setFirstField(x2.c_2.b_2 input);
+    public abstract void setFirstField(androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged input);
 
     public abstract void setLabel(String label);
 
-    public abstract void setSecondField(x2.c_2.b_2 input);
+    public abstract void setSecondField(androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged input);
 
-    public abstract void setThirdField(x2.c_2.b_2 input);
+    public abstract void setThirdField(androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged input);
 }

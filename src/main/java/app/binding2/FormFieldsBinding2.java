@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +11,9 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import document.list.FormItem;
-import ids.BindingTags;
 import io.VisibilityUtils;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
@@ -32,7 +32,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
     public InverseBindingListener firstNameChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String firstNameValue = TextBindingAdapters.getTextString(firstInput);
+            String firstNameValue = TextViewBindingAdapter.getTextString(firstInput);
             FormItem.PhoneNumberFormItem item = FormFieldsBinding2.this.fieldState;
             // A null fieldState drops the edit. No dirty bit is raised, so this write does not
             // rebind the views. The two listeners below work the same way.
@@ -44,7 +44,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
     public InverseBindingListener emailChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailValue = TextBindingAdapters.getTextString(secondInput);
+            String emailValue = TextViewBindingAdapter.getTextString(secondInput);
             FormItem.PhoneNumberFormItem item = FormFieldsBinding2.this.fieldState;
             if (item != null) {
                 item.secondText = emailValue;
@@ -54,7 +54,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
     public InverseBindingListener phoneChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneValue = TextBindingAdapters.getTextString(thirdInput);
+            String phoneValue = TextViewBindingAdapter.getTextString(thirdInput);
             FormItem.PhoneNumberFormItem item = FormFieldsBinding2.this.fieldState;
             if (item != null) {
                 item.thirdText = phoneValue;
@@ -98,7 +98,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
         this.secondLayout.setTag(null);
         this.thirdLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts with a full pass so theme, listeners and texts are all applied once.
         invalidateAll();
     }
@@ -114,9 +114,9 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
         }
 
         FormItem.PhoneNumberFormItem item1 = this.fieldState;
-        TextBindingAdapters.BindingCallback item2 = this.secondField;
-        TextBindingAdapters.BindingCallback item3 = this.thirdField;
-        TextBindingAdapters.BindingCallback item = this.firstField;
+        TextViewBindingAdapter.AfterTextChanged item2 = this.secondField;
+        TextViewBindingAdapter.AfterTextChanged item3 = this.thirdField;
+        TextViewBindingAdapter.AfterTextChanged item = this.firstField;
         String item4 = this.errorText;
         // Every mask below includes 0x20, so invalidateAll alone reapplies every view property.
         long fieldStateFlags = dirtyFlags & 0x21L;
@@ -205,13 +205,13 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
         if ((dirtyFlags & 0x21L) != 0L) {
             this.firstInput.setEnabled(item1Enabled);
             this.firstInput.setHint(item1Hints);
-            TextBindingAdapters.setText(this.firstInput, item1Texts2);
+            TextViewBindingAdapter.setText(this.firstInput, item1Texts2);
             this.secondInput.setEnabled(item1Enabled);
             this.secondInput.setHint(item1Hints1);
-            TextBindingAdapters.setText(this.secondInput, item1Texts1);
+            TextViewBindingAdapter.setText(this.secondInput, item1Texts1);
             this.thirdInput.setEnabled(item1Enabled);
             this.thirdInput.setHint(item1Hints2);
-            TextBindingAdapters.setText(this.thirdInput, item1Texts);
+            TextViewBindingAdapter.setText(this.thirdInput, item1Texts);
             // View.setAlpha needs API 11.
             if (getBuildSdkInt() >= 11) {
                 this.firstLayout.setAlpha(itemAlpha);
@@ -241,16 +241,16 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
         // one attached to the first input here. The second input likewise gets firstField, which
         // setSecondField sets under bit 0x8.
         if (firstFieldFlags != 0L) {
-            TextBindingAdapters.setTextWatcher(this.firstInput, null, null, item2, firstNameChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, item2, firstNameChanged);
         }
         if (secondFieldFlags != 0L) {
-            TextBindingAdapters.setTextWatcher(this.secondInput, null, null, item, emailChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, item, emailChanged);
         }
         if (thirdFieldFlags != 0L) {
-            TextBindingAdapters.setTextWatcher(this.thirdInput, null, null, item3, phoneChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, item3, phoneChanged);
         }
         if (errorFlags != 0L) {
-            TextBindingAdapters.setText(this.errorView, item4);
+            TextViewBindingAdapter.setText(this.errorView, item4);
             this.errorView.setVisibility(errorVisibility);
         }
     }
@@ -295,7 +295,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
      * Stored in secondField under bit 0x2. It ends up on the first input's text watcher.
      */
     @Override
-    public void setFirstField(TextBindingAdapters.BindingCallback Variable) {
+    public void setFirstField(TextViewBindingAdapter.AfterTextChanged Variable) {
         this.secondField = Variable;
         synchronized(this) {
             pendingFlags |= 0x2L;
@@ -304,7 +304,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
         requestRebind();
     }
     @Override
-    public void setThirdField(TextBindingAdapters.BindingCallback Variable) {
+    public void setThirdField(TextViewBindingAdapter.AfterTextChanged Variable) {
         this.thirdField = Variable;
         synchronized(this) {
             pendingFlags |= 0x4L;
@@ -316,7 +316,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
      * Stored in firstField under bit 0x8. It ends up on the second input's text watcher.
      */
     @Override
-    public void setSecondField(TextBindingAdapters.BindingCallback Variable) {
+    public void setSecondField(TextViewBindingAdapter.AfterTextChanged Variable) {
         this.firstField = Variable;
         synchronized(this) {
             pendingFlags |= 0x8L;

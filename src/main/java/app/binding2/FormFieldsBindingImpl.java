@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import ids.BindingTags;
 import app.theme2.ThemeApplier;
 import app.drawables.TextType;
 
@@ -24,19 +24,19 @@ public class FormFieldsBindingImpl extends FormFieldsBinding3 {
     public InverseBindingListener firstListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(FormFieldsBindingImpl.this.firstInput);
+            String textString = TextViewBindingAdapter.getTextString(FormFieldsBindingImpl.this.firstInput);
         }
     };
     public InverseBindingListener secondListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(FormFieldsBindingImpl.this.secondInput);
+            String textString = TextViewBindingAdapter.getTextString(FormFieldsBindingImpl.this.secondInput);
         }
     };
     public InverseBindingListener thirdListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(FormFieldsBindingImpl.this.thirdInput);
+            String textString = TextViewBindingAdapter.getTextString(FormFieldsBindingImpl.this.thirdInput);
         }
     };
     /**
@@ -67,7 +67,7 @@ public class FormFieldsBindingImpl extends FormFieldsBinding3 {
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
         this.thirdLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -168,13 +168,13 @@ public class FormFieldsBindingImpl extends FormFieldsBinding3 {
         if ((dirtyFlags & 5) != 0) {
             this.firstInput.setEnabled(false);
             this.firstInput.setHint(null);
-            TextBindingAdapters.setText(this.firstInput, null);
+            TextViewBindingAdapter.setText(this.firstInput, null);
             this.secondInput.setEnabled(false);
             this.secondInput.setHint(null);
-            TextBindingAdapters.setText(this.secondInput, null);
+            TextViewBindingAdapter.setText(this.secondInput, null);
             this.thirdInput.setEnabled(false);
             this.thirdInput.setHint(null);
-            TextBindingAdapters.setText(this.thirdInput, null);
+            TextViewBindingAdapter.setText(this.thirdInput, null);
             // View.setAlpha needs API level 11, so the alpha values are applied only at that level
             // or above.
             if (ViewDataBinding.SDK_INT >= 11) {
@@ -191,15 +191,15 @@ public class FormFieldsBindingImpl extends FormFieldsBinding3 {
             BindingAdaptersKt.bindTextStyle(this.firstInput, bodyText);
             // The inverse listener is installed under bit 4, so it is registered on the first full
             // pass and again after each invalidateAll.
-            TextBindingAdapters.setTextWatcher(this.firstInput, null, null, null, this.firstListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstListener);
             this.secondInput.setTextColor(fontColorSwitch1);
             this.secondInput.setHintTextColor(placeholderColor);
             BindingAdaptersKt.bindTextStyle(this.secondInput, bodyText);
-            TextBindingAdapters.setTextWatcher(this.secondInput, null, null, null, this.secondListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondListener);
             this.thirdInput.setTextColor(fontColorSwitch1);
             this.thirdInput.setHintTextColor(placeholderColor);
             BindingAdaptersKt.bindTextStyle(this.thirdInput, bodyText);
-            TextBindingAdapters.setTextWatcher(this.thirdInput, null, null, null, this.thirdListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.thirdListener);
             BindingAdaptersKt.bindTextStyle(this.helperText, captionText);
             BindingAdaptersKt.bindTextStyle(this.errorText, captionItalicText);
             this.firstLayout.setBoxBackgroundColor(backgroundColor);

@@ -1,12 +1,12 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingTags;
 
 public class FrameBindingImpl extends FrameBinding {
 
@@ -16,7 +16,7 @@ public class FrameBindingImpl extends FrameBinding {
         // One slot is mapped, and slot 0 is the root, which must be a FrameLayout.
         super(bindingComponent, view, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.container.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
         this.badge.setTag((Object)null);
         this.label.setTag((Object)null);
         this.subtitle.setTag((Object)null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // onClick ignores the source id, so the 1 here needs no matching branch.
         this.clickListener = new ClickHandler(this, 1);
         this.invalidateAll();
@@ -81,8 +82,8 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
                 iconIcon = null;
             }
 
-            labelVisibilityHelper = VisibilityUtils.visibilityOfText(labelStringResult);
-            iconVisibility = VisibilityUtils.visibilityOfIcon(iconIcon);
+            labelVisibilityHelper = VisibilityUtils.visibilityOf(labelStringResult);
+            iconVisibility = VisibilityUtils.visibilityOf(iconIcon);
         } else {
             iconVisibility = 0;
             labelVisibilityHelper = 0;
@@ -113,9 +114,9 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
 
         if ((j & 5L) != 0L) {
             this.icon.setVisibility(iconVisibility);
-            x2.c_2.b(this.label, labelStringResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelStringResult);
             this.label.setVisibility(labelVisibilityHelper);
-            x2.c_2.b(this.subtitle, subTitleStringResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subTitleStringResult);
             BindingAdaptersKt.bindTextStyle(this.subtitle, subTitleType);
         }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -10,12 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources11.LayoutIds;
 import app.theme2.ThemeApplier;
-import ids.BindingTags;
 import io.VisibilityUtils;
 
 public class HeaderBindingImpl extends HeaderBinding {
@@ -29,7 +28,7 @@ public class HeaderBindingImpl extends HeaderBinding {
     // slot count is 4.
     includedLayoutBindings =
         new ViewDataBinding.IncludedLayouts(4);
-    includedLayoutBindings.setIncludes(0, new String[]{"layout_headline"}, new int[]{3}, new int[]{LayoutIds.layout_headline});
+    includedLayoutBindings.setIncludes(0, new String[]{"layout_headline"}, new int[]{3}, new int[]{R.layout.layout_headline});
   }
 
   public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +50,7 @@ public class HeaderBindingImpl extends HeaderBinding {
     // Linking the headline to this binding lets its rebind requests pass through this one.
     if (text != null) text.mContainingBinding = this;
 
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     this.invalidateAll();
   }
@@ -68,8 +67,8 @@ public class HeaderBindingImpl extends HeaderBinding {
     // block here.
     long captionDirty = 6L & dirty;
     int dividerColor = 0;
-    // VisibilityUtils.getVisibility is always given null here.
-    int captionVisibility = captionDirty != 0L ? VisibilityUtils.getVisibility(null) : 0;
+    // VisibilityUtils.visibilityOf is always given null here.
+    int captionVisibility = captionDirty != 0L ? VisibilityUtils.visibilityOf(null) : 0;
 
     long themeDirty = dirty & 4L;
     TextType textType;
@@ -99,7 +98,7 @@ public class HeaderBindingImpl extends HeaderBinding {
 
     if (captionDirty != 0L) {
       // The caption text and the headline's second text are always set to null.
-      TextBindingAdapters.setTextValue(this.captionView, null);
+      TextViewBindingAdapter.setText(this.captionView, null);
       this.captionView.setVisibility(captionVisibility);
       this.headline.setSecondText(null);
     }

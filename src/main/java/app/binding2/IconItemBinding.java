@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +14,7 @@ import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.addonkernel.model.Icon;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import x2.TextBindingAdapters;
-import y2.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 marks item, and 0x2 marks a full rebind that also reapplies the ripple and text styling.
@@ -42,7 +42,7 @@ public class IconItemBinding extends IconTextBaseBinding {
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     // This tags the parameter view, not the field.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -132,8 +132,8 @@ public class IconItemBinding extends IconTextBaseBinding {
     }
     if (itemDirty != 0) {
       BindingAdaptersKt.bindDrawableName(this.icon, iconName);
-      TextBindingAdapters.setTextValue(this.titleView, title);
-      TextBindingAdapters.setTextValue(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if (themeDirty != 0) {
       // The circular ripple is set only on a full rebind, not on item changes.

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import tags.BindingTags;
 
 /**
  * Binds fixed values and ignores the item given to setItem. Only the icon tint, icon visibility,
@@ -34,7 +34,7 @@ public class IconItemBindingImpl extends IconTextBinding {
         iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         label.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class IconItemBindingImpl extends IconTextBinding {
             // The URL, start margin and label text are always null or 0, whatever item was set.
             BindingAdaptersKt.setMetaIconUrl(this.iconView, null);
             BindingAdaptersKt.setMarginStart(this.label, 0.0F);
-            TextBindingAdapters.setText(this.label, null);
+            TextViewBindingAdapter.setText(this.label, null);
             this.label.setTextColor(labelColor);
             BindingAdaptersKt.bindTextStyle(this.label, contentTaVar);
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -54,7 +55,7 @@ public class IconListItemBinding extends ViewItemBinding {
         this.detailView.setTag(null);
         this.iconView = (ImageView) bindings[4];
         this.iconView.setTag(null);
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -184,11 +185,11 @@ public class IconListItemBinding extends ViewItemBinding {
         // leaves a stale visibility behind.
         if ((dirtyFlags & 3) != 0) {
             this.divider.setVisibility(itemVisibility);
-            x2.c_2.b(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             this.titleView.setVisibility(titleVisibility);
-            x2.c_2.b(this.subtitleView, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
             this.subtitleView.setVisibility(subtitleVisibility);
-            x2.c_2.b(this.detailView, itemDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, itemDetail);
             this.detailView.setVisibility(detailVisibility);
             BindingAdaptersKt.bindDrawableName(this.iconView, iconName);
         }

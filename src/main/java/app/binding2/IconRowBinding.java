@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.documentupload.model.DocumentListItem;
 import app.drawables.TextType;
-import app.resources11.ViewIds;
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 
 /**
@@ -29,7 +28,7 @@ public class IconRowBinding extends IconBinding  {
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(ViewIds.ivIcon, 3);
+        viewIndexes.put(R.id.ivIcon, 3);
     }
 
     public IconRowBinding(DataBindingComponent bindingComponent, View root) {
@@ -49,7 +48,7 @@ public class IconRowBinding extends IconBinding  {
         this.rootLayout.setTag(null);
         this.bgImage.setTag(null);
         this.label.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -122,7 +121,7 @@ public class IconRowBinding extends IconBinding  {
             BindingAdaptersKt.bindTextStyle(this.label, labelStyle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.label, itemTitle);
+            TextViewBindingAdapter.setText(this.label, itemTitle);
         }
     }
     // dirty flag

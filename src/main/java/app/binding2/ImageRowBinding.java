@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.documentupload.model.DocumentListItem;
 import app.drawables.TextType;
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 
 /**
@@ -43,7 +43,7 @@ public class ImageRowBinding extends MediaRowBinding  {
         this.badgeView = (ImageView) bindings[5];
         this.badgeView.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class ImageRowBinding extends MediaRowBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // Preview and title are rebound together when the item changes.
             BindingAdaptersKt.bindBitmap(this.imageView, iconItemPreview);
-            TextBindingAdapters.setText(this.titleView, iconItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, iconItemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Both icons always share the secondary tint and are set only on a full rebind.

@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.databinding.library.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,10 +11,9 @@ import app.binding.bindTextStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
 import app.ui.binding.CardBindingBase
-import bindingtags.BindingTags
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Shows an image from the URL in secondView, and a label whose text comes from fouthView and whose
@@ -41,7 +41,7 @@ class ImageTextBinding2 private constructor(
         (firstView as ImageView).setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         labelView.setTag(null)
-        rootView.setTag(BindingTags.dataBinding, this)
+        rootView.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -94,7 +94,7 @@ class ImageTextBinding2 private constructor(
             }
         }
         if ((dirtyFlags and 0x12) != 0L) {
-            TextBindingAdapters.bindText(labelView, fouthViewJavaLangString)
+            TextViewBindingAdapter.setText(labelView, fouthViewJavaLangString)
         }
 
         if ((dirtyFlags and 0x14) != 0L) {

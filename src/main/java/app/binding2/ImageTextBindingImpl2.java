@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public class ImageTextBindingImpl2 extends ImageTextBinding3  {
         this.secondImage.setTag((Object)null);
         this.thirdImage.setTag((Object)null);
         this.titleText.setTag((Object)null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -89,7 +90,7 @@ public class ImageTextBindingImpl2 extends ImageTextBinding3  {
 
         if ((j & 3L) != 0L) {
             BindingAdaptersKt.bindBitmap(this.thirdImage, docVar);
-            x2.c_2.b(this.titleText, docNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, docNameString);
         }
 
     }

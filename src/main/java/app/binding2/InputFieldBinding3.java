@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -11,15 +12,14 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import app.color.KoinResolver;
 import app.drawables.TextType;
 import app.resources11.StringResourceIds;
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 import document.list.FormItem;
 import io.VisibilityUtils;
+import util.ColorResolver;
 
 /**
  * Two-way text field bound to a TextFormItem. The bits are: 0x1 the isVisible LiveData, 0x2 the
@@ -32,7 +32,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
         @Override
         public void onChange() {
             // writes the edited text back into state.value
-            String callbackArg_0 = TextBindingAdapters.getText(editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             FormItem.TextFormItem state = InputFieldBinding3.this.state;
             boolean stateJavaLangObjectNull = false;
 
@@ -52,7 +52,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
             );
         this.editText.setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
     }
 
     @Override
-    public void setError(TextBindingAdapters.BindingCallback Error) {
+    public void setError(TextViewBindingAdapter.AfterTextChanged Error) {
         this.error = Error;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -110,11 +110,11 @@ public class InputFieldBinding3 extends TextInputBinding  {
             case 0 :
                 // Local field 0 is the isVisible LiveData registered in executeBindings. Only a
                 // change to it ends up here.
-                return onChangeStateIsVisible((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeStateIsVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateIsVisible(androidx.lifecycle.f0_2 stateIsVisible, int fieldId) {
+    private boolean onChangeStateIsVisible(androidx.lifecycle.MutableLiveData stateIsVisible, int fieldId) {
         // Only field id 0 counts as a change. It sets bit 0x1 so that just the visibility is
         // recomputed.
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
             mDirtyFlags = 0;
         }
         FormItem.TextFormItem state = this.state;
-        TextBindingAdapters.BindingCallback error = this.error;
+        TextViewBindingAdapter.AfterTextChanged error = this.error;
         String text = this.text;
         int stateImeOptions = 0;
         int stateInputType = 0;
@@ -224,7 +224,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
                 backgroundColor = ThemeApplier.backgroundColor;
                 // The highlight uses the secondary colour with alpha 0.3, so selected text stays
                 // readable.
-                secondaryColorAlpha = KoinResolver.withAlpha(secondaryColor, 0.3F);
+                secondaryColorAlpha = ColorResolver.withAlpha(secondaryColor, 0.3F);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             if (ViewDataBinding.SDK_INT >= 21) {
@@ -242,7 +242,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
             this.editText.setEnabled(stateIsEnabled);
             // The current state.value is pushed into the field. The listener above writes edits
             // back into that same field.
-            TextBindingAdapters.setText(this.editText, stateValue);
+            TextViewBindingAdapter.setText(this.editText, stateValue);
             BindingAdaptersKt.bindInputType(this.editText, stateInputType);
             this.inputLayout.setHint(stateTitle);
             this.inputLayout.setHelperText(stateHelperText);
@@ -256,7 +256,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
             // The error callback and the write-back listener are installed again only when error
             // changes or on a full rebind.
-            TextBindingAdapters.setTextWatcher(this.editText, null, null, error, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, error, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.inputLayout.setVisibility(ioVisibilityUtilsToVisibility);

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.BindingAdaptersKt;
-import ids.BindingTags;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -43,7 +43,7 @@ public class InputFieldBindingImpl extends InputFieldBinding2 {
 		inputText.setTag(null);
 		container.setTag(null);
 		// Tagging the root lets this binding be found again from its view.
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.databinding.library.R
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.View
@@ -19,8 +20,7 @@ import app.binding.setMarginStart
 import app.binding.setTopMargin
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import staticlist.decoration.ViewItemPadding
-import adapters.TextBindingAdapters
-import bindingids.BindingTags
+import androidx.databinding.adapters.TextViewBindingAdapter
 import list.adapter.ViewItemAdapter
 import callback.ClickHandler
 
@@ -158,11 +158,11 @@ open class ItemBinding private constructor(
             setMarginStart(container, startPadding)
             setMarginEnd(container, endPadding)
             container.background = ColorDrawable(containerBackground)
-            TextBindingAdapters.bindText(titleView, title)
+            TextViewBindingAdapter.setText(titleView, title)
             titleView.visibility = titleVisibility
-            TextBindingAdapters.bindText(subtitleView, subtitle)
+            TextViewBindingAdapter.setText(subtitleView, subtitle)
             subtitleView.visibility = subtitleVisibility
-            TextBindingAdapters.bindText(detailView, detail)
+            TextViewBindingAdapter.setText(detailView, detail)
             detailView.setTextColor(detailTextColor)
         }
         if (themeDirtyFlags != 0L) {
@@ -234,7 +234,7 @@ open class ItemBinding private constructor(
         this.titleView.tag = null
         subtitleView.tag = null
         detailView.tag = null
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         clickListener = ClickHandler(this, 1)
         invalidateAll()
     }

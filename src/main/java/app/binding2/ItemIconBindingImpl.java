@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import ids.BindingTags;
 
 public class ItemIconBindingImpl extends ItemBaseBinding {
   public long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public class ItemIconBindingImpl extends ItemBaseBinding {
     this.iconView.setTag(null);
     this.titleView.setTag(null);
 
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
 
     this.invalidateAll();
   }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.addonkernel.model.Icon;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 import io.VisibilityUtils;
-import tags.BindingTags;
 
 /**
  * Binds a ViewItem.IconBox to an icon and three text views. Theme colours and text styles are read
@@ -42,7 +42,7 @@ public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
         optionalTitleView.setTag((Object) null);
         sizeView.setTag((Object) null);
         titleView.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -101,15 +101,15 @@ public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
                 // bindDrawableName.
                 titleBold = icon.getAndroid();
             }
-            itemIconVisibility = VisibilityUtils.visibilityFor(haloVisible);
+            itemIconVisibility = VisibilityUtils.toVisibility(haloVisible);
         }
 
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdaptersKt.bindDrawableName(this.iconView, titleBold);
-            TextBindingAdapters.setText(this.optionalTitleView, optionalTitle);
+            TextViewBindingAdapter.setText(this.optionalTitleView, optionalTitle);
             this.optionalTitleView.setVisibility(itemIconVisibility);
-            TextBindingAdapters.setText(this.sizeView, size);
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.sizeView, size);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((dirtyFlags & 2L) != 0L) {

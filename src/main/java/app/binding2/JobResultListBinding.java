@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,11 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.resources11.ViewIds;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 import io.VisibilityUtils;
-import y2.BindingTags;
 
 public class JobResultListBinding extends CardListBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,7 +21,7 @@ public class JobResultListBinding extends CardListBaseBinding {
 
   static {
     // The list is found by id, not by binding tag, so only the card's tag is cleared below.
-    sViewsWithIds.put(ViewIds.rvFamiJobResultList, 1);
+    sViewsWithIds.put(R.id.rvFamiJobResultList, 1);
   }
 
   public JobResultListBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,7 +33,7 @@ public class JobResultListBinding extends CardListBaseBinding {
       Object[] bindings) {
     super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (RecyclerView) bindings[1]);
     this.card.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -88,7 +87,7 @@ public class JobResultListBinding extends CardListBaseBinding {
     int cardColor = 0;
     // Visibility is computed only when it will be applied, so the 0 default is never written to
     // the card.
-    int cardVisibility = itemDirty != 0 ? VisibilityUtils.cardVisibility(cardItem) : 0;
+    int cardVisibility = itemDirty != 0 ? VisibilityUtils.visibilityOf(cardItem) : 0;
     long themeDirty = dirtyFlags & 0x2L;
     if (themeDirty != 0) {
       ThemeApplier theme = ThemeApplier.instance;

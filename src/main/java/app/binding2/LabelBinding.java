@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,10 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 import app.ui.binding.Preconditions2;
 import app.ui.binding.ScreenBindingBase;
@@ -35,7 +35,7 @@ public class LabelBinding extends ScreenBindingBase  {
         ((View) this.primaryView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class LabelBinding extends ScreenBindingBase  {
             ((View) this.primaryView).setVisibility(isVisibleOrGoneInt8Int0);
             // Clears the title on each full rebind, replacing any text set on the view in the
             // meantime.
-            TextBindingAdapters.setText(this.titleView, (CharSequence) null);
+            TextViewBindingAdapter.setText(this.titleView, (CharSequence) null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.titleView.setTextColor(themeFontColorSwitch1);

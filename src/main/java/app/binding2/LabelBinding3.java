@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import x2.TextBindingAdapters;
-import y2.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only invalidateAll sets a bit here (0x2), so one full rebind drives both the caption text and
@@ -32,7 +32,7 @@ public class LabelBinding3 extends CaptionBinding {
     // mapBindings found these views by their layout tags; the tags are cleared once the references
     // are held.
     this.captionView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public class LabelBinding3 extends CaptionBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The caption text is reset to null on every full rebind.
-      TextBindingAdapters.setTextValue(this.captionView, null);
+      TextViewBindingAdapter.setText(this.captionView, null);
     }
     if (themeDirty != 0) {
       this.captionView.setTextColor(textColor);

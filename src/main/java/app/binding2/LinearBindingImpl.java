@@ -1,12 +1,12 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingTags;
 
 public class LinearBindingImpl extends LinearBinding2 {
 
@@ -15,7 +15,7 @@ public class LinearBindingImpl extends LinearBinding2 {
   /**
    * One slot, the root LinearLayout. No fields are observed and no values are bound.
    */
-  public LinearBindingImpl(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]); this.rootLayout.setTag(null);  root.setTag(BindingTags.dataBinding, this); this.invalidateAll(); }
+  public LinearBindingImpl(DataBindingComponent bindingComponent, View root) { super(bindingComponent, root, 0, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]); this.rootLayout.setTag(null);  root.setTag(R.id.dataBinding, this); this.invalidateAll(); }
 
   @Override
   public void executeBindings() {

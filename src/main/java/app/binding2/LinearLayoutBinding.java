@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,7 +20,7 @@ public class LinearLayoutBinding extends LinearBinding  {
 
         this.dirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -9,15 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.databinding.library.R
+import de.bahnbkk.bahnBkkApp.R
 import app.binding.bindDrawableResource
 import app.binding.bindImageTint
 import app.binding.bindTextStyle
-import app.callback.ClickHandler
+import callback.ClickHandler
 import app.color.transparent
 import app.drawables.TextType
 import app.listitem.ListItem
-import app.resources11.DimenIds
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.bitone.uicomponents.list.display.ListItemStyle
@@ -39,7 +38,7 @@ open class ListEntryBinding2 private constructor(
   bindings[4] as ImageView,
   bindings[3] as TextView,
   bindings[2] as TextView
-), ClickHandler.Listener {
+), ClickHandler.ClickCallback {
   /**
    * Bit 1 marks entry changed, 2 adapterItem, 4 a full rebind; 8 and 0x10 only pick the title
    * style. All bits start set until init resets them.
@@ -64,7 +63,7 @@ open class ListEntryBinding2 private constructor(
     this.titleView.setTag(null)
     this.subtitleView.setTag(null)
     // Lets the data binding library find this binding again from the root view.
-    root.setTag(R.id.dataBinding, this)
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this)
     // Clicks on the root arrive in onClick with source id 1.
     this.clickListener = ClickHandler(this, 1)
     invalidateAll()
@@ -156,8 +155,8 @@ open class ListEntryBinding2 private constructor(
       val rootLayoutResources: Resources = rootLayout.getResources()
       // SMALL rows get the small minimum height; every other style gets the regular one.
       val minHeightRes: Int = when (style!!) {
-        ListItemStyle.SMALL -> DimenIds.list_entry_vertical_small
-        else -> DimenIds.list_entry_vertical
+        ListItemStyle.SMALL -> R.dimen.list_entry_vertical_small
+        else -> R.dimen.list_entry_vertical
       }
       this.rootLayout.setMinHeight(rootLayoutResources.getDimensionPixelSize(minHeightRes))
       // titleView carries the subtitle and hides when it is empty; subtitleView carries the title

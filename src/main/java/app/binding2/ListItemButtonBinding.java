@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -11,13 +12,12 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.BindingAdaptersKt;
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter;
-import ids.BindingTags;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import app.listitem.ListItem;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import viewadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ListItem's title to one button and passes button clicks to the item click listener.
@@ -40,7 +40,7 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 		super(bindingComponent, root, 0, (MaterialButton)mapBindings(bindingComponent, root, 1, null, null)[0]);
 
 		button.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		clickListener = new ClickHandler(this, 1);
 		invalidateAll();
 	}
@@ -84,7 +84,7 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 			button.setIconTint(fgColor);
 		}
 		if (maybeFlags2 != 0L) {
-			TextBindingAdapters.setText(button, title);
+			TextViewBindingAdapter.setText(button, title);
 		}
 	}
 

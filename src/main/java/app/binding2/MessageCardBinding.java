@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,16 +12,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.listitem.ListItem;
-import app.resources11.LayoutIds;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter;
 import kotlinx.coroutines.Job;
-import listeners.ClickHandler;
-import util.KoinResolver;
+import callback.ClickHandler;
+import util.ColorResolver;
 
 /**
  * Binds a ListItem into a clickable card that includes a badge layout. Bits: 0x1 include changed,
@@ -35,7 +35,7 @@ public class MessageCardBinding extends ListItemBinding implements ClickHandler.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[]{"message_count_badge"},
             new int[]{5},
-            new int[]{LayoutIds.message_count_badge});
+            new int[]{R.layout.message_count_badge});
     }
     public final View.OnClickListener mCallback1;
 
@@ -164,7 +164,7 @@ public class MessageCardBinding extends ListItemBinding implements ClickHandler.
                 colorBackground = ThemeApplier.backgroundColor;
             shapeAppearanceBuilderCornerSize = ViewDataBinding.safeUnbox(ThemeApplier.cornerRadiusItem);
                 // title text uses the font color at 75 % opacity
-                titleTextColor = KoinResolver.withAlpha(colorFontColorSwitch1, 0.75F);
+                titleTextColor = ColorResolver.withAlpha(colorFontColorSwitch1, 0.75F);
         }
         String itemModelSubtitle = null;
         String itemModelTitle = null;
@@ -213,9 +213,9 @@ public class MessageCardBinding extends ListItemBinding implements ClickHandler.
         if ((dirtyFlags & 0x12L) != 0) {
             this.iconView.setVisibility(iconVisibility);
             BindingAdaptersKt.bindDrawableResource(this.iconView, itemModelIconRes);
-            TextBindingAdapters.setText(this.titleView, itemModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, itemModelSubtitle);
             this.subtitleView.setMaxLines(subtitleMaxLines);
-            TextBindingAdapters.setText(this.subtitleView, itemModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemModelTitle);
         }
         // Runs on every pass, even when no bit here is dirty, so pending changes inside the
         // include are applied in the same pass.
@@ -223,7 +223,7 @@ public class MessageCardBinding extends ListItemBinding implements ClickHandler.
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         ListItem itemModel = this.itemModel;
         ListItemAdapter.ItemClickListener adapterCallback = this.adapterCallback;
         boolean adapterCallbackNotNull = false;

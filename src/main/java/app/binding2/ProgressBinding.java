@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 
 /**
@@ -29,7 +29,7 @@ public class ProgressBinding extends ContentBinding  {
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import io.VisibilityUtils;
-import tags.BindingTags;
 
 /**
  * Binds the title string to the label next to a progress bar. Theme colours and the text style are
@@ -40,7 +40,7 @@ public class ProgressBindingImpl extends ProgressTextBinding  {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.progressBar.setTag((Object) null);
         this.label.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ProgressBindingImpl extends ProgressTextBinding  {
         // Mask 0x3 covers both bits, so a full invalidation also re-applies the title text and its
         // visibility.
         if ((dirtyFlags & 3L) != 0L) {
-            title_int = VisibilityUtils.visibilityForText(title);
+            title_int = VisibilityUtils.visibilityOf(title);
         }
         if ((dirtyFlags & 2L) != 0L) {
             // setIndeterminateTintList exists only from API 21; on older devices the bar keeps its
@@ -81,7 +81,7 @@ public class ProgressBindingImpl extends ProgressTextBinding  {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
             this.label.setVisibility(title_int);
         }
 

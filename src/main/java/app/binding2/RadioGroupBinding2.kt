@@ -1,5 +1,6 @@
 package app.binding2
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -10,9 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.binding.bindCheckedChangeListener
-import app.resources11.LayoutIds
-import app.util.DimenResolver
-import bindingtags.BindingTags
+import util.DimenResolver
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.uicomponents.widget.RadioGroupView
 
@@ -55,7 +54,7 @@ class RadioGroupBinding2 private constructor(
     init {
         (bindings[0] as ConstraintLayout).setTag(null)
         radioGroup.setTag(null)
-        rootView.setTag(BindingTags.dataBinding, this)
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -111,7 +110,7 @@ class RadioGroupBinding2 private constructor(
                             LayoutInflater.from(view.getContext())
                         val binding: ViewDataBinding =
                             ViewDataBinding.inflateInternal<ItemRadioButtonBinding>(
-                                inf, LayoutIds.item_radio_button, null, false, null
+                                inf, R.layout.item_radio_button, null, false, null
                             )
                         val radioButton = binding.root as RadioButton
                         // Each button needs its own id, because RadioGroup tracks the checked

@@ -1,5 +1,6 @@
 package app.binding2
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -12,13 +13,11 @@ import androidx.databinding.ViewDataBinding
 import app.binding.bindCheckedChangeListener
 import app.binding.bindTextStyle
 import app.drawables.TextType
-import app.resources11.LayoutIds
 import app.theme2.ThemeApplier
-import app.util.VisibilityUtils
-import bindingtags.BindingTags
+import io.VisibilityUtils
 import de.lorvivex.bitone.uicomponents.widget.RadioGroupView
 import document.list.FormItem
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds a FormItem.RadioButtonGroupFormItem: one radio button per value, plus a title label that
@@ -66,7 +65,7 @@ class RadioTextBinding private constructor(
         (bindings[0] as LinearLayout).setTag(null)
         radioGroup.setTag(null)
         label.setTag(null)
-        rootView.setTag(BindingTags.dataBinding, this)
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -130,7 +129,7 @@ class RadioTextBinding private constructor(
                         val binding: ViewDataBinding =
                             ViewDataBinding.inflateInternal<ItemRadioButtonBinding>(
                                 inf,
-                                LayoutIds.item_radio_button,
+                                R.layout.item_radio_button,
                                 null,
                                 false,
                                 null
@@ -173,7 +172,7 @@ class RadioTextBinding private constructor(
                     r.setChecked(true)
                 }
             }
-            TextBindingAdapters.bindText(label, titleRadio)
+            TextViewBindingAdapter.setText(label, titleRadio)
             label.setVisibility(isVisible)
         }
         // On the first pass the listener is attached after the check is applied, so the initial

@@ -1,12 +1,12 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tags.BindingTags;
 
 /**
  * Has no variables; executeBindings only clears the pending flags.
@@ -22,7 +22,7 @@ public class RecyclerBindingImpl extends RecyclerBinding2 {
         // this cast throws.
         super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         recyclerView.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
-import ids.BindingTags;
-import app.resources11.ViewIds;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -34,7 +33,7 @@ public class RecyclerContainerBindingImpl extends RecyclerItemBinding {
 		sViewsWithIds = new SparseIntArray();
 		// The RecyclerView is found by view id into slot 2. Slot 0 is the root container and slot
 		// 1 the label.
-		sViewsWithIds.put(ViewIds.rvItemTypes, 2);
+		sViewsWithIds.put(R.id.rvItemTypes, 2);
 	}
 
 	public RecyclerContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,7 +47,7 @@ public class RecyclerContainerBindingImpl extends RecyclerItemBinding {
 		this.container = (LinearLayout)(bindings[0]);
 		this.container.setTag(null);
 		this.label.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

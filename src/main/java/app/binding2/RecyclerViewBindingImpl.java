@@ -1,12 +1,12 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ids.BindingTags;
 
 public class RecyclerViewBindingImpl extends RecyclerViewBinding {
 
@@ -16,7 +16,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
         // One slot is mapped, and slot 0 is the root, which must be a RecyclerView.
         super(bindingComponent, view, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.recyclerView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import ui.bindings.ContentBinding;
-import ids.BindingTags;
-import app.resources11.ViewIds;
 
 /**
  * Wraps a NestedScrollView root around a LinearLayout container. There are no variables and no
@@ -27,7 +26,7 @@ public class ScrollContainerBindingImpl extends ContentBinding {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// The container is found by view id into slot 1. Slot 0 is the root scroll view.
-		sViewsWithIds.put(ViewIds.container, 1);
+		sViewsWithIds.put(R.id.container, 1);
 	}
 
 	public ScrollContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,7 +38,7 @@ public class ScrollContainerBindingImpl extends ContentBinding {
 		super(bindingComponent, root, 0, (LinearLayout)bindings[1]);
 
 		((NestedScrollView)bindings[0]).setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

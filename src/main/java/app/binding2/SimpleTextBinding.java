@@ -1,13 +1,13 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import x2.TextBindingAdapters;
-import y2.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only invalidateAll sets a bit here (0x2), so each rebind does nothing but set the label text to
@@ -25,7 +25,7 @@ public class SimpleTextBinding extends LabelBinding2 {
       Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[0]);
     this.labelView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -65,7 +65,7 @@ public class SimpleTextBinding extends LabelBinding2 {
       this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setTextValue(this.labelView, null);
+      TextViewBindingAdapter.setText(this.labelView, null);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -11,13 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources11.ViewIds;
 import app.theme2.ThemeApplier;
 import io.VisibilityUtils;
-import tags.BindingTags;
 
 /**
  * Dirty bits are 0x1 title, 0x2 primaryText, 0x8 enabled, 0x20 secondaryText and 0x40 full
@@ -34,7 +33,7 @@ public class SpaceTextRowBinding extends TextRowBinding {
     static {
         viewIdMap = new SparseIntArray();
         // The spacer has no binding expression, so it is found by id and stored in slot 4.
-        viewIdMap.put(ViewIds.space, 4);
+        viewIdMap.put(R.id.space, 4);
     }
 
     /* ------------------------------------------------------------------------------------------ *
@@ -68,7 +67,7 @@ public class SpaceTextRowBinding extends TextRowBinding {
         titleView.setTag(null);
         subtitleView.setTag(null);
         trailingView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,8 +88,8 @@ public class SpaceTextRowBinding extends TextRowBinding {
         String bindingTrailingText = secondaryText;
 
         // Null and empty text count the same here; both give the visibility for false.
-        int titleVisibility = (dirtyFlags & 0x41L) != 0L ? VisibilityUtils.visibilityFor(!TextUtils.isEmpty(bindingTitleText)) : 0;
-        int subtitleVisibility = (dirtyFlags & 0x42L) != 0L ? VisibilityUtils.visibilityFor(!TextUtils.isEmpty(bindingSubtitleText)) : 0;
+        int titleVisibility = (dirtyFlags & 0x41L) != 0L ? VisibilityUtils.toVisibility(!TextUtils.isEmpty(bindingTitleText)) : 0;
+        int subtitleVisibility = (dirtyFlags & 0x42L) != 0L ? VisibilityUtils.toVisibility(!TextUtils.isEmpty(bindingSubtitleText)) : 0;
 
         // 17 is Gravity.CENTER, 8388611 is Gravity.START.
         long trailingGravityDirty = dirtyFlags & 0x44L;
@@ -156,7 +155,7 @@ public class SpaceTextRowBinding extends TextRowBinding {
         long trailingTextDirty = dirtyFlags & 0x60L;
         int trailingVisibility;
         if (trailingTextDirty != 0L) {
-            trailingVisibility = VisibilityUtils.visibilityFor(!TextUtils.isEmpty(bindingTrailingText));
+            trailingVisibility = VisibilityUtils.toVisibility(!TextUtils.isEmpty(bindingTrailingText));
         } else {
             trailingVisibility = 0;
         }
@@ -174,7 +173,7 @@ public class SpaceTextRowBinding extends TextRowBinding {
         }
 
         if ((0x41L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.titleView, bindingTitleText);
+            TextViewBindingAdapter.setText(this.titleView, bindingTitleText);
             this.titleView.setVisibility(titleVisibility);
         }
 
@@ -183,12 +182,12 @@ public class SpaceTextRowBinding extends TextRowBinding {
         }
 
         if ((0x42L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.subtitleView, bindingSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, bindingSubtitleText);
             this.subtitleView.setVisibility(subtitleVisibility);
         }
 
         if (trailingTextDirty != 0L) {
-            TextBindingAdapters.setText(this.trailingView, bindingTrailingText);
+            TextViewBindingAdapter.setText(this.trailingView, bindingTrailingText);
             this.trailingView.setVisibility(trailingVisibility);
         }
 

@@ -1,11 +1,11 @@
 package app.binding2
 
+import androidx.databinding.library.R
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingtags.BindingTags
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 
 /**
@@ -28,7 +28,7 @@ class SpacerBinding private constructor(
 
     init {
         spacerView.setTag(null)
-        rootView.setTag(BindingTags.dataBinding, this)
+        rootView.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 
@@ -35,7 +35,7 @@ public class StaticItemBinding extends TwoLineItemBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -116,8 +116,8 @@ public class StaticItemBinding extends TwoLineItemBinding  {
         }
         // This runs after the styling, on an item change or on a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.titleView, itemTitle);
-            TextBindingAdapters.setText(this.subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
         }
     }
     // dirty flag

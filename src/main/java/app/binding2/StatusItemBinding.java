@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +14,7 @@ import app.drawables.TextType;
 import app.model2.FamiItem;
 import app.theme2.ThemeApplier;
 import io.VisibilityUtils;
-import x2.TextBindingAdapters;
-import y2.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 marks item, 0x2 marks visible, and 0x4 marks a full rebind that also reapplies the theme
@@ -50,7 +50,7 @@ public class StatusItemBinding extends ImageToggleBinding {
     this.valueText = (TextView) bindings[3];
     this.valueText.setTag(null);
     // Tagging the root lets this binding be found from its view later.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -163,8 +163,8 @@ public class StatusItemBinding extends ImageToggleBinding {
     }
     if (itemDirty != 0) {
       BindingAdaptersKt.bindImageTint(this.secondIcon, initialColor);
-      TextBindingAdapters.setTextValue(this.titleText, labelText);
-      TextBindingAdapters.setTextValue(this.valueText, fullName);
+      TextViewBindingAdapter.setText(this.titleText, labelText);
+      TextViewBindingAdapter.setText(this.valueText, fullName);
     }
     if (themeDirty != 0) {
       this.titleText.setTextColor(titleColor);

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.Gravity;
 import android.view.View;
@@ -10,11 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources11.Dimens;
-import app.resources11.ViewIds;
 import de.lorvivex.bitone.addonkernel.model.Icon;
 import de.lorvivex.bitone.uicomponents.staticlist.model.Alignment;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
@@ -27,7 +26,7 @@ public class SubItemBinding extends RecyclerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.rvSubItems, 3);
+        sViewsWithIds.put(R.id.rvSubItems, 3);
     }
 
     public SubItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -137,7 +136,7 @@ public class SubItemBinding extends RecyclerBinding {
 
                 // With an icon, the title gets a start margin of margin_tiny. Without one the
                 // margin is 0.
-                dimension = iconNotNull ? titleView.getResources().getDimension(Dimens.margin_tiny) : 0.0F;
+                dimension = iconNotNull ? titleView.getResources().getDimension(R.dimen.margin_tiny) : 0.0F;
                 iconVisibility = iconNotNull ? View.VISIBLE : View.GONE;
         }
         // the start/end gravity is only needed when the text is not centered
@@ -168,7 +167,7 @@ public class SubItemBinding extends RecyclerBinding {
             BindingAdaptersKt.bindIconResource(this.iconView, itemIcon);
             BindingAdaptersKt.setMarginStart(this.titleView, dimension);
             this.titleView.setGravity(gravity);
-            TextBindingAdapters.setText(this.titleView, itemText);
+            TextViewBindingAdapter.setText(this.titleView, itemText);
             this.titleView.setTextColor(colorFontColorSwitch1);
             BindingAdaptersKt.bindTextStyle(this.titleView, itemTextStyle);
         }

@@ -1,15 +1,15 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import ids.BindingTags;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -39,7 +39,7 @@ public class SubItemBindingImpl extends SubItemBinding2 {
         ((LinearLayout) childViews[0]).setTag(null);
         this.valueView.setTag(null);
         this.labelView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -81,8 +81,8 @@ public class SubItemBindingImpl extends SubItemBinding2 {
         }
 
         if (itemFlags != 0L) {
-            TextBindingAdapters.setText(this.valueView, subItemValue);
-            TextBindingAdapters.setText(this.labelView, subItemLabel);
+            TextViewBindingAdapter.setText(this.valueView, subItemValue);
+            TextViewBindingAdapter.setText(this.labelView, subItemLabel);
         }
         // The value gets body style in fontColorSwitch1, and the label gets caption style in
         // fontColorSwitch2.

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,12 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import adapters.CheckBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import ids.BindingTags;
 
 public class SwitchBindingImpl extends SwitchBinding {
   public long dirtyFlags = -1L;
@@ -26,7 +26,7 @@ public class SwitchBindingImpl extends SwitchBinding {
   /**
    * Slot 0 is the root ConstraintLayout and slot 1 is the switch. No fields are observed.
    */
-  private SwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) { super(bindingComponent, root, 0, (SwitchMaterial) bindings[1]); ((ConstraintLayout) bindings[0]).setTag(null); this.toggle.setTag(null);  root.setTag(BindingTags.dataBinding, this); this.invalidateAll(); }
+  private SwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) { super(bindingComponent, root, 0, (SwitchMaterial) bindings[1]); ((ConstraintLayout) bindings[0]).setTag(null); this.toggle.setTag(null);  root.setTag(R.id.dataBinding, this); this.invalidateAll(); }
 
   @Override
   public void executeBindings() {
@@ -61,10 +61,10 @@ public class SwitchBindingImpl extends SwitchBinding {
 
     // The switch is always bound unchecked, disabled, with no text and drawn at half alpha.
     if ((dirty & 0x3L) != 0L) {
-      CheckBindingAdapter.setChecked(this.toggle, false);
+      CompoundButtonBindingAdapter.setChecked(this.toggle, false);
       this.toggle.setEnabled(false);
 
-      TextBindingAdapters.setTextValue(this.toggle, null);
+      TextViewBindingAdapter.setText(this.toggle, null);
       // setAlpha exists from API 11.
       if (ViewDataBinding.SDK_INT >= 11) {
         this.toggle.setAlpha(disabledAlpha);
@@ -75,7 +75,7 @@ public class SwitchBindingImpl extends SwitchBinding {
       this.toggle.setTextColor(fontColor);
       BindingAdaptersKt.bindTextStyle(this.toggle, textType);
       // The checked listener is bound only on a full rebind.
-      CheckBindingAdapter.bindCheckedListener(this.toggle, null, this.checkedListener);
+      CompoundButtonBindingAdapter.setListeners(this.toggle, null, this.checkedListener);
     }
   }
 

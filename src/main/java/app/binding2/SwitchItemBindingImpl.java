@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -12,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 
-import adapters.CheckBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import callback.CheckedChangeCallback;
-import ids.BindingTags;
 import app.theme2.ThemeApplier;
 import app.drawables.TextType;
 import list.adapter.ViewItemAdapter;
@@ -57,7 +57,7 @@ public class SwitchItemBindingImpl extends SwitchItemBinding implements CheckedC
         this.toggle.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Created before invalidateAll because a full pass installs it on the toggle.
         this.checkedChangeListener = new CheckedChangeCallback(this, 1);
         invalidateAll();
@@ -145,13 +145,13 @@ public class SwitchItemBindingImpl extends SwitchItemBinding implements CheckedC
         if ((dirtyFlags & 5) != 0) {
             // On the first full pass the checked state is set before the listeners are installed
             // below.
-            CheckBindingAdapter.setChecked(this.toggle, checked);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, checked);
             this.toggle.setEnabled(enabled);
-            TextBindingAdapters.setText(this.titleView, title);
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 4) != 0) {
-            CheckBindingAdapter.setListeners(this.toggle, this.checkedChangeListener, this.checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggle, this.checkedChangeListener, this.checkedListener);
             this.titleView.setTextColor(titleColor);
             // The title is styled with bodyText and the subtitle with headline3Text.
             BindingAdaptersKt.bindTextStyle(this.titleView, bodyText);

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,10 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.bottomsheet.BottomSheetMenuItem;
-import ids.BindingTags;
 import app.theme2.ThemeApplier;
 import app.drawables.TextType;
 
@@ -33,7 +33,7 @@ public class TextIconBindingImpl extends TextIconBinding {
         this.textView.setTag(null);
         this.iconView = (ImageView) bindings[2];
         this.iconView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -121,7 +121,7 @@ public class TextIconBindingImpl extends TextIconBinding {
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapters.setText(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
         if ((dirtyFlags & 4) != 0) {
             // The text style comes only from the theme, so it is applied only on full

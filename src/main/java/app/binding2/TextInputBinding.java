@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import document.list.FormItem;
 
 /**
@@ -25,9 +25,9 @@ public abstract class TextInputBinding extends ViewDataBinding {
     public FormItem.TextFormItem state;
 
     /**
-     * Set via {@link #setError(TextBindingAdapters.BindingCallback)}.
+     * Set via {@link #setError(TextViewBindingAdapter.AfterTextChanged)}.
      */
-    public TextBindingAdapters.BindingCallback error;
+    public TextViewBindingAdapter.AfterTextChanged error;
 
     /**
      * Set via {@link #setText(String)}.
@@ -43,7 +43,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
 
     public abstract void setState(FormItem.TextFormItem state);
 
-    public abstract void setError(TextBindingAdapters.BindingCallback error);
+    public abstract void setError(TextViewBindingAdapter.AfterTextChanged error);
 
     public abstract void setText(String text);
 }

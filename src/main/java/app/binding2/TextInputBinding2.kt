@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.databinding.library.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -11,9 +12,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Calendar
 import security.SafeClickListener
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import timeformat.TimeFormats
-import bindingids.BindingTags
 
 open class TextInputBinding2 private constructor(
     bindingComponent: DataBindingComponent,
@@ -36,7 +36,7 @@ open class TextInputBinding2 private constructor(
      */
     var callback: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            TextBindingAdapters.bindEditText(inputField)
+            TextViewBindingAdapter.getTextString(inputField)
         }
     }
 
@@ -48,7 +48,7 @@ open class TextInputBinding2 private constructor(
     init {
         inputField.tag = null
         inputLayout.tag = null
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
@@ -106,12 +106,12 @@ open class TextInputBinding2 private constructor(
         if (0L != localDirtyFlags and 2L) {
 
             inputField.background = ColorDrawable(inputFieldBackgroundColor)
-            TextBindingAdapters.bindTextWatcher(inputField, null, null, null, callback)
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, callback)
             // The hint colour and the field background both use foregroundColor.
             inputLayout.setHintTextColor(ColorStateList.valueOf(inputFieldBackgroundColor))
         }
         if (localDirtyFlags and 3L != 0L) {
-            TextBindingAdapters.bindText(inputField, timeText)
+            TextViewBindingAdapter.setText(inputField, timeText)
             inputLayout.hint = null
 
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -15,8 +16,7 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import document.list.FormItem;
-import x2.TextBindingAdapters;
-import y2.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 marks inputModel, 0x2 marks errorText, and 0x4 marks a full rebind that reapplies
@@ -27,7 +27,7 @@ public class TextInputBinding3 extends TextInputBaseBinding {
   public InverseBindingListener inputFieldTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapters.getTextValue(TextInputBinding3.this.inputField);
+      String text = TextViewBindingAdapter.getTextString(TextInputBinding3.this.inputField);
       FormItem.TextFormItem inputModel = TextInputBinding3.this.inputModel;
       if (inputModel != null) {
         // Typed text is discarded while no model is bound.
@@ -48,7 +48,7 @@ public class TextInputBinding3 extends TextInputBaseBinding {
     super(bindingComponent, root, 0, (TextInputEditText) bindings[1], (TextInputLayout) bindings[0]);
     this.inputField.setTag(null);
     this.inputLayout.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -141,11 +141,11 @@ public class TextInputBinding3 extends TextInputBaseBinding {
       this.inputField.setBackground(new ColorDrawable(backgroundColor));
       BindingAdaptersKt.bindTextStyle(this.inputField, textStyle);
       // The watcher is attached only on a full rebind, and before the model text is written below.
-      TextBindingAdapters.bindTextWatcher(this.inputField, null, null, null, inputFieldTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldTextAttrChanged);
       this.inputLayout.setHintTextColor(ColorStateList.valueOf(hintColor));
     }
     if (modelDirty != 0) {
-      TextBindingAdapters.setTextValue(this.inputField, value);
+      TextViewBindingAdapter.setText(this.inputField, value);
       this.inputLayout.setHint(title);
     }
     if (errorDirty != 0) {

@@ -1,5 +1,6 @@
 package app.binding2
 
+import androidx.databinding.library.R
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,14 +11,13 @@ import app.binding.bindTextStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
 import app.ui.family.FamiClickListener
-import bindingtags.BindingTags
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import datepicker.DatePickerUtils
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Shows a ViewItem.TextFieldItem date as formatted text in a TextInputEditText and opens a picker
@@ -43,7 +43,7 @@ class TextInputDateBinding private constructor(
      */
     var textListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val textString: String? = TextBindingAdapters.textOf(inputField)
+            val textString: String? = TextViewBindingAdapter.getTextString(inputField)
             val textFieldItem: ViewItem.TextFieldItem? = inputItem
             if (textFieldItem != null) {
                 DatePickerUtils.parseDate(inputField, textString)
@@ -58,7 +58,7 @@ class TextInputDateBinding private constructor(
         inputField.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         inputLayout.setTag(null)
-        rootView.setTag(BindingTags.dataBinding, this)
+        rootView.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -121,13 +121,13 @@ class TextInputDateBinding private constructor(
         if ((mDirtyFlags and 0x3) != 0L) {
             // On the first pass the text is set before the watcher is attached below. On later
             // passes, setting the text can report back through textListener.
-            TextBindingAdapters.bindText(inputField, dateFormatted)
+            TextViewBindingAdapter.setText(inputField, dateFormatted)
         }
         if ((mDirtyFlags and 0x2) != 0L) {
             inputField.setTextColor(dynamicColor1)
             bindTextStyle(inputField, dynamicTypeface0)
             // The watcher is only attached on a full rebind, since textListener never changes.
-            TextBindingAdapters.bindTextWatcher(inputField, null, null, null, textListener)
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textListener)
             inputLayout.setBoxBackgroundColor(dynamicColor0)
         }
     }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class TextItemBinding3 extends TextItemBinding2  {
         // This value never reaches a binding pass, because invalidateAll below replaces it with 2.
         this.dirtyFlags = -1L;
         this.textView.setTag((Object)null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -70,7 +71,7 @@ public class TextItemBinding3 extends TextItemBinding2  {
         }
 
         if ((j & 3L) != 0L) {
-            x2.c_2.b(this.textView, textStringResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textStringResult);
         }
     }
 

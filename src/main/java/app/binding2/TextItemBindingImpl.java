@@ -1,18 +1,18 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import callback.ClickHandler;
 import de.lorvivex.bitone.uicomponents.staticlist.model.Alignment;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import ids.BindingTags;
 import list.adapter.ViewItemAdapter;
 
 /** Binds a simple text item (text, color, style, alignment) and forwards clicks to the detail listener. */
@@ -34,7 +34,7 @@ public class TextItemBindingImpl extends ItemDetailBinding implements ClickHandl
 
     this.textView.setTag(null);
 
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
 
     // onClick receives source id 1 and ignores it.
     this.clickListener = new ClickHandler(this, 1);
@@ -111,7 +111,7 @@ public class TextItemBindingImpl extends ItemDetailBinding implements ClickHandl
     }
     if (bindDirty != 0L) {
       this.textView.setGravity(place);
-      TextBindingAdapters.setTextValue(this.textView, text);
+      TextViewBindingAdapter.setText(this.textView, text);
       this.textView.setTextColor(textColor);
       BindingAdaptersKt.bindTextStyle(this.textView, textType);
     }

@@ -1,12 +1,12 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdaptersKt;
-import ids.BindingTags;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -31,7 +31,7 @@ public class TitleBindingImpl extends TitleBinding {
     public TitleBindingImpl(DataBindingComponent phoneBinding, View view) {
         super(phoneBinding, view, 0, (TextView) mapChildViews(phoneBinding, view)[0]);
         this.titleView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdaptersKt;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import app.resources11.ViewIds;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -26,8 +26,8 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
     static {
         // The guideline and the divider have no binding tags, so they are found by id at slots 3
         // and 4.
-        viewIdMap.put(ViewIds.guideline, 3);
-        viewIdMap.put(ViewIds.ivDivider, 4);
+        viewIdMap.put(R.id.guideline, 3);
+        viewIdMap.put(R.id.ivDivider, 4);
     }
 
     public TitleItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ui.binding.ScreenBindingBase;
 import app.binding.BindingAdaptersKt;
-import app.resources11.ViewIds;
 import app.drawables.TextType;
 import app.drawables.ToolBarLevel;
 import app.theme2.ThemeApplier;
@@ -26,7 +26,7 @@ public class ToolbarBinding extends ScreenBindingBase  {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // The fragment container has no binding tag, so it is found by id at slot 3.
-        viewIdMap.put(ViewIds.fragmentMainContainer, 3);
+        viewIdMap.put(R.id.fragmentMainContainer, 3);
     }
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ public class TwoLineTextBinding extends EmptyItemBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,8 +77,8 @@ public class TwoLineTextBinding extends EmptyItemBinding {
             bodyText = ThemeApplier.bodyText;
         }
         if ((dirtyFlags & 3) != 0) {
-            x2.c_2.b(this.titleView, itemTitle);
-            x2.c_2.b(this.subtitleView, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
         }
         if ((dirtyFlags & 2) != 0) {
             this.titleView.setTextColor(fontColorSwitch1);

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class TwoTextBindingImpl extends TwoTextBinding  {
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.firstText.setTag((Object)null);
         this.secondText.setTag((Object)null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -78,8 +79,8 @@ public class TwoTextBindingImpl extends TwoTextBinding  {
         // Text is written whenever the item changes or a full rebind runs. Styling follows only on
         // a full rebind, so an item change keeps the colours already applied.
         if ((j & 3L) != 0L) {
-            x2.c_2.b(this.firstText, firstTextValue);
-            x2.c_2.b(this.secondText, secondTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondTextValue);
         }
 
         if ((j & 2L) != 0L) {

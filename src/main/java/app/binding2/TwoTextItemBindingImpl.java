@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +13,9 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdaptersKt;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import ids.BindingTags;
-import app.resources11.ViewIds;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import viewadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is a new item from setItem and 0x2 is full invalidation. The 0x3 mask runs the
@@ -32,7 +31,7 @@ public class TwoTextItemBindingImpl extends TwoTextItemBinding {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// The guideline is found by view id rather than by binding tag and is stored in slot 3.
-		sViewsWithIds.put(ViewIds.guideline, 3);
+		sViewsWithIds.put(R.id.guideline, 3);
 	}
 
 	public TwoTextItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,7 +50,7 @@ public class TwoTextItemBindingImpl extends TwoTextItemBinding {
 		((ConstraintLayout)bindings[0]).setTag(null);
 		titleView.setTag(null);
 		subtitleView.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -80,8 +79,8 @@ public class TwoTextItemBindingImpl extends TwoTextItemBinding {
 
 		// Runs on a new item as well as on full invalidation.
 		if (maybeFlags1 != 0L) {
-			TextBindingAdapters.setText(titleView, null);
-			TextBindingAdapters.setText(subtitleView, null);
+			TextViewBindingAdapter.setText(titleView, null);
+			TextViewBindingAdapter.setText(subtitleView, null);
 		}
 		// Theme values are read only on full invalidation. A new item alone leaves colours and
 		// text styles as they were.

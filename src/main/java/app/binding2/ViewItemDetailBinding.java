@@ -1,5 +1,6 @@
 package app.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -13,11 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
-import ids.BindingTags;
-import app.resources11.ViewIds;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -39,7 +38,7 @@ public class ViewItemDetailBinding extends ItemListBinding {
     static {
         // The sub-item list has no binding tag, so it is found by id and placed in slot 6.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.rvSubItems, 6);
+        viewIdMap.put(R.id.rvSubItems, 6);
     }
 
     /**
@@ -68,7 +67,7 @@ public class ViewItemDetailBinding extends ItemListBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.countView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -213,11 +212,11 @@ public class ViewItemDetailBinding extends ItemListBinding {
     if (expandedFlags != 0L) {
         this.icon.setVisibility(iconViewVISIBLEBoolean0);
         this.rootLayout.setBackground(new ColorDrawable(colorStringViewItemExpanded));
-        TextBindingAdapters.setText(this.titleView, viewItemTitle);
+        TextViewBindingAdapter.setText(this.titleView, viewItemTitle);
         this.titleView.setVisibility(titleViewVISIBLEViewItemTitleIsEmpty8);
-        TextBindingAdapters.setText(this.subtitleView, viewItemSubtitle);
+        TextViewBindingAdapter.setText(this.subtitleView, viewItemSubtitle);
         this.subtitleView.setVisibility(subtitleViewVISIBLEViewItemSubtitleIsEmpty8);
-        TextBindingAdapters.setText(this.countView, viewItemCount);
+        TextViewBindingAdapter.setText(this.countView, viewItemCount);
         this.countView.setTextColor(textColorStringViewItem);
     }
     // Title and subtitle colour, icon tint and all text styles change only on a full pass, not

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
-import app.tags.BindingTags;
 import de.lorvivex.bitone.addonkernel.model.Icon;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 
@@ -30,7 +30,7 @@ public class ViewItemIconBinding extends ViewItemBinding3  {
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

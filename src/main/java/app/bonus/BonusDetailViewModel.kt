@@ -14,8 +14,8 @@ import app.branonex.BranonexDetails
 import app.branonex.PraemieBonusType
 import app.telveto.ApiService
 import app.telveto.BranonexConfigRepository
-import app.events.SingleLiveEvent
-import app.logging.Logger
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import logging.Logger
 import app.resources.StringIds
 import approval.state.ApiResult
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection

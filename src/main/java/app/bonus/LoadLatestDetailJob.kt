@@ -1,6 +1,6 @@
 package app.bonus
 
-import app.logging.Logger
+import logging.Logger
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 
 class LoadLatestDetailJob(private val viewModel: BonusDetailViewModel) {

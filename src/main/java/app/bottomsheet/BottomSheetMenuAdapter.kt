@@ -1,11 +1,11 @@
 package app.bottomsheet
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.FlagBaseBinding
 import security.ActionClickListener
-import app.resources11.LayoutIds
-import app.views.ViewUtils
+import util.ViewUtils
 
 class BottomSheetMenuAdapter(
     val items: List<BottomSheetMenuItem>
@@ -14,7 +14,7 @@ class BottomSheetMenuAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The cast assumes this layout always binds to FlagBaseBinding.
-        val binding = ViewUtils.inflateBinding(parent, LayoutIds.item_bottom_sheet_menu) as FlagBaseBinding
+        val binding = ViewUtils.inflate(parent, R.layout.item_bottom_sheet_menu) as FlagBaseBinding
         return MenuItemViewHolder(binding)
     }
 

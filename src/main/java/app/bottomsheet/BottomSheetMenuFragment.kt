@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import de.bahnbkk.bahnBkkApp.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RecyclerItemBinding
-import app.resources11.LayoutIds
 import app.util2.StringValidators
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -21,7 +21,7 @@ class BottomSheetMenuFragment(
         savedInstanceState: Bundle?
     ): android.view.View {
         // Not attached here; the fragment returns the root and the system attaches it.
-        val binding: RecyclerItemBinding = DataBindingUtil.inflate(inflater, LayoutIds.bottom_sheet_menu, container, false)
+        val binding: RecyclerItemBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_menu, container, false)
         binding.tvAddPersonalDataTitle.text = title
         // A null or blank title is hidden so no empty header takes space above the list.
         binding.tvAddPersonalDataTitle.visibility = if (StringValidators.isNotNullOrBlank(title)) android.view.View.VISIBLE else android.view.View.GONE

@@ -62,7 +62,7 @@ public final class BranonexSubmitData {
    @Override
    public String toString() {
       // The labels in this output differ from the field names but follow the same field order.
-      StringBuilder builder = android.support.v4.media.b_2.a("BranonexMassnahmeEinreichenData(benoetigtUnterschrift=");
+      StringBuilder builder = new StringBuilder("BranonexMassnahmeEinreichenData(benoetigtUnterschrift=");
       builder.append(this.requiresSignature);
       builder.append(", benoetigtNachweis=");
       builder.append(this.requiresProof);

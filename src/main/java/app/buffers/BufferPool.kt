@@ -4,17 +4,14 @@ import android.graphics.ImageFormat
 import android.graphics.Rect
 import androidx.camera.core.ImageProxy
 import barcode.BarcodeTag
-import com.google.android.gms.internal.firebase_messaging.zzy
-import com.google.android.gms.internal.mlkit_vision_barcode.zzdi
-import com.google.android.gms.internal.mlkit_vision_common.zzag
+import com.google.firebase.encoders.proto.Protobuf
 import crypto.Digest
 import hashing.DigestFactory
 import hashing.HashUtil
 import java.nio.ByteBuffer
 import java.util.Objects
 import messaging.MessagingTag
-import org.bouncycastle.crypto.a_2
-import org.bouncycastle.crypto.b_2
+import org.bouncycastle.crypto.Xof
 import vision.VisionTag
 
 /**
@@ -32,9 +29,9 @@ open class BufferPool {
      */
     constructor(kind: Int) {
         when (kind) {
-            3 -> store = zzy.DEFAULT
-            4 -> store = zzdi.DEFAULT
-            5 -> store = zzag.DEFAULT
+            3 -> store = Protobuf.IntEncoding.DEFAULT
+            4 -> store = Protobuf.IntEncoding.DEFAULT
+            5 -> store = Protobuf.IntEncoding.DEFAULT
             6 -> count = -1
             else -> store = IntArray(10)
         }
@@ -91,17 +88,17 @@ open class BufferPool {
     /** Hashes the fixed value, the key and the address into [count] bytes. */
     fun keyedHash(fixedValue: Int, key: ByteArray, address: ByteArray): ByteArray {
         val prefix = HashUtil.toBytes(fixedValue, count)
-        (store as a_2).b(prefix, 0, prefix.size)
-        (store as a_2).b(key, 0, key.size)
-        (store as a_2).b(address, 0, address.size)
+        (store as org.bouncycastle.crypto.Digest).update(prefix, 0, prefix.size)
+        (store as org.bouncycastle.crypto.Digest).update(key, 0, key.size)
+        (store as org.bouncycastle.crypto.Digest).update(address, 0, address.size)
         val out = ByteArray(count)
-        val digest = store as a_2
-        // Digests of type b_2 are asked for exactly [count] bytes. Others write their whole output
-        // into [out], so their size must equal [count].
-        if (digest is b_2) {
-            digest.d(out, 0, count)
+        val digest = store as org.bouncycastle.crypto.Digest
+        // Xof digests are asked for exactly [count] bytes. Others write their whole output into
+        // [out], so their size must equal [count].
+        if (digest is Xof) {
+            digest.doFinal(out, 0, count)
         } else {
-            digest.a(out, 0)
+            digest.doFinal(out, 0)
         }
         return out
     }
@@ -239,14 +236,14 @@ open class BufferPool {
     }
 
     fun messagingTag(): MessagingTag {
-        return MessagingTag(count, store as zzy)
+        return MessagingTag(count, store as Protobuf.IntEncoding)
     }
 
     fun barcodeTag(): BarcodeTag {
-        return BarcodeTag(count, store as zzdi)
+        return BarcodeTag(count, store as Protobuf.IntEncoding)
     }
 
     fun visionTag(): VisionTag {
-        return VisionTag(count, store as zzag)
+        return VisionTag(count, store as Protobuf.IntEncoding)
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.document.DocumentResponse
-import app.events.JsonDecoder
-import app.events.SingleLiveEvent
-import app.logging.Logger
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import logging.Logger
 import app.mailbox.detail.MailboxService
 import app.valrator.JobApi
 import kotlinx.coroutines.CoroutineDispatcher

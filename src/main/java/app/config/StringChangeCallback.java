@@ -1,20 +1,21 @@
 package app.config;
 
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StringChangeCallback extends o_2.a_2 {
+public final class StringChangeCallback extends Observable.OnPropertyChangedCallback {
     public final Function1<String, Unit> callback;
 
     @Override
-    public void a(o_2 observable, Object invoker) {
-        // observable must be an l_2 and invoker a String, or ClassCastException is thrown before
-        // the callback runs.
-        l_2 viewBinding = (l_2) observable;
-        String value = (String) invoker;
+    @SuppressWarnings("unchecked")
+    public void onPropertyChanged(Observable observable, int propertyId) {
+        // observable must be an ObservableField holding a String, or ClassCastException is thrown
+        // before the callback runs.
+        ObservableField<String> viewBinding = (ObservableField<String>) observable;
+        String value = viewBinding.get();
         callback.invoke(value);
     }
 

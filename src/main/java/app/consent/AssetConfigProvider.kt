@@ -1,6 +1,6 @@
 package app.consent
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.core.model.BasicConfig
 import java.io.InputStream

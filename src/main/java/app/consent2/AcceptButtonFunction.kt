@@ -5,7 +5,7 @@ import approval.state.ApiResult
 import kotlinx.coroutines.launch
 import logging.Logger
 import mailbox.MailboxConsent
-import scope.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class AcceptButtonFunction(private val model: MailboxConsentViewModel) : Function0<Unit> {
     override fun invoke() {

@@ -9,7 +9,6 @@ import androidx.savedstate.SavedStateRegistryOwner
 import app.consent.ui.FragmentMailboxBinding
 import app.resources18.LayoutResources
 import app.state.StoreSavedStateHolder
-import fragmentresolver.DimenResolver
 import mailbox2.MailboxFragment
 import resolver.KoinResolver
 
@@ -34,7 +33,7 @@ class ConsentFragment : MailboxFragment() {
      * activity.
      */
     private val consentData: StatusViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        DimenResolver.getFragmentViewModel(
+        KoinResolver.getViewModel(
             this,
             null,
             StatusViewModel::class,
@@ -56,7 +55,7 @@ class ConsentFragment : MailboxFragment() {
         }
 
         // Read again on every view creation, so it follows the shared value at that moment.
-        mailboxViewModel.selectedId = consentData.message.d()
+        mailboxViewModel.selectedId = consentData.message.value
 
         with(binding) {
             // Without a lifecycle owner, LiveData-backed bindings would not update.

@@ -3,7 +3,7 @@ package app.consent2
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.mailbox.detail.MailboxService
 import app.resources18.StringResources
 import app.documentupload.model.TextLinkContainer
@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mailbox2.MailboxState
 import mailbox2.MailboxViewModel
-import logging.Logger
-import checkboxmodel.CheckboxModel
+import timber.log.Timber
+import model.CheckboxModel
 import result.approval.Result2
 
 class MailboxConsentViewModel(
@@ -53,7 +53,7 @@ class MailboxConsentViewModel(
                         result.value = ApprovalState.Idle
                     }
                     is Result2.Failure -> {
-                        Logger.e(response.cause, "Could not update receiver channel")
+                        Timber.e(response.cause, "Could not update receiver channel")
                         reloadConsent()
                     }
                 }

@@ -1,5 +1,6 @@
 package app.consent2
 
+import de.bahnbkk.bahnBkkApp.R
 import addon.control.AddOnManager
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +17,7 @@ import app.bottomsheet.BottomSheetMenuItem
 import app.cache.MailboxDocumentFragment
 import app.commondialog.CommonErrorDialog
 import app.config2.FragmentEntryPoint
-import app.country.ColorResolver
+import util.ColorResolver
 import app.decoration.DividerItemDecoration
 import app.document.DocumentDetailsAdapter
 import app.document.DocumentDetailsCardsFragment
@@ -29,24 +30,22 @@ import app.error2.EmailSheetAction
 import app.error2.MobileSheetAction
 import app.error2.MyDataClickEvent
 import app.error2.PhoneSheetAction
-import app.events.ErrorDialogData
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 import app.healthcard2.DispatchingObserver
 import app.location.ServiceCenterDetailFragment
 import app.location.ServiceCenterEvent
 import app.location.ServiceCenterFragment
-import app.logging.Logger
+import logging.Logger
 import app.mailbox.consent.ConsentUiState
 import app.mailbox.documents.DocumentListItem
 import app.model2.FamiOutcome
 import app.onboarding.OnboardingFragment
 import app.qrscan.QrCodeScannerFragment
 import app.qrscan.ScannerEvent
-import app.resources14.LayoutIds
 import app.resources14.StringResourceIds
 import app.resources18.StringResources
 import app.theme2.ThemeApplier
 import app.ui.family.FamiSelectionAdapter
-import app.util.ViewUtils
 import app.util2.DateUtils
 import app.util3.ProtoUtils
 import app.view.replaceItemDecoration
@@ -75,6 +74,7 @@ import mydata.overview.DataListAdapter
 import overlay2.OverlayFragment
 import settings.screen.SettingsFragment
 import welcome.WelcomeDetailFragment
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * Observer that hands a changed value to one of several screens; [kind] selects the screen
@@ -147,7 +147,7 @@ class ObserverDispatcher private constructor(
                         val statusViewModel = f.sharedViewModel.value
                         // The mailbox address is handed to the shared view model before the
                         // consent add-on opens.
-                        statusViewModel.message.l(uiState.mailboxAddress)
+                        statusViewModel.message.postValue(uiState.mailboxAddress)
                         f.startAddOnFromFragment(
                             AddOnType.MAILBOX,
                             MailboxEntryPoint.CONSENT,
@@ -246,7 +246,7 @@ class ObserverDispatcher private constructor(
                 when (state) {
                     is MailboxState.ConfigLoaded -> {
                         val config = state.config
-                        val adapter = ArrayAdapter(f.requireContext(), LayoutIds.dropdown_list_item, config.countries.map { it.title })
+                        val adapter = ArrayAdapter(f.requireContext(), R.layout.dropdown_list_item, config.countries.map { it.title })
                         val binding = f.binding.mIncludedContent.countryInput
                         binding.countryLayout.setBoxBackgroundColor(ThemeApplier.backgroundColor)
                         // The country field is enabled only when deletable is exactly true. A null
@@ -259,7 +259,7 @@ class ObserverDispatcher private constructor(
                         // picked from the list.
                         binding.countryDropdown.setInputType(InputType.TYPE_NULL)
                         val myDataConfig = f.viewModel.myDataConfig
-                        val mappedCountry = ColorResolver.titleForCode(myDataConfig, f.bankDataDto?.countryCode)
+                        val mappedCountry = ColorResolver.countryTitle(myDataConfig, f.bankDataDto?.countryCode)
                         // Passing false sets the text without filtering, so the dropdown does not
                         // pop open when the screen loads.
                         binding.countryDropdown.setText(mappedCountry, false)
@@ -268,7 +268,7 @@ class ObserverDispatcher private constructor(
                     is MailboxState.Saved -> {
                         val binding = f.binding
                         // The keyboard is hidden before the save starts.
-                        ViewUtils.hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                         val vm = f.viewModel
                         val accountHolder = vm.accountHolderInput.text
                         val bankDataDto = f.bankDataDto
@@ -290,7 +290,7 @@ class ObserverDispatcher private constructor(
                         val accountNumber = bankDataDto?.accountNumber
                         // The dropdown shows a country title, and it is mapped back to a country
                         // code before saving.
-                        val country = ColorResolver.codeForTitle(vm.myDataConfig, binding.mIncludedContent.countryInput.countryDropdown.text.toString())
+                        val country = ColorResolver.countryCode(vm.myDataConfig, binding.mIncludedContent.countryInput.countryDropdown.text.toString())
                         val ik = bankDataDto?.ik
                         val deletable = bankDataDto?.isDeletable
                         val location = bankDataDto?.location

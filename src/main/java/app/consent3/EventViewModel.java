@@ -2,7 +2,7 @@ package app.consent3;
 
 import androidx.lifecycle.ViewModel;
 
-import app.events.SingleLiveEvent;
+import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 
 /**
  * A ViewModel outlives configuration changes of its owner, so consent approval events sent here

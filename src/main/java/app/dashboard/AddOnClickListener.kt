@@ -1,6 +1,6 @@
 package app.dashboard
 
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 
 internal class AddOnClickListener(

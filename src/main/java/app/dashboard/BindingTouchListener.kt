@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.contactrequest.databinding.RecyclerBinding
-import app.util.hideKeyboard
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * On a touch of the list, clears the focus of its children, blocks focus for its

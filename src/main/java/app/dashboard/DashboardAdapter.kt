@@ -23,7 +23,7 @@ import app.decoration.GridSpacingItemDecoration
 import app.decoration.MarginItemDecoration
 import app.paging.BindingItemHolder
 import app.resources8.R
-import app.util.ViewUtils
+import util.ViewUtils
 import app.util2.StringValidators
 import app.view.getLayoutInflater
 import de.lorvivex.bitone.addonkernel.model.Icon

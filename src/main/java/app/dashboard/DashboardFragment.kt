@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.contactrequest.databinding.RecyclerBinding
 import dashboard.decoration.DashboardItemDecoration
-import app.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.resources8.DimensionIds
 import app.resources8.StringResourceIds
 import app.ui2.BaseFragment

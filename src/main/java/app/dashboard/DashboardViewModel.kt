@@ -15,13 +15,13 @@ import de.lorvivex.bitone.dashboard.model.Dashboard
 import de.lorvivex.bitone.dashboard.model.DashboardItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemStyle
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.listitem.ListItem
 import app.mapping.SearchFragment
 import app.documentupload.model.UnReadMessageCount
 import addon.protocol.ItemListProvider
 import dashboard.DashboardService
-import text.isNotNullOrBlank
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import app.util3.ProtoUtils
 
 /**

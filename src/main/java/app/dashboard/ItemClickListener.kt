@@ -3,7 +3,8 @@ package app.dashboard
 import list.adapter.ViewItemAdapter
 import addon.convertToAddOnType
 import addon.convertToDefaults
-import app.config2.Defaults
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import overlay2.OverlayFragment
@@ -36,7 +37,7 @@ class ItemClickListener(val target: Any) : ViewItemAdapter.ItemClickListener {
                         AddOn(
                             addOnType = AddOnType.convertToAddOnType(navigationLink),
                             itemNumber = viewItem.itemNumber,
-                            defaults = Defaults.convertToDefaults(navigationLink),
+                            defaults = EntryPoint.fromNavigationLink(navigationLink),
                             parameter = currentItem.parameter
                         )
                 }

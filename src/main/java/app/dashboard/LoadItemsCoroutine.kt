@@ -1,14 +1,14 @@
 package app.dashboard
 
-import app.logging.Logger
+import timber.log.Timber
 import app.view.findFileType
 import app.view.findInteger
-import result.approval.Result
+import result.approval.Result2
 
 internal suspend fun DashboardViewModel.loadItems(
     languageTag: String,
 ) = when (val result = repository.getDashboardItems(languageTag)) {
-    is Result.Success -> {
+    is Result2.Success -> {
         // This is stored before the view list is set, so a click on any rendered item can resolve
         // its raw entry by id through dashboardItems.
         dashboardItems = result.value
@@ -75,8 +75,8 @@ internal suspend fun DashboardViewModel.loadItems(
         )
     }
 
-    is Result.Failure -> {
-        Logger.d(result.cause)
+    is Result2.Failure -> {
+        Timber.d(result.cause)
         TODO("Implement error handling")
     }
 }

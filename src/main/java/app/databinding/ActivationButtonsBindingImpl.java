@@ -71,7 +71,7 @@ public class ActivationButtonsBindingImpl extends AbstractWarningBinding impleme
         this.bodyView.setTag(null);
         this.footerView.setTag(null);
         // Attaches this binding to the root view as a tag so it can be looked up from the view.
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 must match the cases in onClick: 1 is mCallback3 on the primary button
         // (ActiveStep), and 2 is mCallback4 on the secondary button (IdleStep).
         this.mCallback4 = new ActivationClickListener(this, 2);

@@ -47,7 +47,7 @@ public class ActivationCodeBindingImpl extends AbstractActivationCodeBinding imp
     public InverseBindingListener activationCodeInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String activationCode = x2.c_2.a(activationCodeInput);
+            String activationCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(activationCodeInput);
             ActivationCodeViewModel viewModel = mViewModel;
             // If there is no view model or no activationCode LiveData, the typed value is
             // discarded.
@@ -73,7 +73,7 @@ public class ActivationCodeBindingImpl extends AbstractActivationCodeBinding imp
     public final androidx.cardview.widget.CardView mboundView4;
     // listeners
     @Nullable
-    public final x2.c_2.b_2 mCallback1;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback1;
 
     public ActivationCodeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
@@ -111,7 +111,7 @@ public class ActivationCodeBindingImpl extends AbstractActivationCodeBinding imp
         this.hintText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created once, then handed to the input in executeBindings together with the inverse
         // listener.
         this.mCallback1 = new PinTextWatcher(this, 1);
@@ -407,7 +407,7 @@ public class ActivationCodeBindingImpl extends AbstractActivationCodeBinding imp
             BindingAdaptersKt.bindTextStyle(this.titleText, headline1Text);
             // The watcher and the inverse listener are handed to the input only under the theme
             // bit, that is once per invalidateAll and not on every code change.
-            x2.c_2.c(this.activationCodeInput, null, null, this.mCallback1, this.activationCodeInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.activationCodeInput, null, null, this.mCallback1, this.activationCodeInputandroidTextAttrChanged);
             BindingAdaptersKt.bindTextStyle(this.errorText, headline1Text);
             BindingAdaptersKt.bindTextStyle(this.hintText, headline1Text);
             BindingAdaptersKt.bindTextStyle(this.subtitleText, headline1Text);
@@ -419,7 +419,7 @@ public class ActivationCodeBindingImpl extends AbstractActivationCodeBinding imp
             BindingAdaptersKt.bindTextStyle(this.helperText, captionText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            x2.c_2.b(this.titleText, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         // This runs after the theme block, so when both are dirty the view-model colour is the
         // last colour set on these four views.
@@ -430,16 +430,16 @@ public class ActivationCodeBindingImpl extends AbstractActivationCodeBinding imp
             this.subtitleText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            x2.c_2.b(this.activationCodeInput, activationCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activationCodeInput, activationCodeValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            x2.c_2.b(this.errorText, errorTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorTextValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            x2.c_2.b(this.hintText, hintTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            x2.c_2.b(this.subtitleText, subtitleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.helperText.setVisibility(helperTextVisibility);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import androidx.databinding.DataBindingComponent;
 
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources3.ViewIds;
 import app.theme2.ThemeApplier;
 import app.ui.listeners.ActivationClickListener;
 
@@ -35,9 +35,9 @@ public class ButtonsBinding extends AbstractButtonsBinding implements Activation
         // Views without binding expressions are found by id into slots 4 to 6; slots 0 to 3 are
         // found through their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivLogo, 4);
-        sViewsWithIds.put(ViewIds.ivLock, 5);
-        sViewsWithIds.put(ViewIds.linearLayoutConfirmationButtons, 6);
+        sViewsWithIds.put(R.id.ivLogo, 4);
+        sViewsWithIds.put(R.id.ivLock, 5);
+        sViewsWithIds.put(R.id.linearLayoutConfirmationButtons, 6);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor's

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources3.ViewIds;
 import app.theme2.ThemeApplier;
 import app.ui.listeners.ActivationClickListener;
 
@@ -36,8 +36,8 @@ public class CardBinding extends AbstractCardBinding implements ActivationClickL
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 8 and 9 are found by id; slots 0 to 7 come from binding tags.
-        sViewsWithIds.put(ViewIds.ivLogo, 8);
-        sViewsWithIds.put(ViewIds.clActivationCodeInfoButton, 9);
+        sViewsWithIds.put(R.id.ivLogo, 8);
+        sViewsWithIds.put(R.id.clActivationCodeInfoButton, 9);
     }
     public long mDirtyFlags = -1L;
     // views

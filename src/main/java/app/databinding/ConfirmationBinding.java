@@ -1,5 +1,6 @@
 package app.databinding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import app.dorverix.activation.ActivationViewModel;
 import app.dorverix.activation.ScanEvent;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources3.ViewIds;
 import app.theme2.ThemeApplier;
 import app.ui.listeners.ActivationClickListener;
 
@@ -32,8 +32,8 @@ public class ConfirmationBinding extends AbstractConfirmationBinding implements 
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 7 and 8 are found by id; the array has 9 slots.
-        sViewsWithIds.put(ViewIds.ivLogo, 7);
-        sViewsWithIds.put(ViewIds.constraintLayoutActivationCodeInfoButton, 8);
+        sViewsWithIds.put(R.id.ivLogo, 7);
+        sViewsWithIds.put(R.id.constraintLayoutActivationCodeInfoButton, 8);
     }
     public long mDirtyFlags = -1L;
     // views

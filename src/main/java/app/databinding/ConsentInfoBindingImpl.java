@@ -82,7 +82,7 @@ public class ConsentInfoBindingImpl extends AbstractConsentInfoBinding implement
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
-        view.setTag(y2.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is only one click source here, so onClick does not check the id.
         this.mCallback2 = new ActivationClickListener(this, 1);
         invalidateAll();
@@ -193,7 +193,7 @@ public class ConsentInfoBindingImpl extends AbstractConsentInfoBinding implement
         // set before the button style is applied.
         if ((dirtyFlags & 0x7L) != 0) {
             this.actionButton.setEnabled(viewModelReadyValue);
-            x2.c_2.b(this.actionButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,7 +24,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources3.ViewIds;
 import app.theme2.ThemeApplier;
 import app.ui.listeners.ActivationClickListener;
 
@@ -41,9 +41,9 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 8 are found by id; the array has 9 slots.
-        sViewsWithIds.put(ViewIds.ivLogo, 6);
-        sViewsWithIds.put(ViewIds.vBackgroundColorContainer, 7);
-        sViewsWithIds.put(ViewIds.tilActivationCode, 8);
+        sViewsWithIds.put(R.id.ivLogo, 6);
+        sViewsWithIds.put(R.id.vBackgroundColorContainer, 7);
+        sViewsWithIds.put(R.id.tilActivationCode, 8);
     }
     // Inverse Binding Event Handlers
     public InverseBindingListener inputChangedListener = new InverseBindingListener() {
@@ -59,7 +59,7 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
             // viewModel.inputText != null
             boolean viewModelInputTextJavaLangObjectNull = false;
             // viewModel.inputText
-            f0_2<java.lang.String> viewModelInputText = null;
+            MutableLiveData<java.lang.String> viewModelInputText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -68,7 +68,7 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
 
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
-                    viewModelInputText.k(viewModelInputTextGetValue);
+                    viewModelInputText.setValue(viewModelInputTextGetValue);
                 }
             }
         }
@@ -151,11 +151,11 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
             case 0 :
                 // Local field 0 is the LiveData registered through updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewModelInputText((f0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelInputText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInputText(f0_2<java.lang.String> ViewModelInputText, int fieldId) {
+    private boolean onChangeViewModelInputText(MutableLiveData<java.lang.String> ViewModelInputText, int fieldId) {
         // 0 is the id for "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {
@@ -252,7 +252,7 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
                     java.lang.String inputTextGetValueRegistrationEventStartRegisterDevice = (inputTextGetValue != null) ? inputTextGetValue : "";
                     // The entered text is combined with the code, scan-self and add-device values
                     // from authenticationState, and posted through l.
-                    viewModel.events.l(new RegistrationEvent.StartRegisterDevice(inputTextGetValueRegistrationEventStartRegisterDevice, viewModel.authenticationState.getCode(), viewModel.authenticationState.getScanSelf(), viewModel.authenticationState.getAddDevice()));
+                    viewModel.events.postValue(new RegistrationEvent.StartRegisterDevice(inputTextGetValueRegistrationEventStartRegisterDevice, viewModel.authenticationState.getCode(), viewModel.authenticationState.getScanSelf(), viewModel.authenticationState.getAddDevice()));
                 }
     }
 }

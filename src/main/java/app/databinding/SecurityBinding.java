@@ -1,5 +1,6 @@
 package app.databinding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources3.ViewIds;
 import app.theme2.ThemeApplier;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,7 +29,7 @@ public class SecurityBinding extends AbstractSecurityBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the scroll view is found by id, into slot 6; slots 0 to 5 come from binding tags.
-        sViewsWithIds.put(ViewIds.security_scroll, 6);
+        sViewsWithIds.put(R.id.security_scroll, 6);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,9 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources19.StringIds;
-import app.resources19.LayoutIds;
-import app.resources19.ViewIds;
+import app.resources10.StringIds;
 import app.theme2.ThemeApplier;
 import branonex.bankdata.BankDataViewModel;
 import io.VisibilityUtils;
@@ -38,8 +37,8 @@ public class BankDataBindingImpl extends BankDataBinding {
   static {
     // The headlines layout is included in the view at index 1, and its binding is stored at index
     // 4. The recycler view is found by id at index 5, within the 6 slots.
-    INCLUDES.setIncludes(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{4}, new int[]{LayoutIds.layout_headlines_branonex_detail});
-    VIEW_ID_MAP.put(ViewIds.rvBankData, 5);
+    INCLUDES.setIncludes(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{4}, new int[]{R.layout.layout_headlines_branonex_detail});
+    VIEW_ID_MAP.put(R.id.rvBankData, 5);
   }
   @NonNull
   public final NestedScrollView scrollView;

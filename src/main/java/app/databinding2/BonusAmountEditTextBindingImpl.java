@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,10 +10,9 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
@@ -37,7 +37,7 @@ public class BonusAmountEditTextBindingImpl extends BonusAmountEditTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textInputLayout = (TextInputLayout) bindings[1];
         this.textInputLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -116,14 +116,14 @@ public class BonusAmountEditTextBindingImpl extends BonusAmountEditTextBinding {
         if (itemDirtyFlags != 0L) {
             this.amountInput.setHint(hint);
             this.amountInput.setMinLines(minLines);
-            TextBindingAdapters.setTextValue(this.amountInput, value);
+            TextViewBindingAdapter.setText(this.amountInput, value);
             BindingAdaptersKt.setInputType(this.amountInput, inputType);
         }
         if (themeDirtyFlags != 0L) {
             this.amountInput.setTextColor(fontColor);
             BindingAdaptersKt.applyTextType(this.amountInput, bodyText);
             // the watcher is attached only on a full invalidation, not on each item change
-            TextBindingAdapters.setTextWatcher(this.amountInput, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, textWatcher);
             this.textInputLayout.setBoxBackgroundColor(boxBackgroundColor);
         }
     }
@@ -145,7 +145,7 @@ public class BonusAmountEditTextBindingImpl extends BonusAmountEditTextBinding {
         public void onChange() {
             // only the field is written, with no setItem call or dirty bit, so typing causes no
             // rebind; text entered while no item is set is dropped
-            String text = TextBindingAdapters.getTextValue(amountInput);
+            String text = TextViewBindingAdapter.getTextString(amountInput);
             ViewItem.EditText item = mItem;
             if (item != null) {
                 item.value = text;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ScrollView;
@@ -23,9 +24,7 @@ import app.binding2.TextInputBinding;
 import app.branonex.BranonexMassnahmeEinreichenViewData;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources19.LayoutIds;
 import app.theme2.ThemeApplier;
-import bindinglib.BindingTags;
 import branonex.measure.MeasureSubmitViewModel;
 import branonex.measure.SubmitEvent;
 import document.list.FormItem;
@@ -78,7 +77,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 		if(headlinesInclude != null) {
 			headlinesInclude.mContainingBinding = this;
 		}
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Source id 1 is handed back to onItemClick, which does not read it.
 		clickCallback = new PositionClickListener(this, 1);
 		// Sets only bit 0x4000. The first pass therefore applies the theme, attaches clickCallback
@@ -283,7 +282,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 			}
 			// Nothing is sent unless isInputValid accepts the trimmed values.
 			if (viewModel.isInputValid()) {
-				androidx.lifecycle.f0_2 events = viewModel.events;
+				androidx.lifecycle.MutableLiveData events = viewModel.events;
 				long periodId = viewModel.periodId;
 				long massnahmeId = viewModel.massnahmeId;
 				String titleValue = viewModel.title.getValue();
@@ -319,7 +318,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 				BranonexMassnahmeEinreichenViewData submission = new BranonexMassnahmeEinreichenViewData(periodId, massnahmeId,
 						titleText, name, doctorNameText, doctorAddressText, doctorZipText, doctorCityText, examinationDateText);
 				// The submission leaves as a SubmitEvent.Submit through events.
-				events.l(new SubmitEvent.Submit(submission));
+				events.postValue(new SubmitEvent.Submit(submission));
 			}
 		}
 	}
@@ -342,7 +341,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 				return false;
 			}
 			case 1 : {
-				androidx.lifecycle.f0_2 changedData = (androidx.lifecycle.f0_2) object;
+				androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x2l;
@@ -362,7 +361,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 				return false;
 			}
 			case 3 : {
-				androidx.lifecycle.f0_2 changedData = (androidx.lifecycle.f0_2) object;
+				androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x8l;
@@ -382,7 +381,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 				return false;
 			}
 			case 5 : {
-				androidx.lifecycle.f0_2 changedData = (androidx.lifecycle.f0_2) object;
+				androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x20l;
@@ -412,7 +411,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 				return false;
 			}
 			case 8 : {
-				androidx.lifecycle.f0_2 changedData = (androidx.lifecycle.f0_2) object;
+				androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x100l;
@@ -422,7 +421,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 				return false;
 			}
 			case 9 : {
-				androidx.lifecycle.f0_2 changedData = (androidx.lifecycle.f0_2) object;
+				androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x200l;
@@ -442,7 +441,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 				return false;
 			}
 			case 11 : {
-				androidx.lifecycle.f0_2 changedData = (androidx.lifecycle.f0_2) object;
+				androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x800l;
@@ -452,7 +451,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 				return false;
 			}
 			case 12 : {
-				androidx.lifecycle.f0_2 changedData = (androidx.lifecycle.f0_2) object;
+				androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x1000l;
@@ -531,8 +530,8 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 		// layout name, slot and layout resource. Slot 9 is the number form and slot 11 the date
 		// form.
 		includes = new ViewDataBinding.IncludedLayouts(12);
-		includes.setIncludes(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{6}, new int[]{LayoutIds.layout_headlines_branonex_detail});
-		includes.setIncludes(4, new String[]{"item_text_form", "item_text_form", "item_number_form", "item_text_form", "item_date_form"}, new int[]{7, 8, 9, 10, 11}, new int[]{app.resources11.LayoutIds.item_text_form, app.resources11.LayoutIds.item_text_form, app.resources11.LayoutIds.item_number_form, app.resources11.LayoutIds.item_text_form, app.resources11.LayoutIds.item_date_form});
+		includes.setIncludes(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{6}, new int[]{R.layout.layout_headlines_branonex_detail});
+		includes.setIncludes(4, new String[]{"item_text_form", "item_text_form", "item_number_form", "item_text_form", "item_date_form"}, new int[]{7, 8, 9, 10, 11}, new int[]{R.layout.item_text_form, R.layout.item_text_form, R.layout.item_number_form, R.layout.item_text_form, R.layout.item_date_form});
 	}
   public final ScrollView scrollRoot;
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.branonex.PraemieBonusType;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources19.StringIds;
+import app.resources10.StringIds;
 import app.theme2.ThemeApplier;
-import bindingadapters.TextBindingAdapters;
-import bindinglib.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BonusPrizeBindingImpl extends BonusPrizeBinding {
 
@@ -34,7 +34,7 @@ public class BonusPrizeBindingImpl extends BonusPrizeBinding {
 		this.valueText.setTag(null);
 		this.amountText.setTag(null);
 		// Lets this binding be found again from its root view.
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Overwrites the initial -1 with 0x4, so the first pass applies the theme, the label and
 		// the prize.
 		invalidateAll();}
@@ -125,10 +125,10 @@ public class BonusPrizeBindingImpl extends BonusPrizeBinding {
 			BindingAdaptersKt.bindTextStyle(this.amountText, bodyText);
 		}
 		if((dirtyFlags & 0x6l) != 0) {
-			TextBindingAdapters.setText(this.titleText, label);
+			TextViewBindingAdapter.setText(this.titleText, label);
 		}
 		if((dirtyFlags & 0x5l) != 0) {
-			TextBindingAdapters.setText(this.valueText, praemieText);
+			TextViewBindingAdapter.setText(this.valueText, praemieText);
 			this.valueText.setTextColor(valueColor);
 		}
 		}

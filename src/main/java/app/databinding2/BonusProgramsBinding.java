@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,10 +25,7 @@ import app.tordevia.BranonexState;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import bf.PositionClickListener;
-import app.resources11.LayoutIds;
-import app.resources19.StringIds;
-import app.resources19.ViewIds;
-import app.tags.BindingTags;
+import app.resources10.StringIds;
 import app.theme2.ThemeApplier;
 import io.VisibilityUtils;
 
@@ -57,11 +55,11 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
     static {
         // the two included layouts sit inside view 1 and land at indices 9 and 10
         sIncludes.setIncludes(1, new String[]{"layout_headlines_extended", "layout_empty_list_hint"}, new int[]{9, 10},
-                new int[]{LayoutIds.layout_headlines_extended, LayoutIds.layout_empty_list_hint});
+                new int[]{R.layout.layout_headlines_extended, R.layout.layout_empty_list_hint});
         sViewsWithIds = new SparseIntArray();
         // views looked up by id land at indices 11 and 12
-        sViewsWithIds.put(ViewIds.rvBonusPrograms, 11);
-        sViewsWithIds.put(ViewIds.rvAvailableBonusPrograms, 12);
+        sViewsWithIds.put(R.id.rvBonusPrograms, 11);
+        sViewsWithIds.put(R.id.rvAvailableBonusPrograms, 12);
     }
 
     /**
@@ -113,7 +111,7 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
         this.subtitleView.setTag(null);
         setContainedBinding(this.footerSection);
         // lets this binding be found from its root view
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // clicks on the action button arrive at onItemClick with id 1
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();

@@ -1,5 +1,6 @@
 package app.databinding2
 
+import de.bahnbkk.bahnBkkApp.R
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
@@ -11,19 +12,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import adapters.bindButtonStyle
-import adapters.bindTextStyle
+import app.binding.bindButtonStyle
+import app.binding.bindTextStyle
 import app.drawables.ButtonStyle
 import app.drawables.TextType
-import app.resources19.LayoutIds
 import app.theme2.ThemeApplier
-import bf.ItemClickHandler
+import bf.PositionClickListener
 import branonex.massnahme.BranonexMassnahmeViewModel
 import branonex.massnahme.SubmitMassnahmeCoroutine
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.launch
-import bindinglib.BindingTags
 
 open class BranoNexDetailBinding3 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -37,7 +36,7 @@ open class BranoNexDetailBinding3 private constructor(
         bindings[2] as TextView,
         bindings[6] as LabelledValueBinding
 ),
-    ItemClickHandler.Listener {
+    PositionClickListener.ItemClickHandler {
     /**
      * Bit meanings: 0x1 title LiveData, 0x2 headlines include, 0x4 view model, 0x8 full
      * invalidation with theme values. Starting at -1 marks every bit dirty until init calls
@@ -69,8 +68,8 @@ open class BranoNexDetailBinding3 private constructor(
         titleView.tag = null
         label.tag = null
         setContainedBinding(headlinesInclude)
-        root.setTag(BindingTags.dataBinding, this)
-        clickListener = ItemClickHandler(this, 1)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
+        clickListener = PositionClickListener(this, 1)
         invalidateAll()
     }
 
@@ -226,7 +225,7 @@ open class BranoNexDetailBinding3 private constructor(
         init {
             // The include sits in slot 1, the ConstraintLayout, and fills slot 6, which the
             // constructor casts to LabelledValueBinding.
-            sIncludes = ViewDataBinding.IncludedLayouts(7).apply { setIncludes(1, arrayOf("layout_headlines_branonex_detail"), intArrayOf(6), intArrayOf(LayoutIds.layout_headlines_branonex_detail)) }
+            sIncludes = ViewDataBinding.IncludedLayouts(7).apply { setIncludes(1, arrayOf("layout_headlines_branonex_detail"), intArrayOf(6), intArrayOf(R.layout.layout_headlines_branonex_detail)) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,16 +20,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.binding2.TextFieldItemBinding;
 import app.branonex.BranonexPraemie;
 import app.branonex4.BpDetailsViewModel;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources19.LayoutIds;
-import app.resources19.ViewIds;
-import app.tags.BindingTags;
 import app.theme2.ThemeApplier;
 import io.VisibilityUtils;
 
@@ -47,9 +45,9 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(1, new String[] {"layout_headlines_branonex_detail", "item_date_picker", "item_bonus_amount_edit_text"},
             new int[] {11, 12, 13},
-            new int[] {LayoutIds.layout_headlines_branonex_detail, app.resources11.LayoutIds.item_date_picker, LayoutIds.item_bonus_amount_edit_text});
+            new int[] {R.layout.layout_headlines_branonex_detail, R.layout.item_date_picker, R.layout.item_bonus_amount_edit_text});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rvDocuments, 14);
+        sViewsWithIds.put(R.id.rvDocuments, 14);
     }
     /**
      * every bit is set until the constructor's invalidateAll assigns 0x80
@@ -96,7 +94,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
         this.nameText.setTag(null);
         setContainedBinding(this.valueBinding);
         // lets this binding be found from its root view
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -159,7 +157,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
         case 4:
             return onChangeDatePickerBinding((TextFieldItemBinding) object, fieldId);
         case 5:
-            return onChangeViewModelPrize((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeViewModelPrize((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -216,7 +214,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPrize(androidx.lifecycle.f0_2 ViewModelPrize, int fieldId) {
+    private boolean onChangeViewModelPrize(androidx.lifecycle.MutableLiveData ViewModelPrize, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -388,8 +386,8 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
             this.actionButton.setEnabled(isEnabled);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextBindingAdapters.setTextValue(this.explanationText, explanation);
-            TextBindingAdapters.setTextValue(this.nameText, prize_Praemie_name);
+            TextViewBindingAdapter.setText(this.explanationText, explanation);
+            TextViewBindingAdapter.setText(this.nameText, prize_Praemie_name);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             // nameText shares the explanation visibility, so both show or hide together

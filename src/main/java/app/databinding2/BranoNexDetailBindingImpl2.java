@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,9 +20,7 @@ import app.binding.BindingAdaptersKt;
 import app.binding2.CardActionBinding;
 import components.ComponentLayoutIds;
 import branonex.confirm.MeasureConfirmViewModel;
-import resources.LayoutIds;
 import resources.StringIds;
-import app.resources19.ViewIds;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -116,7 +115,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
     }
 
     // fieldId 0 stands for a change of the whole observed value
-    private boolean onChangeModelTitleText(androidx.lifecycle.f0_2 liveData, int fieldId) {
+    private boolean onChangeModelTitleText(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -126,7 +125,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         return false;
     }
 
-    private boolean onChangeModelDescriptionText(androidx.lifecycle.f0_2 liveData, int fieldId) {
+    private boolean onChangeModelDescriptionText(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -207,9 +206,9 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
             case 2:
                 return onChangeModelDocumentsHintText((LiveData) object, fieldId);
             case 3:
-                return onChangeModelTitleText((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelTitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeModelDescriptionText((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelDescriptionText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
                 return onChangeTitleBinding((LabelledValueBinding) object, fieldId);
             case 6:
@@ -456,9 +455,9 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         // Names, binds slots and layout ids pair by position: slot 8 is the headline layout, and
         // slots 9 and 10 are chevron items.
         String[] strArr = {"layout_headlines_branonex_detail", "item_chevron_text", "item_chevron_text"};
-        INCLUDES.setIncludes(1, strArr, new int[]{8, 9, 10}, new int[]{LayoutIds.layout_headlines_branonex_detail, ComponentLayoutIds.item_chevron_text, ComponentLayoutIds.item_chevron_text});
+        INCLUDES.setIncludes(1, strArr, new int[]{8, 9, 10}, new int[]{R.layout.layout_headlines_branonex_detail, ComponentLayoutIds.item_chevron_text, ComponentLayoutIds.item_chevron_text});
         sViewsWithIds = new SparseIntArray();
         // space_bottom has no binding tag. It is mapped to slot 11 and passed on as spaceBottom.
-        sViewsWithIds.put(ViewIds.space_bottom, 11);
+        sViewsWithIds.put(R.id.space_bottom, 11);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -24,8 +25,6 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.addon.ui.SignatureViewModel;
-import app.resources19.LayoutIds;
-import app.resources19.ViewIds;
 import app.theme2.ThemeApplier;
 import bf.PositionCheckedListener;
 import bf.PositionClickListener;
@@ -52,14 +51,14 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
     // The headlines layout is included inside the view at binding index 1, and its binding lands
     // at index 15. The signature preview sits inside index 13 and lands at index 16. The array
     // size 22 must cover every index used, up to 21.
-    INCLUDES.setIncludes(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{15}, new int[]{LayoutIds.layout_headlines_branonex_detail});
-    INCLUDES.setIncludes(13, new String[]{"item_signature_preview"}, new int[]{16}, new int[]{LayoutIds.item_signature_preview});
+    INCLUDES.setIncludes(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{15}, new int[]{R.layout.layout_headlines_branonex_detail});
+    INCLUDES.setIncludes(13, new String[]{"item_signature_preview"}, new int[]{16}, new int[]{R.layout.item_signature_preview});
     // Views without layout tags are looked up by id and placed at indexes 17 to 21.
-    VIEW_ID_MAP.put(ViewIds.tvSubmitMeasureSummaryNameDoctorLabel, 17);
-    VIEW_ID_MAP.put(ViewIds.tvSubmitMeasureSummaryAddressDoctorLabel, 18);
-    VIEW_ID_MAP.put(ViewIds.tvSubmitMeasureSummaryZipCodeDoctorLabel, 19);
-    VIEW_ID_MAP.put(ViewIds.tvSubmitMeasureSummaryCityDoctorLabel, 20);
-    VIEW_ID_MAP.put(ViewIds.tvSubmitMeasureSummaryDateOfExaminationLabel, 21);
+    VIEW_ID_MAP.put(R.id.tvSubmitMeasureSummaryNameDoctorLabel, 17);
+    VIEW_ID_MAP.put(R.id.tvSubmitMeasureSummaryAddressDoctorLabel, 18);
+    VIEW_ID_MAP.put(R.id.tvSubmitMeasureSummaryZipCodeDoctorLabel, 19);
+    VIEW_ID_MAP.put(R.id.tvSubmitMeasureSummaryCityDoctorLabel, 20);
+    VIEW_ID_MAP.put(R.id.tvSubmitMeasureSummaryDateOfExaminationLabel, 21);
   }
   @NonNull
   public final NestedScrollView scrollView;

@@ -1,5 +1,6 @@
 package app.databinding2
 
+import androidx.databinding.library.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -27,12 +28,11 @@ import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.headlines.HeadlineLayoutIds
 import bf.PositionClickListener
-import app.logging.Logger
+import logging.Logger
 import app.resources19.BranonexLayoutIds
 import app.resources19.BranonexStringIds
-import app.tags.BindingTags
 import app.theme2.ThemeApplier
-import app.utils.VisibilityUtils
+import io.VisibilityUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 
@@ -84,7 +84,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         setContainedBinding(headlines)
         setContainedBinding(warningMessage)
         // Lets this binding be looked up from its root view.
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         // The second argument is the source ID that onClick2 receives: 1 is back, 2 primary, 3
         // secondary and 4 load.
         mCallback244 = PositionClickListener(this, 2)
@@ -495,7 +495,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
                 }
                 // The tab row shows only with at least two bonus types. With exactly one, it is
                 // gone even though its first title is set.
-                tabsVisibility = VisibilityUtils.visibleOrGone(hasSecondTab)
+                tabsVisibility = VisibilityUtils.toVisibility(hasSecondTab)
             }
             if (dirtyFlags and 0x30002L != 0L) {
                 val periodDetailData = viewModel?.periodDetail
@@ -532,12 +532,12 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
             if (dirtyFlags and 0x30200L != 0L) {
                 val canEditData = viewModel?.canEdit
                 updateLiveDataRegistration(9, canEditData)
-                canEditVisibility = VisibilityUtils.visibleOrGone(ViewDataBinding.safeUnbox(canEditData?.value))
+                canEditVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(canEditData?.value))
             }
             if (dirtyFlags and 0x30400L != 0L) {
                 val isInRangeData = viewModel?.isInRange
                 updateLiveDataRegistration(10, isInRangeData)
-                isInRangeVisibility = VisibilityUtils.visibleOrGone(ViewDataBinding.safeUnbox(isInRangeData?.value))
+                isInRangeVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(isInRangeData?.value))
             }
             if (dirtyFlags and 0x31000L != 0L) {
                 val periodDescriptionData = viewModel?.periodDescription
@@ -547,7 +547,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
             if (dirtyFlags and 0x32000L != 0L) {
                 val hasDepositData = viewModel?.hasDeposit
                 updateLiveDataRegistration(13, hasDepositData)
-                hasDepositVisibility = VisibilityUtils.visibleOrGone(ViewDataBinding.safeUnbox(hasDepositData?.value))
+                hasDepositVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(hasDepositData?.value))
             }
             if (dirtyFlags and 0x38000L != 0L) {
                 val periodTitleData = viewModel?.periodTitle

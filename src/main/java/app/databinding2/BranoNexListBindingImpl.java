@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -17,10 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.resources19.GecoStringIds;
-import app.resources19.LayoutIds;
-import app.resources19.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 
 public class BranoNexListBindingImpl extends BranoNexListBinding {
     /**
@@ -56,18 +54,18 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
         sBindingVariables = e_2Var;
         // Ties the included headline layout to slot 4. The constructor casts that slot to
         // LabelledValueBinding.
-        e_2Var.a(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{4}, new int[]{LayoutIds.layout_headlines_branonex_detail});
+        e_2Var.a(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{4}, new int[]{R.layout.layout_headlines_branonex_detail});
 
         sViewIds = new SparseIntArray();
         // rvPraemien is registered under slot 5, the RecyclerView.
-        sViewIds.put(ViewIds.rvPraemien, 5);
+        sViewIds.put(R.id.rvPraemien, 5);
     }
 
-    public BranoNexListBindingImpl(f_2 bindingComponent, View root) {
+    public BranoNexListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 6, sBindingVariables, sViewIds));
     }
 
-    private BranoNexListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private BranoNexListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (MaterialCardView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[2], (LabelledValueBinding) bindings[4]);
         // Every bit is set until W below narrows the flags to 2.
         this.dirtyFlags = -1;
@@ -77,7 +75,7 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.subtitle.setTag(null);
         if(this.headlines != null) this.headlines.w = this;
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         W();
     }
 
@@ -113,10 +111,10 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
     }
 
     @Override
-    public void h0(x_2 lifecycleOwner) {
-        super.h0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as the parent.
-        this.headlines.h0(lifecycleOwner);
+        this.headlines.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -16,7 +17,6 @@ import app.binding.BindingAdaptersKt;
 import app.branonex.BranonexDetails;
 import app.branonex.PraemieBonusType;
 import resources.StringIds;
-import app.resources19.ViewIds;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -33,8 +33,8 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
      */
     public static final SparseIntArray guidelineIdMap = new SparseIntArray();
     static {
-        guidelineIdMap.put(ViewIds.guidlinehorizental, 15);
-        guidelineIdMap.put(ViewIds.guidline, 16);
+        guidelineIdMap.put(R.id.guidlinehorizental, 15);
+        guidelineIdMap.put(R.id.guidline, 16);
     }
     /**
      * Always read and written under synchronized(this). Setters may run on any thread while

@@ -1,5 +1,6 @@
 package app.databinding2
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -25,17 +26,15 @@ import app.branonex.PraemieBonusType
 import app.documentupload.model.TextLinkContainer
 import app.drawables.ButtonStyle
 import app.drawables.TextType
-import app.resources19.LayoutIds
-import app.resources19.StringIds
+import app.resources10.StringIds
 import app.theme2.ThemeApplier
 import balance.BranonexViewModel
-import bindingtags.BindingTags
 import bf.PositionClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 import logging.Logger
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds a BranonexViewModel: the header, details and flags LiveData, the included
@@ -71,7 +70,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
         this.tabAccount.tag = null
         this.labelView.tag = null
         this.textDescription.tag = null
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         mCallback = PositionClickListener(this, 1)
         invalidateAll()
     }
@@ -323,7 +322,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
 
             tabAccount.setTabTextColors(ColorStateList.valueOf(textColor))
             val view = this.labelView
-            TextBindingAdapters.setText(view, view.resources.getString(StringIds.branonex_gesamtkontostand))
+            TextViewBindingAdapter.setText(view, view.resources.getString(StringIds.branonex_gesamtkontostand))
             this.labelView.setTextColor(hexColor)
             bindTextStyle(this.labelView, tabButtonPrimary)
             textDescription.setTextColor(textColor)
@@ -417,7 +416,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
 
         init {
             // The include in layout slot 1 maps to binding index 7, the BonusPrizeBinding.
-            sIncludes.setIncludes(1, arrayOf("item_branonex_gesamtkontostand_container"), intArrayOf(7), intArrayOf(LayoutIds.item_branonex_gesamtkontostand_container))
+            sIncludes.setIncludes(1, arrayOf("item_branonex_gesamtkontostand_container"), intArrayOf(7), intArrayOf(R.layout.item_branonex_gesamtkontostand_container))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.branonex.BankData;
 import app.drawables.TextType;
-import app.resources19.StringIds;
+import app.resources10.StringIds;
 import app.theme2.ThemeApplier;
 import io.VisibilityUtils;
-import tags.BindingTags;
 
 public class CardBindingImpl extends CardBinding {
 
@@ -53,7 +53,7 @@ public class CardBindingImpl extends CardBinding {
     this.subtitleView.setTag(null);
     this.amountView.setTag(null);
     this.dateView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     W();
   }
 
@@ -165,11 +165,11 @@ public class CardBindingImpl extends CardBinding {
       BindingAdaptersKt.bindTextStyle(this.dateView, modelBody);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.titleView, modelBankName);
-      TextBindingAdapters.setText(this.subtitleView, modelAccountHolder);
+      TextViewBindingAdapter.setText(this.titleView, modelBankName);
+      TextViewBindingAdapter.setText(this.subtitleView, modelAccountHolder);
       this.subtitleView.setVisibility(modelAccountHolderVisibility);
       // dateView gets color and style from the theme but no text from this class.
-      TextBindingAdapters.setText(this.amountView, ibanText);
+      TextViewBindingAdapter.setText(this.amountView, ibanText);
     }
   }
   /* flag mapping

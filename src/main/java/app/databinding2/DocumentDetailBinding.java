@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
@@ -28,12 +29,9 @@ import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.observers.BranonexSubmitViewModel;
 import app.addon.ui.SignatureViewModel;
-import app.resources19.LayoutIds;
-import app.resources19.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingadapters.CheckBindingAdapter;
-import bindingadapters.TextBindingAdapters;
-import bindingids.BindingTags;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bf.PositionClickListener;
 import io.VisibilityUtils;
 
@@ -73,9 +71,9 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             ViewItem.EditText item = binding.commentBinding.editItem;
             BranonexSubmitViewModel viewModel = binding.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.f0_2<ViewItem.EditText> comment = viewModel.comment;
+                androidx.lifecycle.MutableLiveData<ViewItem.EditText> comment = viewModel.comment;
                 if ((comment != null ? 1 : 0) != 0) {
-                    comment.k(item);
+                    comment.setValue(item);
                 }
             }
         }
@@ -93,7 +91,7 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             if ((viewModel != null ? 1 : 0) != 0) {
                 LiveData<ViewItem.CheckItem> checkItem = viewModel.checkItem;
                 if ((checkItem != null ? 1 : 0) != 0) {
-                    ViewItem.CheckItem checkItemD = checkItem.d();
+                    ViewItem.CheckItem checkItemD = checkItem.getValue();
                     if ((checkItemD == null ? 0 : 1) != 0) {
                         checkItemD.checked = isChecked;
                     }
@@ -113,12 +111,12 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
 
     static {
         // Includes sit under views 1, 11 and 19, and their bindings land in slots 21, 22 and 23.
-        includes.setIncludes(1, new String[] {"layout_headlines_branonex_detail"}, new int[]{21}, new int[]{LayoutIds.layout_headlines_branonex_detail});
-        includes.setIncludes(11, new String[] {"item_comment_edit_text"}, new int[]{22}, new int[]{app.resources11.LayoutIds.item_comment_edit_text});
-        includes.setIncludes(19, new String[] {"item_signature_preview"}, new int[]{23}, new int[]{LayoutIds.item_signature_preview});
+        includes.setIncludes(1, new String[] {"layout_headlines_branonex_detail"}, new int[]{21}, new int[]{R.layout.layout_headlines_branonex_detail});
+        includes.setIncludes(11, new String[] {"item_comment_edit_text"}, new int[]{22}, new int[]{R.layout.item_comment_edit_text});
+        includes.setIncludes(19, new String[] {"item_signature_preview"}, new int[]{23}, new int[]{R.layout.item_signature_preview});
         sViewsWithIds = new SparseIntArray();
         // rvDocuments has no binding expression. It is found by id and kept at slot 24.
-        sViewsWithIds.put(ViewIds.rvDocuments, 24);
+        sViewsWithIds.put(R.id.rvDocuments, 24);
     }
 
     public DocumentDetailBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -163,7 +161,7 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
         if (headline != null) {
             headline.w = this;
         }
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the branches of onItemClick: 1 toggles the option, 2 opens the
         // signature and 3 submits.
         editClickListener = new PositionClickListener(this, 2);
@@ -241,27 +239,27 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
                 // view model. The id must match the onFieldChange case that sets the same bit.
                 updateLiveDataRegistration(0, introVisible);
                 // A missing view model or value unboxes to false.
-                introVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(introVisible != null ? introVisible.d() : null));
+                introVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(introVisible != null ? introVisible.getValue() : null));
             }
             if ((dirty & 98306) != 0) {
                 LiveData<Boolean> optionVisible = viewModel != null ? viewModel.isOptionVisible : null;
                 updateLiveDataRegistration(1, optionVisible);
-                optionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(optionVisible != null ? optionVisible.d() : null));
+                optionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(optionVisible != null ? optionVisible.getValue() : null));
             }
             if ((dirty & 98312) != 0) {
                 LiveData<Boolean> optionCheckedData = viewModel != null ? viewModel.isOptionChecked : null;
                 updateLiveDataRegistration(3, optionCheckedData);
-                optionChecked = ViewDataBinding.safeUnbox(optionCheckedData != null ? optionCheckedData.d() : null);
+                optionChecked = ViewDataBinding.safeUnbox(optionCheckedData != null ? optionCheckedData.getValue() : null);
             }
             if ((dirty & 98320) != 0) {
                 LiveData<Boolean> submitButtonEnabled2 = viewModel != null ? viewModel.isSubmitEnabled : null;
                 updateLiveDataRegistration(4, submitButtonEnabled2);
-                submitButtonEnabled = ViewDataBinding.safeUnbox(submitButtonEnabled2 != null ? submitButtonEnabled2.d() : null);
+                submitButtonEnabled = ViewDataBinding.safeUnbox(submitButtonEnabled2 != null ? submitButtonEnabled2.getValue() : null);
             }
             if ((dirty & 98368) != 0) {
                 LiveData<ViewItem.CheckItem> checkedItem = viewModel != null ? viewModel.checkItem : null;
                 updateLiveDataRegistration(6, checkedItem);
-                ViewItem.CheckItem checkItem = checkedItem != null ? checkedItem.d() : null;
+                ViewItem.CheckItem checkItem = checkedItem != null ? checkedItem.getValue() : null;
                 Integer descriptionColor = null;
                 // With no CheckItem, the text and description stay null, both colors 0 and the box
                 // unchecked.
@@ -279,42 +277,42 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             if ((dirty & 98432) != 0) {
                 LiveData<Bitmap> signatureBitmap = viewModel != null ? viewModel.signatureBitmap : null;
                 updateLiveDataRegistration(7, signatureBitmap);
-                signatureImage = signatureBitmap != null ? signatureBitmap.d() : null;
+                signatureImage = signatureBitmap != null ? signatureBitmap.getValue() : null;
             }
             if ((dirty & 98560) != 0) {
                 LiveData<ViewItem.EditText> comment2 = viewModel != null ? viewModel.comment : null;
                 updateLiveDataRegistration(8, comment2);
-                comment = comment2 != null ? comment2.d() : null;
+                comment = comment2 != null ? comment2.getValue() : null;
             }
             if ((dirty & 98816) != 0) {
                 LiveData<Boolean> checkItemVisible = viewModel != null ? viewModel.isCheckItemVisible : null;
                 updateLiveDataRegistration(9, checkItemVisible);
-                checkItemVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(checkItemVisible != null ? checkItemVisible.d() : null));
+                checkItemVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(checkItemVisible != null ? checkItemVisible.getValue() : null));
             }
             if ((dirty & 99328) != 0) {
                 LiveData<Boolean> detailsVisible = viewModel != null ? viewModel.isDetailsVisible : null;
                 updateLiveDataRegistration(10, detailsVisible);
-                detailsVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(detailsVisible != null ? detailsVisible.d() : null));
+                detailsVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(detailsVisible != null ? detailsVisible.getValue() : null));
             }
             if ((dirty & 100352) != 0) {
                 LiveData<String> title2 = viewModel != null ? viewModel.headline : null;
                 updateLiveDataRegistration(11, title2);
-                headline = title2 != null ? title2.d() : null;
+                headline = title2 != null ? title2.getValue() : null;
             }
             if ((dirty & 102400) != 0) {
                 LiveData<Boolean> commentVisible = viewModel != null ? viewModel.isCommentVisible : null;
                 updateLiveDataRegistration(12, commentVisible);
-                commentVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(commentVisible != null ? commentVisible.d() : null));
+                commentVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(commentVisible != null ? commentVisible.getValue() : null));
             }
             if ((dirty & 106496) != 0) {
                 LiveData<Boolean> descriptionVisible = viewModel != null ? viewModel.isCheckItemDescriptionVisible : null;
                 updateLiveDataRegistration(13, descriptionVisible);
-                descriptionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(descriptionVisible != null ? descriptionVisible.d() : null));
+                descriptionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(descriptionVisible != null ? descriptionVisible.getValue() : null));
             }
             if ((dirty & 114688) != 0) {
                 LiveData<Boolean> signatureSectionVisible = viewModel != null ? viewModel.isSignatureSectionVisible : null;
                 updateLiveDataRegistration(14, signatureSectionVisible);
-                signatureSectionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(signatureSectionVisible != null ? signatureSectionVisible.d() : null));
+                signatureSectionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(signatureSectionVisible != null ? signatureSectionVisible.getValue() : null));
             }
         }
         // Slot 22's item follows viewModel.comment, and is null when there is no view model.
@@ -344,7 +342,7 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             this.checkBox.setOnClickListener(this.checkClickListener);
             BindingAdaptersKt.bindTextStyle(this.checkBox, bodyTextStyle);
             // Each change the user makes on checkItemCheckBox goes through checkedInverseListener.
-            CheckBindingAdapter.setListeners(this.checkItemCheckBox, null, this.checkedInverseListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkItemCheckBox, null, this.checkedInverseListener);
             this.checkItemCard.setCardBackgroundColor(cardBackgroundColor);
             this.checkItemCard.setRadius(corners);
             this.commentCard.setCardBackgroundColor(cardBackgroundColor);
@@ -388,14 +386,14 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
         }
         if ((dirty & 98312) != 0) {
             // This box shows isOptionChecked, while a click on it toggles optionSelected.
-            CheckBindingAdapter.setChecked(this.checkBox, optionChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, optionChecked);
         }
         if ((dirty & 98368) != 0) {
-            CheckBindingAdapter.setChecked(this.checkItemCheckBox, checkItemChecked);
-            TextBindingAdapters.setText(this.checkItemText, checkItemTextValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkItemCheckBox, checkItemChecked);
+            TextViewBindingAdapter.setText(this.checkItemText, checkItemTextValue);
             this.checkItemText.setTextColor(checkItemTextColor);
             BindingAdaptersKt.bindTextStyle(this.checkItemText, checkItemTextStyle);
-            TextBindingAdapters.setText(this.checkItemDescription, descriptionText);
+            TextViewBindingAdapter.setText(this.checkItemDescription, descriptionText);
             this.checkItemDescription.setTextColor(checkItemDescriptionColor);
             BindingAdaptersKt.bindTextStyle(this.checkItemDescription, descriptionStyle);
         }
@@ -437,11 +435,11 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             if ((viewModel == null ? 0 : 1) == 0) {
                 return;
             }
-            androidx.lifecycle.f0_2<Boolean> optionSelected = viewModel.optionSelected;
-            Boolean selected = optionSelected.d();
+            androidx.lifecycle.MutableLiveData<Boolean> optionSelected = viewModel.optionSelected;
+            Boolean selected = optionSelected.getValue();
             // A null value stays null rather than becoming true, and onOptionToggled runs either
             // way.
-            optionSelected.k(selected == null ? null : Boolean.valueOf(!selected.booleanValue()));
+            optionSelected.setValue(selected == null ? null : Boolean.valueOf(!selected.booleanValue()));
             viewModel.onOptionToggled();
         } else if (i == 2) {
             // The same view model is used here as a SignatureViewModel.

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,15 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.bonus.BonusDetailViewModel;
 import app.bonus.NavigationEvent;
-import app.resources19.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 import bf.PositionClickListener;
 import de.lorvivex.bitone.apptheme.logic.model.BranoNex;
 import de.lorvivex.bitone.apptheme.logic.model.FailureInfoPresentation;
@@ -49,21 +48,21 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
         sViewIds = sparseIntArray;
         // warning_sign is registered under index 3, which matches the four slots requested in the
         // constructor.
-        sparseIntArray.put(ViewIds.warning_sign, 3);
+        sparseIntArray.put(R.id.warning_sign, 3);
     }
 
-    public FailureInfoBindingImpl(f_2 bindingComponent, View root) {
+    public FailureInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private FailureInfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FailureInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[3]);
         this.warningSign.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.messageView = (TextView) bindings[1];
         this.messageView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Container clicks reach onClick here. 1 is the only source id used, so onClick ignores
         // sourceId.
         this.clickListener = new PositionClickListener(this, 1);
@@ -143,7 +142,7 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
             this.container.setClickable(isFailureInfoOverlay);
         }
         if (textDirty != 0) {
-            TextBindingAdapters.setText(this.messageView, text);
+            TextViewBindingAdapter.setText(this.messageView, text);
         }
     }
 

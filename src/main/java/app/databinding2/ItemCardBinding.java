@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,8 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import bindingadapters.TextBindingAdapters;
-import bindingids.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a card with an image and a title. Dirty bit 1 tracks the title and bit 2 a full rebind. W
@@ -33,7 +33,7 @@ public class ItemCardBinding extends ItemCardBindingBase {
         this.card.setTag((Object) null);
         this.image.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         W();
     }
 
@@ -77,7 +77,7 @@ public class ItemCardBinding extends ItemCardBindingBase {
             BindingAdaptersKt.bindTextStyle(this.titleText, textType);
         }
         if (j2 != 0) {
-            TextBindingAdapters.setText(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -10,12 +11,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources19.ViewIds;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 public class LabelledValueBindingImpl extends LabelledValueBinding  {
 
@@ -25,7 +24,7 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     final SparseIntArray viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(ViewIds.space, 3);
+    viewsWithIds.put(R.id.space, 3);
     sViewsWithIds = viewsWithIds;
   }
 
@@ -48,7 +47,7 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
     this.root.setTag(null);
     this.titleView.setTag(null);
     this.valueView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     W();
   }
 
@@ -158,13 +157,13 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
     if ((dirtyFlags & 0x11L) != 0) {
       // Text and visibility change together. For example, headline "" gives empty text and GONE; a
       // later "Hi" sets the text and VISIBLE again.
-      TextBindingAdapters.setText(this.titleView, headline);
+      TextViewBindingAdapter.setText(this.titleView, headline);
       this.titleView.setVisibility(titleVisibility);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       // Only the text changes here. This class never changes valueView's visibility, so an empty
       // subtitle leaves the view shown.
-      TextBindingAdapters.setText(this.valueView, subtitle);
+      TextViewBindingAdapter.setText(this.valueView, subtitle);
     }
   }
   /* flag mapping

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,10 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.branonex.massnahmen.BranonexViewModel;
-import app.resources19.LayoutIds;
-import app.resources19.ViewIds;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 public class ListBindingImpl extends ListBinding  {
 
@@ -31,10 +29,10 @@ public class ListBindingImpl extends ListBinding  {
     sIncludes.setIncludes(1,
             new String[] {"layout_headlines_branonex"},
             new int[] {2},
-            new int[] {LayoutIds.layout_headlines_branonex});
+            new int[] {R.layout.layout_headlines_branonex});
     sViewsWithIds = new SparseIntArray();
     // The RecyclerView is found by id at slot 3.
-    sViewsWithIds.put(ViewIds.rvMassnahmen, 3);
+    sViewsWithIds.put(R.id.rvMassnahmen, 3);
   }
   // views
   public final NestedScrollView mboundView0;
@@ -56,7 +54,7 @@ public class ListBindingImpl extends ListBinding  {
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Registers headerLayout as a contained binding of this one.
     setContainedBinding(this.headerLayout);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     W();
   }
 
@@ -109,15 +107,15 @@ public class ListBindingImpl extends ListBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeModelTitle((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
             return onChangeHeaderLayout((TextLinesBinding) object, fieldId);
         case 2 :
-            return onChangeModelSubtitle((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeModelSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelTitle(androidx.lifecycle.f0_2 ModelTitle, int fieldId) {
+  private boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData ModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -136,7 +134,7 @@ public class ListBindingImpl extends ListBinding  {
     }
     return false;
   }
-  private boolean onChangeModelSubtitle(androidx.lifecycle.f0_2 ModelSubtitle, int fieldId) {
+  private boolean onChangeModelSubtitle(androidx.lifecycle.MutableLiveData ModelSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -178,7 +176,7 @@ public class ListBindingImpl extends ListBinding  {
         }
         updateLiveDataRegistration(0, modelTitle);
         if (modelTitle != null) {
-          modelTitleGetValue = (String) modelTitle.d();
+          modelTitleGetValue = (String) modelTitle.getValue();
         } else {
           modelTitleGetValue = null;
         }
@@ -195,7 +193,7 @@ public class ListBindingImpl extends ListBinding  {
         }
         updateLiveDataRegistration(2, modelSubtitle);
         if (modelSubtitle != null) {
-          modelSubtitleGetValue = (String) modelSubtitle.d();
+          modelSubtitleGetValue = (String) modelSubtitle.getValue();
         }
       }
     } else {

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -30,9 +31,7 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.login.flow.BranoNexModel;
-import app.resources19.LayoutIds;
-import app.resources19.StringIds;
-import app.resources19.ViewIds;
+import app.resources10.StringIds;
 import app.theme2.ThemeApplier;
 import bf.PositionCheckedListener;
 import bf.PositionClickListener;
@@ -67,18 +66,18 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         // The includes sit inside slots 1 and 14, and their bindings take slots 18 and 19, which
         // the constructor casts to LabelledValueBinding and SignatureImageBinding.
         sIncludes.setIncludes(1, new String[] { "layout_headlines_branonex_detail" }, new int[] { 18 },
-                new int[] { LayoutIds.layout_headlines_branonex_detail });
+                new int[] { R.layout.layout_headlines_branonex_detail });
         sIncludes.setIncludes(14, new String[] { "item_signature_preview" }, new int[] { 19 },
-                new int[] { LayoutIds.item_signature_preview });
+                new int[] { R.layout.item_signature_preview });
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.llBonusContainer, 20);
-        sViewsWithIds.put(ViewIds.ivPraemienSummaryDivider, 21);
-        sViewsWithIds.put(ViewIds.llBankDataContainer, 22);
-        sViewsWithIds.put(ViewIds.ivPraemienSummaryDivider2, 23);
-        sViewsWithIds.put(ViewIds.llBonussammlerDocumentsContainer, 24);
-        sViewsWithIds.put(ViewIds.rvBonussammlerDocuments, 25);
-        sViewsWithIds.put(ViewIds.groupconstrainthelper, 26);
+        sViewsWithIds.put(R.id.llBonusContainer, 20);
+        sViewsWithIds.put(R.id.ivPraemienSummaryDivider, 21);
+        sViewsWithIds.put(R.id.llBankDataContainer, 22);
+        sViewsWithIds.put(R.id.ivPraemienSummaryDivider2, 23);
+        sViewsWithIds.put(R.id.llBonussammlerDocumentsContainer, 24);
+        sViewsWithIds.put(R.id.rvBonussammlerDocuments, 25);
+        sViewsWithIds.put(R.id.groupconstrainthelper, 26);
     }
 
     public PraemienSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -224,9 +223,9 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // toggle the stored check state, keeping an unset value unset
-            androidx.lifecycle.f0_2<Boolean> viewModelIsAvbChecked = viewModel.isAvbChecked;
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelIsAvbChecked = viewModel.isAvbChecked;
             Boolean viewModelIsAvbCheckedGetValue = viewModelIsAvbChecked.getValue();
-            viewModelIsAvbChecked.k(viewModelIsAvbCheckedGetValue == null ? null : Boolean.valueOf(!viewModelIsAvbCheckedGetValue.booleanValue()));
+            viewModelIsAvbChecked.setValue(viewModelIsAvbCheckedGetValue == null ? null : Boolean.valueOf(!viewModelIsAvbCheckedGetValue.booleanValue()));
         }
     }
 
@@ -236,25 +235,25 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         // rebind, and an unknown id returns false.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelTariffPeriod((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelTariffPeriod((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeHeadlines((LabelledValueBinding) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelTariffDescription((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelTariffDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelSelectTariffEnabled((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelSelectTariffEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelTariffLabel((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelTariffLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 5: {
                 return onChangeViewModelSignaturBitmap((LiveData) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelTariffPointsLabel((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelTariffPointsLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 7: {
                 return onChangeViewModelIsSummaryVisible((LiveData) object, fieldId);
@@ -266,7 +265,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         return false;
     }
     // a field id of 0 stands for all properties
-    private boolean onChangeViewModelTariffPeriod(androidx.lifecycle.f0_2 viewModelTariffPeriod, int fieldId) {
+    private boolean onChangeViewModelTariffPeriod(androidx.lifecycle.MutableLiveData viewModelTariffPeriod, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -275,7 +274,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelTariffDescription(androidx.lifecycle.f0_2 viewModelTariffDescription, int fieldId) {
+    private boolean onChangeViewModelTariffDescription(androidx.lifecycle.MutableLiveData viewModelTariffDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -284,7 +283,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelSelectTariffEnabled(androidx.lifecycle.f0_2 viewModelSelectTariffEnabled, int fieldId) {
+    private boolean onChangeViewModelSelectTariffEnabled(androidx.lifecycle.MutableLiveData viewModelSelectTariffEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -293,7 +292,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelTariffLabel(androidx.lifecycle.f0_2 viewModelTariffLabel, int fieldId) {
+    private boolean onChangeViewModelTariffLabel(androidx.lifecycle.MutableLiveData viewModelTariffLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -324,7 +323,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         }
         return false;
     }
-    private boolean onChangeViewModelTariffPointsLabel(androidx.lifecycle.f0_2 viewModelTariffPointsLabel, int fieldId) {
+    private boolean onChangeViewModelTariffPointsLabel(androidx.lifecycle.MutableLiveData viewModelTariffPointsLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64L;

@@ -1,5 +1,6 @@
 package app.databinding2
 
+import androidx.databinding.library.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,11 +13,10 @@ import app.branonex.BranonexPraemie
 import app.branonex.BranonexPraemienViewData
 import app.drawables.TextType
 import app.theme2.ThemeApplier
-import bindingtags.BindingTags
 import bf.PositionClickListener
 import quametor.PraemienEvent
 import quametor.QuameTorViewModel
-import textbinding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds one prize row. comment supplies the BranonexPraemie and signature the
@@ -42,7 +42,7 @@ class ProductCardBinding : AbstractItemBinding, PositionClickListener.ItemClickH
         mRoot = bindings[0] as ConstraintLayout
         mRoot.tag = null
         this.labelView.tag = null
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(R.id.dataBinding, this)
         mCallback = PositionClickListener(this, 1)
         invalidateAll()
     }
@@ -114,7 +114,7 @@ class ProductCardBinding : AbstractItemBinding, PositionClickListener.ItemClickH
         }
         if (dirtyFlags and 0x6L != 0L) {
 
-            TextBindingAdapters.setText(this.labelView, commentName)
+            TextViewBindingAdapter.setText(this.labelView, commentName)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,12 +17,10 @@ import com.williamww.silkysignature.views.SignaturePad;
 import app.binding.BindingAdaptersKt;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources19.ViewIds;
 import app.theme2.ThemeApplier;
 import bf.PositionClickListener;
 import signature.SignatureState;
 import signature.SignatureViewModel;
-import tags.BindingTags;
 
 public class SignatureBindingImpl extends SignatureBinding implements PositionClickListener.ItemClickHandler {
 
@@ -32,8 +31,8 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
   public static final SparseIntArray sViewsWithIds;
   static {
     final SparseIntArray viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(ViewIds.tvSignatureLabel, 4);
-    viewsWithIds.put(ViewIds.signature, 5);
+    viewsWithIds.put(R.id.tvSignatureLabel, 4);
+    viewsWithIds.put(R.id.signature, 5);
     sViewsWithIds = viewsWithIds;
   }
 
@@ -72,7 +71,7 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
     this.confirmButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding tag.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mCallback3 = new PositionClickListener(this, 3);
     mCallback1 = new PositionClickListener(this, 1);
@@ -119,11 +118,11 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeModelCanConfirm((androidx.lifecycle.f0_2) object, fieldId);
+            return onChangeModelCanConfirm((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelCanConfirm(androidx.lifecycle.f0_2 ModelCanConfirm, int fieldId) {
+  private boolean onChangeModelCanConfirm(androidx.lifecycle.MutableLiveData ModelCanConfirm, int fieldId) {
     // Only field id 0 marks canConfirm dirty. Other ids return false and leave the flags
     // unchanged.
     if (fieldId == 0) {
@@ -181,7 +180,7 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
       updateLiveDataRegistration(0, modelCanConfirm);
       // safeUnbox turns a missing or null value into false. With no model or no value yet, the
       // confirm button is disabled.
-      modelCanConfirmGetValue = ViewDataBinding.safeUnbox(modelCanConfirm != null ? (Boolean) modelCanConfirm.d() : null);
+      modelCanConfirmGetValue = ViewDataBinding.safeUnbox(modelCanConfirm != null ? (Boolean) modelCanConfirm.getValue() : null);
     }
     // Listeners and styles depend only on the theme, so they are applied just on a full
     // invalidate.
@@ -212,21 +211,21 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
       case 1: {
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
-          model.stateEvents.l(SignatureState.Idle.INSTANCE);
+          model.stateEvents.postValue(SignatureState.Idle.INSTANCE);
         }
         break;
       }
       case 2: {
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
-          model.stateEvents.l(SignatureState.Empty.INSTANCE);
+          model.stateEvents.postValue(SignatureState.Empty.INSTANCE);
         }
         break;
       }
       case 3: {
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
-          model.stateEvents.l(SignatureState.Pending.INSTANCE);
+          model.stateEvents.postValue(SignatureState.Pending.INSTANCE);
         }
         break;
       }

@@ -1,5 +1,6 @@
 package app.databinding2
 
+import de.bahnbkk.bahnBkkApp.R
 import android.graphics.Bitmap
 import android.util.SparseIntArray
 import android.view.View
@@ -11,14 +12,12 @@ import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.resources11.DrawableIds
-import app.resources19.ViewIds
 import app.theme2.ThemeApplier
-import util.isDarkTheme
+import app.util3.isDarkTheme
 import app.util2.BitmapRotator
 import adapters.bindImageTint
 import signature.StringKey
 import transformation.ImageTransform
-import bindinglib.BindingTags
 
 open class SignatureImageBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -48,7 +47,7 @@ open class SignatureImageBinding2 private constructor(
         imageOne.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         imageTwo.tag = null
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -125,7 +124,7 @@ open class SignatureImageBinding2 private constructor(
         if ((dirty and 0x3L) != 0L) {
             imageTwo.visibility = imageTwoVISVIS
             val bindBitmap: Bitmap?
-            if (imageTwo.getContext().isDarkTheme) {
+            if (imageTwo.getContext().isDarkTheme()) {
                 if (bitmap == null) {
                     bindBitmap = null
                 } else {
@@ -152,7 +151,7 @@ open class SignatureImageBinding2 private constructor(
             sViewsWithIds = SparseIntArray()
             // Only the label is looked up by id. It lands in slot 3, the TextView passed to the
             // superclass.
-            sViewsWithIds.put(ViewIds.tvSignatureLabel, 3)
+            sViewsWithIds.put(R.id.tvSignatureLabel, 3)
         }
     }
 }

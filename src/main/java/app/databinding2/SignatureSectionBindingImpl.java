@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.resources19.ViewIds;
 
 import com.williamww.silkysignature.views.SignaturePad;
 
@@ -23,8 +23,8 @@ public class SignatureSectionBindingImpl extends SignatureSectionBinding {
   static {
     // Index 0 is the root container. The label and the pad are found by id at indexes 1 and 2,
     // within the 3 slots passed to mapBindings.
-    LABELS_MAP.put(ViewIds.tvSubmitMeasureSummarySignatureLabel, 1);
-    LABELS_MAP.put(ViewIds.signature, 2);
+    LABELS_MAP.put(R.id.tvSubmitMeasureSummarySignatureLabel, 1);
+    LABELS_MAP.put(R.id.signature, 2);
   }
   public long dirtyFlags = -1;
   public SignatureSectionBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.databinding2
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.res.ColorStateList
 import android.text.Spannable
 import android.text.TextUtils
@@ -17,9 +18,7 @@ import app.binding.bindTextStyle
 import app.binding.setRippleBackground
 import app.drawables.ButtonStyle
 import app.drawables.TextType
-import app.resources19.ViewIds
 import app.theme2.ThemeApplier
-import bindingtags.BindingTags
 import branonex.consent.AcceptConsentCoroutine
 import branonex.consent.BranoNexConsentViewModel
 import bf.PositionClickListener
@@ -27,9 +26,9 @@ import com.google.android.material.button.MaterialButton
 import de.lorvivex.bitone.uicomponents.cards.SpannableCheckboxCardView
 import io.VisibilityUtils
 import kotlinx.coroutines.launch
-import on.CheckboxModel
-import scopes.ViewModelScopes
-import textbinding.TextBindingAdapters
+import model.CheckboxModel
+import androidx.lifecycle.viewModelScope
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds a BranoNexConsentViewModel to the consent card. The action button is enabled only
@@ -66,7 +65,7 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
         this.subtitleView.tag = null
         this.detailView.tag = null
         this.footerView.tag = null
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Id 1 comes back as sourceId in onCallbackClick. There is only one callback, so it is not
         // checked.
         mCallback = PositionClickListener(this, 1)
@@ -220,12 +219,12 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
             // program title.
             this.checkboxCard.binding.setModel(checkboxModel)
 
-            TextBindingAdapters.setText(this.titleView, description)
+            TextViewBindingAdapter.setText(this.titleView, description)
             this.titleView.visibility = descriptionVisibility
 
-            TextBindingAdapters.setText(this.subtitleView, descriptionSpannable)
+            TextViewBindingAdapter.setText(this.subtitleView, descriptionSpannable)
 
-            TextBindingAdapters.setText(this.footerView, title)
+            TextViewBindingAdapter.setText(this.footerView, title)
         }
     }
 
@@ -237,7 +236,7 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
         val boundData = model
 
         if (boundData != null) {
-            ViewModelScopes.scopeOf(boundData).launch(block = AcceptConsentCoroutine(boundData, null))
+            boundData.viewModelScope.launch(block = AcceptConsentCoroutine(boundData, null))
         }
     }
 
@@ -247,7 +246,7 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(ViewIds.space, 8)
+            sViewsWithIds.put(R.id.space, 8)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -9,14 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources19.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 
 public class TextLinesBindingImpl extends TextLinesBinding {
     public static final SparseIntArray sViewIds;
@@ -39,19 +38,19 @@ public class TextLinesBindingImpl extends TextLinesBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.space, 3);
+        sparseIntArray.put(R.id.space, 3);
     }
 
-    public TextLinesBindingImpl(f_2 bindingComponent, View root) {
+    public TextLinesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private TextLinesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TextLinesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (Space) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.root.setTag(null);
         this.primaryLabel.setTag(null);
         this.secondaryLabel.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         W();
     }
 
@@ -150,12 +149,12 @@ public class TextLinesBindingImpl extends TextLinesBinding {
             BindingAdaptersKt.bindTextStyle(this.secondaryLabel, headline1Text);
         }
         if ((dirtyFlags & 17) != 0) {
-            TextBindingAdapters.setText(this.primaryLabel, primaryTextString);
+            TextViewBindingAdapter.setText(this.primaryLabel, primaryTextString);
             this.primaryLabel.setVisibility(labelVisibility);
         }
         // 20 = secondary bit 4 | rebind bit 16.
         if ((dirtyFlags & 20) != 0) {
-            TextBindingAdapters.setText(this.secondaryLabel, secondaryTextString);
+            TextViewBindingAdapter.setText(this.secondaryLabel, secondaryTextString);
         }
     }
 }

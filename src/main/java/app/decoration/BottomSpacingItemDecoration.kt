@@ -1,10 +1,10 @@
 package app.decoration
 
+import de.bahnbkk.bahnBkkApp.R
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.resources11.DimenIds
-import units.DimenResolver
+import util.DimenResolver
 
 /**
  * Every item gets horizontal margins. Only the first gets a top margin, and only the last gets a
@@ -20,7 +20,7 @@ class BottomSpacingItemDecoration() : RecyclerView.ItemDecoration() {
     ) {
         val position = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.itemCount ?: 0
-        val margin = parent.context.resources.getDimensionPixelSize(DimenIds.margin_normal)
+        val margin = parent.context.resources.getDimensionPixelSize(R.dimen.margin_normal)
 
         // A single item is both first and last, so it gets the top margin and the 12 dp bottom gap
         // together.
@@ -29,7 +29,7 @@ class BottomSpacingItemDecoration() : RecyclerView.ItemDecoration() {
                 margin,
                 margin,
                 margin,
-                if (position == itemCount - 1) DimenResolver.dp(12) else DimenResolver.dp(0)
+                if (position == itemCount - 1) DimenResolver.dpToPx(12) else DimenResolver.dpToPx(0)
             )
 
         } else if (position == itemCount - 1) {
@@ -37,7 +37,7 @@ class BottomSpacingItemDecoration() : RecyclerView.ItemDecoration() {
                 margin,
                 0,
                 margin,
-                DimenResolver.dp(12)
+                DimenResolver.dpToPx(12)
             )
 
         }else{

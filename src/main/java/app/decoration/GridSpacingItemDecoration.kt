@@ -3,7 +3,7 @@ package app.decoration
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import units.DimenResolver
+import util.DimenResolver
 
 /**
  * Each item is assumed to take one span, since its column comes only from position modulo
@@ -11,10 +11,10 @@ import units.DimenResolver
  */
 class GridSpacingItemDecoration(
     val spanCount: Int = 2,
-    val spacing: Int = DimenResolver.dp(10),
-    val edgeSpacing: Int = DimenResolver.dp(16),
-    val verticalSpacing: Int = DimenResolver.dp(10),
-    val lastRowBottomSpacing: Int = DimenResolver.dp(16)
+    val spacing: Int = DimenResolver.dpToPx(10),
+    val edgeSpacing: Int = DimenResolver.dpToPx(16),
+    val verticalSpacing: Int = DimenResolver.dpToPx(10),
+    val lastRowBottomSpacing: Int = DimenResolver.dpToPx(16)
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

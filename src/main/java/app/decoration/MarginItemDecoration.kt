@@ -1,9 +1,9 @@
 package app.decoration
 
+import de.bahnbkk.bahnBkkApp.R
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.resources11.DimenIds
 
 /**
  * Only position 0 gets a left margin. Every item gets right and bottom margins, and the top margin
@@ -18,7 +18,7 @@ class MarginItemDecoration(val includeTopEdge: Boolean) : RecyclerView.ItemDecor
     ) {
         val position = parent.getChildAdapterPosition(view)
         // The margin is read from resources on each call.
-        val margin= parent.context.resources.getDimensionPixelSize(DimenIds.margin_normal)
+        val margin= parent.context.resources.getDimensionPixelSize(R.dimen.margin_normal)
         if (includeTopEdge) {
             if (position == 0) {
                 outRect.set(margin, margin, margin, margin) // First item gets top margin

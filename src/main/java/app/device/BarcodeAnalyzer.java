@@ -5,17 +5,21 @@ import android.annotation.SuppressLint;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.List;
-import java.util.concurrent.Executor;
-
-import s6.qa_2;
-import s6.xa_2;
 
 public class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
-    public da.a_2 scanner;
+    public BarcodeScanner scanner;
     public ScanResultListener listener;
 
     /**
@@ -24,13 +28,8 @@ public class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public BarcodeAnalyzer(ScanResultListener listener){
         this.listener = listener;
         // 256: QR code format
-        da.b_2 options = new da.b_2(256, null);
-        ha.d_2 factory = com.google.mlkit.common.sdkinternal.h_2.c().a(ha.d_2.class);
-        ha.g_2 delegate = (ha.g_2) factory.a.b(options);
-        com.google.mlkit.common.sdkinternal.d_2 executorSelector = factory.b;
-        Executor executor = (Executor) executorSelector.a.get();
-        qa_2 libraryLogger = xa_2.M(ha.a_2.c() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning");
-        scanner = new BarcodeScannerImpl(options, delegate, executor, libraryLogger);
+        BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build();
+        scanner = BarcodeScanning.getClient(options);
     }
 
     @Override
@@ -39,11 +38,11 @@ public class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
         // A failure while building the input image or starting the scan reports an error but skips
         // doAfterCompletion.
         try {
-            ia.a_2 inputImage = ia.a_2.a(image.getImage(), image.getImageInfo().getRotationDegrees());
-            this.scanner.G(inputImage)
-                            .e(new c7.g_2<List<fa.a_2>>() {
+            InputImage inputImage = InputImage.fromMediaImage(image.getImage(), image.getImageInfo().getRotationDegrees());
+            this.scanner.process(inputImage)
+                            .addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
                                 @Override
-                                public void onSuccess(List<fa.a_2> barcodes) {
+                                public void onSuccess(List<Barcode> barcodes) {
                                     try {
 
                                         // A null list is handled like a frame without any code.
@@ -51,8 +50,8 @@ public class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
                                             // Each barcode triggers its own callback, so one frame
                                             // with several codes can report a result and errors.
                                             // An empty list reports only completion.
-                                            for(fa.a_2 barcode: barcodes){
-                                                String str = barcode.a.c();
+                                            for(Barcode barcode: barcodes){
+                                                String str = barcode.getRawValue();
                                                 // Only non-empty values containing
                                                 // "registration_code" count as results.
                                                 if(str != null && str.length() > 0 && str.contains("registration_code")){
@@ -81,18 +80,18 @@ public class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
 
                                 }
-                            }).c(new c7.f_2() {
+                            }).addOnFailureListener(new OnFailureListener() {
                                 @Override
-                                public void a(Exception exception) {
+                                public void onFailure(Exception exception) {
                                     // A failed scan reports an error; the completion callback
                                     // still runs afterwards.
                                     if(listener!=null){
                                         listener.doWithError();
                                     }
                                 }
-                            }).b(new c7.e_2<List<fa.a_2>>() {
+                            }).addOnCompleteListener(new OnCompleteListener<List<Barcode>>() {
                                 @Override
-                                public void onComplete(c7.j_2<List<fa.a_2>> task) {
+                                public void onComplete(Task<List<Barcode>> task) {
                                     // Runs after both success and failure. Closing the frame lets
                                     // CameraX deliver the next one, and doAfterCompletion follows
                                     // the close.

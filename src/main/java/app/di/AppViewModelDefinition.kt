@@ -4,7 +4,7 @@ import android.app.Application
 import app.telveto.ApiService
 import app.telveto.BranonexConfigRepository
 import balance.BranonexViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the balance-package BranonexViewModel from three scope lookups, passed to the

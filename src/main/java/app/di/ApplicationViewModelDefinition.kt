@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import branonex.confirm.MeasureConfirmViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds MeasureConfirmViewModel with only the Application resolved from the scope.

@@ -3,7 +3,7 @@ package app.di
 import app.bonus2.AddressLoader
 import app.telveto.BranonexConfigRepository
 import branonex.bankdata.BankDataViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * The local context holds the config repository and hides the invoke argument of the same name.

@@ -5,7 +5,7 @@ import app.bonus.BonusDetailViewModel
 import app.bonus2.AddressLoader
 import app.telveto.ApiService
 import app.telveto.BranonexConfigRepository
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Passes four dependencies positionally: Application, ApiService, config repository,

@@ -2,7 +2,7 @@ package app.di
 
 import app.bonus2.BonusRepository
 import app.telveto.ApiService
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Wraps the scope's ApiService in a new BonusRepository on each invoke.

@@ -2,7 +2,7 @@ package app.di
 
 import app.telveto.ApiService
 import app.tordevia.BranoNexViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the tordevia BranoNexViewModel; only the ApiService is taken from the scope.

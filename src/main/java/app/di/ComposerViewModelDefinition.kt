@@ -9,7 +9,7 @@ import app.document2.DocumentProcessor
 import app.login.flow.BranoNexModel
 import app.pdfutil.PdfCreator
 import com.google.gson.Gson
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Resolves eight dependencies by class and passes them positionally to BranoNexModel; the

@@ -1,8 +1,8 @@
 package app.di
 
 import app.telveto.BranonexConfigFlags
-import app.events.JsonDecoder
-import app.di.log.Scope
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import org.koin.core.scope.Scope
 
 /**
  * BranonexConfigFlags gets the JsonDecoder resolved from the scope as its only argument.

@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import app.telveto.ApiService
 import branonex.consent.BranoNexConsentViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Application comes before ApiService here, the reverse of AppViewModelDefinition; keep it

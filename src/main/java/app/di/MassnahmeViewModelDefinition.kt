@@ -2,7 +2,7 @@ package app.di
 
 import app.telveto.ApiService
 import branonex.massnahme.BranonexMassnahmeViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * BranonexMassnahmeViewModel takes only the ApiService, resolved from the scope each invoke.

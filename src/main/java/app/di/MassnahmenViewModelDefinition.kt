@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import app.branonex.massnahmen.BranonexViewModel
 import app.telveto.ApiService
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the massnahmen BranonexViewModel, a different class from the balance one despite the

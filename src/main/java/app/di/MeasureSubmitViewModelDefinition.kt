@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import branonex.measure.MeasureSubmitViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * MeasureSubmitViewModel needs only the Application, resolved from the scope on every invoke.

@@ -1,7 +1,7 @@
 package app.di
 
 import app.observers.ObserverRegistry
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Needs no dependencies; each invoke yields a new ObserverRegistry instance.

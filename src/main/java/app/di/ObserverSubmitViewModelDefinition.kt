@@ -8,7 +8,7 @@ import app.document2.DocumentProcessor
 import app.observers.BranonexSubmitViewModel
 import app.observers.ObserverRegistry
 import app.pdfutil.PdfCreator
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the observers-package BranonexSubmitViewModel, not the submit-package one; unlike

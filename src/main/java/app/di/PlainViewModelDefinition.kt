@@ -1,6 +1,6 @@
 package app.di
 
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import signature.SignatureFlowViewModel
 
 /**

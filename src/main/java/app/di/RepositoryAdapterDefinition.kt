@@ -4,7 +4,7 @@ import app.valrator.BankApi
 import app.valrator.BonusApi
 import app.telveto.BranonexRepositoryAdapter
 import app.telveto.TextFormatter
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Passes BankApi, BonusApi and TextFormatter positionally; local names such as sessionCoordinator

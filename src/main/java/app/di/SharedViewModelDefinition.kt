@@ -1,7 +1,7 @@
 package app.di
 
 import app.telveto.ApiService
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import quametor.QuameTorViewModel
 
 /**

@@ -3,7 +3,7 @@ package app.di
 import app.telveto.BranonexConfigRepository
 import app.telveto.IdentityNameFormatter
 import app.telveto.IndexedNameFormatter
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 object SingleCheckDefinition : Function2<Scope, Any, Any> {
     override fun invoke(scope: Scope, context: Any): Any {

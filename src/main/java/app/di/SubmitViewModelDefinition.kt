@@ -7,7 +7,7 @@ import app.telveto.BranonexConfigRepository
 import app.pdfutil.PdfCreator
 import branonex.submit.BranonexSubmitViewModel
 import com.google.gson.Gson
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the submit-package BranonexSubmitViewModel, which shares its simple name with the

@@ -3,7 +3,7 @@ package app.di
 import app.telveto.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.convert.UploadViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Passes the upload service first, then the config repository held in the local that shadows

@@ -2,30 +2,17 @@ package app.di10
 
 import android.app.Application
 import android.content.Context
-import org.koin.core.definition.Kind
-import app.collect.impl.e8_2
+import org.koin.core.module.Module
+import org.koin.dsl.binds
 
 // registers the context as a singleton that is also bound to Application
-class ContextModuleBlock(val context: Context) : (cs.a_2) -> Unit {
-    override fun invoke(module: cs.a_2) {
+class ContextModuleBlock(val context: Context) : (Module) -> Unit {
+    override fun invoke(module: Module) {
         val definition = ContextSingleDefinition(context)
-        val scopeQualifier = fs.a_2.f
-        // Kind.Singleton keeps one Context instance for every lookup of this definition.
-        val beanDefinition = yr.a_2(
-            scopeQualifier,
-            Context::class,
-            null,
-            definition,
-            Kind.Singleton,
-            emptyList()
-        )
-        val instanceFactory = sc.b_2.a(beanDefinition, module, e8_2.l(beanDefinition.b, null, scopeQualifier), false)
-        // The factory goes into module.b only when module.a is true.
-        if (module.a) {
-            module.b.add(instanceFactory)
-        }
+        // A root-scope Kind.Singleton keeps one Context instance for every lookup of this
+        // definition; it is created eagerly only when the module is created at start.
         // The same factory is also registered under Application, and resolveApplication looks up
         // that type.
-        e8_2.d(Pair(module, instanceFactory), Application::class)
+        module.single<Context>(definition = definition) binds arrayOf(Application::class)
     }
 }

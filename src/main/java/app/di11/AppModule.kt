@@ -1,6 +1,6 @@
 package app.di11
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import bankdata.addon.AddOnLauncher
 import bankdata.addon.BankDataAddOnLauncher
 import json.JsonDecoderHolder

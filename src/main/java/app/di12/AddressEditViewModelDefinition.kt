@@ -6,20 +6,20 @@ import app.valrator.JobApi
 import config.ConfigRepository
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import app.domain.AddressRepository
-import app.di.log.Scope
-import app.events.JsonDecoder
+import org.koin.core.scope.Scope
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import kotlin.jvm.functions.Function2
 import app.mydata.AddressMapper
 import mydata.AddressSearch
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the address confirmation view model for the AddressDataDto passed at creation.
  */
-object AddressEditViewModelDefinition : Function2<Scope, InstanceContext, AddressEditConfirmViewModel> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): AddressEditConfirmViewModel {
+object AddressEditViewModelDefinition : Function2<Scope, ParametersHolder, AddressEditConfirmViewModel> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): AddressEditConfirmViewModel {
         // Parameter 0 must be an AddressDataDto, or this cast fails.
-        var addressDataDto: AddressDataDto = instanceContext.getParameter(0, AddressDataDto::class) as AddressDataDto
+        var addressDataDto: AddressDataDto = instanceContext.elementAt<AddressDataDto>(0, AddressDataDto::class) as AddressDataDto
         return AddressEditConfirmViewModel(
             repository = (scope.get(AddressRepository::class, null, null) as AddressRepository),
             resources = (scope.get(Resources::class,

@@ -3,17 +3,17 @@ package app.di12
 import android.app.Application
 import android.content.res.Resources
 import application.resolveApplication
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import app.mydata.AddressMapper
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call creates a new AddressMapper with the Application's Resources. The instance parameters
  * are not read.
  */
-object AddressMapperDefinition : Function2<Scope, InstanceContext, AddressMapper> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): AddressMapper {
+object AddressMapperDefinition : Function2<Scope, ParametersHolder, AddressMapper> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): AddressMapper {
         val androidApplication: Application = resolveApplication(scope)
         val context: Application = androidApplication
         val resources: Resources = context.getResources()

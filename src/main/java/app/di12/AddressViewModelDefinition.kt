@@ -7,21 +7,21 @@ import app.valrator.AddressApi
 import application.resolveApplication
 import config.ConfigRepository
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import app.mydata.AddressMapper
 import mydata.AddressLookup
 import mydata.AddressSearch
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the address form view model for the AddressDataDto passed when it is created.
  */
-object AddressViewModelDefinition : Function2<Scope, InstanceContext, AddressFormViewModel> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): AddressFormViewModel {
+object AddressViewModelDefinition : Function2<Scope, ParametersHolder, AddressFormViewModel> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): AddressFormViewModel {
         // Parameter 0 must be an AddressDataDto. A missing or differently typed value fails this
         // cast before any dependency is resolved.
-        var addressDataDto: AddressDataDto = instanceContext.getParameter(0, AddressDataDto::class) as AddressDataDto
+        var addressDataDto: AddressDataDto = instanceContext.elementAt<AddressDataDto>(0, AddressDataDto::class) as AddressDataDto
         val androidApplication: Application = resolveApplication(scope)
         val context: Application = androidApplication
         // Resources come from the Application, not from a scope binding.

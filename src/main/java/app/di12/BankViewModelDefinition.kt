@@ -6,20 +6,20 @@ import application.resolveApplication
 import app.bankedit.BankDataViewModel
 import config.ConfigRepository
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import mapper.BankMapper
 import mydata.BankLookup
 import mydata.BankSearch
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the bank data view model for the BankDataDto passed when it is created.
  */
-object BankViewModelDefinition : Function2<Scope, InstanceContext, BankDataViewModel> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): BankDataViewModel {
+object BankViewModelDefinition : Function2<Scope, ParametersHolder, BankDataViewModel> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): BankDataViewModel {
         // Parameter 0 must be a BankDataDto, or this cast fails.
-        var bankDataDto: BankDataDto = instanceContext.getParameter(0, BankDataDto::class) as BankDataDto
+        var bankDataDto: BankDataDto = instanceContext.elementAt<BankDataDto>(0, BankDataDto::class) as BankDataDto
         // Touches the view model's companion so its static state is initialised first
         val companion = BankDataViewModel.Companion
         val androidApplication: Application = resolveApplication(scope)

@@ -3,17 +3,17 @@ package app.di12
 import android.app.Application
 import android.content.res.Resources
 import application.resolveApplication
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import app.mydata.ContactMapper
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call creates a new ContactMapper with the Application's Resources. The instance parameters
  * are not read.
  */
-object ContactMapperDefinition : Function2<Scope, InstanceContext, ContactMapper> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): ContactMapper {
+object ContactMapperDefinition : Function2<Scope, ParametersHolder, ContactMapper> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): ContactMapper {
         val androidApplication: Application = resolveApplication(scope)
         val context: Application = androidApplication
         val resources: Resources = context.getResources()

@@ -5,25 +5,25 @@ import android.content.res.Resources
 import application.resolveApplication
 import contact.ContactDataViewModel
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import app.mydata.ContactDataDtoToSaveSuccessItemMapper
 import mydata.ContactLookup
 import mydata.ContactSearch
 import mydata.ContactTypeSource
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the contact view model from three parameters and four scope dependencies.
  */
-object ContactViewModelDefinition : Function2<Scope, InstanceContext, ContactDataViewModel> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): ContactDataViewModel {
+object ContactViewModelDefinition : Function2<Scope, ParametersHolder, ContactDataViewModel> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): ContactDataViewModel {
         // Parameters are read by index: 0 is the dto, 1 isMobile, 2 isEmail. Callers must pass
         // them in this order, because swapping the two booleans still casts and silently flips
         // them.
-        var contactDataDto: ContactDataDto = instanceContext.getParameter(0, ContactDataDto::class) as ContactDataDto
-        var isMobile: Boolean = instanceContext.getParameter(1, Boolean::class) as Boolean
-        var isEmail: Boolean = instanceContext.getParameter(2, Boolean::class) as Boolean
+        var contactDataDto: ContactDataDto = instanceContext.elementAt<ContactDataDto>(0, ContactDataDto::class) as ContactDataDto
+        var isMobile: Boolean = instanceContext.elementAt<Boolean>(1, Boolean::class) as Boolean
+        var isEmail: Boolean = instanceContext.elementAt<Boolean>(2, Boolean::class) as Boolean
         // Touches the view model's static state so it is initialised first
         val countryCodeRegex = ContactDataViewModel.countryCodeRegex
         val androidApplication: Application = resolveApplication(scope)

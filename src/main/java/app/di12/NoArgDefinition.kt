@@ -1,13 +1,13 @@
 package app.di12
 
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import app.mydata.ContactDataDtoToSaveSuccessItemMapper
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs nothing from the scope or parameters. Each call returns a new mapper.
  */
-object NoArgDefinition : Function2<Scope, InstanceContext, ContactDataDtoToSaveSuccessItemMapper> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): ContactDataDtoToSaveSuccessItemMapper = ContactDataDtoToSaveSuccessItemMapper()
+object NoArgDefinition : Function2<Scope, ParametersHolder, ContactDataDtoToSaveSuccessItemMapper> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): ContactDataDtoToSaveSuccessItemMapper = ContactDataDtoToSaveSuccessItemMapper()
 }

@@ -3,17 +3,17 @@ package app.di12
 import android.app.Application
 import android.content.res.Resources
 import application.resolveApplication
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import mapper.OverviewItemMapper
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call creates a new OverviewItemMapper with the Application's Resources. The instance
  * parameters are not read.
  */
-object OverviewItemMapperDefinition : Function2<Scope, InstanceContext, OverviewItemMapper> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): OverviewItemMapper {
+object OverviewItemMapperDefinition : Function2<Scope, ParametersHolder, OverviewItemMapper> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): OverviewItemMapper {
         val androidApplication: Application = resolveApplication(scope)
         val context: Application = androidApplication
         val resources: Resources = context.getResources()

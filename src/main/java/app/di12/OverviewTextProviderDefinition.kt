@@ -3,17 +3,17 @@ package app.di12
 import android.app.Application
 import android.content.res.Resources
 import application.resolveApplication
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import mapper.OverviewTextProvider
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call creates a new OverviewTextProvider with the Application's Resources. The instance
  * parameters are not read.
  */
-object OverviewTextProviderDefinition : Function2<Scope, InstanceContext, OverviewTextProvider> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): OverviewTextProvider {
+object OverviewTextProviderDefinition : Function2<Scope, ParametersHolder, OverviewTextProvider> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): OverviewTextProvider {
         val androidApplication: Application = resolveApplication(scope)
         val context: Application = androidApplication
         val resources: Resources = context.getResources()

@@ -5,21 +5,21 @@ import app.valrator.BankApi
 import app.valrator.ContactApi
 import app.valrator.PartnerApi
 import config.ConfigRepository
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import app.mydata.ContactMapper
 import mapper.OverviewItemMapper
 import mapper.OverviewTextProvider
 import app.error2.MyDataOverviewViewModel
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 import app.repository.UserManagerWrapper
 
 /**
  * Resolves all nine dependencies from the scope in constructor order. A null or mismatched result
  * fails its cast, so every type must be registered.
  */
-object RegistrationViewModelDefinition : Function2<Scope, InstanceContext, MyDataOverviewViewModel> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): MyDataOverviewViewModel = MyDataOverviewViewModel(
+object RegistrationViewModelDefinition : Function2<Scope, ParametersHolder, MyDataOverviewViewModel> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): MyDataOverviewViewModel = MyDataOverviewViewModel(
         (scope.get(UserManagerWrapper::class, null, null) as UserManagerWrapper),
         (scope.get(AddressApi::class, null, null) as AddressApi),
         (scope.get(ContactApi::class, null, null) as ContactApi),

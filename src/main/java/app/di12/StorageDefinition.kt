@@ -1,16 +1,16 @@
 package app.di12
 
 import app.valrator.ContactApi
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import mydata.ContactLookup
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a ContactLookup around the scope's ContactApi. The instance parameters are not read.
  */
-object StorageDefinition : Function2<Scope, InstanceContext, ContactLookup> {
-    override fun invoke(scope: Scope, instanceContext: InstanceContext): ContactLookup = ContactLookup(
+object StorageDefinition : Function2<Scope, ParametersHolder, ContactLookup> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): ContactLookup = ContactLookup(
         (scope.get(ContactApi::class, null, null) as ContactApi)
     )
 }

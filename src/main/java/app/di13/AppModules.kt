@@ -54,7 +54,7 @@ val ALL_MODULES = listOf(
     viewmodels.ViewModelModule.module,
     di.contactrequest.ContactRequestModule.contactRequestModule,
 
-    app.di11.AppModules.appModule,
+    app.di11.AppModule.appModule,
 
     sessionrefresh.SessionRefreshCoroutine.module,
     features.Modules.module,

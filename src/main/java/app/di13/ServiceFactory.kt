@@ -3,7 +3,7 @@ package app.di13
 import app.messagecount.MessageCountTracker
 import app.session.UserSession
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Resolution parameters are ignored. The other three dependencies come from the scope by type.

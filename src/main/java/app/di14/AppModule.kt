@@ -9,7 +9,7 @@ import app.consent.ConfigProvider
 import app.consent.DocumentUploadService
 import app.consent.SettingsItem
 import app.consent.SubmitController
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.filecache.CacheFileManager
 import app.jobs.JobStatusEmitter
 import app.jobs.SessionEvents

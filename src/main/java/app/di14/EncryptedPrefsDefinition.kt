@@ -2,17 +2,17 @@ package app.di14
 
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import app.di.context.InstanceContext
-import app.di.log.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.session.UserSession
 import app.util2.HexFormatter
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
 object EncryptedPrefsDefinition :
-    Function2<Scope, InstanceContext, EncryptedSharedPreferences> {
+    Function2<Scope, ParametersHolder, EncryptedSharedPreferences> {
 
-    override fun invoke(p1: Scope, p2: InstanceContext): EncryptedSharedPreferences {
+    override fun invoke(p1: Scope, p2: ParametersHolder): EncryptedSharedPreferences {
         // Read on every call, so the file opened follows the current user id.
         val userId = UserSession.getUserId()
         // The preferences file is named after the hex MD5 hash of the user id

@@ -1,13 +1,13 @@
 package app.di14
 
 import app.consent.AttachmentRepository
-import app.di.context.InstanceContext
-import app.di.log.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Supplies an AttachmentRepository built without taking anything from the scope.
  */
-object SignatureServiceDefinition : Function2<Scope, InstanceContext, AttachmentRepository> {
-    override fun invoke(p1: Scope, p2: InstanceContext): AttachmentRepository =
+object SignatureServiceDefinition : Function2<Scope, ParametersHolder, AttachmentRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): AttachmentRepository =
             AttachmentRepository()
 }

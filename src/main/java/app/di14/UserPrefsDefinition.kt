@@ -1,14 +1,14 @@
 package app.di14
 
 import androidx.security.crypto.EncryptedSharedPreferences
-import app.di.context.InstanceContext
-import app.di.log.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.di.qualifier.fromName
 import app.preferences.EncryptedPreferencesStore
 
 object UserPrefsDefinition :
-    Function2<Scope, InstanceContext, EncryptedPreferencesStore> {
-    override fun invoke(p1: Scope, p2: InstanceContext): EncryptedPreferencesStore {
+    Function2<Scope, ParametersHolder, EncryptedPreferencesStore> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): EncryptedPreferencesStore {
         // Looked up by qualifier name, which must match the name these preferences were registered
         // under.
         val preferences: EncryptedSharedPreferences =

@@ -1,14 +1,14 @@
 package app.di3
 
 import app.config.PullParserFactory
-import app.di.log.Scope
-import app.di.parameters.InstanceContext
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs nothing from the scope and is registered as the single ParserFactory.
  */
-object ConfigFactory : (Scope, InstanceContext) -> PullParserFactory {
-    override fun invoke(p1: Scope, p2: InstanceContext): PullParserFactory {
+object ConfigFactory : (Scope, ParametersHolder) -> PullParserFactory {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PullParserFactory {
         return PullParserFactory()
     }
 }

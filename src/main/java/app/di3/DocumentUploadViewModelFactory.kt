@@ -6,8 +6,8 @@ import app.valrator.DocumentApi
 import app.valrator.PartnerApi
 import app.consent.DocumentUploadService
 import app.config.ConfigParser
-import app.di.log.Scope
-import app.di.parameters.InstanceContext
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.document2.DocumentProcessor
 import app.filecache.CacheFileManager
 import app.forms.FormViewModel
@@ -21,8 +21,8 @@ import com.google.gson.Gson
  * Registered as a factory, so each resolve yields a new FormViewModel with its own FormParser
  * behind ConfigParser.
  */
-object DocumentUploadViewModelFactory : (Scope, InstanceContext) -> FormViewModel {
-    override fun invoke(p1: Scope, p2: InstanceContext): FormViewModel {
+object DocumentUploadViewModelFactory : (Scope, ParametersHolder) -> FormViewModel {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FormViewModel {
         // The CacheFileManager is looked up under the qualifier named "documentUpload", so a
         // binding must be registered under that same qualifier; an unqualified one is not used
         // here.

@@ -7,8 +7,8 @@ import app.valrator.PartnerApi
 import app.config.FormParser
 import app.config.ParserFactory
 import app.config.PlaceholderMap
-import app.di.log.Scope
-import app.di.parameters.InstanceContext
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.document2.DocumentContext
 import com.google.gson.Gson
 
@@ -16,8 +16,8 @@ import com.google.gson.Gson
  * Registered as a factory for ConfigParser, so each resolve builds a new FormParser, while the
  * ParserFactory and PlaceholderMap it receives are singletons shared by all of them.
  */
-object RepositoryFactory : (Scope, InstanceContext) -> FormParser {
-    override fun invoke(p1: Scope, p2: InstanceContext): FormParser {
+object RepositoryFactory : (Scope, ParametersHolder) -> FormParser {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FormParser {
         return FormParser(
             gson = p1.get(Gson::class, null,null),
             partnerApi = p1.get(PartnerApi::class, null,null),

@@ -1,14 +1,14 @@
 package app.di5
 
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import app.events2.EventViewModel
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: none
-object EventsViewModelDefinition : Function2<Scope, DefinitionParameters, EventViewModel> {
+object EventsViewModelDefinition : Function2<Scope, ParametersHolder, EventViewModel> {
     /**
      * Builds app.events2's EventViewModel with no scope lookups, one per call.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): EventViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EventViewModel =
         EventViewModel()
 }

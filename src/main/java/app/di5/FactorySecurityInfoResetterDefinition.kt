@@ -1,15 +1,15 @@
 package app.di5
 
 import app.auth.state.AuthStateHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import app.security.SecurityInfoResetter
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
-object FactorySecurityInfoResetterDefinition : Function2<Scope, DefinitionParameters, SecurityInfoResetter> {
+object FactorySecurityInfoResetterDefinition : Function2<Scope, ParametersHolder, SecurityInfoResetter> {
     /**
      * Needs an AuthStateHolder from the scope; a new resetter is built per call.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): SecurityInfoResetter =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SecurityInfoResetter =
         SecurityInfoResetter(
             authStateHolder = scope.get<AuthStateHolder>(),
         )

@@ -1,15 +1,15 @@
 package app.di5
 
 import app.auth.state.AuthStateHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import app.security.SecurityStateReader
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
-object FactorySecurityStateReaderDefinition : Function2<Scope, DefinitionParameters, SecurityStateReader> {
+object FactorySecurityStateReaderDefinition : Function2<Scope, ParametersHolder, SecurityStateReader> {
     /**
      * Needs an AuthStateHolder from the scope; a new reader is built per call.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): SecurityStateReader =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SecurityStateReader =
         SecurityStateReader(
             authStateHolder = scope.get<AuthStateHolder>(),
         )

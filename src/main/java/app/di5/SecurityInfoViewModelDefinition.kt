@@ -1,17 +1,17 @@
 package app.di5
 
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import app.security.ActionCallback
 import app.security.StateSupplier
 import app.securityinfo.SecurityInfoViewModel
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
-object SecurityInfoViewModelDefinition : Function2<Scope, DefinitionParameters, SecurityInfoViewModel> {
+object SecurityInfoViewModelDefinition : Function2<Scope, ParametersHolder, SecurityInfoViewModel> {
     /**
      * Both StateSupplier and ActionCallback must be resolvable in the scope; StateSupplier is
      * requested first.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): SecurityInfoViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SecurityInfoViewModel =
         SecurityInfoViewModel(
             stateSupplier = scope.get<StateSupplier>(),
             actionCallback = scope.get<ActionCallback>(),

@@ -1,16 +1,16 @@
 package app.di5
 
 import app.auth.AuthService
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import auth2.AuthTokenProvider
 import auth2.SettingsProvider
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
-object SingleAuthTokenProviderDefinition : Function2<Scope, DefinitionParameters, AuthTokenProvider> {
+object SingleAuthTokenProviderDefinition : Function2<Scope, ParametersHolder, AuthTokenProvider> {
     /**
      * SettingsProvider is requested before AuthService; both must be resolvable from the scope.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): AuthTokenProvider =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AuthTokenProvider =
         AuthTokenProvider(
             settingsProvider = scope.get<SettingsProvider>(),
             authService = scope.get<AuthService>(),

@@ -1,13 +1,13 @@
 package app.di5
 
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import auth2.CsrfGuard
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
-object SingleCsrfGuardDefinition : Function2<Scope, DefinitionParameters, CsrfGuard> {
+object SingleCsrfGuardDefinition : Function2<Scope, ParametersHolder, CsrfGuard> {
     /**
      * No scope lookups; each invocation constructs a new CsrfGuard.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): CsrfGuard =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CsrfGuard =
         CsrfGuard()
 }

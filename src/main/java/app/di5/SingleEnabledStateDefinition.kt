@@ -1,13 +1,13 @@
 package app.di5
 
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import auth2.EnabledStateProvider
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
-object SingleEnabledStateDefinition : Function2<Scope, DefinitionParameters, EnabledStateProvider> {
+object SingleEnabledStateDefinition : Function2<Scope, ParametersHolder, EnabledStateProvider> {
     /**
      * No scope lookups; each invocation constructs a new EnabledStateProvider.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): EnabledStateProvider =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EnabledStateProvider =
         EnabledStateProvider()
 }

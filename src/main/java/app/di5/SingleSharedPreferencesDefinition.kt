@@ -2,12 +2,12 @@ package app.di5
 
 import android.content.SharedPreferences
 import app.auth.state.SecurityInfoStore
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import app.resources13.CardUtils
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
-object SingleSharedPreferencesDefinition : Function2<Scope, DefinitionParameters, SecurityInfoStore> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): SecurityInfoStore {
+object SingleSharedPreferencesDefinition : Function2<Scope, ParametersHolder, SecurityInfoStore> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SecurityInfoStore {
         // Looked up by name: the qualifier must match the one the SharedPreferences was registered
         // with.
         val sharedPreferences: SharedPreferences = scope.get(

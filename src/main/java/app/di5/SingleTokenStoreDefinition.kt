@@ -1,13 +1,13 @@
 package app.di5
 
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import auth2.TokenStore
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
-object SingleTokenStoreDefinition : Function2<Scope, DefinitionParameters, TokenStore> {
+object SingleTokenStoreDefinition : Function2<Scope, ParametersHolder, TokenStore> {
     /**
      * No scope lookups; each invocation constructs a new TokenStore.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): TokenStore =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TokenStore =
         TokenStore()
 }

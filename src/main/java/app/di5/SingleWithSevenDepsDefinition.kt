@@ -4,21 +4,21 @@ import android.content.Context
 import app.auth.IamAuthManager
 import app.auth.state.AuthConfig
 import app.consent.BiometricSettings
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import app.security.ActionCallback
 import auth.AddOnsUseCase
 import auth2.SettingsProvider
 import auth2.UriFilter
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds IamAuthManager; all seven types must be resolvable from the scope.
  */
-object SingleWithSevenDepsDefinition : Function2<Scope, DefinitionParameters, IamAuthManager> {
+object SingleWithSevenDepsDefinition : Function2<Scope, ParametersHolder, IamAuthManager> {
     /**
      * Lookups run top to bottom; if one throws, later ones are skipped and nothing is built.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): IamAuthManager =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IamAuthManager =
         IamAuthManager(
             context = scope.get<Context>(),
             authConfig = scope.get<AuthConfig>(),

@@ -1,14 +1,14 @@
 package app.di5
 
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import consent.activation.FeatureViewModelA
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: none
-object ViewModelNoArgsDefinition : Function2<Scope, DefinitionParameters, FeatureViewModelA> {
+object ViewModelNoArgsDefinition : Function2<Scope, ParametersHolder, FeatureViewModelA> {
     /**
      * Needs nothing from the scope; each call returns a fresh instance.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): FeatureViewModelA =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FeatureViewModelA =
         FeatureViewModelA()
 }

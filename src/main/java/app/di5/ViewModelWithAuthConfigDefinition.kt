@@ -1,16 +1,16 @@
 package app.di5
 
 import app.auth.state.AuthConfig
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import app.viewmodel.activation.ActivationViewModel
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: AuthConfig
-object ViewModelWithAuthConfigDefinition : Function2<Scope, DefinitionParameters, ActivationViewModel> {
+object ViewModelWithAuthConfigDefinition : Function2<Scope, ParametersHolder, ActivationViewModel> {
     /**
      * Builds the view model; the AuthConfig lookup type is inferred from the authConfig parameter.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivationViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
             authConfig = scope.get(),
         )

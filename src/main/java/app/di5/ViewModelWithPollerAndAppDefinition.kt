@@ -2,17 +2,17 @@ package app.di5
 
 import android.app.Application
 import app.approval.TwoFactorViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import app.sync2.JobApprovalPoller
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: JobApprovalPoller, Application
-object ViewModelWithPollerAndAppDefinition : Function2<Scope, DefinitionParameters, TwoFactorViewModel> {
+object ViewModelWithPollerAndAppDefinition : Function2<Scope, ParametersHolder, TwoFactorViewModel> {
     /**
      * JobApprovalPoller is looked up first, then Application; both must be resolvable from the
      * scope by type.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): TwoFactorViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TwoFactorViewModel =
         TwoFactorViewModel(
             jobApprovalPoller = scope.get<JobApprovalPoller>(),
             application = scope.get<Application>(),

@@ -1,17 +1,17 @@
 package app.di5
 
 import app.dorverix.activation.ActivationViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import auth2.SettingsProvider
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: SettingsProvider
-object ViewModelWithSettingsDefinition : Function2<Scope, DefinitionParameters, ActivationViewModel> {
+object ViewModelWithSettingsDefinition : Function2<Scope, ParametersHolder, ActivationViewModel> {
     /**
      * This ActivationViewModel comes from app.dorverix.activation, not the same-named classes other
      * definitions here build.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivationViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
             settingsProvider = scope.get<SettingsProvider>(),
         )

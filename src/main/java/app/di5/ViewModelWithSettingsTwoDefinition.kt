@@ -1,17 +1,17 @@
 package app.di5
 
 import dorverix.activation.ActivationViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import auth2.SettingsProvider
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: SettingsProvider
-object ViewModelWithSettingsTwoDefinition : Function2<Scope, DefinitionParameters, ActivationViewModel> {
+object ViewModelWithSettingsTwoDefinition : Function2<Scope, ParametersHolder, ActivationViewModel> {
     /**
      * Builds dorverix.activation.ActivationViewModel, distinct from app.dorverix.activation's; only
      * SettingsProvider is taken from the scope.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivationViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
             settingsProvider = scope.get<SettingsProvider>(),
         )

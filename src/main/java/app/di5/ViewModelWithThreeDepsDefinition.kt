@@ -2,18 +2,18 @@ package app.di5
 
 import app.auth.AuthService
 import app.auth.state.AuthConfig
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import auth2.UriFilter
 import activation.ActivationViewModel
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: UriFilter, AuthService, AuthConfig
-object ViewModelWithThreeDepsDefinition : Function2<Scope, DefinitionParameters, ActivationViewModel> {
+object ViewModelWithThreeDepsDefinition : Function2<Scope, ParametersHolder, ActivationViewModel> {
     /**
      * Lookups run in the order written: UriFilter, AuthService, then AuthConfig; a throwing lookup
      * stops the rest.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivationViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
             uriFilter = scope.get<UriFilter>(),
             authService = scope.get<AuthService>(),

@@ -2,17 +2,17 @@ package app.di5
 
 import app.valrator.PartnerApi
 import app.consent.activation.ActivationViewModel
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import auth2.SettingsProvider
-import ds.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: SettingsProvider, PartnerApi
-object ViewModelWithTwoDepsDefinition : Function2<Scope, DefinitionParameters, ActivationViewModel> {
+object ViewModelWithTwoDepsDefinition : Function2<Scope, ParametersHolder, ActivationViewModel> {
     /**
      * Builds the app.consent.activation ActivationViewModel; SettingsProvider is looked up before
      * PartnerApi, in the order written.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivationViewModel =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
             settingsProvider = scope.get<SettingsProvider>(),
             partnerApi = scope.get<PartnerApi>(),

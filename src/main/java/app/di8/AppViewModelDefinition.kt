@@ -4,7 +4,7 @@ import android.app.Application
 import app.mapping.SearchViewModel
 import dashboard.DashboardService
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 object AppViewModelDefinition : Function2<Scope, ParametersHolder, SearchViewModel> {
     /**

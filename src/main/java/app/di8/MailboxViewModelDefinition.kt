@@ -6,7 +6,7 @@ import app.consent.SubmitController
 import app.dashboard.DashboardViewModel
 import dashboard.DashboardService
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 object MailboxViewModelDefinition : Function2<Scope, ParametersHolder, DashboardViewModel> {
     /**

@@ -1,11 +1,11 @@
 package app.di8
 
 import android.content.Context
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources8.R2
 import dashboard.DashboardRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 object RawResourceDefinition : Function2<Scope, ParametersHolder, DashboardRepositoryImpl> {
     /**

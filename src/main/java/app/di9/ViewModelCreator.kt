@@ -3,7 +3,7 @@ package app.di9
 import app.preferences.EncryptedPreferences
 import app.security.SecurityManager
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds a SecurityManager from the scope's EncryptedPreferences and ignores any parameters passed

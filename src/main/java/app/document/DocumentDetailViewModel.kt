@@ -9,9 +9,9 @@ import result.approval.Result2
 import app.valrator.DocumentsRepository
 import app.valrator.PartnerRepository
 import app.events.DateFormats
-import app.events.JsonDecoder
-import app.events.SingleLiveEvent
-import app.logging.Logger
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import logging.Logger
 import app.mailbox.documents.DocumentDetails
 import app.resources4.MiscResourceIds
 import app.resources4.StringResourceIds

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources4.MyDocumentsLayoutIds
 import app.ui.binding2.TitleSubtitleBaseBinding
-import views.inflateBinding
+import util.inflate
 
 class DocumentDetailsAdapter(val items: Map<String, String>) : RecyclerView.Adapter<DocumentDetailsAdapter.DetailsViewHolder>() {
 
@@ -21,7 +21,7 @@ class DocumentDetailsAdapter(val items: Map<String, String>) : RecyclerView.Adap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailsViewHolder {
         // The cast throws if this layout does not produce a TitleSubtitleBaseBinding.
-        val binding = parent.inflateBinding(MyDocumentsLayoutIds.item_document_details_flat) as TitleSubtitleBaseBinding
+        val binding = parent.inflate(MyDocumentsLayoutIds.item_document_details_flat) as TitleSubtitleBaseBinding
         return DetailsViewHolder(binding)
     }
 

@@ -4,13 +4,13 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import app.documentupload.model.DocumentListItem
-import app.events.PdfPageRenderer
+import de.lorvivex.bitone.core.utils.PdfPageRenderer
 import app.filecache.CacheFileManager
 import app.filecache.LocalCacheFile
 import app.filecache.VirtualFile
 import app.imaging.readBase64
 import app.imaging.renderBitmap
-import app.logging.Logger
+import logging.Logger
 import app.model2.Document
 import app.pdfutil.PdfCreator
 import app.resources.StringResources

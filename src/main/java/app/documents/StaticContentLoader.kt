@@ -1,7 +1,7 @@
 package app.documents
 
 import android.content.Context
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.util3.ProtoUtils
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.staticcontent.model.ViewDto

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.DocumentUploadBinding
 import app.documentupload.model.DocumentListItem
 import app.staticcontent.R
-import app.views.ViewUtils
+import util.ViewUtils
 
 class DocumentListAdapter(
     private val onItemClick: (DocumentListItem) -> Unit,

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.documentupload.model.DocumentListItem
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources2.StringResourceIds
 import app.staticcontent.R
 import app.ui.document.DocumentListBinding

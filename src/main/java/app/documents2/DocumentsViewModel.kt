@@ -9,7 +9,7 @@ import app.model2.Document
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import di2.DimenResolver
+import util.DimenResolver
 
 class DocumentsViewModel(
     val localDocumentCacheRepository: DocumentUploadService,

@@ -2,9 +2,9 @@ package app.domain
 
 import app.valrator.CodeTableApi
 import app.valrator.PartnerApi
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.family.MessageCount
-import app.logging.Logger
+import timber.log.Timber
 import app.model2.FamiItem
 import app.resources15.ConfigIds
 import app.resources15.DrawableIds
@@ -65,7 +65,7 @@ class FamilyListRepository(
                     is Result2.Success -> result.value?.let {
                         codeItems = it.codeItemList
                     }
-                    is Result2.Failure -> Logger.e(result.cause, "Could not load VersichertenArt code table.")
+                    is Result2.Failure -> Timber.e(result.cause, "Could not load VersichertenArt code table.")
                 }
             }
 
@@ -77,7 +77,7 @@ class FamilyListRepository(
 
             Result2.Success(mapFamilies(fami))
         } catch (e: Throwable) {
-            Logger.d(e)
+            Timber.d(e)
             Result2.Failure(e)
         }
     }

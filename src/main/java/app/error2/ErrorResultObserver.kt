@@ -2,7 +2,7 @@ package app.error2
 
 import addon.control.AddOnManager
 import androidx.lifecycle.Observer
-import app.events.ErrorDialogData
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 import approval.state.JobStatus
 import io.PositiveAction
 import logging.Logger

@@ -3,7 +3,7 @@ package app.error2
 import app.resources14.StringResourceIds
 import app.session.UserSession
 import app.store.ResponseUnwrapper
-import labels.ColorResolver
+import util.ColorResolver
 import result.approval.Result2
 import ui.dataitems.OverviewItem
 
@@ -42,7 +42,7 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
             }?.sortedWith(ValidFromComparator())
 
             val addressItems = filteredAndSortedAddresses?.map { addressDataDto ->
-                val typeTitle = ColorResolver.resolveTitle(this.config, addressDataDto.type)
+                val typeTitle = ColorResolver.addressTypeTitle(this.config, addressDataDto.type)
 
                 val addressStreetAndNumber = "${addressDataDto.street} ${addressDataDto.houseNumber} "
 

@@ -5,7 +5,7 @@ import addon.control.AddOnGate
 import addon.control.AddOnManager
 import app.valrator.errors.PrilaRioException
 import app.commondialog.CommonErrorDialog
-import app.events.ErrorDialogData
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 import app.resources14.StringResourceIds
 import app.ui2.BaseFragment
 import approval.state.JobStatus

@@ -5,18 +5,18 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import ui.dataitems.OverviewItem
-import logging.Logger
+import timber.log.Timber
 import mapper.AddressDataMapper
 import mapper.BankDataMapper
 import mapper.ContactDataMapper
 import mydataconfig.CsvMyDataConfigRepository
 import app.healthcard2.DispatchingObserver
-import repository.AddressRepository
+import app.valrator.AddressApi
 import repository.BankRepository
-import repository.ContactRepository
-import repository.PartnerRepository
+import app.valrator.ContactApi
+import app.valrator.PartnerRepository
 import app.repository.UserManagerWrapper
 
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
@@ -26,8 +26,8 @@ import de.lorvivex.bitone.mydata.dto.MyDataConfig
 
 class MyDataOverviewViewModel(
     private val userManagerWrapper: UserManagerWrapper,
-    internal val addressRepository: AddressRepository,
-    internal val contactRepository: ContactRepository,
+    internal val addressRepository: AddressApi,
+    internal val contactRepository: ContactApi,
     internal val bankRepository: BankRepository,
     internal val configRepository: CsvMyDataConfigRepository,
     internal val partnerRepository: PartnerRepository,
@@ -95,7 +95,7 @@ class MyDataOverviewViewModel(
      * false.
      */
     internal fun handleError(cause: Throwable) {
-        Logger.d(cause)
+        Timber.d(cause)
         loadingStateMutable.k(false)
         kvNumberMutable.k("")
     }

@@ -1,10 +1,10 @@
 package app.events2;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.events.SingleLiveEvent;
+import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 
-public final class EventViewModel extends t0_2 {
+public final class EventViewModel extends ViewModel {
   /**
    * One shared stream that carries ConsentState values to its observers.
    */

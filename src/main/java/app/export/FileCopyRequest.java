@@ -6,7 +6,6 @@ import java.io.OutputStream;
 
 import app.label.AbstractLabel;
 
-import ioutil.ViewUtils;
 
 import pdfcos.CosNames;
 import pdfcos.CosStream;
@@ -14,6 +13,7 @@ import pdfcos.CosValue;
 
 import pdfmodel.PdfDocument;
 import pdfmodel.PdfStreamObject;
+import com.tom_roush.pdfbox.io.IOUtils;
 
 /**
  * Stream object whose content is copied from the given input into a new stream of the source
@@ -43,7 +43,7 @@ public final class FileCopyRequest extends PdfStreamObject
 		try
 		{
 			outputStream = stream.createOutputStream();
-			ViewUtils.copy(cos, outputStream);
+			IOUtils.copy(cos, outputStream);
 		}
 		finally
 		{

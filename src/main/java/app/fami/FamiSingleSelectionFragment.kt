@@ -1,12 +1,12 @@
 package app.fami
 
+import de.bahnbkk.bahnBkkApp.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.decoration.DividerItemDecoration
-import app.resources15.DimenIds
 import app.resources15.FamiLayoutIds
 import app.ui.binding4.FragmentFamiSingleSelectionBinding
 import app.ui2.BaseFragment
@@ -41,7 +41,7 @@ class FamiSingleSelectionFragment : BaseFragment() {
         binding.itemList.apply {
             this.adapter = adapter
             replaceItemDecoration(
-                DividerItemDecoration(resources.getDimensionPixelSize(DimenIds.margin_normal))
+                DividerItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_normal))
             )
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.AddressRepository
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.family.FamiSelection
 import app.model2.FamiItem
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.forms
 
+import de.bahnbkk.bahnBkkApp.R
 import android.annotation.SuppressLint
 import android.app.Application
 import android.text.InputFilter
@@ -27,9 +28,8 @@ import app.form.model.Form
 import app.form.model.FormItemDataContainer
 import app.form.model.Value
 import app.form.model.evaluateConditions
-import app.resources20.DimenIds
 import app.resources20.FormsLayoutIds
-import app.resources20.StringIds
+import app.resources10.StringIds
 import app.session.UserSession
 import app.ui.forms.BankCardBinding
 import app.ui.forms.DocumentsBinding
@@ -40,7 +40,7 @@ import app.upload.validation.DateValidator
 import app.upload.validation.FloatRangeRule
 import app.util2.DateUtils
 import com.google.android.material.textfield.TextInputEditText
-import dates.DateFormats
+import app.events.DateFormats
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import de.lorvivex.bitone.prilario.domain.dto.CodeTableItemDto
 import de.lorvivex.bitone.prilario.domain.dto.FamiDto
@@ -50,7 +50,7 @@ import io.NoOpActionModeCallback
 import java.util.Calendar
 import java.util.Date
 import logging.Logger
-import views.inflateBinding
+import util.inflate
 
 /**
  * Adapter for one page of a form. fieldsByPage holds every container of the page, and
@@ -773,10 +773,10 @@ internal class FormAdapter(
             try {
                 // Stored dates use the storage format and are shown in the display format. An
                 // unparseable value is logged and the item keeps its current value.
-                val savedValue = DateFormats.storageFormat.parse(it)
+                val savedValue = DateFormats.VALUE_DATE_FORMAT.parse(it)
 
                 if (savedValue != null) {
-                    dateItem.value = DateFormats.displayFormat.format(savedValue)
+                    dateItem.value = DateFormats.DATE_FORMAT.format(savedValue)
                 }
             } catch (ex: Exception) {
                 Logger.exceptionWithMessage(ex, "Could not parse date")
@@ -820,7 +820,7 @@ internal class FormAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ViewDataBinding = parent.inflateBinding(viewType)
+        val binding: ViewDataBinding = parent.inflate(viewType)
         return FormViewHolder(binding)
     }
 
@@ -1135,8 +1135,8 @@ internal class FormAdapter(
     private fun applyMargins(view: View) {
         (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // The root's layout params must be MarginLayoutParams, otherwise the cast throws.
-            marginStart = view.resources.getDimensionPixelSize(DimenIds.margin_normal)
-            marginEnd = view.resources.getDimensionPixelSize(DimenIds.margin_normal)
+            marginStart = view.resources.getDimensionPixelSize(R.dimen.margin_normal)
+            marginEnd = view.resources.getDimensionPixelSize(R.dimen.margin_normal)
         }
     }
 

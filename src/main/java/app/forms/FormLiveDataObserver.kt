@@ -5,9 +5,9 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import addon.protocol.DocumentUploadProtocol
-import app.coroutines.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.form.model.FormEvent
-import app.logging.Logger
+import logging.Logger
 import app.resources20.GecoStringIds
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -47,7 +47,7 @@ class FormLiveDataObserver(val fragment: FormFragment, val kind: Int) : Observer
                             fragment.requireContext(),
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         ) == PackageManager.PERMISSION_GRANTED
-                        ViewModelScopes.scopeOf(vm).launch {
+                        vm.viewModelScope.launch {
                             vm.sendDocument(hasPermission)
                         }
                     }

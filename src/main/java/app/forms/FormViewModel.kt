@@ -13,10 +13,10 @@ import app.valrator.errors.PrilaRioException
 import app.config.ConfigParser
 import app.config.TagValueMap
 import app.consent.DocumentUploadService
-import app.dimens.DimenResolver
+import util.DimenResolver
 import app.documentupload.model.DocumentListItem
 import app.document2.DocumentProcessor
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.events.withTempDirectory
 import app.filecache.CacheFileManager
 import app.filecache.LocalCacheFile
@@ -33,10 +33,10 @@ import app.form.model.isSatisfied
 import app.formfields.BankFieldGroups
 import app.formfields.ValueFieldTypes
 import app.imaging.loadImage
-import app.lifecycle.viewModelScope
-import app.logging.Logger
+import androidx.lifecycle.viewModelScope
+import timber.log.Timber
 import app.pdfutil.PdfCreator
-import app.resources20.StringIds
+import app.resources10.StringIds
 import app.session.UserSession
 import app.store.unwrap
 import app.util2.isNotNullOrBlank
@@ -125,7 +125,7 @@ class FormViewModel(
             try {
                 formsConfig = formsConfigRepository.getFormsConfig().unwrap()
             } catch (e: Exception) {
-                Logger.e(e, "Error in init")
+                Timber.e(e, "Error in init")
             }
         }
         // Adds the newest cached document to the attachment list of the selected field
@@ -141,7 +141,7 @@ class FormViewModel(
                             }
                             fileList.addAll(fieldFiles as List<DocumentListItem>)
                         } catch (e: Exception) {
-                            Logger.d(e)
+                            Timber.d(e)
                         }
                     }
 
@@ -285,7 +285,7 @@ class FormViewModel(
                         duk.evaluate(jsCode)
                     }
                 } catch (e: DuktapeException) {
-                    Logger.e(
+                    Timber.e(
                         e,
                         "Error evaluating js script of element '$baseElement': ${e.localizedMessage}"
                     )
@@ -459,7 +459,7 @@ class FormViewModel(
                     submission[it.key] = it.value
                 }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             submitState.postValue(
                 FormEvent.ErrorSendEvent(e.extractErrorMessage())
             )
@@ -644,7 +644,7 @@ class FormViewModel(
             when (val result = documentRepository.uploadDocument(path, caseId)) {
                 is ApiResult.Success -> submitState.postValue(FormEvent.Cancel)
                 is ApiResult.Failure -> {
-                    Logger.d(result.cause)
+                    Timber.d(result.cause)
                     submitState.postValue(FormEvent.ErrorSendEvent(result.cause.extractErrorMessage()))
                 }
                 is ApiResult.Require2Fa -> submitState.postValue(FormEvent.HighSecurityApproval(result.jobId))

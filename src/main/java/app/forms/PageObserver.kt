@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form.model.Navigation
 import app.ui.forms.FormBinding
 import app.ui2.ThemedActivity
-import app.util.ViewUtils
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * kind 0 re-applies viewModel.pageIndex, and any other kind expects a Navigation value.
@@ -31,7 +31,7 @@ class PageObserver(val fragment: FormFragment, val binding: FormBinding, val kin
                 val height = view.rootView.height
                 // More than 15% of the screen covered means the soft keyboard is open
                 if ((height - activity.visibleFrame.bottom).toDouble() > height * 0.15) {
-                    ViewUtils.hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                     val currentFocus = fragment.requireActivity().window.currentFocus
                     if (currentFocus != null) {
                         currentFocus.clearFocus()

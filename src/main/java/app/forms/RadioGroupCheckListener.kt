@@ -3,7 +3,7 @@ package app.forms
 import android.widget.RadioGroup
 import androidx.core.view.children
 import document.list.FormItem.RadioButtonGroupFormItem
-import util.ViewUtils
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 private class RadioGroupCheckListener(
         val owner: FormAdapter,
@@ -11,7 +11,7 @@ private class RadioGroupCheckListener(
     : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup, checkId: Int) {
-        ViewUtils.hideKeyboard(group)
+        group.hideKeyboard()
         // The child position doubles as the index into this key's pageAttachments list.
         val selectedIndex =
             group.children.indexOfLast { it.id == checkId }

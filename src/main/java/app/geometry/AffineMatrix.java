@@ -1,6 +1,5 @@
 package app.geometry;
 
-import com.google.crypto.tink.shaded.protobuf.q0_2;
 
 import java.io.Serializable;
 
@@ -71,7 +70,7 @@ public class AffineMatrix implements Cloneable, Serializable {
     public String toString() {
         Class<AffineMatrix> type = AffineMatrix.class;
         StringBuilder builder = new StringBuilder();
-        q0_2.a(type, builder, "[[");
+        builder.append(type.getSimpleName()).append("[[");
         return builder.append(m00).append(", ").append(m01).append(", ").append(m02).append("], [")
                 .append(m10).append(", ").append(m11).append(", ").append(m12).append("]]").toString();
     }

@@ -1,6 +1,6 @@
 package app.healthcard
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources9.RawResources
 import base.BaseLoader
 import com.google.gson.reflect.TypeToken

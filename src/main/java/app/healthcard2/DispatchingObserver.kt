@@ -22,7 +22,7 @@ import cardevent.HealthCardEvent
 import contact.DeleteContactFunction
 import contact.MyDataContactEditFragment
 import contact.SaveAction
-import dates.isBeforeToday
+import app.util2.isBeforeToday
 import dates.truncateTime
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -36,8 +36,8 @@ import app.documents.ui.MyDocumentsPagedFragment
 import app.branonex.massnahmen.ItemSelectionHandler
 import dropdown.DropDownBinder
 import app.config2.FragmentEntryPoint
-import app.events.ErrorDialogData
-import formats.DateFormats
+import de.lorvivex.bitone.core.utils.ErrorDialogData
+import app.events.DateFormats
 import java.io.File
 import java.util.Date
 import logging.Logger
@@ -66,7 +66,7 @@ import newaddress.SuccessCloseAction
 import app.onboarding.OnboardingFragment
 import app.onboarding.OnboardingState
 import app.mailbox.pages.PdfPageAdapter
-import resolvers.ColorResolver
+import util.ColorResolver
 import scopes.FragmentScopes
 import app.location.ServiceCenterDetailFragment
 import app.location.ServiceCenterEvent
@@ -77,12 +77,12 @@ import settings.screen.SettingsFragment
 import app.settings.SettingsScreen
 import app.theme2.ThemeApplier
 import tracking.DocumentMapper
-import views.hideKeyboard
 import welcome.LoginAction
 import welcome.SecuritySettingsAction
 import welcome.WelcomeDetailFragment
 import welcome.WelcomeFragment
 import ui.dataitems.ZipCityItem
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * Observer shared by several screens; [caseId] selects which screen's handler runs on [target].
@@ -275,7 +275,7 @@ class DispatchingObserver : Observer<Any?> {
                         }
                     }
                     is NewAddressState.Success -> {
-                        newMailboxAddressFragment.sharedViewModel.value.message.l(
+                        newMailboxAddressFragment.sharedViewModel.value.message.postValue(
                             eventData.newMailboxAddress,
                         )
                         // Tracking happens only on the Success state; failures and aborts are not
@@ -380,7 +380,7 @@ class DispatchingObserver : Observer<Any?> {
                         // then the first configured type title, then an empty string. With no user
                         // config at all the result is empty.
                         val addressType = userConfig
-                            ?.let { ColorResolver.resolveTypeName(it, currentType) }
+                            ?.let { ColorResolver.addressTypeTitle(it, currentType) }
                             ?.takeIf { tit -> tit.isNotEmpty() }
                             ?: userConfig?.addressTypes?.firstOrNull()?.title
                             ?: ""
@@ -423,7 +423,7 @@ class DispatchingObserver : Observer<Any?> {
                             // With filter set to false, the preset text does not narrow the
                             // dropdown list.
                             setText(
-                                ColorResolver.resolveCountryName(config, addressEditFragment.addressData?.countryCode),
+                                ColorResolver.countryTitle(config, addressEditFragment.addressData?.countryCode),
                                 false,
                             )
                             // The listener receives the same configV2 that supplied the adapter's
@@ -471,7 +471,7 @@ class DispatchingObserver : Observer<Any?> {
                             ?.code
                             ?: ""
                         addressEditFragment.viewModel.streetError.k(code)
-                        val state = ColorResolver.resolveTypeCode(
+                        val state = ColorResolver.addressTypeCode(
                             addressEditFragment.viewModel.getConfig(),
                             addresseditbinding.includedBinding.dropDownFieldBinding.autoCompleteView.text.toString(),
                         )
@@ -487,7 +487,7 @@ class DispatchingObserver : Observer<Any?> {
                         // field and a null parse result. Example: a past entry becomes newDate; an
                         // entry for today or later is kept as parsed.
                         val parsedDate = if (date != null) {
-                            DateFormats.dateFormat
+                            DateFormats.DATE_FORMAT
                                 .parse(date)
                                 .takeIf { it?.before(newDate) == false } ?: newDate
                         } else {

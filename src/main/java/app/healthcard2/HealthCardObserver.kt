@@ -2,7 +2,7 @@ package app.healthcard2
 
 import androidx.lifecycle.Observer
 
-import app.events.ErrorDialogData
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 import app.resources9.GecoStringIds
 
 import de.lorvivex.bitone.healthcard.model.HealthCardConfig

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.valrator.DocumentApi
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.healthcard.HealthCardConfigSource
 
 import de.lorvivex.bitone.healthcard.model.HealthCardConfig

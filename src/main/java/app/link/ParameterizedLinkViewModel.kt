@@ -5,11 +5,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.valrator.AddressApi
 import app.valrator.ContactApi
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.session.UserSession
 import app.store.unwrap
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 class ParameterizedLinkViewModel(
     private val addressRepository: AddressApi,
@@ -53,7 +53,7 @@ class ParameterizedLinkViewModel(
 
                 results.l(ParameterizedLinkResult.ParameterizedLinkSuccess(link))
             } catch (exception: Exception) {
-                Logger.e(exception, "Error while building parameterized Link")
+                Timber.e(exception, "Error while building parameterized Link")
                 results.l(ParameterizedLinkResult.ParameterizedLinkFailed())
             }
         }

@@ -5,10 +5,10 @@ import android.text.Editable;
 import app.ui.binding3.ContactEditContentBinding;
 import app.ui.binding3.ContactEditFormBinding;
 
-import binding.TextBindingAdapters.BindingCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 
 /** Callback class for form field change events. */
-public final class FormFieldWatcher implements BindingCallback {
+public final class FormFieldWatcher implements AfterTextChanged {
 
     /** Marker for the binding that owns the watched fields. */
     public interface FormHost { }

@@ -1,11 +1,10 @@
 package app.location
 
 import android.location.Address
-import com.google.android.gms.internal.mlkit_common.c0_2
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import timber.log.Timber
 
 /**
  * The returned block runs Geocoder's blocking lookup on whichever dispatcher the caller launches
@@ -18,7 +17,7 @@ fun geocodeAddressCoroutine(
     try {
         val addresses: List<Address> =
             viewModel.geocoder.getFromLocationName(address, 1)
-        if (c0_2.i(addresses)) {
+        if (!addresses.isNullOrEmpty()) {
             // Both flags are posted before updateLocation changes the position.
             viewModel.geocodeSucceeded.postValue(true)
             viewModel.geocoding.postValue(true)
@@ -30,7 +29,7 @@ fun geocodeAddressCoroutine(
         // Rethrown so that cancelling the scope still stops the coroutine.
         throw e
     } catch (e: IOException) {
-        Logger.d(e)
+        Timber.d(e)
         viewModel.geocodeFailed.postValue(true)
     }
 }

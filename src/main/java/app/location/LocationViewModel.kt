@@ -14,7 +14,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import bg.ServiceCenterApi
-import com.google.android.gms.internal.mlkit_common.c0_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -23,11 +22,11 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 import de.lorvivex.bitone.c3api.domain.ServiceCenterDto
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import logging.Logger
+import timber.log.Timber
 import app.servicecenter.paging.ServiceCenterPagingSource
 
 class LocationViewModel(context: Context, val c3Repository: ServiceCenterApi) : ViewModel() {
@@ -103,11 +102,11 @@ class LocationViewModel(context: Context, val c3Repository: ServiceCenterApi) : 
             // Geocoder does the reverse lookup on the calling thread. An IOException is only
             // logged and leaves locality unchanged.
             val addresses = geocoder.getFromLocation(latitude, longitude, 1)
-            if (c0_2.i(addresses)) {
+            if (!addresses.isNullOrEmpty()) {
                 locality.postValue(addresses[0].locality)
             }
         } catch (e: IOException) {
-            Logger.d(e)
+            Timber.d(e)
         }
         // No source exists until the Pager first collects, so there is nothing to invalidate yet.
         if (::pagingSource.isInitialized) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.resources13.ServiceCenterLayoutIds
 import app.servicecenter.ServiceCenterDetailBinding2
-import app.views.ViewUtils
+import util.ViewUtils
 import de.lorvivex.bitone.c3api.domain.ServiceCenterDto
 import kotlin.math.roundToInt
 
@@ -33,7 +33,7 @@ class ServiceCenterAdapter(private val viewModel: LocationViewModel) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceCenterViewHolder {
         val binding =
-            ViewUtils.inflateBinding(
+            ViewUtils.inflate(
                 parent,
                 ServiceCenterLayoutIds.item_service_center
             ) as ServiceCenterDetailBinding2

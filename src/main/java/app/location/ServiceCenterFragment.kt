@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.consent3.ConsentObserver
 import app.healthcard2.DispatchingObserver
-import app.injection.ViewModelResolver
 import app.observers.ObserverDispatcher
 import app.resources13.ServiceCenterLayoutIds
 import app.resources13.StringResourceIds
@@ -26,12 +25,13 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import resolver.KoinResolver
 
 class ServiceCenterFragment : BaseFragment() {
 
     // Shared with the hosting activity's view model store
     val viewModel: LocationViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(
+        KoinResolver.getViewModel(
             this,
             null,
             LocationViewModel::class,

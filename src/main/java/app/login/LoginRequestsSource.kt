@@ -1,7 +1,7 @@
 package app.login
 
 import app.addon.dorverix.CommonResourceIds
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import result.approval.Result2
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.login.model.LoginRequestsModel

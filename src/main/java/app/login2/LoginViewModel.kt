@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.api.RemoteAvailabilityChecker
 import app.valrator.PartnerApi
 import app.consent.EncryptedJsonStoreApi
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.login.LoginRequestRepository
 import app.session.SessionService
 import kotlinx.coroutines.CoroutineDispatcher

@@ -2,7 +2,7 @@ package app.mailbox
 
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.prilario.domain.dto.MailboxDto
-import logging.Logger
+import timber.log.Timber
 import result.ApiResult.Failure
 import result.ApiResult.Success
 
@@ -30,7 +30,7 @@ class LoadOverviewJob(
                 }
             }
             is Failure -> {
-                Logger.e(
+                Timber.e(
                     result.cause,
                     "Could not load 2FA mailbox overview"
                 )

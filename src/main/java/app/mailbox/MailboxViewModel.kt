@@ -3,19 +3,19 @@ package app.mailbox
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.valrator.JobApi
-import app.events.JsonDecoder
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.mailbox.detail.MailboxService
 import mailbox.MailboxOverviewDocument
 import mailbox.MailboxOverviewDocumentViewData
 import mailbox.MailboxOverviewViewData
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.MailboxDto
-import formats.DateFormats
+import app.events.DateFormats
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import logging.Logger
 import mailbox2.LoadingEvent
 import java.util.Calendar
@@ -141,7 +141,7 @@ class MailboxViewModel(
                         documentName = document.documentName,
                         folderId = document.folderId,
                         retrievedAt = document.retrievedAt,
-                        createdAt = DateFormats.uiDateFormat.format(document.createdAt)
+                        createdAt = DateFormats.DATE_FORMAT.format(document.createdAt)
                     )
                 }
 

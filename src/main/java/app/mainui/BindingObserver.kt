@@ -12,7 +12,7 @@ import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.overlay.model.OverlayItem
 import app.ui.binding2.DocumentListBindingBase
 import documentupload.source.DocumentSourceFragment
-import app.events.ErrorDialogData
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 import logging.AppLogger
 import app.cache.MailboxDocumentFragment
 import app.cache.MailboxEvent

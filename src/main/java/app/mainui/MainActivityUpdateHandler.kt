@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.toAddOn
+import de.lorvivex.bitone.baseapp.model.toAddOn
 import di4.GlobalContext
 import overlay2.OverlayFragment
 import resources.R

@@ -2,7 +2,7 @@ package app.mainui
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.util.dpToPx
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.baseapp.model.AppConfig

@@ -8,8 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.inflate
-import app.log.Logger
+import logging.Logger
 import app.resources.BaseAppLayouts
 import app.ui.AbstractSwitchBinding
 import app.ui.ArrowBindingBase
@@ -19,6 +18,7 @@ import app.ui.ItemNavDrawerSmallBinding
 import app.util.dpToPx
 import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.baseapp.model.AppConfig.NavDrawerItem
+import util.inflate
 
 /**
  * An adapter for managing the user interface of the NavigationDrawer.
@@ -132,11 +132,11 @@ class NavDrawerAdapter(
         // These numbers must match getItemViewType. Any other value, including 0, uses the default
         // layout.
         val binding = when (viewType) {
-            1 -> inflate(parent, BaseAppLayouts.item_nav_drawer_small)
-            2 -> inflate(parent, BaseAppLayouts.item_nav_drawer_switch)
-            3 -> inflate(parent, BaseAppLayouts.item_nav_drawer_headline)
-            4 -> inflate(parent, BaseAppLayouts.item_nav_drawer_small_bold)
-            else -> inflate(parent, BaseAppLayouts.item_nav_drawer_default)
+            1 -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_small)
+            2 -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_switch)
+            3 -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_headline)
+            4 -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_small_bold)
+            else -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_default)
         }
 
         return NavItemViewHolder(binding)

@@ -1,6 +1,6 @@
 package app.mainui
 
-import app.log.Logger
+import logging.Logger
 import result.approval.Result2.Failure
 import result.approval.Result2.Success
 

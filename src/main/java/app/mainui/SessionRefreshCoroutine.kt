@@ -1,7 +1,7 @@
 package app.mainui
 
 import addon.control.AddOnRegistry
-import app.log.Logger
+import logging.Logger
 import app.model2.FamiOutcome
 import state.marker.Selection
 import de.lorvivex.bitone.addonkernel.model.AddOnType

@@ -13,7 +13,7 @@ import auth.AddOnsUseCase
 import auth.AuthenticationState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.baseapp.model.AppConfig
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -23,7 +23,7 @@ import app.session.UserSession
 import state.marker.Selection
 import app.sync.ReadinessChecker
 import app.sync.SyncService
-import viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
 import java.util.Date
 
 /**

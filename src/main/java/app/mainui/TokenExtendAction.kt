@@ -3,7 +3,7 @@ package app.mainui
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import kotlinx.coroutines.launch
 import logging.Logger
-import viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class TokenExtendAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {

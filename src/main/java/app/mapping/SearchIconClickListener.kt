@@ -1,7 +1,7 @@
 package app.mapping
 
 import android.view.View
-import views.ViewUtils
+import util.ViewUtils
 
 /**
  * Stateless singleton, so every clear button shares this one instance.

@@ -5,8 +5,8 @@ import androidx.core.view.marginEnd
 import androidx.lifecycle.Observer
 import addon.control.AddOnRegistry
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
-import extensions.isNotNullOrBlank
-import icons.getDrawableId
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
+import app.util3.getDrawableId
 import app.listitem.ListItem
 import app.remote.NavigationItemSearchItem
 import resources.R

@@ -9,14 +9,14 @@ import androidx.lifecycle.Transformations
 import dashboard.DashboardService
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.dashboard.model.Dashboard
-import app.events.SingleLiveEvent
-import extensions.isNotNullOrBlank
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import kotlinx.coroutines.launch
 import app.listitem.ListItem
 import addon.protocol.DashboardProtocols
 import result.DataResult
 import search.SearchableDashboards
-import viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * [SearchViewModel] that performs the searching

@@ -3,7 +3,7 @@ package app.mydata
 import android.content.res.Resources
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import de.lorvivex.bitone.mydata.dto.MyDataConfig
-import helpers.ColorResolver
+import util.ColorResolver
 import java.text.SimpleDateFormat
 import ui.dataitems.SaveSuccessItem
 
@@ -19,7 +19,7 @@ class AddressMapper(
         addressDataDto: AddressDataDto
     ): SaveSuccessItem {
         return SaveSuccessItem(
-            name = ColorResolver.formatType(config, addressDataDto.type),
+            name = ColorResolver.addressTypeTitle(config, addressDataDto.type),
             address = "${addressDataDto.street} ${addressDataDto.houseNumber}\n" +
                     "${addressDataDto.zip} ${addressDataDto.city}",
             validUntil = resources.getString(

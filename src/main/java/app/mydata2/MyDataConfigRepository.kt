@@ -1,6 +1,6 @@
 package app.mydata2
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources14.ConfigResourceIds
 import result.approval.Result2
 import com.google.gson.reflect.TypeToken

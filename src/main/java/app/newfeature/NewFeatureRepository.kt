@@ -1,6 +1,6 @@
 package app.newfeature
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.preferences.PlainPreferences
 import app.resources10.MiscResourceIds
 import de.lorvivex.bitone.onboarding.model.NewFeatureItem

@@ -15,9 +15,9 @@ import app.telveto.ApiService
 import app.telveto.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.document2.DocumentProcessor
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.pdfutil.PdfCreator
-import app.resources19.StringIds
+import app.resources10.StringIds
 import app.sources.BonusheftSourceObserver
 import app.util2.StringValidators
 import addon.protocol.DocumentUploadProtocol
@@ -28,7 +28,7 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import ms.Logger
+import logging.Logger
 import result.approval.Result2
 
 class BranonexSubmitViewModel(

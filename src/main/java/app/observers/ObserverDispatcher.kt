@@ -7,16 +7,16 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
-import app.events.ErrorDialogData
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 import documentupload.source.DocumentSourceViewModel
 import app.mailbox.ErrorDialogAction
 import app.mailbox.MailboxOverviewFragment
 import app.mailbox.MailboxState
-import l1.ViewUtils
 import app.documents.list.DocumentsViewModel
-import ms.Logger
+import logging.Logger
 import app.servicecenter.ServiceCenterSearchBinding
 import app.location.ServiceCenterFragment
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * One [Observer] shared by several screens: [branch] selects the behaviour,
@@ -102,7 +102,7 @@ class ObserverDispatcher private constructor(private val branch: Int, private va
             else -> {
                 with(target as ServiceCenterSearchBinding) {
                     // The emitted value is unused; the query is read from the search input.
-                    ViewUtils.hideKeyboard(root)
+                    root.hideKeyboard()
                     (argument as ServiceCenterFragment).viewModelProvider.manualSearch(itemServiceCenterSearch.searchInput.text.toString())
                 }
             }

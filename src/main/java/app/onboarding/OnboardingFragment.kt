@@ -1,5 +1,6 @@
 package app.onboarding
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.ui2.BaseFragment
-import bindingadapters.bindButtonStyle
-import bindingadapters.bindTextStyle
+import app.binding.bindButtonStyle
+import app.binding.bindTextStyle
 import security.ActionClickListener
 import com.google.android.material.button.MaterialButton
 import app.consent2.ObserverDispatcher
@@ -19,8 +20,6 @@ import de.lorvivex.bitone.onboarding.ui.OnboardingActivity
 import documentupload.di.ScopeLookup
 import app.healthcard2.DispatchingObserver
 import app.ui.onboarding.LoginFormBinding
-import onboardingres.DimenIds
-import onboardingres.LayoutIds
 import app.theme2.ThemeApplier
 
 class OnboardingFragment : BaseFragment() {
@@ -52,7 +51,7 @@ class OnboardingFragment : BaseFragment() {
     ): View {
         val binding = DataBindingUtil.inflate<LoginFormBinding>(
             inflater,
-            LayoutIds.fragment_onboarding, container, false
+            R.layout.fragment_onboarding, container, false
          )
         // viewModel is lateinit and is assigned in O. Reading it before O has run throws.
         binding.viewModel = viewModel
@@ -89,7 +88,7 @@ class OnboardingFragment : BaseFragment() {
                 bindTextStyle(button, textStyle)
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    button.resources.getDimension(DimenIds.button_height).toInt()
+                    button.resources.getDimension(R.dimen.button_height).toInt()
                 ).apply {
                     weight = 1.0f
                 }

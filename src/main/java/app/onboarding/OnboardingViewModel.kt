@@ -1,7 +1,7 @@
 package app.onboarding
 
 import androidx.lifecycle.ViewModel
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
 /**
  * hasButtons is true whenever a buttons list was given, even an empty one.

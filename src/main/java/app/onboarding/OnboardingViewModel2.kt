@@ -2,8 +2,8 @@ package app.onboarding
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.events.JsonDecoder
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.newfeature.NewFeatureRepository
 import app.newfeature.OnboardingPreferences
 

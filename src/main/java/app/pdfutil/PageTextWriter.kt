@@ -1,21 +1,21 @@
 package app.pdfutil
 
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
-import com.tom_roush.pdfbox.pdmodel.font.m_2
-import ms.Logger
-import zb.PageContext
+import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
+import logging.Logger
+import com.tom_roush.pdfbox.pdmodel.PDPage
 import java.io.ByteArrayInputStream
 
 /**
  * Splits the text into newline-separated paragraphs, wraps each at spaces to fit between the
  * margins, then draws the lines top-down from the top-left margin.
  */
-class PageTextWriter(private val style: TextStyle, private val text: String, private val font: m_2) :
-    Function2<PageContext, PDPageContentStream, Unit> {
-    override fun invoke(page: PageContext, stream: PDPageContentStream) {
+class PageTextWriter(private val style: TextStyle, private val text: String, private val font: PDType0Font) :
+    Function2<PDPage, PDPageContentStream, Unit> {
+    override fun invoke(page: PDPage, stream: PDPageContentStream) {
         // 54pt side margins, 72pt top margin
-        val x = page.bounds.left + 54f
-        val y = page.bounds.top - 72f
+        val x = page.mediaBox.lowerLeftX + 54f
+        val y = page.mediaBox.upperRightY - 72f
 
         // Checks one character at a time, so a single unsupported character becomes '?' and the
         // rest of the line still encodes.
@@ -30,7 +30,7 @@ class PageTextWriter(private val style: TextStyle, private val text: String, pri
 
         val lines = mutableListOf<String>()
         // Subtracts both 54pt side margins, so a 612pt-wide page leaves 504pt.
-        val maxWidth = page.bounds.width - 2 * 54f
+        val maxWidth = page.mediaBox.width - 2 * 54f
         val paragraphs = text.split("\n")
         paragraphs.forEach { paragraph ->
             // Characters the font cannot encode are replaced by '?'

@@ -5,7 +5,6 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import androidx.compose.material.d2_2
 import app.export.FileCopyRequest
 import app.filecache.CacheFileManager
 import app.geometry.AffineMatrix
@@ -13,7 +12,7 @@ import app.label.DefaultLabel
 import app.util2.BitmapRotator
 import app.util2.StringValidators
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
-import com.tom_roush.pdfbox.pdmodel.font.m_2
+import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
 import com.tom_roush.pdfbox.util.PDFBoxResourceLoader
 import cos.CosDictionary
 import cos.CosNames
@@ -23,8 +22,8 @@ import pdfmath.MatrixHelper
 import pdfmerge.PdfMerger
 import pdfmodel.PageContext
 import pdfmodel.PdfDocument
-import utils.ViewUtils
 import java.io.ByteArrayOutputStream
+import java.io.Closeable
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Calendar
@@ -143,7 +142,7 @@ class PdfConverter (
             val decoded: Bitmap = BitmapFactory.decodeStream(baos.toByteArray().inputStream())
 
             var bytesImg = baos.toByteArray().inputStream()
-            var arrayImg = ViewUtils.readBytes(bytesImg)
+            var arrayImg = bytesImg.readBytes()
             var memoryImg = arrayImg.inputStream()
             val optionsImg = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeStream(memoryImg, null, optionsImg)
@@ -188,7 +187,7 @@ class PdfConverter (
         // The stamp gets its own page after all image pages, and only when the text is not blank.
         if (stampText != null)
         {
-            val font = m_2(
+            val font = PDType0Font.load(
                 doc,
                 FontReader().parse(resources.assets.open("Roboto-Regular.ttf")),
                 true,
@@ -221,7 +220,7 @@ class PdfConverter (
 
     override fun keepPages(input: InputStream, target: OutputStream, vararg pages: Int)
     {
-        d2_2.t(input to target) { inputStream: InputStream, outputStream: OutputStream ->
+        (input to target).useStreams { inputStream: InputStream, outputStream: OutputStream ->
             val doc = PdfDocument.load(inputStream, "", null, null, PdfWriteOptions.mainMemoryOnly())
             doc.allSecurityToBeRemoved = true
             // Indices in pages are zero-based; every page whose index is not listed is removed,
@@ -239,7 +238,7 @@ class PdfConverter (
 
     override fun removePages(input: InputStream, target: OutputStream, vararg pages: Int)
     {
-        d2_2.t(input to target) { inputStream: InputStream, outputStream: OutputStream ->
+        (input to target).useStreams { inputStream: InputStream, outputStream: OutputStream ->
             val doc = PdfDocument.load(inputStream, "", null, null, PdfWriteOptions.mainMemoryOnly())
             doc.allSecurityToBeRemoved = true
 
@@ -254,4 +253,18 @@ class PdfConverter (
     }
 
 
+}
+
+/**
+ * Runs block on both streams and closes the object it returns; the output and the input are
+ * closed even when block throws.
+ */
+private inline fun <T : Closeable> Pair<InputStream, OutputStream>.useStreams(
+    block: (InputStream, OutputStream) -> T,
+) {
+    first.use { input ->
+        second.use { output ->
+            block(input, output).close()
+        }
+    }
 }

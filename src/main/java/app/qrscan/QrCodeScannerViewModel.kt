@@ -2,7 +2,7 @@ package app.qrscan
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.valrator.ExistenceApi
 
 class QrCodeScannerViewModel (

@@ -647,4 +647,2181 @@ public final class StringIds2 {
    * declared here. No field in the class is set to a higher number.
    */
   public static final int common_google_play_services_wear_update_text = 2131820856;
+
+    // String resource ids for the common, consent, contact, country, dashboard, document, error,
+    // fingerprint, forms and geco texts.
+    /**
+     * Each value is a compile-time constant, so Java copies the number into every class that reads
+     * it. Changing a value here reaches already compiled callers only after they are rebuilt.
+     * Within a run the values rise by one per entry in name order: common_hint is 2131820857,
+     * common_loading 2131820858, and common_yes ends the block at 2131820887, thirty steps later.
+     */
+    public static final int common_hint                                           = 2131820857;
+    public static final int common_loading                                        = 2131820858;
+    public static final int common_more                                           = 2131820859;
+    public static final int common_no                                             = 2131820860;
+    public static final int common_no_connection_message                          = 2131820861;
+    public static final int common_no_connection_title                            = 2131820862;
+    public static final int common_ok                                             = 2131820863;
+    public static final int common_open_on_phone                                  = 2131820864;
+    public static final int common_repeat                                         = 2131820865;
+    public static final int common_root_detection_hint                            = 2131820866;
+    /**
+     * These three salutation ids are separate from the contact_gender_ ids further down
+     * (2131820904 to 2131820906). Each name resolves to its own number, so the two sets never
+     * share an entry.
+     */
+    public static final int common_salutation_female                               = 2131820867;
+    public static final int common_salutation_male                                = 2131820868;
+    public static final int common_salutation_other                               = 2131820869;
+    public static final int common_save                                           = 2131820870;
+    public static final int common_search                                         = 2131820871;
+    public static final int common_send                                           = 2131820872;
+    /**
+     * common_send2 (2131820873) is its own id, one above common_send (2131820872), not an alias
+     * for it. Using one in place of the other looks up a different entry.
+     */
+    public static final int common_send2                                          = 2131820873;
+    public static final int common_send_now                                       = 2131820874;
+    public static final int common_signin_button_text                             = 2131820875;
+    public static final int common_signin_button_text_long                        = 2131820876;
+    public static final int common_skip                                           = 2131820877;
+    public static final int common_upload_data                                    = 2131820878;
+    public static final int common_upload_hint                                    = 2131820879;
+    /**
+     * The weekday ids follow alphabetical order, not the order of the week. Friday holds the
+     * lowest value (2131820880) and wednesday the highest (2131820886). Adding an offset to
+     * common_weekday_monday therefore does not give a later day: monday + 1 is
+     * common_weekday_saturday.
+     */
+    public static final int common_weekday_friday                                 = 2131820880;
+    public static final int common_weekday_monday                                 = 2131820881;
+    public static final int common_weekday_saturday                               = 2131820882;
+    public static final int common_weekday_sunday                                 = 2131820883;
+    public static final int common_weekday_thursday                               = 2131820884;
+    public static final int common_weekday_tuesday                                = 2131820885;
+    public static final int common_weekday_wednesday                              = 2131820886;
+    public static final int common_yes                                            = 2131820887;
+    public static final int confirm_device_credential_password                    = 2131820888;
+    /**
+     * consent_accept (2131820889) and consent_decline (2131820895) are distinct ids with the
+     * advertising entries between them. A decline handler must reference its own constant.
+     */
+    public static final int consent_accept                                        = 2131820889;
+    public static final int consent_advertising_email                             = 2131820890;
+    public static final int consent_advertising_explanation                       = 2131820891;
+    public static final int consent_advertising_headline                          = 2131820892;
+    public static final int consent_advertising_sms                               = 2131820893;
+    public static final int consent_advertising_telephone                         = 2131820894;
+    public static final int consent_decline                                       = 2131820895;
+    public static final int consent_link_text                                     = 2131820896;
+    public static final int consent_objections_action_sheet_description           = 2131820897;
+    public static final int consent_objections_add_objection_button_title         = 2131820898;
+    public static final int consent_objections_headline                           = 2131820899;
+    public static final int consent_servicedata_headline                          = 2131820900;
+    public static final int contact_dialog_message                                = 2131820901;
+    public static final int contact_dialog_title                                  = 2131820902;
+    public static final int contact_error                                         = 2131820903;
+    /**
+     * contact_gender_diverse, contact_gender_female and contact_gender_male are three distinct
+     * ids. Their order here is alphabetical, and nothing else should be read into it.
+     */
+    public static final int contact_gender_diverse                                = 2131820904;
+    public static final int contact_gender_female                                 = 2131820905;
+    public static final int contact_gender_male                                   = 2131820906;
+    public static final int contact_hint_birthday                                 = 2131820907;
+    public static final int contact_hint_email                                    = 2131820908;
+    public static final int contact_hint_firstname                                = 2131820909;
+    public static final int contact_hint_lastname                                 = 2131820910;
+    public static final int contact_hint_location                                 = 2131820911;
+    public static final int contact_hint_partner_id                               = 2131820912;
+    public static final int contact_hint_phone                                    = 2131820913;
+    public static final int contact_hint_street                                   = 2131820914;
+    public static final int contact_hint_zip                                      = 2131820915;
+    public static final int contact_info_birthday                                 = 2131820916;
+    public static final int contact_info_phone                                    = 2131820917;
+    public static final int contact_message_privacy                               = 2131820918;
+    /**
+     * Like every constant here, contact_privacy_url holds a lookup key, 2131820919, and not the
+     * text it resolves to.
+     */
+    public static final int contact_privacy_url                                   = 2131820919;
+    public static final int contact_progress_dialog_message_text                  = 2131820920;
+    public static final int contact_reason_additional                             = 2131820921;
+    public static final int contact_reason_anfrage_leistungsantrag                = 2131820922;
+    public static final int contact_reason_anfrage_versicherung                   = 2131820923;
+    public static final int contact_reason_angebot_leistungen_produkte            = 2131820924;
+    public static final int contact_reason_change                                 = 2131820925;
+    public static final int contact_reason_consulting                             = 2131820926;
+    public static final int contact_reason_consultion                             = 2131820927;
+    public static final int contact_reason_extras                                 = 2131820928;
+    public static final int contact_reason_general                                = 2131820929;
+    public static final int contact_reason_membership                             = 2131820930;
+    public static final int contact_reason_mitglied_werden                        = 2131820931;
+    public static final int contact_reason_services                               = 2131820932;
+    /**
+     * The contact_request_ ids run without gaps from 2131820933 to 2131820942, in alphabetical
+     * order. Two of them, contact_request_privacy_link_text and
+     * contact_request_privacy_web_link_text, are separate adjacent entries.
+     */
+    public static final int contact_request_callback_times                        = 2131820933;
+    public static final int contact_request_email                                 = 2131820934;
+    public static final int contact_request_header                                = 2131820935;
+    public static final int contact_request_hint_message                          = 2131820936;
+    public static final int contact_request_hint_number                           = 2131820937;
+    public static final int contact_request_phone                                 = 2131820938;
+    public static final int contact_request_privacy_link_text                     = 2131820939;
+    public static final int contact_request_privacy_web_link_text                 = 2131820940;
+    public static final int contact_request_subject                               = 2131820941;
+    public static final int contact_request_title                                 = 2131820942;
+    public static final int contact_subline_recall                                = 2131820943;
+    public static final int contact_success                                       = 2131820944;
+    public static final int contact_title                                         = 2131820945;
+    public static final int contact_title_birthday                                = 2131820946;
+    public static final int contact_title_contact                                 = 2131820947;
+    public static final int contact_title_error                                   = 2131820948;
+    public static final int contact_title_gender                                  = 2131820949;
+    public static final int contact_title_message                                 = 2131820950;
+    public static final int contact_title_partner_id                              = 2131820951;
+    /**
+     * contact_title_partnerid (2131820952) and contact_title_partner_id (2131820951) differ only
+     * by an underscore in the name but point at different entries. The names must be typed exactly
+     * as they stand.
+     */
+    public static final int contact_title_partnerid                               = 2131820952;
+    public static final int contact_title_personal_data                           = 2131820953;
+    public static final int contact_title_privacy                                 = 2131820954;
+    public static final int contact_title_recall                                  = 2131820955;
+    public static final int contact_title_request                                 = 2131820956;
+    public static final int contact_title_request_reason                          = 2131820957;
+    public static final int contact_title_request_reason_hint                     = 2131820958;
+    public static final int contact_title_request_send                            = 2131820959;
+    public static final int contact_title_success                                 = 2131820960;
+    /**
+     * The numbering skips 2131820961 between contact_title_success (2131820960) and copy
+     * (2131820962). Code that steps through ids by adding one will reach a value no constant here
+     * names.
+     */
+    public static final int copy                                                  = 2131820962;
+    public static final int copy_toast_msg                                        = 2131820963;
+    /**
+     * cosent_settings_id is used as it stands. A constant spelled consent_ would be a different
+     * name and would not compile against this one.
+     */
+    public static final int cosent_settings_id                                    = 2131820964;
+    /**
+     * The country ids run alphabetically by suffix, from country_a (2131820965) to country_slo
+     * (2131821001). That is 37 consecutive values for these 37 names. A list index can be turned
+     * into one of these ids by adding it to country_a only while that order and the gap-free run
+     * stay as they are.
+     */
+    public static final int country_a                                             = 2131820965;
+    public static final int country_b                                             = 2131820966;
+    public static final int country_bg                                            = 2131820967;
+    public static final int country_ch                                            = 2131820968;
+    public static final int country_cy                                            = 2131820969;
+    public static final int country_cz                                            = 2131820970;
+    public static final int country_d                                             = 2131820971;
+    public static final int country_dk                                            = 2131820972;
+    public static final int country_e                                             = 2131820973;
+    public static final int country_est                                           = 2131820974;
+    public static final int country_f                                             = 2131820975;
+    public static final int country_fin                                           = 2131820976;
+    public static final int country_fl                                            = 2131820977;
+    public static final int country_fr                                            = 2131820978;
+    public static final int country_gb                                            = 2131820979;
+    public static final int country_gib                                           = 2131820980;
+    public static final int country_gr                                            = 2131820981;
+    public static final int country_gro                                           = 2131820982;
+    public static final int country_h                                             = 2131820983;
+    public static final int country_hr                                            = 2131820984;
+    public static final int country_i                                             = 2131820985;
+    public static final int country_irl                                           = 2131820986;
+    public static final int country_is                                            = 2131820987;
+    public static final int country_l                                             = 2131820988;
+    public static final int country_lt                                            = 2131820989;
+    public static final int country_lv                                            = 2131820990;
+    public static final int country_m                                             = 2131820991;
+    public static final int country_mc                                            = 2131820992;
+    public static final int country_n                                             = 2131820993;
+    public static final int country_nl                                            = 2131820994;
+    public static final int country_p                                             = 2131820995;
+    public static final int country_pl                                            = 2131820996;
+    public static final int country_ro                                            = 2131820997;
+    public static final int country_rsm                                           = 2131820998;
+    public static final int country_s                                             = 2131820999;
+    public static final int country_sk                                            = 2131821000;
+    public static final int country_slo                                           = 2131821001;
+    public static final int dashboard_headline                                    = 2131821002;
+    public static final int dashboard_search_hint                                 = 2131821003;
+    public static final int dashboard_search_results_empty                        = 2131821004;
+    public static final int dashboard_search_results_empty_no_search_text         = 2131821005;
+    public static final int dashboard_search_results_headline                     = 2131821006;
+    public static final int dashboard_search_results_text                         = 2131821007;
+    public static final int dashboard_search_results_text_single                  = 2131821008;
+    public static final int dashboard_title                                       = 2131821009;
+    public static final int default_error_message                                 = 2131821010;
+    /**
+     * default_error_msg (2131821011) and default_error_message (2131821010) are two separate ids
+     * despite their similar names. They are not interchangeable.
+     */
+    public static final int default_error_msg                                     = 2131821011;
+    public static final int default_popup_window_title                            = 2131821012;
+    /**
+     * The numbering jumps from 2131821012 to 2131821018, so the five values between them have no
+     * constant in this class.
+     */
+    public static final int disclaimer_agree                                      = 2131821018;
+    /**
+     * doccument_error_title is spelled with a double c and sits in the numbering between
+     * disclaimer_agree and the document_ block. A lookup must use this exact name.
+     */
+    public static final int doccument_error_title                                 = 2131821019;
+    /**
+     * document_camera_angel is used as it stands. Renaming it here breaks every reference that
+     * uses this spelling.
+     */
+    public static final int document_camera_angel                                 = 2131821020;
+    public static final int document_camera_closer                                = 2131821021;
+    public static final int document_camera_distance                              = 2131821022;
+    public static final int document_camera_hint_background                       = 2131821023;
+    public static final int document_camera_hint_permission                       = 2131821024;
+    public static final int document_camera_still                                 = 2131821025;
+    public static final int document_camera_title_permission                      = 2131821026;
+    public static final int document_dialog_cancel                                = 2131821027;
+    public static final int document_dialog_create_progress                       = 2131821028;
+    public static final int document_dialog_progress                              = 2131821029;
+    public static final int document_discard_request                              = 2131821030;
+    public static final int document_error_message                                = 2131821031;
+    public static final int document_fami_selection_refunds                       = 2131821032;
+    public static final int document_file_name                                    = 2131821033;
+    public static final int document_load_source                                  = 2131821034;
+    public static final int document_overlay_abort_upload_title                   = 2131821035;
+    /**
+     * Each _au variant is a separate id, one above its counterpart:
+     * document_overlay_abort_upload_title is 2131821035 and the _au form is 2131821036. Choosing
+     * between them is a choice of key, not a text change.
+     */
+    public static final int document_overlay_abort_upload_title_au                = 2131821036;
+    public static final int document_page_dialog_message                          = 2131821037;
+    public static final int document_page_dialog_title                            = 2131821038;
+    public static final int document_photos                                       = 2131821039;
+    public static final int document_scan_page                                    = 2131821040;
+    /**
+     * document_succes_positive (2131821041) is a different id from document_success_message
+     * (2131821042) and document_success_title (2131821043). The spelling keeps it apart from both.
+     */
+    public static final int document_succes_positive                              = 2131821041;
+    public static final int document_success_message                              = 2131821042;
+    public static final int document_success_title                                = 2131821043;
+    public static final int document_two_factor_hint                              = 2131821044;
+    public static final int document_two_factor_setup                             = 2131821045;
+    public static final int document_upload                                       = 2131821046;
+    public static final int document_upload_dialog_progress                       = 2131821047;
+    public static final int document_upload_dialog_repeat                         = 2131821048;
+    public static final int document_upload_dialog_send                           = 2131821049;
+    public static final int document_upload_hint                                  = 2131821050;
+    public static final int document_upload_picture                               = 2131821051;
+    public static final int document_upload_select                                = 2131821052;
+    public static final int document_upload_success                               = 2131821053;
+    public static final int document_upload_success_title                         = 2131821054;
+    public static final int document_upload_title                                 = 2131821055;
+    /**
+     * document_upload_title_au (2131821056) sits between document_upload_title (2131821055) and
+     * document_upload_title_hint (2131821057). The _au suffix does not break the alphabetical run.
+     */
+    public static final int document_upload_title_au                              = 2131821056;
+    public static final int document_upload_title_hint                            = 2131821057;
+    public static final int document_upload_title_refunds                         = 2131821058;
+    public static final int documents_documents                                   = 2131821059;
+    public static final int documents_fami_selection                              = 2131821060;
+    /**
+     * documents_fami_selection_au (2131821061) is separate from documents_fami_selection
+     * (2131821060). It is also separate from document_fami_selection_refunds (2131821032), which
+     * has a different prefix.
+     */
+    public static final int documents_fami_selection_au                           = 2131821061;
+    public static final int dropdown_menu                                         = 2131821062;
+    /**
+     * The numbering jumps from dropdown_menu (2131821062) to 2131821066, so the three values
+     * between them have no constant here.
+     */
+    public static final int error_activation_required                             = 2131821066;
+    public static final int error_common_try_later                                = 2131821067;
+    public static final int error_icon_content_description                         = 2131821068;
+    public static final int error_internal_error                                  = 2131821069;
+    public static final int error_login_token                                     = 2131821070;
+    public static final int error_missing_pin                                     = 2131821071;
+    public static final int error_navigation;
+    public static final int error_server_not_available                            = 2131821073;
+    public static final int error_title                                           = 2131821074;
+    public static final int expand_button_title                                   = 2131821075;
+    public static final int exposed_dropdown_menu_content_description             = 2131821076;
+    public static final int fab_transformation_scrim_behavior                      = 2131821077;
+    public static final int fab_transformation_sheet_behavior                      = 2131821078;
+    public static final int fallback_menu_item_copy_link                           = 2131821079;
+    public static final int fallback_menu_item_open_in_browser                    = 2131821080;
+    public static final int fallback_menu_item_share_link                         = 2131821081;
+    public static final int fami_change_insured                                   = 2131821082;
+    public static final int fami_multiple_selection_button                        = 2131821083;
+    public static final int fami_select_insured                                   = 2131821084;
+    /**
+     * fcm_fallback_notification_channel_label is a plain id like the rest. Its value, 2131821085,
+     * sits in the same numbering as the app's own texts.
+     */
+    public static final int fcm_fallback_notification_channel_label               = 2131821085;
+    public static final int figma_test_body                                       = 2131821086;
+    public static final int figma_test_button_confirm                             = 2131821087;
+    public static final int figma_test_subtitle                                   = 2131821088;
+    public static final int figma_test_title                                      = 2131821089;
+    public static final int finalize_nect_host;
+    public static final int finding_rect                                          = 2131821091;
+    /**
+     * The numbering skips 2131821092 between finding_rect (2131821091) and this entry
+     * (2131821093).
+     */
+    public static final int fingerprint_dialog_touch_sensor                       = 2131821093;
+    public static final int fingerprint_error_hw_not_available                    = 2131821094;
+    public static final int fingerprint_error_hw_not_present                      = 2131821095;
+    public static final int fingerprint_error_lockout                             = 2131821096;
+    public static final int fingerprint_error_no_fingerprints                     = 2131821097;
+    public static final int fingerprint_error_user_canceled                       = 2131821098;
+    /**
+     * The numbering skips 2131821099 after fingerprint_error_user_canceled (2131821098).
+     */
+    public static final int fingerprint_not_recognized                            = 2131821100;
+    /**
+     * The numbering skips 2131821101 and 2131821102 between fingerprint_not_recognized and this
+     * entry.
+     */
+    public static final int forms_bank_data_change                                = 2131821103;
+    public static final int forms_bank_data_choose                                = 2131821104;
+    public static final int forms_bank_data_iban                                  = 2131821105;
+    public static final int forms_bank_data_iban_bic                              = 2131821106;
+    public static final int forms_dialog_progress                                 = 2131821107;
+    public static final int forms_dialog_success_message                          = 2131821108;
+    public static final int forms_edit_form_item_phone_number_hint                = 2131821109;
+    public static final int forms_edit_form_item_title_phone                      = 2131821110;
+    public static final int forms_edit_optional                                   = 2131821111;
+    public static final int forms_error_not_loaded                                = 2131821112;
+    public static final int forms_no_pdf                                          = 2131821113;
+    public static final int forms_picker_placeholder                              = 2131821114;
+    public static final int forms_save_pdf                                        = 2131821115;
+    public static final int forms_subtitle_prefix                                 = 2131821116;
+    public static final int forms_time_placeholder                                = 2131821117;
+    public static final int forms_valid_until                                     = 2131821118;
+    public static final int forms_valid_until_running                             = 2131821119;
+    /**
+     * The numbering skips 2131821120 after forms_valid_until_running (2131821119).
+     */
+    public static final int geco_Impfungen_impfdoku_datum_title                   = 2131821121;
+    public static final int geco_burger_menu_impfungen_nav_title                  = 2131821122;
+    public static final int geco_burger_menu_medication_nav_title                 = 2131821123;
+    public static final int geco_burger_menu_vorsorge_nav_title                   = 2131821124;
+    public static final int geco_button_back                                      = 2131821125;
+    public static final int geco_consent_withdrawn_body                           = 2131821126;
+    public static final int geco_consent_withdrawn_subtitle                       = 2131821127;
+    public static final int geco_dashboard_gesundheitsdaten_tile_subtitle         = 2131821128;
+    public static final int geco_dashboard_gesundheitsdaten_tile_title            = 2131821129;
+    public static final int geco_dashboard_impfungen_tile_title                   = 2131821130;
+    public static final int geco_dashboard_impfungen_title_subtitle               = 2131821131;
+    public static final int geco_dashboard_medication_tile_title                  = 2131821132;
+    public static final int geco_dashboard_medication_title_subtitle              = 2131821133;
+    public static final int geco_dashboard_vorsorge_tile_title                    = 2131821134;
+    public static final int geco_dashboard_vorsorge_title_subtitle                = 2131821135;
+    public static final int geco_dialog_all_drugs_already_in_list_body            = 2131821136;
+    public static final int geco_dialog_all_drugs_already_in_list_button_confirm  = 2131821137;
+    public static final int geco_dialog_all_drugs_already_in_list_subtitle        = 2131821138;
+    public static final int geco_dialog_allergie_already_in_list_body             = 2131821139;
+    public static final int geco_dialog_allergie_already_in_list_button_confirm   = 2131821140;
+    public static final int geco_dialog_allergie_already_in_list_subtitle         = 2131821141;
+    public static final int geco_dialog_allergie_bereit_existiert_body            = 2131821142;
+    public static final int geco_dialog_allergie_bereit_existiert_body_title      = 2131821143;
+    public static final int geco_dialog_allergie_bereit_existiert_button_confirm  = 2131821144;
+    public static final int geco_dialog_allergie_bereit_existiert_title           = 2131821145;
+    public static final int geco_dialog_allergie_search_hint_body                 = 2131821146;
+    public static final int geco_dialog_allergie_search_hint_subtitle             = 2131821147;
+    public static final int geco_dialog_allergierisiko_body                       = 2131821148;
+    public static final int geco_dialog_allergierisiko_button_confirm             = 2131821149;
+    public static final int geco_dialog_allergierisiko_subtitle                   = 2131821150;
+    /**
+     * The geco_dialog_ groups usually come as body, button_cancel, button_confirm and subtitle in
+     * consecutive values, here 2131821151 to 2131821154. Some groups leave out the cancel button,
+     * such as allergierisiko at 2131821148 to 2131821150, so the offset from body to subtitle
+     * differs between groups.
+     */
+    public static final int geco_dialog_data_unencrypted_can_delete_body          = 2131821151;
+    public static final int geco_dialog_data_unencrypted_can_delete_button_cancel = 2131821152;
+    public static final int geco_dialog_data_unencrypted_can_delete_button_confirm  = 2131821153;
+    public static final int geco_dialog_data_unencrypted_can_delete_subtitle      = 2131821154;
+    public static final int geco_dialog_data_unencrypted_can_not_delete_body      = 2131821155;
+    public static final int geco_dialog_data_unencrypted_can_not_delete_button_confirm  = 2131821156;
+    public static final int geco_dialog_data_unencrypted_can_not_delete_subtitle  = 2131821157;
+    public static final int geco_dialog_delete_allergie_body                      = 2131821158;
+    public static final int geco_dialog_delete_allergie_button_cancel             = 2131821159;
+    public static final int geco_dialog_delete_allergie_button_confirm            = 2131821160;
+    public static final int geco_dialog_delete_allergie_subtitle                  = 2131821161;
+    public static final int geco_dialog_delete_drug_body                          = 2131821162;
+    public static final int geco_dialog_delete_drug_button_cancel                 = 2131821163;
+    public static final int geco_dialog_delete_drug_button_confirm                = 2131821164;
+    public static final int geco_dialog_delete_drug_subtitle                      = 2131821165;
+    public static final int geco_dialog_delete_einnahme_body                      = 2131821166;
+    public static final int geco_dialog_delete_einnahme_button_cancel             = 2131821167;
+    public static final int geco_dialog_delete_einnahme_button_confirm            = 2131821168;
+    public static final int geco_dialog_delete_einnahme_subtitle                  = 2131821169;
+    public static final int geco_dialog_delete_einnahmezeiten_body                = 2131821170;
+    public static final int geco_dialog_delete_einnahmezeiten_button_cancel       = 2131821171;
+    public static final int geco_dialog_delete_einnahmezeiten_button_confirm      = 2131821172;
+    public static final int geco_dialog_delete_einnahmezeiten_subtitle            = 2131821173;
+    public static final int geco_dialog_delete_erkrankung_body                    = 2131821174;
+    public static final int geco_dialog_delete_erkrankung_button_cancel           = 2131821175;
+    public static final int geco_dialog_delete_erkrankung_button_confirm          = 2131821176;
+    public static final int geco_dialog_delete_erkrankung_subtitle                = 2131821177;
+    /**
+     * This group has five entries, with an extra _title at 2131821182 after the subtitle, where
+     * most groups have four. Code must not assume a fixed group size.
+     */
+    public static final int geco_dialog_discard_action_body                       = 2131821178;
+    public static final int geco_dialog_discard_action_button_cancel              = 2131821179;
+    public static final int geco_dialog_discard_action_button_confirm             = 2131821180;
+    public static final int geco_dialog_discard_action_subtitle                   = 2131821181;
+    public static final int geco_dialog_discard_action_title                      = 2131821182;
+    public static final int geco_dialog_discard_data_body                         = 2131821183;
+    public static final int geco_dialog_discard_data_button_cancel                = 2131821184;
+    public static final int geco_dialog_discard_data_button_confirm               = 2131821185;
+    public static final int geco_dialog_discard_data_subtitle                     = 2131821186;
+    public static final int geco_dialog_doppelverordnung_body                     = 2131821187;
+    public static final int geco_dialog_doppelverordnung_button_confirm           = 2131821188;
+    public static final int geco_dialog_doppelverordnung_subtitle                 = 2131821189;
+    public static final int geco_dialog_drug_already_in_list_body                 = 2131821190;
+    public static final int geco_dialog_drug_already_in_list_button_confirm       = 2131821191;
+    public static final int geco_dialog_drug_already_in_list_subtitle             = 2131821192;
+    public static final int geco_dialog_drug_from_medikationsplan_not_found_body  = 2131821193;
+    public static final int geco_dialog_drug_from_medikationsplan_not_found_button_confirm  = 2131821194;
+    public static final int geco_dialog_drug_from_medikationsplan_not_found_subtitle  = 2131821195;
+    /**
+     * This group has no subtitle or confirm entry: body, button_cancel and title take 2131821196
+     * to 2131821198.
+     */
+    public static final int geco_dialog_drug_hinzufuegen_laden_body               = 2131821196;
+    public static final int geco_dialog_drug_hinzufuegen_laden_button_cancel      = 2131821197;
+    public static final int geco_dialog_drug_hinzufuegen_laden_title              = 2131821198;
+    public static final int geco_dialog_einnahmehinweise_body                     = 2131821199;
+    public static final int geco_dialog_einnahmehinweise_button_confirm           = 2131821200;
+    public static final int geco_dialog_einnahmehinweise_subtitle                 = 2131821201;
+    public static final int geco_dialog_einnahmeplan_absetzen_body                = 2131821202;
+    public static final int geco_dialog_einnahmeplan_absetzen_button_cancel       = 2131821203;
+    public static final int geco_dialog_einnahmeplan_absetzen_button_confirm      = 2131821204;
+    public static final int geco_dialog_einnahmeplan_absetzen_subtitle            = 2131821205;
+    public static final int geco_dialog_einnahmeplan_entfernen_body               = 2131821206;
+    public static final int geco_dialog_einnahmeplan_entfernen_button_cancel      = 2131821207;
+    public static final int geco_dialog_einnahmeplan_entfernen_button_confirm     = 2131821208;
+    public static final int geco_dialog_einnahmeplan_entfernen_subtitle           = 2131821209;
+    public static final int geco_dialog_einnahmeplan_verwerfen_body               = 2131821210;
+    public static final int geco_dialog_einnahmeplan_verwerfen_button_cancel      = 2131821211;
+    public static final int geco_dialog_einnahmeplan_verwerfen_button_confirm     = 2131821212;
+    public static final int geco_dialog_einnahmeplan_verwerfen_subtitle           = 2131821213;
+    /**
+     * The medikamets spelling is repeated across all four names of this group, 2131821214 to
+     * 2131821217. Callers must use it exactly as written.
+     */
+    public static final int geco_dialog_entfernen_eines_medikamets_body           = 2131821214;
+    public static final int geco_dialog_entfernen_eines_medikamets_button_cancel  = 2131821215;
+    public static final int geco_dialog_entfernen_eines_medikamets_button_confirm = 2131821216;
+    public static final int geco_dialog_entfernen_eines_medikamets_title          = 2131821217;
+    public static final int geco_dialog_entfernen_eines_termins_body              = 2131821218;
+    public static final int geco_dialog_entfernen_eines_termins_button_cancel     = 2131821219;
+    public static final int geco_dialog_entfernen_eines_termins_button_confirm    = 2131821220;
+    public static final int geco_dialog_entfernen_eines_termins_title             = 2131821221;
+    public static final int geco_dialog_entfernen_eines_vorsorge_termins_body     = 2131821222;
+    public static final int geco_dialog_entfernen_eines_vorsorge_termins_button_cancel  = 2131821223;
+    public static final int geco_dialog_entfernen_eines_vorsorge_termins_button_confirm  = 2131821224;
+    public static final int geco_dialog_entfernen_eines_vorsorge_termins_title     = 2131821225;
+    /**
+     * This is the highest value in the class, 2131821226, and the last geco_dialog_ entry shown
+     * here. Ids above it have no constant in this class.
+     */
+    public static final int geco_dialog_erkrankung_already_in_list_body           = 2131821226;
+
+    /**
+      * Resource IDs of String resources.
+      */
+    /**
+     * Every value here is the previous one plus one, with no gaps, and the names run in character
+     * order. That order puts underscore (0x5F) before lowercase letters and a shorter prefix
+     * before its longer forms. The run goes from 0x7F1103AE to 0x7F110495, which is 0x495 - 0x3AE
+     * + 1 = 1173 - 942 + 1 = 232 entries, one per field. Inserting or removing a name anywhere
+     * shifts every later value by one.
+     */
+    public static final int geco_gesundheitsdaten_guide_subtitle_1 = 0x7F1103AE;
+    public static final int geco_gesundheitsdaten_guide_subtitle_2 = 0x7F1103AF;
+    public static final int geco_gesundheitsdaten_guide_subtitle_3 = 0x7F1103B0;
+    /**
+     * A name that is a prefix of others comes first: "guide_title" (0x7F1103B1) sits before
+     * "guide_title_1" (0x7F1103B2).
+     */
+    public static final int geco_gesundheitsdaten_guide_title = 0x7F1103B1;
+    public static final int geco_gesundheitsdaten_guide_title_1 = 0x7F1103B2;
+    public static final int geco_gesundheitsdaten_guide_title_2 = 0x7F1103B3;
+    public static final int geco_gesundheitsdaten_guide_title_3 = 0x7F1103B4;
+    public static final int geco_gesundheitsdaten_list_item_allergien = 0x7F1103B5;
+    public static final int geco_gesundheitsdaten_list_item_erkrankungen = 0x7F1103B6;
+    public static final int geco_gesundheitsdaten_list_item_general = 0x7F1103B7;
+    public static final int geco_gesundheitsdaten_list_item_schwangerschaft = 0x7F1103B8;
+    /**
+     * "safety_note_body" (0x7F1103B9) and "safety_note_body_1" through "_3" are four distinct
+     * entries. The numbered ones are not derived from the plain one by any offset other than their
+     * sorted position.
+     */
+    public static final int geco_gesundheitsdaten_safety_note_body = 0x7F1103B9;
+    public static final int geco_gesundheitsdaten_safety_note_body_1 = 0x7F1103BA;
+    public static final int geco_gesundheitsdaten_safety_note_body_2 = 0x7F1103BB;
+    public static final int geco_gesundheitsdaten_safety_note_body_3 = 0x7F1103BC;
+    public static final int geco_gesundheitsdaten_safety_note_body_title = 0x7F1103BD;
+    public static final int geco_gesundheitsdaten_safety_note_button_next = 0x7F1103BE;
+    public static final int geco_gesundheitsdaten_safety_note_checkbox = 0x7F1103BF;
+    public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_body = 0x7F1103C0;
+    public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_button_confirm = 0x7F1103C1;
+    public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_title = 0x7F1103C2;
+    public static final int geco_gesundheitsdaten_safety_note_more_information = 0x7F1103C3;
+    public static final int geco_gesundheitsdaten_safety_note_subtitle = 0x7F1103C4;
+    public static final int geco_gesundheitsdaten_safety_note_title = 0x7F1103C5;
+    public static final int geco_gesundheitsdaten_schwangerschaft_instruction_body = 0x7F1103C6;
+    public static final int geco_gesundheitsdaten_schwangerschaft_instruction_title = 0x7F1103C7;
+    public static final int geco_gesundheitsdaten_schwangerschaft_subtitle = 0x7F1103C8;
+    public static final int geco_gesundheitsdaten_schwangerschaft_title = 0x7F1103C9;
+    public static final int geco_gesundheitsdaten_subtitle = 0x7F1103CA;
+    public static final int geco_gesundheitsdaten_title = 0x7F1103CB;
+    /**
+     * This sits between the "gesundheitsdaten" and "impfen" groups purely by character order ('u'
+     * after 'e', before 'i'), not because it belongs to either group.
+     */
+    public static final int geco_guide_not_show_again = 0x7F1103CC;
+    public static final int geco_impfen_safety_note_body_1 = 0x7F1103CD;
+    public static final int geco_impfen_safety_note_body_2 = 0x7F1103CE;
+    public static final int geco_impfen_safety_note_body_3 = 0x7F1103CF;
+    public static final int geco_impfen_safety_note_body_title = 0x7F1103D0;
+    public static final int geco_impfen_safety_note_button_next = 0x7F1103D1;
+    public static final int geco_impfen_safety_note_checkbox = 0x7F1103D2;
+    public static final int geco_impfen_safety_note_more_information = 0x7F1103D3;
+    public static final int geco_impfen_safety_note_subtitle = 0x7F1103D4;
+    public static final int geco_impfen_safety_note_title = 0x7F1103D5;
+    public static final int geco_impfungen_guide_button_done = 0x7F1103D6;
+    public static final int geco_impfungen_guide_button_next = 0x7F1103D7;
+    public static final int geco_impfungen_guide_subtitle_1 = 0x7F1103D8;
+    public static final int geco_impfungen_guide_subtitle_2 = 0x7F1103D9;
+    public static final int geco_impfungen_guide_subtitle_3 = 0x7F1103DA;
+    public static final int geco_impfungen_guide_title_1 = 0x7F1103DB;
+    public static final int geco_impfungen_guide_title_2 = 0x7F1103DC;
+    public static final int geco_impfungen_guide_title_3 = 0x7F1103DD;
+    public static final int geco_impfungen_impfdetails_beschreibung_title = 0x7F1103DE;
+    public static final int geco_impfungen_impfdetails_faelligkeit_title = 0x7F1103DF;
+    public static final int geco_impfungen_impfdetails_impfdoku_button_new = 0x7F1103E0;
+    public static final int geco_impfungen_impfdetails_impfstatus_title = 0x7F1103E1;
+    public static final int geco_impfungen_impfdetails_keine_beschreibung_vorhanden = 0x7F1103E2;
+    public static final int geco_impfungen_impfdetails_more_information = 0x7F1103E3;
+    public static final int geco_impfungen_impfdetails_no_past_dates = 0x7F1103E4;
+    public static final int geco_impfungen_impfdetails_no_past_dates_title = 0x7F1103E5;
+    public static final int geco_impfungen_impfdetails_textlink_title_show_all_items = 0x7F1103E6;
+    public static final int geco_impfungen_impfdetails_vergangene_title = 0x7F1103E7;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_button_apply = 0x7F1103E8;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_nicht_bekannt = 0x7F1103E9;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_button_ok = 0x7F1103EA;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_nicht_bekannt_body = 0x7F1103EB;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_nicht_bekannt_title = 0x7F1103EC;
+    public static final int geco_impfungen_impfdoku_auswahl_impfstoff_title = 0x7F1103ED;
+    public static final int geco_impfungen_impfdoku_button_filter_anwenden = 0x7F1103EE;
+    public static final int geco_impfungen_impfdoku_button_save = 0x7F1103EF;
+    public static final int geco_impfungen_impfdoku_chargennummer_title = 0x7F1103F0;
+    public static final int geco_impfungen_impfdoku_filter_anzeigen_impfstoff_nicht_bekannt = 0x7F1103F1;
+    public static final int geco_impfungen_impfdoku_impfstoff_title = 0x7F1103F2;
+    public static final int geco_impfungen_impfdoku_impfung_hinzufuegen_impfstoff_new_search_hint = 0x7F1103F3;
+    public static final int geco_impfungen_impfdoku_krankheit_title = 0x7F1103F4;
+    public static final int geco_impfungen_impfdoku_new_input_search_placeholder = 0x7F1103F5;
+    public static final int geco_impfungen_impfdoku_notiz_title = 0x7F1103F6;
+    public static final int geco_impfungen_impfdoku_title = 0x7F1103F7;
+    public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_new_input_search_placeholder = 0x7F1103F8;
+    public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_new_search_hint = 0x7F1103F9;
+    public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_title = 0x7F1103FA;
+    public static final int geco_impfungen_impfung_hinzufuegen_krankheit_new_input_search_placeholder = 0x7F1103FB;
+    public static final int geco_impfungen_impfung_hinzufuegen_krankheit_new_search_hint = 0x7F1103FC;
+    public static final int geco_impfungen_impfung_hinzufuegen_krankheit_title = 0x7F1103FD;
+    public static final int geco_impfungen_impfung_hinzufuegen_overlay_impfstoff_nicht_gefunden_subtitle = 0x7F1103FE;
+    /**
+     * Counting continues across the carry: 0x7F1103FF + 1 = 0x7F110400, which is 1023 + 1 = 1024
+     * in the low bits. Nothing restarts at a round number.
+     */
+    public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_impfstoff_nicht_gefunden_button_ok = 0x7F1103FF;
+    public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_impfstoff_nicht_gefunden_title = 0x7F110400;
+    public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_nicht_gefunden_subtitle = 0x7F110401;
+    public static final int geco_impfungen_impfung_hinzufuegen_subtitle = 0x7F110402;
+    public static final int geco_impfungen_impfung_hinzufuegen_title = 0x7F110403;
+    public static final int geco_impfungen_overlay_impfdoku_chargennummer_body = 0x7F110404;
+    public static final int geco_impfungen_overlay_impfdoku_chargennummer_button_confirm = 0x7F110405;
+    public static final int geco_impfungen_overlay_impfdoku_chargennummer_subtitle = 0x7F110406;
+    public static final int geco_impfungen_overlay_impfdoku_chargennummer_title = 0x7F110407;
+    public static final int geco_impfungen_overlay_impfdoku_entfernen_body = 0x7F110408;
+    public static final int geco_impfungen_overlay_impfdoku_entfernen_button_cancel = 0x7F110409;
+    public static final int geco_impfungen_overlay_impfdoku_entfernen_button_delete = 0x7F11040A;
+    public static final int geco_impfungen_overlay_impfdoku_entfernen_title = 0x7F11040B;
+    /**
+     * The values are not grouped by meaning. The range 0x7F11040C to 0x7F11041C covers the sixteen
+     * state names, but it also contains 0x7F110411, the apply button, which sorts between "bremen"
+     * and "hamburg". Code that walks a numeric range to collect the state names would pick it up,
+     * so list the constants by name instead.
+     */
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_baden_wuerttemberg = 0x7F11040C;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_bayern = 0x7F11040D;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_berlin = 0x7F11040E;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_brandenburg = 0x7F11040F;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_bremen = 0x7F110410;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_button_apply = 0x7F110411;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_hamburg = 0x7F110412;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_hessen = 0x7F110413;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_mecklenburg_vorpommern = 0x7F110414;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_niedersachsen = 0x7F110415;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_nordrhein_westfalen = 0x7F110416;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_rheinland_pfalz = 0x7F110417;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_saarland = 0x7F110418;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_sachsen = 0x7F110419;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_sachsen_anhalt = 0x7F11041A;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_schleswig_holstein = 0x7F11041B;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_thueringen = 0x7F11041C;
+    public static final int geco_impfungen_uebersicht_auswahl_bundesland_title = 0x7F11041D;
+    public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_body = 0x7F11041E;
+    public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_button_choose = 0x7F11041F;
+    public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_title = 0x7F110420;
+    public static final int geco_impfungen_uebersicht_empfehlung = 0x7F110421;
+    public static final int geco_impfungen_uebersicht_info_ok = 0x7F110422;
+    public static final int geco_impfungen_uebersicht_info_subtitle = 0x7F110423;
+    /**
+     * Same prefix rule with no separator: "info_subtitle" (0x7F110423) directly precedes
+     * "info_subtitle2" (0x7F110424). They are separate entries, not an indexed pair.
+     */
+    public static final int geco_impfungen_uebersicht_info_subtitle2 = 0x7F110424;
+    public static final int geco_impfungen_uebersicht_info_title = 0x7F110425;
+    public static final int geco_impfungen_uebersicht_info_wechseln = 0x7F110426;
+    public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_button_choose = 0x7F110427;
+    public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_button_confirm = 0x7F110428;
+    public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_subtitle = 0x7F110429;
+    public static final int geco_impfungen_uebersicht_keine_impfungen_body = 0x7F11042A;
+    /**
+     * "keine_impfungen_body2" (0x7F11042B) sorts right after "keine_impfungen_body" (0x7F11042A),
+     * and both precede the two titles. Body and title entries of one message are therefore not
+     * adjacent.
+     */
+    public static final int geco_impfungen_uebersicht_keine_impfungen_body2 = 0x7F11042B;
+    public static final int geco_impfungen_uebersicht_keine_impfungen_title = 0x7F11042C;
+    public static final int geco_impfungen_uebersicht_keine_impfungen_title2 = 0x7F11042D;
+    public static final int geco_impfungen_uebersicht_meine_impfungen = 0x7F11042E;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_impfschutz_nicht_vorhanden = 0x7F11042F;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_impfschutz_vorhanden = 0x7F110430;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_impfung_empfohlen = 0x7F110431;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_impfung_faellig = 0x7F110432;
+    public static final int geco_impfungen_uebersicht_meine_impfungen_titer_bestimmung_benoetigt = 0x7F110433;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_body = 0x7F110434;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_button_bundesland_auswaehlen = 0x7F110435;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_button_cancel = 0x7F110436;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_subtitle = 0x7F110437;
+    public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_title = 0x7F110438;
+    public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_button_ok = 0x7F110439;
+    public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_subtitle = 0x7F11043A;
+    public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_title = 0x7F11043B;
+    public static final int geco_impfungen_uebersicht_subtitle = 0x7F11043C;
+    public static final int geco_impfungen_uebersicht_title = 0x7F11043D;
+    /**
+     * The double underscore is part of the identifier as it stands. It sorts before
+     * "geco_medication_drugs..." because '_' (0x5F) is less than 'd' (0x64). Callers refer to this
+     * exact spelling.
+     */
+    public static final int geco_medication__safety_note_button_next = 0x7F11043E;
+    /**
+     * The capital 'I' is part of the name, and Java identifiers are case sensitive, so lowercasing
+     * it breaks every reference. Its place in the order is decided earlier, by 'l' before 'r'
+     * against "arznei", so upper-before-lower ordering does not affect it here.
+     */
+    public static final int geco_medication_drugs_detail_allgemeine_Infos_title = 0x7F11043F;
+    public static final int geco_medication_drugs_detail_arznei_rueckseite = 0x7F110440;
+    public static final int geco_medication_drugs_detail_arznei_vorderseite = 0x7F110441;
+    public static final int geco_medication_drugs_detail_darreichungsform = 0x7F110442;
+    public static final int geco_medication_drugs_detail_datenstand = 0x7F110443;
+    public static final int geco_medication_drugs_detail_durchmesser = 0x7F110444;
+    public static final int geco_medication_drugs_detail_emptystate_body = 0x7F110445;
+    public static final int geco_medication_drugs_detail_emptystate_title = 0x7F110446;
+    public static final int geco_medication_drugs_detail_hersteller = 0x7F110447;
+    public static final int geco_medication_drugs_detail_medikamentenmerkmale_title = 0x7F110448;
+    public static final int geco_medication_drugs_detail_packungsinhalt = 0x7F110449;
+    public static final int geco_medication_drugs_detail_pzn = 0x7F11044A;
+    public static final int geco_medication_drugs_detail_pzn_title = 0x7F11044B;
+    public static final int geco_medication_drugs_detail_vertriebsweg = 0x7F11044C;
+    public static final int geco_medication_drugs_detail_weitere_inhaltsstoffe = 0x7F11044D;
+    public static final int geco_medication_drugs_detail_wirkstoffliste = 0x7F11044E;
+    public static final int geco_medication_drugs_emptystate_body = 0x7F11044F;
+    public static final int geco_medication_drugs_emptystate_title = 0x7F110450;
+    public static final int geco_medication_drugs_import_medication_plan_button_apply = 0x7F110451;
+    public static final int geco_medication_drugs_import_medication_plan_button_cancel = 0x7F110452;
+    public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_body = 0x7F110453;
+    public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_button = 0x7F110454;
+    public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_title = 0x7F110455;
+    public static final int geco_medication_drugs_import_medication_plan_guide_1_body = 0x7F110456;
+    public static final int geco_medication_drugs_import_medication_plan_guide_1_button_next = 0x7F110457;
+    public static final int geco_medication_drugs_import_medication_plan_guide_1_button_skip = 0x7F110458;
+    public static final int geco_medication_drugs_import_medication_plan_guide_1_title = 0x7F110459;
+    public static final int geco_medication_drugs_import_medication_plan_guide_2_body = 0x7F11045A;
+    public static final int geco_medication_drugs_import_medication_plan_guide_2_button_next = 0x7F11045B;
+    public static final int geco_medication_drugs_import_medication_plan_guide_2_title = 0x7F11045C;
+    public static final int geco_medication_drugs_import_medication_plan_guide_3_body = 0x7F11045D;
+    public static final int geco_medication_drugs_import_medication_plan_guide_3_button_done = 0x7F11045E;
+    public static final int geco_medication_drugs_import_medication_plan_guide_3_title = 0x7F11045F;
+    public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_body = 0x7F110460;
+    public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_button_import = 0x7F110461;
+    public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_button_open = 0x7F110462;
+    public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_title = 0x7F110463;
+    public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_body = 0x7F110464;
+    public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_button_import = 0x7F110465;
+    public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_title = 0x7F110466;
+    public static final int geco_medication_drugs_import_medication_plan_success_body = 0x7F110467;
+    public static final int geco_medication_drugs_import_medication_plan_success_durgs_not_found_list_title = 0x7F110468;
+    public static final int geco_medication_drugs_import_medication_plan_success_title = 0x7F110469;
+    public static final int geco_medication_drugs_list_title = 0x7F11046A;
+    public static final int geco_medication_drugs_new_input_search_placeholder = 0x7F11046B;
+    public static final int geco_medication_drugs_new_list_item_import_medicationplan = 0x7F11046C;
+    public static final int geco_medication_drugs_new_list_item_scan_drug = 0x7F11046D;
+    public static final int geco_medication_drugs_new_list_item_scan_medicationplan = 0x7F11046E;
+    public static final int geco_medication_drugs_new_list_item_search = 0x7F11046F;
+    public static final int geco_medication_drugs_new_list_subtitle = 0x7F110470;
+    public static final int geco_medication_drugs_new_list_title = 0x7F110471;
+    public static final int geco_medication_drugs_new_manual_button_apply = 0x7F110472;
+    public static final int geco_medication_drugs_new_manual_card_subtitle = 0x7F110473;
+    public static final int geco_medication_drugs_new_manual_input_pzn_label = 0x7F110474;
+    public static final int geco_medication_drugs_new_manual_input_pzn_label_error_not_found = 0x7F110475;
+    public static final int geco_medication_drugs_new_manual_subtitle = 0x7F110476;
+    public static final int geco_medication_drugs_new_manual_success_body = 0x7F110477;
+    public static final int geco_medication_drugs_new_manual_success_button_apply = 0x7F110478;
+    public static final int geco_medication_drugs_new_manual_success_button_cancel = 0x7F110479;
+    public static final int geco_medication_drugs_new_manual_success_title = 0x7F11047A;
+    public static final int geco_medication_drugs_new_manual_title = 0x7F11047B;
+    public static final int geco_medication_drugs_new_scan_drug_camera_cancel = 0x7F11047C;
+    public static final int geco_medication_drugs_new_scan_drug_camera_hint_body = 0x7F11047D;
+    /**
+     * The "_android" variant follows the plain "camera_hint_body" by exactly one (0x7F11047D, then
+     * 0x7F11047E) only because of sorting. Any name that sorts between them would separate the two
+     * values.
+     */
+    public static final int geco_medication_drugs_new_scan_drug_camera_hint_body_android = 0x7F11047E;
+    public static final int geco_medication_drugs_new_scan_drug_guide_body = 0x7F11047F;
+    public static final int geco_medication_drugs_new_scan_drug_guide_button_scan = 0x7F110480;
+    public static final int geco_medication_drugs_new_scan_drug_guide_title = 0x7F110481;
+    public static final int geco_medication_drugs_new_scan_drug_success_body = 0x7F110482;
+    public static final int geco_medication_drugs_new_scan_drug_success_button_apply = 0x7F110483;
+    public static final int geco_medication_drugs_new_scan_drug_success_button_cancel = 0x7F110484;
+    public static final int geco_medication_drugs_new_scan_drug_success_title = 0x7F110485;
+    public static final int geco_medication_drugs_new_scan_medication_plan_camera_cancel = 0x7F110486;
+    public static final int geco_medication_drugs_new_scan_medication_plan_camera_hint_body = 0x7F110487;
+    /**
+     * Same layout as the drug-scan hint: plain body at 0x7F110487, "_android" variant at
+     * 0x7F110488.
+     */
+    public static final int geco_medication_drugs_new_scan_medication_plan_camera_hint_body_android = 0x7F110488;
+    public static final int geco_medication_drugs_new_scan_medication_plan_guide_body = 0x7F110489;
+    public static final int geco_medication_drugs_new_scan_medication_plan_guide_button_scan = 0x7F11048A;
+    public static final int geco_medication_drugs_new_scan_medication_plan_guide_title = 0x7F11048B;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_amount_scanned = 0x7F11048C;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_list_text = 0x7F11048D;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_next_button = 0x7F11048E;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_scan_incomplete_button = 0x7F11048F;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_subtitle = 0x7F110490;
+    public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_title = 0x7F110491;
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_body = 0x7F110492;
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_button_apply = 0x7F110493;
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_button_cancel = 0x7F110494;
+    /**
+     * This is the highest value in this class, 0x7F110495. Adding a name that sorts after it
+     * extends the run at the end without shifting any existing value.
+     */
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_drugs_found_list_title = 0x7F110495;
+
+    // String resource IDs for the medication screens.
+    /**
+     * Each value is exactly one greater than the one before it, in name order, running from
+     * 2131821718 here to 2131821854 on the last field, 137 IDs in all. Because each is a static
+     * final int with a constant initializer, Java inlines the number into every class that reads
+     * it. A caller compiled against an older value keeps using that number until it is rebuilt, so
+     * change values only together with the table they index, and recompile every user. All values
+     * are distinct, so no two names resolve to the same entry.
+     */
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_durgs_not_found_list_title = 2131821718;
+    /**
+     * Neighbouring names differ by one, for example 2131821718 above and 2131821719 here.
+     * Inserting a name in the middle while keeping the run gap-free would move every later value
+     * up by one.
+     */
+    public static final int geco_medication_drugs_new_scan_medication_plan_success_title = 2131821719;
+    public static final int geco_medication_drugs_new_search_favorites_title = 2131821720;
+    public static final int geco_medication_drugs_new_search_hint = 2131821721;
+    public static final int geco_medication_drugs_new_search_input_placeholder = 2131821722;
+    public static final int geco_medication_drugs_new_search_subtitle = 2131821723;
+    public static final int geco_medication_drugs_new_search_title = 2131821724;
+    public static final int geco_medication_drugs_new_subtitle = 2131821725;
+    public static final int geco_medication_drugs_new_title = 2131821726;
+    public static final int geco_medication_drugs_subtitle = 2131821727;
+    public static final int geco_medication_drugs_title = 2131821728;
+    /**
+     * The notification message is split into separate IDs for prefix, middle, suffix and name
+     * variants. Each int names only one piece, so which pieces appear and in what order is decided
+     * wherever they are read.
+     */
+    public static final int geco_medication_einnahmeerinnerung_notification_anonymous_prefix = 2131821729;
+    public static final int geco_medication_einnahmeerinnerung_notification_message_anonymous_medication_name = 2131821730;
+    public static final int geco_medication_einnahmeerinnerung_notification_message_anonymous_prefix = 2131821731;
+    public static final int geco_medication_einnahmeerinnerung_notification_message_custom_medication_name = 2131821732;
+    public static final int geco_medication_einnahmeerinnerung_notification_message_original_medication_name = 2131821733;
+    public static final int geco_medication_einnahmeerinnerung_notification_message_suffix = 2131821734;
+    public static final int geco_medication_einnahmeerinnerung_notification_message_with_name_middle = 2131821735;
+    public static final int geco_medication_einnahmeerinnerung_notification_message_with_name_prefix = 2131821736;
+    public static final int geco_medication_einnahmeerinnerung_notification_system_title = 2131821737;
+    public static final int geco_medication_einnahmeerinnerung_notification_title = 2131821738;
+    public static final int geco_medication_einnahmeplaene_abgesetzt = 2131821739;
+    public static final int geco_medication_einnahmeplaene_abgesetzt_emptystate_body = 2131821740;
+    public static final int geco_medication_einnahmeplaene_abgesetzt_emptystate_title = 2131821741;
+    public static final int geco_medication_einnahmeplaene_aktiv = 2131821742;
+    public static final int geco_medication_einnahmeplaene_aktiv_emptystate_body = 2131821743;
+    public static final int geco_medication_einnahmeplaene_aktiv_emptystate_title = 2131821744;
+    public static final int geco_medication_einnahmeplaene_button_medikationscheck = 2131821745;
+    public static final int geco_medication_einnahmeplaene_eigene_einnahmeplaene_list_title = 2131821746;
+    /**
+     * This identifier contains the non-ASCII letter ä, which Java accepts in names. The file must
+     * be compiled with the same source encoding it was saved in, or this field and its callers
+     * stop matching.
+     */
+    public static final int geco_medication_einnahmeplaene_medikament_bitte_einheit_auswählen = 2131821747;
+    public static final int geco_medication_einnahmeplaene_medikament_bitte_einnahmehaeufigkeit_auswählen = 2131821748;
+    public static final int geco_medication_einnahmeplaene_medikament_einheit_not_empty = 2131821749;
+    public static final int geco_medication_einnahmeplaene_medikament_einnahmehaeufigkeit_not_empty = 2131821750;
+    public static final int geco_medication_einnahmeplaene_medikationscheck_hint = 2131821751;
+    public static final int geco_medication_einnahmeplaene_medikationscheck_hint_last_medicationcheck = 2131821752;
+    public static final int geco_medication_einnahmeplaene_medikationscheck_hint_not_performed = 2131821753;
+    public static final int geco_medication_einnahmeplaene_medikationscheck_list_title = 2131821754;
+    public static final int geco_medication_einnahmeplaene_medikationsplaene_list_title = 2131821755;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_absetzen = 2131821756;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_aktiv_lassen = 2131821757;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_aktivieren = 2131821758;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_submit = 2131821759;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_details_title = 2131821760;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_already_in_use = 2131821761;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_no_name = 2131821762;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_too_long = 2131821763;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_label = 2131821764;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add = 2131821765;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_confirm = 2131821766;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_error = 2131821767;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_label = 2131821768;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error = 2131821769;
+    /**
+     * The plain name and the _1 and _2 names are three separate IDs (2131821769, 2131821770,
+     * 2131821771). Picking the wrong suffix yields a different resource, not an error.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error_1 = 2131821770;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error_2 = 2131821771;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_label = 2131821772;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_title = 2131821773;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_einheit_label = 2131821774;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_grund_label = 2131821775;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_haeufigkeit_label = 2131821776;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_hinweis_label = 2131821777;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_status_label = 2131821778;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_zeitraum_label = 2131821779;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_applikatorfuellung = 2131821780;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_augenbadewanne = 2131821781;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_beutel = 2131821782;
+    /**
+     * Fields are ordered by name, not by screen. This confirm button sits among the unit choices
+     * only because "button" sorts between "beutel" and "cm".
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm = 2131821783;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_cm = 2131821784;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierbriefchen = 2131821785;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierpipette = 2131821786;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierspritze = 2131821787;
+    /**
+     * Short unit names such as e, ie, mio_e and mio_ie are kept as written. Each has its own
+     * value, so e (2131821788) and ie (2131821797) are not interchangeable.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_e = 2131821788;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_einzeldosis = 2131821789;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_essloeffel = 2131821790;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_flasche = 2131821791;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_g = 2131821792;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_glas = 2131821793;
+    /**
+     * The two group names and the label at 88 fall among the unit entries purely by alphabet.
+     * Their position says nothing about which units belong to which group.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_other = 2131821794;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_popular = 2131821795;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_hub = 2131821796;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ie = 2131821797;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_kg = 2131821798;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_l = 2131821799;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label = 2131821800;
+    /**
+     * Another identifier with a non-ASCII letter (ö), so the same source-encoding rule applies.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_likörglas = 2131821801;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messbecher = 2131821802;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messkappe = 2131821803;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messloeffel = 2131821804;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messschale = 2131821805;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mg = 2131821806;
+    /**
+     * mio_e and mio_ie are consecutive, 2131821807 and 2131821808, as they are adjacent in name
+     * order.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_e = 2131821807;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_ie = 2131821808;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ml = 2131821809;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pipettenteilstrich = 2131821810;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pkg = 2131821811;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_spruehstoss = 2131821812;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_stueck = 2131821813;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tasse = 2131821814;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_teeloeffel = 2131821815;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tropfen = 2131821816;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_bedarf = 2131821817;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall = 2131821818;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall = 2131821819;
+    /**
+     * The "alle_" names (monate, tage, wochen) and the "jede_"/"jeden_" names at 119 and 120 are
+     * separate sets with distinct values. Choosing between them is up to the caller.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_monate = 2131821820;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_tage = 2131821821;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_wochen = 2131821822;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit = 2131821823;
+    /**
+     * The three unit names for the interval input sort as monate, tage, wochen, so their values
+     * rise in that order, not by length of period.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_monate = 2131821824;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_tage = 2131821825;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_wochen = 2131821826;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall = 2131821827;
+    /**
+     * The error_format and error_format_2 names are two distinct IDs, one apart. The same pattern
+     * repeats at 141 and 142.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format = 2131821828;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format_2 = 2131821829;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_summary = 2131821830;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jede_woche = 2131821831;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jeden_monat = 2131821832;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label = 2131821833;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_taeglich = 2131821834;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage = 2131821835;
+    /**
+     * Every weekday has a full name and a _short name, and the short one is always exactly one
+     * above the full one. For example, dienstag is 2131821836 and dienstag_short is 2131821837.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag = 2131821836;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag_short = 2131821837;
+    /**
+     * The days run in alphabetical order (dienstag, donnerstag, freitag, mittwoch, montag,
+     * samstag, sonntag), not calendar order. Code that needs the days of a week in sequence cannot
+     * rely on declaration order or numeric order.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag = 2131821838;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag_short = 2131821839;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag = 2131821840;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag_short = 2131821841;
+    /**
+     * The list error and list title IDs sit between freitag and mittwoch only because of
+     * alphabetical sorting, which splits the weekday entries into two runs.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_error_format = 2131821842;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_title = 2131821843;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch = 2131821844;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch_short = 2131821845;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag = 2131821846;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag_short = 2131821847;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag = 2131821848;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag_short = 2131821849;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag = 2131821850;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag_short = 2131821851;
+    /**
+     * Zyklus and its two error formats sort after the weekday entries, so they take the last three
+     * values, 2131821852 to 2131821854.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus = 2131821852;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format = 2131821853;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format_2 = 2131821854;
+
+  // Resource ID constants for the medication, medication-plan and preventive-care strings.
+  // Medication plan – own intake plan (Eigener Einnahmeplan)
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_aktuell = 2131821855;
+  /**
+   * Values rise by exactly one per constant, in the same order as the names sort alphabetically.
+   * This one is 2131821855 + 1 = 2131821856. There are no gaps, so a name added between two
+   * existing ones has no free value unless every later constant is renumbered.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_laenge = 2131821856;
+  /**
+   * Each constant is a public static final int set from a literal, so Java copies the value into
+   * every class that reads it. Changing a number here reaches callers that are already compiled
+   * only after they are recompiled as well.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_pause = 2131821857;
+  /**
+   * These are constant expressions, so they can serve as switch case labels. Every value in this
+   * class is distinct, which keeps such a switch compiling and maps each value back to one name
+   * only.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_title = 2131821858;
+  /**
+   * The "title" suffix sorts after "input_pause", so headings come after their inputs in the
+   * numbering. Value order follows spelling, not screen layout.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_input_beginn_label = 2131821859;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_label = 2131821860;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_beginn = 2131821861;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende = 2131821862;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_datum = 2131821863;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_input_enddatum_label = 2131821864;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_input_zeitspanne_error = 2131821865;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_input_zeitspanne_label = 2131821866;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_ohne_ende = 2131821867;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_title = 2131821868;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_button_new = 2131821869;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_title = 2131821870;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_alternativ = 2131821871;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_anonym = 2131821872;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_original = 2131821873;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_input_einnahmeerinnerung = 2131821874;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_title = 2131821875;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_header_title = 2131821876;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_placeholder = 2131821877;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_title = 2131821878;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_subtitle = 2131821879;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_title = 2131821880;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_einnahmestatus_label = 2131821881;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_active = 2131821882;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_button_confirm = 2131821883;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_inactive = 2131821884;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_label = 2131821885;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_switch_medikationsplan_label = 2131821886;
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_title = 2131821887;
+  // Medication plan – new plan options and scan result
+  public static final int geco_medication_einnahmeplaene_new_list = 2131821888;
+  /**
+   * Numbering runs on across section comments without restarting. The previous section ends at
+   * 2131821887 on the plan title, new_list takes 2131821888, and this one takes 2131821889.
+   */
+  public static final int geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan = 2131821889;
+  public static final int geco_medication_einnahmeplaene_new_list_item_import_medikationsplan_epa = 2131821890;
+  public static final int geco_medication_einnahmeplaene_new_list_item_medikationsplan_scannen = 2131821891;
+  public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_body = 2131821892;
+  public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_button_apply = 2131821893;
+  public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle = 2131821894;
+  public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle_created = 2131821895;
+  public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title = 2131821896;
+  public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_created = 2131821897;
+  public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_updated = 2131821898;
+  public static final int geco_medication_einnahmeplaene_new_subtitle = 2131821899;
+  public static final int geco_medication_einnahmeplaene_new_title = 2131821900;
+  // Medication-plan list – plan overview (Einnahmepläne)
+  public static final int geco_medication_einnahmeplaene_subtitle = 2131821901;
+  public static final int geco_medication_einnahmeplaene_title = 2131821902;
+  /**
+   * "einnahmeplaene_" sorts before "einnahmeplan_" because 'e' comes before 'n' after the shared
+   * "einnahmepla". This constant therefore sits under the plan-list heading even though its prefix
+   * differs.
+   */
+  public static final int geco_medication_einnahmeplan_medikamenteneinnahme_no_information = 2131821903;
+  // Medication main menu
+  public static final int geco_medication_list_item_einnahmeplaene = 2131821904;
+  public static final int geco_medication_list_item_gemerkte_medikamente = 2131821905;
+  public static final int geco_medication_list_item_medikamentensuche = 2131821906;
+  public static final int geco_medication_list_item_medikationscheck = 2131821907;
+  // Medication check (Medikationscheck)
+  public static final int geco_medication_medikationscheck_data_check_button_confirm = 2131821908;
+  public static final int geco_medication_medikationscheck_data_check_input_age_label = 2131821909;
+  public static final int geco_medication_medikationscheck_data_check_input_age_label_error_format = 2131821910;
+  public static final int geco_medication_medikationscheck_data_check_list_allergien_emptystate_body = 2131821911;
+  public static final int geco_medication_medikationscheck_data_check_list_allergien_emptystate_title = 2131821912;
+  public static final int geco_medication_medikationscheck_data_check_list_allergien_title = 2131821913;
+  public static final int geco_medication_medikationscheck_data_check_list_drugs_emptystate_body = 2131821914;
+  public static final int geco_medication_medikationscheck_data_check_list_drugs_emptystate_title = 2131821915;
+  public static final int geco_medication_medikationscheck_data_check_list_drugs_error_no_data = 2131821916;
+  public static final int geco_medication_medikationscheck_data_check_list_drugs_title = 2131821917;
+  public static final int geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_body = 2131821918;
+  public static final int geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_title = 2131821919;
+  public static final int geco_medication_medikationscheck_data_check_list_erkrankungen_title = 2131821920;
+  public static final int geco_medication_medikationscheck_data_check_list_general_title = 2131821921;
+  public static final int geco_medication_medikationscheck_data_check_subtitle = 2131821922;
+  public static final int geco_medication_medikationscheck_data_check_title = 2131821923;
+  public static final int geco_medication_medikationscheck_guide_button_start = 2131821924;
+  public static final int geco_medication_medikationscheck_guide_subtitle = 2131821925;
+  public static final int geco_medication_medikationscheck_guide_title = 2131821926;
+  public static final int geco_medication_medikationscheck_guide_type_allergierisiko_title = 2131821927;
+  public static final int geco_medication_medikationscheck_guide_type_doppelverordnung_title = 2131821928;
+  public static final int geco_medication_medikationscheck_guide_type_einnahmehinweise_title = 2131821929;
+  public static final int geco_medication_medikationscheck_guide_type_interaktionscheck_title = 2131821930;
+  public static final int geco_medication_medikationscheck_guide_type_kontraindikation_title = 2131821931;
+  public static final int geco_medication_medikationscheck_guide_type_lebensmittelcheck_title = 2131821932;
+  public static final int geco_medication_medikationscheck_guide_type_phototox_title = 2131821933;
+  public static final int geco_medication_medikationscheck_guide_type_priscus_plus_title = 2131821934;
+  public static final int geco_medication_medikationscheck_guide_type_qt_intervall_title = 2131821935;
+  public static final int geco_medication_medikationscheck_result_about_therafox = 2131821936;
+  public static final int geco_medication_medikationscheck_result_done = 2131821937;
+  /**
+   * The literal "therafox" in these names is kept exactly as spelled. A different spelling would
+   * be a different constant, not an alias.
+   */
+  public static final int geco_medication_medikationscheck_result_therafox_id = 2131821938;
+  public static final int geco_medication_medikationscheck_therafox_datenschutz = 2131821939;
+  // Medication plan scan (Medikationsplan scannen)
+  public static final int geco_medication_medikationsplan_scannen_complete_plan = 2131821940;
+  public static final int geco_medication_medikationsplan_scannen_next_page = 2131821941;
+  public static final int geco_medication_medikationsplan_scannen_status = 2131821942;
+  public static final int geco_medication_medikationsplan_scannen_subtitle = 2131821943;
+  public static final int geco_medication_medikationsplan_scannen_title = 2131821944;
+  /**
+   * This overview title sorts after "medikationsplan_", so it lands under the scan heading.
+   * Headings group by position only, not by meaning.
+   */
+  public static final int geco_medication_overview_title = 2131821945;
+  // Medication safety note (Sicherheitshinweis)
+  public static final int geco_medication_safety_note_body = 2131821946;
+  /**
+   * "body" sorts before "body_1" because the shorter name is a prefix of the longer one. The
+   * numbered bodies therefore follow the plain body at 2131821946: body_1 is 2131821947, body_2 is
+   * 2131821948 and body_3 is 2131821949.
+   */
+  public static final int geco_medication_safety_note_body_1 = 2131821947;
+  public static final int geco_medication_safety_note_body_2 = 2131821948;
+  public static final int geco_medication_safety_note_body_3 = 2131821949;
+  public static final int geco_medication_safety_note_body_title = 2131821950;
+  public static final int geco_medication_safety_note_button_next = 2131821951;
+  public static final int geco_medication_safety_note_checkbox = 2131821952;
+  /**
+   * This dialog trio exists only in the medication safety-note family. The vorsorge safety-note
+   * constants have no counterpart for it.
+   */
+  public static final int geco_medication_safety_note_dialog_safety_regulation_body = 2131821953;
+  public static final int geco_medication_safety_note_dialog_safety_regulation_button_confirm = 2131821954;
+  public static final int geco_medication_safety_note_dialog_safety_regulation_title = 2131821955;
+  public static final int geco_medication_safety_note_more_information = 2131821956;
+  public static final int geco_medication_safety_note_subtitle = 2131821957;
+  public static final int geco_medication_safety_note_title = 2131821958;
+  /**
+   * The scan duplicated-page and wrong-page names sort after "safety_note_", so they appear under
+   * the safety-note heading although they belong to scanning.
+   */
+  public static final int geco_medication_scan_duplicated_page_subtitle = 2131821959;
+  public static final int geco_medication_scan_duplicated_page_text = 2131821960;
+  public static final int geco_medication_scan_duplicated_page_title = 2131821961;
+  public static final int geco_medication_scan_wrong_page_subtitle = 2131821962;
+  public static final int geco_medication_scan_wrong_page_text = 2131821963;
+  public static final int geco_medication_scan_wrong_page_title = 2131821964;
+  public static final int geco_medication_title = 2131821965;
+  // Medication guide (Anleitung)
+  public static final int geco_medikation_guide_subtitle_1 = 2131821966;
+  public static final int geco_medikation_guide_subtitle_2 = 2131821967;
+  public static final int geco_medikation_guide_subtitle_3 = 2131821968;
+  public static final int geco_medikation_guide_title_1 = 2131821969;
+  public static final int geco_medikation_guide_title_2 = 2131821970;
+  public static final int geco_medikation_guide_title_3 = 2131821971;
+  /**
+   * The notification constants come after "geco_medikation_" in sort order, so they fall under the
+   * guide heading.
+   */
+  public static final int geco_notification_open_app_required_body = 2131821972;
+  public static final int geco_notification_open_app_required_title = 2131821973;
+  // OS permission requests (calendar, camera, notifications)
+  public static final int geco_os_permission_calendar_body = 2131821974;
+  public static final int geco_os_permission_calendar_button_allow = 2131821975;
+  public static final int geco_os_permission_calendar_button_deny = 2131821976;
+  public static final int geco_os_permission_calendar_subtitle = 2131821977;
+  public static final int geco_os_permission_camera_body = 2131821978;
+  public static final int geco_os_permission_camera_button_allow = 2131821979;
+  public static final int geco_os_permission_camera_button_deny = 2131821980;
+  public static final int geco_os_permission_camera_subtitle = 2131821981;
+  /**
+   * Notification permission uses "approve" and "deny", while calendar and camera use
+   * "button_allow" and "button_deny". The suffixes are not interchangeable across the three
+   * permissions.
+   */
+  public static final int geco_os_permission_notification_approve = 2131821982;
+  public static final int geco_os_permission_notification_body = 2131821983;
+  public static final int geco_os_permission_notification_deny = 2131821984;
+  public static final int geco_os_permission_notification_subtitle = 2131821985;
+  // Overlay
+  public static final int geco_overlay_button_ok = 2131821986;
+  // Reminder message – no synchronization
+  public static final int geco_reminder_message_no_synchronization_body = 2131821987;
+  public static final int geco_reminder_message_no_synchronization_button_confirm = 2131821988;
+  public static final int geco_reminder_message_no_synchronization_subtitle = 2131821989;
+  public static final int geco_reminder_message_no_synchronization_title = 2131821990;
+  /**
+   * The scan additional-information constants and the scan button sort between "reminder_" and
+   * "search_", so they sit under the reminder heading.
+   */
+  public static final int geco_scan_additional_information_necessary_body = 2131821991;
+  public static final int geco_scan_additional_information_necessary_button = 2131821992;
+  public static final int geco_scan_additional_information_necessary_subtitle = 2131821993;
+  public static final int geco_scan_additional_information_necessary_title = 2131821994;
+  public static final int geco_scan_button = 2131821995;
+  // Search
+  public static final int geco_search_loading = 2131821996;
+  public static final int geco_search_more_results = 2131821997;
+  public static final int geco_search_no_results = 2131821998;
+  public static final int geco_search_not_enough_characters = 2131821999;
+  // Success – “data saved” message
+  public static final int geco_success_data_saved_button_confirm = 2131822000;
+  /**
+   * This value is 2131822000, reached by counting up one at a time from 2131821855. That is 145
+   * constants after the first value in the class.
+   */
+  public static final int geco_success_data_saved_subtitle = 2131822001;
+  // Vorsorge – all checkups (Alle)
+  public static final int geco_vorsorge_alle_alter = 2131822002;
+  /**
+   * Entries in this and the following vorsorge groups share the "geco_vorsorge_" prefix. Their
+   * order follows the next name segment ("alle", "auswahl", "check", "datenpflege", "details",
+   * "guide", "notification", "safety") rather than the headings.
+   */
+  public static final int geco_vorsorge_alle_entbindungstermin = 2131822003;
+  public static final int geco_vorsorge_alle_filter_anzeigen = 2131822004;
+  public static final int geco_vorsorge_alle_geburtsdatum = 2131822005;
+  public static final int geco_vorsorge_alle_in_plan = 2131822006;
+  public static final int geco_vorsorge_alle_schwanger = 2131822007;
+  // Vorsorge – gender selection (Auswahl Geschlecht)
+  public static final int geco_vorsorge_auswahl_geschlecht_gender_diverse = 2131822008;
+  public static final int geco_vorsorge_auswahl_geschlecht_gender_female = 2131822009;
+  public static final int geco_vorsorge_auswahl_geschlecht_gender_male = 2131822010;
+  public static final int geco_vorsorge_auswahl_geschlecht_title = 2131822011;
+  /**
+   * "check_age" sorts between "auswahl_geschlecht_" and "datenpflege_", so it appears under the
+   * gender heading.
+   */
+  public static final int geco_vorsorge_check_age = 2131822012;
+  // Vorsorge – data maintenance (Datenpflege)
+  public static final int geco_vorsorge_datenpflege_hinweis_more_appointments_button_show = 2131822013;
+  public static final int geco_vorsorge_datenpflege_hinweis_more_appointments_subtitle = 2131822014;
+  public static final int geco_vorsorge_datenpflege_hinweis_more_appointments_title = 2131822015;
+  /**
+   * The one-appointment hint has cancel and confirm buttons, while the more-appointments hint has
+   * only a show button. Code reading these constants cannot assume a matching set of suffixes.
+   */
+  public static final int geco_vorsorge_datenpflege_hinweis_one_appointment_button_cancel = 2131822016;
+  public static final int geco_vorsorge_datenpflege_hinweis_one_appointment_button_confirm = 2131822017;
+  public static final int geco_vorsorge_datenpflege_hinweis_one_appointment_subtitle = 2131822018;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_body = 2131822019;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_button_cancel = 2131822020;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_button_confirm = 2131822021;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_title = 2131822022;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_body = 2131822023;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_cancel = 2131822024;
+  /**
+   * This dialog has three buttons: cancel, keep and remove. Each has its own value, from
+   * 2131822024 to 2131822026.
+   */
+  public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_keep = 2131822025;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_remove = 2131822026;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_subtitle = 2131822027;
+  public static final int geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_title = 2131822028;
+  public static final int geco_vorsorge_datenpflege_overview_button_save = 2131822029;
+  public static final int geco_vorsorge_datenpflege_overview_subtitle = 2131822030;
+  public static final int geco_vorsorge_datenpflege_overview_title = 2131822031;
+  // Vorsorge – details
+  public static final int geco_vorsorge_details_add_appointments = 2131822032;
+  public static final int geco_vorsorge_details_add_to_vorsorgeplan = 2131822033;
+  public static final int geco_vorsorge_details_alert = 2131822034;
+  public static final int geco_vorsorge_details_description = 2131822035;
+  public static final int geco_vorsorge_details_dialog_body = 2131822036;
+  public static final int geco_vorsorge_details_dialog_button_title = 2131822037;
+  public static final int geco_vorsorge_details_dialog_title = 2131822038;
+  public static final int geco_vorsorge_details_faelligkeit_info_badge_header = 2131822039;
+  public static final int geco_vorsorge_details_next_calculated_appointment = 2131822040;
+  public static final int geco_vorsorge_details_no_past_appointments = 2131822041;
+  public static final int geco_vorsorge_details_no_past_appointments_body = 2131822042;
+  public static final int geco_vorsorge_details_no_upcoming_appointments = 2131822043;
+  public static final int geco_vorsorge_details_no_upcoming_appointments_body = 2131822044;
+  public static final int geco_vorsorge_details_past_appointments = 2131822045;
+  /**
+   * Rhythm labels come as "all_<unit>" and "<unit>ly" variants with separate values. For example,
+   * all_days is 2131822046 and daily is 2131822050.
+   */
+  public static final int geco_vorsorge_details_rhythm_all_days = 2131822046;
+  public static final int geco_vorsorge_details_rhythm_all_months = 2131822047;
+  public static final int geco_vorsorge_details_rhythm_all_weeks = 2131822048;
+  public static final int geco_vorsorge_details_rhythm_all_years = 2131822049;
+  public static final int geco_vorsorge_details_rhythm_daily = 2131822050;
+  /**
+   * "empty_value" sorts between "daily" and "monthly", so it interrupts the run of rhythm units in
+   * the numbering.
+   */
+  public static final int geco_vorsorge_details_rhythm_empty_value = 2131822051;
+  public static final int geco_vorsorge_details_rhythm_monthly = 2131822052;
+  public static final int geco_vorsorge_details_rhythm_static_title = 2131822053;
+  public static final int geco_vorsorge_details_rhythm_weekly = 2131822054;
+  public static final int geco_vorsorge_details_rhythm_yearly = 2131822055;
+  public static final int geco_vorsorge_details_save_settings = 2131822056;
+  public static final int geco_vorsorge_details_settings = 2131822057;
+  public static final int geco_vorsorge_details_settings_hide_in_recommended = 2131822058;
+  public static final int geco_vorsorge_details_settings_reminder = 2131822059;
+  public static final int geco_vorsorge_details_settings_reminder_name = 2131822060;
+  public static final int geco_vorsorge_details_settings_reminder_next_calculated_appointment = 2131822061;
+  public static final int geco_vorsorge_details_upcoming_appointments = 2131822062;
+  public static final int geco_vorsorge_details_weitere_information = 2131822063;
+  // Guide
+  public static final int geco_vorsorge_guide_button_done = 2131822064;
+  /**
+   * The vorsorge guide has done and next buttons that the "geco_medikation_" guide constants lack.
+   * Positions within the two guide families therefore do not line up one to one.
+   */
+  public static final int geco_vorsorge_guide_button_next = 2131822065;
+  public static final int geco_vorsorge_guide_subtitle_1 = 2131822066;
+  public static final int geco_vorsorge_guide_subtitle_2 = 2131822067;
+  public static final int geco_vorsorge_guide_subtitle_3 = 2131822068;
+  public static final int geco_vorsorge_guide_title_1 = 2131822069;
+  public static final int geco_vorsorge_guide_title_2 = 2131822070;
+  public static final int geco_vorsorge_guide_title_3 = 2131822071;
+  // Notification limit
+  public static final int geco_vorsorge_notification_limit_dialog_body = 2131822072;
+  public static final int geco_vorsorge_notification_limit_dialog_button_confirm = 2131822073;
+  public static final int geco_vorsorge_notification_limit_dialog_title = 2131822074;
+  // Safety note
+  public static final int geco_vorsorge_safety_note_body = 2131822075;
+  /**
+   * The vorsorge safety note repeats the medication safety-note suffixes except for the dialog
+   * trio, so there is no fixed offset between the two families. Plain body differs by 2131822075 −
+   * 2131821946 = 129, but more_information differs by 2131822082 − 2131821956 = 126.
+   */
+  public static final int geco_vorsorge_safety_note_body_1 = 2131822076;
+  public static final int geco_vorsorge_safety_note_body_2 = 2131822077;
+  public static final int geco_vorsorge_safety_note_body_3 = 2131822078;
+  public static final int geco_vorsorge_safety_note_body_title = 2131822079;
+  public static final int geco_vorsorge_safety_note_button_next = 2131822080;
+  public static final int geco_vorsorge_safety_note_checkbox = 2131822081;
+  public static final int geco_vorsorge_safety_note_more_information = 2131822082;
+  public static final int geco_vorsorge_safety_note_subtitle = 2131822083;
+  /**
+   * This is the last and highest value in the class. The range 2131821855 to 2131822084 holds
+   * 2131822084 − 2131821855 + 1 = 230 constants, one per name.
+   */
+  public static final int geco_vorsorge_safety_note_title = 2131822084;
+
+    /**
+     * Holds one int id constant per name and has no behaviour. Every field with an initializer is a
+     * compile-time constant, so the Java compiler copies its value into each class that reads it.
+     * Changing a value here has no effect on callers that are already compiled until they are rebuilt.
+     */
+    /**
+     * Declarations are sorted by name in plain character order, and the values rise with that
+     * order, mostly one apart: 2131822085 here, then 2131822086 on the next line. Where values are
+     * one apart there is no spare number between neighbours, so a name inserted in sorted position
+     * cannot get a value that keeps both orders in step.
+     */
+    public static final int geco_vorsorge_terminerinnerung_body_2Days = 2131822085;
+    public static final int geco_vorsorge_terminerinnerung_body_full_2Days = 2131822086;
+    public static final int geco_vorsorge_terminerinnerung_body_full_today = 2131822087;
+    public static final int geco_vorsorge_terminerinnerung_body_full_tomorrow = 2131822088;
+    public static final int geco_vorsorge_terminerinnerung_body_full_week = 2131822089;
+    public static final int geco_vorsorge_terminerinnerung_body_today = 2131822090;
+    public static final int geco_vorsorge_terminerinnerung_body_tomorrow = 2131822091;
+    public static final int geco_vorsorge_terminerinnerung_body_week = 2131822092;
+    public static final int geco_vorsorge_terminerinnerung_title = 2131822093;
+    public static final int geco_vorsorge_terminerinnerung_title_full = 2131822094;
+    public static final int geco_vorsorge_vorsorgedetails_more_results = 2131822095;
+    public static final int geco_vorsorge_vorsorgedetails_no_dates = 2131822096;
+    public static final int geco_vorsorge_vorsorgedetails_no_dates_title = 2131822097;
+    public static final int geco_vorsorge_vorsorgedetails_no_passed_dates = 2131822098;
+    public static final int geco_vorsorge_vorsorgedetails_no_passed_dates_title = 2131822099;
+    public static final int geco_vorsorge_vorsorgedetails_passed_dates = 2131822100;
+    public static final int geco_vorsorge_vorsorgedetails_reminder_display_title = 2131822101;
+    public static final int geco_vorsorge_vorsorgedetails_title_reminder = 2131822102;
+    public static final int geco_vorsorge_vorsorgedetails_upcoming_dates = 2131822103;
+    /**
+     * Digits sort before the underscore, so _12_Monat comes ahead of _1_Monat, _2_Monat and the
+     * rest. The order follows characters, not the number of months, so position in this run says
+     * nothing about interval length.
+     */
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_12_Monat = 2131822104;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_1_Monat = 2131822105;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_2_Monat = 2131822106;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_3_Monat = 2131822107;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_6_Monat = 2131822108;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_9_Monat = 2131822109;
+    /**
+     * The _full_ variants form their own run after the short ones, in the same character order:
+     * 12, 1, 2, 3, 6, 9.
+     */
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_12_Monat = 2131822110;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_1_Monat = 2131822111;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_2_Monat = 2131822112;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_3_Monat = 2131822113;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_6_Monat = 2131822114;
+    public static final int geco_vorsorge_vorsorgeerinnerung_body_full_9_Monat = 2131822115;
+    public static final int geco_vorsorge_vorsorgeerinnerung_notification_system_title = 2131822116;
+    public static final int geco_vorsorge_vorsorgeerinnerung_title = 2131822117;
+    public static final int geco_vorsorge_vorsorgeerinnerung_title_full = 2131822118;
+    public static final int geco_vorsorge_vorsorgeplan_checkbox_title_show_hidden_items = 2131822119;
+    public static final int geco_vorsorge_vorsorgeplan_list_title_additional_vorsorgeplaene = 2131822120;
+    public static final int geco_vorsorge_vorsorgeplan_list_title_attended = 2131822121;
+    public static final int geco_vorsorge_vorsorgeplan_list_title_others = 2131822122;
+    public static final int geco_vorsorge_vorsorgeplan_list_title_recommended = 2131822123;
+    public static final int geco_vorsorge_vorsorgeplan_list_title_self_added = 2131822124;
+    public static final int geco_vorsorge_vorsorgeplan_ok = 2131822125;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle = 2131822126;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_age_label = 2131822127;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_birthday_label = 2131822128;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_checkbox_pregnant_label = 2131822129;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_diverse_label = 2131822130;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_female_label = 2131822131;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_label = 2131822132;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_male_label = 2131822133;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_placeholder = 2131822134;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_filter_label = 2131822135;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_pregnant_due_date_label = 2131822136;
+    public static final int geco_vorsorge_vorsorgeplan_overview_tab_vorsorgeplan = 2131822137;
+    public static final int geco_vorsorge_vorsorgeplan_overview_title = 2131822138;
+    public static final int geco_vorsorge_vorsorgeplan_recommended_information_body = 2131822139;
+    public static final int geco_vorsorge_vorsorgeplan_recommended_information_title = 2131822140;
+    public static final int geco_vorsorge_vorsorgeplan_textlink_title_show_all_items = 2131822141;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_termin_am = 2131822142;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_terminvorschlag_ueberfaellig = 2131822143;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_terminvorschlag_ueberfaellig_aktualisieren = 2131822144;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_ab_morgen_moeglich = 2131822145;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_ab_sofort_moeglich = 2131822146;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_in_einem_monat_moeglich = 2131822147;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_in_x_monaten_moeglich = 2131822148;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_in_x_tagen_moeglich = 2131822149;
+    public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_ueberfaellig = 2131822150;
+    public static final int geco_vorsorge_vorsorgetermin_date = 2131822151;
+    public static final int geco_vorsorge_vorsorgetermin_delete_cancel = 2131822152;
+    public static final int geco_vorsorge_vorsorgetermin_delete_remove = 2131822153;
+    public static final int geco_vorsorge_vorsorgetermin_delete_subtitle = 2131822154;
+    public static final int geco_vorsorge_vorsorgetermin_delete_title = 2131822155;
+    public static final int geco_vorsorge_vorsorgetermin_note = 2131822156;
+    public static final int geco_vorsorge_vorsorgetermin_ok = 2131822157;
+    public static final int geco_vorsorge_vorsorgetermin_overview_title = 2131822158;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_display_title = 2131822159;
+    /**
+     * The same character ordering mixes units: 12_Month, 15_Min, 1_Month, 1_Stu and so on. A
+     * lookup that needs the intervals ordered by duration cannot take them from the order of these
+     * values.
+     */
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_12_Month = 2131822160;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_15_Min = 2131822161;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_1_Month = 2131822162;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_1_Stu = 2131822163;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_1_Tag = 2131822164;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_1_Woc = 2131822165;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_2_Stu = 2131822166;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_2_Tag = 2131822167;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_30_Min = 2131822168;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_3_Month = 2131822169;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_6_Month = 2131822170;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_time_9_Month = 2131822171;
+    public static final int geco_vorsorge_vorsorgetermin_reminder_title = 2131822172;
+    /**
+     * This value differs from geco_vorsorgetermin_save further down. Every value shown in this
+     * class is distinct, even where names nearly match, so each id has to be referenced by its
+     * exact name.
+     */
+    public static final int geco_vorsorge_vorsorgetermin_save = 2131822173;
+    public static final int geco_vorsorge_vorsorgetermin_status_title = 2131822174;
+    public static final int geco_vorsorge_vorsorgetermin_success_subtitle = 2131822175;
+    public static final int geco_vorsorge_vorsorgetermin_time = 2131822176;
+    /**
+     * geco_vorsorgetermin_ names follow every geco_vorsorge_ name because the underscore sorts
+     * before a lowercase letter. That is why the two sets of save, delete and reminder ids are
+     * separated by this gap in the list.
+     */
+    public static final int geco_vorsorgetermin = 2131822177;
+    public static final int geco_vorsorgetermin_datepicker_hint = 2131822178;
+    public static final int geco_vorsorgetermin_errinerung_inhalt_setting_mit_name = 2131822179;
+    public static final int geco_vorsorgetermin_errinerung_inhalt_setting_ohne_name = 2131822180;
+    public static final int geco_vorsorgetermin_errinerung_inhalt_setting_title = 2131822181;
+    public static final int geco_vorsorgetermin_errinerung_zeit_setting_title = 2131822182;
+    public static final int geco_vorsorgetermin_export_to_calendar = 2131822183;
+    public static final int geco_vorsorgetermin_note_hint = 2131822184;
+    /**
+     * These overlay delete ids and the geco_vorsorge_vorsorgetermin_delete_ ids above carry
+     * different values. Swapping one set for the other changes which entries are resolved, even
+     * though the suffixes match.
+     */
+    public static final int geco_vorsorgetermin_overlay_delete_termin_body = 2131822185;
+    public static final int geco_vorsorgetermin_overlay_delete_termin_cancel = 2131822186;
+    public static final int geco_vorsorgetermin_overlay_delete_termin_remove = 2131822187;
+    public static final int geco_vorsorgetermin_overlay_delete_termin_title = 2131822188;
+    public static final int geco_vorsorgetermin_overlay_no_calendar_body = 2131822189;
+    public static final int geco_vorsorgetermin_overlay_no_calendar_cancel = 2131822190;
+    public static final int geco_vorsorgetermin_overlay_no_calendar_download = 2131822191;
+    public static final int geco_vorsorgetermin_overlay_no_calendar_title = 2131822192;
+    public static final int geco_vorsorgetermin_reminder = 2131822193;
+    public static final int geco_vorsorgetermin_save = 2131822194;
+    public static final int geco_vorsorgetermin_status_hint_pending = 2131822195;
+    public static final int geco_vorsorgetermin_status_participated = 2131822196;
+    public static final int geco_vorsorgetermin_status_pending = 2131822197;
+    public static final int geco_vorsorgetermin_status_unknown = 2131822198;
+    public static final int geco_vorsorgetermin_timepicker_hint = 2131822199;
+    public static final int geco_vorsorgetermin_warning_body = 2131822200;
+    /**
+     * The ascending run continues across the prefix change: 2131822200 ends the geco_ block and
+     * 2131822201 starts generic_error_.
+     */
+    public static final int generic_error_no_device_credential = 2131822201;
+    public static final int generic_error_no_keyguard = 2131822202;
+    public static final int generic_error_user_canceled = 2131822203;
+    public static final int hamburger_menu_footer_version;
+    public static final int hamburger_menu_header_insurance_number;
+    public static final int hamburger_menu_header_logged_in_hello = 2131822210;
+    public static final int hamburger_menu_header_logged_in_hello2;
+    public static final int hamburger_menu_header_logged_in_logout = 2131822212;
+    public static final int hamburger_menu_header_logged_out_headline = 2131822213;
+    public static final int hamburger_menu_header_logged_out_note = 2131822214;
+    public static final int health_card_dialog_content = 2131822215;
+    public static final int health_card_dialog_startscreen = 2131822216;
+    public static final int health_card_dialog_title = 2131822217;
+    public static final int health_card_headline = 2131822218;
+    public static final int health_card_headline_proposal = 2131822219;
+    public static final int health_card_proposal_change_address = 2131822220;
+    public static final int health_card_proposal_change_design = 2131822221;
+    public static final int health_card_proposal_faulty = 2131822222;
+    public static final int health_card_proposal_hint = 2131822223;
+    public static final int health_card_proposal_lost = 2131822224;
+    public static final int health_card_proposal_theft = 2131822225;
+    public static final int health_card_request_error_content = 2131822226;
+    public static final int health_card_request_error_title = 2131822227;
+    public static final int health_card_send = 2131822228;
+    public static final int health_card_subline = 2131822229;
+    public static final int health_card_title = 2131822230;
+    public static final int health_card_title_dropdown = 2131822231;
+    public static final int health_service_babycare_upload_success_dialog_message = 2131822232;
+    public static final int health_service_babycare_upload_success_dialog_positive_button_text = 2131822233;
+    public static final int health_service_callback_comment = 2131822234;
+    public static final int health_service_callback_date = 2131822235;
+    public static final int health_service_callback_day = 2131822236;
+    public static final int health_service_callback_message = 2131822237;
+    public static final int health_service_callback_phone_hint = 2131822238;
+    public static final int health_service_callback_phone_label = 2131822239;
+    public static final int health_service_callback_reason_hint = 2131822240;
+    public static final int health_service_callback_reason_label = 2131822241;
+    public static final int health_service_callback_time = 2131822242;
+    public static final int health_service_callback_time_end = 2131822243;
+    public static final int health_service_callback_time_start = 2131822244;
+    public static final int health_service_callback_title = 2131822245;
+    public static final int health_service_dialog_cancel = 2131822246;
+    public static final int health_service_dialog_cancel_message = 2131822247;
+    public static final int health_service_dialog_success = 2131822248;
+    public static final int health_service_treatment_send_hint = 2131822249;
+    public static final int health_service_treatment_send_message = 2131822250;
+    public static final int health_service_treatment_send_title = 2131822251;
+    public static final int health_service_treatment_title = 2131822252;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131822253;
+    public static final int hold_still = 2131822254;
+    public static final int icon_content_description = 2131822255;
+    public static final int in_progress = 2131822256;
+    public static final int indeterminate = 2131822257;
+    public static final int item_view_role_description = 2131822258;
+    public static final int leak_canary_test_class_name = 2131822259;
+    /**
+     * Values jump here from 2131822259 to 2131822264. Neighbouring lines are therefore not always
+     * neighbouring ids, and no id may be derived from another by adding an offset.
+     */
+    public static final int lorem_ipsum_text = 2131822264;
+    public static final int mailbox_add_address_e_mail_title = 2131822265;
+    public static final int mailbox_add_new_address_e_mail_error_text = 2131822266;
+    public static final int mailbox_add_new_address_e_mail_title = 2131822267;
+    public static final int mailbox_add_new_address_title = 2131822268;
+    public static final int mailbox_add_new_address_type_title = 2131822269;
+    public static final int mailbox_add_new_address_type_value = 2131822270;
+    public static final int mailbox_add_new_address_valid_from = 2131822271;
+    public static final int mailbox_add_new_email_address = 2131822272;
+    public static final int mailbox_attachment_error_reload = 2131822273;
+    public static final int mailbox_attachment_error_text = 2131822274;
+    public static final int mailbox_attachment_error_title = 2131822275;
+    public static final int mailbox_attachment_generic_filename = 2131822276;
+    public static final int mailbox_consent = 2131822277;
+    public static final int mailbox_consent_accept_text = 2131822278;
+    public static final int mailbox_consent_body = 2131822279;
+    public static final int mailbox_consent_button_abort = 2131822280;
+    public static final int mailbox_consent_button_save = 2131822281;
+    public static final int mailbox_consent_content = 2131822282;
+    public static final int mailbox_consent_email_error = 2131822283;
+    public static final int mailbox_consent_email_placeholder = 2131822284;
+    public static final int mailbox_consent_header = 2131822285;
+    public static final int mailbox_consent_participate_button = 2131822286;
+    public static final int mailbox_consent_subtitle = 2131822287;
+    public static final int mailbox_consent_teaser_button = 2131822288;
+    public static final int mailbox_consent_teaser_description = 2131822289;
+    public static final int mailbox_consent_teaser_title = 2131822290;
+    public static final int mailbox_consent_terms_of_service = 2131822291;
+    public static final int mailbox_consent_terms_of_service_highlight = 2131822292;
+    public static final int mailbox_consent_title = 2131822293;
+    public static final int mailbox_detail_message_generic_error = 2131822294;
+    public static final int mailbox_detail_message_reply_button = 2131822295;
+    public static final int mailbox_detail_message_subject = 2131822296;
+    public static final int mailbox_detail_response_textfield_placeholder = 2131822297;
+    public static final int mailbox_detail_toolbar_archive = 2131822298;
+    public static final int mailbox_detail_toolbar_archive_history = 2131822299;
+    public static final int mailbox_detail_toolbar_archive_messages = 2131822300;
+    public static final int mailbox_detail_toolbar_cancel = 2131822301;
+    public static final int mailbox_detail_toolbar_delete = 2131822302;
+    public static final int mailbox_detail_toolbar_delete_history = 2131822303;
+    public static final int mailbox_detail_toolbar_delete_messages = 2131822304;
+    public static final int mailbox_detail_toolbar_selected = 2131822305;
+    public static final int mailbox_filter_archived_title = 2131822306;
+    public static final int mailbox_filter_button_confirm = 2131822307;
+    public static final int mailbox_filter_button_reset = 2131822308;
+    public static final int mailbox_filter_date_from_title = 2131822309;
+    public static final int mailbox_filter_date_to_title = 2131822310;
+    public static final int mailbox_filter_period_title = 2131822311;
+    public static final int mailbox_loading = 2131822312;
+    public static final int mailbox_new_message_attachment = 2131822313;
+    public static final int mailbox_new_message_attachment_preview_button_abort = 2131822314;
+    public static final int mailbox_new_message_attachment_preview_button_ok = 2131822315;
+    public static final int mailbox_new_message_attachment_preview_description = 2131822316;
+    public static final int mailbox_new_message_attachment_preview_title = 2131822317;
+    public static final int mailbox_new_message_attachment_source_file = 2131822318;
+    public static final int mailbox_new_message_attachment_source_gallery = 2131822319;
+    public static final int mailbox_new_message_attachment_source_photo = 2131822320;
+    public static final int mailbox_new_message_button_send = 2131822321;
+    public static final int mailbox_new_message_privacy_info = 2131822322;
+    public static final int mailbox_new_message_privacy_info_highlight = 2131822323;
+    public static final int mailbox_new_message_subject_hint = 2131822324;
+    public static final int mailbox_new_message_subject_picker_placeholder = 2131822325;
+    public static final int mailbox_new_message_subject_picker_title = 2131822326;
+    public static final int mailbox_new_message_text_hint = 2131822327;
+    public static final int mailbox_new_message_title = 2131822328;
+    public static final int mailbox_no_content_description = 2131822329;
+    public static final int mailbox_no_content_title = 2131822330;
+    public static final int mailbox_no_documents_available_description = 2131822331;
+    public static final int mailbox_no_documents_available_title = 2131822332;
+    public static final int mailbox_overview_description = 2131822333;
+    public static final int mailbox_overview_title = 2131822334;
+    public static final int mailbox_search_field_placeholder = 2131822335;
+    public static final int mailbox_title = 2131822336;
+    public static final int main_check_alert_not_allowed_version_detail = 2131822337;
+    public static final int main_check_alert_not_allowed_version_title = 2131822338;
+    public static final int main_check_alert_not_old_version_confirm = 2131822339;
+    public static final int main_check_alert_not_old_version_detail = 2131822340;
+    public static final int main_check_alert_not_old_version_title = 2131822341;
+    public static final int main_check_alert_not_old_version_to_store = 2131822342;
+    /**
+     * material_ and mtrl_ names take part in the same single numbering as the other prefixes. The
+     * only ordering is by name, so a value alone does not tell which prefix it belongs to.
+     */
+    public static final int material_clock_display_divider = 2131822343;
+    public static final int material_clock_toggle_content_description = 2131822344;
+    public static final int material_hour_selection = 2131822345;
+    public static final int material_hour_suffix = 2131822346;
+    public static final int material_minute_selection = 2131822347;
+    public static final int material_minute_suffix = 2131822348;
+    public static final int material_motion_easing_accelerated = 2131822349;
+    public static final int material_motion_easing_decelerated = 2131822350;
+    public static final int material_motion_easing_emphasized = 2131822351;
+    public static final int material_motion_easing_linear = 2131822352;
+    public static final int material_motion_easing_standard = 2131822353;
+    public static final int material_slider_range_end = 2131822354;
+    public static final int material_slider_range_start = 2131822355;
+    public static final int material_timepicker_am = 2131822356;
+    public static final int material_timepicker_clock_mode_description = 2131822357;
+    public static final int material_timepicker_hour = 2131822358;
+    public static final int material_timepicker_minute = 2131822359;
+    public static final int material_timepicker_pm = 2131822360;
+    public static final int material_timepicker_select_time = 2131822361;
+    public static final int material_timepicker_text_input_mode_description = 2131822362;
+    public static final int move_away = 2131822363;
+    public static final int move_closer = 2131822364;
+    public static final int mtrl_badge_numberless_content_description = 2131822365;
+    public static final int mtrl_chip_close_icon_content_description = 2131822366;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131822367;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131822368;
+    public static final int mtrl_picker_a11y_next_month = 2131822369;
+    public static final int mtrl_picker_a11y_prev_month = 2131822370;
+    public static final int mtrl_picker_announce_current_selection = 2131822371;
+    public static final int mtrl_picker_cancel = 2131822372;
+    public static final int mtrl_picker_confirm = 2131822373;
+
+    // String resource identifiers for the app's hamburger menu, personal data, documents, Rise, service center and welcome screens.
+    // Personal Data
+    public static final int personal_data_title = 2131822599;
+    /**
+     * Fields with a literal initializer are compile-time constants. Javac copies the number into
+     * every class that reads them, so a changed value here reaches those classes only after they
+     * are recompiled too.
+     */
+    public static final int personal_data_from = 2131822586;
+    /**
+     * Declaration order does not follow value order. For example, personal_data_title is
+     * 2131822599 and personal_data_from is 2131822586, so no field can be found from a neighbour
+     * by adding or subtracting an offset.
+     */
+    public static final int personal_data_ongoing = 2131822594;
+    public static final int personal_data_valid_to = 2131822600;
+    public static final int personal_data_edit_title = 2131822580;
+    public static final int personal_data_date = 2131822577;
+    public static final int personal_data_address_title = 2131822559;
+    public static final int personal_data_bank_title = 2131822562;
+    public static final int personal_data_contact_title = 2131822573;
+    public static final int personal_data_header_insurance_number = 2131822587;
+    public static final int personal_data_payment_method = 2131822595;
+    public static final int personal_data_creditor = 2131822576;
+    public static final int personal_data_edit_sepa = 2131822579;
+    public static final int personal_data_new_sepa = 2131822592;
+    public static final int personal_data_new_address = 2131822588;
+    public static final int personal_data_new_bank = 2131822589;
+    public static final int personal_data_new_contact = 2131822590;
+    public static final int personal_data_number = 2131822593;
+    public static final int personal_data_contact_phone = 2131822570;
+    public static final int personal_data_contact_mail = 2131822568;
+    public static final int personal_data_contact_mobile = 2131822569;
+    public static final int personal_data_contact_fax = 2131822567;
+    public static final int personal_data_edit_message = 2131822578;
+    public static final int personal_data_fami_selection_text = 2131822585;
+    public static final int personal_data_fami_selection_hint = 2131822584;
+    public static final int personal_data_new_message = 2131822591;
+    public static final int personal_data_continue_title = 2131822575;
+    public static final int personal_data_continue_message = 2131822574;
+    public static final int personal_data_address_success_overlay_description = 2131822558;
+    public static final int personal_data_address_success_overlay_content = 2131822557;
+    public static final int personal_data_bank_success_overlay_description = 2131822561;
+    public static final int personal_data_bank_success_overlay_content = 2131822560;
+    public static final int personal_data_contact_add = 2131822565;
+    public static final int personal_data_contact_edit = 2131822566;
+    public static final int personal_data_contact_success_overlay_description = 2131822572;
+    public static final int personal_data_contact_success_overlay_content = 2131822571;
+    public static final int personal_data_close= 2131822563;
+    public static final int personal_data_failure_overlay_description = 2131822583;
+    public static final int personal_data_confirm = 2131822564;
+    public static final int personal_data_tab_address = 2131822596;
+    public static final int personal_data_tab_bank_data = 2131822597;
+    public static final int personal_data_tab_contact = 2131822598;
+    public static final int personal_data_error_loading_data = 2131822581;
+    public static final int personal_data_error_text = 2131822582;
+
+    public static final int personal_data_add = 2131822556;
+
+    // Terms of service
+    public static final int terms_of_service_link = 2131822728;
+    public static final int privacy_info_link = 2131822603;
+    public static final int privacy_label = 2131822604;
+
+    public static final int my_data_title = 2131822481;
+    public static final int my_data_error_title = 2131822462;
+    public static final int my_data_save = 2131822480;
+    public static final int my_data_error_description = 2131822456;
+    public static final int my_data_error_reload = 2131822460;
+    public static final int my_data_error_overlay_title = 2131822459;
+    public static final int my_data_error_overlay_text = 2131822458;
+    public static final int my_data_error_ascii = 2131822454;
+    public static final int onboarding_done = 2131822516;
+    public static final int onboarding_account_question = 2131822515;
+    public static final int my_data_error_zip = 2131822463;
+    public static final int my_data_error_city = 2131822455;
+    public static final int my_data_error_house_number = 2131822457;
+    public static final int my_data_error_street = 2131822461;
+    public static final int my_data_delete = 2131822452;
+    public static final int mtrl_picker_date_header_selected = 2131822374;
+    public static final int mtrl_picker_date_header_title = 2131822375;
+    public static final int mtrl_picker_date_header_unselected = 2131822376;
+    public static final int mtrl_picker_day_of_week_column_header = 2131822377;
+    public static final int mtrl_picker_invalid_format = 2131822378;
+    public static final int mtrl_picker_invalid_format_example = 2131822379;
+    public static final int mtrl_picker_invalid_format_use = 2131822380;
+    public static final int mtrl_picker_invalid_range = 2131822381;
+    public static final int mtrl_picker_navigate_to_year_description = 2131822382;
+    public static final int mtrl_picker_out_of_range = 2131822383;
+    public static final int mtrl_picker_range_header_only_end_selected = 2131822384;
+    public static final int mtrl_picker_range_header_only_start_selected = 2131822385;
+    public static final int mtrl_picker_range_header_selected = 2131822386;
+    public static final int mtrl_picker_range_header_title = 2131822387;
+    public static final int mtrl_picker_range_header_unselected = 2131822388;
+    public static final int mtrl_picker_save = 2131822389;
+    public static final int mtrl_picker_text_input_date_hint = 2131822390;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131822391;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131822392;
+    public static final int mtrl_picker_text_input_day_abbr = 2131822393;
+    public static final int mtrl_picker_text_input_month_abbr = 2131822394;
+    public static final int mtrl_picker_text_input_year_abbr = 2131822395;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131822396;
+    public static final int mtrl_picker_toggle_to_day_selection = 2131822397;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131822398;
+    public static final int mtrl_picker_toggle_to_year_selection = 2131822399;
+    public static final int my_apps_description = 2131822400;
+    public static final int my_apps_header = 2131822401;
+    public static final int my_apps_title = 2131822402;
+    public static final int my_data_abort_address_changes_text = 2131822403;
+    public static final int my_data_abort_bank_changes_text = 2131822404;
+    public static final int my_data_abort_contact_changes_text = 2131822405;
+    public static final int my_data_account_holder = 2131822406;
+    public static final int my_data_add_data = 2131822407;
+    public static final int my_data_add_menu_address = 2131822408;
+    public static final int my_data_add_menu_address_subTitle = 2131822409;
+    public static final int my_data_add_menu_address_subTitleWithFami = 2131822410;
+    public static final int my_data_add_menu_bank = 2131822411;
+    public static final int my_data_add_menu_mobile = 2131822413;
+    /**
+     * This field is declared after my_data_add_menu_mobile but has the lower value (2131822412 vs
+     * 2131822413).
+     */
+    public static final int my_data_add_menu_email = 2131822412;
+    public static final int my_data_add_menu_phone = 2131822414;
+    public static final int my_data_add_menu_title = 2131822415;
+    public static final int my_data_additional_address = 2131822416;
+    public static final int my_data_address_bevollmaechtigtenadresse_type = 2131822417;
+    public static final int my_data_address_confirm_back_text = 2131822418;
+    public static final int my_data_address_confirm_save_text = 2131822419;
+    public static final int my_data_address_edit_confirm_title = 2131822420;
+    public static final int my_data_address_edit_title = 2131822421;
+    public static final int my_data_address_housenumber = 2131822422;
+    public static final int my_data_address_meldeadresse_type = 2131822423;
+    public static final int my_data_address_street = 2131822424;
+    public static final int my_data_address_type = 2131822425;
+    public static final int my_data_address_valid_from = 2131822426;
+    public static final int my_data_address_warning_text = 2131822427;
+    public static final int my_data_address_zustelladresse_type = 2131822428;
+    public static final int my_data_address_zweitwohnsitz_type = 2131822429;
+    public static final int my_data_area_code = 2131822430;
+    public static final int my_data_bank_alternative_account_holder = 2131822431;
+    public static final int my_data_bank_bic = 2131822432;
+    public static final int my_data_bank_edit_title = 2131822433;
+    public static final int my_data_bank_error_bic = 2131822434;
+    public static final int my_data_bank_error_bic_invalid = 2131822435;
+    public static final int my_data_bank_error_iban = 2131822436;
+    public static final int my_data_bank_error_iban_invalid = 2131822437;
+    public static final int my_data_bank_iban_text = 2131822439;
+    /**
+     * This field is declared after my_data_bank_iban_text but has the lower value (2131822438 vs
+     * 2131822439), another case where position says nothing about the number.
+     */
+    public static final int my_data_bank_iban = 2131822438;
+    public static final int my_data_bank_show_contact = 2131822440;
+    public static final int my_data_bank_warning_message = 2131822441;
+    public static final int my_data_city = 2131822442;
+    public static final int my_data_contact_email_type = 2131822443;
+    public static final int my_data_contact_mobile_type = 2131822444;
+    public static final int my_data_contact_phone_type = 2131822445;
+    public static final int my_data_contact_postfach_type = 2131822446;
+    public static final int my_data_contact_type = 2131822447;
+    public static final int my_data_contact_type_business = 2131822448;
+    public static final int my_data_contact_type_other = 2131822449;
+    public static final int my_data_contact_type_private = 2131822450;
+    public static final int my_data_country = 2131822451;
+    public static final int my_data_email_error_text = 2131822453;
+    public static final int my_data_iban = 2131822464;
+    public static final int my_data_insurance_insurance_number = 2131822465;
+    public static final int my_data_mobile_error_text = 2131822466;
+    public static final int my_data_number = 2131822467;
+    public static final int my_data_overlay_delete_contact_title = 2131822468;
+    public static final int my_data_overlay_delete_email_text = 2131822469;
+    public static final int my_data_overlay_delete_mobile_text = 2131822470;
+    public static final int my_data_overlay_delete_phone_text = 2131822471;
+    public static final int my_data_overlay_error = 2131822472;
+    public static final int my_data_overlay_subtitleWithFamis = 2131822473;
+    public static final int my_data_overlay_success_delete_text = 2131822474;
+    public static final int my_data_overlay_success_description = 2131822475;
+    public static final int my_data_overlay_success_descriptionWithFamis = 2131822476;
+    public static final int my_data_overlay_success_text = 2131822477;
+    public static final int my_data_phone_error_text = 2131822478;
+    public static final int my_data_please_choose = 2131822479;
+    public static final int my_data_valid_from = 2131822482;
+    public static final int my_data_zip = 2131822483;
+
+    public static final int news_teaser_title = 2131822508;
+
+    public static final int not_selected = 2131822510;
+    public static final int not_set = 2131822511;
+    public static final int off = 2131822512;
+    public static final int on = 2131822514;
+    public static final int selected = 2131822677;
+    public static final int password_toggle_content_description = 2131822551;
+    public static final int path_password_eye = 2131822552;
+    public static final int path_password_eye_mask_strike_through = 2131822553;
+    public static final int path_password_eye_mask_visible = 2131822554;
+    public static final int path_password_strike_through = 2131822555;
+
+    public static final int preference_copied = 2131822601;
+
+    public static final int qr_code_error_no_url = 2131822609;
+    public static final int qr_code_error_url_not_whitelisted = 2131822610;
+    public static final int qr_code_error_validation_failed = 2131822611;
+
+    public static final int qr_code_scanner_alert_button_ok = 2131822613;
+    public static final int qr_code_scanner_alert_button_settings = 2131822614;
+    public static final int qr_code_scanner_alert_description = 2131822615;
+    public static final int qr_code_scanner_alert_title = 2131822616;
+
+    /**
+     * This is a blank final, assigned in the first static block.
+     */
+    public static final int password_change_success;
+
+    // password reset url config
+    public static final int password_lost_host;
+    /**
+     * Both password-reset fields are assigned in the first static block. They hold resource ids,
+     * not host or scheme text, so callers have to resolve them to strings before building a URL.
+     */
+    public static final int password_lost_scheme;
+
+    // registration url config
+    public static final int registration_host;
+    /**
+     * Both registration fields, and redirect_scheme below, are assigned in the second static
+     * block. They also hold resource ids that must be resolved to text before use.
+     */
+    public static final int registration_scheme;
+
+    // redirect url config
+    public static final int redirect_scheme;
+
+    /**
+     * RISE
+     */
+    public static final int rise_appcode_title = 2131822635;
+    public static final int rise_authentication_aktivierung_status_ok = 2131822636;
+    public static final int rise_biometric_credentials_only = 2131822637;
+    public static final int rise_biometric_error_subtitle = 2131822638;
+    public static final int rise_biometric_error_subtitle_android = 2131822639;
+    public static final int rise_biometric_error_title = 2131822640;
+    public static final int rise_biometric_finish_subline = 2131822641;
+    public static final int rise_biometric_finish_subtitle = 2131822642;
+    public static final int rise_biometric_finish_subtitle_android = 2131822643;
+    public static final int rise_biometric_finish_title = 2131822644;
+    public static final int rise_biometric_finish_use_biometric = 2131822645;
+    public static final int rise_biometric_subline = 2131822646;
+    public static final int rise_biometric_subtitle = 2131822647;
+    public static final int rise_biometric_subtitle_android = 2131822648;
+    public static final int rise_biometric_title = 2131822649;
+    public static final int rise_biometric_use_biometric = 2131822650;
+    public static final int rise_biometric_use_biometric_android = 2131822651;
+    public static final int rise_change_appcode_hint = 2131822652;
+    public static final int rise_change_password_title = 2131822653;
+    public static final int rise_current_appcode_hint = 2131822654;
+    public static final int rise_device_deactivated_message = 2131822655;
+    public static final int rise_device_deactivated_title = 2131822656;
+    public static final int rise_device_disabled_button = 2131822657;
+    public static final int rise_device_disabled_message = 2131822658;
+    public static final int rise_device_disabled_title = 2131822659;
+    public static final int rise_hint_activated_app_with_another_app = 2131822660;
+    public static final int rise_hint_reset_devices_to_continue = 2131822661;
+    public static final int rise_new_appcode_hint = 2131822662;
+    public static final int rise_new_device_release_title = 2131822663;
+    public static final int rise_old_appcode_hint = 2131822664;
+    public static final int rise_profile_title = 2131822665;
+    public static final int rise_question_access_to_already_activated_app = 2131822666;
+    public static final int rise_register_hint_content = 2131822667;
+    public static final int rise_register_hint_content_title = 2131822668;
+    public static final int rise_repeat_appcode_hint = 2131822669;
+    public static final int rise_reset_account_title = 2131822670;
+    public static final int rise_verification_code = 2131822672;
+    public static final int rise_verification_consumed_message = 2131822673;
+    public static final int rise_verification_consumed_title = 2131822674;
+    public static final int rise_verification_expires = 2131822675;
+
+    public static final int rise_2fa_approval_button = 2131822622;
+    public static final int rise_2fa_approval_error = 2131822623;
+    public static final int rise_2fa_approval_heading = 2131822624;
+    public static final int rise_2fa_approval_hint = 2131822625;
+    public static final int rise_2fa_approval_none_available = 2131822626;
+    public static final int rise_2fa_approval_retry = 2131822627;
+    public static final int rise_2fa_approval_success = 2131822628;
+    public static final int rise_2fa_approval_text = 2131822629;
+
+    public static final int rise_appcode_definition_hint = 2131822630;
+    public static final int rise_appcode_invalid = 2131822632;
+    public static final int rise_appcode_invalid_last_try = 2131822633;
+    public static final int rise_appcode_definition_success = 2131822631;
+    public static final int rise_appcode_mismatch_error = 2131822634;
+
+    public static final int rise_stepup_error_app_not_found = 2131822671;
+
+    // search in menu
+    public static final int search_menu_title = 2131822676;
+
+    // Service center
+    public static final int service_center_all = 2131822678;
+    public static final int service_center_appointment = 2131822679;
+    public static final int service_center_detail_address = 2131822680;
+    public static final int service_center_detail_appointment_booking = 2131822681;
+    public static final int service_center_detail_call = 2131822682;
+    public static final int service_center_detail_dialog_title = 2131822683;
+    public static final int service_center_detail_fax = 2131822684;
+    public static final int service_center_detail_mail = 2131822685;
+    public static final int service_center_detail_opening = 2131822686;
+    public static final int service_center_detail_opening_closed = 2131822687;
+    public static final int service_center_detail_opening_open = 2131822688;
+    public static final int service_center_detail_phone = 2131822689;
+    public static final int service_center_detail_route = 2131822690;
+    public static final int service_center_detail_time = 2131822691;
+    public static final int service_center_dialog_button_positive = 2131822692;
+    public static final int service_center_dialog_message = 2131822693;
+    public static final int service_center_display_all = 2131822694;
+    public static final int service_center_error_missing_permission = 2131822695;
+    public static final int service_center_error_no_results = 2131822696;
+    public static final int service_center_found = 2131822697;
+    public static final int service_center_km = 2131822698;
+    public static final int service_center_search_hint = 2131822699;
+    public static final int service_center_search_near = 2131822700;
+    public static final int service_center_search_title = 2131822701;
+    public static final int service_center_subtitle = 2131822702;
+    public static final int service_center_title = 2131822703;
+
+    // Settings
+    public static final int settings_licenses_subtitle = 2131822705;
+    public static final int settings_licenses_title = 2131822706;
+    public static final int settings_title = 2131822707;
+
+    // push notifications
+
+    public static final int push_content_title_default;
+    /**
+     * All three push fields are blank finals, assigned in the second static block.
+     * push_default_notification_channel is a string resource id, so the channel id text is only
+     * available after resolving it.
+     */
+    public static final int push_content_message_default;
+    public static final int push_default_notification_channel;
+
+    public static final int summary_collapsed_preference_list = 2131822725;
+
+    public static final int static_content_callback_comment = 2131822712;
+    public static final int static_content_callback_from = 2131822713;
+    public static final int static_content_callback_number = 2131822714;
+    public static final int static_content_callback_to = 2131822715;
+    public static final int static_content_malpractice_detail = 2131822716;
+    public static final int static_content_malpractice_step_one = 2131822717;
+    public static final int static_content_malpractice_step_three = 2131822718;
+    public static final int static_content_malpractice_step_two = 2131822719;
+    public static final int static_content_malpractice_steps_description = 2131822720;
+    public static final int static_content_questionnaire_title = 2131822721;
+    public static final int static_content_radio_button_text = 2131822722;
+    public static final int static_save_pdf = 2131822723;
+
+    public static final int welcome_forgot_login_credentials = 2131822762;
+    public static final int welcome_forgot_password = 2131822763;
+    public static final int welcome_not_logged_in = 2131822767;
+    public static final int welcome_start_login = 2131822770;
+    public static final int welcome_start_login_with_user = 2131822772;
+    public static final int welcome_start_login_with_other_user = 2131822771;
+    public static final int welcome_start_registration = 2131822773;
+    public static final int welcome_title = 2131822774;
+    public static final int welcome_become_member = 2131822752;
+    public static final int welcome_result_title = 2131822768;
+    public static final int welcome_screen_status_bar_appearance = 2131822769;
+
+    public static final int welcome_item_contact = 2131822764;
+    public static final int welcome_item_faq = 2131822765;
+    public static final int welcome_item_servicecenter = 2131822766;
+
+    public static final int welcome_biometric_credentials_only = 2131822753;
+    public static final int welcome_biometric_finish_subline = 2131822754;
+    public static final int welcome_biometric_finish_subtitle = 2131822755;
+    public static final int welcome_biometric_finish_title = 2131822756;
+    public static final int welcome_biometric_finish_use_biometric = 2131822757;
+    public static final int welcome_biometric_subline = 2131822758;
+    public static final int welcome_biometric_subtitle = 2131822759;
+    public static final int welcome_biometric_title = 2131822760;
+    public static final int welcome_biometric_use_biometric = 2131822761;
+
+    public static final int welcome_user_selection_last_login = 2131822775;
+    public static final int welcome_user_selection_login = 2131822776;
+    public static final int welcome_user_selection_new_user = 2131822777;
+    public static final int welcome_user_selection_subtitle = 2131822778;
+    public static final int welcome_user_selection_title = 2131822779;
+
+    public static final int status_bar_notification_info_overflow = 2131822724;
+    public static final int tab = 2131822726;
+    public static final int template_percent = 2131822727;
+    public static final int navigation_menu = 2131822502;
+    /**
+     * The blank finals declared above get their only assignment either here or in the next static
+     * block. Java requires each one to be definitely assigned exactly once across the static
+     * initializers. Dropping an assignment or adding a second one is therefore a compile error,
+     * not a silent zero or an overwrite.
+     */
+    static
+    {
+        // Unlike the fields with literal initializers, the fields assigned in these blocks are not
+        // compile-time constants. Other classes read them at run time instead of copying the
+        // number in, and they cannot be used as case labels in a switch.
+        finalize_nect_host = 2131821090;
+        password_change_success = 2131822531;
+        password_lost_host = 2131822540;
+        password_lost_scheme = 2131822541;
+        error_navigation = 2131821072;
+        cd_hamburger_close = 2131820811;
+        cd_hamburger_open = 2131820812;
+    }
+
+    /**
+     * This block runs after the previous one, in textual order with the field initializers. The
+     * two blocks assign disjoint fields, so an assignment can move from one block to the other
+     * without changing any value. A field initializer written above an assignment may not read
+     * that field by simple name; it would not compile.
+     */
+    static
+    {
+        hamburger_menu_footer_version = 2131822208;
+        hamburger_menu_header_insurance_number = 2131822209;
+        hamburger_menu_header_logged_in_hello2 = 2131822211;
+        push_content_message_default = 2131822606;
+        push_content_title_default = 2131822607;
+        push_default_notification_channel = 2131822608;
+        registration_host = 2131822618;
+        registration_scheme = 2131822619;
+        redirect_scheme = 2131822617;
+    }
+
+
+    /**
+     * My Documents
+     */
+    public static final int my_documents_title = 2131822501;
+    public static final int my_documents_done = 2131822493;
+    public static final int my_documents_details_error = 2131822486;
+    public static final int my_documents_details_summary_title = 2131822487;
+    public static final int my_documents_details_title = 2131822488;
+    public static final int my_documents_document_creator_label = 2131822489;
+    public static final int my_documents_document_date_label = 2131822490;
+    public static final int my_documents_document_description_label = 2131822491;
+    public static final int my_documents_document_status_label = 2131822492;
+    public static final int my_documents_empty = 2131822494;
+    public static final int my_documents_empty_description = 2131822495;
+    public static final int my_documents_error = 2131822496;
+    public static final int my_documents_error_description = 2131822497;
+    public static final int my_documents_in_progress = 2131822498;
+    public static final int my_documents_list_time_placeholder = 2131822499;
+    public static final int my_documents_retry = 2131822500;
+
+    public static final int unread_message_count_badge_text = 2131822729;
+    public static final int unread_message_count_badge_title = 2131822730;
+
+    public static final int v7_preference_off = 2131822735;
+    public static final int v7_preference_on = 2131822736;
+
+    public static final int validation_error_bic_count_8 = 2131822737;
+    public static final int validation_error_empty_field = 2131822738;
+    public static final int validation_error_empty_field_bic = 2131822739;
+    public static final int validation_error_empty_field_city = 2131822740;
+    public static final int validation_error_empty_field_house_number = 2131822741;
+    public static final int validation_error_empty_field_iban = 2131822742;
+    public static final int validation_error_empty_field_street = 2131822743;
+    public static final int validation_error_empty_field_zip = 2131822744;
+    public static final int validation_error_house_number_content = 2131822745;
+    public static final int validation_error_iban_content = 2131822746;
+    public static final int validation_error_iban_count_22 = 2131822747;
+    public static final int validation_error_valid_from_in_past = 2131822748;
+    public static final int validation_error_zip_count_min_3 = 2131822749;
+    public static final int validation_error_zip_digit_count_5 = 2131822750;
+    public static final int validation_error_zip_hyphen_count = 2131822751;
+
+    // new Feature Dialog
+    public static final int new_feature_dialog_title = 2131822506;
+    public static final int new_feature_dialog_text = 2131822505;
+    public static final int new_feature_button_ok = 2131822504;
+    public static final int new_feature__button_dismiss = 2131822503;
 }

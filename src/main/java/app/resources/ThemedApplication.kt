@@ -2,24 +2,24 @@ package app.resources
 
 import android.app.Application
 import android.content.Context
-import androidx.compose.material.d2_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.filecache.CacheFileManager
-import app.loadstate.LoadStateHolder
-import app.theme.ThemeState
 import app.theme2.ThemeApplier
 import app.themeholder.ThemeHolder
-import app.themeutils.isDarkTheme
+import app.util3.isDarkTheme
 import app.themeutils.toButtonShape
 import app.themeutils.toButtonTextStyle
-import app.themeutils.toThemeColors
+import app.util3.toTextStyle
+import app.util3.toThemeColors
 import addon.control.AddOnProvider
 import addon.control.AddOnRegistry
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import de.lorvivex.bitone.apptheme.compose.AppTheme
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.compose.ThemeShape
 import de.lorvivex.bitone.apptheme.compose.ThemeTypography
 import de.lorvivex.bitone.apptheme.model.AppThemeDto
@@ -59,12 +59,12 @@ abstract class ThemedApplication : Application() {
         val jsonDecoder = get<JsonDecoder>()
         val reader = InputStreamReader(context.assets.open("theme.json"), Charsets.UTF_8)
         val theme: AppThemeDto = jsonDecoder.gson.fromJson(reader, object : TypeToken<AppThemeDto>() {}.type)
-        ThemeState.config.value =
-            LoadStateHolder(
+        Theme.config.value =
+            AppTheme(
                 typography = createTypography(theme, context),
-                shapes = createShape(theme),
-                colorScheme = theme.toThemeColors(light = true),
-                colorSchemeDark = theme.toThemeColors(light = false)
+                shape = createShape(theme),
+                lightColors = theme.toThemeColors(isDarkTheme = false),
+                darkColors = theme.toThemeColors(isDarkTheme = true)
             )
         val assetManager = context.assets
         val gson = get<Gson>()
@@ -112,7 +112,7 @@ abstract class ThemedApplication : Application() {
                 }.getOrElse { FontFamily.Default }
             }
         // If two text types share a type name, the last one wins.
-        val textStyles = theme.textTypes.associate { it.type to d2_2.s(it, fonts) }
+        val textStyles = theme.textTypes.associate { it.type to it.toTextStyle(fonts) }
         // The arguments are positional, so their order must match ThemeTypography. Any type name
         // missing from the theme becomes TextStyle.Default.
         return ThemeTypography(

@@ -370,4 +370,3818 @@ public final class StringResourceIds {
      * 0x7f11014c, have no name here, so this value is not simply the previous entry plus one.
      */
     public static final int common_skip = 0x7f11014d;
+
+    /*
+     * String resource IDs for common, consent, contact, country, dashboard,
+     * document, error, form and health-data dialog strings.
+     */
+    /**
+     * Each field that has an initializer is a constant variable, so javac copies its number into
+     * every class that reads it. A changed value reaches a caller only after that caller is
+     * recompiled too. The same property lets these names serve as case labels in a switch.
+     */
+    public static final int common_upload_data = 2131820878;
+
+    public static final int common_upload_hint = 2131820879;
+
+    public static final int common_weekday_friday = 2131820880;
+
+    public static final int common_weekday_monday = 2131820881;
+
+    public static final int common_weekday_saturday = 2131820882;
+
+    public static final int common_weekday_sunday = 2131820883;
+
+    public static final int common_weekday_thursday = 2131820884;
+
+    public static final int common_weekday_tuesday = 2131820885;
+
+    public static final int common_weekday_wednesday = 2131820886;
+
+    public static final int common_yes = 2131820887;
+
+    /**
+     * The ids rise in the byte-wise order of the names but leave gaps. Here 2131820888 is skipped
+     * between common_yes (2131820887) and consent_accept (2131820889), so a neighbour's id cannot
+     * be reached by adding or subtracting one.
+     */
+    public static final int consent_accept = 2131820889;
+
+    public static final int consent_advertising_email = 2131820890;
+
+    public static final int consent_advertising_explanation = 2131820891;
+
+    public static final int consent_advertising_headline = 2131820892;
+
+    public static final int consent_advertising_sms = 2131820893;
+
+    public static final int consent_advertising_telephone = 2131820894;
+
+    public static final int consent_decline = 2131820895;
+
+    public static final int consent_link_text = 2131820896;
+
+    public static final int consent_objections_action_sheet_description = 2131820897;
+
+    public static final int consent_objections_add_objection_button_title = 2131820898;
+
+    public static final int consent_objections_headline = 2131820899;
+
+    public static final int consent_servicedata_headline = 2131820900;
+
+    public static final int contact_dialog_message = 2131820901;
+
+    public static final int contact_dialog_title = 2131820902;
+
+    public static final int contact_error = 2131820903;
+
+    public static final int contact_gender_diverse = 2131820904;
+
+    public static final int contact_gender_female = 2131820905;
+
+    public static final int contact_gender_male = 2131820906;
+
+    public static final int contact_hint_birthday = 2131820907;
+
+    public static final int contact_hint_email = 2131820908;
+
+    public static final int contact_hint_firstname = 2131820909;
+
+    public static final int contact_hint_lastname = 2131820910;
+
+    public static final int contact_hint_location = 2131820911;
+
+    public static final int contact_hint_partner_id = 2131820912;
+
+    public static final int contact_hint_phone = 2131820913;
+
+    public static final int contact_hint_street = 2131820914;
+
+    public static final int contact_hint_zip = 2131820915;
+
+    public static final int contact_info_birthday = 2131820916;
+
+    public static final int contact_info_phone = 2131820917;
+
+    public static final int contact_message_privacy = 2131820918;
+
+    public static final int contact_privacy_url = 2131820919;
+
+    public static final int contact_progress_dialog_message_text = 2131820920;
+
+    public static final int contact_reason_additional = 2131820921;
+
+    public static final int contact_reason_anfrage_leistungsantrag = 2131820922;
+
+    public static final int contact_reason_anfrage_versicherung = 2131820923;
+
+    public static final int contact_reason_angebot_leistungen_produkte = 2131820924;
+
+    public static final int contact_reason_change = 2131820925;
+
+    public static final int contact_reason_consulting = 2131820926;
+
+    /**
+     * contact_reason_consulting and contact_reason_consultion are separate constants with separate
+     * ids, 2131820926 and 2131820927. Code that picks one by name gets only that one.
+     */
+    public static final int contact_reason_consultion = 2131820927;
+
+    public static final int contact_reason_extras = 2131820928;
+
+    public static final int contact_reason_general = 2131820929;
+
+    public static final int contact_reason_membership = 2131820930;
+
+    public static final int contact_reason_mitglied_werden = 2131820931;
+
+    public static final int contact_reason_services = 2131820932;
+
+    public static final int contact_request_callback_times = 2131820933;
+
+    public static final int contact_request_email = 2131820934;
+
+    public static final int contact_request_header = 2131820935;
+
+    public static final int contact_request_hint_message = 2131820936;
+
+    public static final int contact_request_hint_number = 2131820937;
+
+    public static final int contact_request_phone = 2131820938;
+
+    public static final int contact_request_privacy_link_text = 2131820939;
+
+    public static final int contact_request_privacy_web_link_text = 2131820940;
+
+    public static final int contact_request_subject = 2131820941;
+
+    public static final int contact_request_title = 2131820942;
+
+    public static final int contact_subline_recall = 2131820943;
+
+    public static final int contact_success = 2131820944;
+
+    public static final int contact_title = 2131820945;
+
+    public static final int contact_title_birthday = 2131820946;
+
+    public static final int contact_title_contact = 2131820947;
+
+    public static final int contact_title_error = 2131820948;
+
+    public static final int contact_title_gender = 2131820949;
+
+    public static final int contact_title_message = 2131820950;
+
+    public static final int contact_title_partner_id = 2131820951;
+
+    /**
+     * This name differs from contact_title_partner_id only by the underscore, yet the two hold
+     * distinct ids, 2131820951 and 2131820952. The underscore sorts first because '_' (95) is
+     * below 'i' (105).
+     */
+    public static final int contact_title_partnerid = 2131820952;
+
+    public static final int contact_title_personal_data = 2131820953;
+
+    public static final int contact_title_privacy = 2131820954;
+
+    public static final int contact_title_recall = 2131820955;
+
+    public static final int contact_title_request = 2131820956;
+
+    public static final int contact_title_request_reason = 2131820957;
+
+    public static final int contact_title_request_reason_hint = 2131820958;
+
+    public static final int contact_title_request_send = 2131820959;
+
+    public static final int contact_title_success = 2131820960;
+
+    /**
+     * 2131820961 is skipped after contact_title_success (2131820960). 2131820963 and 2131820964
+     * are also skipped before country_a.
+     */
+    public static final int copy = 2131820962;
+
+    /**
+     * The country ids form one unbroken run from 2131820965 to 2131821001. That is 37 values for
+     * the 37 names below, with no gaps inside the block.
+     */
+    public static final int country_a = 2131820965;
+
+    public static final int country_b = 2131820966;
+
+    public static final int country_bg = 2131820967;
+
+    public static final int country_ch = 2131820968;
+
+    public static final int country_cy = 2131820969;
+
+    public static final int country_cz = 2131820970;
+
+    public static final int country_d = 2131820971;
+
+    public static final int country_dk = 2131820972;
+
+    public static final int country_e = 2131820973;
+
+    public static final int country_est = 2131820974;
+
+    public static final int country_f = 2131820975;
+
+    public static final int country_fin = 2131820976;
+
+    public static final int country_fl = 2131820977;
+
+    /**
+     * country_f (2131820975) and country_fr (2131820978) are separate ids, so lookups must use the
+     * exact name wanted.
+     */
+    public static final int country_fr = 2131820978;
+
+    public static final int country_gb = 2131820979;
+
+    public static final int country_gib = 2131820980;
+
+    public static final int country_gr = 2131820981;
+
+    public static final int country_gro = 2131820982;
+
+    public static final int country_h = 2131820983;
+
+    public static final int country_hr = 2131820984;
+
+    public static final int country_i = 2131820985;
+
+    public static final int country_irl = 2131820986;
+
+    public static final int country_is = 2131820987;
+
+    public static final int country_l = 2131820988;
+
+    public static final int country_lt = 2131820989;
+
+    public static final int country_lv = 2131820990;
+
+    public static final int country_m = 2131820991;
+
+    public static final int country_mc = 2131820992;
+
+    public static final int country_n = 2131820993;
+
+    public static final int country_nl = 2131820994;
+
+    public static final int country_p = 2131820995;
+
+    public static final int country_pl = 2131820996;
+
+    public static final int country_ro = 2131820997;
+
+    public static final int country_rsm = 2131820998;
+
+    public static final int country_s = 2131820999;
+
+    public static final int country_sk = 2131821000;
+
+    public static final int country_slo = 2131821001;
+
+    public static final int dashboard_headline = 2131821002;
+
+    public static final int dashboard_search_hint = 2131821003;
+
+    public static final int dashboard_search_results_empty = 2131821004;
+
+    public static final int dashboard_search_results_empty_no_search_text = 2131821005;
+
+    public static final int dashboard_search_results_headline = 2131821006;
+
+    public static final int dashboard_search_results_text = 2131821007;
+
+    public static final int dashboard_search_results_text_single = 2131821008;
+
+    public static final int dashboard_title = 2131821009;
+
+    public static final int default_error_message = 2131821010;
+
+    /**
+     * 2131821011 is skipped after default_error_message, and 2131821013 through 2131821017 are
+     * skipped before disclaimer_agree.
+     */
+    public static final int default_popup_window_title = 2131821012;
+
+    public static final int disclaimer_agree = 2131821018;
+
+    /**
+     * Code reads this constant under exactly this spelling, so renaming it means changing every
+     * reference as well. It is a different id from document_error_message (2131821031).
+     */
+    public static final int doccument_error_title = 2131821019;
+
+    public static final int document_camera_angel = 2131821020;
+
+    public static final int document_camera_closer = 2131821021;
+
+    public static final int document_camera_distance = 2131821022;
+
+    public static final int document_camera_hint_background = 2131821023;
+
+    public static final int document_camera_hint_permission = 2131821024;
+
+    public static final int document_camera_still = 2131821025;
+
+    public static final int document_camera_title_permission = 2131821026;
+
+    public static final int document_dialog_cancel = 2131821027;
+
+    public static final int document_dialog_create_progress = 2131821028;
+
+    public static final int document_dialog_progress = 2131821029;
+
+    public static final int document_discard_request = 2131821030;
+
+    public static final int document_error_message = 2131821031;
+
+    public static final int document_fami_selection_refunds = 2131821032;
+
+    public static final int document_file_name = 2131821033;
+
+    public static final int document_load_source = 2131821034;
+
+    public static final int document_overlay_abort_upload_title = 2131821035;
+
+    /**
+     * Each _au name below is its own id, one above its base name: 2131821035 and 2131821036 here,
+     * 2131821055 and 2131821056 for document_upload_title.
+     */
+    public static final int document_overlay_abort_upload_title_au = 2131821036;
+
+    public static final int document_page_dialog_message = 2131821037;
+
+    public static final int document_page_dialog_title = 2131821038;
+
+    public static final int document_photos = 2131821039;
+
+    public static final int document_scan_page = 2131821040;
+
+    /**
+     * document_succes_positive and document_success_message are distinct ids, 2131821041 and
+     * 2131821042. The spelling must match the name used at the call site.
+     */
+    public static final int document_succes_positive = 2131821041;
+
+    public static final int document_success_message = 2131821042;
+
+    public static final int document_success_title = 2131821043;
+
+    public static final int document_two_factor_hint = 2131821044;
+
+    public static final int document_two_factor_setup = 2131821045;
+
+    public static final int document_upload = 2131821046;
+
+    public static final int document_upload_dialog_progress = 2131821047;
+
+    public static final int document_upload_dialog_repeat = 2131821048;
+
+    public static final int document_upload_dialog_send = 2131821049;
+
+    public static final int document_upload_hint = 2131821050;
+
+    public static final int document_upload_picture = 2131821051;
+
+    public static final int document_upload_select;
+
+    public static final int document_upload_success = 2131821053;
+
+    public static final int document_upload_success_title = 2131821054;
+
+    public static final int document_upload_title = 2131821055;
+
+    public static final int document_upload_title_au = 2131821056;
+
+    public static final int document_upload_title_hint = 2131821057;
+
+    public static final int document_upload_title_refunds = 2131821058;
+
+    /**
+     * "documents_" sorts after every "document_" name because '_' (95) is below 's' (115). That is
+     * why this id, 2131821059, comes right after document_upload_title_refunds (2131821058).
+     */
+    public static final int documents_documents = 2131821059;
+
+    public static final int documents_fami_selection = 2131821060;
+
+    public static final int documents_fami_selection_au = 2131821061;
+
+    public static final int dropdown_menu = 2131821062;
+
+    /**
+     * 2131821063 through 2131821065 are skipped after dropdown_menu (2131821062).
+     */
+    public static final int error_activation_required = 2131821066;
+
+    public static final int error_common_try_later;
+
+    public static final int error_icon_content_description = 2131821068;
+
+    public static final int error_internal_error = 2131821069;
+
+    public static final int error_login_token = 2131821070;
+
+    public static final int error_missing_pin = 2131821071;
+
+    public static final int error_navigation = 2131821072;
+
+    public static final int error_server_not_available = 2131821073;
+
+    public static final int error_title;
+
+    public static final int expand_button_title = 2131821075;
+
+    public static final int exposed_dropdown_menu_content_description = 2131821076;
+
+    public static final int fab_transformation_scrim_behavior = 2131821077;
+
+    public static final int fab_transformation_sheet_behavior = 2131821078;
+
+    /**
+     * 2131821079 through 2131821081 are skipped after fab_transformation_sheet_behavior
+     * (2131821078). 2131821085 is skipped before figma_test_body.
+     */
+    public static final int fami_change_insured = 2131821082;
+
+    public static final int fami_multiple_selection_button = 2131821083;
+
+    public static final int fami_select_insured = 2131821084;
+
+    public static final int figma_test_body = 2131821086;
+
+    public static final int figma_test_button_confirm = 2131821087;
+
+    public static final int figma_test_subtitle = 2131821088;
+
+    public static final int figma_test_title = 2131821089;
+
+    /**
+     * The ids jump from 2131821089 to 2131821103 here, leaving the 13 values 2131821090 to
+     * 2131821102 without a name in this class.
+     */
+    public static final int forms_bank_data_change = 2131821103;
+
+    public static final int forms_bank_data_choose = 2131821104;
+
+    public static final int forms_bank_data_iban = 2131821105;
+
+    public static final int forms_bank_data_iban_bic = 2131821106;
+
+    public static final int forms_dialog_progress = 2131821107;
+
+    public static final int forms_dialog_success_message = 2131821108;
+
+    public static final int forms_edit_form_item_phone_number_hint = 2131821109;
+
+    public static final int forms_edit_form_item_title_phone = 2131821110;
+
+    public static final int forms_edit_optional;
+
+    public static final int forms_error_not_loaded = 2131821112;
+
+    public static final int forms_no_pdf = 2131821113;
+
+    public static final int forms_picker_placeholder = 2131821114;
+
+    public static final int forms_save_pdf = 2131821115;
+
+    public static final int forms_subtitle_prefix = 2131821116;
+
+    public static final int forms_time_placeholder;
+
+    public static final int forms_valid_until = 2131821118;
+
+    public static final int forms_valid_until_running = 2131821119;
+
+    public static final int geco_Impfungen_impfdoku_datum_title = 2131821121;
+
+    public static final int geco_burger_menu_impfungen_nav_title = 2131821122;
+
+    public static final int geco_burger_menu_medication_nav_title = 2131821123;
+
+    public static final int geco_burger_menu_vorsorge_nav_title = 2131821124;
+
+    public static final int geco_button_back = 2131821125;
+
+    public static final int geco_consent_withdrawn_body = 2131821126;
+
+    public static final int geco_consent_withdrawn_subtitle = 2131821127;
+
+    public static final int geco_dashboard_gesundheitsdaten_tile_subtitle = 2131821128;
+
+    public static final int geco_dashboard_gesundheitsdaten_tile_title = 2131821129;
+
+    public static final int geco_dashboard_impfungen_tile_title = 2131821130;
+
+    public static final int geco_dashboard_impfungen_title_subtitle = 2131821131;
+
+    public static final int geco_dashboard_medication_tile_title = 2131821132;
+
+    public static final int geco_dashboard_medication_title_subtitle = 2131821133;
+
+    public static final int geco_dashboard_vorsorge_tile_title = 2131821134;
+
+    public static final int geco_dashboard_vorsorge_title_subtitle = 2131821135;
+
+    /**
+     * The geco_dialog ids come in groups of body, optional button_cancel, button_confirm and
+     * subtitle or title, in that sorted order. For geco_dialog_delete_drug that gives 2131821162
+     * through 2131821165.
+     */
+    public static final int geco_dialog_all_drugs_already_in_list_body = 2131821136;
+
+    public static final int geco_dialog_all_drugs_already_in_list_button_confirm = 2131821137;
+
+    public static final int geco_dialog_all_drugs_already_in_list_subtitle = 2131821138;
+
+    public static final int geco_dialog_allergie_already_in_list_body = 2131821139;
+
+    public static final int geco_dialog_allergie_already_in_list_button_confirm = 2131821140;
+
+    public static final int geco_dialog_allergie_already_in_list_subtitle = 2131821141;
+
+    public static final int geco_dialog_allergie_bereit_existiert_body = 2131821142;
+
+    public static final int geco_dialog_allergie_bereit_existiert_body_title = 2131821143;
+
+    public static final int geco_dialog_allergie_bereit_existiert_button_confirm = 2131821144;
+
+    public static final int geco_dialog_allergie_bereit_existiert_title = 2131821145;
+
+    public static final int geco_dialog_allergie_search_hint_body = 2131821146;
+
+    public static final int geco_dialog_allergie_search_hint_subtitle = 2131821147;
+
+    public static final int geco_dialog_allergierisiko_body = 2131821148;
+
+    public static final int geco_dialog_allergierisiko_button_confirm = 2131821149;
+
+    public static final int geco_dialog_allergierisiko_subtitle = 2131821150;
+
+    public static final int geco_dialog_data_unencrypted_can_delete_body = 2131821151;
+
+    public static final int geco_dialog_data_unencrypted_can_delete_button_cancel = 2131821152;
+
+    public static final int geco_dialog_data_unencrypted_can_delete_button_confirm = 2131821153;
+
+    public static final int geco_dialog_data_unencrypted_can_delete_subtitle = 2131821154;
+
+    public static final int geco_dialog_data_unencrypted_can_not_delete_body = 2131821155;
+
+    public static final int geco_dialog_data_unencrypted_can_not_delete_button_confirm = 2131821156;
+
+    public static final int geco_dialog_data_unencrypted_can_not_delete_subtitle = 2131821157;
+
+    public static final int geco_dialog_delete_allergie_body = 2131821158;
+
+    public static final int geco_dialog_delete_allergie_button_cancel = 2131821159;
+
+    public static final int geco_dialog_delete_allergie_button_confirm = 2131821160;
+
+    public static final int geco_dialog_delete_allergie_subtitle = 2131821161;
+
+    public static final int geco_dialog_delete_drug_body = 2131821162;
+
+    public static final int geco_dialog_delete_drug_button_cancel = 2131821163;
+
+    public static final int geco_dialog_delete_drug_button_confirm = 2131821164;
+
+    public static final int geco_dialog_delete_drug_subtitle = 2131821165;
+
+    public static final int geco_dialog_delete_einnahme_body = 2131821166;
+
+    public static final int geco_dialog_delete_einnahme_button_cancel = 2131821167;
+
+    public static final int geco_dialog_delete_einnahme_button_confirm = 2131821168;
+
+    public static final int geco_dialog_delete_einnahme_subtitle = 2131821169;
+
+    public static final int geco_dialog_delete_einnahmezeiten_body = 2131821170;
+
+    public static final int geco_dialog_delete_einnahmezeiten_button_cancel = 2131821171;
+
+    public static final int geco_dialog_delete_einnahmezeiten_button_confirm = 2131821172;
+
+    public static final int geco_dialog_delete_einnahmezeiten_subtitle = 2131821173;
+
+    public static final int geco_dialog_delete_erkrankung_body = 2131821174;
+
+    public static final int geco_dialog_delete_erkrankung_button_cancel = 2131821175;
+
+    public static final int geco_dialog_delete_erkrankung_button_confirm = 2131821176;
+
+    public static final int geco_dialog_delete_erkrankung_subtitle = 2131821177;
+
+    public static final int geco_dialog_discard_action_body = 2131821178;
+
+    public static final int geco_dialog_discard_action_button_cancel = 2131821179;
+
+    public static final int geco_dialog_discard_action_button_confirm = 2131821180;
+
+    public static final int geco_dialog_discard_action_subtitle = 2131821181;
+
+    public static final int geco_dialog_discard_action_title = 2131821182;
+
+    public static final int geco_dialog_discard_data_body = 2131821183;
+
+    public static final int geco_dialog_discard_data_button_cancel = 2131821184;
+
+    public static final int geco_dialog_discard_data_button_confirm = 2131821185;
+
+    public static final int geco_dialog_discard_data_subtitle = 2131821186;
+
+    /**
+     * Each dialog's pieces are looked up by their own ids. Showing a full dialog takes every id in
+     * its group, and a group may lack a cancel button, as this one does.
+     */
+    public static final int geco_dialog_doppelverordnung_body = 2131821187;
+
+    public static final int geco_dialog_doppelverordnung_button_confirm = 2131821188;
+
+    public static final int geco_dialog_doppelverordnung_subtitle = 2131821189;
+
+    public static final int geco_dialog_drug_already_in_list_body = 2131821190;
+
+    public static final int geco_dialog_drug_already_in_list_button_confirm = 2131821191;
+
+    public static final int geco_dialog_drug_already_in_list_subtitle = 2131821192;
+
+    public static final int geco_dialog_drug_from_medikationsplan_not_found_body = 2131821193;
+
+    public static final int geco_dialog_drug_from_medikationsplan_not_found_button_confirm = 2131821194;
+
+    public static final int geco_dialog_drug_from_medikationsplan_not_found_subtitle = 2131821195;
+
+    public static final int geco_dialog_drug_hinzufuegen_laden_body = 2131821196;
+
+    public static final int geco_dialog_drug_hinzufuegen_laden_button_cancel = 2131821197;
+
+    /**
+     * This group has a body, a cancel button and a title but no confirm button: 2131821196 to
+     * 2131821198.
+     */
+    public static final int geco_dialog_drug_hinzufuegen_laden_title = 2131821198;
+
+    public static final int geco_dialog_einnahmehinweise_body = 2131821199;
+
+    public static final int geco_dialog_einnahmehinweise_button_confirm = 2131821200;
+
+    public static final int geco_dialog_einnahmehinweise_subtitle = 2131821201;
+
+    public static final int geco_dialog_einnahmeplan_absetzen_body = 2131821202;
+
+    public static final int geco_dialog_einnahmeplan_absetzen_button_cancel = 2131821203;
+
+    public static final int geco_dialog_einnahmeplan_absetzen_button_confirm = 2131821204;
+
+    public static final int geco_dialog_einnahmeplan_absetzen_subtitle = 2131821205;
+
+    public static final int geco_dialog_einnahmeplan_entfernen_body = 2131821206;
+
+    public static final int geco_dialog_einnahmeplan_entfernen_button_cancel = 2131821207;
+
+    public static final int geco_dialog_einnahmeplan_entfernen_button_confirm = 2131821208;
+
+    public static final int geco_dialog_einnahmeplan_entfernen_subtitle = 2131821209;
+
+    public static final int geco_dialog_einnahmeplan_verwerfen_body = 2131821210;
+
+    public static final int geco_dialog_einnahmeplan_verwerfen_button_cancel = 2131821211;
+
+    public static final int geco_dialog_einnahmeplan_verwerfen_button_confirm = 2131821212;
+
+    public static final int geco_dialog_einnahmeplan_verwerfen_subtitle = 2131821213;
+
+    public static final int geco_dialog_entfernen_eines_medikamets_body = 2131821214;
+
+    public static final int geco_dialog_entfernen_eines_medikamets_button_cancel = 2131821215;
+
+    public static final int geco_dialog_entfernen_eines_medikamets_button_confirm = 2131821216;
+
+    public static final int geco_dialog_entfernen_eines_medikamets_title = 2131821217;
+
+    public static final int geco_dialog_entfernen_eines_termins_body = 2131821218;
+
+    public static final int geco_dialog_entfernen_eines_termins_button_cancel = 2131821219;
+
+    public static final int geco_dialog_entfernen_eines_termins_button_confirm = 2131821220;
+
+    public static final int geco_dialog_entfernen_eines_termins_title = 2131821221;
+
+    public static final int geco_dialog_entfernen_eines_vorsorge_termins_body = 2131821222;
+
+    public static final int geco_dialog_entfernen_eines_vorsorge_termins_button_cancel = 2131821223;
+
+    public static final int geco_dialog_entfernen_eines_vorsorge_termins_button_confirm = 2131821224;
+
+    public static final int geco_dialog_entfernen_eines_vorsorge_termins_title = 2131821225;
+
+    public static final int geco_dialog_erkrankung_already_in_list_body = 2131821226;
+
+    public static final int geco_dialog_erkrankung_already_in_list_button_confirm = 2131821227;
+
+    public static final int geco_dialog_erkrankung_already_in_list_subtitle = 2131821228;
+
+    public static final int geco_dialog_erkrankung_search_hint_body = 2131821229;
+
+    public static final int geco_dialog_erkrankung_search_hint_subtitle = 2131821230;
+
+    /**
+     * notAvailable keeps its capital A. Since 'A' sorts below lowercase letters, the name still
+     * falls after geco_dialog_erkrankung_search_hint_subtitle and before
+     * geco_dialog_fehlende_medikamente_body.
+     */
+    public static final int geco_dialog_error_module_notAvailable_for_familienversicherte_body = 2131821231;
+
+    public static final int geco_dialog_error_module_notAvailable_for_familienversicherte_title = 2131821232;
+
+    public static final int geco_dialog_fehlende_medikamente_body = 2131821233;
+
+    public static final int geco_dialog_fehlende_medikamente_button_confirm = 2131821234;
+
+    public static final int geco_dialog_fehlende_medikamente_title = 2131821235;
+
+    public static final int geco_dialog_hint_medikationsplan_body = 2131821236;
+
+    public static final int geco_dialog_hint_medikationsplan_button_confirm = 2131821237;
+
+    /**
+     * Both the missing_drugs and not_compete names sort between _button_confirm and _subtitle, so
+     * geco_dialog_hint_medikationsplan spans 2131821236 through 2131821242.
+     */
+    public static final int geco_dialog_hint_medikationsplan_missing_drugs_text = 2131821238;
+
+    public static final int geco_dialog_hint_medikationsplan_missing_drugs_title = 2131821239;
+
+    public static final int geco_dialog_hint_medikationsplan_not_compete_body = 2131821240;
+
+    public static final int geco_dialog_hint_medikationsplan_not_compete_title = 2131821241;
+
+    public static final int geco_dialog_hint_medikationsplan_subtitle = 2131821242;
+
+    public static final int geco_dialog_import_fehler_falsches_format_body = 2131821243;
+
+    public static final int geco_dialog_import_fehler_falsches_format_button_cancel = 2131821244;
+
+    public static final int geco_dialog_import_fehler_falsches_format_button_confirm = 2131821245;
+
+    // Integer resource identifiers for dialog, error and health-data string resources.
+    /**
+     * Values run one step apart in name order, from 2131821246 here to 2131821499 on the last
+     * field. That gives the 254 fields 254 distinct values with no gaps or repeats. Adding a field
+     * in its sorted place while keeping this pattern would shift every later value by one.
+     */
+    public static final int geco_dialog_import_fehler_falsches_format_title = 2131821246;
+    public static final int geco_dialog_import_gesundheitsdaten_body = 2131821247;
+    public static final int geco_dialog_import_gesundheitsdaten_button_cancel = 2131821248;
+    public static final int geco_dialog_import_gesundheitsdaten_button_confirm = 2131821249;
+    public static final int geco_dialog_import_gesundheitsdaten_subtitle = 2131821250;
+    public static final int geco_dialog_info_empfohlene_vorsorge_body = 2131821251;
+    public static final int geco_dialog_info_empfohlene_vorsorge_button_confirm = 2131821252;
+    public static final int geco_dialog_info_empfohlene_vorsorge_title = 2131821253;
+    public static final int geco_dialog_interaktionscheck_body = 2131821254;
+    public static final int geco_dialog_interaktionscheck_button_confirm = 2131821255;
+    public static final int geco_dialog_interaktionscheck_subtitle = 2131821256;
+    public static final int geco_dialog_kontraindikation_body = 2131821257;
+    public static final int geco_dialog_kontraindikation_button_confirm = 2131821258;
+    public static final int geco_dialog_kontraindikation_subtitle = 2131821259;
+    /**
+     * Names sort by their full text, so a name that extends a shorter one comes right after it.
+     * Here ..._body is 2131821260 and ..._body_title is 2131821261, ahead of ..._button_confirm at
+     * 2131821262 and ..._title at 2131821263.
+     */
+    public static final int geco_dialog_krankheit_bereit_existiert_body = 2131821260;
+    public static final int geco_dialog_krankheit_bereit_existiert_body_title = 2131821261;
+    public static final int geco_dialog_krankheit_bereit_existiert_button_confirm = 2131821262;
+    public static final int geco_dialog_krankheit_bereit_existiert_title = 2131821263;
+    public static final int geco_dialog_laden_drug_barcode_scan_body = 2131821264;
+    public static final int geco_dialog_laden_drug_barcode_scan_button_cancel = 2131821265;
+    public static final int geco_dialog_laden_drug_barcode_scan_title = 2131821266;
+    public static final int geco_dialog_laden_scan_dmc_medikation_plan_body = 2131821267;
+    public static final int geco_dialog_laden_scan_dmc_medikation_plan_button_cancel = 2131821268;
+    public static final int geco_dialog_laden_scan_dmc_medikation_plan_title = 2131821269;
+    public static final int geco_dialog_lebensmittelcheck_body = 2131821270;
+    public static final int geco_dialog_lebensmittelcheck_button_confirm = 2131821271;
+    public static final int geco_dialog_lebensmittelcheck_subtitle = 2131821272;
+    public static final int geco_dialog_loading_add_drug_body = 2131821273;
+    public static final int geco_dialog_loading_add_drug_button_cancel = 2131821274;
+    public static final int geco_dialog_loading_add_drug_subtitle = 2131821275;
+    public static final int geco_dialog_loading_delete_file_body = 2131821276;
+    public static final int geco_dialog_loading_delete_file_button_cancel = 2131821277;
+    public static final int geco_dialog_loading_delete_file_subtitle = 2131821278;
+    public static final int geco_dialog_loading_file_import_body = 2131821279;
+    public static final int geco_dialog_loading_file_import_button_cancel = 2131821280;
+    public static final int geco_dialog_loading_file_import_subtitle = 2131821281;
+    public static final int geco_dialog_loading_scan_barcode_drug_body = 2131821282;
+    public static final int geco_dialog_loading_scan_barcode_drug_button_cancel = 2131821283;
+    public static final int geco_dialog_loading_scan_barcode_drug_subtitle = 2131821284;
+    public static final int geco_dialog_loading_scan_dmc_medication_plan_body = 2131821285;
+    public static final int geco_dialog_loading_scan_dmc_medication_plan_button_cancel = 2131821286;
+    public static final int geco_dialog_loading_scan_dmc_medication_plan_subtitle = 2131821287;
+    public static final int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_body = 2131821288;
+    public static final int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_button_cancel = 2131821289;
+    public static final int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_button_confirm = 2131821290;
+    public static final int geco_dialog_medication_drugs_new_scan_medication_plan_incomplete_title = 2131821291;
+    public static final int geco_dialog_medication_einnahmeerinnerung_hinweis_body = 2131821292;
+    public static final int geco_dialog_medication_einnahmeerinnerung_hinweis_button_ok = 2131821293;
+    public static final int geco_dialog_medication_einnahmeerinnerung_hinweis_title = 2131821294;
+    public static final int geco_dialog_medication_haeufigkeit_error_body = 2131821295;
+    public static final int geco_dialog_medication_haeufigkeit_error_button_cancel = 2131821296;
+    public static final int geco_dialog_medication_haeufigkeit_error_button_confirm = 2131821297;
+    public static final int geco_dialog_medication_haeufigkeit_error_subtitle = 2131821298;
+    public static final int geco_dialog_medication_plan_scan_incomplete_body = 2131821299;
+    public static final int geco_dialog_medication_plan_scan_incomplete_button_finalize_scan = 2131821300;
+    public static final int geco_dialog_medication_plan_scan_incomplete_title = 2131821301;
+    public static final int geco_dialog_medikamenteneinnahme_absetzen_body = 2131821302;
+    public static final int geco_dialog_medikamenteneinnahme_absetzen_button_cancel = 2131821303;
+    public static final int geco_dialog_medikamenteneinnahme_absetzen_button_confirm = 2131821304;
+    public static final int geco_dialog_medikamenteneinnahme_absetzen_subtitle = 2131821305;
+    public static final int geco_dialog_medikamenteneinnahme_entfernen_body = 2131821306;
+    public static final int geco_dialog_medikamenteneinnahme_entfernen_button_cancel = 2131821307;
+    public static final int geco_dialog_medikamenteneinnahme_entfernen_button_confirm = 2131821308;
+    public static final int geco_dialog_medikamenteneinnahme_entfernen_subtitle = 2131821309;
+    public static final int geco_dialog_medikamenteneinnahme_verwerfen_body = 2131821310;
+    public static final int geco_dialog_medikamenteneinnahme_verwerfen_button_cancel = 2131821311;
+    public static final int geco_dialog_medikamenteneinnahme_verwerfen_button_confirm = 2131821312;
+    public static final int geco_dialog_medikamenteneinnahme_verwerfen_subtitle = 2131821313;
+    public static final int geco_dialog_medikation_bereit_existiert_body = 2131821314;
+    public static final int geco_dialog_medikation_bereit_existiert_button_confirm = 2131821315;
+    public static final int geco_dialog_medikation_bereit_existiert_title = 2131821316;
+    public static final int geco_dialog_medikation_check_callback_body = 2131821317;
+    public static final int geco_dialog_medikation_check_callback_button_confirm = 2131821318;
+    public static final int geco_dialog_medikation_check_callback_title = 2131821319;
+    public static final int geco_dialog_medikation_check_start_body = 2131821320;
+    public static final int geco_dialog_medikation_check_start_body_title = 2131821321;
+    public static final int geco_dialog_medikation_check_start_button_cancel = 2131821322;
+    public static final int geco_dialog_medikation_check_start_button_confirm = 2131821323;
+    public static final int geco_dialog_medikation_check_start_title = 2131821324;
+    public static final int geco_dialog_medikation_check_therafox_error_body = 2131821325;
+    public static final int geco_dialog_medikation_check_therafox_error_button_confirm = 2131821326;
+    public static final int geco_dialog_medikation_check_therafox_error_title = 2131821327;
+    public static final int geco_dialog_medikationen_bereit_existieren_body = 2131821328;
+    public static final int geco_dialog_medikationen_bereit_existieren_button_confirm = 2131821329;
+    public static final int geco_dialog_medikationen_bereit_existieren_title = 2131821330;
+    public static final int geco_dialog_medikationscheck_about_therafox_body = 2131821331;
+    public static final int geco_dialog_medikationscheck_about_therafox_button_cancel = 2131821332;
+    public static final int geco_dialog_medikationscheck_about_therafox_button_info = 2131821333;
+    public static final int geco_dialog_medikationscheck_about_therafox_subtitle = 2131821334;
+    public static final int geco_dialog_medikationscheck_note_body = 2131821335;
+    public static final int geco_dialog_medikationscheck_note_button_cancel = 2131821336;
+    public static final int geco_dialog_medikationscheck_note_button_confirm = 2131821337;
+    public static final int geco_dialog_medikationscheck_note_subtitle = 2131821338;
+    public static final int geco_dialog_medikationscheck_therafox_id_body = 2131821339;
+    public static final int geco_dialog_medikationscheck_therafox_id_button_cancel = 2131821340;
+    public static final int geco_dialog_medikationscheck_therafox_id_button_info = 2131821341;
+    public static final int geco_dialog_medikationscheck_therafox_id_subtitle = 2131821342;
+    public static final int geco_dialog_more_than_one_drug_already_in_list_body = 2131821343;
+    public static final int geco_dialog_more_than_one_drug_already_in_list_button_confirm = 2131821344;
+    /**
+     * Java code reaches each value only through the exact field name as spelled here. Renaming a
+     * field breaks every reference to it at compile time, even though the number stays the same.
+     */
+    public static final int geco_dialog_more_than_one_drug_already_in_list_subitle = 2131821345;
+    public static final int geco_dialog_neu_midikament_hinzufuegen_success_body = 2131821346;
+    public static final int geco_dialog_neu_midikament_hinzufuegen_success_button_cancel = 2131821347;
+    public static final int geco_dialog_neu_midikament_hinzufuegen_success_button_confirm = 2131821348;
+    public static final int geco_dialog_no_system_kalendar_installed_body = 2131821349;
+    public static final int geco_dialog_no_system_kalendar_installed_button_cancel = 2131821350;
+    public static final int geco_dialog_no_system_kalendar_installed_button_confirm = 2131821351;
+    public static final int geco_dialog_no_system_kalendar_installed_title = 2131821352;
+    public static final int geco_dialog_permission_denied_calendar_body = 2131821353;
+    public static final int geco_dialog_permission_denied_calendar_button_cancel = 2131821354;
+    public static final int geco_dialog_permission_denied_calendar_button_confirm = 2131821355;
+    public static final int geco_dialog_permission_denied_calendar_subtitle = 2131821356;
+    public static final int geco_dialog_permission_denied_camera_body = 2131821357;
+    public static final int geco_dialog_permission_denied_camera_button_cancel = 2131821358;
+    public static final int geco_dialog_permission_denied_camera_button_confirm = 2131821359;
+    /**
+     * This group has a fifth entry, ..._restart, which sorts between button_confirm and subtitle.
+     * The camera group therefore spans 2131821357 to 2131821361, while the calendar and
+     * notifications groups beside it span four values each.
+     */
+    public static final int geco_dialog_permission_denied_camera_restart = 2131821360;
+    public static final int geco_dialog_permission_denied_camera_subtitle = 2131821361;
+    public static final int geco_dialog_permission_denied_notifications_body = 2131821362;
+    public static final int geco_dialog_permission_denied_notifications_button_cancel = 2131821363;
+    public static final int geco_dialog_permission_denied_notifications_button_confirm = 2131821364;
+    public static final int geco_dialog_permission_denied_notifications_subtitle = 2131821365;
+    /**
+     * This group has only a body value, 2131821366, with no button or subtitle field after it. The
+     * next value, 2131821367, already belongs to the phototox group.
+     */
+    public static final int geco_dialog_permission_denied_vorsorge_notifications_body = 2131821366;
+    public static final int geco_dialog_phototox_body = 2131821367;
+    public static final int geco_dialog_phototox_button_confirm = 2131821368;
+    public static final int geco_dialog_phototox_subtitle = 2131821369;
+    public static final int geco_dialog_priscus_plus_body = 2131821370;
+    public static final int geco_dialog_priscus_plus_button_confirm = 2131821371;
+    public static final int geco_dialog_priscus_plus_subtitle = 2131821372;
+    public static final int geco_dialog_qt_intervall_body = 2131821373;
+    public static final int geco_dialog_qt_intervall_button_confirm = 2131821374;
+    public static final int geco_dialog_qt_intervall_subtitle = 2131821375;
+    public static final int geco_dialog_rights_calender_initial_approve = 2131821376;
+    public static final int geco_dialog_rights_calender_initial_body = 2131821377;
+    public static final int geco_dialog_rights_calender_initial_reject = 2131821378;
+    public static final int geco_dialog_rights_calender_initial_title = 2131821379;
+    /**
+     * Java identifiers are case-sensitive, so references must write noCalender with the capital C
+     * exactly as declared. Sorting places these four fields, 2131821380 to 2131821383, after the
+     * initial group and before the rejected group.
+     */
+    public static final int geco_dialog_rights_calender_noCalender_body = 2131821380;
+    public static final int geco_dialog_rights_calender_noCalender_download = 2131821381;
+    public static final int geco_dialog_rights_calender_noCalender_reject = 2131821382;
+    public static final int geco_dialog_rights_calender_noCalender_title = 2131821383;
+    public static final int geco_dialog_rights_calender_rejected_body = 2131821384;
+    public static final int geco_dialog_rights_calender_rejected_reject = 2131821385;
+    public static final int geco_dialog_rights_calender_rejected_settings = 2131821386;
+    public static final int geco_dialog_rights_calender_rejected_title = 2131821387;
+    public static final int geco_dialog_search_hint_body = 2131821388;
+    public static final int geco_dialog_search_hint_button_confirm = 2131821389;
+    public static final int geco_dialog_search_hint_subtitle = 2131821390;
+    /**
+     * The fields here hold three groups that share a prefix. button_confirm, at 2131821391, comes
+     * first because "button" sorts before "einstellungen". The einstellungen fields follow at
+     * 2131821392 to 2131821394. The plain subtext, subtitle and title close the run at 2131821395
+     * to 2131821397.
+     */
+    public static final int geco_dialog_speichern_vorsorge_button_confirm = 2131821391;
+    public static final int geco_dialog_speichern_vorsorge_einstellungen_button_confirm = 2131821392;
+    public static final int geco_dialog_speichern_vorsorge_einstellungen_subtitle = 2131821393;
+    public static final int geco_dialog_speichern_vorsorge_einstellungen_title = 2131821394;
+    public static final int geco_dialog_speichern_vorsorge_subtext = 2131821395;
+    public static final int geco_dialog_speichern_vorsorge_subtitle = 2131821396;
+    public static final int geco_dialog_speichern_vorsorge_title = 2131821397;
+    public static final int geco_dialog_success_save_due_date_text = 2131821398;
+    public static final int geco_dialog_termine_existieren_in_der_zukunft_body = 2131821399;
+    public static final int geco_dialog_termine_existieren_in_der_zukunft_button_cancel = 2131821400;
+    public static final int geco_dialog_termine_existieren_in_der_zukunft_button_confirm = 2131821401;
+    public static final int geco_dialog_termine_existieren_in_der_zukunft_title = 2131821402;
+    /**
+     * This group has three button values: confirm at 2131821404, delete at 2131821405 and keep at
+     * 2131821406. They are separate constants, so each button text is chosen by picking a
+     * different field, not by one shared value.
+     */
+    public static final int geco_dialog_unverschluesselt_privat_data_body = 2131821403;
+    public static final int geco_dialog_unverschluesselt_privat_data_button_confirm = 2131821404;
+    public static final int geco_dialog_unverschluesselt_privat_data_button_delete = 2131821405;
+    public static final int geco_dialog_unverschluesselt_privat_data_button_keep = 2131821406;
+    public static final int geco_dialog_unverschluesselt_privat_data_title = 2131821407;
+    public static final int geco_einwilligung_body = 2131821408;
+    public static final int geco_einwilligung_button_ok = 2131821409;
+    public static final int geco_einwilligung_subtitle = 2131821410;
+    public static final int geco_einwilligung_title = 2131821411;
+    public static final int geco_error_allergie_not_found_subtitle = 2131821412;
+    public static final int geco_error_body = 2131821413;
+    public static final int geco_error_button_confirm = 2131821414;
+    public static final int geco_error_details_show = 2131821415;
+    public static final int geco_error_drug_not_found_body = 2131821416;
+    public static final int geco_error_drug_not_found_button_cancel = 2131821417;
+    public static final int geco_error_drug_not_found_button_retry = 2131821418;
+    public static final int geco_error_drug_not_found_subtitle = 2131821419;
+    public static final int geco_error_erkrankung_not_found_subtitle = 2131821420;
+    public static final int geco_error_file_wrong_format_body = 2131821421;
+    public static final int geco_error_file_wrong_format_button_cancel = 2131821422;
+    public static final int geco_error_file_wrong_format_button_retry = 2131821423;
+    public static final int geco_error_file_wrong_format_subtitle = 2131821424;
+    /**
+     * Within the error fields, header, http_status_prefix, support_number_prefix and
+     * timestamp_prefix have no body, button or subtitle partners. They stand alone at 2131821425,
+     * 2131821426, 2131821463 and 2131821464.
+     */
+    public static final int geco_error_header = 2131821425;
+    public static final int geco_error_http_status_prefix = 2131821426;
+    public static final int geco_error_import_drug_invalid_data_only_subtitle = 2131821427;
+    public static final int geco_error_import_drug_invalid_data_only_title = 2131821428;
+    /**
+     * The four module fields run from 2131821429 to 2131821432 in name order: gesundheitsdaten,
+     * impfung, medikation, vorsorge. geco_error_no_module, at 2131821437, is a separate value
+     * outside that run.
+     */
+    public static final int geco_error_module_gesundheitsdaten = 2131821429;
+    public static final int geco_error_module_impfung = 2131821430;
+    public static final int geco_error_module_medikation = 2131821431;
+    public static final int geco_error_module_vorsorge = 2131821432;
+    public static final int geco_error_no_internet_connection_body = 2131821433;
+    public static final int geco_error_no_internet_connection_button_cancel = 2131821434;
+    public static final int geco_error_no_internet_connection_button_retry = 2131821435;
+    public static final int geco_error_no_internet_connection_subtitle = 2131821436;
+    public static final int geco_error_no_module = 2131821437;
+    public static final int geco_error_no_server_connection_body = 2131821438;
+    public static final int geco_error_no_server_connection_button_cancel = 2131821439;
+    public static final int geco_error_no_server_connection_button_retry = 2131821440;
+    public static final int geco_error_no_server_connection_subtitle = 2131821441;
+    public static final int geco_error_received_no_value = 2131821442;
+    public static final int geco_error_scan_barcode_wrong_format_body = 2131821443;
+    public static final int geco_error_scan_barcode_wrong_format_button_pzn = 2131821444;
+    public static final int geco_error_scan_barcode_wrong_format_button_retry = 2131821445;
+    public static final int geco_error_scan_barcode_wrong_format_subtitle = 2131821446;
+    public static final int geco_error_scan_dmc_wrong_format_body = 2131821447;
+    public static final int geco_error_scan_dmc_wrong_format_button_cancel = 2131821448;
+    public static final int geco_error_scan_dmc_wrong_format_button_retry = 2131821449;
+    public static final int geco_error_scan_dmc_wrong_format_subtitle = 2131821450;
+    /**
+     * This scan group has six fields, 2131821447 to 2131821452. Besides body, subtitle and the two
+     * buttons, it also has its own text and title values, and each of the six is a distinct
+     * constant.
+     */
+    public static final int geco_error_scan_dmc_wrong_format_text = 2131821451;
+    public static final int geco_error_scan_dmc_wrong_format_title = 2131821452;
+    public static final int geco_error_scan_drug_invalid_data_only_body = 2131821453;
+    public static final int geco_error_scan_drug_invalid_data_only_button_cancel = 2131821454;
+    public static final int geco_error_scan_drug_invalid_data_only_button_retry = 2131821455;
+    public static final int geco_error_scan_drug_invalid_data_only_subtitle = 2131821456;
+    public static final int geco_error_scan_drug_invalid_data_only_title = 2131821457;
+    public static final int geco_error_scan_drug_not_found_body = 2131821458;
+    public static final int geco_error_scan_drug_not_found_button_pzn = 2131821459;
+    public static final int geco_error_scan_drug_not_found_button_retry = 2131821460;
+    public static final int geco_error_scan_drug_not_found_subtitle = 2131821461;
+    public static final int geco_error_scan_drug_not_found_title = 2131821462;
+    public static final int geco_error_support_number_prefix = 2131821463;
+    public static final int geco_error_timestamp_prefix = 2131821464;
+    public static final int geco_gesundheitsdaten_allergien_emptystate_body = 2131821465;
+    public static final int geco_gesundheitsdaten_allergien_emptystate_title = 2131821466;
+    public static final int geco_gesundheitsdaten_allergien_new_input_search_placeholder = 2131821467;
+    public static final int geco_gesundheitsdaten_allergien_new_subtitle = 2131821468;
+    public static final int geco_gesundheitsdaten_allergien_new_title = 2131821469;
+    public static final int geco_gesundheitsdaten_allergien_subtitle = 2131821470;
+    public static final int geco_gesundheitsdaten_allergien_title = 2131821471;
+    public static final int geco_gesundheitsdaten_erkrankungen_emptystate_body = 2131821472;
+    public static final int geco_gesundheitsdaten_erkrankungen_emptystate_title = 2131821473;
+    public static final int geco_gesundheitsdaten_erkrankungen_new_input_search_placeholder = 2131821474;
+    public static final int geco_gesundheitsdaten_erkrankungen_new_subtitle = 2131821475;
+    public static final int geco_gesundheitsdaten_erkrankungen_new_title = 2131821476;
+    public static final int geco_gesundheitsdaten_erkrankungen_subtitle = 2131821477;
+    public static final int geco_gesundheitsdaten_erkrankungen_title = 2131821478;
+    public static final int geco_gesundheitsdaten_general_button_save = 2131821479;
+    public static final int geco_gesundheitsdaten_general_input_height_label = 2131821480;
+    public static final int geco_gesundheitsdaten_general_input_weight_label = 2131821481;
+    public static final int geco_gesundheitsdaten_general_subtitle = 2131821482;
+    public static final int geco_gesundheitsdaten_general_title = 2131821483;
+    public static final int geco_gesundheitsdaten_guide_button_confirm = 2131821484;
+    public static final int geco_gesundheitsdaten_guide_subtitle = 2131821485;
+    /**
+     * guide_subtitle (2131821485) and guide_subtitle_1 to _3 (2131821486 to 2131821488) are four
+     * distinct values, so the unnumbered field does not share the value of _1. guide_title
+     * (2131821489) and guide_title_1 to _3 (2131821490 to 2131821492) follow the same rule.
+     */
+    public static final int geco_gesundheitsdaten_guide_subtitle_1 = 2131821486;
+    public static final int geco_gesundheitsdaten_guide_subtitle_2 = 2131821487;
+    public static final int geco_gesundheitsdaten_guide_subtitle_3 = 2131821488;
+    public static final int geco_gesundheitsdaten_guide_title = 2131821489;
+    public static final int geco_gesundheitsdaten_guide_title_1 = 2131821490;
+    public static final int geco_gesundheitsdaten_guide_title_2 = 2131821491;
+    public static final int geco_gesundheitsdaten_guide_title_3 = 2131821492;
+    /**
+     * The four list_item values, 2131821493 to 2131821496, follow name order: allergien,
+     * erkrankungen, general, schwangerschaft. Their numeric order matches that name order.
+     */
+    public static final int geco_gesundheitsdaten_list_item_allergien = 2131821493;
+    public static final int geco_gesundheitsdaten_list_item_erkrankungen = 2131821494;
+    public static final int geco_gesundheitsdaten_list_item_general = 2131821495;
+    public static final int geco_gesundheitsdaten_list_item_schwangerschaft = 2131821496;
+    /**
+     * safety_note_body, _body_1 and _body_2 are three distinct values, 2131821497 to 2131821499.
+     * The last one is the highest value in this class.
+     */
+    public static final int geco_gesundheitsdaten_safety_note_body = 2131821497;
+    public static final int geco_gesundheitsdaten_safety_note_body_1 = 2131821498;
+    public static final int geco_gesundheitsdaten_safety_note_body_2 = 2131821499;
+
+  // This file shows one part of a larger class that holds string resource ids. This part lists the
+  // ids for the health data, vaccination and medication screens. It uses no other members of the class.
+  /**
+   * Each value is a compile-time constant, so classes that use one copy the number into their own
+   * compiled code and can use it as a switch case label. After a value changes here, any class
+   * compiled against the old value keeps the old number until it is rebuilt. Across this whole
+   * listing the values rise in the alphabetical order of the names, not in the order the constants
+   * are written, so the written order carries no meaning. Every value stays below
+   * Integer.MAX_VALUE (2147483647), so each is a positive int. The smallest is 2131821500 and the
+   * largest is 2131821727.
+   */
+  public static final int geco_gesundheitsdaten_subtitle = 2131821514;
+
+  public static final int geco_gesundheitsdaten_title = 2131821515;
+
+  public static final int geco_gesundheitsdaten_safety_note_body_title = 2131821501;
+
+  public static final int geco_gesundheitsdaten_safety_note_body_3 = 2131821500;
+
+  public static final int geco_gesundheitsdaten_safety_note_checkbox = 2131821503;
+
+  public static final int geco_gesundheitsdaten_safety_note_button_next = 2131821502;
+
+  public static final int geco_gesundheitsdaten_safety_note_more_information = 2131821507;
+
+  public static final int geco_gesundheitsdaten_safety_note_subtitle = 2131821508;
+
+  public static final int geco_gesundheitsdaten_safety_note_title = 2131821509;
+
+  public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_title = 2131821506;
+
+  public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_body = 2131821504;
+
+  public static final int geco_gesundheitsdaten_safety_note_dialog_safety_regulation_button_confirm = 2131821505;
+
+  /**
+   * The schwangerschaft ids (2131821510 to 2131821513) fall inside the geco_gesundheitsdaten_ run
+   * because they share that prefix.
+   */
+  public static final int geco_gesundheitsdaten_schwangerschaft_instruction_title = 2131821511;
+
+  public static final int geco_gesundheitsdaten_schwangerschaft_instruction_body = 2131821510;
+
+  public static final int geco_gesundheitsdaten_schwangerschaft_subtitle = 2131821512;
+
+  public static final int geco_gesundheitsdaten_schwangerschaft_title = 2131821513;
+
+  /**
+   * This is the only guide id here with no screen prefix. Its value, 2131821516, lies between the
+   * geco_gesundheitsdaten_ ids and the geco_impfen_ ids.
+   */
+  public static final int geco_guide_not_show_again = 2131821516;
+
+  public static final int geco_impfen_safety_note_title = 2131821525;
+
+  public static final int geco_impfen_safety_note_subtitle = 2131821524;
+
+  public static final int geco_impfen_safety_note_body_title = 2131821520;
+
+  public static final int geco_impfen_safety_note_body_1 = 2131821517;
+
+  public static final int geco_impfen_safety_note_body_2 = 2131821518;
+
+  public static final int geco_impfen_safety_note_body_3 = 2131821519;
+
+  public static final int geco_impfen_safety_note_checkbox = 2131821522;
+
+  public static final int geco_impfen_safety_note_button_next = 2131821521;
+
+  public static final int geco_impfen_safety_note_more_information = 2131821523;
+
+  public static final int geco_impfungen_guide_button_next = 2131821527;
+
+  public static final int geco_impfungen_guide_button_done = 2131821526;
+
+  /**
+   * Page n of this guide has title 2131821530 + n and subtitle 2131821527 + n. For page 2 that
+   * gives 2131821532 and 2131821529. These offsets are only a property of the current values, so
+   * select each page's strings by name.
+   */
+  public static final int geco_impfungen_guide_title_1 = 2131821531;
+
+  public static final int geco_impfungen_guide_subtitle_1 = 2131821528;
+
+  public static final int geco_impfungen_guide_title_2 = 2131821532;
+
+  public static final int geco_impfungen_guide_subtitle_2 = 2131821529;
+
+  public static final int geco_impfungen_guide_title_3 = 2131821533;
+
+  public static final int geco_impfungen_guide_subtitle_3 = 2131821530;
+
+  public static final int geco_impfungen_impfdetails_impfstatus_title = 2131821537;
+
+  public static final int geco_impfungen_impfdetails_faelligkeit_title = 2131821535;
+
+  public static final int geco_impfungen_impfdetails_beschreibung_title = 2131821534;
+
+  public static final int geco_impfungen_impfdetails_keine_beschreibung_vorhanden = 2131821538;
+
+  public static final int geco_impfungen_impfdetails_more_information = 2131821539;
+
+  public static final int geco_impfungen_impfdetails_vergangene_title = 2131821543;
+
+  public static final int geco_impfungen_impfdetails_no_past_dates_title = 2131821541;
+
+  public static final int geco_impfungen_impfdetails_no_past_dates = 2131821540;
+
+  public static final int geco_impfungen_impfdetails_textlink_title_show_all_items = 2131821542;
+
+  public static final int geco_impfungen_impfdetails_impfdoku_button_new = 2131821536;
+
+  public static final int geco_impfungen_impfdoku_title = 2131821559;
+
+  public static final int geco_impfungen_impfdoku_impfstoff_title = 2131821554;
+
+  public static final int geco_impfungen_impfdoku_chargennummer_title = 2131821552;
+
+  public static final int geco_impfungen_impfdoku_notiz_title = 2131821558;
+
+  public static final int geco_impfungen_impfdoku_krankheit_title = 2131821556;
+
+  public static final int geco_impfungen_impfdoku_impfung_hinzufuegen_impfstoff_new_search_hint = 2131821555;
+
+  public static final int geco_impfungen_impfdoku_new_input_search_placeholder = 2131821557;
+
+  public static final int geco_impfungen_impfdoku_button_save = 2131821551;
+
+  public static final int geco_impfungen_impfdoku_button_filter_anwenden = 2131821550;
+
+  public static final int geco_impfungen_impfdoku_filter_anzeigen_impfstoff_nicht_bekannt = 2131821553;
+
+  public static final int geco_impfungen_impfdoku_auswahl_impfstoff_title = 2131821549;
+
+  /**
+   * The vaccine choice list has two confirming ids: an ok button inside the overlay (2131821546)
+   * and an apply button for the list itself (2131821544).
+   */
+  public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_button_ok = 2131821546;
+
+  public static final int geco_impfungen_impfdoku_auswahl_impfstoff_button_apply = 2131821544;
+
+  public static final int geco_impfungen_impfdoku_auswahl_impfstoff_nicht_bekannt = 2131821545;
+
+  public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_nicht_bekannt_title = 2131821548;
+
+  public static final int geco_impfungen_impfdoku_auswahl_impfstoff_overlay_nicht_bekannt_body = 2131821547;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_title = 2131821571;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_subtitle = 2131821570;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_krankheit_title = 2131821565;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_krankheit_new_input_search_placeholder = 2131821563;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_krankheit_new_search_hint = 2131821564;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_title = 2131821562;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_new_input_search_placeholder = 2131821560;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_impfstoff_new_search_hint = 2131821561;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_overlay_impfstoff_nicht_gefunden_subtitle = 2131821566;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_impfstoff_nicht_gefunden_title = 2131821568;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_nicht_gefunden_subtitle = 2131821569;
+
+  public static final int geco_impfungen_impfung_hinzufuegen_overlay_krankheit_impfstoff_nicht_gefunden_button_ok = 2131821567;
+
+  public static final int geco_impfungen_overlay_impfdoku_chargennummer_title = 2131821575;
+
+  public static final int geco_impfungen_overlay_impfdoku_chargennummer_subtitle = 2131821574;
+
+  public static final int geco_impfungen_overlay_impfdoku_chargennummer_body = 2131821572;
+
+  public static final int geco_impfungen_overlay_impfdoku_chargennummer_button_confirm = 2131821573;
+
+  /**
+   * The remove overlay's delete and cancel buttons are 2131821578 and 2131821577. Because these
+   * values follow name order, they do not show which button is placed first on screen.
+   */
+  public static final int geco_impfungen_overlay_impfdoku_entfernen_title = 2131821579;
+
+  public static final int geco_impfungen_overlay_impfdoku_entfernen_body = 2131821576;
+
+  public static final int geco_impfungen_overlay_impfdoku_entfernen_button_delete = 2131821578;
+
+  public static final int geco_impfungen_overlay_impfdoku_entfernen_button_cancel = 2131821577;
+
+  public static final int geco_impfungen_uebersicht_title = 2131821629;
+
+  public static final int geco_impfungen_uebersicht_subtitle = 2131821628;
+
+  public static final int geco_impfungen_uebersicht_meine_impfungen = 2131821614;
+
+  public static final int geco_impfungen_uebersicht_meine_impfungen_impfung_empfohlen = 2131821617;
+
+  public static final int geco_impfungen_uebersicht_meine_impfungen_impfung_faellig = 2131821618;
+
+  public static final int geco_impfungen_uebersicht_meine_impfungen_impfschutz_vorhanden = 2131821616;
+
+  public static final int geco_impfungen_uebersicht_meine_impfungen_impfschutz_nicht_vorhanden = 2131821615;
+
+  public static final int geco_impfungen_uebersicht_meine_impfungen_titer_bestimmung_benoetigt = 2131821619;
+
+  public static final int geco_impfungen_uebersicht_empfehlung = 2131821601;
+
+  /**
+   * The empty overview has two title and body pairs. Title and title2 are 2131821612 and
+   * 2131821613, and body and body2 are 2131821610 and 2131821611. The numbering follows the names,
+   * so body2 does not come right after title.
+   */
+  public static final int geco_impfungen_uebersicht_keine_impfungen_title = 2131821612;
+
+  public static final int geco_impfungen_uebersicht_keine_impfungen_body = 2131821610;
+
+  public static final int geco_impfungen_uebersicht_keine_impfungen_title2 = 2131821613;
+
+  public static final int geco_impfungen_uebersicht_keine_impfungen_body2 = 2131821611;
+
+  public static final int geco_impfungen_uebersicht_info_title = 2131821605;
+
+  public static final int geco_impfungen_uebersicht_info_subtitle = 2131821603;
+
+  public static final int geco_impfungen_uebersicht_info_subtitle2 = 2131821604;
+
+  public static final int geco_impfungen_uebersicht_info_ok = 2131821602;
+
+  public static final int geco_impfungen_uebersicht_info_wechseln = 2131821606;
+
+  public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_title = 2131821627;
+
+  public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_subtitle = 2131821626;
+
+  public static final int geco_impfungen_uebersicht_overlay_daten_gespeichert_button_ok = 2131821625;
+
+  public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_title = 2131821624;
+
+  public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_subtitle = 2131821623;
+
+  public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_body = 2131821620;
+
+  public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_button_cancel = 2131821622;
+
+  public static final int geco_impfungen_uebersicht_overlay_angaben_erforderlich_button_bundesland_auswaehlen = 2131821621;
+
+  /**
+   * These three ids belong to the empty overview shown together with a state choice, not to the
+   * plain empty overview above. The three ids below them cover the case where no state was
+   * determined.
+   */
+  public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_title = 2131821600;
+
+  public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_body = 2131821598;
+
+  public static final int geco_impfungen_uebersicht_bundesland_auswaehlen_keine_impfungen_button_choose = 2131821599;
+
+  public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_subtitle = 2131821609;
+
+  public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_button_choose = 2131821607;
+
+  public static final int geco_impfungen_uebersicht_kein_bundesland_ermittelt_button_confirm = 2131821608;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_title = 2131821597;
+
+  /**
+   * The sixteen state ids cover 2131821580 to 2131821596, but this apply button sits inside that
+   * run at 2131821585. It falls between bremen (2131821584) and hamburg (2131821586), and the list
+   * title follows at 2131821597. Adding an offset to the first state id would reach the button for
+   * the sixth step, so take each state by its constant.
+   */
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_button_apply = 2131821585;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_baden_wuerttemberg = 2131821580;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_bayern = 2131821581;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_berlin = 2131821582;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_brandenburg = 2131821583;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_bremen = 2131821584;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_hamburg = 2131821586;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_hessen = 2131821587;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_mecklenburg_vorpommern = 2131821588;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_niedersachsen = 2131821589;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_nordrhein_westfalen = 2131821590;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_rheinland_pfalz = 2131821591;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_saarland = 2131821592;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_sachsen = 2131821593;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_sachsen_anhalt = 2131821594;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_schleswig_holstein = 2131821595;
+
+  public static final int geco_impfungen_uebersicht_auswahl_bundesland_thueringen = 2131821596;
+
+  /**
+   * This first medication constant, 2131821727, is the largest value in the listing. The smallest
+   * medication value, 2131821630, belongs to geco_medication__safety_note_button_next on the next
+   * line. Its double underscore sorts before every "drugs" name.
+   */
+  public static final int geco_medication_drugs_subtitle = 2131821727;
+
+  public static final int geco_medication__safety_note_button_next = 2131821630;
+
+  public static final int geco_medication_drugs_emptystate_title = 2131821648;
+
+  public static final int geco_medication_drugs_emptystate_body = 2131821647;
+
+  public static final int geco_medication_drugs_list_title = 2131821674;
+
+  public static final int geco_medication_drugs_new_title = 2131821726;
+
+  public static final int geco_medication_drugs_new_subtitle = 2131821725;
+
+  public static final int geco_medication_drugs_new_list_title = 2131821681;
+
+  public static final int geco_medication_drugs_new_list_subtitle = 2131821680;
+
+  public static final int geco_medication_drugs_new_list_item_scan_drug = 2131821677;
+
+  public static final int geco_medication_drugs_new_list_item_scan_medicationplan = 2131821678;
+
+  public static final int geco_medication_drugs_new_list_item_import_medicationplan = 2131821676;
+
+  public static final int geco_medication_drugs_new_list_item_search = 2131821679;
+
+  public static final int geco_medication_drugs_new_manual_title = 2131821691;
+
+  public static final int geco_medication_drugs_new_manual_subtitle = 2131821686;
+
+  public static final int geco_medication_drugs_new_manual_card_subtitle = 2131821683;
+
+  /**
+   * The PZN field label and its not-found error are separate strings, 2131821684 and 2131821685.
+   * Showing the error means swapping to the second id, not changing the first.
+   */
+  public static final int geco_medication_drugs_new_manual_input_pzn_label = 2131821684;
+
+  public static final int geco_medication_drugs_new_manual_input_pzn_label_error_not_found = 2131821685;
+
+  public static final int geco_medication_drugs_new_manual_button_apply = 2131821682;
+
+  public static final int geco_medication_drugs_new_manual_success_title = 2131821690;
+
+  public static final int geco_medication_drugs_new_manual_success_body = 2131821687;
+
+  public static final int geco_medication_drugs_new_manual_success_button_apply = 2131821688;
+
+  public static final int geco_medication_drugs_new_manual_success_button_cancel = 2131821689;
+
+  public static final int geco_medication_drugs_new_scan_drug_guide_title = 2131821697;
+
+  public static final int geco_medication_drugs_new_scan_drug_guide_body = 2131821695;
+
+  public static final int geco_medication_drugs_new_scan_drug_guide_button_scan = 2131821696;
+
+  public static final int geco_medication_drugs_new_scan_drug_camera_cancel = 2131821692;
+
+  /**
+   * Both scan flows declare a camera hint body and a separate _android variant. Here they are
+   * 2131821694 and 2131821693, and in the medication plan flow 2131821704 and 2131821703. Each
+   * pair holds two distinct strings, so changing one leaves the other as it is.
+   */
+  public static final int geco_medication_drugs_new_scan_drug_camera_hint_body_android = 2131821694;
+
+  public static final int geco_medication_drugs_new_scan_drug_camera_hint_body = 2131821693;
+
+  public static final int geco_medication_drugs_new_scan_drug_success_title = 2131821701;
+
+  public static final int geco_medication_drugs_new_scan_drug_success_body = 2131821698;
+
+  public static final int geco_medication_drugs_new_scan_drug_success_button_apply = 2131821699;
+
+  public static final int geco_medication_drugs_new_scan_drug_success_button_cancel = 2131821700;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_guide_title = 2131821707;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_guide_body = 2131821705;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_guide_button_scan = 2131821706;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_camera_cancel = 2131821702;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_camera_hint_body_android = 2131821704;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_camera_hint_body = 2131821703;
+
+  /**
+   * The several-pages flow has separate ids for the pages-scanned amount, the next button and the
+   * button that ends an incomplete scan. These are 2131821708, 2131821710 and 2131821711.
+   */
+  public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_title = 2131821713;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_amount_scanned = 2131821708;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_subtitle = 2131821712;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_next_button = 2131821710;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_scan_incomplete_button = 2131821711;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_several_pages_list_text = 2131821709;
+
+  /**
+   * The success screen keeps found and not-found drugs under separate list titles, 2131821717 and
+   * 2131821718. Each scan and import success screen also has its own apply and cancel ids rather
+   * than sharing one pair.
+   */
+  public static final int geco_medication_drugs_new_scan_medication_plan_success_title = 2131821719;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_success_body = 2131821714;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_success_button_apply = 2131821715;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_success_button_cancel = 2131821716;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_success_drugs_found_list_title = 2131821717;
+
+  public static final int geco_medication_drugs_new_scan_medication_plan_success_durgs_not_found_list_title = 2131821718;
+
+  public static final int geco_medication_drugs_new_search_title = 2131821724;
+
+  public static final int geco_medication_drugs_new_search_subtitle = 2131821723;
+
+  public static final int geco_medication_drugs_new_search_favorites_title = 2131821720;
+
+  public static final int geco_medication_drugs_new_search_hint = 2131821721;
+
+  public static final int geco_medication_drugs_new_search_input_placeholder = 2131821722;
+
+  public static final int geco_medication_drugs_new_input_search_placeholder = 2131821675;
+
+  public static final int geco_medication_drugs_import_medication_plan_button_apply = 2131821649;
+
+  public static final int geco_medication_drugs_import_medication_plan_button_cancel = 2131821650;
+
+  public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_title = 2131821653;
+
+  public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_body = 2131821651;
+
+  public static final int geco_medication_drugs_import_medication_plan_choose_file_guide_button = 2131821652;
+
+  /**
+   * Only guide page 1 has a skip button id. Pages 1 and 2 end in a next button, and page 3 ends in
+   * a done button. A loop over the three pages cannot assume the same set of buttons on each page.
+   */
+  public static final int geco_medication_drugs_import_medication_plan_guide_1_title = 2131821657;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_1_body = 2131821654;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_1_button_next = 2131821655;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_1_button_skip = 2131821656;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_2_title = 2131821660;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_2_body = 2131821658;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_2_button_next = 2131821659;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_3_title = 2131821663;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_3_body = 2131821661;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_3_button_done = 2131821662;
+
+  /**
+   * The no_epa_config and epa_config variants each have their own title, body and import button,
+   * and only the epa_config variant has an open button (2131821666). The two import buttons are
+   * distinct ids, 2131821669 and 2131821665.
+   */
+  public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_title = 2131821670;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_body = 2131821668;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_no_epa_config_button_import = 2131821669;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_title = 2131821667;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_body = 2131821664;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_button_open = 2131821666;
+
+  public static final int geco_medication_drugs_import_medication_plan_guide_epa_config_button_import = 2131821665;
+
+  /**
+   * The import success screen has a not-found list title (2131821672) but no found-list title and
+   * no button ids of its own. The buttons for this flow are the separate apply and cancel ids at
+   * 2131821649 and 2131821650.
+   */
+  public static final int geco_medication_drugs_import_medication_plan_success_title = 2131821673;
+
+  public static final int geco_medication_drugs_import_medication_plan_success_body = 2131821671;
+
+  public static final int geco_medication_drugs_import_medication_plan_success_durgs_not_found_list_title = 2131821672;
+
+  public static final int geco_medication_drugs_detail_arznei_vorderseite = 2131821633;
+
+  public static final int geco_medication_drugs_detail_arznei_rueckseite = 2131821632;
+
+  public static final int geco_medication_drugs_detail_emptystate_title = 2131821638;
+
+  public static final int geco_medication_drugs_detail_emptystate_body = 2131821637;
+
+  /**
+   * The PZN heading and the PZN value line are separate ids, 2131821643 and 2131821642.
+   */
+  public static final int geco_medication_drugs_detail_pzn_title = 2131821643;
+
+  public static final int geco_medication_drugs_detail_pzn = 2131821642;
+
+  public static final int geco_medication_drugs_detail_allgemeine_Infos_title = 2131821631;
+
+  public static final int geco_medication_drugs_detail_hersteller = 2131821639;
+
+  public static final int geco_medication_drugs_detail_vertriebsweg = 2131821644;
+
+  public static final int geco_medication_drugs_detail_packungsinhalt = 2131821641;
+
+  public static final int geco_medication_drugs_detail_medikamentenmerkmale_title = 2131821640;
+
+  public static final int geco_medication_drugs_detail_datenstand = 2131821635;
+
+  public static final int geco_medication_drugs_detail_wirkstoffliste = 2131821646;
+
+  public static final int geco_medication_drugs_detail_darreichungsform = 2131821634;
+
+  public static final int geco_medication_drugs_detail_durchmesser = 2131821636;
+
+  public static final int geco_medication_drugs_detail_weitere_inhaltsstoffe = 2131821645;
+
+  /*
+   * Integer identifiers of medication-related string resources.
+   */
+  /**
+   * Every field here is a static final int with a literal initializer, so Java treats it as a
+   * compile-time constant. The literal is copied into each class that reads it. Changing a value
+   * therefore has no effect on already compiled callers until they are rebuilt too. Reading a
+   * field does not load this class.
+   */
+  public static final int geco_medication_drugs_title = 2131821728;
+
+  /**
+   * The anonymous prefix has its own id, separate from the message-level anonymous prefix two
+   * entries below. Code that picks one of them must not assume they share a value.
+   */
+  public static final int geco_medication_einnahmeerinnerung_notification_anonymous_prefix = 2131821729;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_anonymous_medication_name = 2131821730;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_anonymous_prefix = 2131821731;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_custom_medication_name = 2131821732;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_original_medication_name = 2131821733;
+
+  /**
+   * The suffix, with_name_middle and with_name_prefix entries are separate ids for separate pieces
+   * of one message. Code that joins them needs all three to resolve. Renaming one breaks every
+   * caller that builds the full message.
+   */
+  public static final int geco_medication_einnahmeerinnerung_notification_message_suffix = 2131821734;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_with_name_middle = 2131821735;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_message_with_name_prefix = 2131821736;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_system_title = 2131821737;
+
+  public static final int geco_medication_einnahmeerinnerung_notification_title = 2131821738;
+
+  public static final int geco_medication_einnahmeplaene_abgesetzt = 2131821739;
+
+  public static final int geco_medication_einnahmeplaene_abgesetzt_emptystate_body = 2131821740;
+
+  public static final int geco_medication_einnahmeplaene_abgesetzt_emptystate_title = 2131821741;
+
+  public static final int geco_medication_einnahmeplaene_aktiv = 2131821742;
+
+  public static final int geco_medication_einnahmeplaene_aktiv_emptystate_body = 2131821743;
+
+  public static final int geco_medication_einnahmeplaene_aktiv_emptystate_title = 2131821744;
+
+  public static final int geco_medication_einnahmeplaene_button_medikationscheck = 2131821745;
+
+  public static final int geco_medication_einnahmeplaene_eigene_einnahmeplaene_list_title = 2131821746;
+
+  /**
+   * This identifier contains a non-ASCII letter. Java allows Unicode letters in identifiers, but
+   * the source must be read with the same character encoding it was saved in. Otherwise the name
+   * no longer matches its callers and compilation fails.
+   */
+  public static final int geco_medication_einnahmeplaene_medikament_bitte_einheit_auswählen = 2131821747;
+
+  /**
+   * Same non-ASCII rule as the entry above. Callers must spell the name with the same letter, not
+   * a transliterated form, or they refer to a field that does not exist.
+   */
+  public static final int geco_medication_einnahmeplaene_medikament_bitte_einnahmehaeufigkeit_auswählen = 2131821748;
+
+  public static final int geco_medication_einnahmeplaene_medikament_einheit_not_empty = 2131821749;
+
+  public static final int geco_medication_einnahmeplaene_medikament_einnahmehaeufigkeit_not_empty = 2131821750;
+
+  public static final int geco_medication_einnahmeplaene_medikationscheck_hint = 2131821751;
+
+  public static final int geco_medication_einnahmeplaene_medikationscheck_hint_last_medicationcheck = 2131821752;
+
+  public static final int geco_medication_einnahmeplaene_medikationscheck_hint_not_performed = 2131821753;
+
+  public static final int geco_medication_einnahmeplaene_medikationscheck_list_title = 2131821754;
+
+  public static final int geco_medication_einnahmeplaene_medikationsplaene_list_title = 2131821755;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_absetzen = 2131821756;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_aktiv_lassen = 2131821757;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_aktivieren = 2131821758;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_submit = 2131821759;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_details_title = 2131821760;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_already_in_use = 2131821761;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_no_name = 2131821762;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_error_too_long = 2131821763;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_input_name_label = 2131821764;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add = 2131821765;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_confirm = 2131821766;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_error = 2131821767;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_label = 2131821768;
+
+  /**
+   * The plain, _1 and _2 error entries for the same input are three distinct ids. A caller that
+   * picks one by index depends on all three existing and keeping these exact names.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error = 2131821769;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error_1 = 2131821770;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_error_2 = 2131821771;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_menge_label = 2131821772;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_title = 2131821773;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_einheit_label = 2131821774;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_grund_label = 2131821775;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_haeufigkeit_label = 2131821776;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_hinweis_label = 2131821777;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_status_label = 2131821778;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_zeitraum_label = 2131821779;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_applikatorfuellung = 2131821780;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_augenbadewanne = 2131821781;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_beutel = 2131821782;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm = 2131821783;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_cm = 2131821784;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierbriefchen = 2131821785;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierpipette = 2131821786;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_dosierspritze = 2131821787;
+
+  /**
+   * Short unit names such as e, g, l, ie and cm are full field names, not abbreviations of longer
+   * fields. They sort among the longer names by plain character order, which is why label and
+   * likörglas appear between l and messbecher.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_e = 2131821788;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_einzeldosis = 2131821789;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_essloeffel = 2131821790;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_flasche = 2131821791;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_g = 2131821792;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_glas = 2131821793;
+
+  /**
+   * The group_other and group_popular entries sit in the middle of the unit list only because of
+   * name order. Their ids are no different in kind from the unit entries around them.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_other = 2131821794;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_group_popular = 2131821795;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_hub = 2131821796;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ie = 2131821797;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_kg = 2131821798;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_l = 2131821799;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label = 2131821800;
+
+  /**
+   * This identifier also contains a non-ASCII letter, so the same encoding rule applies as for the
+   * auswählen entries.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_likörglas = 2131821801;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messbecher = 2131821802;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messkappe = 2131821803;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messloeffel = 2131821804;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_messschale = 2131821805;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mg = 2131821806;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_e = 2131821807;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_mio_ie = 2131821808;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_ml = 2131821809;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pipettenteilstrich = 2131821810;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_pkg = 2131821811;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_spruehstoss = 2131821812;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_stueck = 2131821813;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tasse = 2131821814;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_teeloeffel = 2131821815;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_tropfen = 2131821816;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_bedarf = 2131821817;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall = 2131821818;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall = 2131821819;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_monate = 2131821820;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_tage = 2131821821;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_wochen = 2131821822;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit = 2131821823;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_monate = 2131821824;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_tage = 2131821825;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_wochen = 2131821826;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall = 2131821827;
+
+  /**
+   * The _error_format and _error_format_2 pair are two separate ids for the same input. The same
+   * pattern recurs for the zyklus error entries further down. Keeping both names matters to any
+   * caller that refers to either one.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format = 2131821828;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format_2 = 2131821829;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_summary = 2131821830;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jede_woche = 2131821831;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_jeden_monat = 2131821832;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label = 2131821833;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_taeglich = 2131821834;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage = 2131821835;
+
+  /**
+   * Every weekday has a full entry followed directly by a _short entry. The days appear in name
+   * order rather than calendar order. Code that needs calendar order cannot derive it from these
+   * values.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag = 2131821836;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_dienstag_short = 2131821837;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag = 2131821838;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_donnerstag_short = 2131821839;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag = 2131821840;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_freitag_short = 2131821841;
+
+  /**
+   * The weekday list_error_format and list_title entries fall between freitag and mittwoch only
+   * because of name order. Their ids interrupt the run of day values, so weekday ids cannot be
+   * computed by offset from one another.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_error_format = 2131821842;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_list_title = 2131821843;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch = 2131821844;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_mittwoch_short = 2131821845;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag = 2131821846;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_montag_short = 2131821847;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag = 2131821848;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_samstag_short = 2131821849;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag = 2131821850;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_wochentage_sonntag_short = 2131821851;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus = 2131821852;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format = 2131821853;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_error_format_2 = 2131821854;
+
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_aktuell = 2131821855;
+
+  /**
+   * This is the last and highest id in the run. A new entry whose name sorts after this one would
+   * take the next value up, 2131821857, if the one-step run is to continue.
+   */
+  public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_laenge = 2131821856;
+
+    // Public integer constants that map string resource names to their resource identifiers.
+    /**
+     * Each value is a compile-time constant, so javac copies the number into every class that
+     * reads it. Changing a value without recompiling those readers leaves them holding the old
+     * number. The values run without gaps from 0x7F110521 up to 0x7F110603, one higher per
+     * declaration, which gives 0x603 - 0x521 + 1 = 227 identifiers.
+     */
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_input_pause =
+                    0x7F110521;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus_title =
+                    0x7F110522;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_input_beginn_label =
+                    0x7F110523;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_label =
+                    0x7F110524;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_beginn =
+                    0x7F110525;
+    /**
+     * A name that is a prefix of another sorts first and gets the lower number. Here ..._list_ende
+     * is 0x7F110526 and ..._list_ende_datum is 0x7F110527.
+     */
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende =
+                    0x7F110526;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_datum =
+                    0x7F110527;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_input_enddatum_label =
+                    0x7F110528;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_input_zeitspanne_error =
+                    0x7F110529;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_input_zeitspanne_label =
+                    0x7F11052A;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_zeitraum_list_ende_ohne_ende =
+                    0x7F11052B;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_title =
+                    0x7F11052C;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_button_new =
+                    0x7F11052D;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmen_title =
+                    0x7F11052E;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_alternativ =
+                    0x7F11052F;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_anonym =
+                    0x7F110530;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_einnahmeerinnerung_original =
+                    0x7F110531;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_input_einnahmeerinnerung =
+                    0x7F110532;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_erinnerungen_title =
+                    0x7F110533;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_header_title =
+                    0x7F110534;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_placeholder =
+                    0x7F110535;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_title =
+                    0x7F110536;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_subtitle =
+                    0x7F110537;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_title =
+                    0x7F110538;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_einnahmestatus_label =
+                    0x7F110539;
+    /**
+     * The status_active, status_button_confirm, status_inactive and status_label entries sit in
+     * letter order. A button id lies between the two state ids, so the states cannot be reached by
+     * adding an offset to one another.
+     */
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_active =
+                    0x7F11053A;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_button_confirm =
+                    0x7F11053B;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_inactive =
+                    0x7F11053C;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_selection_status_label =
+                    0x7F11053D;
+    public static final int
+            geco_medication_einnahmeplaene_new_eigener_einnahmeplan_switch_medikationsplan_label =
+                    0x7F11053E;
+    public static final int geco_medication_einnahmeplaene_new_eigener_einnahmeplan_title =
+                    0x7F11053F;
+    /**
+     * This shorter name comes after all the ..._new_eigener_einnahmeplan_* names because "list"
+     * sorts after "eigener". 0x7F110540 therefore follows 0x7F11053F, and the length of a name
+     * plays no part.
+     */
+    public static final int geco_medication_einnahmeplaene_new_list = 0x7F110540;
+    public static final int geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan =
+                    0x7F110541;
+    public static final int geco_medication_einnahmeplaene_new_list_item_import_medikationsplan_epa =
+                    0x7F110542;
+    public static final int geco_medication_einnahmeplaene_new_list_item_medikationsplan_scannen =
+                    0x7F110543;
+    public static final int geco_medication_einnahmeplaene_new_scan_medication_plan_success_body =
+                    0x7F110544;
+    public static final int
+            geco_medication_einnahmeplaene_new_scan_medication_plan_success_button_apply =
+                    0x7F110545;
+    public static final int
+            geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle =
+                    0x7F110546;
+    public static final int
+            geco_medication_einnahmeplaene_new_scan_medication_plan_success_subtitle_created
+                    = 0x7F110547;
+    public static final int
+            geco_medication_einnahmeplaene_new_scan_medication_plan_success_title =
+                    0x7F110548;
+    public static final int
+            geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_created =
+                    0x7F110549;
+    public static final int
+            geco_medication_einnahmeplaene_new_scan_medication_plan_success_title_updated =
+                    0x7F11054A;
+    /**
+     * ..._new_subtitle comes after the ..._new_scan_* block because "su" sorts after "sc".
+     */
+    public static final int geco_medication_einnahmeplaene_new_subtitle = 0x7F11054B;
+    public static final int geco_medication_einnahmeplaene_new_title = 0x7F11054C;
+    /**
+     * Names without "_new" come after the "_new" group ("s" and "t" sort after "n"). The plain
+     * subtitle and title of this group end up at 0x7F11054D and 0x7F11054E, after all the new-plan
+     * entries.
+     */
+    public static final int geco_medication_einnahmeplaene_subtitle = 0x7F11054D;
+    public static final int geco_medication_einnahmeplaene_title = 0x7F11054E;
+    public static final int geco_medication_einnahmeplan_medikamenteneinnahme_no_information =
+                    0x7F11054F;
+    /**
+     * The geco_medication_list_item_* names start a new run at 0x7F110550 right after the single
+     * einnahmeplan_ entry, because "l" sorts after "e".
+     */
+    public static final int geco_medication_list_item_einnahmeplaene = 0x7F110550;
+    public static final int geco_medication_list_item_gemerkte_medikamente = 0x7F110551;
+    public static final int geco_medication_list_item_medikamentensuche = 0x7F110552;
+    public static final int geco_medication_list_item_medikationscheck = 0x7F110553;
+    public static final int geco_medication_medikationscheck_data_check_button_confirm =
+                    0x7F110554;
+    public static final int
+            geco_medication_medikationscheck_data_check_input_age_label = 0x7F110555;
+    public static final int
+            geco_medication_medikationscheck_data_check_input_age_label_error_format =
+                    0x7F110556;
+    public static final int
+            geco_medication_medikationscheck_data_check_list_allergien_emptystate_body =
+                    0x7F110557;
+    public static final int
+            geco_medication_medikationscheck_data_check_list_allergien_emptystate_title =
+                    0x7F110558;
+    public static final int geco_medication_medikationscheck_data_check_list_allergien_title =
+                    0x7F110559;
+    public static final int
+            geco_medication_medikationscheck_data_check_list_drugs_emptystate_body =
+                    0x7F11055A;
+    public static final int
+            geco_medication_medikationscheck_data_check_list_drugs_emptystate_title =
+                    0x7F11055B;
+    public static final int geco_medication_medikationscheck_data_check_list_drugs_error_no_data =
+                    0x7F11055C;
+    public static final int geco_medication_medikationscheck_data_check_list_drugs_title =
+                    0x7F11055D;
+    public static final int
+            geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_body =
+                    0x7F11055E;
+    public static final int
+            geco_medication_medikationscheck_data_check_list_erkrankungen_emptystate_title =
+                    0x7F11055F;
+    public static final int
+            geco_medication_medikationscheck_data_check_list_erkrankungen_title = 0x7F110560;
+    public static final int geco_medication_medikationscheck_data_check_list_general_title =
+                    0x7F110561;
+    public static final int geco_medication_medikationscheck_data_check_subtitle = 0x7F110562;
+    public static final int geco_medication_medikationscheck_data_check_title = 0x7F110563;
+    /**
+     * The guide_button_start, guide_subtitle and guide_title entries come before the guide_type_*
+     * names, because "b" and "s" precede "ty". Titles also sort ahead of the type block, since
+     * "ti" is less than "ty".
+     */
+    public static final int geco_medication_medikationscheck_guide_button_start = 0x7F110564;
+    public static final int geco_medication_medikationscheck_guide_subtitle = 0x7F110565;
+    public static final int geco_medication_medikationscheck_guide_title = 0x7F110566;
+    /**
+     * The check types are numbered in letter order of their names, from allergierisiko at
+     * 0x7F110567 to qt_intervall at 0x7F11056F. That makes nine consecutive values.
+     */
+    public static final int
+            geco_medication_medikationscheck_guide_type_allergierisiko_title = 0x7F110567;
+    public static final int
+            geco_medication_medikationscheck_guide_type_doppelverordnung_title = 0x7F110568;
+    public static final int
+            geco_medication_medikationscheck_guide_type_einnahmehinweise_title = 0x7F110569;
+    public static final int
+            geco_medication_medikationscheck_guide_type_interaktionscheck_title = 0x7F11056A;
+    public static final int
+            geco_medication_medikationscheck_guide_type_kontraindikation_title = 0x7F11056B;
+    public static final int
+            geco_medication_medikationscheck_guide_type_lebensmittelcheck_title = 0x7F11056C;
+    public static final int geco_medication_medikationscheck_guide_type_phototox_title =
+                    0x7F11056D;
+    public static final int
+            geco_medication_medikationscheck_guide_type_priscus_plus_title = 0x7F11056E;
+    public static final int
+            geco_medication_medikationscheck_guide_type_qt_intervall_title = 0x7F11056F;
+    public static final int geco_medication_medikationscheck_result_about_therafox =
+                    0x7F110570;
+    public static final int geco_medication_medikationscheck_result_done = 0x7F110571;
+    public static final int geco_medication_medikationscheck_result_therafox_id = 0x7F110572;
+    public static final int
+            geco_medication_medikationscheck_therafox_datenschutz = 0x7F110573;
+    public static final int geco_medication_medikationsplan_scannen_complete_plan =
+                    0x7F110574;
+    public static final int geco_medication_medikationsplan_scannen_next_page = 0x7F110575;
+    public static final int geco_medication_medikationsplan_scannen_status = 0x7F110576;
+    public static final int geco_medication_medikationsplan_scannen_subtitle = 0x7F110577;
+    public static final int geco_medication_medikationsplan_scannen_title = 0x7F110578;
+    public static final int geco_medication_overview_title = 0x7F110579;
+    /**
+     * The unsuffixed safety_note_body (0x7F11057A) is a separate entry from body_1 to body_3
+     * (0x7F11057B to 0x7F11057D). body_title sorts after the digits, so it is 0x7F11057E and not
+     * the first of the group.
+     */
+    public static final int geco_medication_safety_note_body = 0x7F11057A;
+    public static final int geco_medication_safety_note_body_1 = 0x7F11057B;
+    public static final int geco_medication_safety_note_body_2 = 0x7F11057C;
+    public static final int geco_medication_safety_note_body_3 = 0x7F11057D;
+    public static final int geco_medication_safety_note_body_title = 0x7F11057E;
+    public static final int geco_medication_safety_note_button_next = 0x7F11057F;
+    public static final int geco_medication_safety_note_checkbox = 0x7F110580;
+    public static final int geco_medication_safety_note_dialog_safety_regulation_body =
+                    0x7F110581;
+    public static final int
+            geco_medication_safety_note_dialog_safety_regulation_button_confirm = 0x7F110582;
+    public static final int geco_medication_safety_note_dialog_safety_regulation_title =
+                    0x7F110583;
+    public static final int geco_medication_safety_note_more_information = 0x7F110584;
+    public static final int geco_medication_safety_note_subtitle = 0x7F110585;
+    public static final int geco_medication_safety_note_title = 0x7F110586;
+    public static final int geco_medication_scan_duplicated_page_subtitle = 0x7F110587;
+    public static final int geco_medication_scan_duplicated_page_text = 0x7F110588;
+    public static final int geco_medication_scan_duplicated_page_title = 0x7F110589;
+    public static final int geco_medication_scan_wrong_page_subtitle = 0x7F11058A;
+    public static final int geco_medication_scan_wrong_page_text = 0x7F11058B;
+    public static final int geco_medication_scan_wrong_page_title = 0x7F11058C;
+    public static final int geco_medication_title = 0x7F11058D;
+    /**
+     * "medikation" sorts after every "medication" name because "k" follows "c". These six ids
+     * therefore come after geco_medication_title (0x7F11058D) and not beside the other medication
+     * entries.
+     */
+    public static final int geco_medikation_guide_subtitle_1 = 0x7F11058E;
+    public static final int geco_medikation_guide_subtitle_2 = 0x7F11058F;
+    public static final int geco_medikation_guide_subtitle_3 = 0x7F110590;
+    public static final int geco_medikation_guide_title_1 = 0x7F110591;
+    public static final int geco_medikation_guide_title_2 = 0x7F110592;
+    public static final int geco_medikation_guide_title_3 = 0x7F110593;
+    public static final int geco_notification_open_app_required_body = 0x7F110594;
+    public static final int geco_notification_open_app_required_title = 0x7F110595;
+    /**
+     * Each permission group follows the same letter order: body, button_allow, button_deny,
+     * subtitle. The notification group uses approve and deny instead, so its entries do not line
+     * up with the calendar and camera groups.
+     */
+    public static final int geco_os_permission_calendar_body = 0x7F110596;
+    public static final int geco_os_permission_calendar_button_allow = 0x7F110597;
+    public static final int geco_os_permission_calendar_button_deny = 0x7F110598;
+    public static final int geco_os_permission_calendar_subtitle = 0x7F110599;
+    public static final int geco_os_permission_camera_body = 0x7F11059A;
+    public static final int geco_os_permission_camera_button_allow = 0x7F11059B;
+    public static final int geco_os_permission_camera_button_deny = 0x7F11059C;
+    public static final int geco_os_permission_camera_subtitle = 0x7F11059D;
+    public static final int geco_os_permission_notification_approve = 0x7F11059E;
+    public static final int geco_os_permission_notification_body = 0x7F11059F;
+    public static final int geco_os_permission_notification_deny = 0x7F1105A0;
+    public static final int geco_os_permission_notification_subtitle = 0x7F1105A1;
+    public static final int geco_overlay_button_ok = 0x7F1105A2;
+    public static final int geco_reminder_message_no_synchronization_body = 0x7F1105A3;
+    public static final int geco_reminder_message_no_synchronization_button_confirm =
+                    0x7F1105A4;
+    public static final int geco_reminder_message_no_synchronization_subtitle = 0x7F1105A5;
+    public static final int geco_reminder_message_no_synchronization_title = 0x7F1105A6;
+    public static final int geco_scan_additional_information_necessary_body = 0x7F1105A7;
+    public static final int geco_scan_additional_information_necessary_button = 0x7F1105A8;
+    public static final int geco_scan_additional_information_necessary_subtitle = 0x7F1105A9;
+    public static final int geco_scan_additional_information_necessary_title = 0x7F1105AA;
+    public static final int geco_scan_button = 0x7F1105AB;
+    public static final int geco_search_loading = 0x7F1105AC;
+    public static final int geco_search_more_results = 0x7F1105AD;
+    public static final int geco_search_no_results = 0x7F1105AE;
+    public static final int geco_search_not_enough_characters = 0x7F1105AF;
+    public static final int geco_success_data_saved_button_confirm = 0x7F1105B0;
+    public static final int geco_success_data_saved_subtitle = 0x7F1105B1;
+    public static final int geco_vorsorge_alle_alter = 0x7F1105B2;
+    public static final int geco_vorsorge_alle_entbindungstermin = 0x7F1105B3;
+    public static final int geco_vorsorge_alle_filter_anzeigen = 0x7F1105B4;
+    public static final int geco_vorsorge_alle_geburtsdatum = 0x7F1105B5;
+    public static final int geco_vorsorge_alle_in_plan = 0x7F1105B6;
+    public static final int geco_vorsorge_alle_schwanger = 0x7F1105B7;
+    /**
+     * The gender options are ordered diverse, female, male only by spelling. Code that maps a
+     * choice to one of these ids should use the names and not arithmetic on the values.
+     */
+    public static final int geco_vorsorge_auswahl_geschlecht_gender_diverse = 0x7F1105B8;
+    public static final int geco_vorsorge_auswahl_geschlecht_gender_female = 0x7F1105B9;
+    public static final int geco_vorsorge_auswahl_geschlecht_gender_male = 0x7F1105BA;
+    public static final int geco_vorsorge_auswahl_geschlecht_title = 0x7F1105BB;
+    public static final int geco_vorsorge_check_age = 0x7F1105BC;
+    public static final int
+            geco_vorsorge_datenpflege_hinweis_more_appointments_button_show = 0x7F1105BD;
+    public static final int
+            geco_vorsorge_datenpflege_hinweis_more_appointments_subtitle = 0x7F1105BE;
+    public static final int
+            geco_vorsorge_datenpflege_hinweis_more_appointments_title = 0x7F1105BF;
+    public static final int
+            geco_vorsorge_datenpflege_hinweis_one_appointment_button_cancel = 0x7F1105C0;
+    public static final int
+            geco_vorsorge_datenpflege_hinweis_one_appointment_button_confirm = 0x7F1105C1;
+    public static final int geco_vorsorge_datenpflege_hinweis_one_appointment_subtitle =
+                    0x7F1105C2;
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_appointment_body = 0x7F1105C3;
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_appointment_button_cancel = 0x7F1105C4;
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_appointment_button_confirm =
+                    0x7F1105C5;
+    public static final int geco_vorsorge_datenpflege_overlay_remove_appointment_title =
+                    0x7F1105C6;
+    /**
+     * The remove_unmarked_appointments buttons are numbered cancel, keep, remove, following their
+     * spelling. Their order on screen is not taken from these values.
+     */
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_body =
+                    0x7F1105C7;
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_cancel =
+                    0x7F1105C8;
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_keep =
+                    0x7F1105C9;
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_button_remove =
+                    0x7F1105CA;
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_subtitle =
+                    0x7F1105CB;
+    public static final int
+            geco_vorsorge_datenpflege_overlay_remove_unmarked_appointments_title = 0x7F1105CC;
+    public static final int geco_vorsorge_datenpflege_overview_button_save = 0x7F1105CD;
+    public static final int geco_vorsorge_datenpflege_overview_subtitle = 0x7F1105CE;
+    public static final int geco_vorsorge_datenpflege_overview_title = 0x7F1105CF;
+    public static final int geco_vorsorge_details_add_appointments = 0x7F1105D0;
+    public static final int geco_vorsorge_details_add_to_vorsorgeplan = 0x7F1105D1;
+    public static final int geco_vorsorge_details_alert = 0x7F1105D2;
+    public static final int geco_vorsorge_details_description = 0x7F1105D3;
+    public static final int geco_vorsorge_details_dialog_body = 0x7F1105D4;
+    public static final int geco_vorsorge_details_dialog_button_title = 0x7F1105D5;
+    public static final int geco_vorsorge_details_dialog_title = 0x7F1105D6;
+    public static final int geco_vorsorge_details_faelligkeit_info_badge_header = 0x7F1105D7;
+    public static final int geco_vorsorge_details_next_calculated_appointment = 0x7F1105D8;
+    public static final int geco_vorsorge_details_no_past_appointments = 0x7F1105D9;
+    public static final int geco_vorsorge_details_no_past_appointments_body = 0x7F1105DA;
+    public static final int geco_vorsorge_details_no_upcoming_appointments = 0x7F1105DB;
+    public static final int geco_vorsorge_details_no_upcoming_appointments_body = 0x7F1105DC;
+    public static final int geco_vorsorge_details_past_appointments = 0x7F1105DD;
+    /**
+     * The rhythm_all_* names sort ahead of daily, empty_value and monthly. A rhythm id therefore
+     * cannot be found by adding an index to a base id, because any added name moves the others.
+     */
+    public static final int geco_vorsorge_details_rhythm_all_days = 0x7F1105DE;
+    public static final int geco_vorsorge_details_rhythm_all_months = 0x7F1105DF;
+    public static final int geco_vorsorge_details_rhythm_all_weeks = 0x7F1105E0;
+    public static final int geco_vorsorge_details_rhythm_all_years = 0x7F1105E1;
+    public static final int geco_vorsorge_details_rhythm_daily = 0x7F1105E2;
+    public static final int geco_vorsorge_details_rhythm_empty_value = 0x7F1105E3;
+    public static final int geco_vorsorge_details_rhythm_monthly = 0x7F1105E4;
+    public static final int geco_vorsorge_details_rhythm_static_title = 0x7F1105E5;
+    public static final int geco_vorsorge_details_rhythm_weekly = 0x7F1105E6;
+    public static final int geco_vorsorge_details_rhythm_yearly = 0x7F1105E7;
+    public static final int geco_vorsorge_details_save_settings = 0x7F1105E8;
+    public static final int geco_vorsorge_details_settings = 0x7F1105E9;
+    public static final int geco_vorsorge_details_settings_hide_in_recommended = 0x7F1105EA;
+    public static final int geco_vorsorge_details_settings_reminder = 0x7F1105EB;
+    public static final int geco_vorsorge_details_settings_reminder_name = 0x7F1105EC;
+    public static final int
+            geco_vorsorge_details_settings_reminder_next_calculated_appointment = 0x7F1105ED;
+    public static final int geco_vorsorge_details_upcoming_appointments = 0x7F1105EE;
+    public static final int geco_vorsorge_details_weitere_information = 0x7F1105EF;
+    public static final int geco_vorsorge_guide_button_done = 0x7F1105F0;
+    public static final int geco_vorsorge_guide_button_next = 0x7F1105F1;
+    /**
+     * As in the medikation guide, subtitle n sits three below title n (0x7F1105F2 and 0x7F1105F5
+     * for step 1). The two guide buttons come first because "b" precedes "s" and "t".
+     */
+    public static final int geco_vorsorge_guide_subtitle_1 = 0x7F1105F2;
+    public static final int geco_vorsorge_guide_subtitle_2 = 0x7F1105F3;
+    public static final int geco_vorsorge_guide_subtitle_3 = 0x7F1105F4;
+    public static final int geco_vorsorge_guide_title_1 = 0x7F1105F5;
+    public static final int geco_vorsorge_guide_title_2 = 0x7F1105F6;
+    public static final int geco_vorsorge_guide_title_3 = 0x7F1105F7;
+    public static final int geco_vorsorge_notification_limit_dialog_body = 0x7F1105F8;
+    public static final int geco_vorsorge_notification_limit_dialog_button_confirm =
+                    0x7F1105F9;
+    public static final int geco_vorsorge_notification_limit_dialog_title = 0x7F1105FA;
+    /**
+     * This safety-note block has the same layout as the medication one: body, body_1 to body_3,
+     * body_title, button_next, checkbox, more_information, subtitle. The offset between matching
+     * entries is 0x7F1105FB - 0x7F11057A = 0x81.
+     */
+    public static final int geco_vorsorge_safety_note_body = 0x7F1105FB;
+    public static final int geco_vorsorge_safety_note_body_1 = 0x7F1105FC;
+    public static final int geco_vorsorge_safety_note_body_2 = 0x7F1105FD;
+    public static final int geco_vorsorge_safety_note_body_3 = 0x7F1105FE;
+    public static final int geco_vorsorge_safety_note_body_title = 0x7F1105FF;
+    public static final int geco_vorsorge_safety_note_button_next = 0x7F110600;
+    public static final int geco_vorsorge_safety_note_checkbox = 0x7F110601;
+    public static final int geco_vorsorge_safety_note_more_information = 0x7F110602;
+    /**
+     * This is the highest value, 0x7F110603. It can serve as a case label in a switch alongside
+     * the others only because no two constants here share a number.
+     */
+    public static final int geco_vorsorge_safety_note_subtitle = 0x7F110603;
+
+      // String resource IDs.
+      /**
+       * Every field is a static final int with a constant initializer, so javac copies the value
+       * into each class that reads it; a changed value here reaches callers only once they are
+       * recompiled. Values rise with the names in character-code order, and no value repeats in
+       * this class, so no two names share an ID. The largest, 2131822369, is still under
+       * Integer.MAX_VALUE (2147483647).
+       */
+      public static final int geco_vorsorge_safety_note_title = 2131822084;
+
+      /**
+       * Digits sort below lowercase letters, so "2Days" comes before "full" and this short body
+       * (2131822085) precedes all body_full_ entries.
+       */
+      public static final int geco_vorsorge_terminerinnerung_body_2Days = 2131822085;
+
+      public static final int geco_vorsorge_terminerinnerung_body_full_2Days = 2131822086;
+
+      public static final int geco_vorsorge_terminerinnerung_body_full_today = 2131822087;
+
+      public static final int geco_vorsorge_terminerinnerung_body_full_tomorrow = 2131822088;
+
+      public static final int geco_vorsorge_terminerinnerung_body_full_week = 2131822089;
+
+      public static final int geco_vorsorge_terminerinnerung_body_today = 2131822090;
+
+      public static final int geco_vorsorge_terminerinnerung_body_tomorrow = 2131822091;
+
+      public static final int geco_vorsorge_terminerinnerung_body_week = 2131822092;
+
+      /**
+       * The title and title_full entries are separate IDs (2131822093 and 2131822094). Each short
+       * body_X likewise has a body_full_X with a different value, so picking the short or full
+       * text means picking the other name.
+       */
+      public static final int geco_vorsorge_terminerinnerung_title = 2131822093;
+
+      public static final int geco_vorsorge_terminerinnerung_title_full = 2131822094;
+
+      public static final int geco_vorsorge_vorsorgedetails_more_results = 2131822095;
+
+      public static final int geco_vorsorge_vorsorgedetails_no_dates = 2131822096;
+
+      public static final int geco_vorsorge_vorsorgedetails_no_dates_title = 2131822097;
+
+      public static final int geco_vorsorge_vorsorgedetails_no_passed_dates = 2131822098;
+
+      public static final int geco_vorsorge_vorsorgedetails_no_passed_dates_title = 2131822099;
+
+      public static final int geco_vorsorge_vorsorgedetails_passed_dates = 2131822100;
+
+      public static final int geco_vorsorge_vorsorgedetails_reminder_display_title = 2131822101;
+
+      public static final int geco_vorsorge_vorsorgedetails_title_reminder = 2131822102;
+
+      public static final int geco_vorsorge_vorsorgedetails_upcoming_dates = 2131822103;
+
+      /**
+       * '2' (0x32) sorts below '_' (0x5F), so "12_" comes before "1_". The 12-month body therefore
+       * gets 2131822104, lower than the 1-month body at 2131822105. ID order says nothing about
+       * interval length, so choose entries by name, never by comparing or offsetting IDs.
+       */
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_12_Monat = 2131822104;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_1_Monat = 2131822105;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_2_Monat = 2131822106;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_3_Monat = 2131822107;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_6_Monat = 2131822108;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_9_Monat = 2131822109;
+
+      /**
+       * The full variants follow the same order: 12 at 2131822110, then 1, 2, 3, 6 and 9 up to
+       * 2131822115. The gap of 6 to the short set (2131822104 to 2131822110) comes only from how
+       * many names sort between them. Adding a name in between shifts it, so one ID cannot be
+       * derived from the other.
+       */
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_full_12_Monat = 2131822110;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_full_1_Monat = 2131822111;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_full_2_Monat = 2131822112;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_full_3_Monat = 2131822113;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_full_6_Monat = 2131822114;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_body_full_9_Monat = 2131822115;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_notification_system_title = 2131822116;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_title = 2131822117;
+
+      public static final int geco_vorsorge_vorsorgeerinnerung_title_full = 2131822118;
+
+      public static final int geco_vorsorge_vorsorgeplan_checkbox_title_show_hidden_items = 2131822119;
+
+      public static final int geco_vorsorge_vorsorgeplan_list_title_additional_vorsorgeplaene = 2131822120;
+
+      public static final int geco_vorsorge_vorsorgeplan_list_title_attended = 2131822121;
+
+      public static final int geco_vorsorge_vorsorgeplan_list_title_others = 2131822122;
+
+      public static final int geco_vorsorge_vorsorgeplan_list_title_recommended = 2131822123;
+
+      public static final int geco_vorsorge_vorsorgeplan_list_title_self_added = 2131822124;
+
+      public static final int geco_vorsorge_vorsorgeplan_ok = 2131822125;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle = 2131822126;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_age_label = 2131822127;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_birthday_label = 2131822128;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_checkbox_pregnant_label = 2131822129;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_diverse_label = 2131822130;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_female_label = 2131822131;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_label = 2131822132;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_male_label = 2131822133;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_dropdown_gender_placeholder = 2131822134;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_filter_label = 2131822135;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_alle_pregnant_due_date_label = 2131822136;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_tab_vorsorgeplan = 2131822137;
+
+      public static final int geco_vorsorge_vorsorgeplan_overview_title = 2131822138;
+
+      public static final int geco_vorsorge_vorsorgeplan_recommended_information_body = 2131822139;
+
+      public static final int geco_vorsorge_vorsorgeplan_recommended_information_title = 2131822140;
+
+      public static final int geco_vorsorge_vorsorgeplan_textlink_title_show_all_items = 2131822141;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_termin_am = 2131822142;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_terminvorschlag_ueberfaellig = 2131822143;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_terminvorschlag_ueberfaellig_aktualisieren = 2131822144;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_ab_morgen_moeglich = 2131822145;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_ab_sofort_moeglich = 2131822146;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_in_einem_monat_moeglich = 2131822147;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_in_x_monaten_moeglich = 2131822148;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_in_x_tagen_moeglich = 2131822149;
+
+      public static final int geco_vorsorge_vorsorgeplan_vorsorgeplan_item_untersuchung_ueberfaellig = 2131822150;
+
+      public static final int geco_vorsorge_vorsorgetermin_date = 2131822151;
+
+      /**
+       * These delete_ entries and the overlay_delete_termin_ entries further down are separate
+       * sets with separate values. Texts changed in one set do not show through names from the
+       * other.
+       */
+      public static final int geco_vorsorge_vorsorgetermin_delete_cancel = 2131822152;
+
+      public static final int geco_vorsorge_vorsorgetermin_delete_remove = 2131822153;
+
+      public static final int geco_vorsorge_vorsorgetermin_delete_subtitle = 2131822154;
+
+      public static final int geco_vorsorge_vorsorgetermin_delete_title = 2131822155;
+
+      public static final int geco_vorsorge_vorsorgetermin_note = 2131822156;
+
+      public static final int geco_vorsorge_vorsorgetermin_ok = 2131822157;
+
+      public static final int geco_vorsorge_vorsorgetermin_overview_title = 2131822158;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_display_title = 2131822159;
+
+      /**
+       * The IDs run 2131822160 to 2131822171 in the order 12_Month, 15_Min, 1_Month, 1_Stu, 1_Tag,
+       * 1_Woc, 2_Stu, 2_Tag, 30_Min, 3_Month, 6_Month, 9_Month. Units are mixed, so a list that
+       * must run from shortest to longest needs its own ordering and cannot sort by ID.
+       */
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_12_Month = 2131822160;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_15_Min = 2131822161;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_1_Month = 2131822162;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_1_Stu = 2131822163;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_1_Tag = 2131822164;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_1_Woc = 2131822165;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_2_Stu = 2131822166;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_2_Tag = 2131822167;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_30_Min = 2131822168;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_3_Month = 2131822169;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_6_Month = 2131822170;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_time_9_Month = 2131822171;
+
+      public static final int geco_vorsorge_vorsorgetermin_reminder_title = 2131822172;
+
+      /**
+       * This name differs from geco_vorsorgetermin_save (2131822194) only by the extra "vorsorge_"
+       * segment, and its value is 2131822173. Using the wrong one still compiles and shows the
+       * other string.
+       */
+      public static final int geco_vorsorge_vorsorgetermin_save = 2131822173;
+
+      public static final int geco_vorsorge_vorsorgetermin_status_title = 2131822174;
+
+      public static final int geco_vorsorge_vorsorgetermin_success_subtitle = 2131822175;
+
+      public static final int geco_vorsorge_vorsorgetermin_time = 2131822176;
+
+      /**
+       * '_' (0x5F) sorts below 't' (0x74), so every geco_vorsorgetermin name follows all
+       * geco_vorsorge_ names. Here the run continues at 2131822177.
+       */
+      public static final int geco_vorsorgetermin = 2131822177;
+
+      public static final int geco_vorsorgetermin_datepicker_hint = 2131822178;
+
+      public static final int geco_vorsorgetermin_errinerung_inhalt_setting_mit_name = 2131822179;
+
+      public static final int geco_vorsorgetermin_errinerung_inhalt_setting_ohne_name = 2131822180;
+
+      public static final int geco_vorsorgetermin_errinerung_inhalt_setting_title = 2131822181;
+
+      public static final int geco_vorsorgetermin_errinerung_zeit_setting_title = 2131822182;
+
+      public static final int geco_vorsorgetermin_export_to_calendar = 2131822183;
+
+      public static final int geco_vorsorgetermin_note_hint = 2131822184;
+
+      public static final int geco_vorsorgetermin_overlay_delete_termin_body = 2131822185;
+
+      public static final int geco_vorsorgetermin_overlay_delete_termin_cancel = 2131822186;
+
+      public static final int geco_vorsorgetermin_overlay_delete_termin_remove = 2131822187;
+
+      public static final int geco_vorsorgetermin_overlay_delete_termin_title = 2131822188;
+
+      public static final int geco_vorsorgetermin_overlay_no_calendar_body = 2131822189;
+
+      public static final int geco_vorsorgetermin_overlay_no_calendar_cancel = 2131822190;
+
+      public static final int geco_vorsorgetermin_overlay_no_calendar_download = 2131822191;
+
+      public static final int geco_vorsorgetermin_overlay_no_calendar_title = 2131822192;
+
+      public static final int geco_vorsorgetermin_reminder = 2131822193;
+
+      /**
+       * Not the same entry as geco_vorsorge_vorsorgetermin_save (2131822173). The two names share
+       * a suffix but resolve to different values.
+       */
+      public static final int geco_vorsorgetermin_save = 2131822194;
+
+      public static final int geco_vorsorgetermin_status_hint_pending = 2131822195;
+
+      public static final int geco_vorsorgetermin_status_participated = 2131822196;
+
+      public static final int geco_vorsorgetermin_status_pending = 2131822197;
+
+      public static final int geco_vorsorgetermin_status_unknown = 2131822198;
+
+      public static final int geco_vorsorgetermin_timepicker_hint = 2131822199;
+
+      public static final int geco_vorsorgetermin_warning_body = 2131822200;
+
+      /**
+       * The values jump from 2131822200 to 2131822208, and 2131822201 to 2131822207 do not appear
+       * in this class. Nothing here relies on consecutive IDs, so code must not step from one
+       * constant to the next by adding 1.
+       */
+      public static final int hamburger_menu_footer_version = 2131822208;
+
+      public static final int hamburger_menu_header_insurance_number = 2131822209;
+
+      /**
+       * hello and hello2 are distinct entries (2131822210 and 2131822211). The trailing digit is
+       * part of the name, not an index that can be computed.
+       */
+      public static final int hamburger_menu_header_logged_in_hello = 2131822210;
+
+      public static final int hamburger_menu_header_logged_in_hello2 = 2131822211;
+
+      public static final int hamburger_menu_header_logged_in_logout = 2131822212;
+
+      public static final int hamburger_menu_header_logged_out_headline = 2131822213;
+
+      public static final int hamburger_menu_header_logged_out_note = 2131822214;
+
+      public static final int health_card_dialog_content = 2131822215;
+
+      public static final int health_card_dialog_startscreen = 2131822216;
+
+      public static final int health_card_dialog_title = 2131822217;
+
+      public static final int health_card_headline = 2131822218;
+
+      public static final int health_card_headline_proposal = 2131822219;
+
+      public static final int health_card_proposal_change_address = 2131822220;
+
+      public static final int health_card_proposal_change_design = 2131822221;
+
+      public static final int health_card_proposal_faulty = 2131822222;
+
+      public static final int health_card_proposal_hint = 2131822223;
+
+      public static final int health_card_proposal_lost = 2131822224;
+
+      public static final int health_card_proposal_theft = 2131822225;
+
+      public static final int health_card_request_error_content = 2131822226;
+
+      public static final int health_card_request_error_title = 2131822227;
+
+      public static final int health_card_send = 2131822228;
+
+      public static final int health_card_subline = 2131822229;
+
+      public static final int health_card_title = 2131822230;
+
+      public static final int health_card_title_dropdown = 2131822231;
+
+      public static final int health_service_babycare_upload_success_dialog_message = 2131822232;
+
+      public static final int health_service_babycare_upload_success_dialog_positive_button_text = 2131822233;
+
+      public static final int health_service_callback_comment = 2131822234;
+
+      public static final int health_service_callback_date = 2131822235;
+
+      public static final int health_service_callback_day = 2131822236;
+
+      public static final int health_service_callback_message = 2131822237;
+
+      public static final int health_service_callback_phone_hint = 2131822238;
+
+      public static final int health_service_callback_phone_label = 2131822239;
+
+      public static final int health_service_callback_reason_hint = 2131822240;
+
+      public static final int health_service_callback_reason_label = 2131822241;
+
+      public static final int health_service_callback_time = 2131822242;
+
+      public static final int health_service_callback_time_end = 2131822243;
+
+      public static final int health_service_callback_time_start = 2131822244;
+
+      public static final int health_service_callback_title = 2131822245;
+
+      public static final int health_service_dialog_cancel = 2131822246;
+
+      public static final int health_service_dialog_cancel_message = 2131822247;
+
+      public static final int health_service_dialog_success = 2131822248;
+
+      public static final int health_service_treatment_send_hint = 2131822249;
+
+      public static final int health_service_treatment_send_message = 2131822250;
+
+      public static final int health_service_treatment_send_title = 2131822251;
+
+      public static final int health_service_treatment_title = 2131822252;
+
+      /**
+       * The value 2131822254 is absent between this entry and the next. The same holds for
+       * 2131822260 to 2131822263 before lorem_ipsum_text and for 2131822363 to 2131822364 before
+       * the mtrl_ entries.
+       */
+      public static final int hide_bottom_view_on_scroll_behavior = 2131822253;
+
+      public static final int icon_content_description = 2131822255;
+
+      public static final int in_progress = 2131822256;
+
+      public static final int indeterminate = 2131822257;
+
+      public static final int item_view_role_description = 2131822258;
+
+      public static final int leak_canary_test_class_name = 2131822259;
+
+      public static final int lorem_ipsum_text = 2131822264;
+
+      public static final int mailbox_add_address_e_mail_title = 2131822265;
+
+      public static final int mailbox_add_new_address_e_mail_error_text = 2131822266;
+
+      public static final int mailbox_add_new_address_e_mail_title = 2131822267;
+
+      public static final int mailbox_add_new_address_title = 2131822268;
+
+      public static final int mailbox_add_new_address_type_title = 2131822269;
+
+      public static final int mailbox_add_new_address_type_value = 2131822270;
+
+      public static final int mailbox_add_new_address_valid_from = 2131822271;
+
+      public static final int mailbox_add_new_email_address = 2131822272;
+
+      public static final int mailbox_attachment_error_reload = 2131822273;
+
+      public static final int mailbox_attachment_error_text = 2131822274;
+
+      public static final int mailbox_attachment_error_title = 2131822275;
+
+      public static final int mailbox_attachment_generic_filename = 2131822276;
+
+      public static final int mailbox_consent = 2131822277;
+
+      public static final int mailbox_consent_accept_text = 2131822278;
+
+      public static final int mailbox_consent_body = 2131822279;
+
+      public static final int mailbox_consent_button_abort = 2131822280;
+
+      public static final int mailbox_consent_button_save = 2131822281;
+
+      public static final int mailbox_consent_content = 2131822282;
+
+      public static final int mailbox_consent_email_error = 2131822283;
+
+      public static final int mailbox_consent_email_placeholder = 2131822284;
+
+      public static final int mailbox_consent_header = 2131822285;
+
+      public static final int mailbox_consent_participate_button = 2131822286;
+
+      public static final int mailbox_consent_subtitle = 2131822287;
+
+      public static final int mailbox_consent_teaser_button = 2131822288;
+
+      public static final int mailbox_consent_teaser_description = 2131822289;
+
+      public static final int mailbox_consent_teaser_title = 2131822290;
+
+      public static final int mailbox_consent_terms_of_service = 2131822291;
+
+      public static final int mailbox_consent_terms_of_service_highlight = 2131822292;
+
+      public static final int mailbox_consent_title = 2131822293;
+
+      public static final int mailbox_detail_message_generic_error = 2131822294;
+
+      public static final int mailbox_detail_message_reply_button = 2131822295;
+
+      public static final int mailbox_detail_message_subject = 2131822296;
+
+      public static final int mailbox_detail_response_textfield_placeholder = 2131822297;
+
+      public static final int mailbox_detail_toolbar_archive = 2131822298;
+
+      public static final int mailbox_detail_toolbar_archive_history = 2131822299;
+
+      public static final int mailbox_detail_toolbar_archive_messages = 2131822300;
+
+      public static final int mailbox_detail_toolbar_cancel = 2131822301;
+
+      public static final int mailbox_detail_toolbar_delete = 2131822302;
+
+      public static final int mailbox_detail_toolbar_delete_history = 2131822303;
+
+      public static final int mailbox_detail_toolbar_delete_messages = 2131822304;
+
+      public static final int mailbox_detail_toolbar_selected = 2131822305;
+
+      public static final int mailbox_filter_archived_title = 2131822306;
+
+      public static final int mailbox_filter_button_confirm = 2131822307;
+
+      public static final int mailbox_filter_button_reset = 2131822308;
+
+      public static final int mailbox_filter_date_from_title = 2131822309;
+
+      public static final int mailbox_filter_date_to_title = 2131822310;
+
+      public static final int mailbox_filter_period_title = 2131822311;
+
+      public static final int mailbox_loading = 2131822312;
+
+      public static final int mailbox_new_message_attachment = 2131822313;
+
+      public static final int mailbox_new_message_attachment_preview_button_abort = 2131822314;
+
+      public static final int mailbox_new_message_attachment_preview_button_ok = 2131822315;
+
+      public static final int mailbox_new_message_attachment_preview_description = 2131822316;
+
+      public static final int mailbox_new_message_attachment_preview_title = 2131822317;
+
+      public static final int mailbox_new_message_attachment_source_file = 2131822318;
+
+      public static final int mailbox_new_message_attachment_source_gallery = 2131822319;
+
+      public static final int mailbox_new_message_attachment_source_photo = 2131822320;
+
+      public static final int mailbox_new_message_button_send = 2131822321;
+
+      public static final int mailbox_new_message_privacy_info = 2131822322;
+
+      public static final int mailbox_new_message_privacy_info_highlight = 2131822323;
+
+      public static final int mailbox_new_message_subject_hint = 2131822324;
+
+      public static final int mailbox_new_message_subject_picker_placeholder = 2131822325;
+
+      public static final int mailbox_new_message_subject_picker_title = 2131822326;
+
+      public static final int mailbox_new_message_text_hint = 2131822327;
+
+      public static final int mailbox_new_message_title = 2131822328;
+
+      public static final int mailbox_no_content_description = 2131822329;
+
+      public static final int mailbox_no_content_title = 2131822330;
+
+      public static final int mailbox_no_documents_available_description = 2131822331;
+
+      public static final int mailbox_no_documents_available_title = 2131822332;
+
+      public static final int mailbox_overview_description = 2131822333;
+
+      public static final int mailbox_overview_title = 2131822334;
+
+      public static final int mailbox_search_field_placeholder = 2131822335;
+
+      public static final int mailbox_title = 2131822336;
+
+      public static final int main_check_alert_not_allowed_version_detail = 2131822337;
+
+      public static final int main_check_alert_not_allowed_version_title = 2131822338;
+
+      public static final int main_check_alert_not_old_version_confirm = 2131822339;
+
+      public static final int main_check_alert_not_old_version_detail = 2131822340;
+
+      public static final int main_check_alert_not_old_version_title = 2131822341;
+
+      public static final int main_check_alert_not_old_version_to_store = 2131822342;
+
+      /**
+       * The material_ and mtrl_ names continue the same ascending sequence as the app's own names,
+       * with no separate numeric range. A prefix cannot be told from the value alone.
+       */
+      public static final int material_clock_display_divider = 2131822343;
+
+      public static final int material_clock_toggle_content_description = 2131822344;
+
+      public static final int material_hour_selection = 2131822345;
+
+      public static final int material_hour_suffix = 2131822346;
+
+      public static final int material_minute_selection = 2131822347;
+
+      public static final int material_minute_suffix = 2131822348;
+
+      public static final int material_motion_easing_accelerated = 2131822349;
+
+      public static final int material_motion_easing_decelerated = 2131822350;
+
+      public static final int material_motion_easing_emphasized = 2131822351;
+
+      public static final int material_motion_easing_linear = 2131822352;
+
+      public static final int material_motion_easing_standard = 2131822353;
+
+      public static final int material_slider_range_end = 2131822354;
+
+      public static final int material_slider_range_start = 2131822355;
+
+      public static final int material_timepicker_am = 2131822356;
+
+      public static final int material_timepicker_clock_mode_description = 2131822357;
+
+      public static final int material_timepicker_hour = 2131822358;
+
+      public static final int material_timepicker_minute = 2131822359;
+
+      public static final int material_timepicker_pm = 2131822360;
+
+      public static final int material_timepicker_select_time = 2131822361;
+
+      public static final int material_timepicker_text_input_mode_description = 2131822362;
+
+      public static final int mtrl_badge_numberless_content_description = 2131822365;
+
+      public static final int mtrl_chip_close_icon_content_description = 2131822366;
+
+      public static final int mtrl_exceed_max_badge_number_content_description = 2131822367;
+
+      /**
+       * This suffix is a separate entry from the content description just above (2131822367 and
+       * 2131822368). Each must be read by its own name.
+       */
+      public static final int mtrl_exceed_max_badge_number_suffix = 2131822368;
+
+      public static final int mtrl_picker_a11y_next_month = 2131822369;
+
+    // String resource identifiers for the picker, personal data, service centre, welcome and
+    // related text. Several of them are assigned in a static block.
+    /**
+     * From here on, a field with an initializer is a constant variable, and the compiler copies
+     * its number into every class that reads it. Changing a value here therefore has no effect on
+     * such a reader until that reader is also recompiled. The 30 mtrl_picker fields run without a
+     * gap from 2131822370 to 2131822399, and my_apps_description continues at 2131822400.
+     */
+    public static final int mtrl_picker_a11y_prev_month = 2131822370;
+
+    public static final int mtrl_picker_announce_current_selection = 2131822371;
+
+    public static final int mtrl_picker_cancel = 2131822372;
+
+    public static final int mtrl_picker_confirm = 2131822373;
+
+    public static final int mtrl_picker_date_header_selected = 2131822374;
+
+    public static final int mtrl_picker_date_header_title = 2131822375;
+
+    public static final int mtrl_picker_date_header_unselected = 2131822376;
+
+    public static final int mtrl_picker_day_of_week_column_header = 2131822377;
+
+    public static final int mtrl_picker_invalid_format = 2131822378;
+
+    public static final int mtrl_picker_invalid_format_example = 2131822379;
+
+    public static final int mtrl_picker_invalid_format_use = 2131822380;
+
+    public static final int mtrl_picker_invalid_range = 2131822381;
+
+    public static final int mtrl_picker_navigate_to_year_description = 2131822382;
+
+    public static final int mtrl_picker_out_of_range = 2131822383;
+
+    public static final int mtrl_picker_range_header_only_end_selected = 2131822384;
+
+    public static final int mtrl_picker_range_header_only_start_selected = 2131822385;
+
+    public static final int mtrl_picker_range_header_selected = 2131822386;
+
+    public static final int mtrl_picker_range_header_title = 2131822387;
+
+    public static final int mtrl_picker_range_header_unselected = 2131822388;
+
+    public static final int mtrl_picker_save = 2131822389;
+
+    public static final int mtrl_picker_text_input_date_hint = 2131822390;
+
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131822391;
+
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131822392;
+
+    public static final int mtrl_picker_text_input_day_abbr = 2131822393;
+
+    public static final int mtrl_picker_text_input_month_abbr = 2131822394;
+
+    public static final int mtrl_picker_text_input_year_abbr = 2131822395;
+
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131822396;
+
+    public static final int mtrl_picker_toggle_to_day_selection = 2131822397;
+
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131822398;
+
+    public static final int mtrl_picker_toggle_to_year_selection = 2131822399;
+
+    /**
+     * my_apps_title at 2131822402 is followed directly by my_data_abort_address_changes_text at
+     * 2131822403. The my_data fields then continue without a gap up to my_data_zip at 2131822483.
+     */
+    public static final int my_apps_description = 2131822400;
+
+    public static final int my_apps_header = 2131822401;
+
+    public static final int my_apps_title = 2131822402;
+
+    public static final int my_data_abort_address_changes_text = 2131822403;
+
+    public static final int my_data_abort_bank_changes_text = 2131822404;
+
+    public static final int my_data_abort_contact_changes_text = 2131822405;
+
+    public static final int my_data_account_holder = 2131822406;
+
+    public static final int my_data_add_data = 2131822407;
+
+    public static final int my_data_add_menu_address = 2131822408;
+
+    public static final int my_data_add_menu_address_subTitle = 2131822409;
+
+    public static final int my_data_add_menu_address_subTitleWithFami = 2131822410;
+
+    public static final int my_data_add_menu_bank = 2131822411;
+
+    public static final int my_data_add_menu_email = 2131822412;
+
+    public static final int my_data_add_menu_mobile = 2131822413;
+
+    public static final int my_data_add_menu_phone = 2131822414;
+
+    public static final int my_data_add_menu_title = 2131822415;
+
+    public static final int my_data_additional_address = 2131822416;
+
+    public static final int my_data_address_bevollmaechtigtenadresse_type = 2131822417;
+
+    public static final int my_data_address_confirm_back_text = 2131822418;
+
+    public static final int my_data_address_confirm_save_text = 2131822419;
+
+    public static final int my_data_address_edit_confirm_title = 2131822420;
+
+    public static final int my_data_address_edit_title = 2131822421;
+
+    public static final int my_data_address_housenumber = 2131822422;
+
+    public static final int my_data_address_meldeadresse_type = 2131822423;
+
+    public static final int my_data_address_street = 2131822424;
+
+    public static final int my_data_address_type = 2131822425;
+
+    public static final int my_data_address_valid_from = 2131822426;
+
+    public static final int my_data_address_warning_text = 2131822427;
+
+    public static final int my_data_address_zustelladresse_type = 2131822428;
+
+    public static final int my_data_address_zweitwohnsitz_type = 2131822429;
+
+    public static final int my_data_area_code = 2131822430;
+
+    public static final int my_data_bank_alternative_account_holder = 2131822431;
+
+    public static final int my_data_bank_bic = 2131822432;
+
+    public static final int my_data_bank_edit_title = 2131822433;
+
+    public static final int my_data_bank_error_bic = 2131822434;
+
+    public static final int my_data_bank_error_bic_invalid = 2131822435;
+
+    public static final int my_data_bank_error_iban = 2131822436;
+
+    public static final int my_data_bank_error_iban_invalid = 2131822437;
+
+    public static final int my_data_bank_iban = 2131822438;
+
+    public static final int my_data_bank_iban_text = 2131822439;
+
+    public static final int my_data_bank_show_contact = 2131822440;
+
+    public static final int my_data_bank_warning_message = 2131822441;
+
+    public static final int my_data_city = 2131822442;
+
+    public static final int my_data_contact_email_type = 2131822443;
+
+    public static final int my_data_contact_mobile_type = 2131822444;
+
+    public static final int my_data_contact_phone_type = 2131822445;
+
+    public static final int my_data_contact_postfach_type = 2131822446;
+
+    public static final int my_data_contact_type = 2131822447;
+
+    public static final int my_data_contact_type_business = 2131822448;
+
+    public static final int my_data_contact_type_other = 2131822449;
+
+    public static final int my_data_contact_type_private = 2131822450;
+
+    public static final int my_data_country = 2131822451;
+
+    public static final int my_data_delete = 2131822452;
+
+    public static final int my_data_email_error_text = 2131822453;
+
+    public static final int my_data_error_ascii = 2131822454;
+
+    public static final int my_data_error_city = 2131822455;
+
+    public static final int my_data_error_description = 2131822456;
+
+    public static final int my_data_error_house_number = 2131822457;
+
+    public static final int my_data_error_overlay_text = 2131822458;
+
+    public static final int my_data_error_overlay_title = 2131822459;
+
+    public static final int my_data_error_reload = 2131822460;
+
+    public static final int my_data_error_street = 2131822461;
+
+    public static final int my_data_error_title = 2131822462;
+
+    public static final int my_data_error_zip = 2131822463;
+
+    public static final int my_data_iban = 2131822464;
+
+    public static final int my_data_insurance_insurance_number = 2131822465;
+
+    public static final int my_data_mobile_error_text = 2131822466;
+
+    public static final int my_data_number = 2131822467;
+
+    public static final int my_data_overlay_delete_contact_title = 2131822468;
+
+    public static final int my_data_overlay_delete_email_text = 2131822469;
+
+    public static final int my_data_overlay_delete_mobile_text = 2131822470;
+
+    public static final int my_data_overlay_delete_phone_text = 2131822471;
+
+    public static final int my_data_overlay_error = 2131822472;
+
+    public static final int my_data_overlay_subtitleWithFamis = 2131822473;
+
+    public static final int my_data_overlay_success_delete_text = 2131822474;
+
+    public static final int my_data_overlay_success_description = 2131822475;
+
+    public static final int my_data_overlay_success_descriptionWithFamis = 2131822476;
+
+    public static final int my_data_overlay_success_text = 2131822477;
+
+    public static final int my_data_phone_error_text = 2131822478;
+
+    public static final int my_data_please_choose = 2131822479;
+
+    public static final int my_data_save = 2131822480;
+
+    public static final int my_data_title = 2131822481;
+
+    public static final int my_data_valid_from = 2131822482;
+
+    public static final int my_data_zip = 2131822483;
+
+    /**
+     * Values rise in declaration order but skip numbers: my_data_zip is 2131822483 and this field
+     * is 2131822486. A new entry cannot take its ID as its neighbour plus one, and a field's
+     * position in the list says nothing exact about its value.
+     */
+    public static final int my_documents_details_error = 2131822486;
+
+    public static final int my_documents_details_summary_title = 2131822487;
+
+    public static final int my_documents_details_title = 2131822488;
+
+    public static final int my_documents_document_creator_label = 2131822489;
+
+    public static final int my_documents_document_date_label = 2131822490;
+
+    public static final int my_documents_document_description_label = 2131822491;
+
+    public static final int my_documents_document_status_label = 2131822492;
+
+    public static final int my_documents_done = 2131822493;
+
+    public static final int my_documents_empty = 2131822494;
+
+    public static final int my_documents_empty_description = 2131822495;
+
+    public static final int my_documents_error = 2131822496;
+
+    public static final int my_documents_error_description = 2131822497;
+
+    public static final int my_documents_in_progress = 2131822498;
+
+    public static final int my_documents_list_time_placeholder = 2131822499;
+
+    public static final int my_documents_retry = 2131822500;
+
+    /**
+     * Unlike the other my_documents fields, this one has no initializer and gets its value from
+     * the static block. So it is not inlined into readers and cannot serve as a case label, though
+     * its neighbours can.
+     */
+    public static final int my_documents_title;
+
+    public static final int navigation_menu = 2131822502;
+
+    /**
+     * The double underscore is part of this field's name, so every reference must spell it the
+     * same way to compile.
+     */
+    public static final int new_feature__button_dismiss = 2131822503;
+
+    public static final int new_feature_button_ok = 2131822504;
+
+    public static final int new_feature_dialog_text = 2131822505;
+
+    public static final int new_feature_dialog_title = 2131822506;
+
+    public static final int news_teaser_title = 2131822508;
+
+    public static final int not_selected = 2131822510;
+
+    /**
+     * not_set is 2131822511, one above not_selected at 2131822510. Adjacent values here come only
+     * from declaration order and carry no meaning.
+     */
+    public static final int not_set = 2131822511;
+
+    public static final int off = 2131822512;
+
+    /**
+     * This is 2131822514, two above off at 2131822512, not one.
+     */
+    public static final int on = 2131822514;
+
+    public static final int onboarding_account_question = 2131822515;
+
+    public static final int onboarding_done = 2131822516;
+
+    /**
+     * Another jump: onboarding_done is 2131822516 and this field is 2131822551, 35 higher.
+     */
+    public static final int password_toggle_content_description = 2131822551;
+
+    public static final int path_password_eye = 2131822552;
+
+    public static final int path_password_eye_mask_strike_through = 2131822553;
+
+    public static final int path_password_eye_mask_visible = 2131822554;
+
+    public static final int path_password_strike_through = 2131822555;
+
+    public static final int personal_data_add = 2131822556;
+
+    public static final int personal_data_address_success_overlay_content = 2131822557;
+
+    public static final int personal_data_address_success_overlay_description = 2131822558;
+
+    public static final int personal_data_address_title = 2131822559;
+
+    public static final int personal_data_bank_success_overlay_content = 2131822560;
+
+    public static final int personal_data_bank_success_overlay_description = 2131822561;
+
+    public static final int personal_data_bank_title = 2131822562;
+
+    public static final int personal_data_close = 2131822563;
+
+    public static final int personal_data_confirm = 2131822564;
+
+    public static final int personal_data_contact_add = 2131822565;
+
+    public static final int personal_data_contact_edit = 2131822566;
+
+    public static final int personal_data_contact_fax = 2131822567;
+
+    public static final int personal_data_contact_mail = 2131822568;
+
+    public static final int personal_data_contact_mobile = 2131822569;
+
+    public static final int personal_data_contact_phone = 2131822570;
+
+    public static final int personal_data_contact_success_overlay_content = 2131822571;
+
+    public static final int personal_data_contact_success_overlay_description = 2131822572;
+
+    public static final int personal_data_contact_title = 2131822573;
+
+    public static final int personal_data_continue_message = 2131822574;
+
+    public static final int personal_data_continue_title = 2131822575;
+
+    public static final int personal_data_creditor = 2131822576;
+
+    public static final int personal_data_date = 2131822577;
+
+    public static final int personal_data_edit_message = 2131822578;
+
+    public static final int personal_data_edit_sepa = 2131822579;
+
+    public static final int personal_data_edit_title = 2131822580;
+
+    public static final int personal_data_error_loading_data = 2131822581;
+
+    public static final int personal_data_error_text = 2131822582;
+
+    public static final int personal_data_failure_overlay_description = 2131822583;
+
+    public static final int personal_data_fami_selection_hint = 2131822584;
+
+    public static final int personal_data_fami_selection_text = 2131822585;
+
+    public static final int personal_data_from = 2131822586;
+
+    public static final int personal_data_header_insurance_number = 2131822587;
+
+    public static final int personal_data_new_address = 2131822588;
+
+    public static final int personal_data_new_bank = 2131822589;
+
+    public static final int personal_data_new_contact = 2131822590;
+
+    public static final int personal_data_new_message = 2131822591;
+
+    public static final int personal_data_new_sepa = 2131822592;
+
+    public static final int personal_data_number = 2131822593;
+
+    public static final int personal_data_ongoing = 2131822594;
+
+    public static final int personal_data_payment_method = 2131822595;
+
+    public static final int personal_data_tab_address = 2131822596;
+
+    public static final int personal_data_tab_bank_data = 2131822597;
+
+    public static final int personal_data_tab_contact = 2131822598;
+
+    public static final int personal_data_title = 2131822599;
+
+    public static final int personal_data_valid_to = 2131822600;
+
+    public static final int preference_copied = 2131822601;
+
+    public static final int privacy_info_link = 2131822603;
+
+    public static final int privacy_label = 2131822604;
+
+    public static final int push_content_message_default = 2131822606;
+
+    public static final int push_content_title_default = 2131822607;
+
+    public static final int push_default_notification_channel = 2131822608;
+
+    public static final int qr_code_error_no_url = 2131822609;
+
+    public static final int qr_code_error_url_not_whitelisted = 2131822610;
+
+    public static final int qr_code_error_validation_failed = 2131822611;
+
+    public static final int qr_code_scanner_alert_button_ok = 2131822613;
+
+    public static final int qr_code_scanner_alert_button_settings = 2131822614;
+
+    public static final int qr_code_scanner_alert_description = 2131822615;
+
+    public static final int qr_code_scanner_alert_title = 2131822616;
+
+    /**
+     * Jump from qr_code_scanner_alert_title at 2131822616 to 2131822622 here.
+     */
+    public static final int rise_2fa_approval_button = 2131822622;
+
+    public static final int rise_2fa_approval_error = 2131822623;
+
+    public static final int rise_2fa_approval_heading = 2131822624;
+
+    public static final int rise_2fa_approval_hint = 2131822625;
+
+    public static final int rise_2fa_approval_none_available = 2131822626;
+
+    public static final int rise_2fa_approval_retry = 2131822627;
+
+    public static final int rise_2fa_approval_success = 2131822628;
+
+    public static final int rise_2fa_approval_text = 2131822629;
+
+    public static final int rise_appcode_definition_hint = 2131822630;
+
+    public static final int rise_appcode_definition_success = 2131822631;
+
+    public static final int rise_appcode_invalid = 2131822632;
+
+    public static final int rise_appcode_invalid_last_try = 2131822633;
+
+    public static final int rise_appcode_mismatch_error = 2131822634;
+
+    public static final int rise_appcode_title = 2131822635;
+
+    public static final int rise_authentication_aktivierung_status_ok = 2131822636;
+
+    public static final int rise_biometric_credentials_only = 2131822637;
+
+    public static final int rise_biometric_error_subtitle = 2131822638;
+
+    public static final int rise_biometric_error_subtitle_android = 2131822639;
+
+    public static final int rise_biometric_error_title = 2131822640;
+
+    public static final int rise_biometric_finish_subline = 2131822641;
+
+    public static final int rise_biometric_finish_subtitle = 2131822642;
+
+    public static final int rise_biometric_finish_subtitle_android = 2131822643;
+
+    public static final int rise_biometric_finish_title = 2131822644;
+
+    public static final int rise_biometric_finish_use_biometric = 2131822645;
+
+    public static final int rise_biometric_subline = 2131822646;
+
+    public static final int rise_biometric_subtitle = 2131822647;
+
+    public static final int rise_biometric_subtitle_android = 2131822648;
+
+    public static final int rise_biometric_title = 2131822649;
+
+    public static final int rise_biometric_use_biometric = 2131822650;
+
+    public static final int rise_biometric_use_biometric_android = 2131822651;
+
+    public static final int rise_change_appcode_hint = 2131822652;
+
+    public static final int rise_change_password_title = 2131822653;
+
+    public static final int rise_current_appcode_hint = 2131822654;
+
+    public static final int rise_device_deactivated_message = 2131822655;
+
+    public static final int rise_device_deactivated_title = 2131822656;
+
+    public static final int rise_device_disabled_button = 2131822657;
+
+    public static final int rise_device_disabled_message = 2131822658;
+
+    public static final int rise_device_disabled_title = 2131822659;
+
+    public static final int rise_hint_activated_app_with_another_app = 2131822660;
+
+    public static final int rise_hint_reset_devices_to_continue = 2131822661;
+
+    public static final int rise_new_appcode_hint = 2131822662;
+
+    public static final int rise_new_device_release_title = 2131822663;
+
+    public static final int rise_old_appcode_hint = 2131822664;
+
+    public static final int rise_profile_title = 2131822665;
+
+    public static final int rise_question_access_to_already_activated_app = 2131822666;
+
+    public static final int rise_register_hint_content = 2131822667;
+
+    public static final int rise_register_hint_content_title = 2131822668;
+
+    public static final int rise_repeat_appcode_hint = 2131822669;
+
+    public static final int rise_reset_account_title = 2131822670;
+
+    public static final int rise_stepup_error_app_not_found = 2131822671;
+
+    public static final int rise_verification_code = 2131822672;
+
+    public static final int rise_verification_consumed_message = 2131822673;
+
+    public static final int rise_verification_consumed_title = 2131822674;
+
+    public static final int rise_verification_expires = 2131822675;
+
+    public static final int search_menu_title = 2131822676;
+
+    /**
+     * The values of selected (2131822677) and not_selected (2131822510) are unrelated numbers.
+     * Neither can be derived from the other by an offset.
+     */
+    public static final int selected = 2131822677;
+
+    /**
+     * The service_center fields run without a gap from 2131822678 to 2131822703.
+     * settings_licenses_subtitle then resumes at 2131822705, skipping 2131822704.
+     */
+    public static final int service_center_all = 2131822678;
+
+    public static final int service_center_appointment = 2131822679;
+
+    public static final int service_center_detail_address = 2131822680;
+
+    public static final int service_center_detail_appointment_booking = 2131822681;
+
+    public static final int service_center_detail_call = 2131822682;
+
+    public static final int service_center_detail_dialog_title = 2131822683;
+
+    public static final int service_center_detail_fax = 2131822684;
+
+    public static final int service_center_detail_mail = 2131822685;
+
+    public static final int service_center_detail_opening = 2131822686;
+
+    public static final int service_center_detail_opening_closed = 2131822687;
+
+    public static final int service_center_detail_opening_open = 2131822688;
+
+    public static final int service_center_detail_phone = 2131822689;
+
+    public static final int service_center_detail_route = 2131822690;
+
+    public static final int service_center_detail_time = 2131822691;
+
+    public static final int service_center_dialog_button_positive = 2131822692;
+
+    public static final int service_center_dialog_message = 2131822693;
+
+    public static final int service_center_display_all = 2131822694;
+
+    public static final int service_center_error_missing_permission = 2131822695;
+
+    public static final int service_center_error_no_results = 2131822696;
+
+    public static final int service_center_found = 2131822697;
+
+    public static final int service_center_km = 2131822698;
+
+    public static final int service_center_search_hint = 2131822699;
+
+    public static final int service_center_search_near = 2131822700;
+
+    public static final int service_center_search_title = 2131822701;
+
+    public static final int service_center_subtitle = 2131822702;
+
+    public static final int service_center_title = 2131822703;
+
+    public static final int settings_licenses_subtitle = 2131822705;
+
+    public static final int settings_licenses_title = 2131822706;
+
+    public static final int settings_title = 2131822707;
+
+    /**
+     * Jump from settings_title at 2131822707 to 2131822712 here.
+     */
+    public static final int static_content_callback_comment = 2131822712;
+
+    public static final int static_content_callback_from = 2131822713;
+
+    public static final int static_content_callback_number = 2131822714;
+
+    public static final int static_content_callback_to = 2131822715;
+
+    public static final int static_content_malpractice_detail = 2131822716;
+
+    public static final int static_content_malpractice_step_one = 2131822717;
+
+    public static final int static_content_malpractice_step_three = 2131822718;
+
+    public static final int static_content_malpractice_step_two = 2131822719;
+
+    public static final int static_content_malpractice_steps_description = 2131822720;
+
+    public static final int static_content_questionnaire_title = 2131822721;
+
+    public static final int static_content_radio_button_text = 2131822722;
+
+    public static final int static_save_pdf = 2131822723;
+
+    public static final int status_bar_notification_info_overflow = 2131822724;
+
+    public static final int summary_collapsed_preference_list = 2131822725;
+
+    public static final int tab = 2131822726;
+
+    public static final int template_percent = 2131822727;
+
+    public static final int terms_of_service_link = 2131822728;
+
+    public static final int unread_message_count_badge_text = 2131822729;
+
+    public static final int unread_message_count_badge_title = 2131822730;
+
+    /**
+     * Jump from unread_message_count_badge_title at 2131822730 to 2131822735 here.
+     */
+    public static final int v7_preference_off = 2131822735;
+
+    public static final int v7_preference_on = 2131822736;
+
+    /**
+     * The 8 belongs to the field name only. The stored int is an identifier, not a length, so no
+     * BIC length can be read from this field, and the name and value do not depend on each other.
+     */
+    public static final int validation_error_bic_count_8 = 2131822737;
+
+    public static final int validation_error_empty_field = 2131822738;
+
+    public static final int validation_error_empty_field_bic = 2131822739;
+
+    public static final int validation_error_empty_field_city = 2131822740;
+
+    public static final int validation_error_empty_field_house_number = 2131822741;
+
+    public static final int validation_error_empty_field_iban = 2131822742;
+
+    public static final int validation_error_empty_field_street = 2131822743;
+
+    public static final int validation_error_empty_field_zip = 2131822744;
+
+    public static final int validation_error_house_number_content = 2131822745;
+
+    public static final int validation_error_iban_content = 2131822746;
+
+    /**
+     * As with the BIC entry, the 22 is only part of the name. The int held is an identifier, not
+     * an IBAN length.
+     */
+    public static final int validation_error_iban_count_22 = 2131822747;
+
+    public static final int validation_error_valid_from_in_past = 2131822748;
+
+    /**
+     * The minimum of 3 appears only in the name. The field holds an identifier, not a count of
+     * characters.
+     */
+    public static final int validation_error_zip_count_min_3 = 2131822749;
+
+    /**
+     * The 5 appears only in the name. The stored number is an identifier, not a digit count.
+     */
+    public static final int validation_error_zip_digit_count_5 = 2131822750;
+
+    public static final int validation_error_zip_hyphen_count = 2131822751;
+
+    /**
+     * The welcome fields run from 2131822752 up to 2131822779, except that 2131822769 is skipped
+     * between welcome_result_title and welcome_start_login.
+     */
+    public static final int welcome_become_member = 2131822752;
+
+    public static final int welcome_biometric_credentials_only = 2131822753;
+
+    public static final int welcome_biometric_finish_subline = 2131822754;
+
+    public static final int welcome_biometric_finish_subtitle = 2131822755;
+
+    public static final int welcome_biometric_finish_title = 2131822756;
+
+    public static final int welcome_biometric_finish_use_biometric = 2131822757;
+
+    public static final int welcome_biometric_subline = 2131822758;
+
+    public static final int welcome_biometric_subtitle = 2131822759;
+
+    public static final int welcome_biometric_title = 2131822760;
+
+    public static final int welcome_biometric_use_biometric = 2131822761;
+
+    public static final int welcome_forgot_login_credentials = 2131822762;
+
+    public static final int welcome_forgot_password = 2131822763;
+
+    public static final int welcome_item_contact = 2131822764;
+
+    public static final int welcome_item_faq = 2131822765;
+
+    public static final int welcome_item_servicecenter = 2131822766;
+
+    public static final int welcome_not_logged_in = 2131822767;
+
+    public static final int welcome_result_title = 2131822768;
+
+    public static final int welcome_start_login = 2131822770;
+
+    public static final int welcome_start_login_with_other_user = 2131822771;
+
+    public static final int welcome_start_login_with_user = 2131822772;
+
+    public static final int welcome_start_registration = 2131822773;
+
+    public static final int welcome_title = 2131822774;
+
+    public static final int welcome_user_selection_last_login = 2131822775;
+
+    public static final int welcome_user_selection_login = 2131822776;
+
+    public static final int welcome_user_selection_new_user = 2131822777;
+
+    public static final int welcome_user_selection_subtitle = 2131822778;
+
+    /**
+     * At 2131822779 this is the highest value in the class. Every value here is positive and below
+     * Integer.MAX_VALUE (2147483647), so none depends on int wraparound.
+     */
+    public static final int welcome_user_selection_title = 2131822779;
+
+    static {
+        // This block runs once, when the class is first initialized. No assignment here reads
+        // another field, so their order does not matter. What matters is that each of the seven
+        // blank finals appears exactly once, since a missing or repeated assignment is a compile
+        // error.
+        common_datepicker_placeholder = 2131820836;
+        document_upload_select = 2131821052;
+        error_common_try_later = 2131821067;
+        error_title = 2131821074;
+        forms_edit_optional = 2131821111;
+        forms_time_placeholder = 2131821117;
+        // 2131822501 falls between my_documents_retry (2131822500) and navigation_menu
+        // (2131822502), so this value fills the one free number in that run. The other six values
+        // assigned in this block (2131820836 to 2131821117) all lie below every field that has an
+        // initializer. No value in this class is used by two fields.
+        my_documents_title = 2131822501;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.buffers.BufferPool
 import app.consent.DocumentUploadService
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.filecache.CacheFileManager
 import capture.CaptureResult
 

@@ -25,13 +25,13 @@ import dialog.DialogButton
 import dialog.GenericDialog
 import app.documentupload.ui.DocumentUploadHintsFragment
 import app.imaging.decodeBitmapFromByteArray
-import app.logging.Logger
+import timber.log.Timber
 import app.resources2.DimensionResourceIds
 import app.resources2.DrawableResources
 import app.resources2.StringResourceIds
 import app.scan.binding.FragmentScanBinding
 import app.ui2.BaseFragment
-import app.util.DimenResolver
+import util.DimenResolver
 import app.util2.rotateBitmap
 import com.adityaarora.liveedgedetection.enums.ScanHint
 import com.google.common.util.concurrent.ListenableFuture
@@ -121,7 +121,7 @@ class ScanFragment : BaseFragment()
 	internal fun startCamera()
 	{
 		cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-		cameraProviderFuture.addListener(androidx.camera.camera2.internal.f_2(this), ContextCompat.getMainExecutor(requireContext()))
+		cameraProviderFuture.addListener({ bindCameraUseCases(cameraProviderFuture.get()) }, ContextCompat.getMainExecutor(requireContext()))
 	}
 
 	internal fun showHint(hint: ScanHint)
@@ -194,7 +194,7 @@ class ScanFragment : BaseFragment()
 			// Set only when binding did not throw.
 			viewModel.hasPendingEdit = true
 		}
-		catch (e: Exception) { Logger.e(e, "Could not bind camera.") }
+		catch (e: Exception) { Timber.e(e, "Could not bind camera.") }
 	}
 
 	internal fun setupAutoFocus(camera: Camera)
@@ -236,7 +236,7 @@ class ScanFragment : BaseFragment()
 
 			override fun onError(exception: ImageCaptureException)
 			{
-				Logger.e(exception.cause, "Could not capture image.")
+				Timber.e(exception.cause, "Could not capture image.")
 				// The callback runs on the executor and may arrive after the fragment is detached.
 				val context = context ?: return
 				requireActivity().runOnUiThread(androidx.camera.camera2.internal.g_2(this@ScanFragment, context))

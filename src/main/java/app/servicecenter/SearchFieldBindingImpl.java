@@ -1,5 +1,6 @@
 package app.servicecenter;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
-import bindingids.BindingTags;
 import callback.CardClickHandler;
 import app.drawables.TextType;
 import app.location.LocationViewModel;
@@ -38,7 +38,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding implements CardCl
         this.searchIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.searchLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The listener is created once and reused, then attached to the icon on each full rebind.
         this.mCallback1 = new CardClickHandler(this, 1);
         this.invalidateAll();

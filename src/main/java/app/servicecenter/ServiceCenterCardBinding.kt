@@ -1,5 +1,6 @@
 package app.servicecenter
 
+import androidx.databinding.library.R
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
@@ -7,9 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.f0_2
-import app.binding.BindingTags
-import app.binding.TextBindingAdapters
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.bindImageTint
 import app.binding.bindTextStyle
 import app.cardclick.CardClickHandler
@@ -71,7 +71,7 @@ class ServiceCenterCardBinding private constructor(
         this.titleText.setTag(null)
         this.streetText.setTag(null)
         this.zipCodeText.setTag(null)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         // Source id 1 is passed back to onClick, which ignores it.
         this.cardClickListener = CardClickHandler(this, 1)
         this.invalidateAll()
@@ -206,10 +206,10 @@ class ServiceCenterCardBinding private constructor(
             openIcon.setVisibility(openIconVisibility)
         }
         if (flags and 0x14L != 0L) {
-            TextBindingAdapters.bindText(this.titleText, title)
+            TextViewBindingAdapter.setText(this.titleText, title)
             this.titleText.setVisibility(titleVisibility)
-            TextBindingAdapters.bindText(this.streetText, street)
-            TextBindingAdapters.bindText(this.zipCodeText, zipCode)
+            TextViewBindingAdapter.setText(this.streetText, street)
+            TextViewBindingAdapter.setText(this.zipCodeText, zipCode)
             this.zipCodeText.setVisibility(zipCodeVisibility)
         }
     }
@@ -221,7 +221,7 @@ class ServiceCenterCardBinding private constructor(
         val serviceCenter = serviceCenter
         val viewModel = viewModel
         if (viewModel != null) {
-            viewModel.events.l(ServiceCenterEvent.ShowDetail(serviceCenter))
+            viewModel.events.postValue(ServiceCenterEvent.ShowDetail(serviceCenter))
         }
     }
 
@@ -250,7 +250,7 @@ class ServiceCenterCardBinding private constructor(
         if (localFieldId != 0) {
             return false
         }
-        val geocoding = value as f0_2<*>?
+        val geocoding = value as MutableLiveData<*>?
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1

@@ -1,5 +1,6 @@
 package app.servicecenter;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -23,10 +24,8 @@ import app.drawables.TextType;
 import app.location.LocationViewModel;
 import app.location.ServiceCenterEvent;
 import app.resources13.ServiceCenterLayoutIds;
-import app.resources13.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingadapters.TextBindingAdapters;
-import bindingids.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.CardClickHandler;
 import io.VisibilityUtils;
 import strings.Strings;
@@ -49,15 +48,15 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         // Slots must match the constructor casts: 15 opening hours include, 16
         // ivServiceCenterDetailImg, 17 guideline, out of 18.
         includedLayouts.a(1, new String[]{"item_service_center_open_time"}, new int[]{15}, new int[]{ServiceCenterLayoutIds.item_service_center_open_time});
-        viewIdMap.put(ViewIds.ivServiceCenterDetailImg, 16);
-        viewIdMap.put(ViewIds.guidelineFragmentServiceCenterDetail, 17);
+        viewIdMap.put(R.id.ivServiceCenterDetailImg, 16);
+        viewIdMap.put(R.id.guidelineFragmentServiceCenterDetail, 17);
     }
 
-    public ServiceCenterDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ServiceCenterDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 18, includedLayouts, viewIdMap));
     }
 
-    private ServiceCenterDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ServiceCenterDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches the two ids in a0. Slot 0 is the scroll view, 1 the inner
         // ConstraintLayout.
         super(bindingComponent, root, 2, (MaterialButton) bindings[5], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (Guideline) bindings[17], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[16], (ServiceCenterOpeningHoursBinding) bindings[15], (NestedScrollView) bindings[0], (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[10]);
@@ -81,7 +80,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         this.streetText.setTag(null);
         this.faxLabel.setTag(null);
         this.phoneLabel.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1, 2 and 3 are the sourceId values onCardClick switches on: phone, book, navigate.
         this.onPhoneClickListener = new CardClickHandler(this, 1);
         this.onNavigateClickListener = new CardClickHandler(this, 3);
@@ -253,13 +252,13 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
             this.imageThird.setVisibility(phoneVisibility);
             // The opening hours include gets the same DTO as the texts.
             this.serviceCenterInfo.setServiceCenter(serviceCenter);
-            TextBindingAdapters.bindText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
             this.addressText.setVisibility(streetVisibility);
-            TextBindingAdapters.bindText(this.faxText, fax);
+            TextViewBindingAdapter.setText(this.faxText, fax);
             this.faxText.setVisibility(faxVisibility);
-            TextBindingAdapters.bindText(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
             this.phoneText.setVisibility(phoneVisibility);
-            TextBindingAdapters.bindText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             this.streetText.setVisibility(streetVisibility);
             this.faxLabel.setVisibility(faxVisibility);
             this.phoneLabel.setVisibility(phoneVisibility);
@@ -351,9 +350,9 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
     }
 
     @Override
-    public void h0(x_2 lifecycleOwner) {
-        super.h0(lifecycleOwner);
-        this.serviceCenterInfo.h0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.serviceCenterInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.servicecenter;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,15 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import bindingids.BindingTags;
 import app.drawables.TextType;
 import app.location.LocationViewModel;
 import app.resources13.StringResourceIds;
-import res.ViewIds;
 import app.theme2.ThemeApplier;
 import de.lorvivex.bitone.c3api.domain.ServiceCenterDto;
 import de.lorvivex.bitone.c3api.domain.ServiceCenterOpenTimeDto;
@@ -38,7 +37,7 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
     public long dirtyFlags;
 
     static {
-        viewIds.put(ViewIds.guidelineServiceCenterOpenTime, 17);
+        viewIds.put(R.id.guidelineServiceCenterOpenTime, 17);
     }
 
     public ServiceCenterOpeningHoursBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -72,7 +71,7 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tag the root so the binding can be found from its view. The layout tags above are
         // cleared first.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones value above with 16, the full-rebind bit, and schedules the first
         // pass.
         this.invalidateAll();
@@ -557,19 +556,19 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
             BindingAdaptersKt.bindTextStyle(this.wednesdayLabel, wednesdayLabelStyle);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextBindingAdapters.setText(this.fridayHours, fridayText);
-            TextBindingAdapters.setText(this.mondayHours, mondayText);
+            TextViewBindingAdapter.setText(this.fridayHours, fridayText);
+            TextViewBindingAdapter.setText(this.mondayHours, mondayText);
             // Label and hours of a weekend day hide together, so a missing Sunday value hides the
             // whole row.
             this.saturdayLabel.setVisibility(saturdayVisibility);
-            TextBindingAdapters.setText(this.saturdayHours, saturdayText);
+            TextViewBindingAdapter.setText(this.saturdayHours, saturdayText);
             this.saturdayHours.setVisibility(saturdayVisibility);
             this.sundayLabel.setVisibility(sundayVisibility);
-            TextBindingAdapters.setText(this.sundayHours, sundayText);
+            TextViewBindingAdapter.setText(this.sundayHours, sundayText);
             this.sundayHours.setVisibility(sundayVisibility);
-            TextBindingAdapters.setText(this.thursdayHours, thursdayText);
-            TextBindingAdapters.setText(this.tuesdayHours, tuesdayText);
-            TextBindingAdapters.setText(this.wednesdayHours, wednesdayText);
+            TextViewBindingAdapter.setText(this.thursdayHours, thursdayText);
+            TextViewBindingAdapter.setText(this.tuesdayHours, tuesdayText);
+            TextViewBindingAdapter.setText(this.wednesdayHours, wednesdayText);
         }
         if (hoursStyleFlags != 0L) {
             BindingAdaptersKt.bindTextStyle(this.fridayHours, fridayHoursStyle);
@@ -581,7 +580,7 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
             BindingAdaptersKt.bindTextStyle(this.wednesdayHours, wednesdayHoursStyle);
         }
         if (openStatusFlags != 0L) {
-            TextBindingAdapters.setText(this.openStatus, openStatusText);
+            TextViewBindingAdapter.setText(this.openStatus, openStatusText);
             this.openStatus.setTextColor(openStatusColor);
         }
     }
@@ -608,15 +607,15 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
         // address.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSearching((f0_2) obj, fieldId);
+                return onChangeViewModelSearching((MutableLiveData) obj, fieldId);
             case 1:
-                return onChangeViewModelAddress((f0_2) obj, fieldId);
+                return onChangeViewModelAddress((MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSearching(f0_2 viewModelSearching, int fieldId) {
+    private boolean onChangeViewModelSearching(MutableLiveData viewModelSearching, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id is ignored.
         if (fieldId != 0) {
             return false;
@@ -627,7 +626,7 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
         }
     }
 
-    private boolean onChangeViewModelAddress(f0_2 viewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(MutableLiveData viewModelAddress, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

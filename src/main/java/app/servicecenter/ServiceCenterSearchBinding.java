@@ -1,5 +1,6 @@
 package app.servicecenter;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,21 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
 import app.binding2.TextPairBinding;
 import app.drawables.TextType;
 import app.location.LocationViewModel;
-import app.resources11.LayoutIds;
 import app.resources13.ServiceCenterLayoutIds;
 import app.resources13.StringResourceIds;
-import app.resources13.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingadapters.TextBindingAdapters;
-import bindingids.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.CardClickHandler;
 
 /**
@@ -47,15 +45,15 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         // Slot numbers must match the casts in the private constructor: 10 search field, 9
         // headline, 11 ivDivider, out of 12 slots.
         includedLayouts.a(1, new String[]{"item_service_center_search"}, new int[]{10}, new int[]{ServiceCenterLayoutIds.item_service_center_search});
-        includedLayouts.a(2, new String[]{"layout_headline"}, new int[]{9}, new int[]{LayoutIds.layout_headline});
-        viewIdMap.put(ViewIds.ivDivider, 11);
+        includedLayouts.a(2, new String[]{"layout_headline"}, new int[]{9}, new int[]{R.layout.layout_headline});
+        viewIdMap.put(R.id.ivDivider, 11);
     }
 
-    public ServiceCenterSearchBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ServiceCenterSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 12, includedLayouts, viewIdMap));
     }
 
-    private ServiceCenterSearchBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ServiceCenterSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 4 matches the four ids handled in a0. Slot 0 is the scroll view, 1 the
         // inner ConstraintLayout.
         super(bindingComponent, root, 4, (ImageView) bindings[11], (SearchFieldBinding) bindings[10], (LinearLayout) bindings[2], (RecyclerView) bindings[8], (NestedScrollView) bindings[0], (TextView) bindings[3], (TextView) bindings[6], (TextPairBinding) bindings[9], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4]);
@@ -76,7 +74,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         this.statusText.setTag(null);
         this.distanceText.setTag(null);
         this.addressText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the sourceId onCardClick receives; it is the only listener here.
         this.callbackListener = new CardClickHandler(this, 1);
         // W touches both include fields, so it must run after super has assigned them.
@@ -136,7 +134,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
             if ((dirtyFlags & 49) != 0) {
                 LiveData isGeocoding = viewModel != null ? viewModel.geocoding : null;
                 i0(0, isGeocoding);
-                boolean isNotGeocoding = !ViewDataBinding.g0(isGeocoding != null ? (Boolean) isGeocoding.d() : null);
+                boolean isNotGeocoding = !ViewDataBinding.g0(isGeocoding != null ? (Boolean) isGeocoding.getValue() : null);
                 if ((dirtyFlags & 49) != 0) {
                     if (isNotGeocoding) {
                         dirtyFlags |= 2048;
@@ -156,7 +154,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
             if ((dirtyFlags & 50) != 0) {
                 LiveData isGeocodingFailed = viewModel != null ? viewModel.geocodeFailed : null;
                 i0(1, isGeocodingFailed);
-                boolean isGeocodingFailedTrue = ViewDataBinding.g0(isGeocodingFailed != null ? (Boolean) isGeocodingFailed.d() : null);
+                boolean isGeocodingFailedTrue = ViewDataBinding.g0(isGeocodingFailed != null ? (Boolean) isGeocodingFailed.getValue() : null);
                 if ((dirtyFlags & 50) != 0) {
                     if (isGeocodingFailedTrue) {
                         dirtyFlags |= 512;
@@ -223,7 +221,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
             this.statusText.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingAdapters.bindText(this.openingHoursText, serviceCenterOpeningHours);
+            TextViewBindingAdapter.setText(this.openingHoursText, serviceCenterOpeningHours);
         }
         this.layoutHeadline.M();
         this.itemServiceCenterSearch.M();
@@ -237,7 +235,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
     public final void onCardClick(int sourceId, View callbackArg_0) {
         LocationViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.settingsRequests.k(null);
+            viewModel.settingsRequests.setValue(null);
         }
     }
 
@@ -305,7 +303,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
                 }
                 return localFieldContains;
             }
-            f0_2 geocodeFailedData = (f0_2) observable;
+            MutableLiveData geocodeFailedData = (MutableLiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -314,7 +312,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
             }
             return localFieldContains;
         }
-        f0_2 geocodingData = (f0_2) observable;
+        MutableLiveData geocodingData = (MutableLiveData) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -325,10 +323,10 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
     }
 
     @Override
-    public void h0(x_2 lifecycleOwner) {
-        super.h0(lifecycleOwner);
-        this.layoutHeadline.h0(lifecycleOwner);
-        this.itemServiceCenterSearch.h0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutHeadline.setLifecycleOwner(lifecycleOwner);
+        this.itemServiceCenterSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

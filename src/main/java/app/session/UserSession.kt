@@ -2,7 +2,7 @@ package app.session
 
 import androidx.lifecycle.MutableLiveData
 import app.di.scope.ScopeIds
-import app.logging.Logger
+import logging.Logger
 import app.model.User
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin

@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.ViewModel
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.preferences.EncryptedPreferences
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.baseapp.model.RoutingConfig

@@ -1,12 +1,12 @@
 package app.state
 
 import androidx.lifecycle.ViewModelStore
-import androidx.savedstate.d_2
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Holder of a [ViewModelStore] and an optional saved state object.
  */
 class StoreSavedStateHolder(
     val store: ViewModelStore,
-    val savedStateRegistry: d_2?,
+    val savedStateRegistry: SavedStateRegistryOwner?,
 )

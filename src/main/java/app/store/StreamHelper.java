@@ -85,7 +85,7 @@ public class StreamHelper implements Encoder, TaskListener, SuccessListener,
                 this.target = new CountDownLatch(1);
                 break;
             case 9:
-                this.target = new com.google.mlkit.common.sdkinternal.b_2(GaloisField.DATA_MATRIX);
+                this.target = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(GaloisField.DATA_MATRIX);
                 break;
             case 10:
                 this.target = null;
@@ -408,12 +408,12 @@ public class StreamHelper implements Encoder, TaskListener, SuccessListener,
     }
 
     // Reads the codewords from the mapping matrix, splits them into blocks, corrects them and decodes the result.
-    public DecodeResult decodeMatrix(com.google.zxing.common.b_2 image) throws CorrectionException, MalformedCodeException {
+    public DecodeResult decodeMatrix(com.google.zxing.common.BitMatrix image) throws CorrectionException, MalformedCodeException {
         CodewordReader reader = new CodewordReader<>(image);
-        com.google.zxing.datamatrix.decoder.b_2 version = (com.google.zxing.datamatrix.decoder.b_2) reader.version;
+        com.google.zxing.datamatrix.decoder.Version version = (com.google.zxing.datamatrix.decoder.Version) reader.version;
         int totalCodewords = version.g;
         byte[] codewords = new byte[totalCodewords];
-        com.google.zxing.common.b_2 mappingMatrix = (com.google.zxing.common.b_2) reader.mappingMatrix;
+        com.google.zxing.common.BitMatrix mappingMatrix = (com.google.zxing.common.BitMatrix) reader.mappingMatrix;
         int numRows = mappingMatrix.e;
         int numColumns = mappingMatrix.c;
         int resultOffset = 0;
@@ -456,7 +456,7 @@ public class StreamHelper implements Encoder, TaskListener, SuccessListener,
                 // Sweeps up and to the right, two rows up and two columns over per step. Positions
                 // outside the matrix, or for which readMatrix.c is true, are skipped.
                 do {
-                    if (row < numRows && column >= 0 && !((com.google.zxing.common.b_2) reader.readMatrix).c(column, row)) {
+                    if (row < numRows && column >= 0 && !((com.google.zxing.common.BitMatrix) reader.readMatrix).get(column, row)) {
                         codewords[resultOffset] = (byte) reader.readUtah(row, column, numRows, numColumns);
                         resultOffset++;
                     }
@@ -467,7 +467,7 @@ public class StreamHelper implements Encoder, TaskListener, SuccessListener,
                 row++;
                 column += 3;
                 do {
-                    if (row >= 0 && column < numColumns && !((com.google.zxing.common.b_2) reader.readMatrix).c(column, row)) {
+                    if (row >= 0 && column < numColumns && !((com.google.zxing.common.BitMatrix) reader.readMatrix).get(column, row)) {
                         codewords[resultOffset] = (byte) reader.readUtah(row, column, numRows, numColumns);
                         resultOffset++;
                     }
@@ -480,57 +480,57 @@ public class StreamHelper implements Encoder, TaskListener, SuccessListener,
         } while (row < numRows || column < numColumns);
         // The walk must yield exactly totalCodewords codewords; any other count marks the symbol
         // as malformed.
-        if (resultOffset != ((com.google.zxing.datamatrix.decoder.b_2) reader.version).g) {
+        if (resultOffset != ((com.google.zxing.datamatrix.decoder.Version) reader.version).getTotalCodewords()) {
             throw MalformedCodeException.create();
         }
-        com.google.zxing.datamatrix.decoder.b_2.c_2 ecBlocks = version.f;
-        com.google.zxing.datamatrix.decoder.b_2.b_3[] blockGroups = ecBlocks.b;
+        com.google.zxing.datamatrix.decoder.Version.ECBlocks ecBlocks = version.getECBlocks();
+        com.google.zxing.datamatrix.decoder.Version.ECB[] blockGroups = ecBlocks.getECBlocks();
         int totalBlocks = 0;
-        for (com.google.zxing.datamatrix.decoder.b_2.b_3 group : blockGroups) {
-            totalBlocks += group.a;
+        for (com.google.zxing.datamatrix.decoder.Version.ECB group : blockGroups) {
+            totalBlocks += group.getCount();
         }
-        com.google.zxing.datamatrix.decoder.a_2[] dataBlocks = new com.google.zxing.datamatrix.decoder.a_2[totalBlocks];
+        com.google.zxing.datamatrix.decoder.DataBlock[] dataBlocks = new com.google.zxing.datamatrix.decoder.DataBlock[totalBlocks];
         int blockCount = 0;
-        for (com.google.zxing.datamatrix.decoder.b_2.b_3 group : blockGroups) {
+        for (com.google.zxing.datamatrix.decoder.Version.ECB group : blockGroups) {
             int index = 0;
-            while (index < group.a) {
-                int dataCodewords = group.b;
-                // Each block's array has room for ecBlocks.a plus that block's own data codeword
+            while (index < group.getCount()) {
+                int dataCodewords = group.getDataCodewords();
+                // Each block's array has room for ecBlocks.getECCodewords() plus that block's own data codeword
                 // count.
-                dataBlocks[blockCount] = new com.google.zxing.datamatrix.decoder.a_2(dataCodewords, new byte[ecBlocks.a + dataCodewords]);
+                dataBlocks[blockCount] = new com.google.zxing.datamatrix.decoder.DataBlock(dataCodewords, new byte[ecBlocks.getECCodewords() + dataCodewords]);
                 index++;
                 blockCount++;
             }
         }
         // This count is taken from block 0. Blocks with one data codeword fewer get no byte in the
         // extra round below.
-        int longerDataCodewords = dataBlocks[0].b.length - ecBlocks.a;
+        int longerDataCodewords = dataBlocks[0].getCodewords().length - ecBlocks.getECCodewords();
         int shorterDataCodewords = longerDataCodewords - 1;
         int rawOffset = 0;
         // Codewords are interleaved, so each round gives one byte to every block in order.
         for (int i = 0; i < shorterDataCodewords; i++) {
             for (int j = 0; j < blockCount; j++) {
-                dataBlocks[j].b[i] = codewords[rawOffset];
+                dataBlocks[j].getCodewords()[i] = codewords[rawOffset];
                 rawOffset++;
             }
         }
-        // When version.a is 24, only the first 8 blocks get the extra data byte; otherwise all
-        // blocks do.
-        boolean specialVersion = version.a == 24;
+        // When the version number is 24, only the first 8 blocks get the extra data byte; otherwise
+        // all blocks do.
+        boolean specialVersion = version.getVersionNumber() == 24;
         int longerBlocks = specialVersion ? 8 : blockCount;
         for (int j = 0; j < longerBlocks; j++) {
-            dataBlocks[j].b[shorterDataCodewords] = codewords[rawOffset];
+            dataBlocks[j].getCodewords()[shorterDataCodewords] = codewords[rawOffset];
             rawOffset++;
         }
-        int blockLength = dataBlocks[0].b.length;
+        int blockLength = dataBlocks[0].getCodewords().length;
         for (int i = longerDataCodewords; i < blockLength; i++) {
             for (int j = 0; j < blockCount; j++) {
-                // The remaining bytes go round-robin. In the version.a 24 case the order starts at
+                // The remaining bytes go round-robin. In the version 24 case the order starts at
                 // block 8 (with 10 blocks: 8, 9, 0 … 7). Blocks past index 7 are one data byte
                 // shorter, so they store each byte one index lower.
                 int blockIndex = specialVersion ? (j + 8) % blockCount : j;
                 int byteIndex = (specialVersion && blockIndex > 7) ? i - 1 : i;
-                dataBlocks[blockIndex].b[byteIndex] = codewords[rawOffset];
+                dataBlocks[blockIndex].getCodewords()[byteIndex] = codewords[rawOffset];
                 rawOffset++;
             }
         }
@@ -540,13 +540,13 @@ public class StreamHelper implements Encoder, TaskListener, SuccessListener,
         }
         int totalBytes = 0;
         for (int j = 0; j < totalBlocks; j++) {
-            totalBytes += dataBlocks[j].a;
+            totalBytes += dataBlocks[j].getNumDataCodewords();
         }
         byte[] resultBytes = new byte[totalBytes];
         for (int j = 0; j < totalBlocks; j++) {
-            com.google.zxing.datamatrix.decoder.a_2 block = dataBlocks[j];
-            byte[] blockCodewords = block.b;
-            int numDataCodewords = block.a;
+            com.google.zxing.datamatrix.decoder.DataBlock block = dataBlocks[j];
+            byte[] blockCodewords = block.getCodewords();
+            int numDataCodewords = block.getNumDataCodewords();
             // Each block is corrected in place, and only its data codewords are kept.
             correctErrors(blockCodewords, numDataCodewords);
             for (int i = 0; i < numDataCodewords; i++) {
@@ -607,7 +607,7 @@ public class StreamHelper implements Encoder, TaskListener, SuccessListener,
             codewordInts[i] = codewordBytes[i] & 255;
         }
         try {
-            ((com.google.mlkit.common.sdkinternal.b_2) target).b(codewordInts, codewordBytes.length - numDataCodewords);
+            ((com.google.zxing.common.reedsolomon.ReedSolomonDecoder) target).decode(codewordInts, codewordBytes.length - numDataCodewords);
             // Only the data part is copied back; the trailing codewords are left as read.
             for (int i = 0; i < numDataCodewords; i++) {
                 codewordBytes[i] = (byte) codewordInts[i];

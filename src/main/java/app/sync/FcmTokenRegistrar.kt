@@ -7,7 +7,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
 import logging.Logger
-import result.Result
+import result.approval.Result2
 
 class FcmTokenRegistrar(private val mobileDeviceRepository: SettingsApi) : SyncService {
 
@@ -22,12 +22,12 @@ class FcmTokenRegistrar(private val mobileDeviceRepository: SettingsApi) : SyncS
 
 	private val deviceName: Lazy<String> = lazy { Build.MODEL }
 
-	override suspend fun startSync(): Result<Unit> {
-		// A failed token fetch is returned as Result.Failure instead of being thrown.
+	override suspend fun startSync(): Result2<Unit> {
+		// A failed token fetch is returned as Result2.Failure instead of being thrown.
 		val token = try {
 			FirebaseMessaging.getInstance().token.await()
 		} catch (e: Exception) {
-			return Result.Failure(e)
+			return Result2.Failure(e)
 		}
 		Logger.debug("FCM Token for registration (deviceId ${getUniqueDeviceId()}): $token")
 
@@ -42,7 +42,7 @@ class FcmTokenRegistrar(private val mobileDeviceRepository: SettingsApi) : SyncS
 	 * Uses the token passed in instead of fetching one; errors from awaiting the ID are not caught
 	 * here.
 	 */
-	override suspend fun startSyncWith(newToken: String): Result<Unit> {
+	override suspend fun startSyncWith(newToken: String): Result2<Unit> {
 		Logger.debug("Updated FCM Token (deviceId ${getUniqueDeviceId()}): $newToken")
 
 		return mobileDeviceRepository.saveSettings(

@@ -1,13 +1,13 @@
 package app.sync2
 
 import app.valrator.JobApi
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.store.ResponseUnwrapper
 import approval.state.ApprovalState
 import approval.state.JobResult.JobFailure
 import approval.state.JobResult.JobPending
 import approval.state.JobResult.JobSuccess
-import ms.a_2
+import timber.log.Timber
 import retrofit2.HttpException
 
 class JobApprovalPoller(
@@ -35,11 +35,11 @@ class JobApprovalPoller(
           ResponseUnwrapper.unwrap(jobRepository.getJobResult(jobId))
           JobSuccess(jobId)
         } catch (e: Exception) {
-          a_2.e(e, "Failure because exception")
+          Timber.e(e, "Failure because exception")
           JobFailure(jobId)
         }
       } else {
-        a_2.e(e, "Failure because wrong http code")
+        Timber.e(e, "Failure because wrong http code")
         JobFailure(jobId)
       }
     }

@@ -1,6 +1,6 @@
 package app.telveto
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources19.ConfigRes
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.branonex.model.BankDataConfig

@@ -27,7 +27,7 @@ import de.lorvivex.bitone.prilario.domain.dto.BranonexParticipationPostRequestDt
 import de.lorvivex.bitone.prilario.domain.dto.BranonexPraemiePostRequestDto
 import de.lorvivex.bitone.prilario.domain.dto.BranonexPraemienPreviewPostRequestDto
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
-import dateformats.DateFormats
+import app.events.DateFormats
 import logging.Logger
 import result.approval.Result2
 
@@ -42,16 +42,16 @@ class BranonexRepositoryAdapter(
         val partnerId = getPartnerId()
             ?: return Result2.Failure(IllegalArgumentException("partnerId is null"))
 
-        // All three dates are formatted with the shared DateFormats.dateFormat, so the strings
+        // All three dates are formatted with the shared DateFormats.DATE_FORMAT, so the strings
         // follow that one pattern.
         return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).map { details ->
             BranonexDetails(
                 id = details.periodenId,
                 name = details.nameBonusprogramm,
                 kennzeichen = details.kennzeichenBonusprogramm,
-                beginnPeriode = DateFormats.dateFormat.format(details.beginnPeriode),
-                endePeriode = DateFormats.dateFormat.format(details.endePeriode),
-                buchbarBisPraemie = DateFormats.dateFormat.format(details.buchbarBisPraemie),
+                beginnPeriode = DateFormats.DATE_FORMAT.format(details.beginnPeriode),
+                endePeriode = DateFormats.DATE_FORMAT.format(details.endePeriode),
+                buchbarBisPraemie = DateFormats.DATE_FORMAT.format(details.buchbarBisPraemie),
                 buchbarPraemie = details.buchbarPraemie,
                 bonusarten = ParticipationMapper.createBonusartRefs(details),
                 jahrPeriode = details.jahrPeriode,

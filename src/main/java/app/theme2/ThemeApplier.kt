@@ -23,7 +23,7 @@ import de.lorvivex.bitone.apptheme.model.color.DynamicColorDto
 import f0.resolveColor
 import f0.resolveColorString
 import l1.toTextType
-import ms.Logger
+import logging.Logger
 import u0.toDimension
 
 /**

@@ -1,11 +1,11 @@
 package app.tordevia
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.branonex.BonusBase
 import app.databinding2.BonusCardBinding
-import app.resources19.LayoutIds
-import di2.ViewUtils
+import util.ViewUtils
 
 /**
  * Generic over the entry type so onClickAction receives a T. The click listener reads items by
@@ -19,7 +19,7 @@ class BranoNexAdapter<T : BonusBase>(
     class BranoNexViewHolder(val binding: BonusCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranoNexViewHolder {
-        val binding = ViewUtils.inflateBinding(parent, LayoutIds.item_branonex_simple_list_entry) as BonusCardBinding
+        val binding = ViewUtils.inflate(parent, R.layout.item_branonex_simple_list_entry) as BonusCardBinding
         return BranoNexViewHolder(binding)
     }
 

@@ -6,7 +6,7 @@ import app.branonex.BonusBase
 import app.branonex.BonusWithTitle
 import app.branonex.BranonexPeriodEntry
 import app.telveto.ApiService
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
 class BranoNexViewModel(
     private val branonexService: ApiService

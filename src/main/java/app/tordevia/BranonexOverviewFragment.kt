@@ -9,7 +9,7 @@ import app.addon.ui.BaseSignatureFragment
 import app.binding.BindingValue
 import app.databinding2.FragmentBranonexOverviewBinding
 import app.decoration.ItemAdapter
-import app.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.session.UserSession
 import app.view.replaceItemDecoration
 import kotlinx.coroutines.launch

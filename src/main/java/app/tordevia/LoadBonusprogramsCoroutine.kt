@@ -3,8 +3,8 @@ package app.tordevia
 import app.addon.ui.DataState
 import app.branonex.BonusWithTitle
 import app.branonex.BranonexPeriodEntry
-import app.lifecycle.viewModelScope
-import app.logging.Logger
+import androidx.lifecycle.viewModelScope
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import result.approval.Result2
 
@@ -39,7 +39,7 @@ class LoadBonusprogramsCoroutine (
 			}
 		} else if (result is Result2.Failure) {
 			val cause = result.cause
-			Logger.d(cause)
+			Timber.d(cause)
 			// The failure event carries a retry action that reruns this whole load in the view
 			// model scope.
 			viewModel.events.setValue(DataState.DataLoadingFailed {

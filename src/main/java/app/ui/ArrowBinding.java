@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import app.drawables.TextType;
 import app.resources.Ids;
 import app.binding.BindingAdaptersKt;
-import y2.BindingTags;
 import app.theme2.ThemeApplier;
 
 /**
@@ -40,12 +40,12 @@ public class ArrowBinding extends ArrowBindingBase {
             , (android.widget.TextView) bindings[2]
         );
         // Tags are cleared once the views are resolved. From here the root carries this binding
-        // under BindingTags.dataBinding.
+        // under R.id.dataBinding.
         this.icon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with the theme bit only. Because the 0x3 masks include bit 1,
         // the first pass still evaluates highlighted.
         invalidateAll();

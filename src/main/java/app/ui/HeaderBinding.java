@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -10,8 +11,7 @@ import app.resources.DrawableIds;
 import app.resources.Ids;
 import app.resources.StringIds2;
 import app.binding.BindingAdaptersKt;
-import x2.TextBindingAdapters;
-import y2.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme2.ThemeApplier;
 
 /**
@@ -46,7 +46,7 @@ public class HeaderBinding extends AbstractHeaderBinding {
         this.mboundView0.setTag(null);
         this.greetingText.setTag(null);
         this.insuranceText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -115,8 +115,8 @@ public class HeaderBinding extends AbstractHeaderBinding {
             BindingAdaptersKt.bindTextStyle(this.insuranceText, insuranceTextStyle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.greetingText, stringFormatHamburgerMenuHeaderLoggedInHello2UserFullName);
-            TextBindingAdapters.setText(this.insuranceText, stringFormatHamburgerMenuHeaderInsuranceNumberUserKvNumber);
+            TextViewBindingAdapter.setText(this.greetingText, stringFormatHamburgerMenuHeaderLoggedInHello2UserFullName);
+            TextViewBindingAdapter.setText(this.insuranceText, stringFormatHamburgerMenuHeaderInsuranceNumberUserKvNumber);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdaptersKt;
-import y2.BindingTags;
 import app.theme2.ThemeApplier;
 
 /**
@@ -22,7 +22,7 @@ public class SwitchBinding extends AbstractSwitchBinding {
             , (androidx.appcompat.widget.SwitchCompat) mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.toggle.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with bit 0x1, so the first pass styles the toggle.
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import de.bahnbkk.bahnBkkApp.R
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
 import addon.control.AddOnManager
@@ -16,23 +17,25 @@ import android.view.WindowManager
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.BackStackRecord
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.internal.mlkit_common.c0_2
+import app.util2.toBundle
 import app.consent.BiometricSettings
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import kotlin.reflect.KClass
+import org.koin.android.ext.android.get
 import logging.Logger
-import app.resources11.ViewIds
 import app.theme2.ThemeApplier
 
 /**
  * Shows fragments into containerId and defers any request made while stopped until onStart.
  */
-abstract class AddOnActivity : j.f_2(), AddOnManager {
+abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
 
     @Suppress("HasPlatformType")
     val backStackCount: LiveData<Int> = MutableLiveData(0)
@@ -53,7 +56,7 @@ abstract class AddOnActivity : j.f_2(), AddOnManager {
     private val service by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved once, on first use in onCreate; SYNCHRONIZED keeps a concurrent first access
         // from resolving it twice.
-        qr.a_2.a(this).b(BiometricSettings::class, null, null) as BiometricSettings
+        get<BiometricSettings>()
     }
     private var fragmentListener: ActivationActionListener? = null
     private var addOnListener: AddOnGate? = null
@@ -69,12 +72,12 @@ abstract class AddOnActivity : j.f_2(), AddOnManager {
     var lastKeyboardHeight = 0
     private val visibleFrame = Rect()
 
-    open val containerId: Int = ViewIds.fragmentMainContainer
+    open val containerId: Int = R.id.fragmentMainContainer
 
-    fun setupActionBarIcon(actionBar: j.a_2) {
+    fun setupActionBarIcon(actionBar: ActionBar) {
         // Failures are logged and swallowed so onResume still completes.
         try {
-            actionBar.q(ThemeApplier.themeIndex)
+            actionBar.setHomeAsUpIndicator(ThemeApplier.themeIndex)
         } catch (e: Exception) {
             Logger.log(
                 e,
@@ -145,9 +148,9 @@ abstract class AddOnActivity : j.f_2(), AddOnManager {
         }
         val viewCreator = getProvider(addOn)
         val args = Bundle()
-        args.putAll(c0_2.m(resultRegistry))
+        args.putAll(resultRegistry.toBundle())
         // Added second, so keys from addOn.parameter replace equal keys from resultRegistry.
-        args.putAll(c0_2.m(addOn.parameter))
+        args.putAll(addOn.parameter.toBundle())
         // With no provider, or a provider returning null, the result is a plain UiState.Error().
         return viewCreator?.createView(
             activity = activity,
@@ -219,8 +222,8 @@ abstract class AddOnActivity : j.f_2(), AddOnManager {
 
     override fun onResume() {
         super.onResume()
-        val actionBar: j.a_2? = J()
-        if (actionBar != null && (actionBar.d() and 4) == 4) {
+        val actionBar: ActionBar? = supportActionBar
+        if (actionBar != null && (actionBar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP) == ActionBar.DISPLAY_HOME_AS_UP) {
             setupActionBarIcon(actionBar)
         }
     }
@@ -252,17 +255,17 @@ abstract class AddOnActivity : j.f_2(), AddOnManager {
 
     override fun <T : Fragment> registerFragment(fragmentClass: KClass<T>) {
         val name = fragmentClass.qualifiedName
-        val manager = F()
+        val manager = supportFragmentManager
         // pops the back stack up to and including the entry with this name
-        manager.y(manager.PopBackStackState(name, -1, 1), false)
+        manager.popBackStack(name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     override fun <T : Fragment> hasFragment(fragmentClass: KClass<T>): Boolean {
-        val count = F().H()
+        val count = supportFragmentManager.backStackEntryCount
         if (count > 0) {
             var index = 0
             while (true) {
-                val entry = F().d.get(index)
+                val entry = supportFragmentManager.getBackStackEntryAt(index)
                 // Entries are named by qualifiedName in showFragment; classes without a qualified
                 // name never match.
                 if (entry.name != null && entry.name == fragmentClass.qualifiedName) {
@@ -290,24 +293,24 @@ abstract class AddOnActivity : j.f_2(), AddOnManager {
 
         // Dialog fragments bypass containerId and ignore addToBackStack.
         if (fragment is DialogFragment) {
-            fragment.x0(F(), tag)
+            fragment.show(supportFragmentManager, tag)
         } else {
             onFragmentShown(fragment)
-            val manager = F()
-            val transaction = BackStackRecord(manager)
-            transaction.b = android.R.anim.fade_in
-            transaction.c = android.R.anim.fade_out
-            transaction.d = android.R.anim.fade_in
-            transaction.e = android.R.anim.fade_out
-            transaction.f(containerId, fragment)
+            val manager = supportFragmentManager
+            val transaction = manager.beginTransaction()
+            transaction.setCustomAnimations(
+                android.R.anim.fade_in,
+                android.R.anim.fade_out,
+                android.R.anim.fade_in,
+                android.R.anim.fade_out
+            )
+            transaction.replace(containerId, fragment)
             if (addToBackStack) {
                 // This name is what registerFragment, hasFragment and removeFragment look up.
                 val name = fragment::class.qualifiedName
-                if (!transaction.h) throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
-                transaction.g = true
-                transaction.i = name
+                transaction.addToBackStack(name)
             }
-            transaction.c()
+            transaction.commit()
         }
         // Cleared on both paths, so a replayed request runs only once.
         pendingFragment = null
@@ -318,15 +321,15 @@ abstract class AddOnActivity : j.f_2(), AddOnManager {
     }
 
     override fun clearState() {
-        val manager = F()
-        manager.y(manager.PopBackStackState(null, -1, 0), false)
+        val manager = supportFragmentManager
+        manager.popBackStack(null, 0)
     }
 
     override fun <T : Fragment> removeFragment(fragmentClass: KClass<T>) {
         val name: String? = fragmentClass.qualifiedName
-        val manager = F()
+        val manager = supportFragmentManager
         // pops the back stack up to the entry with this name, keeping that entry
-        manager.y(manager.PopBackStackState(name, -1, 0), false)
+        manager.popBackStack(name, 0)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import de.bahnbkk.bahnBkkApp.R
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
 import addon.control.AddOnManager
@@ -9,15 +10,14 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.binding2.ProgressTextBinding
-import app.config2.Defaults
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.ui.StatusBarAppearance
 import dialog.GenericDialog
 import dialog.PendingDialog
-import app.resources11.LayoutIds
 import app.theme2.ThemeApplier
-import util.isDarkTheme
+import app.util3.isDarkTheme
 
 abstract class BaseFragment : Fragment() {
     private var progressDialog: PendingDialog? = null
@@ -38,7 +38,7 @@ abstract class BaseFragment : Fragment() {
 
     private fun createProgressDialog(context: Context, pendingDialog: PendingDialog) {
         val binding: ProgressTextBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.dialog_progress, null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_progress, null, false)
         binding.setTitle(pendingDialog.message)
         val dialog = GenericDialog(customView = binding.contentView)
         pendingDialog.dialog = dialog
@@ -127,7 +127,7 @@ abstract class BaseFragment : Fragment() {
 
     fun startAddOn(
         type: AddOnType,
-        defaults: Defaults? = null,
+        defaults: EntryPoint? = null,
         closeCurrent: Boolean = true,
         params: Map<String, Any?>? = null
     ) {

@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer
 import rendalia.RendaLiaFragment
 import documentupload.source.DocumentSourceFragment
 import app.documentupload.ui.HintObserver
-import app.logging.Logger
+import logging.Logger
 import app.resources2.StringResourceIds
 import app.util2.bundleToMap
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.FamiEntryPoint
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
-import com.google.android.gms.internal.mlkit_common.c0_2
+import app.util2.toBundle
 
 class DocumentUploadEventHandler(
     private val fragment: DocumentUploadFragment,
@@ -120,7 +120,7 @@ class DocumentUploadEventHandler(
                         "subtitle" to event.subtitle,
                         "nextAddon" to AddOnType.DOCUMENT_UPLOAD,
                         "nextAddonEntryPoint" to event.nextEntryPoint,
-                        "nextAddonParams" to c0_2.m(fragment.requireArguments().bundleToMap()),
+                        "nextAddonParams" to fragment.requireArguments().bundleToMap().toBundle(),
                     ),
                 )
             }

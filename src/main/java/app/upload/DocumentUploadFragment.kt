@@ -10,7 +10,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
-import app.config2.Defaults
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import app.scan.binding.DocumentDetailBaseBinding
 import app.store.ResponseUnwrapper
 import app.store.unwrap
@@ -384,7 +385,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
                                     getHost()?.registerFragment(RendaLiaFragment::class)
                                     openAddOn(
                                         ResponseUnwrapper(AddOnType.Companion, action),
-                                        Defaults.Instance.instance.unwrap(action), false)
+                                        EntryPoint.fromNavigationLink(action), false)
                                 }
                                 false -> closeAddOn()
                             }

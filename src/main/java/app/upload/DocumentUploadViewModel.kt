@@ -16,8 +16,8 @@ import app.document2.DocumentProcessor
 import app.documentupload.model.DocumentListItem
 import app.documentupload2.DocumentUploadConfigSource
 import app.documentupload2.ItemsFlowFactory
-import app.events.SingleLiveEvent
-import app.logging.Logger
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import timber.log.Timber
 import approval.state.ApiResult
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
@@ -159,7 +159,7 @@ class DocumentUploadViewModel(
                 // unset, and documentUploadType throws when read.
                 config = getDocumentUploadConfigUseCase.fetchDocumentUploadConfig()
             } catch (e: Exception) {
-                Logger.e(e, "Error in init")
+                Timber.e(e, "Error in init")
                 navigationEvents.l(DocumentUploadEvent.ShowUploadError)
                 return@launch
             }
@@ -272,7 +272,7 @@ class DocumentUploadViewModel(
                 is ApiResult.Failure -> {
                     val cause = result.cause
 
-                    Logger.e(cause, "Could not upload document ($documentUploadType)")
+                    Timber.e(cause, "Could not upload document ($documentUploadType)")
 
                     // messages may be null, hence the == true. Only a message code of MSE0101
                     // selects the dedicated key; anything else gets the type-specific error key.

@@ -1,7 +1,7 @@
 package app.upload
 
 import app.documentupload.model.DocumentListItem
-import app.logging.Logger
+import timber.log.Timber
 
 /**
  * Either removes one page from a document or deletes the whole cached document.
@@ -28,7 +28,7 @@ class PageRemovalAction(
                     )
                 }
             } catch (throwable: Exception) {
-                Logger.e(throwable, "The ${pdfIndex}. page could not be removed from the document")
+                Timber.e(throwable, "The ${pdfIndex}. page could not be removed from the document")
                 viewModel.navigationEvents.send(DocumentUploadEvent.ShowUploadError.instance)
             }
         } else {

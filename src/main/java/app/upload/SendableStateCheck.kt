@@ -1,12 +1,11 @@
 package app.upload
 
-import com.google.android.gms.internal.mlkit_common.c0_2
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
 import app.documentupload.model.DocumentListItem
 import app.util2.StringValidators
 
 /**
- * Sending is allowed when c0_2.i accepts the list, or when an annotation alone may be sent.
+ * Sending is allowed when the list is not null or empty, or when an annotation alone may be sent.
  */
 class SendableStateCheck(private val viewModel: DocumentUploadViewModel) {
     suspend operator fun invoke(
@@ -14,7 +13,7 @@ class SendableStateCheck(private val viewModel: DocumentUploadViewModel) {
         documentListItemsData: List<DocumentListItem>,
         annotation: String?,
     ): Boolean {
-        val isDocumentUploadValid = c0_2.i(documentListItemsData)
+        val isDocumentUploadValid = !documentListItemsData.isNullOrEmpty()
         val annotationCharacterLimit = viewModel.annotationLimit.value
         // A null limit never counts as exceeded, and a null annotation counts as length 0. With a
         // limit of 10, 10 characters pass and 11 fail.

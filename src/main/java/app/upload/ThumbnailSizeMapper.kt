@@ -1,6 +1,5 @@
 package app.upload
 
-import com.google.android.gms.internal.mlkit_common.c0_2
 import app.documentupload.model.DocumentListItem
 import app.dimens.toPixel
 
@@ -13,8 +12,8 @@ class ThumbnailSizeMapper() {
         documentAttachmentElementWidthAndHeightDp: Pair<Int, Int>,
         documentAttachmentElementWidth: Int,
     ): Pair<Int, Int> {
-        // With no preview, or when c0_2.i rejects the list, the dp pair is converted instead.
-        val documentAttachmentElementWidthAndHeight = if (c0_2.i(documentListItemsData)) {
+        // With no preview, or when the list is null or empty, the dp pair is converted instead.
+        val documentAttachmentElementWidthAndHeight = if (!documentListItemsData.isNullOrEmpty()) {
             with(documentListItemsData.first() to documentAttachmentElementWidth) {
                 val preview = first.preview
                 if (preview == null) {

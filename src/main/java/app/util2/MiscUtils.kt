@@ -1,6 +1,7 @@
 package app.util2
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 import crypto.Digest
 import crypto.digest.DigestIdentifiers
@@ -49,6 +50,11 @@ internal fun Bundle.bundleToMap(): Map<String, Any> {
         put("paramDirectReturn", paramDirectReturn)
     }
 }
+
+/**
+ * Each entry is put under its key; a null map gives an empty bundle.
+ */
+fun Map<String, Any?>?.toBundle(): Bundle = bundleOf(*orEmpty().toList().toTypedArray())
 
 internal fun SerialDescriptor.elementDescriptors(): List<SerialDescriptor> {
     // One entry per element, in index order; an empty list when there are no elements.

@@ -8,12 +8,13 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.KeyEvent
 
-import androidx.compose.material.d2_2
-import androidx.compose.ui.layout.h_2
-import androidx.compose.ui.layout.i_2
-import androidx.compose.ui.layout.l_2
-import androidx.compose.ui.platform.c1_2
-import androidx.compose.ui.text.s_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutIdParentData
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
 
 import app.animation.DurationAnimationSpec
 import app.animation.Easings
@@ -27,7 +28,6 @@ import app.asn1.Asn1Value
 import app.asn1.HexName
 import app.colors.ColorConverter
 import app.encoders.Hex
-import app.fonts.FontResource
 import app.graphics.AddOnItemBindingBase
 import app.modifierlocal.ModifierLocalHost
 import app.modifierlocal.ModifierLocalSupport
@@ -53,7 +53,6 @@ import app.unit.UnitTypes
 import app.unit.UnitValues
 
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.mlkit_common.c0_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b_2
 
 import de.lorvivex.bitone.apptheme.compose.ThemeButtonColor
@@ -61,6 +60,7 @@ import de.lorvivex.bitone.apptheme.compose.ThemeButtonShape
 import de.lorvivex.bitone.apptheme.compose.ThemeColors
 import de.lorvivex.bitone.apptheme.model.AppThemeDto
 import de.lorvivex.bitone.apptheme.model.button.ButtonTypeDto
+import de.lorvivex.bitone.apptheme.model.text.TextTypeDto
 import de.lorvivex.bitone.overlay.model.ButtonDto
 import de.lorvivex.bitone.overlay.model.OverlayItem
 
@@ -204,11 +204,11 @@ fun readStringUtf8(data: ByteArray, position: Int, state: DecodeState): Int {
     val chars = CharArray(length)
     var charIndex = 0
 
-    // This first run copies bytes one-to-one into chars while c0_2.q holds. The general loop below
-    // takes over at the first byte where it does not.
+    // This first run copies bytes one-to-one into chars while isOneByte holds. The general loop
+    // below takes over at the first byte where it does not.
     while (offset < limit) {
         val byteValue = data[offset]
-        if (!c0_2.q(byteValue)) break
+        if (!isOneByte(byteValue)) break
         offset++
         chars[charIndex++] = byteValue.toInt().toChar()
     }
@@ -216,11 +216,11 @@ fun readStringUtf8(data: ByteArray, position: Int, state: DecodeState): Int {
     while (offset < limit) {
         val byteValue = data[offset++]
         val lead = byteValue.toInt()
-        if (c0_2.q(byteValue)) {
+        if (isOneByte(byteValue)) {
             chars[charIndex++] = lead.toChar()
             while (offset < limit) {
                 val next = data[offset]
-                if (!c0_2.q(next)) break
+                if (!isOneByte(next)) break
                 offset++
                 chars[charIndex++] = next.toInt().toChar()
             }
@@ -232,7 +232,7 @@ fun readStringUtf8(data: ByteArray, position: Int, state: DecodeState): Int {
         if (lead < -32) {
             if (offset >= limit) throw InvalidProtocolException.malformedUtf8()
             val b2 = data[offset++]
-            if (lead < -62 || c0_2.r(b2)) throw InvalidProtocolException.malformedUtf8()
+            if (lead < -62 || isNotTrailingByte(b2)) throw InvalidProtocolException.malformedUtf8()
             chars[charIndex++] = (((lead and 0x1F) shl 6) or (b2.toInt() and 0x3F)).toChar()
         } else if (lead < -16) {
             // Requires two more bytes before limit. With offset == limit - 1, only one byte
@@ -243,10 +243,10 @@ fun readStringUtf8(data: ByteArray, position: Int, state: DecodeState): Int {
             // A 0xE0 (-32) lead needs a second byte of at least 0xA0 (-96), which rejects overlong
             // forms. A 0xED (-19) lead needs a second byte below 0xA0, which rejects encoded
             // UTF-16 surrogates D800–DFFF.
-            if (c0_2.r(b2) ||
+            if (isNotTrailingByte(b2) ||
                 (lead == -32 && b2 < -96) ||
                 (lead == -19 && b2 >= -96) ||
-                c0_2.r(b3)
+                isNotTrailingByte(b3)
             ) {
                 throw InvalidProtocolException.malformedUtf8()
             }
@@ -259,10 +259,10 @@ fun readStringUtf8(data: ByteArray, position: Int, state: DecodeState): Int {
             val b4 = data[offset++]
             // The arithmetic on b2 and lead is non-zero for an overlong 0xF0 sequence and for
             // anything above U+10FFFF. Both are rejected along with bad continuation bytes.
-            if (c0_2.r(b2) ||
+            if (isNotTrailingByte(b2) ||
                 (b2 + 112 + (lead shl 28)) shr 30 != 0 ||
-                c0_2.r(b3) ||
-                c0_2.r(b4)
+                isNotTrailingByte(b3) ||
+                isNotTrailingByte(b4)
             ) {
                 throw InvalidProtocolException.malformedUtf8()
             }
@@ -280,6 +280,12 @@ fun readStringUtf8(data: ByteArray, position: Int, state: DecodeState): Int {
     // After the loop, offset equals limit, so this is the position just past the string.
     return limit
 }
+
+/** A byte of 0x00..0x7F (non-negative as a signed byte) is a whole one-byte character. */
+private fun isOneByte(b: Byte): Boolean = b >= 0
+
+/** Continuation bytes are 0x80..0xBF, i.e. -128..-65 as signed bytes; anything above is not one. */
+private fun isNotTrailingByte(b: Byte): Boolean = b > -65
 
 /**
  * Little-endian. The 0xFF masks stop sign extension. Example: bytes 01 00 00 80 give 0x80000001,
@@ -858,14 +864,14 @@ fun AppThemeDto.toThemeColors(isDarkTheme: Boolean): ThemeColors {
     )
 }
 
-fun ButtonDto.ButtonDefinition?.toOverlayButton(textMapper: androidx.lifecycle.e0_2): OverlayItem.OverlayButton? {
+fun ButtonDto.ButtonDefinition?.toOverlayButton(textMapper: overlay3.OverlayTextsMapper): OverlayItem.OverlayButton? {
     // A null receiver yields null. dismissOnClick defaults to true, and nameAndroid takes
     // precedence over name.
     this ?: return null
 
     return OverlayItem.OverlayButton(
         dismissOnClick = dismissOnClick ?: true,
-        text = textMapper.a(this.nameAndroid ?: this.name)
+        text = textMapper.translate(this.nameAndroid ?: this.name)
     )
 }
 
@@ -886,14 +892,27 @@ fun interleave(a: String, b: String): String {
 
 fun AppThemeDto.getButtonTextStyle(
     type: String?,
-    fonts: Map<String, FontResource>
-): s_2 {
+    fonts: Map<String, FontFamily>
+): TextStyle {
     return buttonTypes.find { it.type == type }
         ?.textStyle
         ?.let { textProperty ->
-            d2_2.s(textProperty, fonts)
-        } ?: s_2.t
+            textProperty.toTextStyle(fonts)
+        } ?: TextStyle.Default
 }
+
+/**
+ * The Compose style of a theme text type: the font family registered under its font name
+ * (FontFamily.Default when there is none), its size as font size, its letter spacing and its
+ * line spacing as line height, all in sp.
+ */
+fun TextTypeDto.toTextStyle(fonts: Map<String, FontFamily>): TextStyle =
+    TextStyle(
+        fontFamily = fonts[font.fontName] ?: FontFamily.Default,
+        fontSize = size.sp,
+        letterSpacing = letterSpacing.sp,
+        lineHeight = linesSpacing.sp,
+    )
 
 fun Context.isDarkTheme() =
     (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -906,7 +925,7 @@ fun <T> requireNotNull(o: T?, clazz: Class<T>) {
 }
 
 fun checkElementNotNull(element: Any?, index: Int): Any {
-    return element ?: throw NullPointerException(androidx.appcompat.widget.e0_2.a("at index ", index))
+    return element ?: throw NullPointerException("at index $index")
 }
 
 fun checkNonNegative(value: Int, name: String): Int {
@@ -925,8 +944,8 @@ fun concatWithColons(first: String, second: String?, third: String?): String {
     // text.
     val secondLength = second.toString().length
     val thirdLength = third.toString().length
-    val builder = StringBuilder(androidx.appcompat.widget.d_2.a(length, 2, secondLength, thirdLength))
-    androidx.appcompat.widget.p_2.a(builder, first, ":", second, ":")
+    val builder = StringBuilder(length + 2 + secondLength + thirdLength)
+    builder.append(first).append(":").append(second).append(":")
     return builder.append(third).toString()
 }
 
@@ -946,9 +965,9 @@ fun Context?.openUrl(url: String) {
 }
 
 // Only the layout-id element is returned; the receiver is not chained.
-fun UiModifier.withLayoutId(layoutId: Any): UiModifier = h_2(layoutId, c1_2.a_5)
+fun UiModifier.withLayoutId(layoutId: Any): UiModifier = Modifier.layoutId(layoutId)
 
-fun l_2.getLayoutIdOrNull(): Any? = (D() as? i_2)?.b()
+fun Measurable.getLayoutIdOrNull(): Any? = (parentData as? LayoutIdParentData)?.layoutId
 
 /** Re-reads the modifier locals of [node] and of all its children. */
 fun updateModifierLocals(node: UiNode) {

@@ -5,7 +5,7 @@ import app.api.PrilaRioErrorTypeToken
 import app.api.DecodingScope
 import app.api.JobStatusTypeToken
 import app.valrator.errors.PrilaRioException
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
 import app.store.ResponseUnwrapper
 import app.util2.DateUtils

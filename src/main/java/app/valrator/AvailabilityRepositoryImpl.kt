@@ -2,7 +2,7 @@ package app.valrator
 
 import api.PartnerApi
 import app.api.DecodingScope
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import result.approval.Result2
 
 class AvailabilityRepositoryImpl(

@@ -5,7 +5,7 @@ import app.api.DecodingScope
 import app.api.JobStatusTypeToken
 import api.PartnerApi
 import app.valrator.errors.PrilaRioException
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
 import approval.state.ApiResult
 import result.approval.Result2

@@ -1,7 +1,7 @@
 package app.valrator
 
 import app.api.JobPoller
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.jobs.SessionEvents
 import api.PartnerApi
 import de.lorvivex.bitone.prilario.domain.dto.ConsentV2Dto

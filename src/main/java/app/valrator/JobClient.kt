@@ -1,7 +1,7 @@
 package app.valrator
 
 import app.api.DecodingScope
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
 import java.io.IOException
 

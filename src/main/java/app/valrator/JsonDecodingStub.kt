@@ -1,6 +1,6 @@
 package app.valrator
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 
 /**
  * Implements JsonDecodingApi with no members of its own.

@@ -2,7 +2,7 @@ package app.valrator
 
 import de.lorvivex.bitone.prilario.domain.dto.KernStatusDto
 import api.PartnerApi
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.api.DecodingScope
 import result.approval.Result2
 

@@ -4,7 +4,7 @@ import api.MailboxApi
 import app.api.JobPoller
 import app.valrator.errors.PrilaRioException
 import app.documentupload.model.MessageCountDto
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.jobs.JobState
 import app.jobs.SessionEvents
 import approval.state.ApiResult

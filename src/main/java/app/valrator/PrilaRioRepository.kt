@@ -4,7 +4,7 @@ import api.PartnerApi
 import app.api.PrilaRioErrorTypeToken
 import app.api.DecodingScope
 import app.valrator.errors.PrilaRioException
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.AuDto

@@ -3,7 +3,7 @@ package app.valrator
 import api.PartnerApi
 import app.api.DecodingScope
 import app.dispatch.DispatcherProvider
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
 import de.lorvivex.bitone.prilario.domain.dto.ReceiverChannelPutRequestDto
 import kotlinx.coroutines.withContext

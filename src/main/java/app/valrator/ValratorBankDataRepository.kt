@@ -8,11 +8,11 @@ import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
 import app.valrator.errors.PrilaRioException
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import kotlinx.coroutines.withContext
 import app.api.PrilaRioErrorTypeToken
 import app.api.DecodingScope
-import result.Result
+import result.approval.Result2
 import retrofit2.HttpException
 import retrofit2.awaitResponse
 import app.session.UserSession
@@ -25,14 +25,14 @@ class ValratorBankDataRepository(
     private val prilaRio: PartnerApi,
     jsonDecoder: JsonDecoder
 ) : DecodingScope(jsonDecoder), BankApi {
-    override suspend fun getBankData(): Result<List<BankDataDto>> = runSuspendCatching { prilaRio.getBankData(true) }
+    override suspend fun getBankData(): Result2<List<BankDataDto>> = runSuspendCatching { prilaRio.getBankData(true) }
 
     override suspend fun checkAvailability(iban: String): Boolean {
         // The result depends only on whether fetching the bank data succeeds: true on Success,
         // false on any Error.
         return when (val data = getBankData()) {
-            is Result.Success -> true
-            is Result.Error -> false
+            is Result2.Success -> true
+            is Result2.Failure -> false
         }
     }
 

@@ -5,8 +5,8 @@ import app.api.PrilaRioErrorTypeToken
 import app.api.DecodingScope
 import app.api.JobStatusTypeToken
 import app.valrator.errors.PrilaRioException
-import app.events.JsonDecoder
-import app.net.Result
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import result.approval.Result2
 import app.session.UserSession
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.PrilaRioErrorDto
@@ -26,7 +26,7 @@ class ValratorConsentClient(
     jsonDecoder: JsonDecoder,
 ) : ConsentApi, DecodingScope(jsonDecoder) {
 
-    override suspend fun getConsents(): Result<List<ConsentDto>> = runSuspendCatching {
+    override suspend fun getConsents(): Result2<List<ConsentDto>> = runSuspendCatching {
         val userId = UserSession.getUserId()
         prilaRio.getConsents(userId).embeddedConsent?.consents
     }
@@ -60,7 +60,7 @@ class ValratorConsentClient(
      * Availability means a consent fetch succeeds; any failure yields false.
      */
     override suspend fun checkAvailability(requestId: String): Boolean {
-        return getConsents() is Result.Success
+        return getConsents() is Result2.Success
     }
 
     /**

@@ -7,7 +7,7 @@ import app.api.PrilaRioErrorTypeToken
 import app.api.DecodingScope
 import app.api.JobStatusTypeToken
 import app.valrator.errors.PrilaRioException
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import api.PartnerApi
 import approval.state.ApiResult
 import app.session.UserSession
@@ -15,7 +15,7 @@ import forms.dto.BabyCareDto
 import forms.dto.ContactRequestBody
 import forms.dto.TreatmentErrorDto
 import result.approval.Result2
-import logging.Logger
+import timber.log.Timber
 
 import de.lorvivex.bitone.prilario.domain.dto.PrilaRioErrorDto
 import de.lorvivex.bitone.prilario.domain.dto.DocumentGetDto
@@ -291,7 +291,7 @@ class ValratorDocumentRepository(private val prilaRio: PartnerApi, jsonDecoder: 
                 ),
             )
         } catch (it: Throwable) {
-            Logger.d(it)
+            Timber.d(it)
             Result2.Failure(it)
         }
     }

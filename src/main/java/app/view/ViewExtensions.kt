@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
 import app.drawables.TextType
-import app.logging.Logger
+import timber.log.Timber
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.uicomponents.staticlist.model.Alignment
 
@@ -87,7 +87,7 @@ internal fun parseAlignment(value: String?): Alignment =
         "trailing" -> Alignment.END
         else -> {
             // Unknown values are logged and fall back to START, the same result as a null value.
-            Logger.d(IllegalArgumentException("Unknown alignment $value"))
+            Timber.d(IllegalArgumentException("Unknown alignment $value"))
             Alignment.START
         }
     }

@@ -1,11 +1,11 @@
 package branonex.bankdata
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.branonex.BankData
 import app.databinding2.CardBinding
-import app.resources19.LayoutIds
 import app.resources19.Strings
 import java.text.SimpleDateFormat
 import util.ViewUtils
@@ -47,7 +47,7 @@ class BankDataListAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): BankDataViewHolder = BankDataViewHolder(
-        ViewUtils.inflateBinding(parent, LayoutIds.item_bank_data_list_entry)
+        ViewUtils.inflate(parent, R.layout.item_bank_data_list_entry)
     )
 
     override fun getItemCount(): Int = items.size

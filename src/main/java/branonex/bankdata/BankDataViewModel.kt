@@ -5,7 +5,7 @@ import app.addon.ui.StatefulViewModel
 import app.bonus2.AddressLoader
 import app.branonex.BranonexPraemienViewData
 import app.telveto.BranonexConfigRepository
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
 class BankDataViewModel(
     val branonexConfigRepository: BranonexConfigRepository,

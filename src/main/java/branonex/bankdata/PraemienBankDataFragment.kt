@@ -15,7 +15,7 @@ import app.view.replaceItemDecoration
 import bankdata.addon.AddOnLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventDispatcher
@@ -73,7 +73,7 @@ class PraemienBankDataFragment : BaseSignatureFragment() {
                 viewModel.clearState()
                 viewModel.screenEvents.postValue(ScreenEvent.BankDataEvent(listEntries))
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
                 val retryAction = RetryLoadAction(viewModel)
                 viewModel.events.postValue(DataState.DataLoadingFailed(retryAction))
             }

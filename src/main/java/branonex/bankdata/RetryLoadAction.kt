@@ -3,7 +3,7 @@ package branonex.bankdata
 import androidx.lifecycle.viewModelScope
 import app.addon.ui.DataState
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Repeats the fragment's initial load. Each failure posts a fresh RetryLoadAction, so retries are
@@ -20,7 +20,7 @@ class RetryLoadAction(private val viewModel: BankDataViewModel) : () -> Unit {
                 viewModel.clearState()
                 viewModel.screenEvents.postValue(ScreenEvent.BankDataEvent(listEntries))
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
                 val retryAction = RetryLoadAction(viewModel)
                 viewModel.events.postValue(DataState.DataLoadingFailed(retryAction))
             }

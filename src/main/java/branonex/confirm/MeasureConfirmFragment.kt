@@ -1,5 +1,6 @@
 package branonex.confirm
 
+import de.bahnbkk.bahnBkkApp.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import app.addon.ui.BaseSignatureFragment
 import app.approval.EventObserver
 import app.databinding2.BranoNexDetailBaseBinding
-import app.di.KoinResolver
-import app.resources19.LayoutIds
+import resolver.KoinResolver
 import app.state.StoreSavedStateHolder
 import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
 
@@ -37,7 +37,7 @@ internal class MeasureConfirmFragment : BaseSignatureFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ViewDataBinding.V<BranoNexDetailBaseBinding>(
-            inflater, LayoutIds.fragment_massnahme_bestaetigen, null, false, null)
+            inflater, R.layout.fragment_massnahme_bestaetigen, null, false, null)
         binding.detailModel = viewModel
         binding.lifecycleOwner = E()
 

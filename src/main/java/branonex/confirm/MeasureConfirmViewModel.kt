@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.addon.ui.StatefulViewModel
-import app.events.SingleLiveEvent
-import app.resources19.StringIds
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import app.resources10.StringIds
 
 internal class MeasureConfirmViewModel(application: Application) : StatefulViewModel() {
 

@@ -1,8 +1,8 @@
 package branonex.consent
 
 import app.addon.ui.DataState
-import app.lifecycle.viewModelScope
-import app.logging.Logger
+import androidx.lifecycle.viewModelScope
+import logging.Logger
 import kotlinx.coroutines.launch
 import result.approval.Result2
 

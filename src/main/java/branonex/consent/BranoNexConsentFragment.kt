@@ -1,5 +1,6 @@
 package branonex.consent
 
+import de.bahnbkk.bahnBkkApp.R
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
 import android.os.Bundle
@@ -13,9 +14,8 @@ import androidx.savedstate.SavedStateRegistryOwner
 import app.addon.ui.BaseSignatureFragment
 import app.approval.EventObserver
 import app.databinding2.CheckboxCardBinding
-import app.injection.KoinResolver
-import app.owner.ViewModelOwner
-import app.resources19.LayoutIds
+import resolver.KoinResolver
+import app.state.StoreSavedStateHolder
 
 class BranoNexConsentFragment : BaseSignatureFragment(), AddOnGate,
     ActivationActionListener {
@@ -31,7 +31,7 @@ class BranoNexConsentFragment : BaseSignatureFragment(), AddOnGate,
             null,
             BranoNexConsentViewModel::class,
             {
-                ViewModelOwner(
+                StoreSavedStateHolder(
                     (this as ViewModelStoreOwner).viewModelStore,
                     this as? SavedStateRegistryOwner,
                 )
@@ -65,7 +65,7 @@ class BranoNexConsentFragment : BaseSignatureFragment(), AddOnGate,
         viewModel.branonexTitle = branonexTitle
 
         val binding: CheckboxCardBinding =
-            DataBindingUtil.inflate(inflater, LayoutIds.fragment_teilnahmeerklaerung, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_teilnahmeerklaerung, container, false)
 
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setModel(viewModel)

@@ -6,11 +6,11 @@ import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
 import app.addon.ui.StatefulViewModel
 import app.telveto.ApiService
-import app.checkbox.CheckboxModel
+import model.CheckboxModel
 import app.documentupload.model.ColorUrlSpan
 import app.documentupload.model.TextLinkContainer
-import app.events.SingleLiveEvent
-import app.resources19.StringIds
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import app.resources10.StringIds
 import app.theme2.ThemeApplier
 
 class BranoNexConsentViewModel(

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.addon.ui.DataState
 import app.addon.ui.StatefulViewModel
 import app.telveto.ApiService
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.resources19.GecoStringIds
 import approval.state.ApiResult
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 /**
  * ViewModel for submitting a Massnahme of the bonus program.
@@ -45,7 +45,7 @@ class BranonexMassnahmeViewModel(
                 }
                 is ApiResult.Require2Fa -> showError()
                 is ApiResult.Failure -> {
-                    Logger.e(result.cause, "Could not submit Massnahme.")
+                    Timber.e(result.cause, "Could not submit Massnahme.")
                     showError()
                 }
             }

@@ -18,7 +18,7 @@ import app.state.StoreSavedStateHolder
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 
-import injection.KoinResolver
+import resolver.KoinResolver
 
 /**
  * Submit screen without a document upload. Back and readiness checks both open the cancel dialog

@@ -1,6 +1,6 @@
 package branonex.massnahme
 
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 

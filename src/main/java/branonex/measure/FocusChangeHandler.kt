@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.observers.MassnahmeDocumentFragment
-import app.resources19.StringIds
-import keyboard.hideKeyboard
+import app.resources10.StringIds
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * One listener serves two fragments. Each constructor fixes kind to match the owner's type, so the

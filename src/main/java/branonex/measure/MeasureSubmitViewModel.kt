@@ -6,9 +6,9 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.MutableLiveData
 import app.addon.ui.StatefulViewModel
 import app.device2.ZipValidation
-import app.events.SingleLiveEvent
-import app.resources19.StringIds
-import dates.DateFormats
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import app.resources10.StringIds
+import app.events.DateFormats
 import document.list.FormItem
 import java.util.Date
 
@@ -49,14 +49,14 @@ class MeasureSubmitViewModel(val application: Application) : StatefulViewModel()
         ))
 
     /**
-     * Starts at today, formatted with DateFormats.dateFormat. A maxDate of now rules out future
+     * Starts at today, formatted with DateFormats.DATE_FORMAT. A maxDate of now rules out future
      * examination dates.
      */
     val examinationDate = MutableLiveData(
         FormItem.DateFormItem(
             title = application.getString(StringIds.branonex_massnahme_einreichen_date_of_examination),
             key = "",
-            value = DateFormats.dateFormat.format(Date()),
+            value = DateFormats.DATE_FORMAT.format(Date()),
             maxDate = Date()),
     )
 

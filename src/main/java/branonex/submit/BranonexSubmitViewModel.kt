@@ -9,9 +9,9 @@ import app.valrator.DocumentApi
 import app.valrator.PartnerApi
 import app.telveto.ApiService
 import app.telveto.BranonexConfigRepository
-import app.events.SingleLiveEvent
-import app.lifecycle.viewModelScope
-import app.logging.Logger
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import androidx.lifecycle.viewModelScope
+import timber.log.Timber
 import app.pdfutil.PdfCreator
 import app.resources19.R
 import app.session.UserSession
@@ -248,7 +248,7 @@ class BranonexSubmitViewModel @Inject constructor(
                 _resultEvent.postValue(SubmitOutcome.Finished(valueInEuro = amount.value))
             }
             is ApiResult.Failure -> {
-                Logger.e(result.cause, "Could not submit Massnahme.")
+                Timber.e(result.cause, "Could not submit Massnahme.")
                 onSubmitFailed()
             }
             is ApiResult.Require2Fa -> onSubmitFailed()

@@ -1,20 +1,18 @@
 package branonex.submit
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import app.branonex.BranonexMassnahmeEinreichenViewData
 import databinding.FragmentMassnahmeEinreichenSummaryBinding
-import dates.DateFormats
+import app.events.DateFormats
 import java.util.Calendar
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import m0.m_2
-import app.state.a_2
 import app.addon.ui.SignatureFragment
 import unnamed.EventDispatcher
 import unnamed.ViewLifecycleBinding
@@ -32,10 +30,7 @@ class SubmitSummaryFragment : SignatureFragment() {
 
     // View model resolved with this fragment as its view model store owner.
     override val viewModel: BranonexSubmitViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        m_2.n(this, null, BranonexSubmitViewModel::class, {
-            val storeOwner = this as ViewModelStoreOwner
-            a_2(storeOwner.viewModelStore, this as? SavedStateRegistryOwner)
-        }, null)
+        getViewModel<BranonexSubmitViewModel>(ownerProducer = { this as ViewModelStoreOwner })
     }
     private val summaryData by lazy {
         // Null when the argument is missing; then no inputs are prefilled.
@@ -69,7 +64,7 @@ class SubmitSummaryFragment : SignatureFragment() {
                 thirdInput.l(zipCodeDoctor)
                 fourthInput.l(cityDoctor)
                 // If parsing yields null, today's date is shown instead.
-                fifthInput.l(DateFormats.displayFormat.format(DateFormats.sourceFormat.parse(dateOfExamination)
+                fifthInput.l(DateFormats.DATE_FORMAT.format(DateFormats.DATE_FORMAT.parse(dateOfExamination)
                         ?: Calendar.getInstance().time))
 
                 // Runs after the inputs are filled and only together with the prefill, so not

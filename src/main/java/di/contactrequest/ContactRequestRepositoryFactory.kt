@@ -2,7 +2,7 @@ package di.contactrequest
 
 import app.contactrequest.usecase.SubmitContactRequest
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 object ContactRequestRepositoryFactory : (Scope, ParametersHolder) -> SubmitContactRequest {
     override fun invoke(

@@ -2,7 +2,7 @@ package di.contactrequest
 
 import app.contactrequest.usecase.CombinedStateUseCase
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 object ContactRequestUseCaseFactory : (Scope, ParametersHolder) -> CombinedStateUseCase {
     override fun invoke(

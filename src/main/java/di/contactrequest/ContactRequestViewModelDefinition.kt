@@ -2,7 +2,7 @@ package di.contactrequest
 
 import app.contactrequest.viewmodel.ContactRequestViewModel2
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 object ContactRequestViewModelDefinition : (Scope, ParametersHolder) -> ContactRequestViewModel2 {
     override fun invoke(

@@ -2,7 +2,7 @@ package di.contactrequest
 
 import contactrequest.ContactRequestViewModel
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Builds the view model from four dependencies, each resolved from the given scope.

@@ -1,7 +1,7 @@
 package di.contactrequest
 
 import org.koin.core.parameter.ParametersHolder
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 
 object DependencyResolver {
     // Hilfsmethode: liest den Parameter an Position index als targetClass aus

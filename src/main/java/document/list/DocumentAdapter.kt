@@ -9,7 +9,7 @@ import documentupload.R
 import kotlin.math.max
 import security.ActionClickListener
 import app.documentupload.model.DocumentListItem
-import util.inflateBinding
+import util.inflate
 
 internal class DocumentAdapter(
     var items: List<DocumentListItem>,
@@ -53,9 +53,9 @@ internal class DocumentAdapter(
         viewType: Int,
     ): RecyclerView.ViewHolder =
         when (viewType) {
-            DOCUMENT_ITEM_TYPE -> DocumentViewHolder(parent.inflateBinding(R.layout.item_document))
+            DOCUMENT_ITEM_TYPE -> DocumentViewHolder(parent.inflate(R.layout.item_document))
             ADD_DOCUMENT_ITEM_TYPE ->
-                DocumentViewHolder(parent.inflateBinding(R.layout.item_add_document))
+                DocumentViewHolder(parent.inflate(R.layout.item_add_document))
             else -> error("Unknown ViewType!")
         }
 

@@ -1,8 +1,7 @@
 package document.status
 
 import app.documents.pending.PendingDocumentsSource
-import app.remote.DocumentApi
-import com.google.android.gms.internal.mlkit_common.c0_2
+import app.valrator.DocumentApi
 
 class CheckNewDocuments(
     private val statusRepository: PendingDocumentsSource,
@@ -12,7 +11,7 @@ class CheckNewDocuments(
         val storedDocumentIds = statusRepository.pendingIds()
 
         // If the check on the fetched list fails, takeIf turns it into null.
-        val documentIds = fetchDocumentIds().takeIf { c0_2.i(it) }
+        val documentIds = fetchDocumentIds().takeIf { !it.isNullOrEmpty() }
         // A null on either side gives false. The result is true only when some fetched id is
         // missing from the stored set.
         return documentIds != null && storedDocumentIds != null && !storedDocumentIds.containsAll(documentIds)

@@ -1,7 +1,7 @@
 package document.status
 
 import app.device2.StatusLabels
-import app.remote.DocumentApi
+import app.valrator.DocumentApi
 import app.store.unwrap
 import de.lorvivex.bitone.prilario.domain.dto.DocumentGetDto
 import java.util.Locale

@@ -1,7 +1,7 @@
 package document.status
 
 import app.documents.pending.PendingDocumentsSource
-import app.remote.DocumentApi
+import app.valrator.DocumentApi
 
 class SyncDocumentStatus(
     private val statusRepository: PendingDocumentsSource,

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
 import app.document2.DocumentProcessor
 import documentsearch.DocumentSearchViewModel
 import documentupload.source.DocumentSourceViewModel
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.filecache.CacheFileManager
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
@@ -19,7 +19,7 @@ import org.koin.dsl.module
 import app.pdfutil.PdfConverter
 import app.pdfutil.PdfCreator
 import app.valrator.AuRemoteApi
-import remote.DocumentApi
+import app.valrator.DocumentApi
 import app.scan.DocumentViewModel
 import upload.DocumentUploadViewModel
 import app.documentupload.api.DocumentUploadConfigService

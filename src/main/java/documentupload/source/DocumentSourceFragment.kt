@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
 
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,13 +22,13 @@ import app.ui2.BaseFragment
 
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 
-import documentupload.source.ViewModelResolver
 
 import kotlin.LazyThreadSafetyMode
 
 import unnamed.EventDispatcher
 
-import viewmodelowner.ViewModelOwner
+import resolver.KoinResolver
+import app.state.StoreSavedStateHolder
 
 class DocumentSourceFragment : BaseFragment() {
 
@@ -49,7 +49,7 @@ class DocumentSourceFragment : BaseFragment() {
         val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
             // The view model is created on first access of viewModelLazy, not when the lazy is
             // declared.
-            ViewModelResolver.getViewModel(
+            KoinResolver.getViewModel(
                 this,
                 null,
                 DocumentSourceViewModel::class,
@@ -57,9 +57,9 @@ class DocumentSourceFragment : BaseFragment() {
                     // The hard cast relies on the fragment being a ViewModelStoreOwner. The
                     // saved-state owner is optional and falls back to null.
                     val storeOwner = this as ViewModelStoreOwner
-                    ViewModelOwner(storeOwner.viewModelStore, this as? SavedStateRegistryOwner)
+                    StoreSavedStateHolder(storeOwner.viewModelStore, this as? SavedStateRegistryOwner)
                 },
-                { d2_2.q(documentUploadConfig, configFile) }
+                { parametersOf(documentUploadConfig, configFile) }
             )
         }
         // The Lazy is kept as well as the delegated value because the items observer takes the

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.documentupload.api.DocumentUploadConfigService
 import app.listitem.ListItem
 import app.resources2.R
@@ -18,7 +18,7 @@ import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 
-import logging.Logger
+import timber.log.Timber
 
 import kotlinx.coroutines.launch
 
@@ -60,7 +60,7 @@ class DocumentSourceViewModel(
                     items.value = it
                 }
             } catch (e: Exception) {
-                Logger.e(e, "Error in init")
+                Timber.e(e, "Error in init")
                 errorMessageRes.value = R.string.error_internal_error
             }
         }
@@ -78,7 +78,7 @@ class DocumentSourceViewModel(
                     documentSourcePage.items.first { it.id == listItem.id }.toAddOn()
                 selectedAddOn.value = addOn
             } catch (e: Exception) {
-                Logger.e(e, "Error in onItemClicked")
+                Timber.e(e, "Error in onItemClicked")
                 errorMessageRes.value = R.string.error_internal_error
             }
         }

@@ -2,7 +2,7 @@ package dorverix.activation
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import auth2.SettingsProvider
 
 /**

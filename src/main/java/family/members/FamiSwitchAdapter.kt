@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.model2.FamiItem
-import di2.ViewUtils
+import util.ViewUtils
 
 class FamiSwitchAdapter(
     private val messageCounts: Flow<Map<String, Int>>?,

@@ -1,11 +1,11 @@
 package list.adapter
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ImageTextBinding
-import app.resources11.LayoutIds
-import app.viewutils.inflate
+import util.inflate
 
 /**
  * Simple list adapter for bullet points
@@ -17,7 +17,7 @@ internal class BulletPointAdapter(
     /**
      * Only one view type exists, so viewType is ignored.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = BulletViewHolder(parent.inflate(LayoutIds.item_bullet_point_list_item))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = BulletViewHolder(parent.inflate(R.layout.item_bullet_point_list_item))
 
     override fun getItemCount() = items.size
 

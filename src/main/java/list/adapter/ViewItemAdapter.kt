@@ -1,5 +1,6 @@
 package list.adapter
 
+import de.bahnbkk.bahnBkkApp.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -52,13 +53,10 @@ import app.databinding.ViewEmptyItemHeaderBinding
 import app.decoration.DividerItemDecoration
 import app.links.CustomViewItemModel
 import app.links.ViewItemModel
-import app.logging.Logger
-import app.resources11.DimenIds
+import logging.Logger
 import app.resources11.DrawableIds
-import app.resources11.LayoutIds
 import app.text.LinkBinder
 import app.ui.family.JobResultAdapter
-import app.util.inflate
 import app.view.dimensionToPixels
 import app.view.replaceItemDecoration
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -66,6 +64,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItemType
 import kotlin.reflect.KClass
+import util.inflate
 
 /**
  * Adapter for `ViewItem`s
@@ -234,7 +233,7 @@ class ViewItemAdapter(
         // A recycled holder keeps its decorations. Adding a divider on every bind would stack
         // duplicate dividers.
         if (binding.recycler.itemDecorationCount == 0) {
-          val paddingStart = binding.recycler.resources.getDimensionPixelSize(DimenIds.divider_line_padding)
+          val paddingStart = binding.recycler.resources.getDimensionPixelSize(R.dimen.divider_line_padding)
           binding.recycler.addItemDecoration(DividerItemDecoration(paddingStart))
         }
         val verticalList = item as ViewItem.VerticalList
@@ -407,43 +406,43 @@ class ViewItemAdapter(
   @LayoutRes
   private fun itemLayout(type: ViewItemType): Int {
     return when(type) {
-      ViewItemType.TABLE_HEADER -> LayoutIds.item_table_header
-      ViewItemType.TABLE_ROW -> LayoutIds.item_table_row
-      ViewItemType.HEADER -> LayoutIds.item_header
-      ViewItemType.TEXT_HEADER -> LayoutIds.item_text_header
-      ViewItemType.DECORATED_TEXT_HEADER -> LayoutIds.item_decorated_text_header
-      ViewItemType.TEXT -> LayoutIds.item_text
-      ViewItemType.TEXT_ENUMERATION -> LayoutIds.item_text_enumeration
-      ViewItemType.EDIT_TEXT -> LayoutIds.item_edit_text
-      ViewItemType.COMMENT_EDIT_TEXT -> LayoutIds.item_comment_edit_text
-      ViewItemType.ACCORDION -> LayoutIds.item_accordion
-      ViewItemType.COLLAPSING_HEADER -> LayoutIds.item_collapsing_header
-      ViewItemType.BULLET_POINT_LIST -> LayoutIds.item_bullet_point_list
-      ViewItemType.BUTTON -> LayoutIds.item_button
-      ViewItemType.INFO_BOX -> LayoutIds.item_infobox
-      ViewItemType.RADIO_GROUP -> LayoutIds.item_radio_group
-      ViewItemType.DATE_PICKER -> LayoutIds.item_date_picker
-      ViewItemType.TIME_PICKER -> LayoutIds.item_time
-      ViewItemType.ROW -> LayoutIds.item_row
-      ViewItemType.COLUMN -> LayoutIds.item_column
-      ViewItemType.MULTILINE_INFO -> LayoutIds.item_multiline_info
-      ViewItemType.DIVIDER -> LayoutIds.item_divider
-      ViewItemType.DIVIDER_LINE -> LayoutIds.item_divider_line
-      ViewItemType.CARDBOX -> LayoutIds.item_cardbox
-      ViewItemType.CHECKBOX -> LayoutIds.item_checkbox
-      ViewItemType.LABELED_TEXT_VERTICAL -> LayoutIds.item_labeled_text_vertical
-      ViewItemType.LABELED_TEXT_HORIZONTAL -> LayoutIds.item_labeled_text_horizontal
-      ViewItemType.SIMPLE_TEXT -> LayoutIds.item_simple_text
-      ViewItemType.CUSTOM_VIEW -> LayoutIds.item_custom_view
-      ViewItemType.IMAGE -> LayoutIds.item_image
-      ViewItemType.SWITCH -> LayoutIds.item_switch
-      ViewItemType.CARD -> LayoutIds.item_card
-      ViewItemType.VERTICAL_LIST_ITEM -> LayoutIds.item_simple_list_entry
-      ViewItemType.VERTICAL_LIST -> LayoutIds.item_vertical_list
-      ViewItemType.ICON_BOX -> LayoutIds.item_icon_box
-      ViewItemType.FAMI_JOB_RESULT_LIST -> LayoutIds.item_fami_job_result_list
-      ViewItemType.STICKY_NOTE -> LayoutIds.item_sticky_note
-      ViewItemType.UNKNOWN -> LayoutIds.item_unknown
+      ViewItemType.TABLE_HEADER -> R.layout.item_table_header
+      ViewItemType.TABLE_ROW -> R.layout.item_table_row
+      ViewItemType.HEADER -> R.layout.item_header
+      ViewItemType.TEXT_HEADER -> R.layout.item_text_header
+      ViewItemType.DECORATED_TEXT_HEADER -> R.layout.item_decorated_text_header
+      ViewItemType.TEXT -> R.layout.item_text
+      ViewItemType.TEXT_ENUMERATION -> R.layout.item_text_enumeration
+      ViewItemType.EDIT_TEXT -> R.layout.item_edit_text
+      ViewItemType.COMMENT_EDIT_TEXT -> R.layout.item_comment_edit_text
+      ViewItemType.ACCORDION -> R.layout.item_accordion
+      ViewItemType.COLLAPSING_HEADER -> R.layout.item_collapsing_header
+      ViewItemType.BULLET_POINT_LIST -> R.layout.item_bullet_point_list
+      ViewItemType.BUTTON -> R.layout.item_button
+      ViewItemType.INFO_BOX -> R.layout.item_infobox
+      ViewItemType.RADIO_GROUP -> R.layout.item_radio_group
+      ViewItemType.DATE_PICKER -> R.layout.item_date_picker
+      ViewItemType.TIME_PICKER -> R.layout.item_time
+      ViewItemType.ROW -> R.layout.item_row
+      ViewItemType.COLUMN -> R.layout.item_column
+      ViewItemType.MULTILINE_INFO -> R.layout.item_multiline_info
+      ViewItemType.DIVIDER -> R.layout.item_divider
+      ViewItemType.DIVIDER_LINE -> R.layout.item_divider_line
+      ViewItemType.CARDBOX -> R.layout.item_cardbox
+      ViewItemType.CHECKBOX -> R.layout.item_checkbox
+      ViewItemType.LABELED_TEXT_VERTICAL -> R.layout.item_labeled_text_vertical
+      ViewItemType.LABELED_TEXT_HORIZONTAL -> R.layout.item_labeled_text_horizontal
+      ViewItemType.SIMPLE_TEXT -> R.layout.item_simple_text
+      ViewItemType.CUSTOM_VIEW -> R.layout.item_custom_view
+      ViewItemType.IMAGE -> R.layout.item_image
+      ViewItemType.SWITCH -> R.layout.item_switch
+      ViewItemType.CARD -> R.layout.item_card
+      ViewItemType.VERTICAL_LIST_ITEM -> R.layout.item_simple_list_entry
+      ViewItemType.VERTICAL_LIST -> R.layout.item_vertical_list
+      ViewItemType.ICON_BOX -> R.layout.item_icon_box
+      ViewItemType.FAMI_JOB_RESULT_LIST -> R.layout.item_fami_job_result_list
+      ViewItemType.STICKY_NOTE -> R.layout.item_sticky_note
+      ViewItemType.UNKNOWN -> R.layout.item_unknown
     }
   }
 

@@ -7,8 +7,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.date.PrilaRioFormatter
-import app.events.SingleLiveEvent
-import app.formats.DateFormats
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import app.events.DateFormats
 import app.mailbox2.DateRemoteSource
 import app.resources18.StringResources
 import approval.state.ApiResult
@@ -67,7 +67,7 @@ class NewMailboxAddressViewModel(
     validDateEt = FormItem.DateFormItem(
         application.getString(StringResources.mailbox_add_new_address_valid_from),
         "",
-        DateFormats.formatter.format(Date()),
+        DateFormats.DATE_FORMAT.format(Date()),
         minDate = Calendar.getInstance().time)
   }
 

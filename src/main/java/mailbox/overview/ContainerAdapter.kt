@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.inflateBinding
 import app.consent.ui.ItemTitleBinding
 import app.decoration.DividerItemDecoration
 import app.view.replaceItemDecoration
 import mailbox.MailboxOverviewDocumentViewData
 import mailbox.MailboxOverviewViewData
+import util.inflate
 
 class ContainerAdapter(
     private val onClickAction: (document: MailboxOverviewDocumentViewData) -> Unit,
@@ -18,7 +18,7 @@ class ContainerAdapter(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContainerViewHolder {
-        val binding = parent.inflateBinding<ItemTitleBinding>(app.resources18.LayoutResources.item_mailbox_overview_container)
+        val binding = parent.inflate<ItemTitleBinding>(app.resources18.LayoutResources.item_mailbox_overview_container)
 
         return ContainerViewHolder(binding)
     }

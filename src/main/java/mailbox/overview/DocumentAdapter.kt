@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.inflateBinding
 import app.tordevia.BranoNexClickListener
 import app.consent.ui.ItemDateBinding
 import mailbox.MailboxOverviewDocumentViewData
+import util.inflate
 
 /**
  * Renders each MailboxOverviewDocumentViewData as a row; clicks go through the listener set in
@@ -20,7 +20,7 @@ class DocumentAdapter(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentViewHolder {
-        val binding = parent.inflateBinding<ItemDateBinding>(app.resources18.LayoutResources.item_mailbox_overview_document)
+        val binding = parent.inflate<ItemDateBinding>(app.resources18.LayoutResources.item_mailbox_overview_document)
 
         return DocumentViewHolder(binding)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
@@ -20,7 +20,7 @@ import app.error2.MyDataBaseFragment
 import app.healthcard2.DispatchingObserver
 import unnamed.ViewLifecycleBinding
 import app.state.StoreSavedStateHolder
-import viewmodelresolver.KoinResolver
+import resolver.KoinResolver
 
 class AddressEditConfirmFragment : MyDataBaseFragment() {
 
@@ -66,7 +66,7 @@ class AddressEditConfirmFragment : MyDataBaseFragment() {
 
         // The lambda reads addressDto when the resolver calls it, so onCreate must have filled it
         // first.
-        val parameters = { d2_2.q(addressDto) }
+        val parameters = { parametersOf(addressDto) }
         // The fragment supplies the view model store and, if present, the saved state registry
         val ownerProducer = {
             val storeOwner = this as ViewModelStoreOwner

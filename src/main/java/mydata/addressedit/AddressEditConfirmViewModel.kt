@@ -1,11 +1,11 @@
 package mydata.addressedit
 
-import addresstypes.ColorResolver
+import util.ColorResolver
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import dateformat.DateFormats
+import app.events.DateFormats
 import de.lorvivex.bitone.addonkernel.model.Icon
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import app.model2.FamiItem
@@ -16,15 +16,15 @@ import app.domain.AddressRepository
 import app.valrator.JobApi
 import approval.state.ApiResult
 import kotlinx.coroutines.launch
-import lifecyclescope.viewModelScope
-import logging.Logger
+import androidx.lifecycle.viewModelScope
+import timber.log.Timber
 import app.mydata.AddressMapper
 import mydataconfig.MyDataConfigRepository
 import app.store.ResponseUnwrapper
 import mailbox.state.MailboxState
 import mydata.AddressSearch
-import app.events.JsonDecoder
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
 class AddressEditConfirmViewModel constructor(
     famiItemRepository: AddressRepository,
@@ -113,7 +113,7 @@ class AddressEditConfirmViewModel constructor(
             }
 
             is ApiResult.Failure -> {
-                Logger.e(result.error, "Multipart Job POST failed")
+                Timber.e(result.error, "Multipart Job POST failed")
                 mutableSaveState.value = MailboxState.SaveError(result.error)
             }
 
@@ -133,17 +133,17 @@ class AddressEditConfirmViewModel constructor(
             // Launched separately so loading family members does not hold up the address box and
             // subtitle, but only after config is loaded.
             viewModelScope.launch {
-                famiItemRepository.loadFamiItems(this@AddressEditConfirmViewModel)
+                LoadFamiItemsAction(famiItemRepository, this@AddressEditConfirmViewModel)()
             }
             mutableHasSelection.value = hasSelectedFamis()
             // Text is street, house number, line break, then zip and city, e.g. "Main 5\n12345
             // Town"; a missing validFrom is passed as null.
             mutableAddressItem.value = addressDto?.let {
                 ViewItem.IconBox(
-                    ColorResolver.resolveAddressTypeText(config, it.type),
+                    ColorResolver.addressTypeTitle(config, it.type),
                     "${it.street} ${it.houseNumber}\n${it.zip} ${it.city}",
                     resources.getString(
-                        R.string.my_data_valid_from, it.validFrom?.let { validFrom -> DateFormats.dateFormat.format(validFrom) }
+                        R.string.my_data_valid_from, it.validFrom?.let { validFrom -> DateFormats.DATE_FORMAT.format(validFrom) }
                     ),
                     Icon("ic_location_pin")
                 )

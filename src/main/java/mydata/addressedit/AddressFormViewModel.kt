@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valrator.AddressApi
-import app.events.SingleLiveEvent
-import app.format.DateFormats
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import app.events.DateFormats
 import app.mydata.AddressMapper
 import app.mydata2.ConfigRepository
 import app.resources14.StringResourceIds
@@ -89,7 +89,7 @@ class AddressFormViewModel(
     val validFromLiveData: LiveData<FormItem.DateFormItem> = FormItem.DateFormItem(
         title = resources.getString(StringResourceIds.my_data_address_valid_from),
         error = "",
-        value = DateFormats.dateFormat.format(address?.validFrom ?: Date()),
+        value = DateFormats.DATE_FORMAT.format(address?.validFrom ?: Date()),
         maxValue = Date(),
         enabled = !isRegistrationAddress(address)
     )

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import approval.state.JobStatus
 import app.error2.MyDataBaseFragment
 import databinding.FragmentMyDataAddressEditBinding
-import dates.DateFormats
+import app.events.DateFormats
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import documentupload.di.resolveViewModel
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import mydata.R
 import app.healthcard2.DispatchingObserver
 import owner.ViewModelStoreHolder
 import mailbox.state.MailboxState
-import store.unwrap
+import app.store.unwrap
 import unnamed.ViewLifecycleBinding
 import app.util2.DateUtils
 import view.runOnNextLayout
@@ -84,7 +84,7 @@ class AddressFragment : MyDataBaseFragment() {
     savedInstanceState: Bundle?,
   ): View {
     // Lazily create ViewModel
-    val parametersProducer = { d2_2.q(addressData) }
+    val parametersProducer = { parametersOf(addressData) }
     // The fragment owns the ViewModel store; the saved state registry is passed only if the
     // fragment provides one.
     val ownerProducer = {
@@ -183,7 +183,7 @@ class AddressFragment : MyDataBaseFragment() {
         val addressDate = viewModel.address?.validFrom ?: Date()
         val validFromLiveData = viewModel.validFromLiveData
         val newAddressDate = validFromLiveData.value?.value?.let {
-          DateFormats.dateFormat.parse(it)
+          DateFormats.DATE_FORMAT.parse(it)
         }
         newAddressDate?.let {
           DateUtils.truncateTime(it)

@@ -2,8 +2,8 @@ package mydata.addressedit
 
 import android.view.MenuItem
 import app.ui.binding3.AddressEditBinding
-import util.ViewUtils
 import ui.dataitems.ZipCityItem
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * Applies a dropdown menu selection to the full address form fields.
@@ -26,7 +26,7 @@ internal class ItemMenuClickListener(
             houseNumber.isEnabled = false
             fragment.viewModel.houseNumberError.postValue(houseNumber)
         }
-        ViewUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         // Returning true marks the click as consumed.
         return true
     }

@@ -3,7 +3,7 @@ package mydata.addressedit
 import app.domain.AddressRepository
 import app.model2.FamiItem
 import app.session.UserSession
-import logging.Logger
+import timber.log.Timber
 import result.approval.Result2
 
 /**
@@ -47,7 +47,7 @@ internal class LoadFamiItemsAction(
             }
             is Result2.Failure -> {
                 // Only logged; the view model state is left unchanged.
-                Logger.e(result.cause, "Loading FAMI items failed")
+                Timber.e(result.cause, "Loading FAMI items failed")
             }
         }
     }

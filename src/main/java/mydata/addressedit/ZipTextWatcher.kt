@@ -2,7 +2,6 @@ package mydata.addressedit
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.google.android.gms.internal.mlkit_common.c0_2
 import country.getCountryIsoCodeByCountryName
 import databinding.FragmentMyDataAddressEditBinding
 import ui.dataitems.ZipCityItem
@@ -64,7 +63,7 @@ class ZipTextWatcher(
         when (val result = viewModel.addressRepository.getCity(zip)) {
           is Result2.Success -> {
             val baseCity = result.value
-            if (c0_2.i(baseCity.cities)) {
+            if (!baseCity.cities.isNullOrEmpty()) {
               val cities = baseCity.cities.map {
                 // For example, zip "10115" with city "Berlin" gives "10115 Berlin".
                 ZipCityItem(fullName = "${baseCity.zip} ${it.city}", cityName = it.city)

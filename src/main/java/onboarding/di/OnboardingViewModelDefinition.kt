@@ -3,13 +3,15 @@ package onboarding.di
 import android.content.Context
 import bg.ServiceCenterApi
 import app.location.LocationViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves the Context and ServiceCenterApi for each LocationViewModel from the scope.
  */
-val OnboardingViewModelDefinition: (gs.a_2, ds.a_2) -> LocationViewModel = { scope, _ ->
+val OnboardingViewModelDefinition: (Scope, ParametersHolder) -> LocationViewModel = { scope, _ ->
     LocationViewModel(
-        context = scope.b(Context::class, null, null),
-        mbcApi = scope.b(ServiceCenterApi::class, null, null),
+        context = scope.get(Context::class, null, null),
+        mbcApi = scope.get(ServiceCenterApi::class, null, null),
     )
 }

@@ -1,6 +1,6 @@
 package overlay.config
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.ids.full.ExtraResourceIds
 import base.BaseRepository
 import com.google.gson.reflect.TypeToken

@@ -1,10 +1,10 @@
 package overlay.di
 
-import androidx.lifecycle.e0_2
 import de.lorvivex.bitone.overlay.ui.OverlayType
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import overlay3.OverlayActionRegistry
 import overlay3.OverlayContentMapper
+import overlay3.OverlayTextsMapper
 import org.koin.core.definition.Definition
 import overlay2.OverlayViewModel
 
@@ -30,7 +30,7 @@ val OverlayViewModelDefinition: Definition<OverlayViewModel> = {
         actionRegistry = actionRegistry,
         contentMapper =
             OverlayContentMapper(
-                overlayTexts = e0_2(overlayTexts),
+                overlayTexts = OverlayTextsMapper(overlayTexts),
                 actionRegistry = actionRegistry,
                 overlayIconKeys = overlayIconKeys,
                 overlayType = overlayType,

@@ -2,7 +2,7 @@ package overlay.di
 
 import overlay.config.OverlayConfigProvider
 import config.OverlayConfigRepository
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import org.koin.core.definition.Definition
 
 /**

@@ -1,6 +1,6 @@
 package settings.data
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources16.SettingsResources
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.settings.model.SettingsDto

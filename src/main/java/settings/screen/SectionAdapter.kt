@@ -7,9 +7,9 @@ import app.decoration.DividerItemDecoration
 import app.resources16.SettingsLayouts
 import app.settings.SettingsScreen
 import app.ui.settings.SettingItemsBindingBase
-import app.util.inflate
 import app.view.replaceItemDecoration
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
+import util.inflate
 
 /**
  * Outer list with one row per section, each holding a nested SettingsAdapter.
@@ -42,7 +42,7 @@ class SectionAdapter(
      * There is one view type; every row uses the section layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        SectionViewHolder(inflate(parent, SettingsLayouts.item_setting_section))
+        SectionViewHolder(parent.inflate(SettingsLayouts.item_setting_section))
 
 
     inner class SectionViewHolder(val binding: ViewDataBinding) :

@@ -10,10 +10,10 @@ import app.ui.settings.DetailBindingBase
 import app.ui.settings.ItemBindingBase
 import app.ui.settings.SectionBindingBase
 import app.ui.settings.SwitchItemBindingBase
-import app.util.inflate
 import consent.ActionClickListener
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import de.lorvivex.bitone.settings.model.SettingsViewType
+import util.inflate
 
 /**
  * Shows one section's items; handleActions is passed to every listener it creates.
@@ -74,10 +74,7 @@ class SettingsAdapter(
 
     private fun createViewHolder(group: ViewGroup, resourceId: Int): ItemViewHolder {
         return ItemViewHolder(
-            inflate(
-                group,
-                resourceId
-            )
+            group.inflate(resourceId)
         )
     }
 

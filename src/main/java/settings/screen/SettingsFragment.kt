@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.consent2.ObserverDispatcher
 import app.healthcard2.DispatchingObserver
-import app.logging.Logger
+import logging.Logger
 import app.resources16.StringResourceIds
 import app.store.addOnTypeOf
 import app.store.entryPointOf

@@ -1,5 +1,6 @@
 package staticlist.decoration
 
+import de.bahnbkk.bahnBkkApp.R
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.FrameItemBinding
 import app.links.ViewItemModel
-import app.resources11.DimenIds
 import app.resources11.DrawableIds
 import app.view.viewDimensionToPixels
 import list.adapter.ViewItemAdapter
@@ -44,7 +44,7 @@ class PaddingItemDecoration(padding: (ViewItemModel) -> ViewItemPadding) : Recyc
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Resolved once per draw pass and shared by all dividers.
         val dividerStartPadding = parent.resources.getDimensionPixelSize(
-            DimenIds.margin_normal
+            R.dimen.margin_normal
         )
         val dividerDrawable = ContextCompat.getDrawable(parent.context, DrawableIds.divider)
 

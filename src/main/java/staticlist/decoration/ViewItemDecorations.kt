@@ -1,7 +1,7 @@
 package staticlist.decoration
 
+import de.bahnbkk.bahnBkkApp.R
 import app.links.ViewItemModel
-import app.resources11.DimenIds
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 
 /**
@@ -21,31 +21,31 @@ object ViewItemDecorations {
         // The first matching branch wins. In Text, an icon starting with "ic_number" takes
         // priority over "ic_arrow_right" and over caption style.
         override fun invoke(viewItem: ViewItemModel): ViewItemPadding {
-            val defaultSpacing = DimenIds.margin_normal
+            val defaultSpacing = R.dimen.margin_normal
 
             return when (viewItem) {
                 is ViewItem.TextHeader-> ViewItemPadding()
-                is ViewItem.Row -> ViewItemPadding(defaultSpacing, defaultSpacing, DimenIds.margin_small)
+                is ViewItem.Row -> ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small)
                 is ViewItem.Header2 -> ViewItemPadding(
-                    bottomPadding = if (viewItem.subtitle == null) DimenIds.margin_small else 0)
+                    bottomPadding = if (viewItem.subtitle == null) R.dimen.margin_small else 0)
                 is ViewItem.Text ->
                     when {
                         (viewItem.icon?.android?.startsWith("ic_number") ?: false) -> ViewItemPadding(
                             defaultSpacing, defaultSpacing, defaultSpacing
                         )
                         (viewItem.icon?.android == "ic_arrow_right") ->
-                            ViewItemPadding(defaultSpacing, defaultSpacing, DimenIds.margin_small)
+                            ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small)
                         (viewItem.fontStyle.token == "caption") ->
-                            ViewItemPadding(defaultSpacing, defaultSpacing, DimenIds.margin_small, DimenIds.margin_tiny)
+                            ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small, R.dimen.margin_tiny)
                         else -> ViewItemPadding(defaultSpacing, defaultSpacing, defaultSpacing)
                     }
                 is ViewItem.TableHeader -> ViewItemPadding()
-                is ViewItem.Button2 -> ViewItemPadding(defaultSpacing, defaultSpacing, DimenIds.margin_tiny, DimenIds.margin_tiny)
+                is ViewItem.Button2 -> ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_tiny, R.dimen.margin_tiny)
                 is ViewItem.Accordion -> ViewItemPadding(defaultSpacing, defaultSpacing, bottomPadding = defaultSpacing)
                 is ViewItem.Divider -> ViewItemPadding(defaultSpacing, defaultSpacing, defaultSpacing, defaultSpacing)
                 is ViewItem.MultilineInfo -> ViewItemPadding(0, 0, 0)
                 is ViewItem.VerticalList ->
-                    ViewItemPadding(topPadding = DimenIds.margin_small)
+                    ViewItemPadding(topPadding = R.dimen.margin_small)
                 is ViewItem.DecoratedTextHeader -> ViewItemPadding()
                 // Start and end get margin_normal, and top and bottom stay unset.
                 null -> ViewItemPadding(defaultSpacing, defaultSpacing)

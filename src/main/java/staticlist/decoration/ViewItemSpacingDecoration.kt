@@ -1,12 +1,12 @@
 package staticlist.decoration
 
+import de.bahnbkk.bahnBkkApp.R
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import app.resources11.DimenIds
 import app.resources11.DrawableIds
 import app.view.viewDimensionToPixels
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
@@ -28,19 +28,19 @@ class ViewItemSpacingDecoration(private val showDivider: Boolean) : RecyclerView
         // A safe cast, so an adapter that is not a ViewItemAdapter gives a null item and takes the
         // null branch below.
         val viewItem = (parent.adapter as? ViewItemAdapter)?.items?.get(position)
-        val defaultSpacing = DimenIds.margin_normal
+        val defaultSpacing = R.dimen.margin_normal
         // Values are dimension resource ids in the order start, end, top, bottom, not Rect order.
         // Row, for example, is start and end margin_normal with top margin_small.
         val padding = when (viewItem) {
             is ViewItem.TextHeader -> ViewItemPadding()
-            is ViewItem.Row -> ViewItemPadding(defaultSpacing, defaultSpacing, DimenIds.margin_small)
+            is ViewItem.Row -> ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small)
             is ViewItem.Header2 -> ViewItemPadding()
             is ViewItem.TableHeader -> ViewItemPadding()
             is ViewItem.Text -> when {
                 viewItem.icon != null ->
-                    ViewItemPadding(DimenIds.margin_tiny, defaultSpacing, defaultSpacing)
+                    ViewItemPadding(R.dimen.margin_tiny, defaultSpacing, defaultSpacing)
                 viewItem.fontStyle.token == "caption" ->
-                    ViewItemPadding(defaultSpacing, defaultSpacing, DimenIds.margin_small, DimenIds.margin_tiny)
+                    ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small, R.dimen.margin_tiny)
                 else ->
                     ViewItemPadding(defaultSpacing, defaultSpacing, defaultSpacing)
             }

@@ -1,7 +1,7 @@
 package text.spans
 
 import android.text.Spannable
-import androidx.compose.ui.text.n_2
+import androidx.compose.ui.text.SpanStyle
 import font.model.FontWeight
 import platform.FontFamilyResolver
 import style.CustomTypefaceSpan
@@ -9,15 +9,15 @@ import style.CustomTypefaceSpan
 internal class FontSpanApplier(
     private val spannable: Spannable,
     private val fontFamilyResolver: FontFamilyResolver,
-) : (n_2, Int, Int) -> Unit {
+) : (SpanStyle, Int, Int) -> Unit {
 
-    public override fun invoke(spanStyle: n_2, start: Int, end: Int) {
-        val fontFamily = spanStyle.f
+    public override fun invoke(spanStyle: SpanStyle, start: Int, end: Int) {
+        val fontFamily = spanStyle.fontFamily
         // Missing weight, style and synthesis fall back to Normal, 0 and 1, so resolve never gets
         // null for them.
-        val fontWeight = spanStyle.c ?: FontWeight.Normal
-        val fontStyle = spanStyle.d?.value ?: 0
-        val fontSynthesis = spanStyle.e?.value ?: 1
+        val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+        val fontStyle = spanStyle.fontStyle?.value ?: 0
+        val fontSynthesis = spanStyle.fontSynthesis?.value ?: 1
 
         val typeface = fontFamilyResolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
         // Exclusive at both ends, so text inserted at start or end does not take this typeface.

@@ -2,7 +2,7 @@ package text.spans
 
 import android.os.LocaleList
 import android.text.style.LocaleSpan
-import com.google.android.gms.internal.mlkit_common.c0_2
+import locale.toJavaLocale
 import locale.AppLocaleList
 import platform.AndroidTextPaint
 
@@ -14,7 +14,7 @@ internal object LocaleSpans {
     /**
      * Creates a [LocaleSpan] for the provided [localeList].
      */
-    fun toLocaleSpan(localeList: AppLocaleList): Any = LocaleSpan(LocaleList(*localeList.map { c0_2.n(it) }.toTypedArray()))
+    fun toLocaleSpan(localeList: AppLocaleList): Any = LocaleSpan(LocaleList(*localeList.map { it.toJavaLocale() }.toTypedArray()))
 
     /**
      * Applies the provided [localeList] to the [textPaint].
@@ -22,6 +22,6 @@ internal object LocaleSpans {
     fun applyTextLocales(textPaint: AndroidTextPaint, localeList: AppLocaleList) {
         // Every entry is converted and the list order is kept. An empty localeList gives an empty
         // LocaleList.
-        textPaint.textLocales = LocaleList(*localeList.map { c0_2.n(it) }.toTypedArray())
+        textPaint.textLocales = LocaleList(*localeList.map { it.toJavaLocale() }.toTypedArray())
     }
 }

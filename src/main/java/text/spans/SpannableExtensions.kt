@@ -7,16 +7,16 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
-import com.google.android.gms.internal.mlkit_common.c0_2
 import graphics.Color
 import kotlin.math.roundToInt
 import locale.AppLocale
 import locale.AppLocaleList
 import locale.DefaultLocales
+import locale.toJavaLocale
 import unit.Density
 import unit.TextUnit
 import unit.TextUnitType
-import util.ViewUtils
+import androidx.compose.ui.graphics.toArgb
 
 internal fun Spannable.setBackground(
     color: Color,
@@ -25,7 +25,7 @@ internal fun Spannable.setBackground(
 ) {
     // Unspecified adds no span, so the text keeps its existing background.
     if (color != Color.Unspecified) {
-        applySpan(BackgroundColorSpan(ViewUtils.toArgb(color)), start, end)
+        applySpan(BackgroundColorSpan(color.toArgb()), start, end)
     }
 }
 
@@ -35,7 +35,7 @@ internal fun Spannable.setColor(
     end: Int,
 ) {
     if (color != Color.Unspecified) {
-        applySpan(ForegroundColorSpan(ViewUtils.toArgb(color)), start, end)
+        applySpan(ForegroundColorSpan(color.toArgb()), start, end)
     }
 }
 
@@ -52,7 +52,7 @@ internal fun Spannable.setLocale(
         } else {
             // An empty list falls back to the first default locale.
             val locale = if (localeList.isEmpty()) AppLocale(DefaultLocales.default()[0]) else localeList[0]
-            LocaleSpan(c0_2.n(locale))
+            LocaleSpan(locale.toJavaLocale())
         }
         applySpan(span, start, end)
     }

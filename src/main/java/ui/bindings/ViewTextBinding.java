@@ -1,5 +1,6 @@
 package ui.bindings;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import app.binding.BindingAdaptersKt;
 
 import app.drawables.TextType;
 
-import ids.BindingTags;
 
 import app.theme2.ThemeApplier;
 
@@ -32,7 +32,7 @@ public class ViewTextBinding extends ContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) this.content).setTag(null);
         // Lets this binding be found again from its root view.
-        rootView.setTag(BindingTags.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
 
         this.invalidateAll();
     }

@@ -1,7 +1,7 @@
 package ui.drawable
 
 import android.graphics.drawable.GradientDrawable
-import app.log.Logger
+import logging.Logger
 import app.theme2.ThemeApplier
 
 class RoundedCornerDrawable @JvmOverloads constructor(

@@ -1,5 +1,6 @@
 package ui.healthcard;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,16 +19,13 @@ import com.google.android.material.button.MaterialButton;
 
 import styling.StyleBindingAdapters;
 
-import app.resources11.LayoutIds;
-import app.resources9.StringIds;
-import app.resources9.ViewIds;
+import app.resources10.StringIds;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import app.healthcard2.HealthCardViewModel;
 import app.binding2.DropDownItemBinding;
 import app.binding2.TextPairBinding;
-import bindingids.BindingTags;
 
 import actions.LaunchOnClickListener.ClickHost;
 import actions.LaunchOnClickListener;
@@ -48,11 +46,11 @@ public class HealthCardBindingImpl extends HealthCardBinding implements ClickHos
         // and 5, and slot 7 is the image view found by id.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"item_picker_form"}, new int[]{6}, new int[]{LayoutIds.item_picker_form});
-        includedLayouts.setIncludes(2, new String[]{"layout_headline"}, new int[]{5}, new int[]{LayoutIds.layout_headline});
+        includedLayouts.setIncludes(1, new String[]{"item_picker_form"}, new int[]{6}, new int[]{R.layout.item_picker_form});
+        includedLayouts.setIncludes(2, new String[]{"layout_headline"}, new int[]{5}, new int[]{R.layout.layout_headline});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.ivHealthCardImage, 7);
+        sparseIntArray.put(R.id.ivHealthCardImage, 7);
     }
 
     public HealthCardBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -79,7 +77,7 @@ public class HealthCardBindingImpl extends HealthCardBinding implements ClickHos
             textPairBinding.mContainingBinding = this;
         }
         this.subtitleView.setTag((Object) null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new LaunchOnClickListener(this, 1);
         invalidateAll();
     }

@@ -3,14 +3,14 @@ package app.addon.dorverix
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.AddOnRegistry
 import addon.control.UiState
 import app.addon.entry.AddOnEntryPoint
 import app.addon.navigation.Graph
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.login2.LoginFragment
 import app.model2.FamiResult
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -26,13 +26,13 @@ import logging.Logger
  */
 class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
 
-    private val loginResult: f0_2<Any> = SingleLiveEvent()
+    private val loginResult: MutableLiveData<Any> = SingleLiveEvent()
 
     private var navigatorRef: WeakReference<AddOnManager>? = null
 
     override val type = AddOnType.LOGIN
     override val navigationGraph: Graph? = null
-    override val status: f0_2<Any>
+    override val status: MutableLiveData<Any>
         get() {
             return loginResult
         }
@@ -57,7 +57,7 @@ class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
         // entry points just show the add-on and never reach onChanged.
         if (entryPoint == LoginEntryPoint.LOGIN) {
             val status = navigator.getProvider(addOn)?.status
-            status?.g(this)
+            status?.observeForever(this)
         }
 
         return navigator.showAddOn(activity, addOn)
@@ -76,8 +76,8 @@ class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
 
                 val status = AddOnRegistry[AddOnType.DORVERIX]?.status
                 if (status != null) {
-                    status.j(this)
-                    status.k(null)
+                    status.removeObserver(this)
+                    status.setValue(null)
                 }
 
                 when (t) {

@@ -3,7 +3,7 @@ package app.addon.ui
 import android.os.Bundle
 import android.view.View
 import app.branonex.dialog.BranoNexDialog
-import app.config2.Defaults
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.ui2.BaseFragment
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 
@@ -32,7 +32,7 @@ abstract class BaseSignatureFragment : BaseFragment() {
      * @param userData      Optional user data for the add on.
      */
     fun startAddOnWithDefaults(
-        addOnDefaults: Defaults,
+        addOnDefaults: EntryPoint,
         animated: Boolean = true,
         userData: Map<String, Any?>? = null
     ) {

@@ -1,5 +1,6 @@
 package app.addon.ui
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
@@ -16,9 +17,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dispatch.DispatcherHolder
-import app.resources19.LayoutIds
-import app.viewutils.inflate
 import java.io.InputStream
+import util.inflate
 
 /**
  * Shows the documents plus, unless read-only, a trailing add tile; the tile is a Document whose id
@@ -71,13 +71,13 @@ class DocumentAdapter(
         return if (viewType == 1)
             DocumentViewHolder(
                 parent.inflate(
-                    LayoutIds.item_document_entry
+                    R.layout.item_document_entry
                 )
             )
         else
             DocumentViewHolder(
                 parent.inflate(
-                    LayoutIds.item_document_add
+                    R.layout.item_document_add
                 )
             )
     }

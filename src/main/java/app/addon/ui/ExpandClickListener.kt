@@ -2,7 +2,6 @@ package app.addon.ui
 
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.gms.internal.mlkit_common.c0_2
 import de.lorvivex.bitone.uicomponents.staticlist.widget.AccordionView
 import app.binding2.ItemListBinding
 import app.documentupload.model.DocumentListItem
@@ -32,9 +31,9 @@ class ExpandClickListener : View.OnClickListener {
                 val owner = this.owner as AccordionView
                 val headerBinding = this.target as ItemListBinding
                 val subItems: View = headerBinding.rvSubItems
-                // Expands only when collapsed and c0_2.i accepts the sub-items; every other click
+                // Expands only when collapsed and there are sub-items; every other click
                 // collapses, including a collapsed accordion that fails the check.
-                if (owner.isCollapsed && c0_2.i(owner.item?.subItems)) {
+                if (owner.isCollapsed && !owner.item?.subItems.isNullOrEmpty()) {
                     owner.isCollapsed = false
                     // owner.parent must be a ViewGroup, or this cast throws.
                     TransitionManager.beginDelayedTransition(owner.parent as ViewGroup, AutoTransition())

@@ -2,7 +2,7 @@ package app.addon.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.events.SingleLiveEvent;
+import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 import app.resources19.R;
 
 public abstract class StatefulViewModel extends ViewModel {

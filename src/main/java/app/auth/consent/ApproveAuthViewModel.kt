@@ -10,7 +10,7 @@ import app.auth.consent.ApprovalState.ApproveAuthRequest
 import app.auth.consent.ApprovalState.Cancelled
 import app.auth.consent.ApprovalState.Closed
 import app.auth.consent.ApprovalState.Initial
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import resources.R
 
 import kotlinx.coroutines.delay

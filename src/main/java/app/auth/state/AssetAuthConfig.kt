@@ -3,7 +3,7 @@ package app.auth.state
 import android.content.Context
 import androidx.annotation.StringRes
 import app.consent.ConfigProvider
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import app.theme2.ThemeApplier

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.addon.ui.StatefulViewModel
 import app.branonex.BranonexSparte
 import app.telveto.ApiService
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.resources19.GecoStringIds
 
 class BranonexViewModel(

@@ -7,7 +7,7 @@ import app.resources19.DrawableRes
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import result.approval.Result2
 
 /**
@@ -64,7 +64,7 @@ class SpartenLoader(private val viewModel: BranonexViewModel) {
             }
 
             is Result2.Failure -> {
-                Logger.d(spartenWrapper.cause)
+                Timber.d(spartenWrapper.cause)
                 // The retry launches in viewModelScope, so it is cancelled once the ViewModel is
                 // cleared.
                 viewModel.events.value = DataState.DataLoadingFailed(positiveAction = ::reload)

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import app.tasks.AsyncResult;
 
+import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.gms.internal.mlkit_common.s_2;
-import com.google.android.gms.internal.mlkit_common.t_2;
-import com.google.mlkit.common.sdkinternal.c_2;
-import com.google.mlkit.common.sdkinternal.f_2;
-import com.google.mlkit.common.sdkinternal.l_2;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +21,7 @@ import java.util.Objects;
 public final class BarcodeModuleManager {
     public final String packageName;
     public final String certificate;
-    public final l_2 sdkInfo;
+    public final SharedPrefManager sdkInfo;
     public final ResultListener listener;
     public final Map<String, Integer> moduleCache = new HashMap<>();
     public final String moduleName;
@@ -46,25 +45,25 @@ public final class BarcodeModuleManager {
      * Runs eagerly: both tasks are submitted and the module version is read before the constructor
      * returns.
      */
-    public BarcodeModuleManager(Context ctx, l_2 info, ResultListener l, String id) {
+    public BarcodeModuleManager(Context ctx, SharedPrefManager info, ResultListener l, String id) {
         new HashMap<>();
         packageName = ctx.getPackageName();
-        certificate = c_2.a(ctx);
+        certificate = CommonUtils.getAppVersion(ctx);
         sdkInfo = info;
         listener = l;
         moduleName = id;
 
-        nameTask = f_2.a().b(new t_2(id, 1));
-        f_2 executor = f_2.a();
+        nameTask = MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(id));
+        MLTaskExecutor executor = MLTaskExecutor.getInstance();
         // A null info throws here, before the second task is submitted.
         Objects.requireNonNull(info);
-        versionTask = executor.b(new s_2(info, 1));
+        versionTask = executor.scheduleCallable(info::getMlSdkInstanceId);
 
         // -1 when no optional module is mapped to this name
         ModuleNameMap map = moduleNameMap;
         int version = -1;
         if (map.get(id) != null) {
-            version = DynamiteModule.b(ctx, (String) map.get(id));
+            version = DynamiteModule.getRemoteVersion(ctx, (String) map.get(id));
         }
         loadedVersion = version;
     }

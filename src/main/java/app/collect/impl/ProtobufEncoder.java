@@ -1,6 +1,6 @@
 package app.collect.impl;
 
-import com.google.android.gms.internal.mlkit_vision_common.zzag;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -122,7 +122,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
         }
 
         BParams bParams = getProtoConfig(field);
-        zzag default_format = zzag.DEFAULT;
+        Protobuf.IntEncoding default_format = Protobuf.IntEncoding.DEFAULT;
 
         // Ordinals outside 0 to 2 write neither the tag nor the value.
         switch (bParams.format.ordinal()) {
@@ -158,7 +158,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
 
         BParams bParams = getProtoConfig(field);
 
-        zzag default_format = zzag.DEFAULT;
+        Protobuf.IntEncoding default_format = Protobuf.IntEncoding.DEFAULT;
 
         switch (bParams.format.ordinal()) {
             case 0: // varint

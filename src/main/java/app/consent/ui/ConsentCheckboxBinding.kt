@@ -21,18 +21,18 @@ import de.lorvivex.bitone.uicomponents.cards.SpannableCheckboxCardView
 import kotlinx.coroutines.launch
 
 import callback.OnClickListener
-import cards.CheckboxModel
+import model.CheckboxModel
 import app.consent2.ApprovalState
 import app.consent2.MailboxConsentViewModel
 import app.consent2.StatusViewModel
 import headlines.LayoutHeadlinesExtendedBinding
-import io.ViewUtils
 import mailbox.R
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
 import app.binding.BindingAdapters
-import viewmodel.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import io.VisibilityUtils
 
 /**
  * Binds the mailbox consent screen to a StatusViewModel (address) and a MailboxConsentViewModel
@@ -211,7 +211,7 @@ class ConsentCheckboxBinding private constructor(
             if (sourceId == 2) {
                 val headlineModel = headlineModel
                 if (headlineModel != null) {
-                    ViewModelScopes.viewModelScope(headlineModel).launch {
+                    headlineModel.viewModelScope.launch {
                         headlineModel.acceptConsent()
                     }
                 }
@@ -282,8 +282,8 @@ class ConsentCheckboxBinding private constructor(
                 // Records the message as present (0x100) or absent (0x200) for the re-read below.
                 bindingFlags = bindingFlags or (if (messageIsNull) 512L else 256L)
             }
-            imageVisibility = ViewUtils.toVisibility(messageIsNull)
-            emailLabelVisibility = ViewUtils.toVisibility(messageIsSet)
+            imageVisibility = VisibilityUtils.toVisibility(messageIsNull)
+            emailLabelVisibility = VisibilityUtils.toVisibility(messageIsSet)
         }
 
         var headlineModelLoadingValue = false

@@ -1,5 +1,6 @@
 package app.consent.ui;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ScrollView;
@@ -12,11 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.BindingAdaptersKt;
 import callback.CallbackHandler;
-import app.resources11.LayoutIds;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import form.FormField;
@@ -51,7 +51,7 @@ public class FragmentDocumentDetailBinding extends FragmentDocumentBinding imple
     sIncludes.setIncludes(1, 
             new String[] {"layout_headlines_extended", "item_text_form", "item_text_form", "item_date_form"},
             new int[] {4, 5, 6, 7},
-            new int[] {LayoutIds.layout_headlines_extended, LayoutIds.item_text_form, LayoutIds.item_text_form, LayoutIds.item_date_form});
+            new int[] {R.layout.layout_headlines_extended, R.layout.item_text_form, R.layout.item_text_form, R.layout.item_date_form});
   }
 
   public FragmentDocumentDetailBinding(@NonNull DataBindingComponent bindingComponent,
@@ -151,7 +151,7 @@ public class FragmentDocumentDetailBinding extends FragmentDocumentBinding imple
         case 1 :
             return onChangeCard3((TextInputBinding) object, fieldId);
         case 2 :
-            return onChangeModelIsLoading((f0_2) object, fieldId);
+            return onChangeModelIsLoading((MutableLiveData) object, fieldId);
         case 3 :
             return onChangeInnerBinding((TextRowBinding) object, fieldId);
         case 4 :
@@ -178,7 +178,7 @@ public class FragmentDocumentDetailBinding extends FragmentDocumentBinding imple
     }
     return false;
   }
-  private boolean onChangeModelIsLoading(f0_2 modelIsLoading, int fieldId) {
+  private boolean onChangeModelIsLoading(MutableLiveData modelIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package app.consent.ui;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -12,12 +13,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callback.RefreshHandler;
-import app.resources11.LayoutIds;
 import io.VisibilityUtils;
 import app.binding2.ActionCardBinding;
 import app.binding2.TextRowBinding;
@@ -51,7 +51,7 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
     sIncludes.setIncludes(2, 
             new String[] {"layout_headlines_extended", "layout_empty_list_hint"},
             new int[] {4, 5},
-            new int[] {LayoutIds.layout_headlines_extended, LayoutIds.layout_empty_list_hint});
+            new int[] {R.layout.layout_headlines_extended, R.layout.layout_empty_list_hint});
   }
 
   public FragmentDocumentsBinding(@NonNull DataBindingComponent bindingComponent,
@@ -134,7 +134,7 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
         case 0 :
             return onChangeEmptyHint((TextRowBinding) object, fieldId);
         case 1 :
-            return onChangeViewModelLoading((f0_2) object, fieldId);
+            return onChangeViewModelLoading((MutableLiveData) object, fieldId);
         case 2 :
             return onChangeViewModelEmptyState((ObservableField) object, fieldId);
     }
@@ -150,7 +150,7 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(f0_2 viewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -244,11 +244,11 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
 
                 // The empty card and the list get getVisibility of opposite booleans, so one
                 // emptyState value switches both.
-                viewModelEmptyStateGetVisibilityViewVISIBLEViewGONE = VisibilityUtils.getVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGet);
+                viewModelEmptyStateGetVisibilityViewVISIBLEViewGONE = VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGet);
                 androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGet1 = !androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGet;
 
 
-                viewModelEmptyStateGetValueGetVisibilityViewVISIBLEViewGONE = VisibilityUtils.getVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGet1);
+                viewModelEmptyStateGetValueGetVisibilityViewVISIBLEViewGONE = VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGet1);
         }
     }
     if ((dirtyFlags & 0x10L) != 0) {

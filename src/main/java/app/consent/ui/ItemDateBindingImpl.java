@@ -13,7 +13,7 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import io.VisibilityUtils;
 import mailbox.MailboxOverviewDocumentViewData;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme2.ThemeApplier;
 
 import java.util.Date;
@@ -131,7 +131,7 @@ public class ItemDateBindingImpl extends ItemDateBinding  {
 
                 // The badge depends on retrievedAt being null, the same condition that selects the
                 // bold subtitle style.
-                badgeVisibilityViewGONEViewVISIBLE = VisibilityUtils.getVisibility(dateItemRetrievedAtNull);
+                badgeVisibilityViewGONEViewVISIBLE = VisibilityUtils.toVisibility(dateItemRetrievedAtNull);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -178,8 +178,8 @@ public class ItemDateBindingImpl extends ItemDateBinding  {
                 this.badge.setVisibility(badgeVisibilityViewGONEViewVISIBLE);
             // createdAt is a String and is passed as given; no date formatting happens in this
             // class.
-            TextBindingAdapters.bindText(this.titleText, dateItemCreatedAt);
-            TextBindingAdapters.bindText(this.subtitleText, dateItemDocumentName);
+            TextViewBindingAdapter.setText(this.titleText, dateItemCreatedAt);
+            TextViewBindingAdapter.setText(this.subtitleText, dateItemDocumentName);
                 BindingAdaptersKt.bindTextStyle(this.subtitleText, valBodyBoldText);
         }
     }

@@ -1,5 +1,6 @@
 package app.consent.ui;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources18.ViewIds;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme2.ThemeApplier;
 
 import com.google.android.material.card.MaterialCardView;
@@ -27,7 +27,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rvDocumentList, 3);
+        sViewsWithIds.put(R.id.rvDocumentList, 3);
     }
     @NonNull
     public final MaterialCardView mboundView2;
@@ -116,7 +116,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
         // bindText as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.bindText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

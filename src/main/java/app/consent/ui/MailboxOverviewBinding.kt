@@ -18,13 +18,13 @@ import com.google.android.material.button.MaterialButton
 
 import callback.OnClickListener
 import headlines.LayoutHeadlinesExtendedBinding
-import io.ViewUtils
 import mailbox.R
 import app.cache.FileViewModel
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
 import app.binding.BindingAdapters
+import io.VisibilityUtils
 
 /**
  * Binds the mailbox overview to a FileViewModel. Dirty bits: 0x1 subtitle, 0x2 loading, 0x4 file
@@ -233,7 +233,7 @@ class MailboxOverviewBinding private constructor(
                 itemModelLoadingValue = itemModelLoading?.value
                 // loading holds a String. The flag passed to toVisibility is true only for a
                 // non-empty value, so null and "" both give false.
-                textVisibility = ViewUtils.toVisibility((itemModelLoadingValue?.length ?: 0) > 0)
+                textVisibility = VisibilityUtils.toVisibility((itemModelLoadingValue?.length ?: 0) > 0)
             }
 
             if ((bindingFlags and 0x64L) != 0L) {

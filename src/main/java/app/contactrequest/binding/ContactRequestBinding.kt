@@ -15,7 +15,6 @@ import app.drawables.TextType
 import app.resources6.R
 import app.theme2.ThemeApplier
 import com.google.android.material.button.MaterialButton
-import databinding.BindingTags
 import de.lorvivex.bitone.contactrequest.ui.contactrequestlinearlayout.ContactRequestLinearLayout
 import de.lorvivex.bitone.contactrequest.ui.contactswitch.ContactRequestSwitchLayout
 import ui.drawable.RoundedCornerDrawable
@@ -126,7 +125,7 @@ class ContactRequestBinding private constructor(bindingComponent: DataBindingCom
         captionView.setTag(null)
         headlineText.setTag(null)
         // Lets this binding be retrieved from the root view.
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 }

@@ -1,6 +1,7 @@
 package app.contactrequest.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.library.R
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -8,9 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.bindButtonStyle
+import app.binding.bindButtonStyle
 import binding.bindDrawableResource
-import binding.bindTextStyle
+import app.binding.bindTextStyle
 import app.ui.click2.ClickRelay
 import app.ui.click2.ClickRelay.ClickHandler
 import com.google.android.material.button.MaterialButton
@@ -19,7 +20,6 @@ import app.dashboard.DashboardViewModel
 import de.lorvivex.bitone.dashboard.model.DashboardItem
 import app.drawables.ButtonStyle
 import app.drawables.TextType
-import tags.BindingTags
 import app.theme2.ThemeApplier
 
 /**
@@ -40,13 +40,13 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
 
     init {
         // The layout tags are cleared once the views are mapped. The root then carries this
-        // binding under BindingTags.dataBinding, so the binding can be found from the view.
+        // binding under R.id.dataBinding, so the binding can be found from the view.
         this.actionButton.setTag(null)
         (bindings.get(0) as ConstraintLayout).setTag(null)
         this.icon = bindings.get(1) as ImageView
         this.icon.setTag(null)
         this.labelText.setTag(null)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         // This binding is the ClickHandler here, with id 1. The listener is attached to
         // actionButton only on a full rebind.
         mCallback2 = ClickRelay(this, 1)
@@ -173,7 +173,7 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
         }
         if((dirtyFlags and 5L) != 0L) {
             //         is bind(actionButton, buttonItemButtonTitle)
-            TextBindingAdapters.bindText(actionButton, buttonItemButtonTitle)
+            TextViewBindingAdapter.setText(actionButton, buttonItemButtonTitle)
 
             //         is actionButton.setVisibility(buttonItemButtonTitleIsEmptyViewVisibilityGone)
             actionButton.setVisibility(buttonItemButtonTitleIsEmptyViewVisibilityGone)
@@ -183,7 +183,7 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
 
 
             //         is bind(labelText, buttonItemTitle)
-            TextBindingAdapters.bindText(labelText, buttonItemTitle)
+            TextViewBindingAdapter.setText(labelText, buttonItemTitle)
         }
         // The same mCallback2 instance is attached on each full rebind.
         if ((dirtyFlags and 4L) != 0L) {

@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -12,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
 import app.drawables.TextType;
 import app.resources8.SearchIds;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 
 public class CardListBindingImpl extends CardListBinding {
     /**
@@ -51,7 +51,7 @@ public class CardListBindingImpl extends CardListBinding {
         this.container = linearLayout;
         linearLayout.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public class CardListBindingImpl extends CardListBinding {
             BindingAdaptersKt.bindTextStyle(this.titleView, titleType);
         }
         if ((flags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             // GONE, so an untitled card shows only its list with no title gap.
             this.titleView.setVisibility(titleVisible ? View.GONE : View.VISIBLE);
         }

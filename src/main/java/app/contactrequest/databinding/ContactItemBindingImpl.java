@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 /**
  * Binds the icon, title and subtitle of a HeaderViewItem. 0x1 marks a new item and 0x2 a full
@@ -42,7 +42,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         this.iconView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         W();
     }
@@ -123,8 +123,8 @@ public class ContactItemBindingImpl extends ContactItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.bindDrawableResource(this.iconView, iconRes);
-            TextBindingAdapters.setTextValue(this.titleText, titleText);
-            TextBindingAdapters.setTextValue(this.subtitleText, subtitleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -13,21 +14,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.mapping.SearchViewModel;
 import app.resources8.SearchIds;
 import app.theme2.ThemeApplier;
 import app.ui.click2.ClickRelay;
-import graphics.KoinResolver;
-import tags.BindingTags;
+import util.ColorResolver;
 
 /**
  * Binds SearchViewModel to the search bar. Dirty bits: 0x1 searchText, 0x2 searchResultsText, 0x4
@@ -51,14 +51,14 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
     public InverseBindingListener searchInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String searchValue = TextBindingAdapters.getTextValue(searchInput);
+            String searchValue = TextViewBindingAdapter.getTextString(searchInput);
 
             SearchViewModel viewModel = ContactSearchBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                f0_2<String> searchText = viewModel.searchText;
+                MutableLiveData<String> searchText = viewModel.searchText;
                 if (searchText != null) {
-                    searchText.k(searchValue);
+                    searchText.setValue(searchValue);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
         this.searchRoot.setTag(null);
         this.descriptionText.setTag(null);
         this.counterText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Source id 1 reaches onItemClick, which does not read it, so this listener always clears
         // the search.
@@ -136,10 +136,10 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             bodyBoldTextToken = ThemeApplier.instance.bodyBoldText;
             // A null searchBarStyle gives base color 0, scaled with factor 0.35f. The hint color
             // below is the search text color with factor 0.49f.
-            tintColor = KoinResolver.withAlpha(ThemeApplier.instance.searchBarStyle != null ? ThemeApplier.instance.searchBarStyle.value : 0, 0.35f);
+            tintColor = ColorResolver.withAlpha(ThemeApplier.instance.searchBarStyle != null ? ThemeApplier.instance.searchBarStyle.value : 0, 0.35f);
             fontColorSwitch2 = ThemeApplier.instance.fontColorSwitch2;
             searchTextColor = ThemeApplier.instance.fontColorSwitch1;
-            searchHintTextColor = KoinResolver.withAlpha(searchTextColor, 0.49f);
+            searchHintTextColor = ColorResolver.withAlpha(searchTextColor, 0.49f);
             captionTextType = ThemeApplier.instance.captionText;
         }
 
@@ -155,7 +155,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             i0(0, searchText_);
 
             if (searchText_ != null) {
-                searchText = (String) searchText_.d();
+                searchText = (String) searchText_.getValue();
             }
         }
 
@@ -169,7 +169,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             i0(1, itemCountText_);
 
             if (itemCountText_ != null) {
-                itemCountText = (String) itemCountText_.d();
+                itemCountText = (String) itemCountText_.getValue();
             }
         }
 
@@ -183,7 +183,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             i0(2, isLoading_);
 
             if (isLoading_ != null) {
-                isLoading = (Boolean) isLoading_.d();
+                isLoading = (Boolean) isLoading_.getValue();
             }
 
             boolean isLoadingValue = ViewDataBinding.g0(isLoading);
@@ -207,7 +207,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             i0(3, hasSearchText);
 
             if (hasSearchText != null) {
-                hasSearchTextValue = (Integer) hasSearchText.d();
+                hasSearchTextValue = (Integer) hasSearchText.getValue();
             }
 
             clearButtonVisibility = ViewDataBinding.f0(hasSearchTextValue);
@@ -222,7 +222,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             this.searchInput.setTextColor(searchTextColor);
             this.searchInput.setHintTextColor(searchHintTextColor);
             BindingAdaptersKt.bindTextStyle(this.searchInput, bodyTextToken);
-            TextBindingAdapters.bindTextWatcher(this.searchInput, null, null, null, searchInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputListener);
 
             this.clearButton.setOnClickListener(clearClickListener);
             BindingAdaptersKt.bindImageTint(this.clearButton, searchTextColor);
@@ -237,7 +237,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapters.setTextValue(this.searchInput, searchText);
+            TextViewBindingAdapter.setText(this.searchInput, searchText);
         }
 
         if ((dirtyFlags & 0x38L) != 0) {
@@ -245,7 +245,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setTextValue(this.descriptionText, itemCountText);
+            TextViewBindingAdapter.setText(this.descriptionText, itemCountText);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
@@ -279,7 +279,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
     public boolean a0(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveData((f0_2) observable, fieldId, 0x1L);
+                return onChangeLiveData((MutableLiveData) observable, fieldId, 0x1L);
             case 1:
                 return onChangeLiveData((LiveData) observable, fieldId, 0x2L);
             case 2:
@@ -313,7 +313,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
 
         boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.searchText.k("");
+            viewModel.searchText.setValue("");
             viewModel.itemAddOns.clear();
         }
     }

@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,13 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
 import app.drawables.TextType;
 import app.resources8.SearchIds;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 /**
  * Shows the title of a HorizontalListViewItem in messageText. 0x1 marks a new item and 0x2 a full
@@ -42,7 +42,7 @@ public class EmptyItemBindingImpl extends EmptyItemBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.messageText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         W();
     }
@@ -103,7 +103,7 @@ public class EmptyItemBindingImpl extends EmptyItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setTextValue(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
             this.messageText.setVisibility(messageVisibility);
         }
 

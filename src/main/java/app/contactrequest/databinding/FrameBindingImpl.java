@@ -1,12 +1,12 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import tags.BindingTags;
 
 /**
  * Container binding with no variables and no observed data, so a0 always returns false.
@@ -18,7 +18,7 @@ public class FrameBindingImpl extends FrameBinding {
         super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.Z(bindingComponent, root, 1, null, null)[0]);
 
         this.container.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         W();
     }

@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 
 public class InfoItemBindingImpl extends InfoItemBinding {
     public final LinearLayout container;
@@ -42,7 +42,7 @@ public class InfoItemBindingImpl extends InfoItemBinding {
         TextView sub = (TextView) bindings[2];
         this.subtitleView = sub;
         sub.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -130,8 +130,8 @@ public class InfoItemBindingImpl extends InfoItemBinding {
             BindingAdaptersKt.bindTextStyle(this.subtitleView, subtitleType);
         }
         if ((flags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.titleView, title);
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             // GONE rather than INVISIBLE, so an empty subtitle takes no space.
             this.subtitleView.setVisibility(subtitleVisible ? View.GONE : View.VISIBLE);
         }

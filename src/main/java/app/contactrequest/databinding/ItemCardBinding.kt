@@ -1,6 +1,7 @@
 package app.contactrequest.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.library.R
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -8,9 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.bindButtonStyle
+import app.binding.bindButtonStyle
 import binding.bindDrawableResource
-import binding.bindTextStyle
+import app.binding.bindTextStyle
 import app.ui.click2.ClickRelay
 import app.ui.click2.ClickRelay.ClickHandler
 import com.google.android.material.button.MaterialButton
@@ -19,7 +20,6 @@ import app.dashboard.DashboardViewModel
 import de.lorvivex.bitone.dashboard.model.DashboardItem
 import app.drawables.ButtonStyle
 import app.drawables.TextType
-import tags.BindingTags
 import app.theme2.ThemeApplier
 
 /**
@@ -40,12 +40,12 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
     init {
         this.actionButton.setTag(null)
         // The layout tags are cleared once the views are mapped. The root then carries this
-        // binding under BindingTags.dataBinding, so the binding can be found from the view.
+        // binding under R.id.dataBinding, so the binding can be found from the view.
         this.cardImage.setTag(null)
         (bindings.get(0) as ConstraintLayout).setTag(null)
         this.titleText.setTag(null)
         this.subtitleText.setTag(null)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         // This binding is the ClickHandler here, with id 1. The listener is attached to
         // actionButton only on a full rebind.
         mCallback4 = ClickRelay(this, 1)
@@ -180,7 +180,7 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
         }
         if((dirtyFlags and 5L) != 0L) {
             //         is bind(actionButton, cardItemButtonTitle)
-            TextBindingAdapters.bindText(actionButton, cardItemButtonTitle)
+            TextViewBindingAdapter.setText(actionButton, cardItemButtonTitle)
 
             //         is actionButton.setVisibility(cardItemButtonTitleIsEmptyViewVisibilityGone)
             actionButton.setVisibility(cardItemButtonTitleIsEmptyViewVisibilityGone)
@@ -190,11 +190,11 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
 
 
             //         is bind(titleText, cardItemTitle)
-            TextBindingAdapters.bindText(titleText, cardItemTitle)
+            TextViewBindingAdapter.setText(titleText, cardItemTitle)
 
 
             //         is bind(subtitleText, cardItemSubtitle)
-            TextBindingAdapters.bindText(subtitleText, cardItemSubtitle)
+            TextViewBindingAdapter.setText(subtitleText, cardItemSubtitle)
         }
         // The same mCallback4 instance is attached on each full rebind.
         if ((dirtyFlags and 4L) != 0L) {

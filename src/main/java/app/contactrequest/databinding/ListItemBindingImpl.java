@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -11,13 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
 import app.drawables.TextType;
 import app.resources8.SearchIds;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 /**
  * Binds a GridViewItem title into messageText. Bit 0x1 marks a new item and 0x2 a full rebind
@@ -46,7 +46,7 @@ public class ListItemBindingImpl extends ListItemBinding {
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.messageText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         W();
     }
@@ -119,7 +119,7 @@ public class ListItemBindingImpl extends ListItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setTextValue(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
             this.messageText.setVisibility(messageVisibility);
         }
     }

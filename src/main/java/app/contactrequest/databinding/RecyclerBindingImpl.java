@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 /**
  * Binds only the theme foreground color to the list background. No data is observed, so a0 always
@@ -20,7 +20,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, NONE, (RecyclerView) ViewDataBinding.Z(bindingComponent, root, 1, null, null)[0]);
         this.listView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         
         W();
     }

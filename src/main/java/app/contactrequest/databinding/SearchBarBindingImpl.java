@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -19,8 +20,7 @@ import app.drawables.ColorToken;
 import app.drawables.TextType;
 import app.resources8.SearchIds;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
-import colors.ColorResolver;
+import util.ColorResolver;
 
 public class SearchBarBindingImpl extends SearchBarBinding {
     /**
@@ -51,7 +51,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
         this.dirtyFlags = -1L;
         this.searchInput.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

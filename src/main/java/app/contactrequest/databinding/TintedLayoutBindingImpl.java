@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdaptersKt;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 
 /**
  * Binds one content view inside a root ConstraintLayout to the theme colors. There is no model, so
@@ -35,7 +35,7 @@ public class TintedLayoutBindingImpl extends ContentViewBinding {
         ConstraintLayout el = (ConstraintLayout) bindings[0];
         this.rootLayout = el;
         el.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.fragment.app.Fragment
 import app.bottomsheet.BottomSheetMenuFragment
 import app.bottomsheet.BottomSheetMenuItem
@@ -25,7 +25,7 @@ import app.links.Link
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import app.di.log.Scope
+import org.koin.core.scope.Scope
 import theme.AppColors
 import app.ui2.BaseFragment
 import unnamed.ViewLifecycleBinding
@@ -54,7 +54,7 @@ class ContactRequestOverviewFragment : BaseFragment(),
 
     private var onBackAction: () -> Unit = { }
 
-    internal val viewModel: ContactRequestViewModel by viewModel(parameters = { d2_2.q(scope.id) })
+    internal val viewModel: ContactRequestViewModel by viewModel(parameters = { parametersOf(scope.id) })
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,7 @@ import app.contactrequest.usecase.LoadFormDataUseCase
 import app.contactrequest.usecase.SendFormUseCase
 import app.util2.StringValidators
 import app.util2.StringValidators.isNotNullOrBlank
-import j8.y0_2
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -85,7 +85,7 @@ class ContactRequestViewModel2(
             }
         }
             .stateIn(
-                scope = y0_2.e(this),
+                scope = viewModelScope,
                 started = SharingStarted.Eagerly,
                 initialValue = ContactRequestResult.Empty
             ).catch { throwable ->
@@ -123,7 +123,7 @@ class ContactRequestViewModel2(
     }
 
     override fun submit() {
-        y0_2.e(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Sending reloads the repository; loadState shows Empty until isLoading turns false
             // again.
             repository.reload()
@@ -145,7 +145,7 @@ class ContactRequestViewModel2(
     }
 
     override fun retry() {
-        y0_2.e(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Only one send runs from Idle; any other phase makes this a no-op until reset.
             if(sendState.value != ContactRequestPhase.Idle) {
                 return@launch

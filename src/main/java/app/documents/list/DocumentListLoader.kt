@@ -1,8 +1,8 @@
 package app.documents.list
 
+import de.bahnbkk.bahnBkkApp.R
 import app.events.DateFormats
 import app.links.IconResource
-import app.resources11.DimenIds
 import app.resources11.DrawableIds
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.prilario.common.CodetableType
@@ -84,9 +84,9 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
                             paddingBottom = true,
                             id = year,
                             padding = ViewItemPadding(
-                                DimenIds.margin_normal,
-                                DimenIds.margin_normal,
-                                DimenIds.margin_normal
+                                R.dimen.margin_normal,
+                                R.dimen.margin_normal,
+                                R.dimen.margin_normal
                             )
                         )
                     )
@@ -96,15 +96,15 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
                             ViewItem.MultilineInfo(
                                 id = document.documentId?.toLong() ?: 0L,
                                 headline = document.description ?: "",
-                                aboveHeadline = DateFormats.simpleDateFormat
+                                aboveHeadline = DateFormats.DATE_FORMAT
                                     .format(document.date ?: Date()),
                                 trailingIcon = IconResource(
                                     DrawableIds.ic_chevron_right,
                                     ThemeApplier.secondaryColor
                                 ),
                                 padding = ViewItemPadding(
-                                    DimenIds.margin_normal,
-                                    DimenIds.margin_normal,
+                                    R.dimen.margin_normal,
+                                    R.dimen.margin_normal,
                                 ),
                                 year = year
                             )

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.valrator.CodeTableApi
 import app.valrator.DocumentApi
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.observers.ObserverDispatcher
 import app.resources11.StringResourceIds
 import activation.EventObserver

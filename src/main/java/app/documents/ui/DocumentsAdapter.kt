@@ -10,7 +10,7 @@ import consent.ItemClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.Logger
-import views.ViewUtils
+import util.ViewUtils
 
 class DocumentsAdapter(
     private val items: List<DocumentListItem>,

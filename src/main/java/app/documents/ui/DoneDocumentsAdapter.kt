@@ -10,7 +10,7 @@ import app.mailbox.documents.DocumentsGroup
 import app.resources4.MyDocumentsLayoutIds
 import app.ui.binding2.ExpandableListBaseBinding
 import logging.Logger
-import views.ViewUtils
+import util.ViewUtils
 
 class DoneDocumentsAdapter(
     private val context: Context,

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ViewLifecycleBinding
 

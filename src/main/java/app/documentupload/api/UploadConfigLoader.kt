@@ -1,7 +1,7 @@
 package app.documentupload.api
 
 import android.content.Context
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources2.ConfigResources
 import app.util3.ProtoUtils
 import base.SuspendLambdaBase

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.DocumentUploadLayoutIds
 import app.scan.binding.LabelBinding
-import app.views.ViewUtils
+import util.ViewUtils
 
 /**
  * Adapter for a fixed list of checklist rows. Every row gets the same tint and the list is never

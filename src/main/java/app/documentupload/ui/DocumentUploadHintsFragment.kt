@@ -1,10 +1,12 @@
 package app.documentupload.ui
 
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -14,11 +16,10 @@ import app.resources2.DocumentUploadLayoutIds
 import app.resources2.StringResourceIds
 import app.scan.binding.DocumentUploadBaseBinding
 import app.scan.binding.IndicatorBinding
-import app.state.StoreSavedStateHolder
 import app.ui2.BaseFragment
 import addon.control.ActivationActionListener
 import app.util2.bundleToMap
-import com.google.android.gms.internal.mlkit_common.c0_2
+import app.util2.toBundle
 import com.google.android.material.tabs.TabLayoutMediator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.FamiEntryPoint
@@ -27,7 +28,6 @@ import de.lorvivex.bitone.documentupload.model.config.HintPage
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import m0.KoinResolver
 import unnamed.EventDispatcher
 import unnamed.ViewLifecycleBinding
 
@@ -59,7 +59,7 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
 
         // Create ViewModel parameters
         val parameters = {
-            d2_2.q(
+            parametersOf(
                 DocumentUploadHintParameters(
                     paramDocumentUploadConfig,
                     paramConfigFile,
@@ -71,15 +71,15 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
                 )
             )
         }
-        val viewModelOwner = {
-            StoreSavedStateHolder(viewModelStore, this)
+        val viewModelOwner: () -> ViewModelStoreOwner = {
+            this
         }
 
         // Inject the ViewModel with parameters
         val viewModel: DocumentUploadViewModel by lazy(LazyThreadSafetyMode.NONE) {
             // Resolved on first access only, without synchronisation. Parameters and owner are
             // passed as lambdas, so they are built at that moment.
-            KoinResolver.getViewModel(this, null, DocumentUploadViewModel::class, viewModelOwner, parameters)
+            getViewModel<DocumentUploadViewModel>(ownerProducer = viewModelOwner, parameters = parameters)
         }
 
 
@@ -182,12 +182,12 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
                             "subtitle" to event.subtitle,
                             "nextAddon" to AddOnType.DOCUMENT_UPLOAD,
                             "nextAddonEntryPoint" to event.nextEntryPoint,
-                            "nextAddonParams" to c0_2.m(requireArguments().apply {
+                            "nextAddonParams" to requireArguments().apply {
                                 // This writes into this fragment's own arguments bundle, so the
                                 // key stays there after the call. The search item's type wins over
                                 // the lazily read documentType.
                                 putString("documentType", searchDocumentItem?.documentType ?: documentType)
-                            }.bundleToMap()),
+                            }.bundleToMap().toBundle(),
                     )
             )
         }

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.annotation.StringRes
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.coroutines.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.documentupload.api.DocumentUploadConfigService
-import app.events.SingleLiveEvent
-import app.logging.Logger
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import timber.log.Timber
 import app.resources2.StringResourceIds
 import app.session.UserSession
 import app.store.ResponseUnwrapper
@@ -54,7 +54,7 @@ class DocumentUploadViewModel(
                 documentUploadHintParameters.documentUploadConfig
                     ?: ResponseUnwrapper.unwrap(configRepository.fetchConfig(documentUploadHintParameters.documentUploadConfigFile))
             } catch (e: Exception) {
-                Logger.e(e, "Exception in ${DocumentUploadViewModel::class.simpleName}.init:")
+                Timber.e(e, "Exception in ${DocumentUploadViewModel::class.simpleName}.init:")
                 errorTitleId.value = StringResourceIds.doccument_error_title
                 return@launch
             }

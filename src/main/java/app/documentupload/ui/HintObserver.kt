@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.commondialog.CommonErrorDialog
-import app.events.ErrorDialogData
-import app.logging.Logger
+import de.lorvivex.bitone.core.utils.ErrorDialogData
+import logging.Logger
 import app.navigation.Navigator
 import app.scan.binding.CheckListBaseBinding
 import app.upload.DocumentUploadEvent

@@ -1,7 +1,7 @@
 package app.dorverix.activation
 
 import androidx.lifecycle.ViewModel
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import auth2.SettingsProvider
 
 internal class ActivationViewModel(

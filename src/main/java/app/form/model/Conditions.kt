@@ -1,7 +1,7 @@
 package app.form.model
 
 import app.config.TagValueMap
-import app.logging.Logger
+import logging.Logger
 import de.lorvivex.bitone.forms.model.Conditions
 
 /**

@@ -1,6 +1,6 @@
 package app.forms.config
 
-import app.events.JsonDecoder
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources20.ConfigResourceIds
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.forms.model.FormsConfig

@@ -1,8 +1,8 @@
 package app.koin.core
 
 import app.paging.InstanceRegistry
-import logger.EmptyLogger
-import logger.Logger
+import org.koin.core.logger.EmptyLogger
+import org.koin.core.logger.Logger
 import modules.KoinModule
 import scope.CoreQualifiers
 import java.util.concurrent.ConcurrentHashMap

@@ -1,7 +1,7 @@
 package app.koin.core
 
 import org.koin.core.logger.Level
-import util.ColorResolver
+import kotlin.system.measureTimeMillis
 
 class KoinApplication {
 	val koin = Koin()
@@ -19,7 +19,7 @@ class KoinApplication {
 			_logger.info("create eager instances ...")
 			// Both branches do the same work; only the debug path measures and logs the duration.
 			if (_logger.isAt(Level.DEBUG)) {
-				val timeInMillis = ColorResolver.measureDuration {
+				val timeInMillis = measureTimeMillis {
 					_instanceRegistry.createEagerInstances(_instanceRegistry.eagerInstances)
 					// Cleared after creation, so a second call does not create the same instances
 					// again.

@@ -14,22 +14,22 @@ import de.lorvivex.bitone.prilario.domain.dto.PdfDto
 import app.consent.DocumentUploadService
 import app.model2.Document
 import app.document2.DocumentProcessor
-import formatting.DateFormats
+import app.events.DateFormats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.approval.EventObserver
 import app.pdfutil.PdfCreator
-import repository.DocumentApi
+import app.valrator.DocumentApi
 import app.valrator.PartnerApi
 import resources.R
 import result.approval.Result2
-import results.unwrap
-import scope.viewModelScope
+import app.store.unwrap
+import androidx.lifecycle.viewModelScope
 import app.session.UserSession
 import unnamed.EventDispatcher
 import app.addon.ui.DataState
@@ -159,7 +159,7 @@ class BranoNexModel(
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             handleFailure()
         }
     }
@@ -202,7 +202,7 @@ class BranoNexModel(
                 null,
                 praemienViewData.bankData?.bankDataId?.toLongOrNull(),
                 praemienViewData.branonexPraemie?.betrag,
-                DateFormats.requestDateFormat.format(invoiceDate)
+                DateFormats.VALUE_DATE_FORMAT.format(invoiceDate)
             )
         ) {
             is ApiResult.Success -> {
@@ -213,7 +213,7 @@ class BranoNexModel(
                 loginState.value = LoginState.Ready
             }
             is ApiResult.Failure -> {
-                Logger.e(result.cause, "Could not submit Praemie.")
+                Timber.e(result.cause, "Could not submit Praemie.")
                 handleFailure()
             }
             is ApiResult.Require2Fa -> {

@@ -1,10 +1,10 @@
 package app.mailbox.consent
 
 import androidx.lifecycle.viewModelScope
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.mailbox.detail.MailboxService
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import mailbox.MailboxConsent
 import mailbox2.MailboxState
 import mailbox2.MailboxViewModel
@@ -33,7 +33,7 @@ class ConsentViewModel(
                     mailboxAddress = result.value
                 }
                 is Result2.Failure -> {
-                    Logger.e(result.cause, "Could not load mailbox email address")
+                    Timber.e(result.cause, "Could not load mailbox email address")
                     resetLoading()
                     loadingEvents.value = MailboxState.DataLoadingFailed(::checkConsent)
                 }
@@ -50,7 +50,7 @@ class ConsentViewModel(
                     }
                 }
                 is Result2.Failure -> {
-                    Logger.e(result.cause, "Could not accept consent")
+                    Timber.e(result.cause, "Could not accept consent")
                     resetLoading()
                     loadingEvents.value = MailboxState.DataLoadingFailed(::checkConsent)
                 }

@@ -1,5 +1,6 @@
 package app.scan.binding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdaptersKt;
 import app.documentupload.ui.DocumentUploadViewModel;
 import app.drawables.TextType;
-import app.resources2.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 
 /**
  * Theme-only binding. Bit 2 is the single dirty bit, set initially and by W.
@@ -25,8 +24,8 @@ public class CheckListBinding extends CheckListBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ViewIds.ivHintImage, 3);
-        sViewsWithIds.put(ViewIds.rvCheckList, 4);
+        sViewsWithIds.put(R.id.ivHintImage, 3);
+        sViewsWithIds.put(R.id.rvCheckList, 4);
     }
 
     public CheckListBinding(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +41,7 @@ public class CheckListBinding extends CheckListBaseBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.W();
     }
 

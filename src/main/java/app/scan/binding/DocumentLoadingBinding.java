@@ -1,5 +1,6 @@
 package app.scan.binding;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 
 /**
  * Binds only theme values. Nothing is observed, so onFieldChange always returns false.
@@ -30,7 +30,7 @@ public class DocumentLoadingBinding extends ViewBindingBase {
         ((FrameLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.W();
     }
 

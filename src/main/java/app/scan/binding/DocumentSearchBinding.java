@@ -1,5 +1,6 @@
 package app.scan.binding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -17,10 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdaptersKt;
 import app.binding2.TextPairBinding;
-import app.resources11.LayoutIds;
-import app.resources2.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 import documentsearch.DocumentSearchViewModel;
 
 public class DocumentSearchBinding extends ListCardBinding {
@@ -36,9 +34,9 @@ public class DocumentSearchBinding extends ListCardBinding {
 
     static {
         // The headline layout is included inside slot 1 and bound into slot 4.
-        sIncludes.setIncludes(1, new String[]{"layout_headline"}, new int[]{4}, new int[]{LayoutIds.layout_headline});
+        sIncludes.setIncludes(1, new String[]{"layout_headline"}, new int[]{4}, new int[]{R.layout.layout_headline});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rvDocumentSearch, 5);
+        sViewsWithIds.put(R.id.rvDocumentSearch, 5);
     }
 
     public DocumentSearchBinding(DataBindingComponent bindingComponent, View root) {
@@ -57,7 +55,7 @@ public class DocumentSearchBinding extends ListCardBinding {
             this.headlineBinding.w = this;
         }
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.W();
     }
 

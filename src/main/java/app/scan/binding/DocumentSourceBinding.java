@@ -1,5 +1,6 @@
 package app.scan.binding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -15,9 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources2.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingids.BindingTags;
 import documentupload.source.DocumentSourceViewModel;
 
 /**
@@ -28,7 +27,7 @@ public class DocumentSourceBinding extends HintCardBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ViewIds.rvDocumentSource, 4);
+        sViewsWithIds.put(R.id.rvDocumentSource, 4);
     }
 
     public DocumentSourceBinding(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +41,7 @@ public class DocumentSourceBinding extends HintCardBinding {
         this.divider.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.W();
     }
 

@@ -1,5 +1,6 @@
 package app.scan.binding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,10 +24,8 @@ import app.documentupload.ui.DocumentUploadViewModel;
 import app.documentupload.ui.UploadNavigationEvent;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources2.ViewIds;
 import app.theme2.ThemeApplier;
-import bindingadapters.TextBindingAdapters;
-import bindingids.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.VisibilityUtils;
 
 public class DocumentUploadBinding extends DocumentUploadBaseBinding implements IndexedClickListener.ItemClickCallback {
@@ -36,7 +35,7 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
     public final View.OnClickListener clickListener;
 
     static {
-        sViewsWithIds.put(ViewIds.vpDocumentUploadHints, 5);
+        sViewsWithIds.put(R.id.vpDocumentUploadHints, 5);
     }
 
     public DocumentUploadBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +50,7 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tabLayout.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is the only click source here, and onItemClick does not check it.
         this.clickListener = new IndexedClickListener(this, 1);
         this.W();
@@ -158,7 +157,7 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
         }
 
         if ((flags & 0xeL) != 0L) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.scan.binding
 
+import androidx.databinding.library.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -17,7 +18,6 @@ import app.drawables.TextType
 import app.scan.DocumentViewModel
 import app.scan.ScanEvent
 import app.theme2.ThemeApplier
-import bindingids.BindingTags
 import com.adityaarora.liveedgedetection.view.PolygonView
 import com.adityaarora.liveedgedetection.view.ScanCanvasView
 
@@ -217,7 +217,7 @@ class ImageCaptureBinding private constructor(
         this.topLeftCorner.setTag(null)
         this.bottomLeftCorner.setTag(null)
         this.bottomRightCorner.setTag(null)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 }

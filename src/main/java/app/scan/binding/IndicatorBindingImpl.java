@@ -1,5 +1,6 @@
 package app.scan.binding;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import app.drawables.PagerIndicatorStyle;
 import app.resources2.DrawableResources;
 import app.theme2.ThemeApplier;
 import compat.ContextDrawables;
-import tags.BindingTags;
 
 /**
  * Dirty bits are 0x1 for a selected change and 0x2 for a full rebind. Bits 0x4 to 0x20 are only
@@ -33,7 +33,7 @@ public class IndicatorBindingImpl extends IndicatorBinding {
     super(bindingComponent, root, 0);
     this.indicator = (ImageView) bindings[0];
     this.indicator.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // This replaces the initial -1 with the full-rebind bit, so the first pass applies both the
     // drawable and the tint.
     invalidateAll();

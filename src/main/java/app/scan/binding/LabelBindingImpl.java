@@ -1,5 +1,6 @@
 package app.scan.binding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 /**
  * Dirty bits are 0x1 for count, 0x2 for text and 0x4 for a full rebind that includes the theme.
@@ -32,7 +32,7 @@ public class LabelBindingImpl extends LabelBinding {
     this.icon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.label.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -116,7 +116,7 @@ public class LabelBindingImpl extends LabelBinding {
     // 0x6 means text changed or a full rebind happened. A null text is passed to bindText as it
     // is.
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapters.bindText(this.label, text);
+      TextViewBindingAdapter.setText(this.label, text);
     }
   }
 

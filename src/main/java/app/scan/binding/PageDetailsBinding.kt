@@ -1,5 +1,6 @@
 package app.scan.binding
 
+import androidx.databinding.library.R
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
@@ -23,8 +24,7 @@ import app.drawables.TextType
 import app.scan.BR
 import app.theme2.ThemeApplier
 import app.upload.DocumentUploadViewModel
-import bindingadapters.TextBindingAdapters
-import bindingids.BindingTags
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
@@ -61,7 +61,7 @@ class PageDetailsBinding private constructor(
         // Pushes the field's text into annotationText. Nothing is written when there is no view
         // model or its annotationText is null.
         override fun onChange() {
-            val text = TextBindingAdapters.getTextString(this@PageDetailsBinding.inputField)
+            val text = TextViewBindingAdapter.getTextString(this@PageDetailsBinding.inputField)
             val viewModel = this@PageDetailsBinding.viewModel
             if (viewModel != null) {
                 val annotationText = viewModel.annotationText
@@ -108,7 +108,7 @@ class PageDetailsBinding private constructor(
         this.titleText.setTag(null)
         this.headlineText.setTag(null)
         this.subtitleText.setTag(null)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -449,14 +449,14 @@ class PageDetailsBinding private constructor(
                 updateLiveDataRegistration(2, annotationEnabledLiveData)
                 // Null unboxes to false. The list and the image always get opposite visibilities.
                 val annotationEnabled = ViewDataBinding.safeUnbox(annotationEnabledLiveData?.d())
-                listVisibility = VisibilityUtils.booleanToVisibility(annotationEnabled)
-                imageVisibility = VisibilityUtils.booleanToVisibility(!annotationEnabled)
+                listVisibility = VisibilityUtils.toVisibility(annotationEnabled)
+                imageVisibility = VisibilityUtils.toVisibility(!annotationEnabled)
             }
             if (dirtyFlags and 0x6008L != 0L) {
                 val commentLiveData = viewModel?.comment
                 updateLiveDataRegistration(3, commentLiveData)
                 comment = commentLiveData?.d()
-                commentVisibility = VisibilityUtils.textToVisibility(comment)
+                commentVisibility = VisibilityUtils.visibilityOf(comment)
             }
             if (dirtyFlags and 0x6010L != 0L) {
                 val titleLiveData = viewModel?.title
@@ -473,12 +473,12 @@ class PageDetailsBinding private constructor(
                 val headlineLiveData = viewModel?.headline
                 updateLiveDataRegistration(6, headlineLiveData)
                 headline = headlineLiveData?.d()
-                headlineVisibility = VisibilityUtils.textToVisibility(headline)
+                headlineVisibility = VisibilityUtils.visibilityOf(headline)
             }
             if (dirtyFlags and 0x6080L != 0L) {
                 val isUploadEnabledLiveData = viewModel?.isUploadEnabled
                 updateLiveDataRegistration(7, isUploadEnabledLiveData)
-                uploadCardVisibility = VisibilityUtils.booleanToVisibility(
+                uploadCardVisibility = VisibilityUtils.toVisibility(
                         ViewDataBinding.safeUnbox(isUploadEnabledLiveData?.d()))
             }
             if (dirtyFlags and 0x6100L != 0L) {
@@ -501,7 +501,7 @@ class PageDetailsBinding private constructor(
                 val subtitleLiveData = viewModel?.subtitle
                 updateLiveDataRegistration(11, subtitleLiveData)
                 subtitle = subtitleLiveData?.d()
-                subtitleVisibility = VisibilityUtils.textToVisibility(subtitle)
+                subtitleVisibility = VisibilityUtils.visibilityOf(subtitle)
             }
             if (dirtyFlags and 0x7000L != 0L) {
                 val selectedCountLiveData = viewModel?.selectedCount
@@ -537,7 +537,7 @@ class PageDetailsBinding private constructor(
             bindTextStyle(this.inputField, bodyText)
             // The watcher is installed only on a 0x4000 pass, that is after invalidateAll, and not
             // on every rebind.
-            TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, mInverseBindingListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, mInverseBindingListener)
             this.inputLayout.setBoxBackgroundColor(backgroundColor)
             this.commentText.setTextColor(fontColorSecondary)
             bindTextStyle(this.commentText, captionText)
@@ -556,7 +556,7 @@ class PageDetailsBinding private constructor(
             }
         }
         if (dirtyFlags and 0x6001L != 0L) {
-            TextBindingAdapters.setText(this.button, buttonText)
+            TextViewBindingAdapter.setText(this.button, buttonText)
         }
         if (dirtyFlags and 0x6080L != 0L) {
             this.uploadCard.setVisibility(uploadCardVisibility)
@@ -565,7 +565,7 @@ class PageDetailsBinding private constructor(
             this.inputField.setHint(annotationPlaceHolder)
         }
         if (dirtyFlags and 0x6100L != 0L) {
-            TextBindingAdapters.setText(this.inputField, annotationText)
+            TextViewBindingAdapter.setText(this.inputField, annotationText)
         }
         // The count is used directly as a width in pixels. For example, selectedCount 120 gives a
         // width of 120 px, and 0 collapses the width. The Float round trip leaves ints up to 2^24
@@ -593,18 +593,18 @@ class PageDetailsBinding private constructor(
             this.inputLayout.setCounterMaxLength(annotationLimit)
         }
         if (dirtyFlags and 0x6008L != 0L) {
-            TextBindingAdapters.setText(this.commentText, comment)
+            TextViewBindingAdapter.setText(this.commentText, comment)
             this.commentText.setVisibility(commentVisibility)
         }
         if (dirtyFlags and 0x6010L != 0L) {
-            TextBindingAdapters.setText(this.titleText, title)
+            TextViewBindingAdapter.setText(this.titleText, title)
         }
         if (dirtyFlags and 0x6040L != 0L) {
-            TextBindingAdapters.setText(this.headlineText, headline)
+            TextViewBindingAdapter.setText(this.headlineText, headline)
             this.headlineText.setVisibility(headlineVisibility)
         }
         if (dirtyFlags and 0x6800L != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle)
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle)
             this.subtitleText.setVisibility(subtitleVisibility)
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,9 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
-import app.bindingtags.BindingTags;
 import app.drawables.TextType;
-import app.res.ViewIds;
 import app.theme2.ThemeApplier;
 
 /**
@@ -30,7 +29,7 @@ public class ServiceListBinding extends ScreenBindingBase {
     static {
         // Index 3 of the mapped array is the RecyclerView. Indexes 0 to 2 are the scroll view, the
         // title and the primary view.
-        VIEW_IDS.put(ViewIds.rvServiceAndDataItems, 3);
+        VIEW_IDS.put(R.id.rvServiceAndDataItems, 3);
     }
 
     public ServiceListBinding(DataBindingComponent dataBindingComponent, View rootView) {
@@ -42,9 +41,9 @@ public class ServiceListBinding extends ScreenBindingBase {
         this.rootScrollView = (NestedScrollView) topIds[0];
         this.rootScrollView.setTag(null);
         this.titleView.setTag(null);
-        // Stores this binding on the root view under BindingTags.dataBinding so it can be looked
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding so it can be looked
         // up from the view.
-        rootView.setTag(BindingTags.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         W();
     }
 

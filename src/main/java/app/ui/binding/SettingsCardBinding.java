@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,9 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.binding.BindingAdaptersKt;
-import app.bindingadapters.CheckBindingAdapter;
-import app.bindingadapters.TextBindingAdapters;
-import app.bindingtags.BindingTags;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -34,7 +34,7 @@ public class SettingsCardBinding extends SettingsBindingBase2 {
         this.subtitleView.setTag(null);
         ((TextView) this.titleView).setTag(null);
         ((TextView) this.actionButton).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets pendingFlags to 0x2, so the first pass applies the theme and resets the switch and
         // texts.
         W();
@@ -110,10 +110,10 @@ public class SettingsCardBinding extends SettingsBindingBase2 {
         }
         // Every pass unchecks the switch and clears the title and subtitle texts.
         if ((dirtyFlags & 0x3) != 0) {
-            CheckBindingAdapter.setChecked(((SwitchMaterial) this.primaryView), false);
+            CompoundButtonBindingAdapter.setChecked(((SwitchMaterial) this.primaryView), false);
             ((SwitchMaterial) this.primaryView).setEnabled(isSwitchEnable);
-            TextBindingAdapters.setText(this.subtitleView, null);
-            TextBindingAdapters.setText((TextView) this.titleView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, null);
+            TextViewBindingAdapter.setText((TextView) this.titleView, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.library.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,7 +45,7 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
         this.detailsIcon.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.W();
     }
 
@@ -106,10 +107,10 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
 
         // 9 = title changed or full rebind. 0xa below does the same for the subtitle.
         if ((9L & flags) != 0L) {
-            x2.c_2.b(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((flags & 0xaL) != 0L) {
-            x2.c_2.b(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -13,15 +14,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
 import app.document.DocumentDetailViewModel;
-import app.events.SingleLiveEvent;
+import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 import app.resources4.ResourceIds;
-import tags.BindingTags;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import theme.AppTheme;
 import app.drawables.TextType;
 
@@ -76,7 +76,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
       this.secondLabelText.setTag(null);
       this.titleText.setTag(null);
       // Lets this binding be retrieved later from its root view.
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -331,16 +331,16 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          this.messageText.setVisibility(messageVisibility);
       }
       if ((flags & 0x608L) != 0L) {
-         TextBindingAdapters.setText(this.headingText, headingValue);
+         TextViewBindingAdapter.setText(this.headingText, headingValue);
       }
       if ((flags & 0x640L) != 0L) {
-         TextBindingAdapters.setText(this.thirdValueText, thirdValue);
+         TextViewBindingAdapter.setText(this.thirdValueText, thirdValue);
       }
       if (firstValueBits != 0L) {
-         TextBindingAdapters.setText(this.firstValueText, firstValueText);
+         TextViewBindingAdapter.setText(this.firstValueText, firstValueText);
       }
       if ((flags & 0x601L) != 0L) {
-         TextBindingAdapters.setText(this.secondValueText, secondValue);
+         TextViewBindingAdapter.setText(this.secondValueText, secondValue);
       }
    }
 
@@ -349,9 +349,9 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
       boolean changed = true;
       switch(localFieldId) {
       case 0: {
-         // Slots 0, 3, 5 and 6 expect f0_2, and slots 1, 2 and 4 expect SingleLiveEvent. Any other
+         // Slots 0, 3, 5 and 6 expect MutableLiveData, and slots 1, 2 and 4 expect SingleLiveEvent. Any other
          // type in a slot throws ClassCastException here.
-         f0_2 secondValue = (f0_2)object;
+         MutableLiveData secondValue = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;
@@ -384,7 +384,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          return changed;
       }
       case 3: {
-         f0_2 heading = (f0_2)object;
+         MutableLiveData heading = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 8L;
@@ -406,7 +406,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          return changed;
       }
       case 5: {
-         f0_2 firstValue = (f0_2)object;
+         MutableLiveData firstValue = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x20L;
@@ -417,7 +417,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          return changed;
       }
       case 6: {
-         f0_2 thirdValue = (f0_2)object;
+         MutableLiveData thirdValue = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 0x40L;

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -14,10 +15,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
-import app.events.SingleLiveEvent;
+import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 import mydocuments.DocumentsViewModel;
 import app.resources4.ResourceIds;
-import tags.BindingTags;
 import theme.AppTheme;
 import app.drawables.TextType;
 
@@ -65,7 +65,7 @@ public class DocumentListBinding extends DocumentListBindingBase {
       this.secondaryText = (TextView)views[4];
       this.secondaryText.setTag(null);
       this.titleText.setTag(null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
 

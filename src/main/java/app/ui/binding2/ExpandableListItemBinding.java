@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +38,7 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
         this.iconView.setTag(null);
         this.recyclerView.setTag(null);
         this.labelView.setTag(null);
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.W();
     }
 
@@ -67,7 +69,7 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
                 }
             }
             // A new drawable is fetched on every expanded change or full rebind.
-            endDrawable = k.a_2.a(this.labelView.getContext(),
+            endDrawable = AppCompatResources.getDrawable(this.labelView.getContext(),
                     isExpanded ? DrawableResourceIds.ic_chevron_up : DrawableResourceIds.ic_chevron_down);
             recyclerViewVisibility = isExpanded ? View.VISIBLE : View.GONE;
         } else {
@@ -123,7 +125,7 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
         }
 
         if ((flags & 0xaL) != 0L) {
-            x2.c_2.b(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -11,16 +12,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdaptersKt;
-import app.bindingadapters.TextBindingAdapters;
-import app.bindingtags.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.document.DocumentDetailViewModel;
 import app.drawables.TextType;
-import app.events.SingleLiveEvent;
+import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 import app.theme2.ThemeApplier;
 
 /**
@@ -76,7 +76,7 @@ public class ProgressCardBinding extends CardBindingBase {
         this.statusView.setTag(null);
         this.actionView.setTag(null);
         this.footerView.setTag(null);
-        rootView.setTag(BindingTags.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         W();
     }
 
@@ -102,7 +102,7 @@ public class ProgressCardBinding extends CardBindingBase {
         boolean retValue = false;
         switch (localFieldId) {
             case 0:
-                f0_2 statusData = (f0_2) object;
+                MutableLiveData statusData = (MutableLiveData) object;
                 // Only fieldId 0 marks the slot dirty. Any other id, and any unknown slot, returns
                 // false.
                 if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class ProgressCardBinding extends CardBindingBase {
                 }
                 break;
             case 2:
-                f0_2 dateData = (f0_2) object;
+                MutableLiveData dateData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.pendingFlags |= 0x4;
@@ -140,7 +140,7 @@ public class ProgressCardBinding extends CardBindingBase {
                 }
                 break;
             case 4:
-                f0_2 titleData = (f0_2) object;
+                MutableLiveData titleData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.pendingFlags |= 0x10;
@@ -149,7 +149,7 @@ public class ProgressCardBinding extends CardBindingBase {
                 }
                 break;
             case 5:
-                f0_2 partnerData = (f0_2) object;
+                MutableLiveData partnerData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.pendingFlags |= 0x20;
@@ -257,7 +257,7 @@ public class ProgressCardBinding extends CardBindingBase {
                 LiveData status = vm != null ? vm.status : null;
                 // A null view model registers null and yields null status text.
                 updateLiveDataRegistration(0, status);
-                statusText = status != null ? (String) status.d() : null;
+                statusText = status != null ? (String) status.getValue() : null;
             } else {
                 statusText = null;
             }
@@ -270,7 +270,7 @@ public class ProgressCardBinding extends CardBindingBase {
                 updateLiveDataRegistration(1, loadFailed);
                 // A null LiveData or null value unboxes to false, which hides the error detail
                 // view.
-                boolean failed = safeUnbox(loadFailed != null ? (Boolean) loadFailed.d() : null);
+                boolean failed = safeUnbox(loadFailed != null ? (Boolean) loadFailed.getValue() : null);
                 if (loadFailedFlags != 0) {
                     flag |= failed ? 0x400 : 0x200;
                 }
@@ -285,7 +285,7 @@ public class ProgressCardBinding extends CardBindingBase {
             if ((flag & 0x184) != 0) {
                 LiveData date = vm != null ? vm.date : null;
                 updateLiveDataRegistration(2, date);
-                dateText = date != null ? (String) date.d() : null;
+                dateText = date != null ? (String) date.getValue() : null;
             } else {
                 dateText = null;
             }
@@ -293,7 +293,7 @@ public class ProgressCardBinding extends CardBindingBase {
             if (loadingFlags != 0) {
                 LiveData loading = vm != null ? vm.isLoading : null;
                 updateLiveDataRegistration(3, loading);
-                boolean isLoading = safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                boolean isLoading = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingFlags != 0) {
                     flag |= isLoading ? 0x4000 : 0x2000;
                 }
@@ -307,7 +307,7 @@ public class ProgressCardBinding extends CardBindingBase {
             if (titleFlags != 0) {
                 LiveData title = vm != null ? vm.title : null;
                 updateLiveDataRegistration(4, title);
-                titleText = title != null ? (String) title.d() : null;
+                titleText = title != null ? (String) title.getValue() : null;
                 // isEmpty is true for both null and "".
                 titleEmpty = TextUtils.isEmpty(titleText);
                 if (titleFlags != 0) {
@@ -320,7 +320,7 @@ public class ProgressCardBinding extends CardBindingBase {
             if ((flag & 0x1A0) != 0) {
                 LiveData partnerName = vm != null ? vm.partnerName : null;
                 updateLiveDataRegistration(5, partnerName);
-                partnerText = partnerName != null ? (String) partnerName.d() : null;
+                partnerText = partnerName != null ? (String) partnerName.getValue() : null;
             } else {
                 partnerText = null;
             }
@@ -390,17 +390,17 @@ public class ProgressCardBinding extends CardBindingBase {
         }
         if ((flag & 0x184) != 0) {
             // The date is shown in titleView, and the title or fallback in valueView.
-            TextBindingAdapters.setText(this.titleView, dateText);
+            TextViewBindingAdapter.setText(this.titleView, dateText);
         }
         if ((flag & 0x1A0) != 0) {
             // partnerName text goes to subtitleView.
-            TextBindingAdapters.setText(this.subtitleView, partnerText);
+            TextViewBindingAdapter.setText(this.subtitleView, partnerText);
         }
         if (valueFlags != 0) {
-            TextBindingAdapters.setText(this.valueView, titleText);
+            TextViewBindingAdapter.setText(this.valueView, titleText);
         }
         if ((flag & 0x181) != 0) {
-            TextBindingAdapters.setText(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
     }
 }

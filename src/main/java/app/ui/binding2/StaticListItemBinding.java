@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +25,6 @@ import app.binding2.ViewItemBinding;
 import app.documents.list.DocumentsViewModel;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources11.LayoutIds;
 import app.resources4.ResourceIds;
 import app.theme2.ThemeApplier;
 import app.ui.click.ClickHandler;
@@ -44,7 +44,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
         // 14 binding slots. Slot 11 holds the included item_header layout inside root slot 0, and
         // slots 12 and 13 are the two image views located through viewIdMap.
         includedLayouts = new ViewDataBinding.IncludedLayouts(14);
-        includedLayouts.setIncludes(0, new String[]{"item_header"}, new int[]{11}, new int[]{LayoutIds.item_header});
+        includedLayouts.setIncludes(0, new String[]{"item_header"}, new int[]{11}, new int[]{R.layout.item_header});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ResourceIds.ivEmptyImage, 12);
         viewIdMap.put(ResourceIds.ivErrorImage, 13);
@@ -82,7 +82,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
         if (containedBinding != null) {
             containedBinding.w = this;
         }
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener is reused for every rebind. It is attached to the action button only on a
         // full rebind (bit 0x40).
         this.clickListener = new ClickHandler(this, 1);

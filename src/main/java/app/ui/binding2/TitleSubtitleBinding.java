@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        root.setTag(y2.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.W();
     }
 
@@ -66,7 +67,7 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
         long subtitleFlag = flags & 6L;
         // 5 = title changed or full rebind.
         if ((5L & flags) != 0L) {
-            x2.c_2.b(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if (themeFlag != 0L) {
@@ -76,7 +77,7 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
             BindingAdaptersKt.bindTextStyle(this.subtitleView, subtitleStyle);
         }
         if (subtitleFlag != 0L) {
-            x2.c_2.b(this.subtitleView, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subTitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -12,8 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import mydata.addressedit.AddressFormViewModel;
 import io.VisibilityUtils;
-import app.resources14.LayoutIds;
-import tags.BindingTags;
 
 public class AddressEditScrollBinding extends AddressEditBinding {
 
@@ -28,7 +27,7 @@ public class AddressEditScrollBinding extends AddressEditBinding {
                 2,
                 new String[] {"fragment_my_data_address_edit_scroll_content"},
                 new int[] {3},
-                new int[] {LayoutIds.fragment_my_data_address_edit_scroll_content});
+                new int[] {R.layout.fragment_my_data_address_edit_scroll_content});
     }
 
     /**
@@ -61,7 +60,7 @@ public class AddressEditScrollBinding extends AddressEditBinding {
             cardPanelBinding.w = this; // register this binding as the container of the included one
         }
         contentView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Invalidate to initialize state
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -11,9 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.bankedit.BankDataViewModel;
-import app.resources14.LayoutIds;
 import io.VisibilityUtils;
-import tags.BindingTags;
 
 /**
  * Shows either the progress bar or the scroll view, driven by the view model's loading LiveData,
@@ -43,7 +42,7 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
         progressBar.setTag((Object) null);
         setContainedBinding(includedContent);
         mScrollView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -170,6 +169,6 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includes = includedLayouts;
         // The scroll view at index 2 hosts the content layout, which is mapped into slot 3.
-        includedLayouts.setIncludes(2, new String[]{"fragment_my_data_bank_edit_scroll_content"}, new int[]{3}, new int[]{LayoutIds.fragment_my_data_bank_edit_scroll_content});
+        includedLayouts.setIncludes(2, new String[]{"fragment_my_data_bank_edit_scroll_content"}, new int[]{3}, new int[]{R.layout.fragment_my_data_bank_edit_scroll_content});
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.binding2.DropdownBinding;
 import app.binding2.FormFieldsBinding;
@@ -22,14 +23,12 @@ import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.listeners.FormFieldWatcher;
 import app.listeners.PositionClickListener;
-import app.resources11.LayoutIds;
 import app.theme2.ThemeApplier;
 import contact.ContactDataViewModel;
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto;
 import forms.FieldStates;
 import io.VisibilityUtils;
 import mailbox.state.MailboxState;
-import tags.BindingTags;
 import util.ColorResolver;
 
 /**
@@ -40,12 +39,12 @@ import util.ColorResolver;
 public class ContactEditFormBinding extends ContactEditContentBinding implements FormFieldWatcher.FormHost, PositionClickListener.ItemClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes;
 
-    public final TextBindingAdapters.BindingCallback onActionClick;
+    public final TextViewBindingAdapter.AfterTextChanged onActionClick;
     public final View.OnClickListener onEditClick;
-    public final TextBindingAdapters.BindingCallback onPrimaryClick;
+    public final TextViewBindingAdapter.AfterTextChanged onPrimaryClick;
     public final View.OnClickListener onSecondaryClick;
-    public final TextBindingAdapters.BindingCallback onFieldClick;
-    public final TextBindingAdapters.BindingCallback onLabelClick;
+    public final TextViewBindingAdapter.AfterTextChanged onFieldClick;
+    public final TextViewBindingAdapter.AfterTextChanged onLabelClick;
     // 0x100 rebinds the theme values, 0x80 the view model, the lower bits track observed data and included layouts.
     public long dirtyFlags;
 
@@ -87,7 +86,7 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
         ((ConstraintLayout) bindings[3]).setTag((Object) null);
         ((ConstraintLayout) bindings[5]).setTag((Object) null);
         setContainedBinding(phoneNumberField);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 5 and 6 are the positions onItemClick switches on; changing them breaks the save and
         // edit actions.
         this.onActionClick = new FormFieldWatcher(this, 3);
@@ -460,9 +459,9 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
         includes = includedLayouts;
         // The root at index 0 hosts the headline and dropdown includes in slots 8 and 9; layouts 3
         // and 5 host slots 10 and 11.
-        includedLayouts.setIncludes(0, new String[]{"layout_headlines_extended", "dropdown_menu"}, new int[]{8, 9}, new int[]{LayoutIds.layout_headlines_extended, LayoutIds.dropdown_menu});
-        includedLayouts.setIncludes(3, new String[]{"phone_number_field"}, new int[]{10}, new int[]{LayoutIds.phone_number_field});
-        includedLayouts.setIncludes(5, new String[]{"item_text_form"}, new int[]{11}, new int[]{LayoutIds.item_text_form});
+        includedLayouts.setIncludes(0, new String[]{"layout_headlines_extended", "dropdown_menu"}, new int[]{8, 9}, new int[]{R.layout.layout_headlines_extended, R.layout.dropdown_menu});
+        includedLayouts.setIncludes(3, new String[]{"phone_number_field"}, new int[]{10}, new int[]{R.layout.phone_number_field});
+        includedLayouts.setIncludes(5, new String[]{"item_text_form"}, new int[]{11}, new int[]{R.layout.item_text_form});
 
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,9 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources14.LayoutIds;
 import contact.ContactDataViewModel;
-import tags.BindingTags;
 
 /**
  * Binds nothing itself; every pass just runs the included contact content's pending bindings.
@@ -33,7 +32,7 @@ public class ContactEditScrollLayoutBinding extends ContactEditScrollBaseBinding
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setContainedBinding(contentBinding);
         container.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -102,7 +101,7 @@ public class ContactEditScrollLayoutBinding extends ContactEditScrollBaseBinding
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includes = includedLayouts;
         // Index 1, the container, hosts the content layout in slot 2.
-        includedLayouts.setIncludes(1, new String[]{"fragment_my_data_contact_edit_scroll_content"}, new int[]{2}, new int[]{LayoutIds.fragment_my_data_contact_edit_scroll_content});
+        includedLayouts.setIncludes(1, new String[]{"fragment_my_data_contact_edit_scroll_content"}, new int[]{2}, new int[]{R.layout.fragment_my_data_contact_edit_scroll_content});
     }
 
     @Override

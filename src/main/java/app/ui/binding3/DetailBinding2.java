@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,11 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
-import bindingtags.BindingTags;
 import ui.dataitems.OverviewItem;
 import app.drawables.TextType;
 import io.VisibilityUtils;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme2.ThemeApplier;
 
 public class DetailBinding2 extends DetailBindingBase {
@@ -35,7 +35,7 @@ public class DetailBinding2 extends DetailBindingBase {
         this.subtitleView.setTag(null);
         this.bodyView.setTag(null);
         this.footerView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -124,13 +124,13 @@ public class DetailBinding2 extends DetailBindingBase {
             BindingAdaptersKt.bindTextStyle(this.footerView, captionText);
         }
         if (modelDirty != 0) {
-            TextBindingAdapters.setText(this.titleView, line1);
+            TextViewBindingAdapter.setText(this.titleView, line1);
             this.titleView.setVisibility(line1Visibility);
-            TextBindingAdapters.setText(this.subtitleView, line2);
+            TextViewBindingAdapter.setText(this.subtitleView, line2);
             this.subtitleView.setVisibility(line2Visibility);
-            TextBindingAdapters.setText(this.bodyView, line3);
+            TextViewBindingAdapter.setText(this.bodyView, line3);
             this.bodyView.setVisibility(line3Visibility);
-            TextBindingAdapters.setText(this.footerView, line4);
+            TextViewBindingAdapter.setText(this.footerView, line4);
             this.footerView.setVisibility(line4Visibility);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding3
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -18,17 +19,15 @@ import app.binding2.TextRowBinding
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.listeners.PositionClickListener
-import app.resources11.LayoutIds
 import app.resources14.ResourceIds
 import app.resources14.StringResourceIds
 import app.theme2.ThemeApplier
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import databinding.BindingTags
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import io.VisibilityUtils
 import kotlinx.coroutines.launch
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import mydata.addressedit.AddressEditConfirmViewModel
 import navigation.NavigationEvent
 
@@ -83,7 +82,7 @@ open class FamilySelectionBinding private constructor(
         setContainedBinding(footer)
         (os[0] as NestedScrollView).tag = null
         (os[1] as ConstraintLayout).tag = null
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Ids 2 and 1 are what onPositionClick receives to tell the two buttons apart.
         secondaryClickListener = PositionClickListener(this, 2)
         primaryClickListener = PositionClickListener(this, 1)
@@ -347,7 +346,7 @@ open class FamilySelectionBinding private constructor(
                 1,
                 arrayOf("layout_headlines_extended", "item_icon_box"),
                 intArrayOf(6, 7),
-                intArrayOf(LayoutIds.layout_headlines_extended, LayoutIds.item_icon_box)
+                intArrayOf(R.layout.layout_headlines_extended, R.layout.item_icon_box)
             )
             sViewsWithIds.put(ResourceIds.rvFamiSelection, 8)
         }

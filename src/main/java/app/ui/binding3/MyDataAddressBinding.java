@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -25,14 +26,12 @@ import app.binding2.TextRowBinding;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.listeners.PositionClickListener;
-import app.resources11.LayoutIds;
 import app.resources14.StringResourceIds;
 import app.theme2.ThemeApplier;
 import document.list.FormItem;
 import io.VisibilityUtils;
 import mailbox.state.MailboxState;
 import mydata.addressedit.AddressFormViewModel;
-import viewtags.BindingTags;
 
 /**
  * Data binding for the address edit form. It maps 18 views, 12 of them nested bindings, and
@@ -69,8 +68,8 @@ public class MyDataAddressBinding
 
     static {
         INCLUDES = new IncludedLayouts(18);
-        INCLUDES.setIncludes(0, new String[] {"layout_headlines_extended", "layout_empty_list_hint", "dropdown_menu", "item_my_data_adress_warning_view"}, new int[] {6, 7, 8, 17}, new int[] {app.resources11.LayoutIds.layout_headlines_extended, app.resources11.LayoutIds.layout_empty_list_hint, app.resources11.LayoutIds.dropdown_menu, app.resources14.LayoutIds.item_my_data_adress_warning_view});
-        INCLUDES.setIncludes(3, new String[] {"item_text_form", "item_text_form", "item_text_form", "item_text_form", "item_text_form", "item_picker_form_country", "item_divider", "item_date_form"}, new int[] {9, 10, 11, 12, 13, 14, 15, 16}, new int[] {LayoutIds.item_text_form, LayoutIds.item_text_form, LayoutIds.item_text_form, LayoutIds.item_text_form, LayoutIds.item_text_form, LayoutIds.item_picker_form_country, LayoutIds.item_divider, LayoutIds.item_date_form});
+        INCLUDES.setIncludes(0, new String[] {"layout_headlines_extended", "layout_empty_list_hint", "dropdown_menu", "item_my_data_adress_warning_view"}, new int[] {6, 7, 8, 17}, new int[] {R.layout.layout_headlines_extended, R.layout.layout_empty_list_hint, R.layout.dropdown_menu, R.layout.item_my_data_adress_warning_view});
+        INCLUDES.setIncludes(3, new String[] {"item_text_form", "item_text_form", "item_text_form", "item_text_form", "item_text_form", "item_picker_form_country", "item_divider", "item_date_form"}, new int[] {9, 10, 11, 12, 13, 14, 15, 16}, new int[] {R.layout.item_text_form, R.layout.item_text_form, R.layout.item_text_form, R.layout.item_text_form, R.layout.item_text_form, R.layout.item_picker_form_country, R.layout.item_divider, R.layout.item_date_form});
     }
 
     public MyDataAddressBinding(DataBindingComponent component, View view) {
@@ -127,8 +126,8 @@ public class MyDataAddressBinding
         if (this.errorPanel != null) {
             this.errorPanel.w = this;
         }
-        // Stores this binding on the root view under BindingTags.dataBinding.
-        view.setTag(BindingTags.dataBinding, this);
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding.
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mClearErrorListener = new PositionClickListener(this, 2);
         mSaveListener = new PositionClickListener(this, 1);
         // W() leaves only 0x800000 set. Every mask in J() includes that bit, so the first pass

@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -11,9 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.bankedit.BankDataViewModel;
-import app.resources14.LayoutIds;
 import io.VisibilityUtils;
-import viewtags.BindingTags;
 
 /**
  * Binding for the bank data screen. The progress bar and the scroll view switch visibility from
@@ -37,7 +36,7 @@ public class MyDataBankEditBinding
 
     static {
         INCLUDES = new IncludedLayouts(4);
-        INCLUDES.setIncludes(2, new String[] {"fragment_my_data_bank_edit_scroll_content"}, new int[] {3}, new int[] {LayoutIds.fragment_my_data_bank_edit_scroll_content});
+        INCLUDES.setIncludes(2, new String[] {"fragment_my_data_bank_edit_scroll_content"}, new int[] {3}, new int[] {R.layout.fragment_my_data_bank_edit_scroll_content});
     }
 
     public MyDataBankEditBinding(DataBindingComponent component, View view) {
@@ -53,7 +52,7 @@ public class MyDataBankEditBinding
             this.mIncludedContent.w = this;
         }
         this.mScrollView.setTag((Object) null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         W();
     }
 

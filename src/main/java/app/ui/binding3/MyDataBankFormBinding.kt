@@ -1,5 +1,6 @@
 package app.ui.binding3
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,7 +19,6 @@ import app.drawables.ButtonStyle
 import app.drawables.TextType
 import document.list.FormItem
 import app.listeners.PositionClickListener
-import app.resources11.LayoutIds
 import app.resources14.MyDataLayoutIds
 import app.resources14.StringResourceIds
 import app.theme2.ThemeApplier
@@ -26,7 +26,7 @@ import app.util2.StringValidators
 import app.validation.bic.BicError
 import app.validation.bic.BicValidation
 import app.validation.iban.IbanError
-import camera.VisibilityUtils
+import io.VisibilityUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import de.lorvivex.bitone.core.validation.iban.IbanFormat
@@ -514,8 +514,8 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                 0, arrayOf("layout_headlines_extended", "layout_empty_list_hint", "item_my_data_bank_warning_view"),
                 intArrayOf(6, 7, 13),
                 intArrayOf(
-                    LayoutIds.layout_headlines_extended,
-                    LayoutIds.layout_empty_list_hint,
+                    R.layout.layout_headlines_extended,
+                    R.layout.layout_empty_list_hint,
                     MyDataLayoutIds.item_my_data_bank_warning_view
                 )
             )
@@ -536,11 +536,11 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                     11,
                     12
                 ), intArrayOf(
-                    LayoutIds.item_text_form,
-                    LayoutIds.item_picker_form_country,
-                    LayoutIds.item_divider,
-                    LayoutIds.item_text_form,
-                    LayoutIds.item_text_form
+                    R.layout.item_text_form,
+                    R.layout.item_picker_form_country,
+                    R.layout.item_divider,
+                    R.layout.item_text_form,
+                    R.layout.item_text_form
                 )
             )
         }

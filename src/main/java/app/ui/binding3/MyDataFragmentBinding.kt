@@ -1,5 +1,6 @@
 package app.ui.binding3
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -11,15 +12,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapters.bindButtonStyle
-import bindingadapters.bindTextStyle
+import app.binding.bindButtonStyle
+import app.binding.bindTextStyle
 import bindingadapters.setRippleBackground
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import app.binding2.ActionCardBinding
 import app.binding2.TextRowBinding
-import commonres.LayoutIds
-import databindingres.BindingTags
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import io.VisibilityUtils
@@ -31,7 +30,7 @@ import app.error2.MyDataClickEvent
 import app.error2.MyDataOverviewViewModel
 import app.resources14.ResourceIds
 import app.resources14.StringResourceIds
-import scopes.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.theme2.ThemeApplier
 
 /**
@@ -77,7 +76,7 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
         scrollView.tag = null
         setContainedBinding(footerField)
         // Stores this binding on the root view so it can be looked up from the view later.
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // A single click listener with id 1; onItemClick ignores the position it receives.
         mCallback1 = PositionClickListener(this, 1)
         invalidateAll()
@@ -321,7 +320,7 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
                 updateLiveDataRegistration(1, viewModelLoadingState)
                 // The header shows when loadingState is false or null, because safeUnbox turns
                 // null into false.
-                vmBooleanIsLoading = VisibilityUtils.visibleOrGone(
+                vmBooleanIsLoading = VisibilityUtils.toVisibility(
                         !ViewDataBinding.safeUnbox(viewModelLoadingState?.value))
             }
             if ((dirtyFlagsLocal and 0x608L) != 0L) {
@@ -331,8 +330,8 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
                 // A null value counts as not loading. The indicator and the scroll view are always
                 // set to opposite visibilities.
                 val isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading?.value)
-                loadingIndicatorVisibility = VisibilityUtils.visibleOrGone(isLoadingValue)
-                scrollViewVisibility = VisibilityUtils.visibleOrGone(!isLoadingValue)
+                loadingIndicatorVisibility = VisibilityUtils.toVisibility(isLoadingValue)
+                scrollViewVisibility = VisibilityUtils.toVisibility(!isLoadingValue)
             }
             if ((dirtyFlagsLocal and 0x610L) != 0L) {
                 // read viewModel.bankOverviewItems
@@ -353,7 +352,7 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
                 // Unlike the bank card, an empty address list hides the card with GONE; a null
                 // list still shows it.
                 decorativeVmAddressOverviewItemsBoolean =
-                        VisibilityUtils.visibleOrGone(viewModelAddressOverviewItemsData?.isEmpty() != true)
+                        VisibilityUtils.toVisibility(viewModelAddressOverviewItemsData?.isEmpty() != true)
             }
             if ((dirtyFlagsLocal and 0x680L) != 0L) {
                 // read viewModel.contactOverviewItems
@@ -362,7 +361,7 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
                 val viewModelContactOverviewItemsData = vmGetContactOverviewItems?.value
                 // Same rule as addresses: an empty list is GONE, and null stays visible.
                 decorativeVmContactOverviewItems =
-                        VisibilityUtils.visibleOrGone(viewModelContactOverviewItemsData?.isEmpty() != true)
+                        VisibilityUtils.toVisibility(viewModelContactOverviewItemsData?.isEmpty() != true)
             }
             if ((dirtyFlagsLocal and 0x700L) != 0L) {
                 // read viewModel.fullName
@@ -478,7 +477,7 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
             INCLUDES.setIncludes(3,
                     arrayOf("layout_headlines_extended", "layout_empty_list_hint"),
                     intArrayOf(9, 10),
-                    intArrayOf(LayoutIds.layout_headlines_extended, LayoutIds.layout_empty_list_hint))
+                    intArrayOf(R.layout.layout_headlines_extended, R.layout.layout_empty_list_hint))
             // These views are located by resource id rather than by tag, and fill slots 11-13.
             VIEW_IDS = SparseIntArray()
             VIEW_IDS.put(ResourceIds.rvAddresses, 11)

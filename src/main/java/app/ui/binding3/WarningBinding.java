@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.BindingAdaptersKt;
 import app.bankedit.BankDataViewModel;
-import bindingtags.BindingTags;
 import app.drawables.ButtonStyle;
 import events.BankDataEvent;
 import app.listeners.PositionClickListener;
@@ -52,7 +52,7 @@ public class WarningBinding extends TextFormItemBinding implements PositionClick
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textLabel.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The 1 is passed back as the position to onItemClick, which ignores it. One listener
         // instance is reused on every rebind.
         this.clickCallback = new PositionClickListener(this, 1);

@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import app.resources14.ResourceIds;
 import app.theme2.ThemeApplier;
 import mydata.addressedit.AddressFormViewModel;
-import tags.BindingTags;
 
 /**
  * Applies the theme's warning colors to the root and the message text. It observes no data, so
@@ -39,7 +39,7 @@ public class WarningSignBinding extends WarningBaseBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag((Object) null);
         messageText.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

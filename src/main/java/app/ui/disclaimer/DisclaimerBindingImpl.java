@@ -21,7 +21,6 @@ import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.zalvevo.R;
 import app.theme2.ThemeApplier;
-import app.viewtags.BindingTags;
 import disclaimer.DisclaimerViewModel;
 
 /**
@@ -102,7 +101,7 @@ public class DisclaimerBindingImpl extends DisclaimerBindingBase implements Disc
     this.consentSwitch.setTag(null);
     this.divider.setTag(null);
     // Stores this binding on the root view under that key, so it can be found again from the view.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mCallback1 = new DisclaimerClickListener(this, 1);
     // Schedules the first full bind.

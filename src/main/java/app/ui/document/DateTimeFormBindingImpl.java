@@ -1,5 +1,6 @@
 package app.ui.document;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ScrollView;
@@ -18,9 +19,7 @@ import app.binding2.InputFieldBinding;
 import app.binding2.TextFieldBinding;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import app.resources11.LayoutIds;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 public class DateTimeFormBindingImpl extends DateTimeFormBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +32,11 @@ public class DateTimeFormBindingImpl extends DateTimeFormBinding {
     sIncludes.setIncludes(1, 
             new String[] {"item_date_form", "item_time", "item_time", "item_edit_text", "item_edit_text"},
             new int[] {14, 15, 16, 17, 18},
-            new int[] {LayoutIds.item_date_form,
-                LayoutIds.item_time,
-                LayoutIds.item_time,
-                LayoutIds.item_edit_text,
-                LayoutIds.item_edit_text});
+            new int[] {R.layout.item_date_form,
+                R.layout.item_time,
+                R.layout.item_time,
+                R.layout.item_edit_text,
+                R.layout.item_edit_text});
   }
   // views
   public final ConstraintLayout container;
@@ -91,7 +90,7 @@ public class DateTimeFormBindingImpl extends DateTimeFormBinding {
     this.errorView.setTag(null);
     this.summaryView.setTag(null);
     this.footerView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.ui.document;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,9 +19,7 @@ import app.documents2.DocumentsViewModel;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import ids.ViewIds;
 import submit.SubmitClickListener;
-import tags.BindingTags;
 
 public class DocumentListBindingImpl extends DocumentListBinding implements SubmitClickListener.ClickTarget {
 
@@ -30,8 +29,8 @@ public class DocumentListBindingImpl extends DocumentListBinding implements Subm
     // These two views are found by id rather than by tag and land in slots 5 and 6. Together with
     // slots 0 to 4 they make up the 7 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.llContainer, 5);
-    sViewsWithIds.put(ViewIds.rvDocuments, 6);
+    sViewsWithIds.put(R.id.llContainer, 5);
+    sViewsWithIds.put(R.id.rvDocuments, 6);
   }
 
   // views
@@ -59,7 +58,7 @@ public class DocumentListBindingImpl extends DocumentListBinding implements Subm
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     this.countView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The listener is created before invalidateAll so the first full rebind has one to attach. 1
     // is the sourceId handed back to onClick.
     mCallback6 = new SubmitClickListener(this, 1);

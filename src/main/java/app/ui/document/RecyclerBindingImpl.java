@@ -1,5 +1,6 @@
 package app.ui.document;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 public class RecyclerBindingImpl extends RecyclerBinding {
   // state
@@ -20,7 +20,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     super(bindingComponent, root, 0,
         (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.recyclerView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

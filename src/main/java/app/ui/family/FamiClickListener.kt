@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.h_2
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.textfield.TextInputEditText
 import app.binding2.ConstraintImageBinding
 import datetime.DateFormatting
@@ -70,7 +70,7 @@ class FamiClickListener : View.OnClickListener {
                 val constraints = CalendarConstraints.Builder()
                 // The validator is added only when a date is given.
                 if (calendar != null) {
-                    constraints.setValidator(h_2(calendar.time))
+                    constraints.setValidator(DateValidatorPointBackward.before(calendar.time))
                 }
                 // The picker opens on the default date if there is one, otherwise on the current
                 // time.

@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,16 +16,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.form.model.Element;
 import app.model.User;
-import app.resources20.StringIds;
-import app.resources20.ViewIds;
+import app.resources10.StringIds;
 import app.theme2.ThemeApplier;
 import io.VisibilityUtils;
-import tags.BindingTags;
 
 /**
  * Dirty bits: 0x1 bankData, 0x2 accountDetails, 0x4 form and 0x8 full invalidation. 0x10/0x20
@@ -36,7 +35,7 @@ public class BankCardBindingImpl extends BankCardBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // This view has an id but no expressions, and it is placed at index 9.
-    sViewsWithIds.put(ViewIds.constraintLayout, 9);
+    sViewsWithIds.put(R.id.constraintLayout, 9);
   }
   public long mDirtyFlags = -1L;
 
@@ -67,7 +66,7 @@ public class BankCardBindingImpl extends BankCardBinding {
     this.ibanView.setTag(null);
     this.noteView.setTag(null);
     this.validUntilView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -174,7 +173,7 @@ public class BankCardBindingImpl extends BankCardBinding {
             // This is formatted even when bank data is null, in which case the argument passed is
             // null.
             validUntilText = this.validUntilView.getResources().getString(StringIds.forms_valid_until, bankDataDisplayValidUntil);
-            bankNameVisibility = VisibilityUtils.textVisibility(bankDataBankName);
+            bankNameVisibility = VisibilityUtils.visibilityOf(bankDataBankName);
             ibanText = this.ibanView.getResources().getString(StringIds.forms_bank_data_iban, bankDataIBAN);
         } else {
             bankNameVisibility = 0;
@@ -284,17 +283,17 @@ public class BankCardBindingImpl extends BankCardBinding {
         BindingAdaptersKt.bindTextStyle(this.validUntilView, bodyText);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextBindingAdapters.setText(this.bankNameView, bankDataBankName);
+        TextViewBindingAdapter.setText(this.bankNameView, bankDataBankName);
         this.bankNameView.setVisibility(bankNameVisibility);
-        TextBindingAdapters.setText(this.ibanView, ibanText);
-        TextBindingAdapters.setText(this.validUntilView, validUntilText);
+        TextViewBindingAdapter.setText(this.ibanView, ibanText);
+        TextViewBindingAdapter.setText(this.validUntilView, validUntilText);
     }
     if (accountHolderFlags != 0) {
-        TextBindingAdapters.setText(this.accountHolderView, bankDataAlternativeAccountHolderAccountDetailsFullName);
+        TextViewBindingAdapter.setText(this.accountHolderView, bankDataAlternativeAccountHolderAccountDetailsFullName);
     }
     // 0xc covers a form change or invalidation.
     if ((dirtyFlags & 0xcL) != 0) {
-        TextBindingAdapters.setText(this.noteView, formLabel);
+        TextViewBindingAdapter.setText(this.noteView, formLabel);
         this.noteView.setVisibility(noteVisibility);
     }
   }

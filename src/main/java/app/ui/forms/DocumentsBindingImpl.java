@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,9 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources20.ViewIds;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 /**
  * The only dirty bit is 0x1, set by invalidateAll. After the first pass, the theme is reapplied
@@ -28,7 +27,7 @@ public class DocumentsBindingImpl extends DocumentsBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The list has an id but no expressions, so it is mapped to index 4 from this table.
-    sViewsWithIds.put(ViewIds.rvDocuments, 4);
+    sViewsWithIds.put(R.id.rvDocuments, 4);
   }
   public long mDirtyFlags = -1L;
   @NonNull
@@ -50,7 +49,7 @@ public class DocumentsBindingImpl extends DocumentsBinding {
     this.cardView.setTag(null);
     this.headerView.setTag(null);
     this.footerView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

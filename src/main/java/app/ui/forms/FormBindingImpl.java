@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,16 +20,14 @@ import com.google.android.material.button.MaterialButton;
 
 import de.lorvivex.bitone.uicomponents.widget.IndicatorView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.forms.FormViewModel;
-import app.resources20.StringIds;
-import app.resources20.ViewIds;
+import app.resources10.StringIds;
 import app.theme2.ThemeApplier;
 import io.VisibilityUtils;
-import tags.BindingTags;
 import ui.listeners.ClickListener;
 
 /**
@@ -44,8 +43,8 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.indicators, 8);
-    sViewsWithIds.put(ViewIds.formPager, 9);
+    sViewsWithIds.put(R.id.indicators, 8);
+    sViewsWithIds.put(R.id.formPager, 9);
   }
   /**
    * All bits are set until the constructor's invalidateAll replaces this with 0x40.
@@ -88,7 +87,7 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
     this.scrollView.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The source id given to ClickListener selects the branch in _internalCallbackOnClick: 2 calls
     // onNextClick and 1 calls onCancelClick.
     mCallback5 = new ClickListener(this, 2);
@@ -278,7 +277,7 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
         boolean pageLoading = safeUnbox((viewModelPageLoading != null) ? (viewModelPageLoading.getValue()) : (null));
         // 0x54 leaves out nextEnabled, since the spinner depends only on pageLoading.
         if((dirtyFlags & 0x54L) != 0) {
-            viewModelPageLoadingViewVISIBLEViewGONE = VisibilityUtils.visibility(pageLoading);
+            viewModelPageLoadingViewVISIBLEViewGONE = VisibilityUtils.toVisibility(pageLoading);
         }
         notPageLoading = !pageLoading;
         // 0x100 (not loading) is the only branch that reads and registers nextEnabled. While
@@ -331,11 +330,11 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
     long nextVisibilityFlags = dirtyFlags & 0x55L;
     // Next is visible only when not loading and nextEnabled is true. For example, loading true
     // with nextEnabled true still hides it.
-    int viewModelNextTextVisibility = nextVisibilityFlags != 0 ? VisibilityUtils.visibility(notPageLoading ? viewModelNextEnabled : false) : 0;
+    int viewModelNextTextVisibility = nextVisibilityFlags != 0 ? VisibilityUtils.toVisibility(notPageLoading ? viewModelNextEnabled : false) : 0;
     long backVisibilityFlags = dirtyFlags & 0x5aL;
     // Back is visible only when showBack and cancelEnabled are both true. A null value in either
     // counts as false.
-    int viewModelCancelTextVisibility = backVisibilityFlags != 0 ? VisibilityUtils.visibility(androidxDatabindingViewDataBindingSafeUnboxShowBack ? viewModelCancelEnabled : false) : 0;
+    int viewModelCancelTextVisibility = backVisibilityFlags != 0 ? VisibilityUtils.toVisibility(androidxDatabindingViewDataBindingSafeUnboxShowBack ? viewModelCancelEnabled : false) : 0;
     long nextTextFlags = dirtyFlags & 0x70L;
     String viewModelNextButtonText = viewModelTempValue;
     if (nextTextFlags != 0) {
@@ -368,7 +367,7 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
         this.backButton.setVisibility(viewModelCancelTextVisibility);
     }
     if (nextTextFlags != 0) {
-        TextBindingAdapters.setText(this.nextButton, viewModelNextButtonText);
+        TextViewBindingAdapter.setText(this.nextButton, viewModelNextButtonText);
     }
     if (nextVisibilityFlags != 0) {
         this.nextButton.setVisibility(viewModelNextTextVisibility);

@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import compat.ContextDrawables;
 import app.resources20.DrawableResourceIds;
-import tags.BindingTags;
 
 public class ImageBindingImpl extends PlainBinding {
 
@@ -30,7 +30,7 @@ public class ImageBindingImpl extends PlainBinding {
         );
     this.mboundView0 = (ImageView) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

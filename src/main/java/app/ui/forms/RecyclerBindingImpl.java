@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tags.BindingTags;
 
 /**
  * This binding has no variables and no observed fields. setVariable accepts every id, and
@@ -25,7 +25,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );
     this.recyclerView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

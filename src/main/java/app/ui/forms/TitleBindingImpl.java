@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import tags.BindingTags;
 
 /**
  * This binding sets only the title's style and colour, never its text.
@@ -31,7 +31,7 @@ public class TitleBindingImpl extends TitleBinding {
         , (android.widget.TextView) bindings[0]
         );
     this.titleView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

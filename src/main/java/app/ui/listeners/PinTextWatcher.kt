@@ -1,12 +1,12 @@
 package app.ui.listeners
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.Editable
 import app.consent.activation.ActivationCodeEvent
 import app.databinding.ActivationCodeBindingImpl
 import app.theme2.ThemeApplier
 
-class PinTextWatcher(val host: Host, sourceId: Int) : TextBindingAdapters.BindingCallback {
+class PinTextWatcher(val host: Host, sourceId: Int) : TextViewBindingAdapter.AfterTextChanged {
 
     // Spreads the typed PIN over the single digit fields; once four digits are entered,
     // they are checked against the last four characters of the activation code.

@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -14,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,11 +25,9 @@ import app.onboarding.OnboardingViewModel2;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import app.resources10.StringIds;
-import app.resources10.ViewIds;
 import app.binding.BindingAdaptersKt;
 import click.PositionClickListener;
-import bindingadapters.TextBindingAdapters;
-import bindingids.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the onboarding activity layout: theme colors and styles, the next button's text and
@@ -56,8 +55,8 @@ public class ActivityOnboardingBinding extends OnboardingBinding implements Posi
         sViewsWithIds = new SparseIntArray();
         // These two views are found by id. The remaining slots of the seven-entry array are filled
         // by mapBindings from the layout.
-        sViewsWithIds.put(ViewIds.vpOnboarding, 5);
-        sViewsWithIds.put(ViewIds.tlOnboarding, 6);
+        sViewsWithIds.put(R.id.vpOnboarding, 5);
+        sViewsWithIds.put(R.id.tlOnboarding, 6);
     }
 
     public ActivityOnboardingBinding(DataBindingComponent bindingComponent, View root) {
@@ -79,7 +78,7 @@ public class ActivityOnboardingBinding extends OnboardingBinding implements Posi
         this.root.setTag(null);
         this.tvOnboardingSkip.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids here select the case in onItemClick: 1 and 3 call showOnboarding, and 2 sets the
         // state to Loading.
         skipClickListener = new PositionClickListener(this, 2);
@@ -210,7 +209,7 @@ public class ActivityOnboardingBinding extends OnboardingBinding implements Posi
             }
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapters.setText(this.btnNext, doneText);
+            TextViewBindingAdapter.setText(this.btnNext, doneText);
         }
         if ((dirtyFlags & 0x1eL) != 0L) {
             this.btnNext.setVisibility(nextVisibility);
@@ -251,13 +250,13 @@ public class ActivityOnboardingBinding extends OnboardingBinding implements Posi
         // calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((f0_2) object, fieldId);
+                return onChangeViewModelVisible((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelPageIndex((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(f0_2 ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(MutableLiveData ViewModelVisible, int fieldId) {
         // Only fieldId 0, a change of the observed value, marks the binding dirty; any other id is
         // ignored.
         switch (fieldId) {

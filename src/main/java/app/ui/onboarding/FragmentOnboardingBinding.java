@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,12 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import app.onboarding.OnboardingViewModel;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import app.resources10.LayoutIds;
-import app.resources10.ViewIds;
 import app.binding.BindingAdaptersKt;
 import io.VisibilityUtils;
-import bindingadapters.TextBindingAdapters;
-import bindingids.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one onboarding page: image, title, content, a button container, and the nested login
@@ -37,9 +35,9 @@ public class FragmentOnboardingBinding extends LoginFormBinding {
     static {
         // The view in slot 1 includes item_login, whose binding fills slot 6.
         sIncludes.setIncludes(1, new String[] {"item_login"},
-                new int[] {6}, new int[] {LayoutIds.item_login});
+                new int[] {6}, new int[] {R.layout.item_login});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivOnboardingLogo, 7);
+        sViewsWithIds.put(R.id.ivOnboardingLogo, 7);
     }
     /**
      * Dirty bits: 0x1 loginItem changed, 0x4 view model set, 0x8 full invalidation.
@@ -64,7 +62,7 @@ public class FragmentOnboardingBinding extends LoginFormBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -133,8 +131,8 @@ public class FragmentOnboardingBinding extends LoginFormBinding {
             this.loginItem.getRoot().setVisibility(emptyRegisterTitleVisibility);
             // Hands the same view model to the nested binding, which marks itself dirty.
             this.loginItem.setViewModel(viewModel);
-            TextBindingAdapters.setText(this.titleText, viewModelTitle);
-            TextBindingAdapters.setText(this.subtitleText, viewModelContent);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelContent);
         }
         if (themeFlags != 0L) {
             this.titleText.setTextColor(textColor);

@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import androidx.databinding.library.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import app.theme2.ThemeApplier;
 import app.resources10.DrawableIds;
 import app.binding.BindingAdaptersKt;
 import compat.ContextDrawables;
-import bindingids.BindingTags;
 
 /**
  * Binds one pager indicator. Its drawable and tint follow whether the flag is set.
@@ -40,7 +40,7 @@ public class IndicatorSelectedBinding extends FlagBinding {
         super(bindingComponent, root, 0);
         this.indicatorView = (ImageView) bindings[0];
         this.indicatorView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import androidx.databinding.library.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,8 +17,7 @@ import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 import app.binding.BindingAdaptersKt;
 import click.PositionClickListener;
-import bindingadapters.TextBindingAdapters;
-import bindingids.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the login and register buttons. The primary button fires loginEvent and the secondary
@@ -46,7 +46,7 @@ public class ItemLoginBinding extends ButtonsBinding implements PositionClickLis
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The ids select the case in onItemClick: 1 is login and 2 is register.
         registerClickListener = new PositionClickListener(this, 2);
         loginClickListener = new PositionClickListener(this, 1);
@@ -101,8 +101,8 @@ public class ItemLoginBinding extends ButtonsBinding implements PositionClickLis
         // The titles are read directly and are not observed, so a later change shows only after
         // setViewModel or invalidateAll.
         if (viewModelFlags != 0L) {
-            TextBindingAdapters.setText(this.primaryButton, viewModelLoginButtonTitle);
-            TextBindingAdapters.setText(this.secondaryButton, viewModelRegisterButtonTitle);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelLoginButtonTitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelRegisterButtonTitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +17,7 @@ import app.ui.binding.SettingsBindingBase2;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import app.resources10.ViewIds;
 import app.binding.BindingAdaptersKt;
-import bindingids.BindingTags;
 
 /**
  * Applies theme styles to the new-feature dialog layout. There is no data input: every value comes
@@ -32,7 +31,7 @@ public class NewFeatureDialogBinding extends SettingsBindingBase2 {
         sViewsWithIds = new SparseIntArray();
         // The icon is found by id in slot 5. Slots 0 to 4 are filled by mapBindings from the
         // layout.
-        sViewsWithIds.put(ViewIds.icon, 5);
+        sViewsWithIds.put(R.id.icon, 5);
     }
     /**
      * The only dirty bit is 0x1, which is set by invalidateAll.
@@ -58,7 +57,7 @@ public class NewFeatureDialogBinding extends SettingsBindingBase2 {
         this.root.setTag(null);
         this.subtitleView.setTag(null);
         ((TextView) this.titleView).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,10 +1,10 @@
 package app.ui.premium
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.branonex.BranonexPraemie
 import app.databinding2.AbstractItemBinding
-import app.resources19.LayoutIds
 import util.ViewUtils
 import quametor.QuameTorViewModel
 
@@ -28,7 +28,7 @@ class PremiumSelectionAdapter(
          * Inflating any layout whose binding is not an AbstractItemBinding makes this cast throw
          * ClassCastException.
          */
-        val binding = ViewUtils.inflate(parent, LayoutIds.item_praemien_selection) as AbstractItemBinding
+        val binding = ViewUtils.inflate(parent, R.layout.item_praemien_selection) as AbstractItemBinding
         return PremiumSelectionViewHolder(binding)
     }
 

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,6 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.settings.SettingsItem.TextItem;
 import app.theme2.ThemeApplier;
-import app.viewtags.BindingTags;
 import io.VisibilityUtils;
 
 /**
@@ -41,7 +41,7 @@ public class DetailBindingImpl extends DetailBindingBase {
     this.mboundView3.setTag(null);
     this.detailPrimary.setTag(null);
     this.detailSecondary.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.settings.SettingsItem.AlertButtonItem;
 import app.theme2.ThemeApplier;
-import app.viewtags.BindingTags;
 import io.VisibilityUtils;
 
 /**
@@ -47,7 +47,7 @@ public class ItemBindingImpl extends ItemBindingBase {
     this.mboundView4.setTag(null);
     this.itemTitle.setTag(null);
     this.itemSubtitle.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

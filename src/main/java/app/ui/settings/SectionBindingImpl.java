@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.settings.SettingsItem.NormalButtonItem;
 import app.theme2.ThemeApplier;
-import app.viewtags.BindingTags;
 import io.VisibilityUtils;
 
 /**
@@ -45,7 +45,7 @@ public class SectionBindingImpl extends SectionBindingBase {
     this.mboundView3 = (View) bindings[3];
     this.mboundView3.setTag(null);
     this.sectionTitle.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

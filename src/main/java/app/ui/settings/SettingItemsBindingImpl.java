@@ -17,7 +17,6 @@ import app.drawables.TextType;
 import app.resources16.R;
 import app.settings.SettingsSection;
 import app.theme2.ThemeApplier;
-import app.viewtags.BindingTags;
 
 /**
  * Flags: 0x1 means a new section, 0x2 means a full rebind of theme values. Only the title comes
@@ -51,7 +50,7 @@ public class SettingItemsBindingImpl extends SettingItemsBindingBase {
     this.mboundView1 = (MaterialCardView) bindings[2];
     this.mboundView1.setTag(null);
     this.settingItemsTitle.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -15,7 +15,6 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.resources16.R;
 import app.theme2.ThemeApplier;
-import app.viewtags.BindingTags;
 
 /**
  * The only flag is 0x1, a full rebind. With no variables or observables, the theme is applied at
@@ -51,7 +50,7 @@ public class SettingsBindingImpl extends SettingsBindingBase {
     this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.settingsTitle.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.databinding.library.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,6 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.settings.SettingsItem.ToggleItem;
 import app.theme2.ThemeApplier;
-import app.viewtags.BindingTags;
 import io.VisibilityUtils;
 
 /**
@@ -46,7 +46,7 @@ public class SwitchItemBindingImpl extends SwitchItemBindingBase {
     this.switchItemSwitch.setTag(null);
     this.switchItemTitle.setTag(null);
     this.switchItemSubtitle.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -2,7 +2,7 @@ package app.viewmodel.activation
 
 import androidx.lifecycle.ViewModel
 import app.auth.state.AuthConfig
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
 /**
  * AuthActivationFragment observes resultEvents through an EventDispatcher.

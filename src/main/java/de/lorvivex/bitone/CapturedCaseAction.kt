@@ -8,7 +8,7 @@ import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.impfen.travel.details.TravelDetailsViewData
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.overview.PregnantOverviewViewModel
 import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.PartnerLeistungUebersicht
@@ -31,7 +31,7 @@ class CapturedCaseAction(
                     primary as Navigator
                     secondary as Activity
                     val presentationType = primary.showAddOn(
-                        sender = secondary,
+                        activity = secondary,
                         addOn = AddOn(
                             type = AddOnType.OVERLAY,
                             params =  mapOf(

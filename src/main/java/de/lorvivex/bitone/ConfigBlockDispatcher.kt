@@ -3,6 +3,8 @@
 
 package de.lorvivex.bitone
 
+import de.lorvivex.bitone.core.di.singleInstanceFactory
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -109,7 +111,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 )
                 // No created-at-start check follows this factory, unlike the singletons below. In
                 // Koin, eager creation applies only to singletons.
-                val pdfCreatorFactory = _COROUTINE.a.d(pdfCreatorBean, module)
+                val pdfCreatorFactory = factoryInstanceFactory(pdfCreatorBean, module)
                 KoinDefinition(module, pdfCreatorFactory)
                 // createSearchDeclarations is given this same module. Whatever it declares is
                 // therefore loaded and unloaded together with the declarations around it.
@@ -132,7 +134,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         searchProviderSecondaryTypes
                     )
-                val searchProviderFactory = androidx.camera.core.imagecapture.h.e(searchProviderBean, module)
+                val searchProviderFactory = singleInstanceFactory(searchProviderBean, module)
                 // _createdAtStart is the module's createdAtStart flag. When it is set, the
                 // singleton is queued to be built as soon as Koin starts. A missing dependency
                 // then fails at startup instead of at first use. Every singleton below repeats
@@ -157,7 +159,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Factory,
                         loadSearchPageSecondaryTypes
                     )
-                val loadSearchPageFactory = _COROUTINE.a.d(loadSearchPageBean, module)
+                val loadSearchPageFactory = factoryInstanceFactory(loadSearchPageBean, module)
                 KoinDefinition(module, loadSearchPageFactory)
             }
             // This block includes commonCoreModule and then registers the pregnancy use cases.
@@ -185,7 +187,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         setOnboardingSeenSecondaryTypes
                     )
-                val setOnboardingSeenFactory = androidx.camera.core.imagecapture.h.e(setOnboardingSeenBean, module)
+                val setOnboardingSeenFactory = singleInstanceFactory(setOnboardingSeenBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(setOnboardingSeenFactory)
                 }
@@ -206,7 +208,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         showOnboardingSecondaryTypes
                     )
-                val showOnboardingFactory = androidx.camera.core.imagecapture.h.e(showOnboardingBean, module)
+                val showOnboardingFactory = singleInstanceFactory(showOnboardingBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(showOnboardingFactory)
                 }
@@ -228,7 +230,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         cycleValidSecondaryTypes
                     )
-                val cycleValidFactory = androidx.camera.core.imagecapture.h.e(cycleValidBean, module)
+                val cycleValidFactory = singleInstanceFactory(cycleValidBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(cycleValidFactory)
                 }
@@ -249,7 +251,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         birthDateSecondaryTypes
                     )
-                val birthDateFactory = androidx.camera.core.imagecapture.h.e(birthDateBean, module)
+                val birthDateFactory = singleInstanceFactory(birthDateBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(birthDateFactory)
                 }
@@ -270,7 +272,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     setChildDataSecondaryTypes
                 )
-                val setChildDataFactory = androidx.camera.core.imagecapture.h.e(setChildDataBean, module)
+                val setChildDataFactory = singleInstanceFactory(setChildDataBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(setChildDataFactory)
                 }
@@ -288,7 +290,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     practisingTimeSecondaryTypes
                 )
-                val practisingTimeFactory = androidx.camera.core.imagecapture.h.e(practisingTimeBean, module)
+                val practisingTimeFactory = singleInstanceFactory(practisingTimeBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(practisingTimeFactory)
                 }
@@ -306,7 +308,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     setPregnantDataSecondaryTypes
                 )
-                val setPregnantDataFactory = androidx.camera.core.imagecapture.h.e(setPregnantDataBean, module)
+                val setPregnantDataFactory = singleInstanceFactory(setPregnantDataBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(setPregnantDataFactory)
                 }
@@ -324,7 +326,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     getPregnantDataSecondaryTypes
                 )
-                val getPregnantDataFactory = androidx.camera.core.imagecapture.h.e(getPregnantDataBean, module)
+                val getPregnantDataFactory = singleInstanceFactory(getPregnantDataBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(getPregnantDataFactory)
                 }
@@ -342,7 +344,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     allBenefitsSecondaryTypes
                 )
-                val allBenefitsFactory = androidx.camera.core.imagecapture.h.e(allBenefitsBean, module)
+                val allBenefitsFactory = singleInstanceFactory(allBenefitsBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(allBenefitsFactory)
                 }
@@ -360,7 +362,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     benefitDetailsSecondaryTypes
                 )
-                val benefitDetailsFactory = androidx.camera.core.imagecapture.h.e(benefitDetailsBean, module)
+                val benefitDetailsFactory = singleInstanceFactory(benefitDetailsBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(benefitDetailsFactory)
                 }
@@ -379,7 +381,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         benefitBudgetSecondaryTypes
                     )
-                val benefitBudgetFactory = androidx.camera.core.imagecapture.h.e(benefitBudgetBean, module)
+                val benefitBudgetFactory = singleInstanceFactory(benefitBudgetBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(benefitBudgetFactory)
                 }
@@ -397,7 +399,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     getChecklistSecondaryTypes
                 )
-                val getChecklistFactory = androidx.camera.core.imagecapture.h.e(getChecklistBean, module)
+                val getChecklistFactory = singleInstanceFactory(getChecklistBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(getChecklistFactory)
                 }
@@ -415,7 +417,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     saveChecklistSecondaryTypes
                 )
-                val saveChecklistFactory = androidx.camera.core.imagecapture.h.e(saveChecklistBean, module)
+                val saveChecklistFactory = singleInstanceFactory(saveChecklistBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(saveChecklistFactory)
                 }
@@ -434,7 +436,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         storeSyncHintSecondaryTypes
                     )
-                val storeSyncHintFactory = androidx.camera.core.imagecapture.h.e(storeSyncHintBean, module)
+                val storeSyncHintFactory = singleInstanceFactory(storeSyncHintBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(storeSyncHintFactory)
                 }
@@ -455,7 +457,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         showSyncHintSecondaryTypes
                     )
-                val showSyncHintFactory = androidx.camera.core.imagecapture.h.e(showSyncHintBean, module)
+                val showSyncHintFactory = singleInstanceFactory(showSyncHintBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(showSyncHintFactory)
                 }
@@ -474,7 +476,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         getChecklistDetailsSecondaryTypes
                     )
-                val getChecklistDetailsFactory = androidx.camera.core.imagecapture.h.e(getChecklistDetailsBean, module)
+                val getChecklistDetailsFactory = singleInstanceFactory(getChecklistDetailsBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(getChecklistDetailsFactory)
                 }
@@ -493,7 +495,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         saveChecklistDetailsSecondaryTypes
                     )
-                val saveChecklistDetailsFactory = androidx.camera.core.imagecapture.h.e(saveChecklistDetailsBean, module)
+                val saveChecklistDetailsFactory = singleInstanceFactory(saveChecklistDetailsBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(saveChecklistDetailsFactory)
                 }
@@ -513,7 +515,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     resetChecklistsSecondaryTypes
                 )
-                val resetChecklistsFactory = androidx.camera.core.imagecapture.h.e(resetChecklistsBean, module)
+                val resetChecklistsFactory = singleInstanceFactory(resetChecklistsBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(resetChecklistsFactory)
                 }
@@ -532,7 +534,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         allAppointmentsSecondaryTypes
                     )
-                val allAppointmentsFactory = androidx.camera.core.imagecapture.h.e(allAppointmentsBean, module)
+                val allAppointmentsFactory = singleInstanceFactory(allAppointmentsBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(allAppointmentsFactory)
                 }
@@ -551,7 +553,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         appointmentsByPeriodSecondaryTypes
                     )
-                val appointmentsByPeriodFactory = androidx.camera.core.imagecapture.h.e(appointmentsByPeriodBean, module)
+                val appointmentsByPeriodFactory = singleInstanceFactory(appointmentsByPeriodBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(appointmentsByPeriodFactory)
                 }
@@ -570,7 +572,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         deleteAppointmentSecondaryTypes
                     )
-                val deleteAppointmentFactory = androidx.camera.core.imagecapture.h.e(deleteAppointmentBean, module)
+                val deleteAppointmentFactory = singleInstanceFactory(deleteAppointmentBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(deleteAppointmentFactory)
                 }
@@ -589,7 +591,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         deleteAllAppointmentsSecondaryTypes
                     )
-                val deleteAllAppointmentsFactory = androidx.camera.core.imagecapture.h.e(deleteAllAppointmentsBean, module)
+                val deleteAllAppointmentsFactory = singleInstanceFactory(deleteAllAppointmentsBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(deleteAllAppointmentsFactory)
                 }
@@ -608,7 +610,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         setAppointmentsHintSecondaryTypes
                     )
-                val setAppointmentsHintFactory = androidx.camera.core.imagecapture.h.e(setAppointmentsHintBean, module)
+                val setAppointmentsHintFactory = singleInstanceFactory(setAppointmentsHintBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(setAppointmentsHintFactory)
                 }
@@ -627,7 +629,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         showAppointmentsHintSecondaryTypes
                     )
-                val showAppointmentsHintFactory = androidx.camera.core.imagecapture.h.e(showAppointmentsHintBean, module)
+                val showAppointmentsHintFactory = singleInstanceFactory(showAppointmentsHintBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(showAppointmentsHintFactory)
                 }
@@ -646,7 +648,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         appointmentByIdSecondaryTypes
                     )
-                val appointmentByIdFactory = androidx.camera.core.imagecapture.h.e(appointmentByIdBean, module)
+                val appointmentByIdFactory = singleInstanceFactory(appointmentByIdBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(appointmentByIdFactory)
                 }
@@ -665,7 +667,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         secondDeleteAppointmentSecondaryTypes
                     )
-                val secondDeleteAppointmentFactory = androidx.camera.core.imagecapture.h.e(secondDeleteAppointmentBean, module)
+                val secondDeleteAppointmentFactory = singleInstanceFactory(secondDeleteAppointmentBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(secondDeleteAppointmentFactory)
                 }
@@ -684,7 +686,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         createAppointmentSecondaryTypes
                     )
-                val createAppointmentFactory = androidx.camera.core.imagecapture.h.e(createAppointmentBean, module)
+                val createAppointmentFactory = singleInstanceFactory(createAppointmentBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(createAppointmentFactory)
                 }
@@ -703,7 +705,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         updateAppointmentSecondaryTypes
                     )
-                val updateAppointmentFactory = androidx.camera.core.imagecapture.h.e(updateAppointmentBean, module)
+                val updateAppointmentFactory = singleInstanceFactory(updateAppointmentBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(updateAppointmentFactory)
                 }
@@ -724,7 +726,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                     Kind.Singleton,
                     timeScheduleSecondaryTypes
                 )
-                val timeScheduleFactory = androidx.camera.core.imagecapture.h.e(timeScheduleBean, module)
+                val timeScheduleFactory = singleInstanceFactory(timeScheduleBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(timeScheduleFactory)
                 }
@@ -744,7 +746,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         getChildTooOldHintSecondaryTypes
                     )
-                val getChildTooOldHintFactory = androidx.camera.core.imagecapture.h.e(getChildTooOldHintBean, module)
+                val getChildTooOldHintFactory = singleInstanceFactory(getChildTooOldHintBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(getChildTooOldHintFactory)
                 }
@@ -763,7 +765,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                         Kind.Singleton,
                         setChildTooOldHintSecondaryTypes
                     )
-                val setChildTooOldHintFactory = androidx.camera.core.imagecapture.h.e(setChildTooOldHintBean, module)
+                val setChildTooOldHintFactory = singleInstanceFactory(setChildTooOldHintBean, module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(setChildTooOldHintFactory)
                 }

@@ -3,7 +3,6 @@ package de.lorvivex.bitone
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
-import androidx.appcompat.app.o
 import androidx.lifecycle.MutableLiveData
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
@@ -53,7 +52,7 @@ class ExternalBrowserAddOn : AddOnProtocol, KoinComponent {
                     // API 33 and above use the first branch; older versions use the deprecated
                     // getSerializable with a cast.
                     val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
-                        o.a(args)
+                        args.getSerializable("addOnParams", BrowserAddOnParams::class.java)
                     } else {
                         @Suppress("DEPRECATION")
                         args.getSerializable("addOnParams") as BrowserAddOnParams?

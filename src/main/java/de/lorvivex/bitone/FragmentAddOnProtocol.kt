@@ -10,7 +10,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.ExportedEntryPoint
-import de.lorvivex.bitone.addonkernel.model.FragmentEntryPoint
+import app.config2.FragmentEntryPoint
 import de.lorvivex.bitone.addonkernel.model.getAddOnName
 import de.lorvivex.bitone.addonkernel.search.SearchProvider
 import kotlin.reflect.KClass

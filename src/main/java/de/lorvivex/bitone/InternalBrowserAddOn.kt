@@ -44,17 +44,11 @@ class InternalBrowserAddOn : KoinComponent, AddOnProtocol {
     private val getWebResourceUseCase: GetWebResourceUseCase by inject()
     private val savePdfUseCase: SavePdfUseCase by inject()
 
-    override fun getType(): AddOnType {
-        return AddOnType.INTERNAL_BROWSER
-    }
+    override val type: AddOnType = AddOnType.INTERNAL_BROWSER
 
-    override fun getCallback(): MutableLiveData<AddOnCallbackEvent>? {
-        return null
-    }
+    override val callback: MutableLiveData<AddOnCallbackEvent>? = null
 
-    override fun getSearchProvider(): SearchProvider? {
-        return null
-    }
+    override val searchProvider: SearchProvider? = null
 
     override fun showAddOn(activity: Activity, navigator: Navigator, entryPoint: EntryPoint?, args: Bundle?): AddOnPresentationType {
         // A missing bundle or url yields an Error presentation instead of throwing.

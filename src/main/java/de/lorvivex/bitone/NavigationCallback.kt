@@ -10,7 +10,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.toMap
 import de.lorvivex.bitone.debug.ui.overview.compose.DebugOverviewClickHandler
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
@@ -55,7 +55,7 @@ class NavigationCallback(
                                 // then be a PartnerEinnahmePlan.
                                 showAddOn(
                                     type = AddOnType.OVERLAY,
-                                    args = mapOf(
+                                    parameter = mapOf(
                                         "addOnName" to "GecoAddOn",
                                         "overlayName" to "dialogCheckAndCompleteWarning",
                                         "overlay_type" to OverlayType.FULLSCREEN,

@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import de.lorvivex.bitone.dashboard.ui.DashboardViewItem
 import de.lorvivex.bitone.dashboard.ui.DashboardViewItemAdapter
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import timber.log.Timber
 

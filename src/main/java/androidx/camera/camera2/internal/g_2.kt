@@ -3,7 +3,10 @@ package androidx.camera.camera2.internal
 import android.content.Context
 import android.hardware.camera2.TotalCaptureResult
 import android.view.Surface
+import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.UseCase
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.impl.Observable
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.`o1_2$b`
 import androidx.core.util.Consumer
@@ -40,22 +43,22 @@ class g_2 private constructor(
 
     constructor(
         n: n_2,
-        sessionCaptureCallback: androidx.camera.core.impl.e_2,
+        sessionCaptureCallback: CameraCaptureCallback,
     ) : this(0, n, sessionCaptureCallback)
 
     constructor(
         source: androidx.camera.core.c_2,
-        observer: androidx.camera.core.impl.e0_2.a_2,
+        observer: Observable.Observer<Any?>,
     ) : this(5, source, observer)
 
     constructor(
-        errorListener: SessionConfig.c_2,
+        errorListener: SessionConfig.ErrorListener,
         sessionConfig: SessionConfig,
     ) : this(2, errorListener, sessionConfig)
 
     constructor(
         owner: `o1_2$b`,
-        observer: androidx.camera.core.impl.e0_2.a_2,
+        observer: Observable.Observer<Any?>,
     ) : this(6, owner, observer)
 
     constructor(
@@ -79,7 +82,7 @@ class g_2 private constructor(
         when (caseId) {
             0 -> {
                 val n = first as n_2
-                val stateCallback = second as androidx.camera.core.impl.e_2
+                val stateCallback = second as CameraCaptureCallback
                 val cameraCaptureSession: n_2.a_2 = n.s
                 // The callback is dropped from both a and b of n.s; removing one that is absent
                 // leaves the collection unchanged.
@@ -106,7 +109,7 @@ class g_2 private constructor(
                 }
             }
             2 -> {
-                (first as SessionConfig.c_2).a(second as SessionConfig, SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET)
+                (first as SessionConfig.ErrorListener).onError(second as SessionConfig, SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET)
             }
             3 -> {
                 val camera2CameraImpl = first as Camera2CameraImpl
@@ -124,19 +127,19 @@ class g_2 private constructor(
             }
             5 -> {
                 val source = first as androidx.camera.core.c_2
-                val observer = second as androidx.camera.core.impl.e0_2.a_2
-                observer.a(source)
+                val observer = second as Observable.Observer<Any?>
+                observer.onNewData(source)
             }
             6 -> {
                 val owner = first as `o1_2$b`
-                val observer = second as androidx.camera.core.impl.e0_2.a_2
-                observer.a(owner.`this$0`)
+                val observer = second as Observable.Observer<Any?>
+                observer.onNewData(owner.`this$0`)
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
-                val resultListener = first as Consumer<androidx.camera.core.g_2>
+                val resultListener = first as Consumer<SurfaceRequest.Result>
                 val surface = second as Surface
-                resultListener.accept(androidx.camera.core.g_2(4, surface))
+                resultListener.accept(SurfaceRequest.Result.of(SurfaceRequest.Result.RESULT_WILL_NOT_PROVIDE_SURFACE, surface))
             }
             8 -> {
                 val provider = first as g9.w_2
@@ -160,8 +163,8 @@ class g_2 private constructor(
             9 -> {
                 val scanFragment = first as ScanFragment
                 val context = second as Context
-                val string = scanFragment.D(StringResourceIds.health_card_request_error_content)
-                val string2 = scanFragment.D(StringResourceIds.common_ok)
+                val string = scanFragment.getString(StringResourceIds.health_card_request_error_content)
+                val string2 = scanFragment.getString(StringResourceIds.common_ok)
                 val closeButton = DialogButton(string2)
                 // The dialog has a single OK button.
                 GenericDialog(message = string, positiveButton = closeButton).show(context)

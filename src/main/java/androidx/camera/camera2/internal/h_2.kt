@@ -5,9 +5,16 @@ import android.app.job.JobService
 import android.hardware.camera2.CaptureRequest
 import android.util.Log
 import androidx.camera.core.CameraX
-import androidx.camera.core.i1_2
+import androidx.camera.core.Logger
+import androidx.camera.core.CameraControl
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.CameraInternal
-import androidx.camera.core.y1_2
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Observable
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.fragment.app.strictmode.Violation
+import androidx.camera.core.SurfaceRequest
 import androidx.core.util.Preconditions
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 
@@ -27,17 +34,17 @@ class h_2 private constructor(
 
     constructor(
         n: n_2,
-        completer: androidx.concurrent.futures.b_2.a_2?,
+        completer: CallbackToFutureAdapter.Completer<Any?>?,
     ) : this(0, n, completer)
 
     constructor(
         cameraX: CameraX,
-        completer: androidx.concurrent.futures.b_2.a_2,
+        completer: CallbackToFutureAdapter.Completer<Any?>,
     ) : this(4, cameraX, completer)
 
     constructor(
-        sessionCaptureCallback: androidx.camera.core.impl.e_2,
-        captureResult: androidx.camera.core.impl.h_2,
+        sessionCaptureCallback: CameraCaptureCallback,
+        captureResult: CameraCaptureResult,
     ) : this(1, sessionCaptureCallback, captureResult)
 
     constructor(
@@ -47,12 +54,12 @@ class h_2 private constructor(
 
     constructor(
         source: androidx.camera.core.k1_2,
-        observer: androidx.camera.core.impl.e0_2.a_2,
+        observer: Observable.Observer<Any?>,
     ) : this(5, source, observer)
 
     constructor(
         implementation: androidx.camera.view.d_2,
-        surfaceRequest: y1_2,
+        surfaceRequest: SurfaceRequest,
     ) : this(7, implementation, surfaceRequest)
 
     constructor(
@@ -62,7 +69,7 @@ class h_2 private constructor(
 
     constructor(
         str: String,
-        violation: f3.c_2,
+        violation: Violation,
     ) : this(8, str, violation)
 
     constructor(
@@ -72,19 +79,19 @@ class h_2 private constructor(
 
     constructor(
         resolver: z.b_2,
-        completer: androidx.concurrent.futures.b_2.a_2,
+        completer: CallbackToFutureAdapter.Completer<Any?>,
     ) : this(3, resolver, completer)
 
     override fun run() {
         when (caseId) {
             0 -> {
                 val n = first as n_2
-                val completer = second as androidx.concurrent.futures.b_2.a_2?
+                val completer = second as CallbackToFutureAdapter.Completer<Any?>?
                 val control = n.i
                 // When the control is inactive the completer fails at once; with a null completer
                 // nothing is reported.
                 if (!control.d) {
-                    completer?.c(androidx.camera.core.k_2.a_2("Camera is not active."))
+                    completer?.setException(CameraControl.OperationCanceledException("Camera is not active."))
                 } else {
                     val builder = androidx.camera.core.impl.r_2.a_2()
                     builder.c = 1
@@ -107,7 +114,7 @@ class h_2 private constructor(
                 }
             }
             1 -> {
-                (first as androidx.camera.core.impl.e_2).b(second as androidx.camera.core.impl.h_2)
+                (first as CameraCaptureCallback).onCaptureCompleted(CaptureConfig.DEFAULT_ID, second as CameraCaptureResult)
             }
             2 -> {
                 val g1 = first as g1_2
@@ -123,16 +130,16 @@ class h_2 private constructor(
             }
             3 -> {
                 val resolver = first as z.b_2
-                val completer = second as androidx.concurrent.futures.b_2.a_2
+                val completer = second as CallbackToFutureAdapter.Completer<Any?>
                 resolver.b(completer)
             }
             4 -> {
-                CameraX.b(first as CameraX, second as androidx.concurrent.futures.b_2.a_2)
+                CameraX.b(first as CameraX, second as CallbackToFutureAdapter.Completer<Any?>)
             }
             5 -> {
                 val source = first as androidx.camera.core.k1_2
-                val observer = second as androidx.camera.core.impl.e0_2.a_2
-                observer.a(source)
+                val observer = second as Observable.Observer<Any?>
+                observer.onNewData(source)
             }
             6 -> {
                 val registry = first as androidx.camera.core.impl.o_2
@@ -151,7 +158,7 @@ class h_2 private constructor(
             }
             7 -> {
                 val implementation = first as androidx.camera.view.d_2
-                val surfaceRequest = second as y1_2
+                val surfaceRequest = second as SurfaceRequest
                 val surfaceViewImplementation = implementation.f
                 // a() runs before the new request is stored, and p is reset for the new request.
                 surfaceViewImplementation.a()
@@ -162,13 +169,13 @@ class h_2 private constructor(
                 // If b() returns false, the holder is sized to the request so a surface of that
                 // size gets created.
                 if (!surfaceViewImplementation.b()) {
-                    i1_2.a("SurfaceViewImpl", "Wait for new Surface creation.", null)
+                    Logger.d("SurfaceViewImpl", "Wait for new Surface creation.", null)
                     surfaceViewImplementation.`this$0`.e.holder.setFixedSize(size.width, size.height)
                 }
             }
             8 -> {
                 val str = first as String
-                val violation = second as f3.c_2
+                val violation = second as Violation
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $str", violation)
                 // Logging comes first because the rethrow ends the thread running this task.
                 throw violation

@@ -1,13 +1,21 @@
 package androidx.camera.camera2.internal
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.i1_2
+import androidx.camera.core.Logger
 import androidx.camera.core.impl.CameraCaptureFailure
-import androidx.camera.core.y1_2
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.impl.CaptureConfig
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.camera.view.`PreviewView$a`
 import androidx.core.util.Consumer
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.forms.FormBinding
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
@@ -16,7 +24,7 @@ import element.ElementAdapter
 import app.forms.FormFragment
 import form.FormSectionAdapter
 import fullscreen.FullscreenFragment
-import app.resources20.ViewIds
+import timber.log.Timber
 
 /**
  * Runs one of several bundled tasks; [caseId] selects which one and how [first] and [second] are read.
@@ -29,11 +37,11 @@ class i_2 private constructor(
 
     constructor(
         n: n_2,
-        completer: androidx.concurrent.futures.b_2.a_2,
+        completer: CallbackToFutureAdapter.Completer<*>,
     ) : this(0, n, completer)
 
     constructor(
-        sessionCaptureCallback: androidx.camera.core.impl.e_2,
+        sessionCaptureCallback: CameraCaptureCallback,
         evidence: CameraCaptureFailure,
     ) : this(1, sessionCaptureCallback, evidence)
 
@@ -43,18 +51,18 @@ class i_2 private constructor(
     ) : this(5, v, str)
 
     constructor(
-        listener: androidx.camera.core.n1_2.d_2,
-        surfaceRequest: y1_2,
+        listener: Preview.SurfaceProvider,
+        surfaceRequest: SurfaceRequest,
     ) : this(3, listener, surfaceRequest)
 
     constructor(
-        capture: androidx.camera.core.t0_2,
-        surface: androidx.camera.core.t0_2.i_2,
+        capture: ImageCapture,
+        surface: ImageCapture.OnImageCapturedCallback,
     ) : this(2, capture, surface)
 
     constructor(
         implementation: androidx.camera.view.e_2,
-        surfaceRequest: y1_2,
+        surfaceRequest: SurfaceRequest,
     ) : this(6, implementation, surfaceRequest)
 
     constructor(
@@ -63,7 +71,7 @@ class i_2 private constructor(
     ) : this(4, resultListener, surface)
 
     constructor(
-        fragment: androidx.fragment.app.o_2,
+        fragment: Fragment,
         context: MainActivity,
     ) : this(7, fragment, context)
 
@@ -81,25 +89,25 @@ class i_2 private constructor(
         when (caseId) {
             0 -> {
                 val n = first as n_2
-                val completer = second as androidx.concurrent.futures.b_2.a_2
+                val completer = second as CallbackToFutureAdapter.Completer<*>
                 n.i.m(completer)
             }
             1 -> {
-                (first as androidx.camera.core.impl.e_2).c(second as CameraCaptureFailure)
+                (first as CameraCaptureCallback).onCaptureFailed(CaptureConfig.DEFAULT_ID, second as CameraCaptureFailure)
             }
             2 -> {
-                val capture = first as androidx.camera.core.t0_2
-                val stateCallback = second as androidx.camera.core.t0_2.i_2
-                stateCallback.b(androidx.camera.core.c1_2(4, "Not bound to a valid Camera [$capture]", null))
+                val capture = first as ImageCapture
+                val stateCallback = second as ImageCapture.OnImageCapturedCallback
+                stateCallback.onError(ImageCaptureException(ImageCapture.ERROR_INVALID_CAMERA, "Not bound to a valid Camera [$capture]", null))
             }
             3 -> {
-                (first as `PreviewView$a`).a(second as y1_2)
+                (first as `PreviewView$a`).a(second as SurfaceRequest)
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val resultListener = first as Consumer<androidx.camera.core.g_2>
+                val resultListener = first as Consumer<SurfaceRequest.Result>
                 val surface = second as Surface
-                resultListener.accept(androidx.camera.core.g_2(3, surface))
+                resultListener.accept(SurfaceRequest.Result.of(SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, surface))
             }
             5 -> {
                 val v = first as androidx.camera.core.impl.v_2
@@ -116,7 +124,7 @@ class i_2 private constructor(
                 } catch (e: Exception) {
                     // str is a stack trace passed in by the caller, so the log shows where the
                     // surface was created.
-                    i1_2.b(
+                    Logger.e(
                         "DeferrableSurface",
                         "Unexpected surface termination for $v\nStack Trace:\n$str",
                         null,
@@ -135,7 +143,7 @@ class i_2 private constructor(
             }
             6 -> {
                 val implementation = first as androidx.camera.view.e_2
-                val surfaceRequest = second as y1_2
+                val surfaceRequest = second as SurfaceRequest
                 val surfaceRequest2 = implementation.h
                 // Only the request that finished is cleared; a newer request held in h is left in
                 // place.
@@ -151,7 +159,7 @@ class i_2 private constructor(
                 }
             }
             7 -> {
-                val fragment = first as androidx.fragment.app.o_2
+                val fragment = first as Fragment
                 val context = second as MainActivity
                 // Full-screen fragments get no top margin. Others are offset by the app bar's
                 // current height.
@@ -169,7 +177,7 @@ class i_2 private constructor(
                 val pruefItSubmissionEvent = second as FormFragment
                 // Pager and indicators move to the same page. Back is always shown here, and Next
                 // only while another page exists.
-                formBinding.formPager.f0(pruefItSubmissionEvent.viewModel.currentPage)
+                formBinding.formPager.scrollToPosition(pruefItSubmissionEvent.viewModel.currentPage)
                 formBinding.indicators.setSelectedPage(pruefItSubmissionEvent.viewModel.currentPage)
                 formBinding.showBack = true
                 formBinding.showNext = pruefItSubmissionEvent.viewModel.hasNextPage()
@@ -179,16 +187,15 @@ class i_2 private constructor(
                 val name = second as String
                 val layoutManager = formBinding.formPager.layoutManager as? FormFragment.FormLayoutManager
                 if (layoutManager != null) {
-                    // position is -1 when no child matches.
-                    val findOneVisibleChild: View? = layoutManager.g1(0, layoutManager.z(), true, false)
-                    val position: Int = if (findOneVisibleChild == null) -1 else layoutManager.T(findOneVisibleChild)
-                    val findViewHolderForAdapterPosition: RecyclerView.b0_2? = formBinding.formPager.E(position)
-                    val itemView: View? = findViewHolderForAdapterPosition?.a
+                    // position is -1 when no child is completely visible.
+                    val position: Int = layoutManager.findFirstCompletelyVisibleItemPosition()
+                    val findViewHolderForAdapterPosition: RecyclerView.ViewHolder? = formBinding.formPager.findViewHolderForAdapterPosition(position)
+                    val itemView: View? = findViewHolderForAdapterPosition?.itemView
                     if (itemView != null) {
-                        val rvForm: RecyclerView = itemView.findViewById<RecyclerView>(ViewIds.rvForm)
+                        val rvForm: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rvForm)
                         val adapter = rvForm.adapter as? FormSectionAdapter
                         if (adapter != null) {
-                            (adapter.elementAdapters[name] as ElementAdapter?)?.a_5?.b()
+                            (adapter.elementAdapters[name] as ElementAdapter?)?.notifyDataSetChanged()
 
                             // Takes the "dokumentenart" attribute code of the first item whose
                             // element is named name; a null anywhere in the chain skips the
@@ -205,14 +212,14 @@ class i_2 private constructor(
                                     // Only apply the type when every stored entry is a document entry.
                                     val valid = try {
                                         // An empty list passes. A list holding anything other than
-                                        // DocumentEntry is reported through ms.a_2.d, and none of
+                                        // DocumentEntry is reported through Timber.d, and none of
                                         // its entries are changed.
                                         if (!(documents.isEmpty() || documents.all { it is DocumentEntry })) {
                                             throw IllegalArgumentException()
                                         }
                                         true
                                     } catch (e: Exception) {
-                                        ms.a_2.d(e)
+                                        Timber.d(e)
                                         false
                                     }
                                     if (valid) {
@@ -224,7 +231,7 @@ class i_2 private constructor(
                             }
 
                             // The adapter refreshes even when no document type was applied.
-                            adapter.a_5.b()
+                            adapter.notifyDataSetChanged()
                             adapter.refreshState()
                         }
                     }

@@ -20,7 +20,7 @@ import de.lorvivex.bitone.branonex.bonussammler.ui.NoArgActionLambda
 import de.lorvivex.bitone.branonex.bonussammler.ui.TwoArgActionLambda
 import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.error.GeCoError

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.addonkernel
 import android.content.Context
 import android.content.ContextWrapper
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -31,7 +32,13 @@ fun Context.getActivity(): FragmentActivity? {
 
 fun Context.getNavigator() = getActivity() as? Navigator
 
+/** The navigator of the activity this context belongs to, or null. */
+val Context.navigator: Navigator?
+    get() = getNavigator()
+
 internal fun <T> Context?.withNavigator(block: (navigator: Navigator) -> T): T =
     this?.getNavigator()?.let { navigator ->
         block(navigator)
     } ?: throw IllegalStateException("Tried to use navigator without an attached activity")
+
+internal fun <T> Fragment.withNavigator(block: (navigator: Navigator) -> T): T = context.withNavigator(block)

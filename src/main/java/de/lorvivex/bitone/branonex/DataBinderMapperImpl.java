@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.branonex;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources19.LayoutIds;
 
 import bonusbindings.BonusInfoCardBinding;
 import bonusbindings.BonusInformationBinding;
@@ -54,33 +54,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Numbering starts at 1 because SparseIntArray.get returns 0 for absent keys, which
     // getDataBinder treats as not handled. Each number must be unique and must match its case.
-    layoutIdsByResId.put(LayoutIds.fragment_branonex_details, 1);
-    layoutIdsByResId.put(LayoutIds.fragment_branonex_massnahmen, 2);
-    layoutIdsByResId.put(LayoutIds.fragment_branonex_overview, 3);
-    layoutIdsByResId.put(LayoutIds.fragment_bonussammler, 4);
-    layoutIdsByResId.put(LayoutIds.fragment_gesamtkontostand, 5);
-    layoutIdsByResId.put(LayoutIds.fragment_massnahme_bestaetigen, 6);
-    layoutIdsByResId.put(LayoutIds.fragment_massnahme_einreichen, 7);
-    layoutIdsByResId.put(LayoutIds.fragment_massnahme_einreichen_document, 8);
-    layoutIdsByResId.put(LayoutIds.fragment_massnahme_einreichen_summary, 9);
-    layoutIdsByResId.put(LayoutIds.fragment_massnahme_einreichen_without_document, 10);
-    layoutIdsByResId.put(LayoutIds.fragment_praemien_bank_data, 11);
-    layoutIdsByResId.put(LayoutIds.fragment_praemien_selection, 12);
-    layoutIdsByResId.put(LayoutIds.fragment_praemien_summary, 13);
-    layoutIdsByResId.put(LayoutIds.fragment_signature, 14);
-    layoutIdsByResId.put(LayoutIds.fragment_teilnahmeerklaerung, 15);
-    layoutIdsByResId.put(LayoutIds.item_bank_data_list_entry, 16);
-    layoutIdsByResId.put(LayoutIds.item_bonus_amount_edit_text, 17);
-    layoutIdsByResId.put(LayoutIds.item_branonex_details_container, 18);
-    layoutIdsByResId.put(LayoutIds.item_branonex_details_progress_view, 19);
-    layoutIdsByResId.put(LayoutIds.item_branonex_gesamtkontostand_container, 20);
-    layoutIdsByResId.put(LayoutIds.item_branonex_simple_list_entry, 21);
-    layoutIdsByResId.put(LayoutIds.item_praemien_selection, 22);
-    layoutIdsByResId.put(LayoutIds.item_signature, 23);
-    layoutIdsByResId.put(LayoutIds.item_signature_preview, 24);
-    layoutIdsByResId.put(LayoutIds.item_warning_message, 25);
-    layoutIdsByResId.put(LayoutIds.layout_headlines_branonex, 26);
-    layoutIdsByResId.put(LayoutIds.layout_headlines_branonex_detail, 27);
+    layoutIdsByResId.put(R.layout.fragment_branonex_details, 1);
+    layoutIdsByResId.put(R.layout.fragment_branonex_massnahmen, 2);
+    layoutIdsByResId.put(R.layout.fragment_branonex_overview, 3);
+    layoutIdsByResId.put(R.layout.fragment_bonussammler, 4);
+    layoutIdsByResId.put(R.layout.fragment_gesamtkontostand, 5);
+    layoutIdsByResId.put(R.layout.fragment_massnahme_bestaetigen, 6);
+    layoutIdsByResId.put(R.layout.fragment_massnahme_einreichen, 7);
+    layoutIdsByResId.put(R.layout.fragment_massnahme_einreichen_document, 8);
+    layoutIdsByResId.put(R.layout.fragment_massnahme_einreichen_summary, 9);
+    layoutIdsByResId.put(R.layout.fragment_massnahme_einreichen_without_document, 10);
+    layoutIdsByResId.put(R.layout.fragment_praemien_bank_data, 11);
+    layoutIdsByResId.put(R.layout.fragment_praemien_selection, 12);
+    layoutIdsByResId.put(R.layout.fragment_praemien_summary, 13);
+    layoutIdsByResId.put(R.layout.fragment_signature, 14);
+    layoutIdsByResId.put(R.layout.fragment_teilnahmeerklaerung, 15);
+    layoutIdsByResId.put(R.layout.item_bank_data_list_entry, 16);
+    layoutIdsByResId.put(R.layout.item_bonus_amount_edit_text, 17);
+    layoutIdsByResId.put(R.layout.item_branonex_details_container, 18);
+    layoutIdsByResId.put(R.layout.item_branonex_details_progress_view, 19);
+    layoutIdsByResId.put(R.layout.item_branonex_gesamtkontostand_container, 20);
+    layoutIdsByResId.put(R.layout.item_branonex_simple_list_entry, 21);
+    layoutIdsByResId.put(R.layout.item_praemien_selection, 22);
+    layoutIdsByResId.put(R.layout.item_signature, 23);
+    layoutIdsByResId.put(R.layout.item_signature_preview, 24);
+    layoutIdsByResId.put(R.layout.item_warning_message, 25);
+    layoutIdsByResId.put(R.layout.layout_headlines_branonex, 26);
+    layoutIdsByResId.put(R.layout.layout_headlines_branonex_detail, 27);
   }
 
   @Override
@@ -331,33 +331,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(27);
 
     static {
-      layoutIdsByTag.put("layout/fragment_branonex_details_0", LayoutIds.fragment_branonex_details);
-      layoutIdsByTag.put("layout/fragment_branonex_massnahmen_0", LayoutIds.fragment_branonex_massnahmen);
-      layoutIdsByTag.put("layout/fragment_branonex_overview_0", LayoutIds.fragment_branonex_overview);
-      layoutIdsByTag.put("layout/fragment_bonussammler_0", LayoutIds.fragment_bonussammler);
-      layoutIdsByTag.put("layout/fragment_gesamtkontostand_0", LayoutIds.fragment_gesamtkontostand);
-      layoutIdsByTag.put("layout/fragment_massnahme_bestaetigen_0", LayoutIds.fragment_massnahme_bestaetigen);
-      layoutIdsByTag.put("layout/fragment_massnahme_einreichen_0", LayoutIds.fragment_massnahme_einreichen);
-      layoutIdsByTag.put("layout/fragment_massnahme_einreichen_document_0", LayoutIds.fragment_massnahme_einreichen_document);
-      layoutIdsByTag.put("layout/fragment_massnahme_einreichen_summary_0", LayoutIds.fragment_massnahme_einreichen_summary);
-      layoutIdsByTag.put("layout/fragment_massnahme_einreichen_without_document_0", LayoutIds.fragment_massnahme_einreichen_without_document);
-      layoutIdsByTag.put("layout/fragment_praemien_bank_data_0", LayoutIds.fragment_praemien_bank_data);
-      layoutIdsByTag.put("layout/fragment_praemien_selection_0", LayoutIds.fragment_praemien_selection);
-      layoutIdsByTag.put("layout/fragment_praemien_summary_0", LayoutIds.fragment_praemien_summary);
-      layoutIdsByTag.put("layout/fragment_signature_0", LayoutIds.fragment_signature);
-      layoutIdsByTag.put("layout/fragment_teilnahmeerklaerung_0", LayoutIds.fragment_teilnahmeerklaerung);
-      layoutIdsByTag.put("layout/item_bank_data_list_entry_0", LayoutIds.item_bank_data_list_entry);
-      layoutIdsByTag.put("layout/item_bonus_amount_edit_text_0", LayoutIds.item_bonus_amount_edit_text);
-      layoutIdsByTag.put("layout/item_branonex_details_container_0", LayoutIds.item_branonex_details_container);
-      layoutIdsByTag.put("layout/item_branonex_details_progress_view_0", LayoutIds.item_branonex_details_progress_view);
-      layoutIdsByTag.put("layout/item_branonex_gesamtkontostand_container_0", LayoutIds.item_branonex_gesamtkontostand_container);
-      layoutIdsByTag.put("layout/item_branonex_simple_list_entry_0", LayoutIds.item_branonex_simple_list_entry);
-      layoutIdsByTag.put("layout/item_praemien_selection_0", LayoutIds.item_praemien_selection);
-      layoutIdsByTag.put("layout/item_signature_0", LayoutIds.item_signature);
-      layoutIdsByTag.put("layout/item_signature_preview_0", LayoutIds.item_signature_preview);
-      layoutIdsByTag.put("layout/item_warning_message_0", LayoutIds.item_warning_message);
-      layoutIdsByTag.put("layout/layout_headlines_branonex_0", LayoutIds.layout_headlines_branonex);
-      layoutIdsByTag.put("layout/layout_headlines_branonex_detail_0", LayoutIds.layout_headlines_branonex_detail);
+      layoutIdsByTag.put("layout/fragment_branonex_details_0", R.layout.fragment_branonex_details);
+      layoutIdsByTag.put("layout/fragment_branonex_massnahmen_0", R.layout.fragment_branonex_massnahmen);
+      layoutIdsByTag.put("layout/fragment_branonex_overview_0", R.layout.fragment_branonex_overview);
+      layoutIdsByTag.put("layout/fragment_bonussammler_0", R.layout.fragment_bonussammler);
+      layoutIdsByTag.put("layout/fragment_gesamtkontostand_0", R.layout.fragment_gesamtkontostand);
+      layoutIdsByTag.put("layout/fragment_massnahme_bestaetigen_0", R.layout.fragment_massnahme_bestaetigen);
+      layoutIdsByTag.put("layout/fragment_massnahme_einreichen_0", R.layout.fragment_massnahme_einreichen);
+      layoutIdsByTag.put("layout/fragment_massnahme_einreichen_document_0", R.layout.fragment_massnahme_einreichen_document);
+      layoutIdsByTag.put("layout/fragment_massnahme_einreichen_summary_0", R.layout.fragment_massnahme_einreichen_summary);
+      layoutIdsByTag.put("layout/fragment_massnahme_einreichen_without_document_0", R.layout.fragment_massnahme_einreichen_without_document);
+      layoutIdsByTag.put("layout/fragment_praemien_bank_data_0", R.layout.fragment_praemien_bank_data);
+      layoutIdsByTag.put("layout/fragment_praemien_selection_0", R.layout.fragment_praemien_selection);
+      layoutIdsByTag.put("layout/fragment_praemien_summary_0", R.layout.fragment_praemien_summary);
+      layoutIdsByTag.put("layout/fragment_signature_0", R.layout.fragment_signature);
+      layoutIdsByTag.put("layout/fragment_teilnahmeerklaerung_0", R.layout.fragment_teilnahmeerklaerung);
+      layoutIdsByTag.put("layout/item_bank_data_list_entry_0", R.layout.item_bank_data_list_entry);
+      layoutIdsByTag.put("layout/item_bonus_amount_edit_text_0", R.layout.item_bonus_amount_edit_text);
+      layoutIdsByTag.put("layout/item_branonex_details_container_0", R.layout.item_branonex_details_container);
+      layoutIdsByTag.put("layout/item_branonex_details_progress_view_0", R.layout.item_branonex_details_progress_view);
+      layoutIdsByTag.put("layout/item_branonex_gesamtkontostand_container_0", R.layout.item_branonex_gesamtkontostand_container);
+      layoutIdsByTag.put("layout/item_branonex_simple_list_entry_0", R.layout.item_branonex_simple_list_entry);
+      layoutIdsByTag.put("layout/item_praemien_selection_0", R.layout.item_praemien_selection);
+      layoutIdsByTag.put("layout/item_signature_0", R.layout.item_signature);
+      layoutIdsByTag.put("layout/item_signature_preview_0", R.layout.item_signature_preview);
+      layoutIdsByTag.put("layout/item_warning_message_0", R.layout.item_warning_message);
+      layoutIdsByTag.put("layout/layout_headlines_branonex_0", R.layout.layout_headlines_branonex);
+      layoutIdsByTag.put("layout/layout_headlines_branonex_detail_0", R.layout.layout_headlines_branonex_detail);
     }
   }
 }

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.codescanner;
 
-import _COROUTINE.a;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/view_camera_permission_dialog_content_0".equals(tag)) {
                     return new ViewCameraPermissionDialogContentBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for view_camera_permission_dialog_content is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for view_camera_permission_dialog_content is invalid. Received: " + tag);
             }
         } else {
             return null;

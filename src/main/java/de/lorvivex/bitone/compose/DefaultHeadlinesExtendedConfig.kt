@@ -14,8 +14,8 @@ class DefaultHeadlinesExtendedConfig : HeadlinesExtendedConfig {
 	 * leaves the theme's own style unchanged.
 	 */
 	override val subTitleTextStyle: TextStyle by lambda {
-		val headlineTextStyle = Theme.typography.headline
-		val headlineColor = Theme.colors.headline
+		val headlineTextStyle = Theme.typography.h2Bold
+		val headlineColor = Theme.colors.title1Color
 		headlineTextStyle.copy(
 			color = headlineColor
 		)

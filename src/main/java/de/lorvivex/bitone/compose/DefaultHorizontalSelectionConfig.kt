@@ -14,8 +14,8 @@ open class DefaultHorizontalSelectionConfig : HorizontalSelectionConfig {
 		get() = null
 	override val selectionIndicatorStyle: SelectionIndicatorStyle = SelectionIndicatorStyle.HIGHLIGHT
 	override val textStyle: TextStyle by lambda {
-		val bodyTextStyle = Theme.typography.body1
-		val bodyColor = Theme.colors.text
+		val bodyTextStyle = Theme.typography.body
+		val bodyColor = Theme.colors.fontColorSwitch1
 		bodyTextStyle.copy(
 			color = bodyColor
 		)

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.dashboard;
 
-import _COROUTINE.a;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,52 +64,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_dashboard_0".equals(tag)) {
                             return new FragmentDashboardBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for fragment_dashboard is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
                     case 2:
                         if ("layout/item_dynamic_view_container_0".equals(tag)) {
                             return new ItemDynamicViewContainerBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_dynamic_view_container is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_dynamic_view_container is invalid. Received: " + tag);
                     case 3:
                         if ("layout/item_grid_view_0".equals(tag)) {
                             return new ItemGridViewBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_grid_view is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_grid_view is invalid. Received: " + tag);
                     case 4:
                         if ("layout/item_header_view_0".equals(tag)) {
                             return new ItemHeaderViewBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_header_view is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_header_view is invalid. Received: " + tag);
                     case 5:
                         if ("layout/item_offer_view2_0".equals(tag)) {
                             return new ItemOfferView2BindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_offer_view2 is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_offer_view2 is invalid. Received: " + tag);
                     case 6:
                         if ("layout/item_offer_view3_0".equals(tag)) {
                             return new ItemOfferView3BindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_offer_view3 is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_offer_view3 is invalid. Received: " + tag);
                     case 7:
                         if ("layout/item_rounded_top_corners_0".equals(tag)) {
                             return new ItemRoundedTopCornersBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_rounded_top_corners is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_rounded_top_corners is invalid. Received: " + tag);
                     case 8:
                         if ("layout/item_search_view_0".equals(tag)) {
                             return new ItemSearchViewBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_search_view is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_search_view is invalid. Received: " + tag);
                     case 9:
                         if ("layout/item_title_view_0".equals(tag)) {
                             return new ItemTitleViewBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_title_view is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_title_view is invalid. Received: " + tag);
                     case 10:
                         if ("layout/item_vertical_list_view_0".equals(tag)) {
                             return new ItemVerticalListViewBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a.a(tag, "The tag for item_vertical_list_view is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_vertical_list_view is invalid. Received: " + tag);
                 }
             } else {
                 throw new RuntimeException("view must have a tag");

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.dorverix;
 
-import _COROUTINE.a;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,57 +83,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_account_deletion_0".equals(tag)) {
                     return new FragmentAccountDeletionBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_account_deletion is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_account_deletion is invalid. Received: " + tag);
             case 2:
                 if ("layout/fragment_empty_0".equals(tag)) {
                     return new FragmentEmptyBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_empty is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
             case 3:
                 if ("layout/fragment_security_info_0".equals(tag)) {
                     return new FragmentSecurityInfoBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_security_info is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_security_info is invalid. Received: " + tag);
             case 4:
                 if ("layout/fragment_user_consent_activation_code_info_0".equals(tag)) {
                     return new FragmentUserConsentActivationCodeInfoBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_info is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_info is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_user_consent_activation_code_input_0".equals(tag)) {
                     return new FragmentUserConsentActivationCodeInputBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_input is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_input is invalid. Received: " + tag);
             case 6:
                 if ("layout/fragment_user_consent_activation_code_scan_hint_0".equals(tag)) {
                     return new FragmentUserConsentActivationCodeScanHintBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_code_scan_hint is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_scan_hint is invalid. Received: " + tag);
             case 7:
                 if ("layout/fragment_user_consent_activation_info_0".equals(tag)) {
                     return new FragmentUserConsentActivationInfoBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_info is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_user_consent_activation_info is invalid. Received: " + tag);
             case 8:
                 if ("layout/fragment_user_consent_activation_kv_nr_input_0".equals(tag)) {
                     return new FragmentUserConsentActivationKvNrInputBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_activation_kv_nr_input is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_user_consent_activation_kv_nr_input is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_user_consent_approval_0".equals(tag)) {
                     return new FragmentUserConsentApprovalBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_user_consent_approval is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_user_consent_approval_error_0".equals(tag)) {
                     return new FragmentUserConsentApprovalErrorBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval_error is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_user_consent_approval_error is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_user_consent_approval_success_0".equals(tag)) {
                     return new FragmentUserConsentApprovalSuccessBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(a.a(tag, "The tag for fragment_user_consent_approval_success is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_user_consent_approval_success is invalid. Received: " + tag);
             default:
                 // This is unreachable while every number in LAYOUT_IDS has a case, and it is kept
                 // as a null fallback.

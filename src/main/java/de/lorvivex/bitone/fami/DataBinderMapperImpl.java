@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,25 +62,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_fami_single_selection_0".equals(tag)) {
             return new HeadlinesBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_fami_single_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_fami_single_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAMISWITCH: {
           if ("layout/fragment_fami_switch_0".equals(tag)) {
             return new FamiSwitchBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_fami_switch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_fami_switch is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAMISINGLESELECTION: {
           if ("layout/item_fami_single_selection_0".equals(tag)) {
             return new FamiItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_fami_single_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_fami_single_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAMISWITCHSELECTION: {
           if ("layout/item_fami_switch_selection_0".equals(tag)) {
             return new BadgeHostBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_fami_switch_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_fami_switch_selection is invalid. Received: " + tag);
         }
       }
     }

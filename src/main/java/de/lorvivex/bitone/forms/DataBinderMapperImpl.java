@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.ui.forms.FormBindingImpl;
 import app.ui.forms.BankCardBindingImpl;
@@ -82,49 +81,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_form_0".equals(tag)) {
             return new FormBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_form is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFORMPAGE: {
           if ("layout/fragment_form_page_0".equals(tag)) {
             return new RecyclerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_form_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_form_page is invalid. Received: " + tag);
         }
         case  LAYOUT_INDICATORVIEW: {
           if ("layout/indicator_view_0".equals(tag)) {
             return new ImageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for indicator_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for indicator_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBANKDATA: {
           if ("layout/item_bank_data_0".equals(tag)) {
             return new BankCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_bank_data is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bank_data is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILEUPLOAD: {
           if ("layout/item_file_upload_0".equals(tag)) {
             return new DocumentsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_file_upload is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_file_upload is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHEADLINE: {
           if ("layout/item_headline_0".equals(tag)) {
             return new TitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_headline is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_headline is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPARAGRAPH: {
           if ("layout/item_paragraph_0".equals(tag)) {
             return new ItemParagraphBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_paragraph is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_paragraph is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBHEADLINE: {
           if ("layout/item_subheadline_0".equals(tag)) {
             return new ItemSubheadlineBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_subheadline is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_subheadline is invalid. Received: " + tag);
         }
       }
     }

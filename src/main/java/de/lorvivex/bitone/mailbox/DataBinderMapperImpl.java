@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,43 +73,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_mailbox_consent_0".equals(tag)) {
             return new ConsentCheckboxBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_mailbox_consent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mailbox_consent is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/fragment_mailbox_document_0".equals(tag)) {
             return new MailboxOverviewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_mailbox_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mailbox_document is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/fragment_mailbox_new_address_0".equals(tag)) {
             return new FragmentDocumentDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_mailbox_new_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mailbox_new_address is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_mailbox_overview_0".equals(tag)) {
             return new FragmentDocumentsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_mailbox_overview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mailbox_overview is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/item_mailbox_document_page_0".equals(tag)) {
             return new ActivityPhotoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_mailbox_document_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mailbox_document_page is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/item_mailbox_overview_container_0".equals(tag)) {
             return new ItemTitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_mailbox_overview_container is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mailbox_overview_container is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/item_mailbox_overview_document_0".equals(tag)) {
             return new ItemDateBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_mailbox_overview_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mailbox_overview_document is invalid. Received: " + tag);
         }
       }
     }

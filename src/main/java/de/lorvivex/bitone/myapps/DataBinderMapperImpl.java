@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,13 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_my_apps_0".equals(tag)) {
             return new MyAppsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_my_apps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_apps is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/item_my_apps_0".equals(tag)) {
             return new MyAppCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_my_apps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_my_apps is invalid. Received: " + tag);
         }
       }
     }

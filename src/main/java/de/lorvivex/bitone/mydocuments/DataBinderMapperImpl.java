@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.mydocuments;
 
-import _COROUTINE.a;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,19 +48,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_my_documents_paged_0".equals(tag)) {
                 return new FragmentMyDocumentsPagedBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a.a(tag, "The tag for fragment_my_documents_paged is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_my_documents_paged is invalid. Received: " + tag);
         } else if (localizedLayoutId == 2) {
             if ("layout/item_mydocuments_done_paged_0".equals(tag)) {
                 return new ItemMydocumentsDonePagedBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a.a(tag, "The tag for item_mydocuments_done_paged is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_mydocuments_done_paged is invalid. Received: " + tag);
         } else if (localizedLayoutId != 3) {
             return null;
         } else {
             if ("layout/item_mydocuments_paged_0".equals(tag)) {
                 return new ItemMydocumentsPagedBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a.a(tag, "The tag for item_mydocuments_paged is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for item_mydocuments_paged is invalid. Received: " + tag);
         }
     }
 

@@ -1,14 +1,13 @@
 package de.lorvivex.bitone.onboarding;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
-import app.resources10.LayoutIds;
 
 import app.ui.onboarding.ActivityOnboardingBinding;
 import app.ui.onboarding.FragmentOnboardingBinding;
@@ -34,11 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // for an unknown id.
         SparseIntArray sparseIntArray = new SparseIntArray(5);
         layoutCodes = sparseIntArray;
-        sparseIntArray.put(LayoutIds.activity_onboarding, 1);
-        sparseIntArray.put(LayoutIds.fragment_onboarding, 2);
-        sparseIntArray.put(LayoutIds.indicator_selected, 3);
-        sparseIntArray.put(LayoutIds.item_login, 4);
-        sparseIntArray.put(LayoutIds.new_feature_dialog, 5);
+        sparseIntArray.put(R.layout.activity_onboarding, 1);
+        sparseIntArray.put(R.layout.fragment_onboarding, 2);
+        sparseIntArray.put(R.layout.indicator_selected, 3);
+        sparseIntArray.put(R.layout.item_login, 4);
+        sparseIntArray.put(R.layout.new_feature_dialog, 5);
     }
 
 
@@ -73,27 +72,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_onboarding_0".equals(tag)) {
                     return new ActivityOnboardingBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(g_2.a("The tag for activity_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
             } else if (localizedLayoutId == 2) {
                 if ("layout/fragment_onboarding_0".equals(tag)) {
                     return new FragmentOnboardingBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(g_2.a("The tag for fragment_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
             } else if (localizedLayoutId == 3) {
                 if ("layout/indicator_selected_0".equals(tag)) {
                     return new IndicatorSelectedBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(g_2.a("The tag for indicator_selected is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for indicator_selected is invalid. Received: " + tag);
             } else if (localizedLayoutId == 4) {
                 if ("layout/item_login_0".equals(tag)) {
                     return new ItemLoginBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(g_2.a("The tag for item_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_login is invalid. Received: " + tag);
             } else if (localizedLayoutId == 5) {
                 if ("layout/new_feature_dialog_0".equals(tag)) {
                     return new NewFeatureDialogBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(g_2.a("The tag for new_feature_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for new_feature_dialog is invalid. Received: " + tag);
             }
         }
         return null;
@@ -135,11 +134,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> tagToLayoutId;
         static {
             HashMap<String, Integer> tmpMap = new HashMap<String, Integer>(5);
-            tmpMap.put("layout/activity_onboarding_0", LayoutIds.activity_onboarding);
-            tmpMap.put("layout/fragment_onboarding_0", LayoutIds.fragment_onboarding);
-            tmpMap.put("layout/indicator_selected_0", LayoutIds.indicator_selected);
-            tmpMap.put("layout/item_login_0", LayoutIds.item_login);
-            tmpMap.put("layout/new_feature_dialog_0", LayoutIds.new_feature_dialog);
+            tmpMap.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+            tmpMap.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+            tmpMap.put("layout/indicator_selected_0", R.layout.indicator_selected);
+            tmpMap.put("layout/item_login_0", R.layout.item_login);
+            tmpMap.put("layout/new_feature_dialog_0", R.layout.new_feature_dialog);
             tagToLayoutId = tmpMap;
         }
     }

@@ -20,9 +20,9 @@ class ShowAddOnAction(
     override fun invoke(navigator: Navigator): AddOnPresentationType {
         return navigator
             .showAddOn(
-                context = fragment.requireActivity(),
+                activity = fragment.requireActivity(),
                 addOn = AddOn(addOnType, entryPoint = entryPoint),
-                providedInputParameters = parameters,
+                parameter = parameters,
             ).also(onClosed)
     }
 }

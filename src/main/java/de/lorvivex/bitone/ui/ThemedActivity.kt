@@ -7,13 +7,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsetsController
 import android.view.WindowManager
+import addon.control.AddOnRegistry
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.internal.b
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
-import androidx.core.view.u
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -21,7 +22,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
-import de.lorvivex.bitone.addonkernel.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.BackButtonClickListener
 import de.lorvivex.bitone.addonkernel.NavigationClickListener
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -80,12 +80,25 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
         super.onCreate(savedInstanceState)
         var mainView = findViewById<View>(android.R.id.content)
         // Must run after super.onCreate.
-        ViewCompat.setOnApplyWindowInsetsListener(mainView, u(this))
+        ViewCompat.setOnApplyWindowInsetsListener(mainView) { view, insets ->
+            val params = view.layoutParams
+            if (params is ViewGroup.MarginLayoutParams) {
+                // Pushes the content below the status bar. Layouts without margin params are left
+                // unchanged.
+                params.topMargin = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+                view.layoutParams = params
+            }
+            // Returned unconsumed so child views still receive the insets.
+            insets
+        }
         window.decorView.rootView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         @Suppress("MagicNumber")
         if (ColorUtils.calculateLuminance(Style.toolBarTopLevel.backgroundColor) >= 0.5) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                window.insetsController?.let(b::c)
+                window.insetsController?.setSystemBarsAppearance(
+                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                )
             } else {
                 @Suppress("DEPRECATION")
                 window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -143,8 +156,8 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
         super<Navigator>.updateMenuEntries()
     }
 
-    override fun getAddOnProtocol(addOn: AddOn): AddOnProtocol {
-        return AddOnRegistry.getAddOnProtocol(addOn.type)
+    override fun getAddOnProtocol(addOn: AddOn): AddOnProtocol? {
+        return addOn.type?.let { AddOnRegistry.getAddOnProtocol(it) }
     }
 
     override fun getMenuEntryForAddOn(addOn: AddOn): Int {
@@ -159,8 +172,8 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
         super<Navigator>.openNavigationDrawer()
     }
 
-    override fun showAddOn(context: Activity, addOn: AddOn, providedInputParameters: Map<String, Any>?, isChoiceRequest: Boolean): AddOnPresentationType {
-        return super<Navigator>.showAddOn(context, addOn, providedInputParameters, isChoiceRequest)
+    override fun showAddOn(activity: Activity, addOn: AddOn, parameter: Map<String, Any>?, selectMenuEntry: Boolean): AddOnPresentationType {
+        return super<Navigator>.showAddOn(activity, addOn, parameter, selectMenuEntry)
     }
 
     /**

@@ -40,7 +40,7 @@ abstract class ThemedFragment : Fragment() {
         ).isAppearanceLightStatusBars = getStatusBarAppearance() == StatusBarAppearance.LIGHT
 
         withNavigator {
-            setFamiSwitchVisibility(isFamiSwitchVisible())
+            it.setFamiSwitchVisibility(isFamiSwitchVisible())
         }
     }
 
@@ -49,7 +49,7 @@ abstract class ThemedFragment : Fragment() {
         withNavigator {
             // Only a fragment that shows the switch hides it again.
             if (isFamiSwitchVisible()) {
-                setFamiSwitchVisibility(false)
+                it.setFamiSwitchVisibility(false)
             }
         }
     }
@@ -127,7 +127,7 @@ abstract class ThemedFragment : Fragment() {
 
     fun navigateToDashboard() {
         withNavigator {
-            popBackStackUntilPosition(0)
+            it.popBackStackUntilPosition(0)
         }
     }
 }

@@ -1,18 +1,17 @@
 package de.lorvivex.bitone.uicomponents;
 
+import de.bahnbkk.bahnBkkApp.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.resources11.LayoutIds;
 
 import app.binding2.ToolbarBinding;
 import app.binding2.InputFieldBindingImpl;
@@ -308,95 +307,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each resource id is put once. Putting the same resource id twice would keep only the later
     // index.
-    layoutIds.put(LayoutIds.activity_template, LAYOUT_ACTIVITY_TEMPLATE);
-    layoutIds.put(LayoutIds.bitone_edit_text, LAYOUT_BITONEEDITTEXT);
-    layoutIds.put(LayoutIds.bottom_sheet_menu, LAYOUT_BOTTOMSHEETMENU);
-    layoutIds.put(LayoutIds.dialog_generic, LAYOUT_DIALOGGENERIC);
-    layoutIds.put(LayoutIds.dialog_progress, LAYOUT_DIALOGPROGRESS);
-    layoutIds.put(LayoutIds.dropdown_menu, LAYOUT_DROPDOWNMENU);
-    layoutIds.put(LayoutIds.fragment_loading, LAYOUT_FRAGMENTLOADING);
-    layoutIds.put(LayoutIds.item_accordion, LAYOUT_ITEMACCORDION);
-    layoutIds.put(LayoutIds.item_accordion_view, LAYOUT_ITEMACCORDIONVIEW);
-    layoutIds.put(LayoutIds.item_add_document, LAYOUT_ITEMADDDOCUMENT);
-    layoutIds.put(LayoutIds.item_addable_list, LAYOUT_ITEMADDABLELIST);
-    layoutIds.put(LayoutIds.item_addable_list_extended, LAYOUT_ITEMADDABLELISTEXTENDED);
-    layoutIds.put(LayoutIds.item_bottom_sheet_menu, LAYOUT_ITEMBOTTOMSHEETMENU);
-    layoutIds.put(LayoutIds.item_bullet_point_list, LAYOUT_ITEMBULLETPOINTLIST);
-    layoutIds.put(LayoutIds.item_bullet_point_list_item, LAYOUT_ITEMBULLETPOINTLISTITEM);
-    layoutIds.put(LayoutIds.item_button, LAYOUT_ITEMBUTTON);
-    layoutIds.put(LayoutIds.item_card, LAYOUT_ITEMCARD);
-    layoutIds.put(LayoutIds.item_cardbox, LAYOUT_ITEMCARDBOX);
-    layoutIds.put(LayoutIds.item_cardbox_view, LAYOUT_ITEMCARDBOXVIEW);
-    layoutIds.put(LayoutIds.item_check_box_form, LAYOUT_ITEMCHECKBOXFORM);
-    layoutIds.put(LayoutIds.item_check_box_group_form, LAYOUT_ITEMCHECKBOXGROUPFORM);
-    layoutIds.put(LayoutIds.item_checkbox, LAYOUT_ITEMCHECKBOX);
-    layoutIds.put(LayoutIds.item_chevron_text, LAYOUT_ITEMCHEVRONTEXT);
-    layoutIds.put(LayoutIds.item_collapsing_header, LAYOUT_ITEMCOLLAPSINGHEADER);
-    layoutIds.put(LayoutIds.item_column, LAYOUT_ITEMCOLUMN);
-    layoutIds.put(LayoutIds.item_comment_edit_text, LAYOUT_ITEMCOMMENTEDITTEXT);
-    layoutIds.put(LayoutIds.item_custom_view, LAYOUT_ITEMCUSTOMVIEW);
-    layoutIds.put(LayoutIds.item_date_form, LAYOUT_ITEMDATEFORM);
-    layoutIds.put(LayoutIds.item_date_picker, LAYOUT_ITEMDATEPICKER);
-    layoutIds.put(LayoutIds.item_decorated_text_header, LAYOUT_ITEMDECORATEDTEXTHEADER);
-    layoutIds.put(LayoutIds.item_divider, LAYOUT_ITEMDIVIDER);
-    layoutIds.put(LayoutIds.item_divider_line, LAYOUT_ITEMDIVIDERLINE);
-    layoutIds.put(LayoutIds.item_document, LAYOUT_ITEMDOCUMENT);
-    layoutIds.put(LayoutIds.item_document_add, LAYOUT_ITEMDOCUMENTADD);
-    layoutIds.put(LayoutIds.item_document_entry, LAYOUT_ITEMDOCUMENTENTRY);
-    layoutIds.put(LayoutIds.item_drop_down_list, LAYOUT_ITEMDROPDOWNLIST);
-    layoutIds.put(LayoutIds.item_edit_text, LAYOUT_ITEMEDITTEXT);
-    layoutIds.put(LayoutIds.item_fami_job_result, LAYOUT_ITEMFAMIJOBRESULT);
-    layoutIds.put(LayoutIds.item_fami_job_result_list, LAYOUT_ITEMFAMIJOBRESULTLIST);
-    layoutIds.put(LayoutIds.item_fami_multi_selection, LAYOUT_ITEMFAMIMULTISELECTION);
-    layoutIds.put(LayoutIds.item_file_upload_item, LAYOUT_ITEMFILEUPLOADITEM);
-    layoutIds.put(LayoutIds.item_footer_form, LAYOUT_ITEMFOOTERFORM);
-    layoutIds.put(LayoutIds.item_header, LAYOUT_ITEMHEADER);
-    layoutIds.put(LayoutIds.item_horizontal_list_view_entry, LAYOUT_ITEMHORIZONTALLISTVIEWENTRY);
-    layoutIds.put(LayoutIds.item_icon_box, LAYOUT_ITEMICONBOX);
-    layoutIds.put(LayoutIds.item_image, LAYOUT_ITEMIMAGE);
-    layoutIds.put(LayoutIds.item_infobox, LAYOUT_ITEMINFOBOX);
-    layoutIds.put(LayoutIds.item_labeled_text_horizontal, LAYOUT_ITEMLABELEDTEXTHORIZONTAL);
-    layoutIds.put(LayoutIds.item_labeled_text_vertical, LAYOUT_ITEMLABELEDTEXTVERTICAL);
-    layoutIds.put(LayoutIds.item_list_header, LAYOUT_ITEMLISTHEADER);
-    layoutIds.put(LayoutIds.item_multiline_info, LAYOUT_ITEMMULTILINEINFO);
-    layoutIds.put(LayoutIds.item_number_form, LAYOUT_ITEMNUMBERFORM);
-    layoutIds.put(LayoutIds.item_phone_number_form, LAYOUT_ITEMPHONENUMBERFORM);
-    layoutIds.put(LayoutIds.item_picker, LAYOUT_ITEMPICKER);
-    layoutIds.put(LayoutIds.item_picker_form, LAYOUT_ITEMPICKERFORM);
-    layoutIds.put(LayoutIds.item_picker_form_country, LAYOUT_ITEMPICKERFORMCOUNTRY);
-    layoutIds.put(LayoutIds.item_radio_button, LAYOUT_ITEMRADIOBUTTON);
-    layoutIds.put(LayoutIds.item_radio_group, LAYOUT_ITEMRADIOGROUP);
-    layoutIds.put(LayoutIds.item_radio_group_form, LAYOUT_ITEMRADIOGROUPFORM);
-    layoutIds.put(LayoutIds.item_row, LAYOUT_ITEMROW);
-    layoutIds.put(LayoutIds.item_simple_list_entry, LAYOUT_ITEMSIMPLELISTENTRY);
-    layoutIds.put(LayoutIds.item_simple_text, LAYOUT_ITEMSIMPLETEXT);
-    layoutIds.put(LayoutIds.item_spannable_checkbox, LAYOUT_ITEMSPANNABLECHECKBOX);
-    layoutIds.put(LayoutIds.item_static_text_form, LAYOUT_ITEMSTATICTEXTFORM);
-    layoutIds.put(LayoutIds.item_sticky_note, LAYOUT_ITEMSTICKYNOTE);
-    layoutIds.put(LayoutIds.item_switch, LAYOUT_ITEMSWITCH);
-    layoutIds.put(LayoutIds.item_table_header, LAYOUT_ITEMTABLEHEADER);
-    layoutIds.put(LayoutIds.item_table_row, LAYOUT_ITEMTABLEROW);
-    layoutIds.put(LayoutIds.item_text, LAYOUT_ITEMTEXT);
-    layoutIds.put(LayoutIds.item_text_area_form, LAYOUT_ITEMTEXTAREAFORM);
-    layoutIds.put(LayoutIds.item_text_enumeration, LAYOUT_ITEMTEXTENUMERATION);
-    layoutIds.put(LayoutIds.item_text_form, LAYOUT_ITEMTEXTFORM);
-    layoutIds.put(LayoutIds.item_text_header, LAYOUT_ITEMTEXTHEADER);
-    layoutIds.put(LayoutIds.item_time, LAYOUT_ITEMTIME);
-    layoutIds.put(LayoutIds.item_time_form, LAYOUT_ITEMTIMEFORM);
-    layoutIds.put(LayoutIds.item_toggle_form, LAYOUT_ITEMTOGGLEFORM);
-    layoutIds.put(LayoutIds.item_unknown, LAYOUT_ITEMUNKNOWN);
-    layoutIds.put(LayoutIds.item_vertical_list, LAYOUT_ITEMVERTICALLIST);
-    layoutIds.put(LayoutIds.item_vertical_list_view_entry, LAYOUT_ITEMVERTICALLISTVIEWENTRY);
-    layoutIds.put(LayoutIds.item_vertical_list_view_entry_button, LAYOUT_ITEMVERTICALLISTVIEWENTRYBUTTON);
-    layoutIds.put(LayoutIds.layout_check_box, LAYOUT_LAYOUTCHECKBOX);
-    layoutIds.put(LayoutIds.layout_check_box_group_card_view, LAYOUT_LAYOUTCHECKBOXGROUPCARDVIEW);
-    layoutIds.put(LayoutIds.layout_empty_list_hint, LAYOUT_LAYOUTEMPTYLISTHINT);
-    layoutIds.put(LayoutIds.layout_headline, LAYOUT_LAYOUTHEADLINE);
-    layoutIds.put(LayoutIds.layout_headline_image, LAYOUT_LAYOUTHEADLINEIMAGE);
-    layoutIds.put(LayoutIds.layout_headlines_extended, LAYOUT_LAYOUTHEADLINESEXTENDED);
-    layoutIds.put(LayoutIds.layout_title, LAYOUT_LAYOUTTITLE);
-    layoutIds.put(LayoutIds.message_count_badge, LAYOUT_MESSAGECOUNTBADGE);
-    layoutIds.put(LayoutIds.phone_number_field, LAYOUT_PHONENUMBERFIELD);
+    layoutIds.put(R.layout.activity_template, LAYOUT_ACTIVITY_TEMPLATE);
+    layoutIds.put(R.layout.bitone_edit_text, LAYOUT_BITONEEDITTEXT);
+    layoutIds.put(R.layout.bottom_sheet_menu, LAYOUT_BOTTOMSHEETMENU);
+    layoutIds.put(R.layout.dialog_generic, LAYOUT_DIALOGGENERIC);
+    layoutIds.put(R.layout.dialog_progress, LAYOUT_DIALOGPROGRESS);
+    layoutIds.put(R.layout.dropdown_menu, LAYOUT_DROPDOWNMENU);
+    layoutIds.put(R.layout.fragment_loading, LAYOUT_FRAGMENTLOADING);
+    layoutIds.put(R.layout.item_accordion, LAYOUT_ITEMACCORDION);
+    layoutIds.put(R.layout.item_accordion_view, LAYOUT_ITEMACCORDIONVIEW);
+    layoutIds.put(R.layout.item_add_document, LAYOUT_ITEMADDDOCUMENT);
+    layoutIds.put(R.layout.item_addable_list, LAYOUT_ITEMADDABLELIST);
+    layoutIds.put(R.layout.item_addable_list_extended, LAYOUT_ITEMADDABLELISTEXTENDED);
+    layoutIds.put(R.layout.item_bottom_sheet_menu, LAYOUT_ITEMBOTTOMSHEETMENU);
+    layoutIds.put(R.layout.item_bullet_point_list, LAYOUT_ITEMBULLETPOINTLIST);
+    layoutIds.put(R.layout.item_bullet_point_list_item, LAYOUT_ITEMBULLETPOINTLISTITEM);
+    layoutIds.put(R.layout.item_button, LAYOUT_ITEMBUTTON);
+    layoutIds.put(R.layout.item_card, LAYOUT_ITEMCARD);
+    layoutIds.put(R.layout.item_cardbox, LAYOUT_ITEMCARDBOX);
+    layoutIds.put(R.layout.item_cardbox_view, LAYOUT_ITEMCARDBOXVIEW);
+    layoutIds.put(R.layout.item_check_box_form, LAYOUT_ITEMCHECKBOXFORM);
+    layoutIds.put(R.layout.item_check_box_group_form, LAYOUT_ITEMCHECKBOXGROUPFORM);
+    layoutIds.put(R.layout.item_checkbox, LAYOUT_ITEMCHECKBOX);
+    layoutIds.put(R.layout.item_chevron_text, LAYOUT_ITEMCHEVRONTEXT);
+    layoutIds.put(R.layout.item_collapsing_header, LAYOUT_ITEMCOLLAPSINGHEADER);
+    layoutIds.put(R.layout.item_column, LAYOUT_ITEMCOLUMN);
+    layoutIds.put(R.layout.item_comment_edit_text, LAYOUT_ITEMCOMMENTEDITTEXT);
+    layoutIds.put(R.layout.item_custom_view, LAYOUT_ITEMCUSTOMVIEW);
+    layoutIds.put(R.layout.item_date_form, LAYOUT_ITEMDATEFORM);
+    layoutIds.put(R.layout.item_date_picker, LAYOUT_ITEMDATEPICKER);
+    layoutIds.put(R.layout.item_decorated_text_header, LAYOUT_ITEMDECORATEDTEXTHEADER);
+    layoutIds.put(R.layout.item_divider, LAYOUT_ITEMDIVIDER);
+    layoutIds.put(R.layout.item_divider_line, LAYOUT_ITEMDIVIDERLINE);
+    layoutIds.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
+    layoutIds.put(R.layout.item_document_add, LAYOUT_ITEMDOCUMENTADD);
+    layoutIds.put(R.layout.item_document_entry, LAYOUT_ITEMDOCUMENTENTRY);
+    layoutIds.put(R.layout.item_drop_down_list, LAYOUT_ITEMDROPDOWNLIST);
+    layoutIds.put(R.layout.item_edit_text, LAYOUT_ITEMEDITTEXT);
+    layoutIds.put(R.layout.item_fami_job_result, LAYOUT_ITEMFAMIJOBRESULT);
+    layoutIds.put(R.layout.item_fami_job_result_list, LAYOUT_ITEMFAMIJOBRESULTLIST);
+    layoutIds.put(R.layout.item_fami_multi_selection, LAYOUT_ITEMFAMIMULTISELECTION);
+    layoutIds.put(R.layout.item_file_upload_item, LAYOUT_ITEMFILEUPLOADITEM);
+    layoutIds.put(R.layout.item_footer_form, LAYOUT_ITEMFOOTERFORM);
+    layoutIds.put(R.layout.item_header, LAYOUT_ITEMHEADER);
+    layoutIds.put(R.layout.item_horizontal_list_view_entry, LAYOUT_ITEMHORIZONTALLISTVIEWENTRY);
+    layoutIds.put(R.layout.item_icon_box, LAYOUT_ITEMICONBOX);
+    layoutIds.put(R.layout.item_image, LAYOUT_ITEMIMAGE);
+    layoutIds.put(R.layout.item_infobox, LAYOUT_ITEMINFOBOX);
+    layoutIds.put(R.layout.item_labeled_text_horizontal, LAYOUT_ITEMLABELEDTEXTHORIZONTAL);
+    layoutIds.put(R.layout.item_labeled_text_vertical, LAYOUT_ITEMLABELEDTEXTVERTICAL);
+    layoutIds.put(R.layout.item_list_header, LAYOUT_ITEMLISTHEADER);
+    layoutIds.put(R.layout.item_multiline_info, LAYOUT_ITEMMULTILINEINFO);
+    layoutIds.put(R.layout.item_number_form, LAYOUT_ITEMNUMBERFORM);
+    layoutIds.put(R.layout.item_phone_number_form, LAYOUT_ITEMPHONENUMBERFORM);
+    layoutIds.put(R.layout.item_picker, LAYOUT_ITEMPICKER);
+    layoutIds.put(R.layout.item_picker_form, LAYOUT_ITEMPICKERFORM);
+    layoutIds.put(R.layout.item_picker_form_country, LAYOUT_ITEMPICKERFORMCOUNTRY);
+    layoutIds.put(R.layout.item_radio_button, LAYOUT_ITEMRADIOBUTTON);
+    layoutIds.put(R.layout.item_radio_group, LAYOUT_ITEMRADIOGROUP);
+    layoutIds.put(R.layout.item_radio_group_form, LAYOUT_ITEMRADIOGROUPFORM);
+    layoutIds.put(R.layout.item_row, LAYOUT_ITEMROW);
+    layoutIds.put(R.layout.item_simple_list_entry, LAYOUT_ITEMSIMPLELISTENTRY);
+    layoutIds.put(R.layout.item_simple_text, LAYOUT_ITEMSIMPLETEXT);
+    layoutIds.put(R.layout.item_spannable_checkbox, LAYOUT_ITEMSPANNABLECHECKBOX);
+    layoutIds.put(R.layout.item_static_text_form, LAYOUT_ITEMSTATICTEXTFORM);
+    layoutIds.put(R.layout.item_sticky_note, LAYOUT_ITEMSTICKYNOTE);
+    layoutIds.put(R.layout.item_switch, LAYOUT_ITEMSWITCH);
+    layoutIds.put(R.layout.item_table_header, LAYOUT_ITEMTABLEHEADER);
+    layoutIds.put(R.layout.item_table_row, LAYOUT_ITEMTABLEROW);
+    layoutIds.put(R.layout.item_text, LAYOUT_ITEMTEXT);
+    layoutIds.put(R.layout.item_text_area_form, LAYOUT_ITEMTEXTAREAFORM);
+    layoutIds.put(R.layout.item_text_enumeration, LAYOUT_ITEMTEXTENUMERATION);
+    layoutIds.put(R.layout.item_text_form, LAYOUT_ITEMTEXTFORM);
+    layoutIds.put(R.layout.item_text_header, LAYOUT_ITEMTEXTHEADER);
+    layoutIds.put(R.layout.item_time, LAYOUT_ITEMTIME);
+    layoutIds.put(R.layout.item_time_form, LAYOUT_ITEMTIMEFORM);
+    layoutIds.put(R.layout.item_toggle_form, LAYOUT_ITEMTOGGLEFORM);
+    layoutIds.put(R.layout.item_unknown, LAYOUT_ITEMUNKNOWN);
+    layoutIds.put(R.layout.item_vertical_list, LAYOUT_ITEMVERTICALLIST);
+    layoutIds.put(R.layout.item_vertical_list_view_entry, LAYOUT_ITEMVERTICALLISTVIEWENTRY);
+    layoutIds.put(R.layout.item_vertical_list_view_entry_button, LAYOUT_ITEMVERTICALLISTVIEWENTRYBUTTON);
+    layoutIds.put(R.layout.layout_check_box, LAYOUT_LAYOUTCHECKBOX);
+    layoutIds.put(R.layout.layout_check_box_group_card_view, LAYOUT_LAYOUTCHECKBOXGROUPCARDVIEW);
+    layoutIds.put(R.layout.layout_empty_list_hint, LAYOUT_LAYOUTEMPTYLISTHINT);
+    layoutIds.put(R.layout.layout_headline, LAYOUT_LAYOUTHEADLINE);
+    layoutIds.put(R.layout.layout_headline_image, LAYOUT_LAYOUTHEADLINEIMAGE);
+    layoutIds.put(R.layout.layout_headlines_extended, LAYOUT_LAYOUTHEADLINESEXTENDED);
+    layoutIds.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
+    layoutIds.put(R.layout.message_count_badge, LAYOUT_MESSAGECOUNTBADGE);
+    layoutIds.put(R.layout.phone_number_field, LAYOUT_PHONENUMBERFIELD);
   }
 
   /**
@@ -437,295 +436,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A view of a mapped layout with any other tag is a hard failure, and the received tag
           // is part of the message. Every case in both switches follows this same pattern of one
           // exact tag, one binding class, otherwise throw.
-          throw new IllegalArgumentException(g_2.a("The tag for activity_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_template is invalid. Received: " + tag);
         }
         case  LAYOUT_BITONEEDITTEXT: {
           if ("layout/bitone_edit_text_0".equals(tag)) {
             return new InputFieldBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for bitone_edit_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bitone_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETMENU: {
           if ("layout/bottom_sheet_menu_0".equals(tag)) {
             return new BottomSheetMenuBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for bottom_sheet_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGENERIC: {
           if ("layout/dialog_generic_0".equals(tag)) {
             return new CloseDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for dialog_generic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_generic is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROGRESS: {
           if ("layout/dialog_progress_0".equals(tag)) {
             return new ProgressBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for dialog_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_DROPDOWNMENU: {
           if ("layout/dropdown_menu_0".equals(tag)) {
             return new DropdownCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for dropdown_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dropdown_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOADING: {
           if ("layout/fragment_loading_0".equals(tag)) {
             return new ProgressBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCORDION: {
           if ("layout/item_accordion_0".equals(tag)) {
             return new AccordionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_accordion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_accordion is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCORDIONVIEW: {
           if ("layout/item_accordion_view_0".equals(tag)) {
             return new ViewItemDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_accordion_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_accordion_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDDOCUMENT: {
           if ("layout/item_add_document_0".equals(tag)) {
             return new ItemIconBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_add_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_document is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDABLELIST: {
           if ("layout/item_addable_list_0".equals(tag)) {
             return new EmptyStateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_addable_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_addable_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDABLELISTEXTENDED: {
           if ("layout/item_addable_list_extended_0".equals(tag)) {
             return new CardItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_addable_list_extended is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_addable_list_extended is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOTTOMSHEETMENU: {
           if ("layout/item_bottom_sheet_menu_0".equals(tag)) {
             return new TextIconBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_bottom_sheet_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bottom_sheet_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBULLETPOINTLIST: {
           if ("layout/item_bullet_point_list_0".equals(tag)) {
             return new RecyclerViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_bullet_point_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bullet_point_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBULLETPOINTLISTITEM: {
           if ("layout/item_bullet_point_list_item_0".equals(tag)) {
             return new ImageTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_bullet_point_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bullet_point_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUTTON: {
           if ("layout/item_button_0".equals(tag)) {
             return new ButtonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARD: {
           if ("layout/item_card_0".equals(tag)) {
             return new CardboxItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDBOX: {
           if ("layout/item_cardbox_0".equals(tag)) {
             return new CardboxItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_cardbox is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_cardbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDBOXVIEW: {
           if ("layout/item_cardbox_view_0".equals(tag)) {
             return new RecyclerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_cardbox_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_cardbox_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKBOXFORM: {
           if ("layout/item_check_box_form_0".equals(tag)) {
             return new CheckBoxBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_check_box_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_check_box_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKBOXGROUPFORM: {
           if ("layout/item_check_box_group_form_0".equals(tag)) {
             return new CheckBoxGroupItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_check_box_group_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_check_box_group_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKBOX: {
           if ("layout/item_checkbox_0".equals(tag)) {
             return new CheckBoxBindingImpl2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_checkbox is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHEVRONTEXT: {
           if ("layout/item_chevron_text_0".equals(tag)) {
             return new CardActionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_chevron_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_chevron_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLLAPSINGHEADER: {
           if ("layout/item_collapsing_header_0".equals(tag)) {
             return new ItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_collapsing_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_collapsing_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLUMN: {
           if ("layout/item_column_0".equals(tag)) {
             return new LinearBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_column is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_column is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMENTEDITTEXT: {
           if ("layout/item_comment_edit_text_0".equals(tag)) {
             return new EditTextBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_comment_edit_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_comment_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMVIEW: {
           if ("layout/item_custom_view_0".equals(tag)) {
             return new FrameBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_custom_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_custom_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDATEFORM: {
           if ("layout/item_date_form_0".equals(tag)) {
             return new DatePickerFieldBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_date_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_date_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDATEPICKER: {
           if ("layout/item_date_picker_0".equals(tag)) {
             return new DateFieldBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_date_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_date_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDECORATEDTEXTHEADER: {
           if ("layout/item_decorated_text_header_0".equals(tag)) {
             return new TwoLineTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_decorated_text_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_decorated_text_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIVIDER: {
           if ("layout/item_divider_0".equals(tag)) {
             return new DividerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIVIDERLINE: {
           if ("layout/item_divider_line_0".equals(tag)) {
             return new SpacerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_divider_line is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_divider_line is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCUMENT: {
           if ("layout/item_document_0".equals(tag)) {
             return new ImageRowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCUMENTADD: {
           if ("layout/item_document_add_0".equals(tag)) {
             return new IconRowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_document_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_document_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCUMENTENTRY: {
           if ("layout/item_document_entry_0".equals(tag)) {
             return new ImageTextBindingImpl2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_document_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_document_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDROPDOWNLIST: {
           if ("layout/item_drop_down_list_0".equals(tag)) {
             return new TitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_drop_down_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_drop_down_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEDITTEXT: {
           if ("layout/item_edit_text_0".equals(tag)) {
             return new EditTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_edit_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAMIJOBRESULT: {
           if ("layout/item_fami_job_result_0".equals(tag)) {
             return new StatusItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_fami_job_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_fami_job_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAMIJOBRESULTLIST: {
           if ("layout/item_fami_job_result_list_0".equals(tag)) {
             return new JobResultListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_fami_job_result_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_fami_job_result_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAMIMULTISELECTION: {
           if ("layout/item_fami_multi_selection_0".equals(tag)) {
             return new ConstraintImageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_fami_multi_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_fami_multi_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILEUPLOADITEM: {
           if ("layout/item_file_upload_item_0".equals(tag)) {
             return new DocumentUploadBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_file_upload_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_file_upload_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFOOTERFORM: {
           if ("layout/item_footer_form_0".equals(tag)) {
             return new ButtonPairBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_footer_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_footer_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHEADER: {
           if ("layout/item_header_0".equals(tag)) {
             return new IconListItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHORIZONTALLISTVIEWENTRY: {
           if ("layout/item_horizontal_list_view_entry_0".equals(tag)) {
             return new MessageCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_horizontal_list_view_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_horizontal_list_view_entry is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMICONBOX: {
           if ("layout/item_icon_box_0".equals(tag)) {
             return new ItemViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_icon_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_icon_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGE: {
           if ("layout/item_image_0".equals(tag)) {
             return new ViewItemIconBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINFOBOX: {
           if ("layout/item_infobox_0".equals(tag)) {
             return new StaticItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_infobox is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_infobox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLABELEDTEXTHORIZONTAL: {
           if ("layout/item_labeled_text_horizontal_0".equals(tag)) {
             return new TwoTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_labeled_text_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_labeled_text_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLABELEDTEXTVERTICAL: {
           if ("layout/item_labeled_text_vertical_0".equals(tag)) {
             return new SubItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_labeled_text_vertical is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_labeled_text_vertical is invalid. Received: " + tag);
         }
         // Index 50 is the boundary of the first switch. A case for an index of 50 or less must sit
         // in the first switch, because the grouped switch below only ever selects group 1, which
@@ -734,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_list_header_0".equals(tag)) {
             return new HeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for item_list_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_list_header is invalid. Received: " + tag);
         }
       }
     }
@@ -766,235 +765,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_multiline_info_0".equals(tag)) {
               return new BadgeItemBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_multiline_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_multiline_info is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMNUMBERFORM: {
             if ("layout/item_number_form_0".equals(tag)) {
               return new TextInputBinding3(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_number_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_number_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPHONENUMBERFORM: {
             if ("layout/item_phone_number_form_0".equals(tag)) {
               return new FormFieldsBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_phone_number_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_phone_number_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPICKER: {
             if ("layout/item_picker_0".equals(tag)) {
               return new SingleTextBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_picker is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_picker is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPICKERFORM: {
             if ("layout/item_picker_form_0".equals(tag)) {
               return new DropDownBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_picker_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_picker_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPICKERFORMCOUNTRY: {
             if ("layout/item_picker_form_country_0".equals(tag)) {
               return new DropdownFieldBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_picker_form_country is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_picker_form_country is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMRADIOBUTTON: {
             if ("layout/item_radio_button_0".equals(tag)) {
               return new RadioItemBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_radio_button is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_radio_button is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMRADIOGROUP: {
             if ("layout/item_radio_group_0".equals(tag)) {
               return new RadioGroupBinding2(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_radio_group is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_radio_group is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMRADIOGROUPFORM: {
             if ("layout/item_radio_group_form_0".equals(tag)) {
               return new RadioTextBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_radio_group_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_radio_group_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMROW: {
             if ("layout/item_row_0".equals(tag)) {
               return new LinearLayoutBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_row is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_row is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSIMPLELISTENTRY: {
             if ("layout/item_simple_list_entry_0".equals(tag)) {
               return new FrameItemBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_simple_list_entry is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_simple_list_entry is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSIMPLETEXT: {
             if ("layout/item_simple_text_0".equals(tag)) {
               return new TextItemBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_simple_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_simple_text is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSPANNABLECHECKBOX: {
             if ("layout/item_spannable_checkbox_0".equals(tag)) {
               return new CheckBoxBindingImpl3(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_spannable_checkbox is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_spannable_checkbox is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSTATICTEXTFORM: {
             if ("layout/item_static_text_form_0".equals(tag)) {
               return new LabelBinding3(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_static_text_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_static_text_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSTICKYNOTE: {
             if ("layout/item_sticky_note_0".equals(tag)) {
               return new IconItemBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_sticky_note is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_sticky_note is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMSWITCH: {
             if ("layout/item_switch_0".equals(tag)) {
               return new SwitchItemBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_switch is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_switch is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTABLEHEADER: {
             if ("layout/item_table_header_0".equals(tag)) {
               return new TitleItemBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_table_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_table_header is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTABLEROW: {
             if ("layout/item_table_row_0".equals(tag)) {
               return new TwoTextItemBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_table_row is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_table_row is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTEXT: {
             if ("layout/item_text_0".equals(tag)) {
               return new SubItemBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTEXTAREAFORM: {
             if ("layout/item_text_area_form_0".equals(tag)) {
               return new EditTextFieldBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_text_area_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_text_area_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTEXTENUMERATION: {
             if ("layout/item_text_enumeration_0".equals(tag)) {
               return new IconItemBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_text_enumeration is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_text_enumeration is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTEXTFORM: {
             if ("layout/item_text_form_0".equals(tag)) {
               return new InputFieldBinding3(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_text_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_text_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTEXTHEADER: {
             if ("layout/item_text_header_0".equals(tag)) {
               return new TextItemBinding3(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_text_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_text_header is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTIME: {
             if ("layout/item_time_0".equals(tag)) {
               return new TextInputDateBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_time is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_time is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTIMEFORM: {
             if ("layout/item_time_form_0".equals(tag)) {
               return new TextInputBinding2(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_time_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_time_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTOGGLEFORM: {
             if ("layout/item_toggle_form_0".equals(tag)) {
               return new SwitchBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_toggle_form is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_toggle_form is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMUNKNOWN: {
             if ("layout/item_unknown_0".equals(tag)) {
               return new SimpleTextBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_unknown is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_unknown is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVERTICALLIST: {
             if ("layout/item_vertical_list_0".equals(tag)) {
               return new CardRecyclerBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_vertical_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_vertical_list is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVERTICALLISTVIEWENTRY: {
             if ("layout/item_vertical_list_view_entry_0".equals(tag)) {
               return new ListEntryBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_vertical_list_view_entry is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_vertical_list_view_entry is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMVERTICALLISTVIEWENTRYBUTTON: {
             if ("layout/item_vertical_list_view_entry_button_0".equals(tag)) {
               return new ListItemButtonBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for item_vertical_list_view_entry_button is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_vertical_list_view_entry_button is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTCHECKBOX: {
             if ("layout/layout_check_box_0".equals(tag)) {
               return new CheckBoxItemBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for layout_check_box is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_check_box is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTCHECKBOXGROUPCARDVIEW: {
             if ("layout/layout_check_box_group_card_view_0".equals(tag)) {
               return new ScrollContainerBindingImpl(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for layout_check_box_group_card_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_check_box_group_card_view is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTEMPTYLISTHINT: {
             if ("layout/layout_empty_list_hint_0".equals(tag)) {
               return new ButtonCardBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for layout_empty_list_hint is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_empty_list_hint is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTHEADLINE: {
             if ("layout/layout_headline_0".equals(tag)) {
               return new ColorItemBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for layout_headline is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_headline is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTHEADLINEIMAGE: {
             if ("layout/layout_headline_image_0".equals(tag)) {
               return new ImageTextBinding2(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for layout_headline_image is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_headline_image is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTHEADLINESEXTENDED: {
             if ("layout/layout_headlines_extended_0".equals(tag)) {
               return new SpaceTextRowBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for layout_headlines_extended is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_headlines_extended is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTTITLE: {
             if ("layout/layout_title_0".equals(tag)) {
               return new LabelBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for layout_title is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
           }
           case  LAYOUT_MESSAGECOUNTBADGE: {
             if ("layout/message_count_badge_0".equals(tag)) {
               return new ConstraintTextBinding(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for message_count_badge is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for message_count_badge is invalid. Received: " + tag);
           }
           case  LAYOUT_PHONENUMBERFIELD: {
             if ("layout/phone_number_field_0".equals(tag)) {
               return new FormFieldsBinding2(bindingComponent, view);
             }
-            throw new IllegalArgumentException(g_2.a("The tag for phone_number_field is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for phone_number_field is invalid. Received: " + tag);
           }
         }
       }
@@ -1080,97 +1079,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every key has the form "layout/<name>_0", the same string the matching case in
       // getDataBinder compares against. A key written any other way makes getLayoutId return 0 for
       // views that getDataBinder would accept.
-      sKeys.put("layout/activity_template_0", LayoutIds.activity_template);
-      sKeys.put("layout/bitone_edit_text_0", LayoutIds.bitone_edit_text);
-      sKeys.put("layout/bottom_sheet_menu_0", LayoutIds.bottom_sheet_menu);
-      sKeys.put("layout/dialog_generic_0", LayoutIds.dialog_generic);
-      sKeys.put("layout/dialog_progress_0", LayoutIds.dialog_progress);
-      sKeys.put("layout/dropdown_menu_0", LayoutIds.dropdown_menu);
-      sKeys.put("layout/fragment_loading_0", LayoutIds.fragment_loading);
-      sKeys.put("layout/item_accordion_0", LayoutIds.item_accordion);
-      sKeys.put("layout/item_accordion_view_0", LayoutIds.item_accordion_view);
-      sKeys.put("layout/item_add_document_0", LayoutIds.item_add_document);
-      sKeys.put("layout/item_addable_list_0", LayoutIds.item_addable_list);
-      sKeys.put("layout/item_addable_list_extended_0", LayoutIds.item_addable_list_extended);
-      sKeys.put("layout/item_bottom_sheet_menu_0", LayoutIds.item_bottom_sheet_menu);
-      sKeys.put("layout/item_bullet_point_list_0", LayoutIds.item_bullet_point_list);
-      sKeys.put("layout/item_bullet_point_list_item_0", LayoutIds.item_bullet_point_list_item);
-      sKeys.put("layout/item_button_0", LayoutIds.item_button);
-      sKeys.put("layout/item_card_0", LayoutIds.item_card);
-      sKeys.put("layout/item_cardbox_0", LayoutIds.item_cardbox);
-      sKeys.put("layout/item_cardbox_view_0", LayoutIds.item_cardbox_view);
-      sKeys.put("layout/item_check_box_form_0", LayoutIds.item_check_box_form);
-      sKeys.put("layout/item_check_box_group_form_0", LayoutIds.item_check_box_group_form);
-      sKeys.put("layout/item_checkbox_0", LayoutIds.item_checkbox);
-      sKeys.put("layout/item_chevron_text_0", LayoutIds.item_chevron_text);
-      sKeys.put("layout/item_collapsing_header_0", LayoutIds.item_collapsing_header);
-      sKeys.put("layout/item_column_0", LayoutIds.item_column);
-      sKeys.put("layout/item_comment_edit_text_0", LayoutIds.item_comment_edit_text);
-      sKeys.put("layout/item_custom_view_0", LayoutIds.item_custom_view);
-      sKeys.put("layout/item_date_form_0", LayoutIds.item_date_form);
-      sKeys.put("layout/item_date_picker_0", LayoutIds.item_date_picker);
-      sKeys.put("layout/item_decorated_text_header_0", LayoutIds.item_decorated_text_header);
-      sKeys.put("layout/item_divider_0", LayoutIds.item_divider);
-      sKeys.put("layout/item_divider_line_0", LayoutIds.item_divider_line);
-      sKeys.put("layout/item_document_0", LayoutIds.item_document);
-      sKeys.put("layout/item_document_add_0", LayoutIds.item_document_add);
-      sKeys.put("layout/item_document_entry_0", LayoutIds.item_document_entry);
-      sKeys.put("layout/item_drop_down_list_0", LayoutIds.item_drop_down_list);
-      sKeys.put("layout/item_edit_text_0", LayoutIds.item_edit_text);
-      sKeys.put("layout/item_fami_job_result_0", LayoutIds.item_fami_job_result);
-      sKeys.put("layout/item_fami_job_result_list_0", LayoutIds.item_fami_job_result_list);
-      sKeys.put("layout/item_fami_multi_selection_0", LayoutIds.item_fami_multi_selection);
-      sKeys.put("layout/item_file_upload_item_0", LayoutIds.item_file_upload_item);
-      sKeys.put("layout/item_footer_form_0", LayoutIds.item_footer_form);
-      sKeys.put("layout/item_header_0", LayoutIds.item_header);
-      sKeys.put("layout/item_horizontal_list_view_entry_0", LayoutIds.item_horizontal_list_view_entry);
-      sKeys.put("layout/item_icon_box_0", LayoutIds.item_icon_box);
-      sKeys.put("layout/item_image_0", LayoutIds.item_image);
-      sKeys.put("layout/item_infobox_0", LayoutIds.item_infobox);
-      sKeys.put("layout/item_labeled_text_horizontal_0", LayoutIds.item_labeled_text_horizontal);
-      sKeys.put("layout/item_labeled_text_vertical_0", LayoutIds.item_labeled_text_vertical);
-      sKeys.put("layout/item_list_header_0", LayoutIds.item_list_header);
-      sKeys.put("layout/item_multiline_info_0", LayoutIds.item_multiline_info);
-      sKeys.put("layout/item_number_form_0", LayoutIds.item_number_form);
-      sKeys.put("layout/item_phone_number_form_0", LayoutIds.item_phone_number_form);
-      sKeys.put("layout/item_picker_0", LayoutIds.item_picker);
-      sKeys.put("layout/item_picker_form_0", LayoutIds.item_picker_form);
-      sKeys.put("layout/item_picker_form_country_0", LayoutIds.item_picker_form_country);
-      sKeys.put("layout/item_radio_button_0", LayoutIds.item_radio_button);
-      sKeys.put("layout/item_radio_group_0", LayoutIds.item_radio_group);
-      sKeys.put("layout/item_radio_group_form_0", LayoutIds.item_radio_group_form);
-      sKeys.put("layout/item_row_0", LayoutIds.item_row);
-      sKeys.put("layout/item_simple_list_entry_0", LayoutIds.item_simple_list_entry);
-      sKeys.put("layout/item_simple_text_0", LayoutIds.item_simple_text);
-      sKeys.put("layout/item_spannable_checkbox_0", LayoutIds.item_spannable_checkbox);
-      sKeys.put("layout/item_static_text_form_0", LayoutIds.item_static_text_form);
-      sKeys.put("layout/item_sticky_note_0", LayoutIds.item_sticky_note);
-      sKeys.put("layout/item_switch_0", LayoutIds.item_switch);
-      sKeys.put("layout/item_table_header_0", LayoutIds.item_table_header);
-      sKeys.put("layout/item_table_row_0", LayoutIds.item_table_row);
-      sKeys.put("layout/item_text_0", LayoutIds.item_text);
-      sKeys.put("layout/item_text_area_form_0", LayoutIds.item_text_area_form);
-      sKeys.put("layout/item_text_enumeration_0", LayoutIds.item_text_enumeration);
-      sKeys.put("layout/item_text_form_0", LayoutIds.item_text_form);
-      sKeys.put("layout/item_text_header_0", LayoutIds.item_text_header);
-      sKeys.put("layout/item_time_0", LayoutIds.item_time);
-      sKeys.put("layout/item_time_form_0", LayoutIds.item_time_form);
-      sKeys.put("layout/item_toggle_form_0", LayoutIds.item_toggle_form);
-      sKeys.put("layout/item_unknown_0", LayoutIds.item_unknown);
-      sKeys.put("layout/item_vertical_list_0", LayoutIds.item_vertical_list);
-      sKeys.put("layout/item_vertical_list_view_entry_0", LayoutIds.item_vertical_list_view_entry);
-      sKeys.put("layout/item_vertical_list_view_entry_button_0", LayoutIds.item_vertical_list_view_entry_button);
-      sKeys.put("layout/layout_check_box_0", LayoutIds.layout_check_box);
-      sKeys.put("layout/layout_check_box_group_card_view_0", LayoutIds.layout_check_box_group_card_view);
-      sKeys.put("layout/layout_empty_list_hint_0", LayoutIds.layout_empty_list_hint);
-      sKeys.put("layout/layout_headline_0", LayoutIds.layout_headline);
-      sKeys.put("layout/layout_headline_image_0", LayoutIds.layout_headline_image);
-      sKeys.put("layout/layout_headlines_extended_0", LayoutIds.layout_headlines_extended);
-      sKeys.put("layout/layout_title_0", LayoutIds.layout_title);
-      sKeys.put("layout/message_count_badge_0", LayoutIds.message_count_badge);
+      sKeys.put("layout/activity_template_0", R.layout.activity_template);
+      sKeys.put("layout/bitone_edit_text_0", R.layout.bitone_edit_text);
+      sKeys.put("layout/bottom_sheet_menu_0", R.layout.bottom_sheet_menu);
+      sKeys.put("layout/dialog_generic_0", R.layout.dialog_generic);
+      sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
+      sKeys.put("layout/dropdown_menu_0", R.layout.dropdown_menu);
+      sKeys.put("layout/fragment_loading_0", R.layout.fragment_loading);
+      sKeys.put("layout/item_accordion_0", R.layout.item_accordion);
+      sKeys.put("layout/item_accordion_view_0", R.layout.item_accordion_view);
+      sKeys.put("layout/item_add_document_0", R.layout.item_add_document);
+      sKeys.put("layout/item_addable_list_0", R.layout.item_addable_list);
+      sKeys.put("layout/item_addable_list_extended_0", R.layout.item_addable_list_extended);
+      sKeys.put("layout/item_bottom_sheet_menu_0", R.layout.item_bottom_sheet_menu);
+      sKeys.put("layout/item_bullet_point_list_0", R.layout.item_bullet_point_list);
+      sKeys.put("layout/item_bullet_point_list_item_0", R.layout.item_bullet_point_list_item);
+      sKeys.put("layout/item_button_0", R.layout.item_button);
+      sKeys.put("layout/item_card_0", R.layout.item_card);
+      sKeys.put("layout/item_cardbox_0", R.layout.item_cardbox);
+      sKeys.put("layout/item_cardbox_view_0", R.layout.item_cardbox_view);
+      sKeys.put("layout/item_check_box_form_0", R.layout.item_check_box_form);
+      sKeys.put("layout/item_check_box_group_form_0", R.layout.item_check_box_group_form);
+      sKeys.put("layout/item_checkbox_0", R.layout.item_checkbox);
+      sKeys.put("layout/item_chevron_text_0", R.layout.item_chevron_text);
+      sKeys.put("layout/item_collapsing_header_0", R.layout.item_collapsing_header);
+      sKeys.put("layout/item_column_0", R.layout.item_column);
+      sKeys.put("layout/item_comment_edit_text_0", R.layout.item_comment_edit_text);
+      sKeys.put("layout/item_custom_view_0", R.layout.item_custom_view);
+      sKeys.put("layout/item_date_form_0", R.layout.item_date_form);
+      sKeys.put("layout/item_date_picker_0", R.layout.item_date_picker);
+      sKeys.put("layout/item_decorated_text_header_0", R.layout.item_decorated_text_header);
+      sKeys.put("layout/item_divider_0", R.layout.item_divider);
+      sKeys.put("layout/item_divider_line_0", R.layout.item_divider_line);
+      sKeys.put("layout/item_document_0", R.layout.item_document);
+      sKeys.put("layout/item_document_add_0", R.layout.item_document_add);
+      sKeys.put("layout/item_document_entry_0", R.layout.item_document_entry);
+      sKeys.put("layout/item_drop_down_list_0", R.layout.item_drop_down_list);
+      sKeys.put("layout/item_edit_text_0", R.layout.item_edit_text);
+      sKeys.put("layout/item_fami_job_result_0", R.layout.item_fami_job_result);
+      sKeys.put("layout/item_fami_job_result_list_0", R.layout.item_fami_job_result_list);
+      sKeys.put("layout/item_fami_multi_selection_0", R.layout.item_fami_multi_selection);
+      sKeys.put("layout/item_file_upload_item_0", R.layout.item_file_upload_item);
+      sKeys.put("layout/item_footer_form_0", R.layout.item_footer_form);
+      sKeys.put("layout/item_header_0", R.layout.item_header);
+      sKeys.put("layout/item_horizontal_list_view_entry_0", R.layout.item_horizontal_list_view_entry);
+      sKeys.put("layout/item_icon_box_0", R.layout.item_icon_box);
+      sKeys.put("layout/item_image_0", R.layout.item_image);
+      sKeys.put("layout/item_infobox_0", R.layout.item_infobox);
+      sKeys.put("layout/item_labeled_text_horizontal_0", R.layout.item_labeled_text_horizontal);
+      sKeys.put("layout/item_labeled_text_vertical_0", R.layout.item_labeled_text_vertical);
+      sKeys.put("layout/item_list_header_0", R.layout.item_list_header);
+      sKeys.put("layout/item_multiline_info_0", R.layout.item_multiline_info);
+      sKeys.put("layout/item_number_form_0", R.layout.item_number_form);
+      sKeys.put("layout/item_phone_number_form_0", R.layout.item_phone_number_form);
+      sKeys.put("layout/item_picker_0", R.layout.item_picker);
+      sKeys.put("layout/item_picker_form_0", R.layout.item_picker_form);
+      sKeys.put("layout/item_picker_form_country_0", R.layout.item_picker_form_country);
+      sKeys.put("layout/item_radio_button_0", R.layout.item_radio_button);
+      sKeys.put("layout/item_radio_group_0", R.layout.item_radio_group);
+      sKeys.put("layout/item_radio_group_form_0", R.layout.item_radio_group_form);
+      sKeys.put("layout/item_row_0", R.layout.item_row);
+      sKeys.put("layout/item_simple_list_entry_0", R.layout.item_simple_list_entry);
+      sKeys.put("layout/item_simple_text_0", R.layout.item_simple_text);
+      sKeys.put("layout/item_spannable_checkbox_0", R.layout.item_spannable_checkbox);
+      sKeys.put("layout/item_static_text_form_0", R.layout.item_static_text_form);
+      sKeys.put("layout/item_sticky_note_0", R.layout.item_sticky_note);
+      sKeys.put("layout/item_switch_0", R.layout.item_switch);
+      sKeys.put("layout/item_table_header_0", R.layout.item_table_header);
+      sKeys.put("layout/item_table_row_0", R.layout.item_table_row);
+      sKeys.put("layout/item_text_0", R.layout.item_text);
+      sKeys.put("layout/item_text_area_form_0", R.layout.item_text_area_form);
+      sKeys.put("layout/item_text_enumeration_0", R.layout.item_text_enumeration);
+      sKeys.put("layout/item_text_form_0", R.layout.item_text_form);
+      sKeys.put("layout/item_text_header_0", R.layout.item_text_header);
+      sKeys.put("layout/item_time_0", R.layout.item_time);
+      sKeys.put("layout/item_time_form_0", R.layout.item_time_form);
+      sKeys.put("layout/item_toggle_form_0", R.layout.item_toggle_form);
+      sKeys.put("layout/item_unknown_0", R.layout.item_unknown);
+      sKeys.put("layout/item_vertical_list_0", R.layout.item_vertical_list);
+      sKeys.put("layout/item_vertical_list_view_entry_0", R.layout.item_vertical_list_view_entry);
+      sKeys.put("layout/item_vertical_list_view_entry_button_0", R.layout.item_vertical_list_view_entry_button);
+      sKeys.put("layout/layout_check_box_0", R.layout.layout_check_box);
+      sKeys.put("layout/layout_check_box_group_card_view_0", R.layout.layout_check_box_group_card_view);
+      sKeys.put("layout/layout_empty_list_hint_0", R.layout.layout_empty_list_hint);
+      sKeys.put("layout/layout_headline_0", R.layout.layout_headline);
+      sKeys.put("layout/layout_headline_image_0", R.layout.layout_headline_image);
+      sKeys.put("layout/layout_headlines_extended_0", R.layout.layout_headlines_extended);
+      sKeys.put("layout/layout_title_0", R.layout.layout_title);
+      sKeys.put("layout/message_count_badge_0", R.layout.message_count_badge);
       // The last of the 89 entries. A new layout needs an entry here as well as in layoutIds, a
       // local index constant and a case in the switch that matches its index range.
-      sKeys.put("layout/phone_number_field_0", LayoutIds.phone_number_field);
+      sKeys.put("layout/phone_number_field_0", R.layout.phone_number_field);
     }
   }
 }

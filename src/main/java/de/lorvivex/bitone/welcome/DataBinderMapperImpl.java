@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_welcome_0".equals(tag)) {
             return new FragmentWelcomeBinding(component, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_welcome is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWELCOMEDETAIL: {
           if ("layout/fragment_welcome_detail_0".equals(tag)) {
@@ -72,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout.
             return new MainController(component, view);
           }
-          throw new IllegalArgumentException(g_2.a("The tag for fragment_welcome_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_welcome_detail is invalid. Received: " + tag);
         }
       }
     }

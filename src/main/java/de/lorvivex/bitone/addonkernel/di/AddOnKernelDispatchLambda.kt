@@ -2,9 +2,9 @@
 
 package de.lorvivex.bitone.addonkernel.di
 
-import _COROUTINE.a
+import de.lorvivex.bitone.core.di.singleInstanceFactory
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.camera.core.T
-import androidx.camera.core.imagecapture.h
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -140,7 +140,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         GeCoConfigRepository()
                     }
-                val configRepositoryFactory = h.e(
+                val configRepositoryFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         GeCoConfigRepository::class,
@@ -164,7 +164,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         GetBaseDataUseCase()
                     }
-                val getBaseDataFactory = h.e(
+                val getBaseDataFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         GetBaseDataUseCase::class,
@@ -184,7 +184,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         ShouldShowHinweisUseCase()
                     }
-                val shouldShowHinweisFactory = h.e(
+                val shouldShowHinweisFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ShouldShowHinweisUseCase::class,
@@ -204,7 +204,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         StoreDoNotShowHinweisAgainUseCase()
                     }
-                val storeDoNotShowHinweisAgainFactory = h.e(
+                val storeDoNotShowHinweisAgainFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         StoreDoNotShowHinweisAgainUseCase::class,
@@ -224,7 +224,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         SetExpectedBirthDateUseCase()
                     }
-                val setExpectedBirthDateFactory = h.e(
+                val setExpectedBirthDateFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         SetExpectedBirthDateUseCase::class,
@@ -244,7 +244,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         DeleteExpectedBirthDateUseCase()
                     }
-                val deleteExpectedBirthDateFactory = h.e(
+                val deleteExpectedBirthDateFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         DeleteExpectedBirthDateUseCase::class,
@@ -264,7 +264,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         ResetDoNotShowHinweisAgainUseCase()
                     }
-                val resetDoNotShowHinweisAgainFactory = h.e(
+                val resetDoNotShowHinweisAgainFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ResetDoNotShowHinweisAgainUseCase::class,
@@ -284,7 +284,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         GetConsentUseCase()
                     }
-                val getConsentFactory = h.e(
+                val getConsentFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         GetConsentUseCase::class,
@@ -309,7 +309,7 @@ class AddOnKernelDispatchLambda(
                     { scope, _ ->
                         GetPregnancyTimeScheduleDevelopmentIsFlippedUseCase(scope.get(), scope.get())
                     }
-                val getDevelopmentIsFlippedFactory = h.e(
+                val getDevelopmentIsFlippedFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         GetPregnancyTimeScheduleDevelopmentIsFlippedUseCase::class,
@@ -329,7 +329,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         StorePregnancyTimeScheduleDevelopmentIsFlippedUseCase()
                     }
-                val storeDevelopmentIsFlippedFactory = h.e(
+                val storeDevelopmentIsFlippedFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         StorePregnancyTimeScheduleDevelopmentIsFlippedUseCase::class,
@@ -349,7 +349,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         GetStoredFlagUseCase()
                     }
-                val getStoredFlagFactory = h.e(
+                val getStoredFlagFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         GetStoredFlagUseCase::class,
@@ -369,7 +369,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         SetStoredFlagUseCase()
                     }
-                val setStoredFlagFactory = h.e(
+                val setStoredFlagFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         SetStoredFlagUseCase::class,
@@ -389,7 +389,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         GetPractisingTimeUseCase()
                     }
-                val getPractisingTimeFactory = h.e(
+                val getPractisingTimeFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         GetPractisingTimeUseCase::class,
@@ -409,7 +409,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         GetChildDataUseCase()
                     }
-                val getChildDataFactory = h.e(
+                val getChildDataFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         GetChildDataUseCase::class,
@@ -429,7 +429,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         ResetAllDataUseCase()
                     }
-                val resetAllDataFactory = h.e(
+                val resetAllDataFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ResetAllDataUseCase::class,
@@ -449,7 +449,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         ResetPractisingTimeUseCase()
                     }
-                val resetPractisingTimeFactory = h.e(
+                val resetPractisingTimeFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ResetPractisingTimeUseCase::class,
@@ -469,7 +469,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         ResetPregnantDataUseCase()
                     }
-                val resetPregnantDataFactory = h.e(
+                val resetPregnantDataFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ResetPregnantDataUseCase::class,
@@ -489,7 +489,7 @@ class AddOnKernelDispatchLambda(
                     { _, _ ->
                         ResetBirthDateSyncHintUseCase()
                     }
-                val resetBirthDateSyncHintFactory = h.e(
+                val resetBirthDateSyncHintFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ResetBirthDateSyncHintUseCase::class,
@@ -511,7 +511,7 @@ class AddOnKernelDispatchLambda(
                     { scope, _ ->
                         ResetChildDataUseCase(scope.get())
                     }
-                val resetChildDataFactory = h.e(
+                val resetChildDataFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ResetChildDataUseCase::class,
@@ -585,7 +585,7 @@ class AddOnKernelDispatchLambda(
                 // PdfPreviewViewModel, so no state is shared between screens. There is no
                 // created-at-start step because a factory has no single instance to build ahead of
                 // time.
-                val viewModelFactory = a.d(
+                val viewModelFactory = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         PdfPreviewViewModel::class,

@@ -4,12 +4,12 @@
 
 package de.lorvivex.bitone.addonkernel.di
 
-import _COROUTINE.a
+import de.lorvivex.bitone.core.di.singleInstanceFactory
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.camera.core.T
-import androidx.camera.core.imagecapture.h
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import de.lorvivex.bitone.addonkernel.AddOnRegistry
+import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.deeplinking.AddOnDeepLinkHandler
 import de.lorvivex.bitone.addonkernel.deeplinking.ConfigDeepLinkUrlMapper
@@ -57,7 +57,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                     Kind.Singleton,
                     emptyList(),
                 )
-                val factory1 = h.e(definition2, it)
+                val factory1 = singleInstanceFactory(definition2, it)
                 // Singletons are queued for eager creation only when the module was declared
                 // createdAtStart; otherwise they are built on the first get.
                 if (it._createdAtStart) {
@@ -77,7 +77,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                     Kind.Singleton,
                     emptyList(),
                 )
-                val factory2 = h.e(definition3, it)
+                val factory2 = singleInstanceFactory(definition3, it)
                 if (it._createdAtStart) {
                     it.prepareForCreationAtStart(factory2)
                 }
@@ -95,7 +95,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                     Kind.Singleton,
                     emptyList(),
                 )
-                val factory3 = h.e(definition4, it)
+                val factory3 = singleInstanceFactory(definition4, it)
                 if (it._createdAtStart) {
                     it.prepareForCreationAtStart(factory3)
                 }
@@ -174,7 +174,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                 val it = p1 as Module
                 // Factory kind gives a new view model per request, and it is never queued for
                 // eager creation, unlike the singletons.
-                val factory = a.d(BeanDefinition<Any?>(
+                val factory = factoryInstanceFactory(BeanDefinition<Any?>(
                     ScopeRegistry.rootScopeQualifier,
                     HealthCardViewModel::class,
                     null,
@@ -193,7 +193,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                     Kind.Singleton,
                     emptyList(),
                 )
-                val factory2 = h.e(definition, it)
+                val factory2 = singleInstanceFactory(definition, it)
                 if (it._createdAtStart) {
                     it.prepareForCreationAtStart(factory2)
                 }

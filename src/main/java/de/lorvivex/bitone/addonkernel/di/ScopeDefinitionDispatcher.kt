@@ -7,7 +7,7 @@ import android.content.res.Resources
 import com.google.android.play.core.integrity.IntegrityManager
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 
-import de.lorvivex.bitone.addonkernel.AddOnRegistry
+import addon.control.AddOnRegistry
 import de.lorvivex.bitone.prilario.common.DocumentProcessor
 import de.lorvivex.bitone.prilario.service.MailboxV2Service
 import de.lorvivex.bitone.core.repository.ConfigProvider
@@ -53,7 +53,7 @@ class ScopeDefinitionDispatcher(@JvmField val kind: Int) :
    * Ignores the parameters and returns the AddOnRegistry object itself, so every resolution yields
    * the same instance.
    */
-  private fun provideAddOnRegistry(holder: ParametersHolder): AddOnRegistry = AddOnRegistry
+  private fun provideAddOnRegistry(holder: ParametersHolder): AddOnRegistry = AddOnRegistry.INSTANCE
 
   /**
    * Needs a Context definition in the scope. Without one, resolution fails before the factory is

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **ActionEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.ACTION].
  */
 @Keep
-enum class ActionEntryPoint : EntryPoint {
+enum class ActionEntryPoint : ExportedEntryPoint {
     ACTION_PHONE,
     ACTION_APP,
     ACTION_LOGOUT,

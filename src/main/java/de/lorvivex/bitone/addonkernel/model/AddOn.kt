@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.Defaults
 
 /**
  * **AddOn**
@@ -10,13 +9,13 @@ import app.config2.Defaults
  *
  * @property type [AddOnType] - The type of the AddOn (e.g., LOGIN, SETTINGS, etc)
  * @property id [Int] - The identifier for the AddOn (default is 0)
- * @param entryPoint [Defaults] - The entry point for the AddOn (default is null)
+ * @param entryPoint [EntryPoint] - The entry point for the AddOn (default is null)
  * @property parameter [Map] - Additional parameters for the AddOn (default is empty map)
  */
 @Keep
 data class AddOn(
     val type: AddOnType?,
     val id: Int = 0,
-    val entryPoint: Defaults? = null,
+    val entryPoint: EntryPoint? = null,
     val parameter: Map<String, Any>? = emptyMap(),
 )

@@ -49,6 +49,13 @@ enum class AddOnType {
     CONTACT_REQUEST,
     SECURITY,
     GAIA_API,
+    ASSISTANCE,
+    AUTHENTICATION,
+    DEBUG,
+    FEEDBACK,
+    LOADING_ANIMATION,
+    MIGRATION,
+    PDF_PREVIEW,
     /**
      * This semicolon ends the constant list; Kotlin requires it because a companion object
      * follows.

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **BranonexEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.BRANONEX].
  */
 @Keep
-enum class BranonexEntryPoint: EntryPoint {
+enum class BranonexEntryPoint: ExportedEntryPoint {
     OVERVIEW,
     TEILNAHMEERKLAERUNG,
     DETAIL,

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **CodeScannerEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for parameter of the [AddOnType.CODE_SCANNER] or [AddOnType.QRCODE_SCANNER].
  */
 @Keep
-enum class CodeScannerEntryPoint : EntryPoint {
+enum class CodeScannerEntryPoint : ExportedEntryPoint {
     /**
      * One constant per code kind that a scanner parameter can select.
      */

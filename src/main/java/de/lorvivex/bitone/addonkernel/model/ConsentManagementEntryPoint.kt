@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **ConsentManagementEntryPoint**
@@ -10,7 +9,7 @@ import app.config2.EntryPoint
  * [de.lorvivex.bitone.addonkernel.model.AddOnType.CONSENT_MANAGEMENT].
  */
 @Keep
-enum class ConsentManagementEntryPoint : EntryPoint {
+enum class ConsentManagementEntryPoint : ExportedEntryPoint {
     /**
      * Order fixes ordinals; append new entries so existing ordinals keep their values.
      */

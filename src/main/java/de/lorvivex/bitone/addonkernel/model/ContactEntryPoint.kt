@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **ContactEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.CONTACT].
  */
 @Keep
-enum class ContactEntryPoint : EntryPoint {
+enum class ContactEntryPoint : ExportedEntryPoint {
     /**
      * Distinct from LoginEntryPoint.LOGIN and GaiaApiEntryPoint.LOGIN, despite the equal names.
      */

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **ContactRequestEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.CONTACT_REQUEST].
  */
 @Keep
-enum class ContactRequestEntryPoint: EntryPoint {
+enum class ContactRequestEntryPoint: ExportedEntryPoint {
     /**
      * Only constant; OVERVIEW also exists in other entry-point enums as a separate type.
      */

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 import app.util2.toUpperSnakeCase
 
 /**
@@ -10,7 +9,7 @@ import app.util2.toUpperSnakeCase
  * This is enum class defines the uis for [AddOnType.DOCUMENT_UPLOAD].
  */
 @Keep
-enum class DocumentUploadEntryPoint : EntryPoint {
+enum class DocumentUploadEntryPoint : ExportedEntryPoint {
     SEARCH,
     SOURCE,
     FROM_CAMERA,

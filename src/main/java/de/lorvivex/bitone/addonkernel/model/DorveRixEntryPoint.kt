@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **DorveRixEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for DORVERIX.
  */
 @Keep
-enum class DorveRixEntryPoint: EntryPoint {
+enum class DorveRixEntryPoint: ExportedEntryPoint {
     /**
      * Activation entries come first, then approval entries; each flow closes with a success and an
      * error entry.

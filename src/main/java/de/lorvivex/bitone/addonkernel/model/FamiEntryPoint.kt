@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **FamiEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.FAMI].
  */
 @Keep
-enum class FamiEntryPoint: EntryPoint {
+enum class FamiEntryPoint: ExportedEntryPoint {
     /**
      * Order fixes ordinals, so add new entries at the end.
      */

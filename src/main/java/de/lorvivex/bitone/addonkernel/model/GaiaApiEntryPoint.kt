@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **GaiaApiEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.GAIA_API].
  */
 @Keep
-enum class GaiaApiEntryPoint : EntryPoint {
+enum class GaiaApiEntryPoint : ExportedEntryPoint {
     /**
      * Distinct from LoginEntryPoint.LOGIN and ContactEntryPoint.LOGIN despite the equal names.
      */

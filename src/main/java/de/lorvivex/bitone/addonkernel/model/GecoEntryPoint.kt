@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **GecoEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.HEALTH_CARD] / [AddOnType.GECO].
  */
 @Keep
-enum class GecoEntryPoint: EntryPoint {
+enum class GecoEntryPoint: ExportedEntryPoint {
     /**
      * Blank lines only group entries by prefix; ordinals still run through the whole list, so
      * inserting inside a group shifts every later entry.

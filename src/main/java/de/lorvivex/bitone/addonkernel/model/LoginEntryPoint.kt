@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **LoginEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.LOGIN].
  */
 @Keep
-enum class LoginEntryPoint: EntryPoint {
+enum class LoginEntryPoint: ExportedEntryPoint {
     /**
      * Several names match ActionEntryPoint entries without the ACTION_ prefix, but the enums are
      * separate types, so code converting between them must map each entry itself.

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **MailboxEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for parameter of the [AddOnType.MAILBOX_V2] or [AddOnType.MAILBOX].
  */
 @Keep
-enum class MailboxEntryPoint: EntryPoint {
+enum class MailboxEntryPoint: ExportedEntryPoint {
     /**
      * The trailing comma after NEW_MAILBOX_ADDRESS allows appending without editing the last
      * entry.

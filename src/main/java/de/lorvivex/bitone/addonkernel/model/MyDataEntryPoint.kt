@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **MyDataEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.PERSONAL_DATA].
  */
 @Keep
-enum class MyDataEntryPoint: EntryPoint {
+enum class MyDataEntryPoint: ExportedEntryPoint {
     /**
      * Every constant carries the MY_DATA_ prefix, unlike the plain OVERVIEW in other enums.
      */

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
-import app.config2.EntryPoint
 
 /**
  * **MyDocumentsEntryPoint**
@@ -9,7 +8,7 @@ import app.config2.EntryPoint
  * This is enum class defines the uis for [AddOnType.MY_DOCUMENTS].
  */
 @Keep
-enum class MyDocumentsEntryPoint : EntryPoint {
+enum class MyDocumentsEntryPoint : ExportedEntryPoint {
     /**
      * Only entry; its trailing comma lets new entries be appended after it.
      */

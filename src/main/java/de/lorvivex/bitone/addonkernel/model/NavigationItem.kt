@@ -2,13 +2,10 @@ package de.lorvivex.bitone.addonkernel.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.JsonAdapter
-import app.config2.Defaults
 import de.lorvivex.bitone.core.typeadapter.ResourceStringTypeAdapter
 import java.io.Serializable
 import kotlin.random.Random
 import logging.Logger
-import parsing.parse
-import parsing.parseDefaults
 
 /**
  * Keep stops shrinking from removing or renaming these fields, which the JSON adapter and
@@ -67,9 +64,9 @@ data class NavigationItem(
      * Converts this item to an [AddOn].
      */
     fun toAddOn(): AddOn = AddOn(
-        type = navigationLink?.let { AddOnType.parse(it) },
+        type = navigationLink?.let { AddOnType.fromNavigationLink(it) },
         id = id,
-        defaults = navigationLink?.let { Defaults.parseDefaults(it) },
+        entryPoint = navigationLink?.let { EntryPoint.fromNavigationLink(it) },
         parameter = replaceUrlPlaceHolder(parameter)
     )
 

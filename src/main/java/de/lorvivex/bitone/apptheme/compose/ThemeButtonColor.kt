@@ -1,8 +1,7 @@
 package de.lorvivex.bitone.apptheme.compose
 
 import androidx.annotation.Keep
-import com.google.android.gms.internal.mlkit_common.c0_2
-import m1.m_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Border colors are nullable while fills and text are not. Primary's hex defaults recur in
@@ -11,24 +10,24 @@ import m1.m_2
  */
 @Keep
 data class ThemeButtonColor(
-    val primary: m_2 = c0_2.e("#A61F7D"),
-    val primaryInactive: m_2 = c0_2.e("#CCCCCC"),
-    val primaryText: m_2 = m_2.d,
-    val primaryInactiveText: m_2 = m_2.d,
-    val primaryBorderActive: m_2? = null,
-    val primaryBorderInactive: m_2? = null,
+    val primary: Color = Color(0xFFA61F7D),
+    val primaryInactive: Color = Color(0xFFCCCCCC),
+    val primaryText: Color = Color.White,
+    val primaryInactiveText: Color = Color.White,
+    val primaryBorderActive: Color? = null,
+    val primaryBorderInactive: Color? = null,
 
-    val secondary: m_2 = m_2.h,
-    val secondaryInactive: m_2 = m_2.h,
-    val secondaryText: m_2 = c0_2.e("#414141"),
-    val secondaryInactiveText: m_2 = c0_2.e("#414141"),
-    val secondaryBorderActive: m_2? = c0_2.e("#A61F7D"),
-    val secondaryBorderInactive: m_2? = c0_2.e("#CCCCCC"),
+    val secondary: Color = Color.Transparent,
+    val secondaryInactive: Color = Color.Transparent,
+    val secondaryText: Color = Color(0xFF414141),
+    val secondaryInactiveText: Color = Color(0xFF414141),
+    val secondaryBorderActive: Color? = Color(0xFFA61F7D),
+    val secondaryBorderInactive: Color? = Color(0xFFCCCCCC),
 
-    val tertiary: m_2 = m_2.h,
-    val tertiaryInactive: m_2 = m_2.h,
-    val tertiaryText: m_2 = c0_2.e("#A61F7D"),
-    val tertiaryInactiveText: m_2 = c0_2.e("#A61F7D"),
-    val tertiaryBorderActive: m_2? = null,
-    val tertiaryBorderInactive: m_2? = null
+    val tertiary: Color = Color.Transparent,
+    val tertiaryInactive: Color = Color.Transparent,
+    val tertiaryText: Color = Color(0xFFA61F7D),
+    val tertiaryInactiveText: Color = Color(0xFFA61F7D),
+    val tertiaryBorderActive: Color? = null,
+    val tertiaryBorderInactive: Color? = null
 )

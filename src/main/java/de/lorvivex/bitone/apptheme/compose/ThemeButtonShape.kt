@@ -1,10 +1,10 @@
 package de.lorvivex.bitone.apptheme.compose
 
 import androidx.annotation.Keep
-import l2.d_2
+import androidx.compose.ui.unit.Dp
 
 @Keep
 data class ThemeButtonShape(
-    val cornerRadius: d_2 = d_2(0f),
-    val borderWidth: d_2 = d_2(0f)
+    val cornerRadius: Dp = Dp(0f),
+    val borderWidth: Dp = Dp(0f)
 )

@@ -3,9 +3,10 @@
 
 package de.lorvivex.bitone.baseapp.di
 
+import de.lorvivex.bitone.core.di.singleInstanceFactory
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import android.content.res.Resources
 import androidx.camera.core.T
-import androidx.camera.core.imagecapture.h
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import com.google.android.play.core.integrity.IntegrityManager
@@ -63,7 +64,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 val kind = Kind.Singleton
                 // Declared in the root scope with no qualifier and no secondary types, so it is
                 // looked up by FirebaseInstallations alone.
-                val installationsFactory = h.e(
+                val installationsFactory = singleInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         FirebaseInstallations::class, null, installationsDefinition, kind, emptyList()
@@ -79,7 +80,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 // With no options to apply, the returned KoinDefinition is not used.
                 KoinDefinition(module, installationsFactory)
                 val messagingDefinition = BaseAppDefinitions(0)
-                val messagingFactory = h.e(
+                val messagingFactory = singleInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         FirebaseMessaging::class, null, messagingDefinition, kind, emptyList()
@@ -92,7 +93,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 KoinDefinition(module, messagingFactory)
                 val pushRegistrationOptions = BaseAppDefinitionOptions(0)
                 val pushRegistrationDefinition: Definition<Any?> = { new(::PushRegistrationRepositoryImpl) }
-                val pushRegistrationFactory = h.e(
+                val pushRegistrationFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         PushRegistrationRepositoryImpl::class, null, pushRegistrationDefinition, kind,
@@ -108,7 +109,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 KoinDefinition(module, pushRegistrationFactory).onOptions(pushRegistrationOptions)
                 val integrityApiOptions = AddOnKernelDispatchLambda(1)
                 val integrityApiDefinition: Definition<Any?> = { new(::IntegrityApiRepositoryImpl) }
-                val integrityApiFactory = h.e(
+                val integrityApiFactory = singleInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         IntegrityApiRepositoryImpl::class, null, integrityApiDefinition, kind, emptyList()
@@ -120,7 +121,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 }
                 KoinDefinition(module, integrityApiFactory).onOptions(integrityApiOptions)
                 val integrityManagerDefinition = DefinitionActionDispatcher(1)
-                val integrityManagerFactory = h.e(
+                val integrityManagerFactory = singleInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         IntegrityManager::class, null, integrityManagerDefinition, kind, emptyList()
@@ -137,7 +138,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 // GetLocalizationsUseCaseImpl and Resources get a new instance on every resolution
                 // rather than a shared one.
                 val factoryKind = Kind.Factory
-                val integrityChecksFactory = _COROUTINE.a.d(
+                val integrityChecksFactory = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         DoIntegrityChecksUseCaseImpl::class, null, integrityChecksDefinition, factoryKind,
@@ -148,7 +149,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 KoinDefinition(module, integrityChecksFactory).onOptions(integrityChecksOptions)
                 val localizationsOptions = ScopeDefinitionDispatcher(2)
                 val localizationsDefinition: Definition<Any?> = { new(::GetLocalizationsUseCaseImpl) }
-                val localizationsFactory = _COROUTINE.a.d(
+                val localizationsFactory = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         GetLocalizationsUseCaseImpl::class, null, localizationsDefinition, factoryKind,
@@ -158,7 +159,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 )
                 KoinDefinition(module, localizationsFactory).onOptions(localizationsOptions)
                 val resourcesDefinition = AppDefinitions(1)
-                val resourcesFactory = _COROUTINE.a.d(
+                val resourcesFactory = factoryInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         Resources::class, null, resourcesDefinition, factoryKind, emptyList()
@@ -167,7 +168,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 )
                 KoinDefinition(module, resourcesFactory)
                 val appConfigDefinition = BaseAppSingletons(0)
-                val appConfigFactory = h.e(
+                val appConfigFactory = singleInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         AppConfig::class, null, appConfigDefinition, kind, emptyList()
@@ -179,7 +180,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 }
                 KoinDefinition(module, appConfigFactory)
                 val styleDefinition = DefinitionDispatcher3(1)
-                val styleFactory = h.e(
+                val styleFactory = singleInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         IStyle::class, null, styleDefinition, kind, emptyList()
@@ -204,7 +205,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 // All three scanner-related definitions are factories, so none of them is prepared
                 // for eager creation even in a created-at-start module.
                 val kind = Kind.Factory
-                val whitelistFactory = _COROUTINE.a.d(
+                val whitelistFactory = factoryInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         IsScannerResultWhitelistedUseCase::class, null, whitelistDefinition, kind, emptyList()
@@ -213,7 +214,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 )
                 KoinDefinition(module, whitelistFactory)
                 val scannerDefinition = DefinitionFactory(3)
-                val scannerFactory = _COROUTINE.a.d(
+                val scannerFactory = factoryInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         ScannerViewModel::class, null, scannerDefinition, kind, emptyList()
@@ -222,7 +223,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 )
                 KoinDefinition(module, scannerFactory)
                 val workflowDefinition = BaseAppDefinitions(2)
-                val workflowFactory = _COROUTINE.a.d(
+                val workflowFactory = factoryInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
                         WorkflowViewModel::class, null, workflowDefinition, kind, emptyList()

@@ -125,7 +125,7 @@ class ScannerActivity : ThemedActivity() {
     private fun showErrorDialog(@StringRes errorMessage: Int, onDismiss: () -> Unit) {
         // onDismiss is handed to the navigator's error dialog rather than called here.
         withNavigator {
-            showErrorDialogData(ErrorDialogData(null, getString(errorMessage)), onDismiss)
+            it.showErrorDialogData(ErrorDialogData(null, getString(errorMessage)), onDismiss)
         }
     }
 

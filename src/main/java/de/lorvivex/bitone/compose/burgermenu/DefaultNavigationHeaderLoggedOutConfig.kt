@@ -16,11 +16,11 @@ open class DefaultNavigationHeaderLoggedOutConfig : NavigationHeaderLoggedOutCon
     override val showPhoneNumber: Boolean = true
     override val headlineMarginStart: Dp = 0.dp
     override val headlineTextStyle: TextStyle by lambda {
-        Theme.defaults.typographyH1
+        Theme.typography.bodyBold
     }
 
     override val phoneNumberTextStyle: TextStyle by lambda {
-        Theme.headlines.navigationDrawerPhone
+        Theme.typography.subline1
     }
     override val phoneNumberTextColor: Color by lambda {
         Theme.colors.primaryColor
@@ -33,7 +33,7 @@ open class DefaultNavigationHeaderLoggedOutConfig : NavigationHeaderLoggedOutCon
     override val closeDrawerOnImageClick: Boolean = false
     override val logoDrawable: Int = R.drawable.logo
     override val logoPaddingTop: Dp by lambda {
-        16.dp + Theme.dimension.two
+        16.dp + Theme.dimension.one
     }
     override val dividerMarginStart: Dp by lambda {
         16.dp

@@ -46,7 +46,7 @@ fun PageHeader(
 ) {
     val backgroundModifier = Modifier
         .fillMaxWidth()
-        .background(Theme.color.header.background)
+        .background(Theme.colors.foregroundColor)
 
     Column(
         modifier = backgroundModifier,
@@ -69,14 +69,14 @@ fun PageHeader(
                             topEnd = Theme.shape.cornerRadiusBackground
                         )
                     )
-                    .background(Theme.color.content.background)
+                    .background(Theme.colors.backgroundColor)
             ) {}
         } else {
             NinePatchImage(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(Theme.dimension.double)
-                    .background(Theme.color.content.background),
+                    .background(Theme.colors.backgroundColor),
                 drawableRes = contentBorderDrawable
             )
             // A second strip of the same height follows the drawable, so this branch is twice as
@@ -85,7 +85,7 @@ fun PageHeader(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(Theme.dimension.double)
-                    .background(Theme.color.content.background)
+                    .background(Theme.colors.backgroundColor)
             )
         }
     }

@@ -12,7 +12,7 @@ open class DefaultPageHeaderTypeOneConfig : PageHeaderTypeOneConfig {
 
     override val horizontalAlignment: Alignment.Horizontal = Alignment.Start
 
-    override val titleFontStyle: TextStyle by lambda { Theme.typography.headlineH3 }
+    override val titleFontStyle: TextStyle by lambda { Theme.typography.h3 }
 
     override val descriptionStyle = DescriptionStyle.Card
 }

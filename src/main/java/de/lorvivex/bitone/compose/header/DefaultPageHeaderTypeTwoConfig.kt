@@ -12,7 +12,7 @@ open class DefaultPageHeaderTypeTwoConfig : PageHeaderTypeTwoConfig {
 
     override val horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
 
-    override val titleFontStyle: TextStyle by lambda { Theme.typography.headlineH1 }
+    override val titleFontStyle: TextStyle by lambda { Theme.typography.h1 }
 
     override val descriptionStyle = DescriptionStyle.Card
 }

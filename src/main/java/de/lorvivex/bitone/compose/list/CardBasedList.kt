@@ -19,7 +19,7 @@ fun CardBasedList(
 ) {
     Card(
         modifier = modifier,
-        shape = Theme.shapes.rounded,
+        shape = Theme.shapes.medium,
         backgroundColor = Theme.colors.backgroundColor,
         elevation = Theme.dimension.cardElevation
     ) {

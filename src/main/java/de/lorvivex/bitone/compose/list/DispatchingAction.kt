@@ -59,7 +59,7 @@ class DispatchingAction(
                         "overlayName" to "discardRequest",
                         "overlayActions" to mapOf("positive_action" to PositiveActionListener(context, 0))
                     )
-                    context.showAddOn(AddOnType.OVERLAY, extras = overlayConfig)
+                    context.showAddOn(AddOnType.OVERLAY, parameter = overlayConfig)
                 } else {
                     context.withNavigator(AddOnSetupLambda(2))
                 }

@@ -31,7 +31,7 @@ fun ViewItemComposable(item: ViewItem, onClick: (actionId: Long) -> Unit) = when
     else -> {
         Text(
             "Unsupported ViewItem type: ${item.type}",
-            modifier = Modifier.padding(Theme.dimensions.paddingMedium)
+            modifier = Modifier.padding(Theme.dimension.double)
         )
     }
 }

@@ -25,7 +25,7 @@ class ConsentBottomSheetMenuActivity : AddOnActivity() {
     private val viewModel: ConsentViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved on first access, which happens in onCreate after super.onCreate. NONE skips
         // locking, so read this only from the main thread.
-        KoinResolver.resolveViewModel(
+        KoinResolver.getViewModel(
             this,
             null,
             ConsentViewModel::class,

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.common.addUniqueItemDecorator
 import de.lorvivex.bitone.consentmgmt.R
 import de.lorvivex.bitone.consentmgmt.databinding.FragmentDissentAdvertisementsBinding
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.collectFlow
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.core.utils.extensions.getExhaustive
@@ -91,8 +91,8 @@ class DissentAdvertisementsFragment : ThemedFragment() {
 
     private fun openInfoScreen() =
         this.showAddOn(
-                addOnType = AddOnType.OVERLAY,
-                parameterMap = mapOf(
+                type = AddOnType.OVERLAY,
+                parameter = mapOf(
                         "addOnName" to "ConsentManagementAddOn",
                         "overlayName" to "hintForObjections",
                         "overlay_type" to OverlayType.FULLSCREEN,
@@ -101,8 +101,8 @@ class DissentAdvertisementsFragment : ThemedFragment() {
 
     private fun showGenericError() =
         this.showAddOn(
-                addOnType = AddOnType.OVERLAY,
-                parameterMap = mapOf(
+                type = AddOnType.OVERLAY,
+                parameter = mapOf(
                         "addOnName" to "ConsentManagementAddOn",
                         "overlayName" to "updateObectionFailure",
                         "overlay_type" to OverlayType.FULLSCREEN,
@@ -118,8 +118,8 @@ class DissentAdvertisementsFragment : ThemedFragment() {
      */
     private fun showSetDissentError(code: String, checked: Boolean) =
         this.showAddOn(
-                addOnType = AddOnType.OVERLAY,
-                parameterMap = mapOf(
+                type = AddOnType.OVERLAY,
+                parameter = mapOf(
                         "addOnName" to "ConsentManagementAddOn",
                         "overlayName" to "updateObectionFailure",
                         "overlay_type" to OverlayType.FULLSCREEN,

@@ -4,7 +4,6 @@
 package de.lorvivex.bitone.core.di
 
 import android.content.SharedPreferences
-import androidx.camera.core.imagecapture.h
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.lifecycle.viewModelScope
@@ -100,7 +99,7 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                 // Case 0 requires capturedValue to be a String. It is used only by the
                 // BasicConfigRepository factory below, which captures it.
                 val defaultBasicConfig = capturedValue as String
-                val userManagerFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserManager::class, null, KoinDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
+                val userManagerFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserManager::class, null, KoinDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
                 // Singletons are only prepared for eager creation when the module was declared
                 // createdAtStart. The two Kind.Factory definitions below have no such step, and
                 // neither do the scoped ones.
@@ -108,12 +107,12 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                     module.prepareForCreationAtStart(userManagerFactory)
                 }
                 KoinDefinition(module, userManagerFactory)
-                val demoModeManagerFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, DemoModeManager::class, null, { new(::DemoModeManager) }, Kind.Singleton, emptyList()), module)
+                val demoModeManagerFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DemoModeManager::class, null, { new(::DemoModeManager) }, Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(demoModeManagerFactory)
                 }
                 KoinDefinition(module, demoModeManagerFactory).onOptions(null)
-                val dispatcherFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBitOneDispatcher::class, null, KoinDefinitionLambda(3), Kind.Singleton, emptyList()), module)
+                val dispatcherFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBitOneDispatcher::class, null, KoinDefinitionLambda(3), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(dispatcherFactory)
                 }
@@ -121,33 +120,33 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                 // DefaultBitOneDispatcher singleton.
                 KoinDefinition(module, dispatcherFactory).bind(BitOneDispatcher::class)
                 // This is a factory, not a singleton, so each request builds a new CacheManager.
-                val cacheManagerFactory = _COROUTINE.a.d(BeanDefinition(ScopeRegistry.rootScopeQualifier, CacheManager::class, null, ValratorDefinitionDispatcher(2), Kind.Factory, emptyList()), module)
+                val cacheManagerFactory = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CacheManager::class, null, ValratorDefinitionDispatcher(2), Kind.Factory, emptyList()), module)
                 KoinDefinition(module, cacheManagerFactory)
-                val encryptedFileHandlerFactory = _COROUTINE.a.d(BeanDefinition(ScopeRegistry.rootScopeQualifier, EncryptedFileHandler::class, null, KoinDefinitionDispatcher2(2), Kind.Factory, emptyList()), module)
+                val encryptedFileHandlerFactory = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, EncryptedFileHandler::class, null, KoinDefinitionDispatcher2(2), Kind.Factory, emptyList()), module)
                 KoinDefinition(module, encryptedFileHandlerFactory)
                 // There are two Gson singletons, told apart only by the BASE and BACKEND
                 // qualifiers. A Gson lookup without a qualifier matches neither of them.
-                val baseGsonFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, Gson::class, named(GsonInstance.BASE), DefinitionFactory(0), Kind.Singleton, emptyList()), module)
+                val baseGsonFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, Gson::class, named(GsonInstance.BASE), DefinitionFactory(0), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(baseGsonFactory)
                 }
                 KoinDefinition(module, baseGsonFactory)
-                val backendGsonFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, Gson::class, named(GsonInstance.BACKEND), DiDefinitionDispatcher(2), Kind.Singleton, emptyList()), module)
+                val backendGsonFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, Gson::class, named(GsonInstance.BACKEND), DiDefinitionDispatcher(2), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(backendGsonFactory)
                 }
                 KoinDefinition(module, backendGsonFactory)
-                val jsonDecoderFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, JsonDecoder::class, null, KoinDefinitionDispatcher3(1), Kind.Singleton, emptyList()), module)
+                val jsonDecoderFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, JsonDecoder::class, null, KoinDefinitionDispatcher3(1), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(jsonDecoderFactory)
                 }
                 KoinDefinition(module, jsonDecoderFactory)
-                val preferenceRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, PreferenceRepository::class, null, DependencyFactory(2), Kind.Singleton, emptyList()), module)
+                val preferenceRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PreferenceRepository::class, null, DependencyFactory(2), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(preferenceRepositoryFactory)
                 }
                 KoinDefinition(module, preferenceRepositoryFactory)
-                val reLoginEventsFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, ReLoginEvents::class, null, de.lorvivex.bitone.prilario.di.KoinDefinitionFactory(2), Kind.Singleton, emptyList()), module)
+                val reLoginEventsFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ReLoginEvents::class, null, de.lorvivex.bitone.prilario.di.KoinDefinitionFactory(2), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(reLoginEventsFactory)
                 }
@@ -155,93 +154,93 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                 // This root EncryptedSharedPreferences has no qualifier. The one inside the
                 // UserManager scope below is named "UserEncryptedSharedPreferences", so the two
                 // never collide.
-                val encryptedSharedPreferencesFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, EncryptedSharedPreferences::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
+                val encryptedSharedPreferencesFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, EncryptedSharedPreferences::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(encryptedSharedPreferencesFactory)
                 }
                 KoinDefinition(module, encryptedSharedPreferencesFactory)
                 // SharedPreferences is registered only under this name, so callers must ask for it
                 // with the same qualifier.
-                val defaultSharedPreferencesFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, SharedPreferences::class, named("DefaultSharedPreferences"), de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory(2), Kind.Singleton, emptyList()), module)
+                val defaultSharedPreferencesFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SharedPreferences::class, named("DefaultSharedPreferences"), de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory(2), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(defaultSharedPreferencesFactory)
                 }
                 KoinDefinition(module, defaultSharedPreferencesFactory)
-                val encryptedPreferenceRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, EncryptedPreferenceRepository::class, null, de.lorvivex.bitone.dorverix.di.DiDefinitionDispatcher(4), Kind.Singleton, emptyList()), module)
+                val encryptedPreferenceRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, EncryptedPreferenceRepository::class, null, de.lorvivex.bitone.dorverix.di.DiDefinitionDispatcher(4), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(encryptedPreferenceRepositoryFactory)
                 }
                 KoinDefinition(module, encryptedPreferenceRepositoryFactory)
-                val documentCacheRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, LocalDocumentCacheRepository::class, null, { new(::LocalDocumentCacheRepository) }, Kind.Singleton, emptyList()), module)
+                val documentCacheRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, LocalDocumentCacheRepository::class, null, { new(::LocalDocumentCacheRepository) }, Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(documentCacheRepositoryFactory)
                 }
                 // The bind registers LocalDocumentCacheRepository under its
                 // DocumentCacheRepository type as well, so both resolve to one instance.
                 KoinDefinition(module, documentCacheRepositoryFactory).onOptions(null).bind(DocumentCacheRepository::class)
-                val userStateRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserStateRepository::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher2(4), Kind.Singleton, emptyList()), module)
+                val userStateRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserStateRepository::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher2(4), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(userStateRepositoryFactory)
                 }
                 KoinDefinition(module, userStateRepositoryFactory)
-                val userStateHandlerFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserStateHandler::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher3(3), Kind.Singleton, emptyList()), module)
+                val userStateHandlerFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserStateHandler::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher3(3), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(userStateHandlerFactory)
                 }
                 KoinDefinition(module, userStateHandlerFactory)
-                val jwtTokenManagerFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, JwtTokenManager::class, null, ModuleDefinitionFactory(3), Kind.Singleton, emptyList()), module)
+                val jwtTokenManagerFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, JwtTokenManager::class, null, ModuleDefinitionFactory(3), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(jwtTokenManagerFactory)
                 }
                 KoinDefinition(module, jwtTokenManagerFactory)
-                val phoneNumberValidatorFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, PhoneNumberValidator::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher4(1), Kind.Singleton, emptyList()), module)
+                val phoneNumberValidatorFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PhoneNumberValidator::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher4(1), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(phoneNumberValidatorFactory)
                 }
                 KoinDefinition(module, phoneNumberValidatorFactory)
-                val ibanValidatorFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, IbanValidator::class, null, de.lorvivex.bitone.dorverix.di.DiDefinitionFactory(3), Kind.Singleton, emptyList()), module)
+                val ibanValidatorFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, IbanValidator::class, null, de.lorvivex.bitone.dorverix.di.DiDefinitionFactory(3), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(ibanValidatorFactory)
                 }
                 KoinDefinition(module, ibanValidatorFactory)
-                val bicValidatorFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, BicValidator::class, null, SecondaryDiDefinitionFactory(1), Kind.Singleton, emptyList()), module)
+                val bicValidatorFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BicValidator::class, null, SecondaryDiDefinitionFactory(1), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(bicValidatorFactory)
                 }
                 KoinDefinition(module, bicValidatorFactory)
-                val segmentedPhoneNumberValidatorFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, SegmentedPhoneNumberValidator::class, null, FeatureDefinitionsDispatcher(2), Kind.Singleton, emptyList()), module)
+                val segmentedPhoneNumberValidatorFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SegmentedPhoneNumberValidator::class, null, FeatureDefinitionsDispatcher(2), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(segmentedPhoneNumberValidatorFactory)
                 }
                 KoinDefinition(module, segmentedPhoneNumberValidatorFactory)
                 // The factory captures defaultBasicConfig, the String this case received as
                 // capturedValue.
-                val basicConfigRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, BasicConfigRepository::class, null, HighSecurityApprovalNavLambda(defaultBasicConfig, 1), Kind.Singleton, emptyList()), module)
+                val basicConfigRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BasicConfigRepository::class, null, HighSecurityApprovalNavLambda(defaultBasicConfig, 1), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(basicConfigRepositoryFactory)
                 }
                 KoinDefinition(module, basicConfigRepositoryFactory)
-                val appInfoRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, BitOneAppInfoRepository::class, null, de.lorvivex.bitone.baseapp.di.DefinitionDispatcher(2), Kind.Singleton, emptyList()), module)
+                val appInfoRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, BitOneAppInfoRepository::class, null, de.lorvivex.bitone.baseapp.di.DefinitionDispatcher(2), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(appInfoRepositoryFactory)
                 }
                 KoinDefinition(module, appInfoRepositoryFactory)
-                val configProviderFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigProvider::class, null, CoreDefinitionsDispatcher(1), Kind.Singleton, emptyList()), module)
+                val configProviderFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ConfigProvider::class, null, CoreDefinitionsDispatcher(1), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(configProviderFactory)
                 }
                 KoinDefinition(module, configProviderFactory)
-                val consentManagementRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, ConsentManagementRepository::class, null, de.lorvivex.bitone.baseapp.di.BaseAppDefinitionFactory(3), Kind.Singleton, emptyList()), module)
+                val consentManagementRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ConsentManagementRepository::class, null, de.lorvivex.bitone.baseapp.di.BaseAppDefinitionFactory(3), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(consentManagementRepositoryFactory)
                 }
                 KoinDefinition(module, consentManagementRepositoryFactory)
-                val playStoreReviewRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, PlayStoreReviewRepository::class, null, DorverixKoinDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
+                val playStoreReviewRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PlayStoreReviewRepository::class, null, DorverixKoinDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(playStoreReviewRepositoryFactory)
                 }
                 KoinDefinition(module, playStoreReviewRepositoryFactory)
-                val pdfPreviewRepositoryFactory = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, PdfPreviewRepository::class, null, de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
+                val pdfPreviewRepositoryFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PdfPreviewRepository::class, null, de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(pdfPreviewRepositoryFactory)
                 }

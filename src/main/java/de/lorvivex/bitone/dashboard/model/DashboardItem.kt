@@ -2,13 +2,12 @@ package de.lorvivex.bitone.dashboard.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.JsonAdapter
-import app.config2.Defaults
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.addonkernel.model.NavigationItem
 import de.lorvivex.bitone.core.typeadapter.ResourceStringTypeAdapter
-import navigation.toAddOnType
-import navigation.toDefaults
 
 /**
  * Model class for a dashboard item
@@ -39,9 +38,9 @@ data class DashboardItem(
      * handed on unchanged, even when null.
      */
     fun toAddOn(): AddOn = AddOn(
-        AddOnType.toAddOnType(navigationLink),
+        AddOnType.fromNavigationLink(navigationLink),
         id,
-        Defaults.toDefaults(navigationLink),
+        EntryPoint.fromNavigationLink(navigationLink),
         parameter
     )
 }

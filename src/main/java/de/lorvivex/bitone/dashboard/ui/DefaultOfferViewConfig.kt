@@ -9,6 +9,6 @@ import de.lorvivex.bitone.core.utils.extensions.lambda
  */
 open class DefaultOfferViewConfig : OfferViewConfig {
     override val topPadding = Theme.dimension.double
-    override val titleTextStyle: TextStyle by lambda { Theme.font.bold.double }
+    override val titleTextStyle: TextStyle by lambda { Theme.typography.h1 }
     override val buttonBottomPadding = Theme.dimension.double
 }

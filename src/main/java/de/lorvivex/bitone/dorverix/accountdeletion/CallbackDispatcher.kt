@@ -22,7 +22,7 @@ import de.lorvivex.bitone.consentmgmt.R
 import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentBottomSheetMenuActivity
 import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentEvent
 import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentMenuFunction
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.toMap
 import de.lorvivex.bitone.compose.list.DispatchingAction
 import de.lorvivex.bitone.baseapp.ui.main.MainDeferredAction
@@ -209,10 +209,10 @@ run {
     p1.setFamiSwitchVisibility(target.isFamiSwitchVisible())
     // A fragment may implement both listener interfaces, and each one is registered independently.
     if (target is NavigationClickListener) {
-        p1.setNavigationClickListener(target)
+        p1.navigationClickListener = target
     }
     if (target is BackButtonClickListener) {
-        p1.setBackButtonClickListener(target)
+        p1.backButtonClickListener = target
     }
 }
             }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.accountdeletion
 
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
@@ -35,12 +36,12 @@ class NavigationModuleInitializer(val caseIndex: Int) : Function1<Any?, Any?> {
                 val kind = Kind.Factory
                 // No qualifier is given, so lookup is by class only. The empty list binds no
                 // secondary types. All three use the same Factory kind.
-                val factory = _COROUTINE.a.d(BeanDefinition(ScopeRegistry.rootScopeQualifier, GetSubjectCodeTableUseCase::class, null, DiDefinitionDispatcher(4), kind, emptyList()), it)
+                val factory = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, GetSubjectCodeTableUseCase::class, null, DiDefinitionDispatcher(4), kind, emptyList()), it)
                 // The returned KoinDefinition is not kept.
                 KoinDefinition(it, factory)
-                val factory1 = _COROUTINE.a.d(BeanDefinition(ScopeRegistry.rootScopeQualifier, SendFeedbackUseCase::class, null, DiDefinitionProvider(3), kind, emptyList()), it)
+                val factory1 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SendFeedbackUseCase::class, null, DiDefinitionProvider(3), kind, emptyList()), it)
                 KoinDefinition(it, factory1)
-                val factory2 = _COROUTINE.a.d(BeanDefinition(ScopeRegistry.rootScopeQualifier, FeedbackOverviewViewModel::class, null, DiDefinitionFactory(6), kind, emptyList()), it)
+                val factory2 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, FeedbackOverviewViewModel::class, null, DiDefinitionFactory(6), kind, emptyList()), it)
                 KoinDefinition(it, factory2)
                 return Unit
             }

@@ -18,7 +18,7 @@ import de.lorvivex.bitone.prilario.repository.FormRepositoryImpl
 import de.lorvivex.bitone.consentmgmt.consentmenu.usecase.GetConsentInfoUseCaseImpl
 import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.domain.logic.EncryptedPreferenceRepository
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.repository.UserStateRepository
 import de.lorvivex.bitone.core.repository.UserStateRepositoryImpl
 import de.lorvivex.bitone.core.utils.JsonDecoder

@@ -149,9 +149,9 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                                 // True when the add-on could not be presented. Only then is the
                                 // fallback navigator used.
                                 val successfully = fragment.showAddOn(
-                                    addOnType = AddOnType.DORVERIX,
-                                    entryPointType = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SCAN_HINT,
-                                    additionalInfo = mapOf("secret" to event.secret)
+                                    type = AddOnType.DORVERIX,
+                                    entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SCAN_HINT,
+                                    parameter = mapOf("secret" to event.secret)
                                 ) is AddOnPresentationType.Error
                                 if (successfully) {
                                     fragment.withNavigator(NavigationFallback(1))
@@ -270,9 +270,9 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                                 // The built address is not saved here. It is handed to the
                                 // confirmation add-on under the "parcelableDto" key.
                                 fragment.showAddOn(
-                                    addOnType = AddOnType.MY_DATA,
-                                    entryPointType = MyDataEntryPoint.MY_DATA_EDIT_ADDRESS_CONFIRM,
-                                    additionalInfo = mapOf("parcelableDto" to updatedAddress)
+                                    type = AddOnType.MY_DATA,
+                                    entryPoint = MyDataEntryPoint.MY_DATA_EDIT_ADDRESS_CONFIRM,
+                                    parameter = mapOf("parcelableDto" to updatedAddress)
                                 )
                                 // Hidden after the confirmation add-on is requested, so the
                                 // keyboard does not stay over it.

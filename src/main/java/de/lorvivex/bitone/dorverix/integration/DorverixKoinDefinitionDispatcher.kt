@@ -111,7 +111,7 @@ private class DorverixKoinDefinitionDispatcher(
                     else -> {
                         // Any other string, including an empty one, is opened in the external
                         // browser unchanged.
-                        context.showAddOn(AddOnType.EXTERNAL_BROWSER, params = mapOf("url" to uri))
+                        context.showAddOn(AddOnType.EXTERNAL_BROWSER, parameter = mapOf("url" to uri))
                     }
                 }
                 return Unit

@@ -4,7 +4,7 @@ import android.view.View
 import de.lorvivex.bitone.AddOnSetupLambda
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.withNavigator
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 
 class ForgotPinClickListener(private val fragment: SecurityInfoFragment) : View.OnClickListener {
     override fun onClick(view: View) {

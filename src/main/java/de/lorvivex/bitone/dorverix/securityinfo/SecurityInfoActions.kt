@@ -115,7 +115,7 @@ class SecurityInfoActions(
                 value as Int
                 (primary as Context).showAddOn(
                     type = AddOnType.INTERNAL_BROWSER,
-                    data = mapOf(
+                    parameter = mapOf(
                         "url" to (secondary as String)
                     )
                 ).also { addOnPresentationType ->

@@ -36,7 +36,7 @@ class SecurityInfoFragment : ThemedFragment() {
     fun unregisterDevice() {
         val requiredActivity = activity
         if (requiredActivity != null && withNavigator {
-                showAddOn(requiredActivity, AddOn(AddOnType.AUTHENTICATION))
+                it.showAddOn(requiredActivity, AddOn(AddOnType.AUTHENTICATION))
             } is AddOnPresentationType.Error
         ) {
             withNavigator(LambdaDispatcher2(1))

@@ -3,7 +3,8 @@
 
 package de.lorvivex.bitone.dorverix.securityinfo
 
-import androidx.camera.core.imagecapture.h
+import de.lorvivex.bitone.core.di.singleInstanceFactory
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.DeleteAllMessagesUseCaseDefinition
@@ -72,7 +73,7 @@ import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.GetDocumentsUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.GetSubjectCodeTableUseCase
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.MyDataCreateNewMandatFragment
 import de.lorvivex.bitone.navigation.showErrorDialogData
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
@@ -143,7 +144,7 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
         // MailboxConfigRepository gets the same object. Switching either to a factory would give
         // each consumer its own copy.
         val singletonKind = Kind.Singleton
-        val mailboxConfigRepositoryFactory = h.e(
+        val mailboxConfigRepositoryFactory = singleInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MailboxConfigRepository::class, null,
                 mailboxConfigRepositoryDefinition, singletonKind, emptyList()), module)
         // Eager creation applies only to singletons. If the module was declared with
@@ -155,8 +156,8 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
         }
         // With null no extra options are applied, and the definition stays as declared.
         KoinDefinition(module, mailboxConfigRepositoryFactory).onOptions(null)
-        val mailboxRepositoryDefinition = com.mikepenz.aboutlibraries.util.a(8)
-        val mailboxRepositoryFactory = h.e(
+        val mailboxRepositoryDefinition = com.mikepenz.aboutlibraries.util.KoinDefinitionFactory(8)
+        val mailboxRepositoryFactory = singleInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MailboxRepository::class, null,
                 mailboxRepositoryDefinition, singletonKind, emptyList()), module)
         if (module._createdAtStart) {
@@ -167,133 +168,133 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
         // Factory kind builds a new instance on every resolution, so no two lookups return the
         // same use case or view model.
         val factoryKind = Kind.Factory
-        val getLoadingUseCaseFactory = _COROUTINE.a.d(
+        val getLoadingUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetLoadingUseCase::class, null,
                 getLoadingUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getLoadingUseCaseFactory)
         val getMailboxListUseCaseDefinition = GetMailboxListUseCaseDefinition(10)
-        val getMailboxListUseCaseFactory = _COROUTINE.a.d(
+        val getMailboxListUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetMailboxListUseCase::class, null,
                 getMailboxListUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getMailboxListUseCaseFactory)
         val refreshMailboxUseCaseDefinition = RefreshMailboxUseCaseDefinition(9)
-        val refreshMailboxUseCaseFactory = _COROUTINE.a.d(
+        val refreshMailboxUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, RefreshMailboxUseCase::class, null,
                 refreshMailboxUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, refreshMailboxUseCaseFactory)
         val getMailboxErrorUseCaseDefinition = GetMailboxErrorUseCaseDefinition(10)
-        val getMailboxErrorUseCaseFactory = _COROUTINE.a.d(
+        val getMailboxErrorUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetMailboxErrorUseCase::class, null,
                 getMailboxErrorUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getMailboxErrorUseCaseFactory)
         val saveMailboxConsentUseCaseDefinition = SaveMailboxConsentUseCaseDefinition(10)
-        val saveMailboxConsentUseCaseFactory = _COROUTINE.a.d(
+        val saveMailboxConsentUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, SaveMailboxConsentUseCase::class, null,
                 saveMailboxConsentUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, saveMailboxConsentUseCaseFactory)
         val getConsentStatusUseCaseDefinition = GetConsentStatusUseCaseDefinition(12)
-        val getConsentStatusUseCaseFactory = _COROUTINE.a.d(
+        val getConsentStatusUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetConsentStatusUseCase::class, null,
                 getConsentStatusUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getConsentStatusUseCaseFactory)
         val grantConsentUseCaseDefinition = GrantConsentUseCaseDefinition(13)
-        val grantConsentUseCaseFactory = _COROUTINE.a.d(
+        val grantConsentUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GrantConsentUseCase::class, null,
                 grantConsentUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, grantConsentUseCaseFactory)
         val updateConsentUseCaseDefinition = UpdateConsentUseCaseDefinition(11)
-        val updateConsentUseCaseFactory = _COROUTINE.a.d(
+        val updateConsentUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, UpdateConsentUseCase::class, null,
                 updateConsentUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, updateConsentUseCaseFactory)
         val getMailboxContactUseCaseDefinition = GetMailboxContactUseCaseDefinition(12)
-        val getMailboxContactUseCaseFactory = _COROUTINE.a.d(
+        val getMailboxContactUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetMailboxContactUseCase::class, null,
                 getMailboxContactUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getMailboxContactUseCaseFactory)
         val sendMessageUseCaseDefinition = SendMessageUseCaseDefinition(12)
-        val sendMessageUseCaseFactory = _COROUTINE.a.d(
+        val sendMessageUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, SendMessageUseCase::class, null,
                 sendMessageUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, sendMessageUseCaseFactory)
         val getSubjectCodeTableUseCaseDefinition = GetSubjectCodeTableUseCaseDefinition(10)
-        val getSubjectCodeTableUseCaseFactory = _COROUTINE.a.d(
+        val getSubjectCodeTableUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetSubjectCodeTableUseCase::class, null,
                 getSubjectCodeTableUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getSubjectCodeTableUseCaseFactory)
         val subjectCodeTableRepositoryDefinition = SubjectCodeTableRepositoryDefinition(8)
-        val subjectCodeTableRepositoryFactory = _COROUTINE.a.d(
+        val subjectCodeTableRepositoryFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, SubjectCodeTableRepository::class, null,
                 subjectCodeTableRepositoryDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, subjectCodeTableRepositoryFactory)
         val getDocumentPreviewUseCaseDefinition = GetDocumentPreviewUseCaseDefinition(12)
-        val getDocumentPreviewUseCaseFactory = _COROUTINE.a.d(
+        val getDocumentPreviewUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetDocumentPreviewUseCase::class, null,
                 getDocumentPreviewUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getDocumentPreviewUseCaseFactory)
         val markAllMessagesReadUseCaseDefinition = MarkAllMessagesReadUseCaseDefinition(11)
-        val markAllMessagesReadUseCaseFactory = _COROUTINE.a.d(
+        val markAllMessagesReadUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MarkAllMessagesReadUseCase::class, null,
                 markAllMessagesReadUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, markAllMessagesReadUseCaseFactory)
         val archiveMessagesUseCaseDefinition = ArchiveMessagesUseCaseDefinition(11)
-        val archiveMessagesUseCaseFactory = _COROUTINE.a.d(
+        val archiveMessagesUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, ArchiveMessagesUseCase::class, null,
                 archiveMessagesUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, archiveMessagesUseCaseFactory)
         val deleteMessagesUseCaseDefinition = DeleteMessagesUseCaseDefinition(12)
-        val deleteMessagesUseCaseFactory = _COROUTINE.a.d(
+        val deleteMessagesUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, DeleteMessagesUseCase::class, null,
                 deleteMessagesUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, deleteMessagesUseCaseFactory)
         val archiveAllMessagesUseCaseDefinition = ArchiveAllMessagesUseCaseDefinition(13)
-        val archiveAllMessagesUseCaseFactory = _COROUTINE.a.d(
+        val archiveAllMessagesUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, ArchiveAllMessagesUseCase::class, null,
                 archiveAllMessagesUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, archiveAllMessagesUseCaseFactory)
         val answerMessageUseCaseDefinition = AnswerMessageUseCaseDefinition(11)
-        val answerMessageUseCaseFactory = _COROUTINE.a.d(
+        val answerMessageUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, AnswerMessageUseCase::class, null,
                 answerMessageUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, answerMessageUseCaseFactory)
         val deleteAllMessagesUseCaseDefinition = DeleteAllMessagesUseCaseDefinition(11)
-        val deleteAllMessagesUseCaseFactory = _COROUTINE.a.d(
+        val deleteAllMessagesUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, DeleteAllMessagesUseCase::class, null,
                 deleteAllMessagesUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, deleteAllMessagesUseCaseFactory)
         val removeFileUseCaseDefinition = RemoveFileUseCaseDefinition(11)
-        val removeFileUseCaseFactory = _COROUTINE.a.d(
+        val removeFileUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, RemoveFileUseCase::class, null,
                 removeFileUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, removeFileUseCaseFactory)
         val getDocumentsUseCaseDefinition = GetDocumentsUseCaseDefinition(11)
-        val getDocumentsUseCaseFactory = _COROUTINE.a.d(
+        val getDocumentsUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetDocumentsUseCase::class, null,
                 getDocumentsUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getDocumentsUseCaseFactory)
         val clearDocumentCacheUseCaseDefinition = ClearDocumentCacheUseCaseDefinition(9)
-        val clearDocumentCacheUseCaseFactory = _COROUTINE.a.d(
+        val clearDocumentCacheUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, ClearDocumentCacheUseCase::class, null,
                 clearDocumentCacheUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, clearDocumentCacheUseCaseFactory)
         val resendMessageUseCaseDefinition = ResendMessageUseCaseDefinition(10)
-        val resendMessageUseCaseFactory = _COROUTINE.a.d(
+        val resendMessageUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, ResendMessageUseCase::class, null,
                 resendMessageUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, resendMessageUseCaseFactory)
         val outgoingMessagesQueueUseCaseDefinition = OutgoingMessagesQueueUseCaseDefinition(10)
-        val outgoingMessagesQueueUseCaseFactory = _COROUTINE.a.d(
+        val outgoingMessagesQueueUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, OutgoingMessagesQueueUseCase::class, null,
                 outgoingMessagesQueueUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, outgoingMessagesQueueUseCaseFactory)
         val getAttachmentDownloadUseCaseDefinition = GetAttachmentDownloadUseCaseDefinition(11)
-        val getAttachmentDownloadUseCaseFactory = _COROUTINE.a.d(
+        val getAttachmentDownloadUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetAttachmentDownloadUseCase::class, null,
                 getAttachmentDownloadUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getAttachmentDownloadUseCaseFactory)
         val repositoryGetMailboxConfigUseCaseDefinition: Definition<RepositoryGetMailboxConfigUseCase> =
             { new(::RepositoryGetMailboxConfigUseCase) }
-        val repositoryGetMailboxConfigUseCaseFactory = _COROUTINE.a.d(
+        val repositoryGetMailboxConfigUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, RepositoryGetMailboxConfigUseCase::class,
                 null, repositoryGetMailboxConfigUseCaseDefinition, factoryKind, emptyList()), module)
         // The bind adds GetMailboxConfigUseCase as a secondary type. Code that asks for that type
@@ -302,25 +303,25 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
         KoinDefinition(module, repositoryGetMailboxConfigUseCaseFactory).onOptions(null)
             .bind(GetMailboxConfigUseCase::class)
         val mailboxOverviewViewModelDefinition = MailboxOverviewViewModelDefinition(10)
-        val mailboxOverviewViewModelFactory = _COROUTINE.a.d(
+        val mailboxOverviewViewModelFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MailboxOverviewViewModel::class, null,
                 mailboxOverviewViewModelDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, mailboxOverviewViewModelFactory)
         val mailboxConsentViewModelDefinition: Definition<MailboxConsentViewModel> =
             { new(::MailboxConsentViewModel) }
-        val mailboxConsentViewModelFactory = _COROUTINE.a.d(
+        val mailboxConsentViewModelFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MailboxConsentViewModel::class, null,
                 mailboxConsentViewModelDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, mailboxConsentViewModelFactory).onOptions(null)
         val mailboxSendMessageViewModelDefinition: Definition<MailboxSendMessageViewModel> =
             { new(::MailboxSendMessageViewModel) }
-        val mailboxSendMessageViewModelFactory = _COROUTINE.a.d(
+        val mailboxSendMessageViewModelFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MailboxSendMessageViewModel::class, null,
                 mailboxSendMessageViewModelDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, mailboxSendMessageViewModelFactory).onOptions(null)
         val mailboxMessageDetailViewModelDefinition: Definition<MailboxMessageDetailViewModel> =
             { new(::MailboxMessageDetailViewModel) }
-        val mailboxMessageDetailViewModelFactory = _COROUTINE.a.d(
+        val mailboxMessageDetailViewModelFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MailboxMessageDetailViewModel::class, null,
                 mailboxMessageDetailViewModelDefinition, factoryKind, emptyList()), module)
         // The bind makes requests for MessageDetailViewModel resolve to a new
@@ -329,7 +330,7 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
         KoinDefinition(module, mailboxMessageDetailViewModelFactory).onOptions(null)
             .bind(MessageDetailViewModel::class)
         val fileUploadPreviewViewModelDefinition = FileUploadPreviewViewModelDefinition(9)
-        val fileUploadPreviewViewModelFactory = _COROUTINE.a.d(
+        val fileUploadPreviewViewModelFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, FileUploadPreviewViewModel::class, null,
                 fileUploadPreviewViewModelDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, fileUploadPreviewViewModelFactory)

@@ -15,7 +15,7 @@ fun MenuPageListContent(
     val modifier =
         Modifier
             .fillMaxWidth()
-            .background(Theme.colors.background)
+            .background(Theme.colors.backgroundColor)
     LazyColumn(
         modifier = modifier
     ) {

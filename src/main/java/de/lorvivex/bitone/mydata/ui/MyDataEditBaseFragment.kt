@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.mydata.ui
 
 import androidx.lifecycle.Observer
-import de.lorvivex.bitone.addonkernel.AddOnRegistry
+import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.BackButtonClickListener
 import de.lorvivex.bitone.addonkernel.NavigationClickListener
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -68,7 +68,7 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
                 }
 
                 is AddOnCallbackEvent.Login.TransactionCancelled -> withNavigator {
-                    it.navigateBack()
+                    it.popBackStack()
                 }
 
                 is AddOnCallbackEvent.Login.TransactionError -> showGenericErrorDialog(
@@ -118,7 +118,7 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
 
         // Start the add-on navigation
         withNavigator {
-            it.navigateToAddOn(this, addOnRegisterData)
+            it.showAddOn(requireActivity(), addOnRegisterData)
         }
     }
 
@@ -154,10 +154,10 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
             navigator.showSuccessOverlay(
                 requireActivity(),
                 overlayData = successOverlayData,
-                onSlideCompleted = { withNavigator { it.navigateBack() } }
+                onSlideCompleted = { withNavigator { it.popBackStack() } }
             )
         } else {
-            withNavigator { it.navigateBack() }
+            withNavigator { it.popBackStack() }
         }
 
         // Update data in overviewViewModel
@@ -233,7 +233,7 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
 
         // Start navigation process
         withNavigator {
-            it.navigateToAddOn(this, addOnRegisterData)
+            it.showAddOn(requireActivity(), addOnRegisterData)
         }
     }
 
@@ -259,18 +259,18 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
                     "addOnName" to "MyDataAddOn",
                     "overlayName" to "abortInput",
                     "overlayActions" to mapOf(
-                        "positive_action" to { withNavigator { it.navigateBack() } },
+                        "positive_action" to { withNavigator { it.popBackStack() } },
                     )
                 )
             )
 
             // Start navigation process
             withNavigator {
-                it.navigateToAddOn(this, addOnRegisterData)
+                it.showAddOn(requireActivity(), addOnRegisterData)
             }
         } else {
             withNavigator {
-                it.navigateBack()
+                it.popBackStack()
             }
         }
 

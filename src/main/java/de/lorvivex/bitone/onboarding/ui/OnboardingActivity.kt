@@ -1,18 +1,17 @@
 package de.lorvivex.bitone.onboarding.ui
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import de.bahnbkk.bahnBkkApp.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.compose.material.d2_2
+import org.koin.core.parameter.parametersOf
 import androidx.databinding.DataBindingUtil
-import androidx.savedstate.SavedStateRegistryOwner
 import app.onboarding.OnboardingPagerAdapter
 import app.onboarding.OnboardingState
 import app.onboarding.OnboardingTypeToken
 import app.onboarding.OnboardingViewModel
 import app.onboarding.PageChangeListener
-import app.resources10.LayoutIds
-import app.state.StoreSavedStateHolder
 import app.ui.onboarding.FlagBinding
 import app.ui.onboarding.OnboardingBinding
 import app.ui2.AddOnActivity
@@ -21,7 +20,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import de.lorvivex.bitone.onboarding.model.Onboarding
 import de.lorvivex.bitone.onboarding.model.Onboarding.OnboardingPage
 import java.io.InputStreamReader
-import m0.KoinResolver
 
 class OnboardingActivity : AddOnActivity() {
 
@@ -35,7 +33,7 @@ class OnboardingActivity : AddOnActivity() {
 
         binding = DataBindingUtil.setContentView(
             this,
-            LayoutIds.activity_onboarding,
+            R.layout.activity_onboarding,
         )
 
         // Without an extra, completion is stored under "onboardingSuccessful".
@@ -45,13 +43,9 @@ class OnboardingActivity : AddOnActivity() {
         // Defaults to true when the caller does not pass the extra.
         val skipSaveState = intent.getBooleanExtra("saveStateWhenSkipped", true)
 
-        viewModel = KoinResolver.resolveViewModel(
-            this,
-            null,
-            OnboardingViewModel::class,
-            { StoreSavedStateHolder(viewModelStore, this as? SavedStateRegistryOwner) },
-            { d2_2.q(preferenceKey, skipSaveState) },
-        ) as OnboardingViewModel
+        viewModel = getViewModel<OnboardingViewModel>(
+            parameters = { parametersOf(preferenceKey, skipSaveState) },
+        )
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 

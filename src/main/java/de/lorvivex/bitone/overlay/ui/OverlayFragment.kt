@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import de.lorvivex.bitone.addonkernel.AddOnRegistry
+import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -19,7 +19,7 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.addonkernel.model.resetCallback
 import de.lorvivex.bitone.addonkernel.withNavigator
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.overlay.R
 import de.lorvivex.bitone.overlay.common.OverlaySharedViewModel
 import de.lorvivex.bitone.ui.DialogFragment
@@ -86,7 +86,7 @@ class OverlayFragment :
                 entryPoint = EntryPoint.fromNavigationLink(navigationLink),
                 parameters = parameters,
             )
-        withNavigator { navigator -> navigator.navigateToAddOn(this, addOn) }
+        withNavigator { navigator -> navigator.showAddOn(requireActivity(), addOn) }
     }
 
     /**

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.prilario.di
 
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.camera.core.T
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
@@ -107,7 +108,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 // All 23 entries below share kind Factory, the root scope qualifier, no qualifier
                 // of their own and no secondary types, so they are told apart only by the view
                 // model class. Being factories, each resolution yields a new view model instance.
-                val factory = _COROUTINE.a.d(
+                val factory = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineDetailsViewModel::class, null,
                         MedicineDetailsDefinitions(6), kind, emptyList()
@@ -117,7 +118,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 // to this or any later entry.
                 KoinDefinition(module, factory)
 
-                val factory1 = _COROUTINE.a.d(
+                val factory1 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MyMedicationOverviewViewModel::class, null,
                         MyMedicationOverviewDefinitions(4), kind, emptyList()
@@ -125,7 +126,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory1)
 
-                val factory2 = _COROUTINE.a.d(
+                val factory2 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, EinnahmeplanSelectionViewModel::class, null,
                         EinnahmeplanSelectionDefinitions(3), kind, emptyList()
@@ -133,7 +134,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory2)
 
-                val factory3 = _COROUTINE.a.d(
+                val factory3 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, EinnahmeplanSelectionSharedViewModel::class, null,
                         EinnahmeplanSelectionSharedDefinitions(3), kind, emptyList()
@@ -141,7 +142,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory3)
 
-                val factory4 = _COROUTINE.a.d(
+                val factory4 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineScanLaunchViewModel::class, null,
                         MedicineScanLaunchDefinitions(4), kind, emptyList()
@@ -149,7 +150,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory4)
 
-                val factory5 = _COROUTINE.a.d(
+                val factory5 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineFromMedicationScheduleScanFlowViewModel::class, null,
                         MedicineFromScheduleScanDefinitions(6), kind, emptyList()
@@ -157,7 +158,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory5)
 
-                val factory6 = _COROUTINE.a.d(
+                val factory6 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationScheduleScanFlowViewModel::class, null,
                         MedicationScheduleScanFlowDefinitions(9), kind, emptyList()
@@ -165,7 +166,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory6)
 
-                val factory7 = _COROUTINE.a.d(
+                val factory7 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineScanSuccessViewModel::class, null,
                         MedicineScanSuccessDefinitions(6), kind, emptyList()
@@ -173,7 +174,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory7)
 
-                val factory8 = _COROUTINE.a.d(
+                val factory8 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationCheckOverviewViewModel::class, null,
                         MedicationCheckOverviewDefinitions(7), kind, emptyList()
@@ -181,7 +182,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory8)
 
-                val factory9 = _COROUTINE.a.d(
+                val factory9 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationCheckHintsViewModel::class, null,
                         MedicationCheckHintsDefinitions(8), kind, emptyList()
@@ -189,7 +190,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory9)
 
-                val factory10 = _COROUTINE.a.d(
+                val factory10 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationScheduleDetailsViewModel::class, null,
                         MedicationScheduleDetailsDefinitions(6), kind, emptyList()
@@ -197,7 +198,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory10)
 
-                val factory11 = _COROUTINE.a.d(
+                val factory11 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationCheckTherafoxViewModel::class, null,
                         MedicationCheckTherafoxDefinitions(7), kind, emptyList()
@@ -205,7 +206,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory11)
 
-                val factory12 = _COROUTINE.a.d(
+                val factory12 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, AddOrEditMedicineScheduleSharedViewModel::class, null,
                         KoinDefinitionLambda(4), kind, emptyList()
@@ -213,7 +214,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory12)
 
-                val factory13 = _COROUTINE.a.d(
+                val factory13 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, AddOrEditMedicineScheduleViewModel::class, null,
                         AddOrEditMedicineScheduleDefinitions(5), kind, emptyList()
@@ -221,7 +222,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory13)
 
-                val factory14 = _COROUTINE.a.d(
+                val factory14 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationCheckStatusInfoViewModel::class, null,
                         MedicationCheckStatusInfoDefinitions(5), kind, emptyList()
@@ -229,7 +230,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory14)
 
-                val factory15 = _COROUTINE.a.d(
+                val factory15 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationScheduleOverviewViewModel::class, null,
                         ScopeDefinitionDispatcher(5), kind, emptyList()
@@ -237,7 +238,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory15)
 
-                val factory16 = _COROUTINE.a.d(
+                val factory16 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MyMedicationEpaImportFlowViewModel::class, null,
                         MyMedicationEpaImportDefinitions(5), kind, emptyList()
@@ -245,15 +246,15 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory16)
 
-                val factory17 = _COROUTINE.a.d(
+                val factory17 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationScheduleEpaImportFlowViewModel::class, null,
-                        com.mikepenz.aboutlibraries.util.a(3), kind, emptyList()
+                        com.mikepenz.aboutlibraries.util.KoinDefinitionFactory(3), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory17)
 
-                val factory18 = _COROUTINE.a.d(
+                val factory18 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineSelectionViewModel::class, null,
                         MedicineSelectionDefinitions(6), kind, emptyList()
@@ -261,7 +262,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory18)
 
-                val factory19 = _COROUTINE.a.d(
+                val factory19 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineUnitSelectionViewModel::class, null,
                         MedicineUnitSelectionDefinitions(7), kind, emptyList()
@@ -269,7 +270,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory19)
 
-                val factory20 = _COROUTINE.a.d(
+                val factory20 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineScheduleRecurrenceSelectionViewModel::class, null,
                         RecurrenceSelectionDefinitions(7), kind, emptyList()
@@ -277,7 +278,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory20)
 
-                val factory21 = _COROUTINE.a.d(
+                val factory21 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineSearchViewModel::class, null,
                         MedicineSearchDefinitions(4), kind, emptyList()
@@ -285,7 +286,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 )
                 KoinDefinition(module, factory21)
 
-                val factory22 = _COROUTINE.a.d(
+                val factory22 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, RecurrenceIntervalUnitSelectionViewModel::class, null,
                         RecurrenceIntervalUnitSelectionDefinitions(5), kind, emptyList()

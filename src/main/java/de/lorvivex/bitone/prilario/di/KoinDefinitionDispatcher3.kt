@@ -59,7 +59,7 @@ class KoinDefinitionDispatcher3(val selector: Int) : Function2<Scope, Parameters
 
             // The Gson is looked up with the GsonInstance.BASE qualifier, so an unqualified Gson
             // definition is not used here.
-            1 == selector -> JsonDecoder((koin.get<Gson>(named(GsonInstance.BASE))))
+            1 == selector -> JsonDecoder(koin.get<Context>(), koin.get<Gson>(named(GsonInstance.BASE)))
 
             2 == selector -> DashboardConfigRepositoryImpl(
                 applicationContext = koin.get<Context>(),

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.result.Single
 import de.lorvivex.bitone.core.result.orThrow
 import de.lorvivex.bitone.core.utils.JsonDecoder
-import de.lorvivex.bitone.core.utils.extensions.isBeforeToday
+import app.util2.isBeforeToday
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.staticcontent.search
 
-import de.lorvivex.bitone.addonkernel.AddOnRegistry
+import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.search.NavigationNode
 import de.lorvivex.bitone.addonkernel.search.Search
 import de.lorvivex.bitone.addonkernel.search.SearchNavigationItem
@@ -10,7 +10,7 @@ import de.lorvivex.bitone.core.utils.extensions.cleanSearchTitle
 import de.lorvivex.bitone.core.utils.extensions.splitBySeparator
 import de.lorvivex.bitone.staticcontent.model.ViewDto
 import de.lorvivex.bitone.staticcontent.model.VisibleWhenDto
-import de.lorvivex.bitone.staticcontent.model.toAddOn
+import de.lorvivex.bitone.staticcontent.ui.toAddOn
 import de.lorvivex.bitone.staticcontent.repository.StaticContentConfigRepository
 import java.lang.ref.WeakReference
 import timber.log.Timber

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import addon.control.AddOnManager
 
 import app.commondialog.CommonErrorDialog
-import app.events.ErrorDialogData
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 
 import events.UiEvent
 import io.PositiveAction

@@ -21,8 +21,8 @@ import app.documents.CallbackRequestService
 import app.documents.DocumentDownloader
 import app.documents.PartnerDocumentService
 import app.documents.ViewDtoSource
-import app.events.JsonDecoder
-import app.events.SingleLiveEvent
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.links.Link

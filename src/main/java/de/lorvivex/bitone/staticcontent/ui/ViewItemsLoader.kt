@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.staticcontent.ui
 
-import logging.Logger
+import timber.log.Timber
 import result.approval.ApprovalState
 import result.approval.Result2
 
@@ -33,7 +33,7 @@ class ViewItemsLoader(
 
         // Failures are only logged; neither outcome is returned or posted.
         if (result is ApprovalState.ApprovalFailure) {
-            Logger.e(result.cause, "An error occurred by loading static content $contentId")
+            Timber.e(result.cause, "An error occurred by loading static content $contentId")
         }
     }
 }

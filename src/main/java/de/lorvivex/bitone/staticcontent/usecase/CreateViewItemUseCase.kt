@@ -16,7 +16,7 @@ import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.repository.FeatureRepository
 import de.lorvivex.bitone.staticcontent.model.ActionDto
 import de.lorvivex.bitone.staticcontent.model.ActionDtoMapper
-import de.lorvivex.bitone.staticcontent.model.toAddOn
+import de.lorvivex.bitone.staticcontent.ui.toAddOn
 import de.lorvivex.bitone.staticcontent.model.ViewDto
 import de.lorvivex.bitone.staticcontent.model.VisibleWhenDto
 import de.lorvivex.bitone.staticcontent.ui.ViewDtoMapper

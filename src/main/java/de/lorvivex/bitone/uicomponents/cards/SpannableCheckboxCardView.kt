@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.uicomponents.cards
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
 import bindings.CheckBoxBinding
-import app.resources11.LayoutIds
 
 class SpannableCheckboxCardView
 /**
@@ -21,7 +21,7 @@ constructor(context: Context, attributeSet: AttributeSet) : MaterialCardView(con
         val inflater = LayoutInflater.from(context)
         // Attaching to this card adds the layout as its child; the cast below throws if the
         // generated binding differs.
-        val viewBinding: ViewDataBinding = DataBindingUtil.inflate(inflater, LayoutIds.item_spannable_checkbox, this, true)
+        val viewBinding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_spannable_checkbox, this, true)
         binding = viewBinding as CheckBoxBinding
     }
 }

@@ -1,17 +1,17 @@
 package de.lorvivex.bitone.uicomponents.widget
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import app.resources11.LayoutIds
 
 class DropDownView @JvmOverloads constructor(context: Context, set: AttributeSet?) :
     AppCompatAutoCompleteTextView(context, set, 0), AdapterView.OnItemClickListener {
     class PickerAdapter(context: Context, pickerValues: List<String>) :
-        ArrayAdapter<String>(context, LayoutIds.item_picker, pickerValues) {
+        ArrayAdapter<String>(context, R.layout.item_picker, pickerValues) {
         val values = pickerValues
     }
 

@@ -17,8 +17,8 @@ class IndicatorView @JvmOverloads constructor(context: Context, set: AttributeSe
         val DEFAULT_PAGE_WIDTH = DimenResolver.dpToPx(38f)
     }
 
-    private val pageSpacing = DimenResolver.dpToPxInt(2)
-    private val indicatorHeight = DimenResolver.dpToPxInt(40)
+    private val pageSpacing = DimenResolver.dpToPx(2)
+    private val indicatorHeight = DimenResolver.dpToPx(40)
     private val strokeWidth: Float = DimenResolver.dpToPx(4f)
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val inactiveColor =

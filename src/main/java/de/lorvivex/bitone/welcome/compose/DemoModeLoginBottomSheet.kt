@@ -134,7 +134,7 @@ private fun DemoModeLoginSheetContent(
                     modifier = Modifier.weight(0.5f)
                 ) {
                     PrimaryButton(
-                        title = stringResource(R.string.welcome_demo_login_next_button),
+                        text = stringResource(R.string.welcome_demo_login_next_button),
                         onClick = onNext
                     )
                 }

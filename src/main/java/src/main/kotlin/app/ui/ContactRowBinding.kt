@@ -86,7 +86,7 @@ class ContactRowBinding private constructor(
             int_navDrawerHeaderBackgroundColor = 0
         }
         if ((flags and 0x3L) != 0L) {
-            x2.c_2.b(tvPhoneNumber, string_phoneNumber)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPhoneNumber, string_phoneNumber)
         }
         if ((flags and 0x2L) != 0L) {
             bindImageTint(ivIcon, int_navDrawerHeaderBackgroundColor)
@@ -138,7 +138,7 @@ class ContactRowBinding private constructor(
         mboundView0.tag = null
         tvTitle.tag = null
         tvPhoneNumber.tag = null
-        view.setTag(y2.a_2.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // It is created before invalidateAll so that the first pass can attach it.
         mCallback9 = OnClickListener(this, 1)
         invalidateAll()

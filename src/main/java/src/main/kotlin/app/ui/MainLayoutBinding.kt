@@ -1,5 +1,6 @@
 package app.ui
 
+import de.bahnbkk.bahnBkkApp.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -19,7 +20,6 @@ import app.binding.bindTextStyle
 import app.binding.setMarginEnd
 import app.binding.setTopMargin
 import app.drawables.TextType
-import app.resources.Dimens
 import app.resources.Ids
 import app.theme2.ThemeApplier
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -106,13 +106,13 @@ class MainLayoutBinding private constructor(
             // The end margin is the toolbar width plus the normal margin.
             setMarginEnd(
                 constraintLayout,
-                constraintLayout.getResources().getDimension(Dimens.toolbar_fami_width) + constraintLayout.getResources().getDimension(Dimens.margin_normal)
+                constraintLayout.getResources().getDimension(R.dimen.toolbar_fami_width) + constraintLayout.getResources().getDimension(R.dimen.margin_normal)
             )
             // The top margin is a third of the toolbar height in pixels. For example, 60px gives
             // 20px.
             setTopMargin(
                 imageView,
-                imageView.getResources().getDimension(Dimens.toolbar_fami_height) / 3
+                imageView.getResources().getDimension(R.dimen.toolbar_fami_height) / 3
             )
             linearLayout.setBackground(ColorDrawable(int_navDrawerBackground))
             bindTextStyle(mboundView3, textColor_headline2)
@@ -157,7 +157,7 @@ class MainLayoutBinding private constructor(
         mboundView4.tag = null
         textView.tag = null
         // This stores the binding on the root view under that tag key.
-        view.setTag(y2.a_2.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // It runs last so that the first pass applies every theme value.
         invalidateAll()
     }

@@ -2,14 +2,14 @@ package androidx.camera.camera2.internal.compat.workaround
 
 import android.database.Cursor
 
-import androidx.camera.core.processing.s
+import androidx.camera.core.processing.SurfaceOutputImpl
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceViewModel
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 
 import kotlin.Lazy
@@ -29,7 +29,7 @@ class a(val target: Any?, val kind: Int) : CallbackToFutureAdapter.Resolver<Any?
             }
 
             else -> {
-                (target as s).p = completer
+                (target as SurfaceOutputImpl).mCloseFutureCompleter = completer
                 "SurfaceOutputImpl close future complete"
             }
         }

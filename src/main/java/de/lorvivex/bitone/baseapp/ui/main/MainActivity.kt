@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.baseapp.ui.main
 
-import app.config2.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
 import addon.control.AddOnProvider
@@ -62,7 +62,8 @@ import app.requests.status.RequestStatusViewModel
 import app.session.UserSession
 import app.theme2.ThemeApplier
 import app.util3.ProtoUtils
-import views.ViewUtils
+import util.ViewUtils
+import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
  * Handles display of and navigation between all [BaseFragment]s.
@@ -310,7 +311,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                     .run {
                         if (UserSession.isLoggedIn.value == true) {
                             (
-                                ViewUtils.inflateBinding(
+                                ViewUtils.inflate(
                                     this,
                                     R.layout.navigation_header_logged_in,
                                 ) as AbstractHeaderBinding
@@ -320,7 +321,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                             }
                         } else {
                             (
-                                ViewUtils.inflateBinding(
+                                ViewUtils.inflate(
                                     this,
                                     R.layout.navigation_header_logged_out,
                                 ) as AbstractBrandBinding
@@ -657,7 +658,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
     }
 
     override fun onBackStackChanged() {
-        ViewUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         syncToolbarState()
         // The session timer is only restarted once back at the root.
         if (supportFragmentManager.isBackStackEmpty()) {

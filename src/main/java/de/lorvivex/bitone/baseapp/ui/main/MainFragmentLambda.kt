@@ -77,25 +77,22 @@ class MainFragmentLambda(@JvmField val target: Any?, @JvmField val caseIndex: In
             // Open the deeplink according to its scheme prefix
             when (scheme) {
               "https" ->
-                showAddOn(
-                  context = this,
-                  addOnType = AddOnType.EXTERNAL_BROWSER,
+                this.showAddOn(
+                  type = AddOnType.EXTERNAL_BROWSER,
                   entryPoint = null,
-                  extraArgs = mapOf("url" to url)
+                  parameter = mapOf("url" to url)
                 )
               "tel" ->
-                showAddOn(
-                  context = this@with,
-                  addOnType = AddOnType.ACTION,
+                this@with.showAddOn(
+                  type = AddOnType.ACTION,
                   entryPoint = ActionEntryPoint.ACTION_PHONE,
-                  extraArgs = mapOf("phoneNumber" to body)
+                  parameter = mapOf("phoneNumber" to body)
                 )
               "mailto" ->
-                showAddOn(
-                  context = this@with,
-                  addOnType = AddOnType.ACTION,
+                this@with.showAddOn(
+                  type = AddOnType.ACTION,
                   entryPoint = ActionEntryPoint.ACTION_EMAIL,
-                  extraArgs = mapOf("email" to body)
+                  parameter = mapOf("email" to body)
                 )
               else -> Timber.e("No action found for the Prefix", scheme)
             }

@@ -28,7 +28,7 @@ class MainTabListener(
         val presentationType = activity.showAddOn(
             activity,
             (tabBarItems[item.itemId] as AppConfig.TabBarItem).toAddOn(),
-            shouldAddAsRoot = false
+            selectMenuEntry = false
         )
         // Returning true shows the item as selected. Only fragment presentations also update
         // selectedNavigationPosition, so activities and dialogs leave the stored position as it

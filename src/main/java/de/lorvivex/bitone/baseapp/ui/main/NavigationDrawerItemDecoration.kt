@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.ColorIds
-import units.DimenResolver
+import util.DimenResolver
 
 /**
  * Draws one line between consecutive item groups, none after the last.

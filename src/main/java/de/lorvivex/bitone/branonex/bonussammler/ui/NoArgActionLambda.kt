@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.branonex.bonussammler.ui
 
 import android.os.Build
-import androidx.camera.camera2.internal.compat.params.b
 import androidx.navigation.NavController
 import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemienViewData
 import de.lorvivex.bitone.branonex.detail.ui.BonusCredentials
@@ -37,7 +36,7 @@ class NoArgActionLambda(
                 // The key-only getParcelable is deprecated from API 33, so only older releases use
                 // it here. On both paths the result is null if the argument is absent.
                 val data = if (Build.VERSION.SDK_INT >= 33) {
-                    b.b(bundle)
+                    bundle.getParcelable("argPraemienSummaryData", BranonexPraemienViewData::class.java)
                 } else {
                     bundle.getParcelable<BranonexPraemienViewData>("argPraemienSummaryData")
                 }

@@ -79,7 +79,7 @@ abstract class ThemedBranonexFragment : ThemedFragment() {
     fun showOverlayDialog(branonexDialog: BranonexDialog) {
         val overlayAddOnToShow: AddOn = branonexDialog.overlayAddOnToShow
         withNavigator { navigator ->
-            navigator.startAddOn(this, overlayAddOnToShow)
+            navigator.showAddOn(requireActivity(), overlayAddOnToShow)
         }
     }
 }

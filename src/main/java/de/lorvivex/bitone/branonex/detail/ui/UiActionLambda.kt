@@ -10,7 +10,7 @@ import de.lorvivex.bitone.core.utils.extensions.triggerRebirth
 import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 
 /**

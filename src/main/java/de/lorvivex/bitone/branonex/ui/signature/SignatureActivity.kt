@@ -1,9 +1,8 @@
 package de.lorvivex.bitone.branonex.ui.signature
 
+import de.bahnbkk.bahnBkkApp.R
 import android.os.Bundle
 import app.ui2.AddOnActivity
-import app.resources19.LayoutIds
-import app.resources19.ViewIds
 import signature.SignatureFragment
 
 class SignatureActivity : AddOnActivity() {
@@ -11,10 +10,10 @@ class SignatureActivity : AddOnActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fragment container view must exist in this layout before the transaction adds to it.
-        setContentView(LayoutIds.activity_signature)
+        setContentView(R.layout.activity_signature)
         supportFragmentManager.beginTransaction()
             .add(
-                ViewIds.fragment_container_view,
+                R.id.fragment_container_view,
                 SignatureFragment().apply {
                     arguments = Bundle().apply {
                         // Only the path part of the intent URI is passed on. Without intent data

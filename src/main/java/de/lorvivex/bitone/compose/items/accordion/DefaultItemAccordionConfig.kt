@@ -14,15 +14,15 @@ import de.lorvivex.bitone.core.utils.extensions.lambda
 class DefaultItemAccordionConfig : ItemAccordionConfig {
     override val topAccordionHeadPadding: Dp = Theme.dimension.oneAndHalf
     override val bottomAccordionHeadPadding: Dp = Theme.dimension.oneAndHalf
-    override val headerColorCollapsingDisabled: Color? by lambda { Theme.colors.accordionHeadingColorDisabled }
-    override val coloredHeader: Color? by lambda { Theme.colors.accordionHeadingColor }
+    override val headerColorCollapsingDisabled: Color? by lambda { Theme.colors.placeholderColor }
+    override val coloredHeader: Color? by lambda { Theme.colors.secondaryColor }
     /**
      * Both colored-header title colors are null, unlike the other color properties.
      */
     override val coloredHeaderTitleColorNo: Color? = null
     override val coloredHeaderTitleColorYes: Color? = null
-    override val fontStyleTagLine: TextStyle by lambda { Theme.typography.accordionTagLine }
-    override val fontStyleTitleWhenSubtitleIsEmpty: TextStyle by lambda { Theme.typography.accordionTitle }
-    override val fontStyleTitleWhenSubtitleIsNotEmpty: TextStyle by lambda { Theme.typography.accordionTitleWithSubtitle }
-    override val expansionIconColor: Color? by lambda { Theme.colors.accordionExpansionIconColor }
+    override val fontStyleTagLine: TextStyle by lambda { Theme.typography.caption }
+    override val fontStyleTitleWhenSubtitleIsEmpty: TextStyle by lambda { Theme.typography.h3Bold }
+    override val fontStyleTitleWhenSubtitleIsNotEmpty: TextStyle by lambda { Theme.typography.bodyBold }
+    override val expansionIconColor: Color? by lambda { Theme.colors.secondaryColor }
 }

@@ -19,7 +19,7 @@ open class DefaultItemInfoboxConfig() : ItemInfoboxConfig {
      */
     override val iconMarginStart: Dp by lambda { Theme.dimension.one }
 
-    override val iconSize: Dp by lambda { Theme.graphicsSize.M }
+    override val iconSize: Dp by lambda { Theme.dimension.double }
 
     override val titleTextStyle: TextStyle by lambda { Theme.typography.body }
 

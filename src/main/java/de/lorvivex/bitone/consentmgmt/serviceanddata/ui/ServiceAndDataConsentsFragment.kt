@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import de.lorvivex.bitone.addonkernel.AddOnRegistry
+import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.consentmgmt.R
 import de.lorvivex.bitone.consentmgmt.databinding.FragmentServiceAndDataBinding
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.collectFlow
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.navigation.MailboxNavigator
@@ -105,7 +105,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     // Asks for confirmation before a consent is withdrawn; cancelling resets the switch
     private fun showConsentCancellationDialog(consentType: String, isApproved: Boolean) = showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "ConsentManagementAddOn",
             "overlayName" to "confirmConsentCancellation",
             "overlay_type" to OverlayType.DIALOG,
@@ -121,7 +121,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
      */
     private fun showGenericError() = showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "ConsentManagementAddOn",
             "overlayName" to "updateConsentFailure",
             "overlay_type" to OverlayType.FULLSCREEN,
@@ -133,7 +133,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
 
     private fun showLinkInBrowser(url: String) {
         val parameters = mutableMapOf("url" to url)
-        withNavigator { navigator -> navigator.openBrowser(this, parameters) }
+        showAddOn(AddOnType.EXTERNAL_BROWSER, parameter = parameters)
     }
 
     /**
@@ -141,7 +141,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
      */
     private fun showMailboxFeatureUnavailableDialog() = showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "ConsentManagementAddOn",
             "overlayName" to "mailboxFeatureUnavailable"
         )
@@ -150,7 +150,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     // Offers a retry of the failed update; dismissing resets the switch
     private fun showUpdateConsentError(consentType: String, isApproved: Boolean) = showAddOn(
         AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "ConsentManagementAddOn",
             "overlayName" to "updateConsentFailure",
             "overlay_type" to OverlayType.FULLSCREEN,

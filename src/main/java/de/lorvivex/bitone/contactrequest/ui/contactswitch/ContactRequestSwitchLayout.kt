@@ -11,7 +11,7 @@ import androidx.core.view.children
 import consent.ItemClickListener
 import contactrequest.model.BaseDialogFragment
 import app.contactrequest.binding.ContactSwitchBinding
-import dimens.dp
+import de.lorvivex.bitone.core.utils.extensions.dp
 import app.resources6.ContactRequestLayouts
 import app.theme2.ThemeApplier
 import views.runOnNextLayout

@@ -21,7 +21,7 @@ import de.lorvivex.bitone.compose.list.CardBasedList
 import de.lorvivex.bitone.compose.list.ListItem
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.documentuploadshared.R
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import org.koin.compose.koinInject
 
 /**

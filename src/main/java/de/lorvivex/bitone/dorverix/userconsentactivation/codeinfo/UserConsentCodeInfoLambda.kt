@@ -67,7 +67,7 @@ class UserConsentCodeInfoLambda(
                         if (fragment.showAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_KV_NR_INPUT) is AddOnPresentationType.Error) {
                             // Stateless branch 0 of UserConsentCodeInfoNavigationLambda shows the
                             // error dialog with null data.
-                            fragment.withNavigator { UserConsentCodeInfoNavigationLambda(0).invoke(this) }
+                            fragment.withNavigator { UserConsentCodeInfoNavigationLambda(0).invoke(it) }
                         }
                     }
                 }

@@ -27,7 +27,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.Mass
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenkWithoutDocumentEvent
 import de.lorvivex.bitone.branonex.praemien.selection.ui.QuameTorEvent
 import de.lorvivex.bitone.branonex.praemien.selection.ui.QuameTorFragment
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.PregnancyExtendedOnboardingComponentParams

@@ -43,7 +43,7 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
         when (event) {
             is UserConsentActivationInfoEvent.StartCodeActivationFlow -> {
                 showAddOn(
-                    addOnType = AddOnType.DORVERIX,
+                    type = AddOnType.DORVERIX,
                     entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_CODE_INFO,
                 )
             }
@@ -64,11 +64,11 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
     private fun show2FaSuccess() {
         dismissProgressDialog()
         // The step back runs before the success entry point opens.
-        withNavigator { navigateBack() }
+        withNavigator { it.popBackStack() }
         showAddOn(
-            addOnType = AddOnType.DORVERIX,
+            type = AddOnType.DORVERIX,
             entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
-            bundle = mapOf(
+            parameter = mapOf(
                 "argActivationType" to ActivationType.EGK,
                 "argMessage" to getString(R.string.authentication_dorverix_aktivierung_status_ok),
             ),
@@ -83,9 +83,9 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
             dorverixSdk.destroySdk()
         } else {
             showAddOn(
-                addOnType = AddOnType.DORVERIX,
+                type = AddOnType.DORVERIX,
                 entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
-                bundle = mapOf("argActivationType" to ActivationType.EGK),
+                parameter = mapOf("argActivationType" to ActivationType.EGK),
             )
         }
     }

@@ -3,8 +3,9 @@
 
 package de.lorvivex.bitone.dorverix.userconsentactivation.info
 
+import de.lorvivex.bitone.core.di.singleInstanceFactory
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.camera.core.T
-import androidx.camera.core.imagecapture.h
 import de.lorvivex.bitone.dorverix.di.DorverixDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher5
@@ -44,17 +45,17 @@ class UserConsentInfoDispatcher(
       messageCountModule
       // Only the MessageCountRepository singleton is checked against the module's created-at-start
       // flag, since Koin creates singletons eagerly but not factories.
-      val def = h.e(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.repository.MessageCountRepository::class, null, DorverixDefinitionDispatcher(2), Kind.Singleton, emptyList()), module)
+      val def = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.repository.MessageCountRepository::class, null, DorverixDefinitionDispatcher(2), Kind.Singleton, emptyList()), module)
       if (module._createdAtStart) module.prepareForCreationAtStart(def)
       // The KoinDefinition wrappers are built and not kept, and this case returns Unit.
       KoinDefinition(module, def)
       // Factory definitions give a new instance on every resolution. All four definitions use the
       // root scope qualifier, with no qualifier and no secondary types.
-      val def_1 = _COROUTINE.a.d(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.GetMessageCountUseCase::class, null, KoinDefinitionFunction(1), Kind.Factory, emptyList()), module)
+      val def_1 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.GetMessageCountUseCase::class, null, KoinDefinitionFunction(1), Kind.Factory, emptyList()), module)
       KoinDefinition(module, def_1)
-      val def_2 = _COROUTINE.a.d(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.RefreshMessageCountUseCase::class, null, DorverixFeatureDefinitionDispatcher(1), Kind.Factory, emptyList()), module)
+      val def_2 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.RefreshMessageCountUseCase::class, null, DorverixFeatureDefinitionDispatcher(1), Kind.Factory, emptyList()), module)
       KoinDefinition(module, def_2)
-      val def_3 = _COROUTINE.a.d(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.AddPartnerIdsMessageCountUseCase::class, null, KoinDefinitionDispatcher5(1), Kind.Factory, emptyList()), module)
+      val def_3 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.AddPartnerIdsMessageCountUseCase::class, null, KoinDefinitionDispatcher5(1), Kind.Factory, emptyList()), module)
       KoinDefinition(module, def_3)
       kotlin.Unit
     }

@@ -1,7 +1,8 @@
 package de.lorvivex.bitone.dorverix.userconsentapproval.error
 
+import de.lorvivex.bitone.core.di.singleInstanceFactory
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.camera.core.T
-import androidx.camera.core.imagecapture.h
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.RootDefinitionDispatcher
@@ -97,7 +98,7 @@ class UserConsentApprovalErrorLambda(
     5 -> {
       val it = value as Module
       // Registered as a singleton in the root scope, unlike the factories in cases 6 and 7.
-      val definition = h.e(
+      val definition = singleInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           GlobalMessageCount::class,
@@ -122,7 +123,7 @@ class UserConsentApprovalErrorLambda(
       it.includes(listOf(commonUiModule, eauUseCaseModule))
       // Each view model here is a factory, so every lookup builds a new instance. No
       // created-at-start check runs, so none is built eagerly.
-      val definition = _COROUTINE.a.d(
+      val definition = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           EauListViewModel::class,
@@ -134,7 +135,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition)
-      val definition2 = _COROUTINE.a.d(
+      val definition2 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           EauDetailsViewModel::class,
@@ -146,7 +147,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition2)
-      val definition3 = _COROUTINE.a.d(
+      val definition3 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           EauAddDiagnosenSharedViewModel::class,
@@ -168,7 +169,7 @@ class UserConsentApprovalErrorLambda(
       it.includes(listOf(commonUiModule, vorsorgeUseCaseModule))
       // All twelve view models in this case are factories in the root scope with no qualifier.
       // Each gets its own definition object.
-      val definition = _COROUTINE.a.d(
+      val definition = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           HealthCareOverviewViewModel::class,
@@ -180,7 +181,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition)
-      val definition2 = _COROUTINE.a.d(
+      val definition2 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           HealthCareOverviewAllViewModel::class,
@@ -192,7 +193,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition2)
-      val definition3 = _COROUTINE.a.d(
+      val definition3 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           GenderSelectionViewModel::class,
@@ -204,19 +205,19 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition3)
-      val definition4 = _COROUTINE.a.d(
+      val definition4 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           AppointmentSelectionViewModel::class,
           null,
-          com.mikepenz.aboutlibraries.util.a(4),
+          com.mikepenz.aboutlibraries.util.KoinDefinitionFactory(4),
           Kind.Factory,
           emptyList(),
         ),
         it,
       )
       KoinDefinition(it, definition4)
-      val definition5 = _COROUTINE.a.d(
+      val definition5 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           DataMaintenanceViewModel::class,
@@ -228,7 +229,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition5)
-      val definition6 = _COROUTINE.a.d(
+      val definition6 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           HealthCareDetailsViewModel::class,
@@ -240,7 +241,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition6)
-      val definition7 = _COROUTINE.a.d(
+      val definition7 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           SettingsViewModel::class,
@@ -252,7 +253,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition7)
-      val definition8 = _COROUTINE.a.d(
+      val definition8 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           HealthCareDueDateExplanationViewModel::class,
@@ -264,7 +265,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition8)
-      val definition9 = _COROUTINE.a.d(
+      val definition9 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           AllParticipatedAppointmentsViewModel::class,
@@ -276,7 +277,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition9)
-      val definition10 = _COROUTINE.a.d(
+      val definition10 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           DetailsAllPastAppointmentsViewModel::class,
@@ -288,7 +289,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition10)
-      val definition11 = _COROUTINE.a.d(
+      val definition11 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           DetailsAllUpcomingAppointmentsViewModel::class,
@@ -300,7 +301,7 @@ class UserConsentApprovalErrorLambda(
         it,
       )
       KoinDefinition(it, definition11)
-      val definition12 = _COROUTINE.a.d(
+      val definition12 = factoryInstanceFactory(
         BeanDefinition(
           ScopeRegistry.rootScopeQualifier,
           AddOrEditHealthCareAppointmentViewModel::class,

@@ -140,7 +140,7 @@ fun AddOrEditAppointmentComponent(
                     ),
                     text = stringResource(R.string.geco_dialog_termin_button_save),
                     enabled = viewData.hasChanges && (!viewData.isSelectedTimeInFuture || viewData.appointmentsInFutureSelectable),
-                    onClickAction = {
+                    onClick = {
                         params.onConfirmButtonClick(viewData)
                     }
                 )

@@ -3,9 +3,10 @@ package de.lorvivex.bitone.geco.common.search
 import de.lorvivex.bitone.geco.common.search.model.SearchItem
 
 /**
- * Callbacks the content raises; the owner decides where each goes.
+ * Callbacks from the search UI, handed over as one value. The content raises them; the owner
+ * decides where each goes.
  */
-class ComponentActions(
+internal data class ComponentActions(
     val onSearchValueChange: (String) -> Unit,
     val onItemClicked: (SearchItem) -> Unit,
     val onNoResultInfoLinkClicked: () -> Unit,

@@ -99,7 +99,7 @@ private fun BadgeAndTitleItemContent(item: SearchItem.BadgeAndTitleItem) {
         item.badge?.let { badge ->
             StyledChipComponent(
                 text = badge,
-                backgroundColor = Theme.colors.lightContrast,
+                backgroundColor = Theme.colors.ultraLightBackgroundColor,
             )
         }
         item.title?.let {

@@ -5,7 +5,9 @@ import de.lorvivex.bitone.geco.common.search.model.SearchItem
 import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 
 /**
- * Equality compares actions by reference, since ComponentActions is not a data class.
+ * Everything the search content needs to render: current state values, texts and callbacks.
+ * Equality compares the callbacks in actions by reference, since lambdas have no structural
+ * equality.
  */
 internal data class SearchContentParams(
     val modifier: Modifier,

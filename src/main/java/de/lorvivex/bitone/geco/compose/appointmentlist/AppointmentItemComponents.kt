@@ -24,7 +24,7 @@ internal fun ParticipatedAppointmentItem(
             title = appointment.referenzName ?: "",
             subtitle = GeCoTimeUtil.toFormattedDate(appointment.datumUhrzeit),
             leadingIconId = painterResource(R.drawable.ic_appointment),
-            leadingIconTint = Theme.colors.lightContrast,
+            leadingIconTint = Theme.colors.placeholderColor,
             trailingIconId = painterResource(R.drawable.ic_chevron_right),
             onListItemClick = {
                 onClick()
@@ -68,7 +68,7 @@ internal fun PastAppointmentItem(
         listItemParams = ListItemParams(
             title = title,
             leadingIconId = painterResource(R.drawable.ic_appointment),
-            leadingIconTint = Theme.colors.lightContrast,
+            leadingIconTint = Theme.colors.placeholderColor,
             trailingIconId = painterResource(R.drawable.ic_chevron_right),
             onListItemClick = onClick,
             sectionNameBelow = status?.name?.lowercase()?.replaceFirstChar { it.uppercase() }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.error.GeCoError
 
@@ -19,8 +19,8 @@ internal object EauDetailsNavigation {
         onSubmit: () -> Unit,
         onDontShowAgain: (Boolean) -> Unit
     ) = showAddOn(
-        addOnActionType = AddOnType.OVERLAY,
-        overlayParameters = mapOf(
+        type = AddOnType.OVERLAY,
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "gecoEauDiagnoseUebernahmeHinweis",
             "overlay_type" to OverlayType.FULLSCREEN,
@@ -36,8 +36,8 @@ internal object EauDetailsNavigation {
      * other overlays.
      */
     fun Context.showDiagnosisTakoverNotPossibleDialog() = showAddOn(
-        addOnActionType = AddOnType.OVERLAY,
-        overlayParameters = mapOf(
+        type = AddOnType.OVERLAY,
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "customOneText",
             "overlayTexts" to mapOf(

@@ -4,7 +4,7 @@ import android.content.Context
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 
 /**
@@ -25,7 +25,7 @@ internal object PregnancyOverviewNavigation {
         // expression-bodied launchers below.
         showAddOn(
             type = AddOnType.OVERLAY,
-            map = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "customizableDialogWithTextAndTwoButtons",
                 "overlayTexts" to mapOf(
@@ -49,7 +49,7 @@ internal object PregnancyOverviewNavigation {
         onOkButtonClick: () -> Unit,
     ) = showAddOn(
         type = AddOnType.OVERLAY,
-        map = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "saveSchwangerschaftSuccessOverlay",
             "overlay_type" to OverlayType.FULLSCREEN,
@@ -69,7 +69,7 @@ internal object PregnancyOverviewNavigation {
     ) {
         showAddOn(
             type = AddOnType.OVERLAY,
-            map = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "customizableDialogWithTextAndTwoButtons",
                 "overlayTexts" to mapOf(
@@ -93,7 +93,7 @@ internal object PregnancyOverviewNavigation {
     ) {
         showAddOn(
             type = AddOnType.OVERLAY,
-            map = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "customizableDialogWithTextAndTwoButtons",
                 "overlayTexts" to mapOf(
@@ -117,7 +117,7 @@ internal object PregnancyOverviewNavigation {
     ) {
         showAddOn(
             type = AddOnType.OVERLAY,
-            map = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "customizableDialogWithTextAndTwoButtons",
                 "overlayTexts" to mapOf(
@@ -140,7 +140,7 @@ internal object PregnancyOverviewNavigation {
     fun Context.showMaternityLogOverlay(): AddOnPresentationType {
         return showAddOn(
             type = AddOnType.OVERLAY,
-            map = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "customizableOverlayWithIlluTextAndOneButton",
                 "overlay_type" to OverlayType.FULLSCREEN,

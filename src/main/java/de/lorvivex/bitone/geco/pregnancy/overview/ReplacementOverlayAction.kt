@@ -5,7 +5,7 @@ import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 
 /**
  * Builds the overlay lazily: texts and callback are fixed at construction, and the overlay is
@@ -23,7 +23,7 @@ internal class ReplacementOverlayAction(
         // Only the "confirm" action calls onReset. The cancel button runs nothing supplied here.
         return context.showAddOn(
             type = AddOnType.OVERLAY,
-            map = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "replacementOverlay2Buttons",
                 "overlay_type" to OverlayType.FULLSCREEN,

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentComponent
@@ -136,7 +136,7 @@ private fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit)
         ),
         "overlayActions" to mapOf("positive_action" to { onConfirm() }),
     )
-    context.showAddOn(AddOnType.OVERLAY, params = params)
+    context.showAddOn(AddOnType.OVERLAY, parameter = params)
 }
 
 private fun showSaveSuccessOverlay(
@@ -162,5 +162,5 @@ private fun showSaveSuccessOverlay(
             "cancel_action" to { onClose() },
         ),
     )
-    context.showAddOn(AddOnType.OVERLAY, params = params)
+    context.showAddOn(AddOnType.OVERLAY, parameter = params)
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import resources.R
 import util.isAfterToday
-import util.isBeforeToday
+import app.util2.isBeforeToday
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -36,7 +36,7 @@ data class BankDataDto(
      */
     fun isValid(): Boolean {
         val startDateOk = validFrom == null || !validFrom.isAfterToday
-        val endDateOk = validUntil == null || !validUntil.isBeforeToday
+        val endDateOk = validUntil == null || !validUntil.isBeforeToday()
         return startDateOk && endDateOk
     }
 

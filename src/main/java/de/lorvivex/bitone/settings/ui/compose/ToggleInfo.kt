@@ -75,8 +75,8 @@ fun ToggleInfo(item: SettingsItems.ToggleInfo) {
             onCheckedChange = item.toggleAction,
             enabled = item.isActive,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = theme.colors.switchCheckedThumbColor,
-                uncheckedThumbColor = theme.colors.switchUncheckedThumbColor,
+                checkedThumbColor = theme.colors.secondaryColor,
+                uncheckedThumbColor = theme.colors.borderColor,
             )
         )
     }

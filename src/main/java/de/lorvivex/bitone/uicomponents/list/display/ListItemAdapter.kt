@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.uicomponents.list.display
 
+import de.bahnbkk.bahnBkkApp.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -11,13 +12,11 @@ import app.binding2.ListItemBinding2
 import app.documentupload.model.UnReadMessageCount
 import app.listitem.CountBinder
 import app.listitem.ListItem
-import app.resources11.DimenIds
 import app.resources11.DrawableIds
-import app.resources11.LayoutIds
 import app.theme2.ThemeApplier
-import app.viewbinding.inflate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import util.inflate
 
 /**
  * Binds ListItems into one of three bindings. The layout is chosen from the orientation and the
@@ -76,7 +75,7 @@ internal class ListItemAdapter(
                 }
                 // GRID cells fill their column; other orientations use a fixed card width.
                 binding.cardView.layoutParams.width = if (orientation == Orientation.GRID) ViewGroup.LayoutParams.MATCH_PARENT
-                else binding.root.resources.getDimensionPixelSize(DimenIds.cardview_horizontal_width)
+                else binding.root.resources.getDimensionPixelSize(R.dimen.cardview_horizontal_width)
             }
             is ListItemBinding2 -> {
                 binding.entry = item
@@ -111,11 +110,11 @@ internal class ListItemAdapter(
                     // Only VERTICAL has a separate button layout; HORIZONTAL and GRID use one
                     // layout for every view type.
                     Orientation.VERTICAL -> when (viewType) {
-                        1 -> LayoutIds.item_vertical_list_view_entry_button
-                        else -> LayoutIds.item_vertical_list_view_entry
+                        1 -> R.layout.item_vertical_list_view_entry_button
+                        else -> R.layout.item_vertical_list_view_entry
                     }
                     Orientation.HORIZONTAL,
-                    Orientation.GRID -> LayoutIds.item_horizontal_list_view_entry
+                    Orientation.GRID -> R.layout.item_horizontal_list_view_entry
                 }
         )
     }

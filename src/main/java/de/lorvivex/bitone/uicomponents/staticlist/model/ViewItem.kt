@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.uicomponents.staticlist.model
 
+import de.bahnbkk.bahnBkkApp.R
 import android.text.InputType
 import androidx.lifecycle.MutableLiveData
 import staticlist.decoration.ViewItemPadding
@@ -13,7 +14,6 @@ import links.ItemContainer
 import links.KeyedValueItem
 import app.links.Link
 import app.links.ViewItemModel
-import app.resources11.DimenIds
 import app.model2.FamiJobResult
 import app.theme2.ThemeApplier
 import java.util.Date
@@ -164,7 +164,7 @@ sealed class ViewItem(
         val showListDivider: Boolean = false,
         val coloredHeader:Boolean,
         val padding: ViewItemPadding = ViewItemPadding(
-            marginBottom = DimenIds.margin_normal
+            marginBottom = R.dimen.margin_normal
         ),
         override val visibleWhen: VisibleWhen? = null
     ) : ViewItem(COLLAPSING_HEADER, visibleWhen)

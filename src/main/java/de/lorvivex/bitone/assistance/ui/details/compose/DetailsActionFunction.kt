@@ -8,7 +8,7 @@ import de.lorvivex.bitone.geco.eau.details.adddiagnosen.EauAddDiagnosenSharedVie
 import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.DataMaintenanceViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.dataMaintenanceVorsorgetermin
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
 import org.koin.core.parameter.parametersOf

@@ -59,10 +59,8 @@ class DetailsEventLambda(
             // The interval value is read from the state when the event fires, not when the lambda
             // is created.
             3 -> (first as NavHostController).navigate(
-                route = _COROUTINE.a.b(
-                    "recurrenceIntervalUnitSelection/",
+                route = "recurrenceIntervalUnitSelection/" +
                     (second as State<MedicineScheduleRecurrenceSelectionViewState>).value.intervalValue
-                )
             )
 
             4 -> {

@@ -65,7 +65,7 @@ class TeaserDialogLambda(private val target: Any?, private val caseIndex: Int) :
                  val bundle: Bundle = fragment.requireArguments()
                  // API 33+ uses the type-safe Bundle accessor
                  val data: Any? = if (Build.VERSION.SDK_INT >= 33) {
-                     androidx.camera.camera2.internal.compat.params.b.b(bundle)
+                     bundle.getParcelable("argPraemienSummaryData", BranonexPraemienViewData::class.java)
                  } else {
                      // This key must match the one under which the summary data was put into the
                      // arguments.

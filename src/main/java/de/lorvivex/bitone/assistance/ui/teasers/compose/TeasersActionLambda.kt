@@ -9,7 +9,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.baseapp.ui.main.MainScreenLambda
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.DateFormatUtil
 import de.lorvivex.bitone.dialog.DialogButton
 import de.lorvivex.bitone.forms.model.Element
@@ -95,11 +95,11 @@ public class TeasersActionLambda : () -> Any? {
           "addOnName" to "GecoAddOn",
           "overlayName" to "averagePractisingTime",
           "overlay_type" to OverlayType.FULLSCREEN,
-          _COROUTINE.a.c("geco_schwangerschaft_uebungszeit_stat_value", practisingTime, "overlayTexts"),
+          "overlayTexts" to mapOf("geco_schwangerschaft_uebungszeit_stat_value" to practisingTime),
           "overlayActions" to mapOf("positive_action" to MainScreenLambda(5)),
         )
         // The overlay's positive action is MainScreenLambda(5).
-        context.showAddOn(AddOnType.OVERLAY, data = addOnData)
+        context.showAddOn(AddOnType.OVERLAY, parameter = addOnData)
         Unit
       }
     }

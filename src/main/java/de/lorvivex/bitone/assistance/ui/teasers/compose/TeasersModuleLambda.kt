@@ -2,6 +2,8 @@
 
 package de.lorvivex.bitone.assistance.ui.teasers.compose
 
+import de.lorvivex.bitone.core.di.singleInstanceFactory
+import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.KoinDefinitionFactory
@@ -46,7 +48,7 @@ public class TeasersModuleLambda : (Any?) -> Any? {
       }
       3 -> {
         val module = argument as Module
-        val repositoryFactory = androidx.camera.core.imagecapture.h.e(
+        val repositoryFactory = singleInstanceFactory(
           BeanDefinition(ScopeRegistry.rootScopeQualifier, DisclaimerRepository::class, null, KoinDefinitionFactory(4), Kind.Singleton, emptyList()),
           module,
         )
@@ -58,7 +60,7 @@ public class TeasersModuleLambda : (Any?) -> Any? {
         KoinDefinition(module, repositoryFactory)
         // The view model is a Factory definition, so each lookup gets a new instance, and it is
         // never created eagerly.
-        val viewModelFactory = _COROUTINE.a.d(
+        val viewModelFactory = factoryInstanceFactory(
           BeanDefinition(ScopeRegistry.rootScopeQualifier, DisclaimerViewModel::class, null, DefinitionDispatcher2(5), Kind.Factory, emptyList()),
           module,
         )
@@ -97,7 +99,7 @@ public class TeasersModuleLambda : (Any?) -> Any? {
         // Registers the notification and work-manager repositories as singletons, each queued for
         // eager creation when the module is createdAtStart.
         val module = argument as Module
-        val notificationFactory = androidx.camera.core.imagecapture.h.e(
+        val notificationFactory = singleInstanceFactory(
           BeanDefinition(ScopeRegistry.rootScopeQualifier, NotificationRepository::class, null, KoinDefinitionFactory(12), Kind.Singleton, emptyList()),
           module,
         )
@@ -105,7 +107,7 @@ public class TeasersModuleLambda : (Any?) -> Any? {
           module.prepareForCreationAtStart(notificationFactory)
         }
         KoinDefinition(module, notificationFactory)
-        val workManagerFactory = androidx.camera.core.imagecapture.h.e(
+        val workManagerFactory = singleInstanceFactory(
           BeanDefinition(ScopeRegistry.rootScopeQualifier, WorkManagerRepository::class, null, DefinitionDispatcher2(15), Kind.Singleton, emptyList()),
           module,
         )

@@ -14,7 +14,7 @@ import de.lorvivex.bitone.assistance.ui.teasers.compose.TeaserActionLambda
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenLeistungserbringerViewModel
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.compose.fieldtypes.FieldEventLambda
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungFragment
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.dashboard.ui.DashboardEvent
 import de.lorvivex.bitone.dashboard.ui.DashboardFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel

@@ -15,7 +15,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UiState
 import de.lorvivex.bitone.mydata.model.ZipCityItem
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 
 // No-argument callback whose behaviour is selected by [caseIndex].

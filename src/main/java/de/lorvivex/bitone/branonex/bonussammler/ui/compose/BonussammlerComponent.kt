@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.branonex.bonussammler.ui.compose
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Text
@@ -47,7 +48,7 @@ public fun BonussammlerComponent(
     val uiState by model.uiState.collectAsState()
 
     // Layout configuration
-    val verticalArrangement = Theme.arrangements.vertical8
+    val verticalArrangement = Arrangement.spacedBy(Theme.dimension.one)
 
     // The caller's modifier applies to the column only. The spinner below gets its own fillMaxSize
     // modifier.

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.branonex.common.data.BranonexDocumentBucket
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigation.InternalDocumentUploadSharedNavigator
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 
 /**
  * Implements (ListItem) -> Unit so an instance can be passed directly as the click callback.

@@ -3,7 +3,6 @@ package de.lorvivex.bitone.branonex.bonussammler.ui.compose
 import android.content.Context
 import android.os.Build
 import android.os.Parcelable
-import androidx.appcompat.app.n
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -63,7 +62,7 @@ class ComposeActionCallback(
                 val bundle = fragment.requireArguments()
                 // Reads the detail params from the arguments, using the typed lookup on API 33+
                 val params: Any? = if (Build.VERSION.SDK_INT >= 33) {
-                    n.b(bundle)
+                    bundle.getParcelable("params", Parcelable::class.java)
                 } else {
                     bundle.getParcelable<Parcelable>("params")
                 }

@@ -65,7 +65,7 @@ fun BranonexDetailsScreen(
             //Hintergrund
             Modifier
                 .fillMaxSize()
-                .background(Theme.colors.background)
+                .background(Theme.colors.backgroundColor)
                 .verticalScroll(scrollState),
             {
                 // While the details are still null, nothing is drawn in the scrollable area, but

@@ -24,7 +24,7 @@ import de.lorvivex.bitone.branonex.massnahmen.overview.ui.compose.MassnahmenLamb
 import de.lorvivex.bitone.branonex.overview.ui.OverviewActionCallback
 import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryNavigationAction
 import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.LifecycleHandler
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.impfen.travel.returndates.TravelReturnDatesViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyViewModel
 import de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditFragment

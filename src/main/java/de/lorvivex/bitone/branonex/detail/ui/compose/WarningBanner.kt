@@ -29,7 +29,7 @@ fun WarningBanner(
     // coloured, padded area rather than around it.
     Row(
         modifier = Modifier
-            .background(Theme.colors.warningBannerBackgroundColor)
+            .background(Theme.colors.warningBackground)
             .padding(
                 horizontal = Theme.dimension.one,
                 vertical = Theme.dimension.double
@@ -50,7 +50,7 @@ fun WarningBanner(
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = Theme.dimension.one),
-            style = Theme.typography.subline1.copy(color = Theme.colors.fontColorBlack)
+            style = Theme.typography.subline1.copy(color = Theme.colors.warningFont)
         )
         iconRes?.let { iconRes ->
             Icon(

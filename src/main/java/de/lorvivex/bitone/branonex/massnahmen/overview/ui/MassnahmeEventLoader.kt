@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.branonex.massnahmen.overview.ui
 
-import de.lorvivex.bitone.core.utils.extensions.isBeforeToday
+import app.util2.isBeforeToday
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 import java.util.concurrent.CancellationException

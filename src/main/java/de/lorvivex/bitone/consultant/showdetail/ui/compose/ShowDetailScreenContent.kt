@@ -24,7 +24,7 @@ fun ShowDetailScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.colors.background)
+            .background(Theme.colors.backgroundColor)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top
     ) {
@@ -34,7 +34,7 @@ fun ShowDetailScreenContent(
         ConsultantDetailPageCardContent(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(Theme.dimens.spacing.base.dp),
+                .padding(Theme.dimension.one),
             uiState = uiState,
             onUiEvent = onUiEvent
         )

@@ -41,7 +41,7 @@ fun ShowListScreenContent(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Theme.colors.background)
+                    .background(Theme.colors.backgroundColor)
                     .verticalScroll(scrollState),
                 verticalArrangement = Arrangement.Top
             ) {
@@ -51,7 +51,7 @@ fun ShowListScreenContent(
                 ConsultantPageCardContent(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Theme.dimension.single)
+                        .padding(horizontal = Theme.dimension.one)
                         .padding(bottom = Theme.dimension.double),
                     uiState = uiState,
                     onUiEvent = onUiEvent,

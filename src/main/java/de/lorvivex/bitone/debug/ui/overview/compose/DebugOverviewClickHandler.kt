@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.debug.R
 import de.lorvivex.bitone.geco.medication.MedicationNavigation
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
 

@@ -48,11 +48,9 @@ class RendaLiaFragment : ThemedFragment() {
     private fun handleInitializationEvent(event: RendaLiaEvent) = when(event) {
         is RendaLiaEvent.ShowDocumentUploadAddon -> {
             val params = mapOf("documentType" to event.documentType)
-            withNavigator {
-                // Popping this screen before showing the add-on keeps it off the back stack.
-                popBackStack()
-                showAddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = event.entryPoint, additionalFlowSteps = params)
-            }
+            // Popping this screen before showing the add-on keeps it off the back stack.
+            withNavigator { it.popBackStack() }
+            showAddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = event.entryPoint, parameter = params)
         }
 
         RendaLiaEvent.SkipListAndJumpToSources -> null

@@ -4,7 +4,7 @@ import android.net.Uri
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.notify
-import de.lorvivex.bitone.core.model.DocumentUri
+import app.model2.DocumentUri
 
 class AddDocumentAndNavigate(
     private val documentId: Long?,

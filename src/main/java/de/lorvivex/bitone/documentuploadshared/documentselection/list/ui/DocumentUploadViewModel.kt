@@ -26,7 +26,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.U
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.UploadFragmentType
 import de.lorvivex.bitone.model.DocumentListItem
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
@@ -309,7 +309,7 @@ class DocumentUploadViewModel(
             documentSourcePage = loadedPage
             val options =
                 loadedPage.items.map { pageItem ->
-                    de.lorvivex.bitone.uicomponents.list.display.ListItem(
+                    app.listitem.ListItem(
                         pageItem.id,
                         pageItem.title ?: "",
                         pageItem.subtitle ?: "",
@@ -507,7 +507,7 @@ class DocumentUploadViewModel(
     }
 
     fun onUploadSourceOptionSelected(
-        option: de.lorvivex.bitone.uicomponents.list.display.ListItem,
+        option: app.listitem.ListItem,
     ): AddOn? =
         documentSourcePage
             .items

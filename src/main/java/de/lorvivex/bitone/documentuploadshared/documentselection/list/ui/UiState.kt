@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
 
 import de.lorvivex.bitone.model.DocumentListItem
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 
 /**
  * Screen state, replaced via copy(). Defaults: add-document shown, upload button disabled, empty

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.addonkernel.extensions.toAddOn
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.NavigationLinkConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.toAddOn

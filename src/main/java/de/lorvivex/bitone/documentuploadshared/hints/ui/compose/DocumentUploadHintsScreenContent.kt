@@ -53,7 +53,7 @@ fun DocumentUploadHintsScreenContent(
             }
     }
     // The caller's modifier goes after the background and scroll, so it cannot replace them.
-    StickyBottomContentPage(modifier = Modifier.fillMaxSize().background(Theme.colors.background).verticalScroll(rememberScrollState()).then(modifier),
+    StickyBottomContentPage(modifier = Modifier.fillMaxSize().background(Theme.colors.backgroundColor).verticalScroll(rememberScrollState()).then(modifier),
         content = {
             val title = uiState.title
             if (title.isNotNullOrBlank()) {

@@ -34,7 +34,7 @@ import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListViewModel
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchViewModel
 import de.lorvivex.bitone.geco.medication.MedicationNavType
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetMandatsgegenstaendeUseCase
-import com.mikepenz.aboutlibraries.util.a
+import com.mikepenz.aboutlibraries.util.KoinDefinitionFactory
 import java.io.File
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.definition.BeanDefinition
@@ -103,7 +103,7 @@ class CodeInputLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 factory<AllergyListViewModel>(definition = NetworkDefinitionDispatcher(4))
                 factory<PregnancyViewModel>(definition = ScopeDefinitionDispatcher(4))
                 factory<AllergySearchViewModel>(definition = FeatureDefinitionsDispatcher(4))
-                factory<SicknessSearchViewModel>(definition = a(2))
+                factory<SicknessSearchViewModel>(definition = KoinDefinitionFactory(2))
             }
             Unit
         }

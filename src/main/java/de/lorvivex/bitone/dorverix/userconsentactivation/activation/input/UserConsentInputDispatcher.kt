@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.model.FragmentEntryPoint
+import app.config2.FragmentEntryPoint
 import de.lorvivex.bitone.dorverix.R
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel

@@ -72,7 +72,7 @@ internal fun FeedbackOverviewScreen(
             // Opens the consent URL in the internal browser add-on
             val presentationType = context.showAddOn(
                 AddOnType.INTERNAL_BROWSER,
-                params = mapOf("url" to context.getString(uiState.consentUrlResId))
+                parameter = mapOf("url" to context.getString(uiState.consentUrlResId))
             )
             if (presentationType is AddOnPresentationType.Error) {
                 // A failed launch is only logged. No message is shown on screen.

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.forms.common.navigation.overlays
 
 import android.content.Context
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.logic.validator.error.ValidatorErrorType
 import de.lorvivex.bitone.forms.ui.FormContext

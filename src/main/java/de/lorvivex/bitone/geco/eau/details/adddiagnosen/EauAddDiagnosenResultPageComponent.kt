@@ -99,7 +99,7 @@ internal fun DiagnosesSection(
         // This Spacer adds extra space between the last list and the OK button.
         Spacer(Modifier.height(Theme.dimension.double))
         PrimaryButton(
-            title = stringResource(R.string.new_feature_button_ok),
+            text = stringResource(R.string.new_feature_button_ok),
             onClick = onClick
         )
     }

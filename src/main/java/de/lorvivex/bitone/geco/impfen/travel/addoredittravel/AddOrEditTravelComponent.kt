@@ -34,7 +34,7 @@ import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.datefield.DateField
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.SelectionItemComponent
@@ -436,8 +436,8 @@ private fun showDiscardChangesDialog(
     navController: NavController,
 ): AddOnPresentationType =
     context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        arguments =
+        type = AddOnType.OVERLAY,
+        parameter =
             mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "gecoDiscardChangesDialog",
@@ -459,8 +459,8 @@ private fun showSaveSuccessOverlay(
     navigateBackToOverview: Boolean,
 ): AddOnPresentationType =
     context.showAddOn(
-        addOnType = AddOnType.OVERLAY,
-        arguments =
+        type = AddOnType.OVERLAY,
+        parameter =
             mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "informationImpfungdatenGespeichert",

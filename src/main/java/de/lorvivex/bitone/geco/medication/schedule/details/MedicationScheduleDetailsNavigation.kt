@@ -5,7 +5,7 @@ import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 
 /**
@@ -21,8 +21,8 @@ object MedicationScheduleDetailsNavigation {
         // The positive action is an empty lambda, so confirming this info dialog runs no caller
         // code.
         showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            context_data = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "einnahmeplanMedikationsplanInfoDialog",
                 "overlayActions" to mapOf(
@@ -40,8 +40,8 @@ object MedicationScheduleDetailsNavigation {
         // Only a positive action is given, so the callback never runs on any other way of closing
         // the dialog.
         showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            context_data = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "dialogRemoveEinnahmeplan",
                 "overlayActions" to mapOf(
@@ -104,8 +104,8 @@ object MedicationScheduleDetailsNavigation {
         // whichever way the overlay is closed. The body text is read from this Context's resources
         // when called, and the presentation type is returned to the caller.
         return showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            context_data = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "saveEinnahmeplanSuccessDialog",
                 "overlay_type" to OverlayType.FULLSCREEN,

@@ -39,7 +39,7 @@ class OverviewLambdaHandler(val kind: Int,
             1 -> {
                 (second as Context).showAddOn(
                     AddOnType.OVERLAY,
-                    parameters = first as Map<String, String>
+                    parameter = first as Map<String, String>
                 )
             }
             // In this branch p must be a Navigator. requireActivity throws if the fragment is not

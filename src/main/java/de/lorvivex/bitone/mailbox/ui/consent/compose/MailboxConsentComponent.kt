@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
-import de.lorvivex.bitone.addonkernel.AddOnRegistry
+import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -160,7 +160,7 @@ fun MailboxConsentComponent(
  * Navigation goes through the navigator reached from the context, not through navController.
  */
 private fun navigateToDashboard(context: Context) {
-    context.withNavigator { navigator -> navigator.navigateToDashboard() }
+    context.withNavigator { navigator -> navigator.navigateToMenuEntry(0) }
 }
 
 @Composable

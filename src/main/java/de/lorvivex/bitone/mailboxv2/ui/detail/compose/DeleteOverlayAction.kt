@@ -22,7 +22,7 @@ class DeleteOverlayAction(
             // passed inside the parameter map and is not invoked here.
             context.showAddOn(
                 type = AddOnType.OVERLAY,
-                parameters = mapOf(
+                parameter = mapOf(
                     "addOnName" to ADDON_NAME,
                     "overlayName" to OVERLAY_MAILBOX_DELETE_MESSAGES,
                     "overlayActions" to mapOf(

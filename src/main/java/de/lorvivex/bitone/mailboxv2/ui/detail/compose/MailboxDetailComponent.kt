@@ -67,7 +67,7 @@ import de.lorvivex.bitone.compose.LoadingSpinner
 import de.lorvivex.bitone.compose.Snackbar
 import de.lorvivex.bitone.compose.search.SearchField
 import de.lorvivex.bitone.compose.search.SearchFieldConfig
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.toFormattedDateString
 import de.lorvivex.bitone.mailboxv2.model.AnswerMessageState
 import de.lorvivex.bitone.mailboxv2.model.MailboxMessage
@@ -282,7 +282,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                     // user confirms in the overlay.
                     context.showAddOn(
                         AddOnType.OVERLAY,
-                        data = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "MailboxV2AddOn",
                             "overlayName" to "mailboxDeleteMessages",
                             "overlayActions" to mapOf(
@@ -306,7 +306,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                 MessageDetailAction.Error -> {
                     context.showAddOn(
                         AddOnType.OVERLAY,
-                        data = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "MailboxV2AddOn",
                             "overlayName" to "mailboxPatchMessageError"
                         )
@@ -400,7 +400,7 @@ private fun showAttachedFileSizeTooLargeErrorOverlayAddOn(context: Context, maxS
         ),
         "overlay_type" to OverlayType.DIALOG
     )
-    context.showAddOn(AddOnType.OVERLAY, data = data)
+    context.showAddOn(AddOnType.OVERLAY, parameter = data)
 }
 
 @Composable

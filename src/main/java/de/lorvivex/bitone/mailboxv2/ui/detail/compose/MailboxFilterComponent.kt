@@ -84,8 +84,8 @@ fun MailboxFilterComponent(state: FilterState = rememberFilterState(), applyChan
                 checked = state.tempShowArchived,
                 onCheckedChange = state::onShowArchivedChange,
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = Theme.colors.switchCheckedThumbColor,
-                    uncheckedThumbColor = Theme.colors.switchUncheckedThumbColor,
+                    checkedThumbColor = Theme.colors.secondaryColor,
+                    uncheckedThumbColor = Theme.colors.borderColor,
                 )
             )
         }
@@ -152,9 +152,9 @@ fun MailboxFilterComponent(state: FilterState = rememberFilterState(), applyChan
         // and the reset action call applyChanges with true.
         val isEnabled = state.canApplyFilter
         PrimaryButton(
-            buttonText = ctxt,
-            isEnabled = isEnabled,
-            callback = {
+            text = ctxt,
+            enabled = isEnabled,
+            onClick = {
                 applyChanges(true)
             }
         )

@@ -56,7 +56,7 @@ import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.apptheme.util.ComposeUtil
 import de.lorvivex.bitone.compose.EmptyScreen
 import de.lorvivex.bitone.compose.common.LoadableContent
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.toFormattedDateString
 import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
 import de.lorvivex.bitone.mailboxv2.ui.overview.MailboxOverviewViewModel
@@ -371,7 +371,7 @@ fun showConsentWithdrawnErrorOverlayAddOn(context: Context) {
         "overlayActions" to overlayActions,
     )
 
-    context.showAddOn(AddOnType.OVERLAY, params = params)
+    context.showAddOn(AddOnType.OVERLAY, parameter = params)
 }
 
 private val sampleDocuments = listOf(

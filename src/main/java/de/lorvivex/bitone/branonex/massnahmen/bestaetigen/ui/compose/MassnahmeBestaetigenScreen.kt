@@ -93,7 +93,7 @@ fun showContent(
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .background(Theme.colors.backgroundPrimary)
+      .background(Theme.colors.backgroundColor)
       .verticalScroll(scrollState),
     verticalArrangement = Arrangement.Top
   ) {

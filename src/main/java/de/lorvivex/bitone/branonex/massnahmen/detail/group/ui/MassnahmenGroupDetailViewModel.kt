@@ -5,7 +5,7 @@ import de.lorvivex.bitone.prilario.util.getErrorDialogData
 import de.lorvivex.bitone.branonex.common.domain.usecase.GetBonusprogrammDetailsUseCase
 import de.lorvivex.bitone.branonex.massnahmen.detail.group.domain.GetMassnahmenGroupUseCase
 import de.lorvivex.bitone.branonex.massnahmen.detail.shared.domain.model.MassnahmeInfo
-import de.lorvivex.bitone.core.utils.extensions.isBeforeToday
+import app.util2.isBeforeToday
 import de.lorvivex.bitone.core.utils.extensions.launch
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel

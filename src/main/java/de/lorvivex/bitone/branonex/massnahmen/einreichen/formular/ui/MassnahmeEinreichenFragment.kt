@@ -91,14 +91,14 @@ internal class MassnahmeEinreichenFragment() : ThemedBranonexFragment(),
                 )
             )
         } else {
-            withNavigator { navigator -> navigator.navigateBack() }
+            withNavigator { navigator -> navigator.popBackStack() }
         }
         // Both branches consume the event, so the default back handling never runs as well.
         return true
     }
 
     private fun navigateBack() {
-        withNavigator { navigator -> navigator.navigateBack() }
+        withNavigator { navigator -> navigator.popBackStack() }
     }
 
     companion object {

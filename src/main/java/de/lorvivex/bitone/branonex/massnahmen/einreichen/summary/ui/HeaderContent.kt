@@ -23,7 +23,7 @@ internal fun HeaderContent(
     PageHeaderTypeTwoTitle(
         Modifier
             .fillMaxWidth()
-            .padding(horizontal = Theme.dimension.single)
+            .padding(horizontal = Theme.dimension.one)
             .padding(bottom = Theme.dimension.double),
         titleConfig.value,
         title,

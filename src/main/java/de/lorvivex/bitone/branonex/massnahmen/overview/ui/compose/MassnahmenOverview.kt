@@ -24,8 +24,8 @@ fun MassnahmenOverview(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(Theme.spacing.screenPadding),
-        verticalArrangement = Arrangement.spacedBy(Theme.spacing.medium),
+            .padding(Theme.dimension.double),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Each item's events are passed to onUiEvent unchanged.

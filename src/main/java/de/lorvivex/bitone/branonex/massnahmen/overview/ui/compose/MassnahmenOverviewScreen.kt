@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.compose.themedModifier
 import de.lorvivex.bitone.branonex.R
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenViewModel
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.UiEvent
@@ -58,7 +59,7 @@ fun MassnahmenOverviewScreenContent(
     // one scrolling column, so the header scrolls away with the items.
     val scrollState = rememberScrollState()
     Column(
-        modifier = Theme.applyTheme(Modifier.fillMaxSize())
+        modifier = Theme.themedModifier(Modifier.fillMaxSize())
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top
     ) {

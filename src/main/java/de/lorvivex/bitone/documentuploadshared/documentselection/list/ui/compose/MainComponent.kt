@@ -48,7 +48,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadD
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigation.InternalDocumentUploadSharedNavigator
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
 import de.lorvivex.bitone.model.DocumentListItem
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import org.koin.compose.koinInject
 import androidx.compose.ui.platform.LocalContext
 

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.compose.divider.DividerConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListHeaderConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 import de.lorvivex.bitone.model.DocumentListItem
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 
 /**
  * Captures every argument of DocumentUploadContent so the same call can be replayed. Several

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigation.InternalDocumentUploadSharedNavigator
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 
 /**
  * Click handler for upload source items. A missing add-on and a failed presentation both end on

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.core.utils.extensions.getIconResource
 import de.lorvivex.bitone.documentuploadshared.R
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentSourcePage
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.LoadDocumentSourcePageUseCase
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
 import kotlinx.coroutines.launch
 import timber.log.Timber

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.branonex.common.ui.DocumentsInitializer
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
 
@@ -44,7 +44,7 @@ class ScanFlowActionLambda(
         )
         // The overlay is found by addOnName and overlayName. The positive action is the view
         // model's cancel method, passed as a reference.
-        context.showAddOn(AddOnType.OVERLAY, args = args)
+        context.showAddOn(AddOnType.OVERLAY, parameter = args)
     }
 
     // Oeffnet die URL des Buttons

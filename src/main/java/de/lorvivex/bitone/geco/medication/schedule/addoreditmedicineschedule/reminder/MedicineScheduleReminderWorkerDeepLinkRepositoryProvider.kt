@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.reminder
 
-import androidx.appcompat.app.h
+import de.lorvivex.bitone.core.di.rootScope
 import de.lorvivex.bitone.geco.deeplink.DeepLinkRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -17,10 +17,10 @@ class MedicineScheduleReminderWorkerDeepLinkRepositoryProvider(
 ) : () -> DeepLinkRepository {
 	override fun invoke(): DeepLinkRepository {
 		// A KoinScopeComponent resolves from its own scope, so scoped definitions are found; any
-		// other component goes through h.d instead.
+		// other component goes through the root scope instead.
 		val scope = when (component) {
 			is KoinScopeComponent -> component.scope
-			else -> h.d(component)
+			else -> component.rootScope()
 		}
 		// Koin throws if no DeepLinkRepository matches the qualifier in that scope; function, when
 		// given, supplies the parameters for the definition.

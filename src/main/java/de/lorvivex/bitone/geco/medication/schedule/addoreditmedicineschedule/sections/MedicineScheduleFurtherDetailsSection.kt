@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ fun MedicineScheduleFurtherDetailsSection(
         // arrangement only sets the gap between reason and hint.
         Column(
             modifier = androidx.browser.browseractions.b.a(Theme, Modifier),
-            verticalArrangement = Theme.arrangements.column.big,
+            verticalArrangement = Arrangement.spacedBy(Theme.dimension.triple),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Both fields take the same active flag, so disabling the section locks reason and

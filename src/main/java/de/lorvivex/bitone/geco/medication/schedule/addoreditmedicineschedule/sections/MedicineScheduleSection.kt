@@ -53,12 +53,12 @@ fun MedicineScheduleSection(
         StyledCardComponent(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Theme.dimension.single),
+                .padding(horizontal = Theme.dimension.one),
             elevation = 0.dp,
         ) {
             Column(
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(Theme.dimension.single)
+                verticalArrangement = Arrangement.spacedBy(Theme.dimension.one)
             ) {
                 content()
             }

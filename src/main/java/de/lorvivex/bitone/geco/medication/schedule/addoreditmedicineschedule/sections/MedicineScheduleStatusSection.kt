@@ -31,7 +31,7 @@ fun MedicineScheduleStatusSection(active: Boolean, medicationScheduleStatus: Ein
         ) {
             Row(
                 modifier = Modifier.padding(Theme.dimension.double),
-                horizontalArrangement = Arrangement.spacedBy(Theme.dimension.single),
+                horizontalArrangement = Arrangement.spacedBy(Theme.dimension.one),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // No content description, since the text beside the icon already states the

@@ -119,7 +119,7 @@ fun MedicationScheduleDetailsStatusCardSection(
                                 Text(
                                     text = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_disabled_banner_title),
                                     modifier = Modifier,
-                                    style = Theme.typography.h4
+                                    style = Theme.typography.h3
                                 )
 
                                 Text(

@@ -93,9 +93,9 @@ internal fun HealthCareDetailsSettingsSection(
         // column's double spacing.
         PrimaryButton(
             modifier = Modifier.padding(top = Theme.dimension.triple),
-            title = stringResource(R.string.geco_vorsorge_details_save_settings),
+            text = stringResource(R.string.geco_vorsorge_details_save_settings),
             onClick = events.onSaveButtonClick,
-            isEnabled = enabled,
+            enabled = enabled,
         )
     }
 }

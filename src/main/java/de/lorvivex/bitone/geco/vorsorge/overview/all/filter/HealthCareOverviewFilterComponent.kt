@@ -133,7 +133,7 @@ fun BirthdayOrAgeField(
                 Icon(
                     painter = IconCollection.SwitchSettings.loadInABoxingIcon(),
                     contentDescription = null,
-                    tint = Theme.colors.grayColor90
+                    tint = Theme.colors.placeholderColor
                 )
             }
         )

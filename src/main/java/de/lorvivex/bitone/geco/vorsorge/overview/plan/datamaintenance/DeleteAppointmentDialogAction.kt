@@ -14,8 +14,8 @@ class DeleteAppointmentDialogAction(
         // The delete happens only through the overlay's positive action. It removes just the first
         // overdue pending entry of the list captured here.
         context.showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            args = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "dialogDeleteAppointment",
                 "overlayActions" to mapOf(

@@ -24,7 +24,7 @@ fun AddNewMandatButton(
 ) {
     Card(
         modifier = Modifier.padding(Theme.dimension.one),
-        shape = Theme.cardShape,
+        shape = Theme.shapes.medium,
         backgroundColor = Theme.colors.backgroundColor,
         elevation = Theme.dimension.cardElevation
     ) {

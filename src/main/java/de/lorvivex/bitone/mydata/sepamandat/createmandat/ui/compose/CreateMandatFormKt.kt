@@ -230,7 +230,7 @@ private fun ApplyButton(
 ) {
   PrimaryButton(
     modifier = modifier,
-    buttonLabel = stringResource(id = R.string.common_apply),
+    text = stringResource(id = R.string.common_apply),
     enabled = enabled,
     onClick = onClick,
   )

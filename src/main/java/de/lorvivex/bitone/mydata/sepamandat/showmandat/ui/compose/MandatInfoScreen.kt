@@ -118,7 +118,7 @@ fun MandatInfoContainer(
                     mandat = state.mandat,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(Theme.spacerM, Theme.spacerM),
+                        .padding(Theme.dimension.double, Theme.dimension.double),
                 )
             },
             bottomContent = {},

@@ -81,7 +81,7 @@ fun MassnahmenGroupDetailScreenContent(
         StickyBottomContentPage(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Theme.colors.background)
+                .background(Theme.colors.backgroundColor)
                 .verticalScroll(rememberScrollState()),
             content = {
                 PageHeader(pageHeaderConfig)
@@ -108,7 +108,7 @@ fun PageContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Theme.dimension.single),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),
         horizontalAlignment = Alignment.Start
     ) {
         // orEmpty turns a missing group info or description into an empty string. The blank check

@@ -26,7 +26,7 @@ internal fun MassnahmenGroupList(
         modifier = modifier
     ) {
         items.forEachIndexed { index, item: MassnahmeInfo ->
-            val clickHandler = remember(onUiEvent, item) { { onUiEvent(UiEvent.NavigateToMassnahmeEinreichen(item)) } }
+            val clickHandler = remember(onUiEvent, item) { { onUiEvent(UiEvent.MassnahmeSubmissionSelected(item)) } }
             MassnahmenGroupListItem(
                 modifier = Modifier.clickable(onClick = clickHandler).padding(Theme.dimension.double),
                 item = item

@@ -41,7 +41,7 @@ internal fun MassnahmenSingleDetailScreenContent(
         StickyBottomContentPage(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Theme.colors.background)
+                .background(Theme.colors.backgroundColor)
                 .verticalScroll(rememberScrollState()),
             pageContent = {
                 MassnahmenListScreenHeader(
@@ -82,7 +82,7 @@ internal fun PageContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Theme.spacing.smMd)
+        verticalArrangement = Arrangement.spacedBy(Theme.dimension.oneAndHalf)
     ) {
         // A null massnahmeInfo or description falls back to "", which the check below treats as
         // absent.

@@ -25,7 +25,7 @@ fun MassnahmenListScreenHeader(
         PageHeaderTypeTwoTitle(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Theme.spacing.md),
+                .padding(Theme.dimension.double),
             title = title,
             description = description
         )

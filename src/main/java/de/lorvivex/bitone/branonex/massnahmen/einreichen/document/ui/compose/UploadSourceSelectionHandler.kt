@@ -6,7 +6,7 @@ import de.lorvivex.bitone.branonex.common.data.BranonexDocumentBucket
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigation.InternalDocumentUploadSharedNavigator
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 
 /**
  * Implements the function type as a class, so remember can keep one instance per set of

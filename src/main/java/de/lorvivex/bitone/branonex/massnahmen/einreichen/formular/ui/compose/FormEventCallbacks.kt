@@ -71,7 +71,7 @@ class FormEventCallbacks(val viewModel: Any?, val kind: Int) : (Any?) -> Any? {
         // Deletion is not run here: deleteBankData only runs when the overlay's positive action
         // fires.
         val addOn = AddOn(AddOnType.OVERLAY, parameters = map)
-        fragment.withNavigator { navigator -> navigator.startAddOnActivity(fragment.requireContext(), addOn) } }
+        fragment.withNavigator { navigator -> navigator.showAddOn(fragment.requireActivity(), addOn) } }
         is MyDataEditEvent.SaveError -> { fragment.showGenericErrorDialog(it.cause.getErrorDialogData()) }
         is MyDataEditEvent.SaveSuccess -> { fragment.showSuccessOverlayIfPossible() }
         is MyDataEditEvent.DeleteSuccess -> { fragment.showDeleteSuccessDialogIfPossible() }
@@ -83,7 +83,7 @@ class FormEventCallbacks(val viewModel: Any?, val kind: Int) : (Any?) -> Any? {
         // contactInfo may have no value yet; then no add-on is started and only a debug line is
         // logged.
         if (addOn != null) {
-            fragment.withNavigator { navigator -> navigator.startAddOnActivity(fragment.requireContext(), addOn) }
+            fragment.withNavigator { navigator -> navigator.showAddOn(fragment.requireActivity(), addOn) }
         } else {
             Timber.d("Could not start AddOn.")
         } }

@@ -23,7 +23,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.Mass
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenkWithoutDocumentEvent
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.WithoutDocumentClickAction
 import de.lorvivex.bitone.compose.form.date.DateFormComposeView
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.DescriptionLinkClickListener
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisEvent
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisFragment

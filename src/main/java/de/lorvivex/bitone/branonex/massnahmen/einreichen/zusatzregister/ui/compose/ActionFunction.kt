@@ -24,7 +24,7 @@ import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vie
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.EndPregnancyOverlayViewData
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewData
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem
-import de.lorvivex.bitone.uicomponents.list.display.ListItem
+import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.FaelligkeitGrund
 import de.lorvivex.geco.exceptions.GeCoSerializationException
@@ -62,7 +62,7 @@ private fun createBackNavigationAction(context: Context, uiState: State<UiState>
             "overlayName" to "feedbackDiscardRequest",
             "overlayActions" to mapOf("positive_action" to FeedbackBackNavigationAction(context, 0)),
         )
-        context.showAddOn(AddOnType.OVERLAY, adOnMetadata = addOnMetadata)
+        context.showAddOn(AddOnType.OVERLAY, parameter = addOnMetadata)
     } else {
         // If the context has no navigator, the back press is silently ignored.
         context.navigator?.popBackStack()

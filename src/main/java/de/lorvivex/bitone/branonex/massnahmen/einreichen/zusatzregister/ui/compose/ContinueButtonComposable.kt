@@ -25,9 +25,9 @@ fun ContinueButtonComposable(
         verticalArrangement = Arrangement.Top,
     ) {
         PrimaryButton(
-            label = stringResource(id = R.string.common_continue),
+            text = stringResource(id = R.string.common_continue),
             enabled = !uiState.isLoading && uiState.weiterButtonEnabled,
-            onClick = { onEvent(UiEvent.OnWeiterClicked) },
+            onClick = { onEvent(UiEvent.ContinueClicked) },
         )
     }
 }

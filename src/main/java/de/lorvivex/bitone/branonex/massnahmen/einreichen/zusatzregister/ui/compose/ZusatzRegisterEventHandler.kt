@@ -55,7 +55,7 @@ class ZusatzRegisterEventHandler(
             // presentation is logged, not thrown.
             primary.showAddOn(
                 AddOnType.INTERNAL_BROWSER,
-                urlData = mapOf("url" to secondary)
+                parameter = mapOf("url" to secondary)
             ).let { if (it is AddOnPresentationType.Error) Timber.e(it.throwable, it.message) }
         }
         else -> {

@@ -37,7 +37,7 @@ internal fun ZusatzRegisterScreen(
 
     // Back presses go to the view model instead of popping directly, so leaving happens only
     // through the events handled below.
-    BackHandler { viewModel.onUiEvent(UiEvent.OnBackClick) }
+    BackHandler { viewModel.onUiEvent(UiEvent.BackButtonPressed) }
 
     // Keyed on Unit, so initialize runs and events are collected once while the screen stays
     // composed. Collection is cancelled when the screen leaves composition.

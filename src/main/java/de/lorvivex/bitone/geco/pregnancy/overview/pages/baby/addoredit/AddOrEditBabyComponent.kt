@@ -32,7 +32,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.datefield.DateField
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoFeatureRepository
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
@@ -262,7 +262,7 @@ private fun showDatePicker(context: Context, selection: Long?, onDateSelected: (
  * *_replacement entries fill the overlay texts from data.
  */
 private fun showInformInsuranceOverlay(context: Context, data: BabyInformInsuranceOverlayViewData) = context.showAddOn(
-    AddOnType.OVERLAY, map = mapOf(
+    AddOnType.OVERLAY, parameter = mapOf(
         Pair("addOnName", "GecoAddOn"),
         Pair("overlayName", "krankenkasseTeilen"),
         Pair("overlay_type", OverlayType.FULLSCREEN),

@@ -19,7 +19,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
@@ -201,7 +201,7 @@ fun ReasonSelection(
                 bottom = Theme.dimension.triple
             ),
             text = stringResource(R.string.geco_schwangerschaft_babyzeit_beenden_next),
-            enable = proceedButtonEnabled,
+            enabled = proceedButtonEnabled,
             onClick = { onProceedButtonClick() }
         )
     }

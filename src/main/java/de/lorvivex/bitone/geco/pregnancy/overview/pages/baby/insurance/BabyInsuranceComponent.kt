@@ -70,7 +70,7 @@ private fun BabyInsuranceHeaderCard() {
         Column {
             Text(
                 text = stringResource(R.string.geco_schwangerschaft_baby_versichern_title),
-                style = Theme.typography.bigBold,
+                style = Theme.typography.h2Bold,
             )
         }
     }

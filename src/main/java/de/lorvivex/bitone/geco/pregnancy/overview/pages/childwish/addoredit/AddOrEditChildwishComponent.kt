@@ -39,7 +39,7 @@ import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.datefield.DateField
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoFeatureRepository
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
@@ -223,7 +223,7 @@ private fun showInformInsuranceOverlay(
 ): AddOnPresentationType =
     context.showAddOn(
         AddOnType.OVERLAY,
-        parameters = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "krankenkasseTeilen",
             "overlay_type" to OverlayType.FULLSCREEN,

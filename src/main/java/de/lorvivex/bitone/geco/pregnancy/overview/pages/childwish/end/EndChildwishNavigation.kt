@@ -4,7 +4,7 @@ import android.content.Context
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.ChildWishPregnantOverlayViewData
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.EndChildwishOverlayViewData
 
@@ -23,8 +23,8 @@ object EndChildwishNavigation {
         onDeleteChildwishDataPressed: () -> Unit
     ): AddOnPresentationType {
         return showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            data = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "replacementOverlay3Buttons",
                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -64,8 +64,8 @@ object EndChildwishNavigation {
         onDeleteChildwishDataPressed: () -> Unit
     ): AddOnPresentationType {
         return showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            data = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "replacementOverlay2Buttons",
                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -99,8 +99,8 @@ object EndChildwishNavigation {
         onDeletePregnancyDataPressed: () -> Unit
     ): AddOnPresentationType {
         return showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            data = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "replacementOverlay2Buttons",
                 "overlay_type" to OverlayType.FULLSCREEN,

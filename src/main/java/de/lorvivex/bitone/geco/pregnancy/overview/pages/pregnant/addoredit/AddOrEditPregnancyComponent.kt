@@ -40,7 +40,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.SecondaryButton
 import de.lorvivex.bitone.compose.datefield.DateField
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoFeatureRepository
 import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
@@ -168,10 +168,10 @@ fun AddOrEditPregnancyComponent(
             }
             PrimaryButton(
                 modifier = Modifier.padding(horizontal = Theme.dimension.double),
-                label = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_button_done),
+                text = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_button_done),
                 // reading viewData recomposes the button whenever the entered data changes
                 enabled = viewData.let { vm.hasChanges() },
-                action = { vm.saveButtonClicked(phase) },
+                onClick = { vm.saveButtonClicked(phase) },
             )
         }
     }
@@ -324,5 +324,5 @@ private fun showInformInsuranceOverlay(
         ),
         "overlayActions" to mapOf("positive_action" to {}),
     )
-    return context.showAddOn(AddOnType.OVERLAY, parameters = parameters)
+    return context.showAddOn(AddOnType.OVERLAY, parameter = parameters)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.EndPregnancyOverlayViewData
 
 /**
@@ -59,8 +59,8 @@ object EndPregnancyNavigation {
 
         // The presentation type from showAddOn is returned unchanged to the caller.
         return showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            config = replacementOverlayConfig
+            type = AddOnType.OVERLAY,
+            parameter = replacementOverlayConfig
         )
     }
 
@@ -99,8 +99,8 @@ object EndPregnancyNavigation {
             )
 
         return showAddOn(
-            addOnType = AddOnType.OVERLAY,
-            config = replacementOverlayConfig
+            type = AddOnType.OVERLAY,
+            parameter = replacementOverlayConfig
         )
     }
 }

@@ -22,7 +22,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.PrimaryButton
-import de.lorvivex.bitone.core.model.OverlayType
+import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
@@ -163,7 +163,7 @@ private fun AppointmentSelectionContent(
 private fun Context.showSaveSuccessOverlay(navController: NavController): AddOnPresentationType =
     showAddOn(
         type = AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "saveVorsorgeterminDialoge",
             "overlay_type" to OverlayType.FULLSCREEN,
@@ -188,7 +188,7 @@ private fun Context.showUnselectedAppointmentsOverlay(
 ): AddOnPresentationType =
     showAddOn(
         type = AddOnType.OVERLAY,
-        params = mapOf(
+        parameter = mapOf(
             "addOnName" to "GecoAddOn",
             "overlayName" to "overlayDatenpflegeBestaetigung",
             "overlay_type" to OverlayType.FULLSCREEN,

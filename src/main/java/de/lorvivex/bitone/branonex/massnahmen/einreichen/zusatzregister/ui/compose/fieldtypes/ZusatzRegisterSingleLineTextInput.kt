@@ -58,7 +58,7 @@ fun ZusatzRegisterSingleLineTextInput(
             label = label,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-            onValueChange = { onUiEvent(UiEvent.SingleLineTextChanged(feld, it)) },
+            onValueChange = { onUiEvent(UiEvent.SingleLineTextInputFieldValueChanged(feld, it)) },
         )
 
         // Zeigt eine verbleibende Zeichenanzahl an, wenn ein Eingabelimit gesetzt ist

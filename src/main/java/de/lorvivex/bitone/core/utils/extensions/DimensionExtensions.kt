@@ -1,0 +1,8 @@
+package de.lorvivex.bitone.core.utils.extensions
+
+import util.DimenResolver
+
+/**
+ * This many dp in pixels, rounded.
+ */
+fun Int.dp(): Int = DimenResolver.dpToPx(this)
