@@ -62,9 +62,9 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                         Logger.error("Error finalize nect - errorCode: $errorCode | message: $message")
                         val viewModel = fragment.viewModel
                         if (errorCode == -1) {
-                            viewModel.events.l(ActivationEvent.Idle)
+                            viewModel.events.postValue(ActivationEvent.Idle)
                         } else {
-                            viewModel.events.l(ActivationEvent.ShowError(viewModel.activationType))
+                            viewModel.events.postValue(ActivationEvent.ShowError(viewModel.activationType))
                         }
                     },
                 )
@@ -92,7 +92,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                                             // event carries the activation type current at that
                                             // moment.
                                             val viewModel = fragment.viewModel
-                                            viewModel.events.l(
+                                            viewModel.events.postValue(
                                                 ActivationEvent.ShowSuccess(
                                                     R.string.authentication_dorverix_aktivierung_status_ok,
                                                     viewModel.activationType
@@ -107,9 +107,9 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                                                 // before Idle is emitted; the finalize path cancels
                                                 // nothing.
                                                 viewModel.deviceRegistration.cancel()
-                                                viewModel.events.l(ActivationEvent.Idle)
+                                                viewModel.events.postValue(ActivationEvent.Idle)
                                             } else {
-                                                viewModel.events.l(ActivationEvent.ShowError(viewModel.activationType))
+                                                viewModel.events.postValue(ActivationEvent.ShowError(viewModel.activationType))
                                             }
                                         }
                                     )
@@ -124,7 +124,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                         activity,
                         {
                             val viewModel = fragment.viewModel
-                            viewModel.events.l(
+                            viewModel.events.postValue(
                                 ActivationEvent.ShowSuccess(
                                     R.string.authentication_dorverix_aktivierung_status_ok,
                                     viewModel.activationType
@@ -138,9 +138,9 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                                 // As in the overlay path, -1 cancels the registration and closes
                                 // quietly, and other codes show the error page.
                                 viewModel.deviceRegistration.cancel()
-                                viewModel.events.l(ActivationEvent.Idle)
+                                viewModel.events.postValue(ActivationEvent.Idle)
                             } else {
-                                viewModel.events.l(ActivationEvent.ShowError(viewModel.activationType))
+                                viewModel.events.postValue(ActivationEvent.ShowError(viewModel.activationType))
                             }
                         }
                     )

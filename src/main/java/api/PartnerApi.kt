@@ -68,14 +68,14 @@ interface PartnerApi {
 
 
     /**
-     * A null is2FA leaves the X-2FA-MULTIPART header out entirely, while true or false is sent as
+     * A null x2FaMultipart leaves the X-2FA-MULTIPART header out entirely, while true or false is sent as
      * the text "true" or "false".
      */
     @POST("/v1/partners/{partnerid}/postadressen")
     fun createAddressData(
         @Path("partnerid") partnerId: String,
         @Body addressDataDto: AddressDataDto,
-        @Header("X-2FA-MULTIPART") is2FA: Boolean?
+        @Header("X-2FA-MULTIPART") x2FaMultipart: Boolean?
     ): Call<ResponseBody>
 
 
@@ -189,7 +189,7 @@ interface PartnerApi {
      */
 
     @GET("/v1/partners/{partnerid}/bankdaten")
-    suspend fun getBankData(@Path("partnerid") partnerId: String): BankDataWrapperDto
+    suspend fun getBankData(@Path("partnerid") partnerId: String): Response<BankDataWrapperDto>
 
 
     @POST("/v1/partners/{partnerid}/bankdaten")

@@ -10,7 +10,7 @@ import app.bonus.NavigationEvent
 import app.branonex.BranonexDetails
 import app.branonex.PraemieBonusType
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import approval.state.ApiResult
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection

@@ -1,12 +1,11 @@
 package consent
 
 import android.view.View
-import app.addon.navigateToAddOn
 import app.documents2.DocumentListAdapter
 import app.documentupload.model.DocumentUploadItem
 import app.documentupload.model.FormItem
 import app.settings.SettingsItem
-import app.settings.UiEvent
+import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import app.ui2.BaseFragment
 import app.util2.DateUtils
 import app.util2.StringValidators
@@ -95,15 +94,15 @@ internal class ActionClickListener private constructor(
             is BaseFragment -> {
                 val resource = data as String
                 // The string is passed to the web view add-on under the key "resource".
-                listener.navigateToAddOn(AddOnType.WEB_VIEW, parameters = mapOf("resource" to resource))
+                listener.startAddOn(AddOnType.WEB_VIEW, params = mapOf("resource" to resource))
             }
 
             is SettingsAdapter -> {
                 val normalButton = data as SettingsItem.NormalButtonItem
                 listener.handleActions(
-                    UiEvent.NavigationEvent(
-                        actionId = normalButton.navigationLink,
-                        bundle = normalButton.parameter?.let {
+                    SettingsActionEvent.Navigation(
+                        navigationLink = normalButton.navigationLink,
+                        params = normalButton.parameter?.let {
                             // Only non-null parameter fields become entries. A null parameter
                             // gives a null bundle, and an all-null one gives an empty map.
                             buildMap<String, String> {

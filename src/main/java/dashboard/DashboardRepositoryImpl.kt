@@ -2,12 +2,12 @@ package dashboard
 
 import android.content.Context
 import de.lorvivex.bitone.core.utils.JsonDecoder
-import app.util3.ProtoUtils
+import app.util3.getRawResourceId
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.dashboard.model.Dashboard
 import de.lorvivex.bitone.dashboard.model.DashboardItem
 import java.lang.reflect.Field
-import logging.logError
+import logging.Logger
 import result.approval.Result2
 
 /**
@@ -60,7 +60,7 @@ class DashboardRepositoryImpl(
         try {
 
             // Raw resource names carry no file extension, so ".json" is removed before the lookup.
-            val resourceId = ProtoUtils.getRawResourceId(context, dashboardKey.replace(".json", ""))
+            val resourceId = context.getRawResourceId(dashboardKey.replace(".json", ""))
             val reader = jsonDecoder.context.resources.openRawResource(resourceId)
 
             reader.reader().use {
@@ -71,7 +71,7 @@ class DashboardRepositoryImpl(
             dashboardCache[dashboardKey] = dashboard
             return dashboard
         } catch (e: Exception) {
-            logError(e)
+            Logger.logError(e)
         }
 
         return null

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import result.DataResult;
+import result.approval.Result2;
 
 /**
  * Kotlin suspend signatures seen from Java: each Object return is either the finished DataResult
@@ -15,8 +15,8 @@ import result.DataResult;
  */
 public interface DashboardService {
 
-    Object getDashboards(Continuation<? super DataResult<List<Dashboard>>> continuation);
+    Object getDashboards(Continuation<? super Result2<List<Dashboard>>> continuation);
 
-    Object getDashboardItems(String dashboardId, Continuation<? super DataResult<List<DashboardItem>>> continuation);
+    Object getDashboardItems(String dashboardId, Continuation<? super Result2<List<DashboardItem>>> continuation);
 
 }

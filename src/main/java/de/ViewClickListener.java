@@ -17,12 +17,12 @@ public final class ViewClickListener implements android.view.View.OnClickListene
     public void onClick(android.view.View view) {
         // The host must be an ActionViewFamiBinding; any other ClickHost throws a
         // ClassCastException here.
-        app.ui.ActionViewFamiBinding hostInst = (app.ui.ActionViewFamiBinding) host;
+        de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBinding hostInst = (de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBinding) host;
         family.members.FamilyMembersViewModel viewModelInst = hostInst.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModelInst) != (null);
         // A click before the view model is bound is ignored.
         if (viewModelJavaLangObjectNull) {
-            viewModelInst.addFamiMemberEvent.fire(null);
+            viewModelInst.addFamiMemberEvent.call();
         }
     }
 }

@@ -1,6 +1,6 @@
 package di2
 
-import app.domain.FamilyListDataSource
+import app.domain.AddressRepository
 import app.domain.FamilyListRepository
 import app.fami.FamiSingleSelectionViewModel
 import family.members.FamilyMembersViewModel
@@ -15,7 +15,7 @@ import org.koin.dsl.module
 val appModule = module {
 
     //Repository
-    single<FamilyListDataSource> { FamilyListRepository(get(), get(), get()) }
+    single<AddressRepository> { FamilyListRepository(get(), get(), get()) }
 
     //ViewModel
     viewModel {

@@ -39,7 +39,7 @@ class OverlayViewModel(
     fun loadData(addOnName: String, viewName: String) {
         viewModelScope.launch {
             val overlayItemDto = configRepository.getOverlayItem(addOnName, viewName)
-            overlayItemLoadEvent.l(overlayItemDtoToOverlayItemMapper.map(overlayItemDto))
+            overlayItemLoadEvent.postValue(overlayItemDtoToOverlayItemMapper.map(overlayItemDto))
         }
     }
 
@@ -56,7 +56,7 @@ class OverlayViewModel(
             }
             // The item is cleared first, which hides the content through visibility before the
             // action runs.
-            overlayItemLoadEvent.l(null)
+            overlayItemLoadEvent.postValue(null)
             overlayActionsMapper.performAction(action)
         }
     }

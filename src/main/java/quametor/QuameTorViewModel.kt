@@ -30,7 +30,7 @@ class QuameTorViewModel(private val branonexService: ApiService) :
                     // The list is stored before the event is sent, so observers see the new list.
                     praemienList = listEntries.value
                     confirmDataState()
-                    events.l(PraemienEvent.GetPraemien(praemienList))
+                    events.postValue(PraemienEvent.GetPraemien(praemienList))
                 }
                 is Result2.Failure -> {
                     // Loading failed. The retry action reloads with the same period and bonusart

@@ -45,7 +45,7 @@ import app.bonus.BranonexDetailsFragment
 import app.branonex.dialog.BranoNexDialog
 import app.branonex.dialog.DismissAction
 
-import bonuslink.BonusLinkDialog
+import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.ParameterizedLinkFragment as BonusLinkDialog
 import app.link.ParameterizedLinkResult
 
 import app.branonex.BranonexDetails

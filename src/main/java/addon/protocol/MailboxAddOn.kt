@@ -11,11 +11,11 @@ import mailbox.newaddress.NewMailboxAddressFragment
 /**
  * Requests that name no entry point open the consent check first.
  */
-val mailboxAddOn = fragmentAddOnProtocol(AddOnType.MAILBOX) {
+val mailboxAddOn = FragmentAddOnProtocolFactory.createProtocol(AddOnType.MAILBOX) {
     defaultFragmentClass = ConsentCheckFragment::class
 
     // Each MailboxEntryPoint opens the fragment class it is mapped to here.
-    setEntryPointClasses(
+    entryPointClasses =
         mapOf(
             MailboxEntryPoint.CONSENT_CHECK to ConsentCheckFragment::class,
             MailboxEntryPoint.CONSENT to ConsentFragment::class,
@@ -23,5 +23,4 @@ val mailboxAddOn = fragmentAddOnProtocol(AddOnType.MAILBOX) {
             MailboxEntryPoint.DOCUMENT to MailboxDocumentFragment::class,
             MailboxEntryPoint.NEW_MAILBOX_ADDRESS to NewMailboxAddressFragment::class
         )
-    )
 }

@@ -98,4 +98,17 @@ public class AccordionBindingImpl extends AccordionBinding  {
         this.notifyPropertyChanged(34);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActionListener((ViewItemAdapter.ItemClickListener) variable);
+        } else if (34 == variableId) {
+            setAccordionItem((ViewItem.Accordion) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -280,4 +280,13 @@ open class BadgeItemBinding private constructor(
         )
     ) {
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setDetail(variable as ViewItem.MultilineInfo?)
+            1 -> setListItem(variable as ViewItemAdapter.ItemClickListener?)
+            else -> return false
+        }
+        return true
+    }
 }

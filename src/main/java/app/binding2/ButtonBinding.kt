@@ -13,7 +13,7 @@ import app.binding.bindTextStyle
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
-import app.util3.ProtoUtils
+import app.util3.getDrawableId
 import callback.ClickHandler
 import com.google.android.material.button.MaterialButton
 import de.lorvivex.bitone.addonkernel.model.Icon
@@ -29,7 +29,7 @@ class ButtonBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ButtonItemBinding(
+) : ButtonItemBinding2(
     bindingComponent,
     root,
     1,
@@ -58,15 +58,15 @@ class ButtonBinding private constructor(
      * passed on.
      */
     override fun onClick(sourceId: Int, v: View?) {
-        val item: ViewItem.ButtonItem? = item
+        val item: ViewItem.Button? = buttonItem
         val itemListener: ViewItemAdapter.ItemClickListener? = itemData
         if (itemListener != null && item != null) {
-            itemListener.onItemClick(item.id)
+            itemListener.onItemClick(item.actionId)
         }
     }
 
-    override fun setItem(item: ViewItem.ButtonItem?) {
-        this.item = item
+    override fun setButtonItem(item: ViewItem.Button?) {
+        this.buttonItem = item
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -104,7 +104,7 @@ class ButtonBinding private constructor(
             long = dirtyFlags
             dirtyFlags = 0L
         }
-        val item: ViewItem.ButtonItem? = item
+        val item: ViewItem.Button? = buttonItem
         var isEnabled = false
         var tint: Icon? = null
         var widgetId1: String? = null
@@ -115,14 +115,14 @@ class ButtonBinding private constructor(
         // The isEnabled live data is re-registered whenever the item or a full pass runs, so a new
         // item's flag is the one observed.
         if ((long and 11L) != 0L) {
-            val isEnabled2 = item?.isEnabled
+            val isEnabled2 = item?.enabled
             updateLiveDataRegistration(0, isEnabled2)
             isEnabled = ViewDataBinding.safeUnbox(isEnabled2?.value)
             if ((long and 10L) != 0L) {
                 if (item != null) {
                     btnStyle = item.buttonStyle
                     tint = item.icon
-                    secondaryColor = item.textStyle
+                    secondaryColor = item.textType
                     widgetId1 = item.text
                 }
                 hasButtonStyle = btnStyle != null
@@ -176,7 +176,7 @@ class ButtonBinding private constructor(
         }
         if (itemFlags != 0L) {
             TextViewBindingAdapter.setText(this.button, widgetId1)
-            bindButtonStyle(this.button, btnStyle)
+            btnStyle?.let { bindButtonStyle(this.button, it) }
             bindTextStyle(this.button, secondaryColor)
             if (tint != null) {
                 val tintName = tint.android
@@ -184,7 +184,7 @@ class ButtonBinding private constructor(
                     // An unknown drawable name or a failed lookup leaves the current icon in
                     // place.
                     val resId = runCatching {
-                        ProtoUtils.getDrawableId(this.button.getContext(), tintName)
+                        this.button.getContext().getDrawableId(tintName)
                     }.getOrNull()
                     if (resId != null) {
                         this.button.setIcon(ContextCompat.getDrawable(this.button.getContext(), resId))
@@ -207,5 +207,14 @@ class ButtonBinding private constructor(
             }
         }
         return changed
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setButtonItem(variable as ViewItem.Button?)
+            1 -> setItemData(variable as ViewItemAdapter.ItemClickListener?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -212,4 +212,20 @@ public class ButtonCardBinding extends ActionCardBinding implements ClickHandler
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setOnAction((Function0) variable);
+        } else if (12 == variableId) {
+            setButtonLabel((String) variable);
+        } else if (20 == variableId) {
+            setSubtitle((String) variable);
+        } else if (55 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,14 +12,14 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 import list.adapter.ViewItemAdapter;
 
 /**
- * Base binding for a button shown from a ViewItem.Button2, with an item click listener. Both
+ * Base binding for a button shown from a ViewItem.Button, with an item click listener. Both
  * variables may be null, and subclasses decide how setting them triggers a rebind.
  */
 public abstract class ButtonItemBinding2 extends ViewDataBinding {
 	public static final int layoutId = 0;
 
 	@Nullable
-	public ViewItem.Button2 buttonItem;
+	public ViewItem.Button buttonItem;
 	@Nullable
 	public ViewItemAdapter.ItemClickListener itemData;
 	@NonNull
@@ -32,5 +32,5 @@ public abstract class ButtonItemBinding2 extends ViewDataBinding {
 	}
 
 	public abstract void setItemData(@Nullable ViewItemAdapter.ItemClickListener itemClickListener);
-	public abstract void setButtonItem(@Nullable ViewItem.Button2 button2);
+	public abstract void setButtonItem(@Nullable ViewItem.Button button2);
 }

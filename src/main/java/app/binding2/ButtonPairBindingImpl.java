@@ -131,4 +131,11 @@ public class ButtonPairBindingImpl extends ButtonPairBinding implements ClickHan
 	@Override
 	public final void onClick(int callbackId, @Nullable View view) {
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -153,4 +153,17 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
             Unit unit = item.invoke();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setOnAction((Function0) variable);
+        } else if (55 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -140,4 +140,11 @@ public class CardItemBinding2 extends BaseCardBinding {
       TextViewBindingAdapter.setText(this.valueView, null);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

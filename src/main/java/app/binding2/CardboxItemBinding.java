@@ -116,4 +116,15 @@ public class CardboxItemBinding extends CardItemBinding {
         notifyPropertyChanged(34);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.Card) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -120,4 +120,21 @@ public class CardboxItemBinding2 extends CardboxBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setThirdHandler((ViewItemAdapter.TextChangeListener) variable);
+        } else if (34 == variableId) {
+            setItem((ViewItem.Cardbox) variable);
+        } else if (1 == variableId) {
+            setFirstHandler((ViewItemAdapter.ItemClickListener) variable);
+        } else if (14 == variableId) {
+            setSecondHandler((ViewItemAdapter.CheckedChangeListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

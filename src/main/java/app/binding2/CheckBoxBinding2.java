@@ -16,7 +16,7 @@ import list.adapter.ViewItemAdapter;
 public abstract class CheckBoxBinding2 extends ViewDataBinding  {
     public static final int DEFAULT_FLAG;
     public ViewItemAdapter.CheckedChangeListener checkListener;
-    public ViewItem.CheckItem checkItem;
+    public ViewItem.Checkbox checkItem;
     public final MaterialCheckBox checkBox;
 
     static {
@@ -29,7 +29,7 @@ public abstract class CheckBoxBinding2 extends ViewDataBinding  {
         this.checkBox = materialcheckbox;
     }
 
-    public abstract void setCheckItem(ViewItem.CheckItem checkItem);
+    public abstract void setCheckItem(ViewItem.Checkbox checkItem);
 
     public abstract void setCheckListener(ViewItemAdapter.CheckedChangeListener checkedchangelistener);
 }

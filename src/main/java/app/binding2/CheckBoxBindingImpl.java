@@ -131,4 +131,10 @@ public class CheckBoxBindingImpl extends CheckBoxBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

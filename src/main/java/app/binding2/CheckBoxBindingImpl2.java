@@ -27,7 +27,7 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
         public void onChange() {
             // With no item bound, the new checked state is dropped and nothing else changes.
             boolean checked = checkBox.isChecked();
-            ViewItem.CheckItem item = checkItem;
+            ViewItem.Checkbox item = checkItem;
             boolean flag = (item != null);
 
             if (flag) {
@@ -61,7 +61,7 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
             this.dirtyFlags = 0L;
         }
 
-        ViewItem.CheckItem item = this.checkItem;
+        ViewItem.Checkbox item = this.checkItem;
         // Mask 5 covers a new item or a full rebind. With a null item the box is bound to
         // unchecked, null text, colour 0 and no text type.
         if ((j & 5L) != 0L && item != null) {
@@ -93,7 +93,7 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
 
     @Override
     public final void onClick(int sourceId, View view) {
-        ViewItem.CheckItem item = this.checkItem;
+        ViewItem.Checkbox item = this.checkItem;
         ViewItemAdapter.CheckedChangeListener checkedchange = this.checkListener;
         // A click does nothing until both a listener and an item are bound. The key and state
         // passed are read from the item at click time.
@@ -138,7 +138,7 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
     }
 
     @Override
-    public void setCheckItem(ViewItem.CheckItem checkbox) {
+    public void setCheckItem(ViewItem.Checkbox checkbox) {
         this.checkItem = checkbox;
         synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -146,5 +146,18 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
 
         this.notifyPropertyChanged(34);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setCheckListener((ViewItemAdapter.CheckedChangeListener) variable);
+        } else if (34 == variableId) {
+            setCheckItem((ViewItem.Checkbox) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -187,4 +187,15 @@ public class CheckBoxBindingImpl3 extends CheckBoxBinding3 {
     this.notifyPropertyChanged(43);
     this.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setState((CheckboxModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

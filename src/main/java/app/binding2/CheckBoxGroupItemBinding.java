@@ -118,4 +118,15 @@ public class CheckBoxGroupItemBinding extends CheckBoxGroupBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setFormItem((FormItem.CheckBoxGroupFormItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -196,4 +196,11 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 			handler.invoke(null);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

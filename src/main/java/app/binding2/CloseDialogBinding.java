@@ -201,4 +201,15 @@ public class CloseDialogBinding extends DialogButtonsBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setItem((DialogConfig) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

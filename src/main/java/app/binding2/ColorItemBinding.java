@@ -130,4 +130,17 @@ public class ColorItemBinding extends TextPairBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setFirstText((String) variable);
+        } else if (55 == variableId) {
+            setSecondText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -175,4 +175,17 @@ public class ConstraintImageBindingImpl extends ConstraintImageBinding {
             BindingAdaptersKt.bindTextStyle(this.subtitleView, bodyText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setItem((FamiItem) variable);
+        } else if (35 == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

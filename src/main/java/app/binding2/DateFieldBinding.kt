@@ -42,7 +42,7 @@ class DateFieldBinding private constructor(
     val inputTextandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val title1 = TextViewBindingAdapter.getTextString(inputText)
-            val view: ViewItem.DateItem? = item
+            val view: ViewItem.DatePicker? = item
             if (view != null) {
                 var date: Date? = null
                 if (title1 != null) {
@@ -82,7 +82,7 @@ class DateFieldBinding private constructor(
         invalidateAll()
     }
 
-    override fun setItem(item: ViewItem.DateItem?) {
+    override fun setItem(item: ViewItem.DatePicker?) {
         this.item = item
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
@@ -110,7 +110,7 @@ class DateFieldBinding private constructor(
             long = dirtyFlags
             dirtyFlags = 0L
         }
-        val item: ViewItem.DateItem? = item
+        val item: ViewItem.DatePicker? = item
         // 3 covers an item change (1) or a full pass (2).
         val j1 = long and 3L
         var value: String? = null
@@ -158,5 +158,13 @@ class DateFieldBinding private constructor(
      */
     override fun onFieldChange(id: Int, valueObj: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setItem(variable as ViewItem.DatePicker?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -273,4 +273,12 @@ class DatePickerFieldBinding private constructor(
         }
         return changed
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setItem(variable as FormItem.DateInput?)
+            else -> return false
+        }
+        return true
+    }
 }

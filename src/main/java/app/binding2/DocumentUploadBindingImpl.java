@@ -205,4 +205,17 @@ public class DocumentUploadBindingImpl extends DocumentUploadBinding  {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (34 == variableId) {
+            setItem((DocumentListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -227,4 +227,12 @@ class DropDownBinding private constructor(
             }
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setItem(variable as FormItem.PickerFormItem?)
+            else -> return false
+        }
+        return true
+    }
 }

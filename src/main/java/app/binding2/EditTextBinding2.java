@@ -189,4 +189,15 @@ public class EditTextBinding2 extends EditTextBaseBinding {
       this.inputLayout.setBoxBackgroundColor(boxColor);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setEditItem((ViewItem.EditText) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -154,4 +154,15 @@ public class EditTextBindingImpl extends EditTextBinding {
     this.notifyPropertyChanged(34);
     this.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.EditText) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -133,4 +133,15 @@ public class EditTextFieldBinding extends EditTextItemBinding {
         notifyPropertyChanged(34);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((FormItem.TextFormItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

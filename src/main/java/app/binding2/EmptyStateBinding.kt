@@ -115,4 +115,9 @@ open class EmptyStateBinding private constructor(
             sViewsWithIds.put(R.id.llAddableListAddButton, 4)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable of its own.
+        return true
+    }
 }

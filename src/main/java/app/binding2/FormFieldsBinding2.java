@@ -338,4 +338,23 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
         notifyPropertyChanged(27);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setFieldState((FormItem.PhoneNumberFormItem) variable);
+        } else if (3 == variableId) {
+            setFirstField((TextViewBindingAdapter.AfterTextChanged) variable);
+        } else if (5 == variableId) {
+            setThirdField((TextViewBindingAdapter.AfterTextChanged) variable);
+        } else if (4 == variableId) {
+            setSecondField((TextViewBindingAdapter.AfterTextChanged) variable);
+        } else if (27 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -213,4 +213,11 @@ public class FormFieldsBindingImpl extends FormFieldsBinding3 {
             this.secondLayout.setVisibility(helper2Visibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -16,7 +16,7 @@ import list.adapter.ViewItemAdapter;
  */
 public abstract class FrameItemBinding extends ViewDataBinding  {
     public static final int DEFAULT_FLAG;
-    public ViewItem.IconItem iconItem;
+    public ViewItem.VerticalListItem iconItem;
     public ViewItemAdapter.AddOnClickListener buttonListener;
     public final ImageView icon;
     public final ImageView badge;
@@ -44,5 +44,5 @@ public abstract class FrameItemBinding extends ViewDataBinding  {
 
     public abstract void setButtonListener(ViewItemAdapter.AddOnClickListener addonclicklistener);
 
-    public abstract void setIconItem(ViewItem.IconItem iconitem);
+    public abstract void setIconItem(ViewItem.VerticalListItem iconitem);
 }

@@ -65,7 +65,7 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
         }
 
         int imageTint = 0;
-        ViewItem.IconItem model = this.iconItem;
+        ViewItem.VerticalListItem model = this.iconItem;
         // Mask 5 covers a new item (1) or a full rebind (4). With a null item, both visibility
         // helpers receive null and all text values stay null.
         if ((j & 5L) != 0L) {
@@ -124,7 +124,7 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
 
     @Override
     public final void onClick(int sourceId, View view) {
-        ViewItem.IconItem item = this.iconItem;
+        ViewItem.VerticalListItem item = this.iconItem;
         ViewItemAdapter.AddOnClickListener addOnClickListener = this.buttonListener;
         // A click does nothing until both a listener and an item are bound. The add-on is read
         // from the item at click time.
@@ -170,7 +170,7 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
     }
 
     @Override
-    public void setIconItem(ViewItem.IconItem iconitem) {
+    public void setIconItem(ViewItem.VerticalListItem iconitem) {
         this.iconItem = iconitem;
         synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -178,5 +178,18 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
 
         this.notifyPropertyChanged(34);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setButtonListener((ViewItemAdapter.AddOnClickListener) variable);
+        } else if (34 == variableId) {
+            setIconItem((ViewItem.VerticalListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

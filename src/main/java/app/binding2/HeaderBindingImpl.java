@@ -154,4 +154,11 @@ public class HeaderBindingImpl extends HeaderBinding {
     }
     return flag;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -145,4 +145,15 @@ public class IconItemBinding extends IconTextBaseBinding {
       BindingAdaptersKt.bindTextStyle(this.subtitleView, subtitleStyle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.StickyNote) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -163,4 +163,14 @@ public class IconItemBindingImpl extends IconTextBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.TextEnumeration) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,7 +71,7 @@ public class IconListItemBinding extends ViewItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewItem.Header2 item = this.item;
+        ViewItem.Header item = this.item;
         String itemTitle;
         String itemSubtitle;
         String itemDetail;
@@ -214,12 +214,23 @@ public class IconListItemBinding extends ViewItemBinding {
     }
 
     @Override
-    public void setItem(ViewItem.Header2 Item) {
+    public void setItem(ViewItem.Header Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(34);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.Header) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

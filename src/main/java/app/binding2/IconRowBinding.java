@@ -126,4 +126,15 @@ public class IconRowBinding extends IconBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((DocumentListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

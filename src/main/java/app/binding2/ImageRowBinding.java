@@ -155,4 +155,17 @@ public class ImageRowBinding extends MediaRowBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setVisible((Boolean) variable);
+        } else if (34 == variableId) {
+            setIconItem((DocumentListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -104,4 +104,9 @@ class ImageTextBinding2 private constructor(
             bindTextStyle(labelView, dynamicTypeface)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable of its own.
+        return true
+    }
 }

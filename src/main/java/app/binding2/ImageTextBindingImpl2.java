@@ -128,4 +128,15 @@ public class ImageTextBindingImpl2 extends ImageTextBinding3  {
         this.notifyPropertyChanged(34);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setImageItem((DocumentListItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -268,4 +268,19 @@ public class InputFieldBinding3 extends TextInputBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setError((TextViewBindingAdapter.AfterTextChanged) variable);
+        } else if (27 == variableId) {
+            setText((String) variable);
+        } else if (34 == variableId) {
+            setState((FormItem.TextFormItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

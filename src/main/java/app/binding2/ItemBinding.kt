@@ -246,4 +246,13 @@ open class ItemBinding private constructor(
         )
     ) {
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setItem(variable as ViewItem.CollapsingHeader?)
+            39 -> setListener(variable as ViewItemAdapter.ToggleListener?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -164,4 +164,14 @@ public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.IconBox) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

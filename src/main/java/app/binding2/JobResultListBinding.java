@@ -103,4 +103,15 @@ public class JobResultListBinding extends CardListBaseBinding {
       this.card.setRadius(cornerRadius);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setCardItem((ViewItem.FamiJobResultList) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

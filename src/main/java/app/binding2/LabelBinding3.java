@@ -91,4 +91,11 @@ public class LabelBinding3 extends CaptionBinding {
       BindingAdaptersKt.bindTextStyle(this.captionView, captionStyle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -20,7 +20,7 @@ import app.listitem.ListItem
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.bitone.uicomponents.list.display.ListItemStyle
-import io.toVisibility
+import io.VisibilityUtils.toVisibility
 
 /**
  * Binds a ListItem into a row whose views come from mapBindings slots 0 to 4, where slot 0 is the
@@ -226,4 +226,9 @@ open class ListEntryBinding2 private constructor(
     val adapterItemAdapterItem: ListItemAdapter.ItemClickListener? = adapterItem
     adapterItemAdapterItem?.onItemClick(entryEntry)
   }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable of its own.
+        return true
+    }
 }

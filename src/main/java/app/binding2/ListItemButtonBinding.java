@@ -142,4 +142,17 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 			listener.onItemClick(action);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setAction((ListItem) variable);
+        } else if (39 == variableId) {
+            setListItem((ListItemAdapter.ItemClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

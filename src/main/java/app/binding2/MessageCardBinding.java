@@ -241,4 +241,17 @@ public class MessageCardBinding extends ListItemBinding implements ClickHandler.
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItemModel((ListItem) variable);
+        } else if (39 == variableId) {
+            setAdapterCallback((ListItemAdapter.ItemClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,11 +8,11 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 import de.lorvivex.bitone.uicomponents.widget.RadioGroupView;
 
 /**
- * Base for layouts that hand a ViewItem.RadioGroup2 to one RadioGroupView.
+ * Base for layouts that hand a ViewItem.RadioGroup to one RadioGroupView.
  */
 public abstract class RadioGroupBinding extends ViewDataBinding {
 
-    public ViewItem.RadioGroup2 mItem;
+    public ViewItem.RadioGroup mItem;
     public final RadioGroupView radioGroupView;
 
     public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -22,5 +22,5 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
         this.radioGroupView = radioGroupView;
     }
 
-    public abstract void setItem(ViewItem.RadioGroup2 Item);
+    public abstract void setItem(ViewItem.RadioGroup Item);
 }

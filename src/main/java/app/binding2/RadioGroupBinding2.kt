@@ -16,7 +16,7 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.uicomponents.widget.RadioGroupView
 
 /**
- * Builds one radio button per value of a ViewItem.RadioGroup2 and keeps the item's selection as a
+ * Builds one radio button per value of a ViewItem.RadioGroup and keeps the item's selection as a
  * child index.
  */
 class RadioGroupBinding2 private constructor(
@@ -42,7 +42,7 @@ class RadioGroupBinding2 private constructor(
             val id: Int = group.getCheckedRadioButtonId()
             val radioButton: View? = group.findViewById<View>(id)
             val selectedIndex: Int = group.indexOfChild(radioButton)
-            val item: ViewItem.RadioGroup2? = radioItem
+            val item: ViewItem.RadioGroup? = radioItem
             if (item != null) {
                 val values: List<String> = item.values
                 item.selection = selectedIndex
@@ -58,7 +58,7 @@ class RadioGroupBinding2 private constructor(
         invalidateAll()
     }
 
-    override fun setRadioItem(radioItem: ViewItem.RadioGroup2?) {
+    override fun setRadioItem(radioItem: ViewItem.RadioGroup?) {
         this.radioItem = radioItem
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
         notifyPropertyChanged(34)
@@ -87,7 +87,7 @@ class RadioGroupBinding2 private constructor(
             this.mDirtyFlags = 0L
             flags
         }
-        val item: ViewItem.RadioGroup2? = radioItem
+        val item: ViewItem.RadioGroup? = radioItem
         var selection: Int? = null
         if ((mDirtyFlags and 0x3) != 0L) {
             val values: List<String>?
@@ -143,5 +143,13 @@ class RadioGroupBinding2 private constructor(
         if ((mDirtyFlags and 0x2) != 0L) {
             bindCheckedChangeListener(radioGroup, radioListener)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setRadioItem(variable as ViewItem.RadioGroup?)
+            else -> return false
+        }
+        return true
     }
 }

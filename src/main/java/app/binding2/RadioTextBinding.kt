@@ -183,4 +183,12 @@ class RadioTextBinding private constructor(
             bindTextStyle(label, dynamicTypeface0)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setSelection(variable as FormItem.RadioButtonGroupFormItem?)
+            else -> return false
+        }
+        return true
+    }
 }

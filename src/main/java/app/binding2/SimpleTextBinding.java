@@ -68,4 +68,11 @@ public class SimpleTextBinding extends LabelBinding2 {
       TextViewBindingAdapter.setText(this.labelView, null);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

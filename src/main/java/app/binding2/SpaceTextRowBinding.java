@@ -285,4 +285,21 @@ public class SpaceTextRowBinding extends TextRowBinding {
         this.notifyPropertyChanged(55);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setTitle((String) variable);
+        } else if (51 == variableId) {
+            setPrimaryText((String) variable);
+        } else if (52 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (55 == variableId) {
+            setSecondaryText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

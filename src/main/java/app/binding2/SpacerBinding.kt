@@ -81,4 +81,12 @@ class SpacerBinding private constructor(
             spacerView.setBackground(ColorDrawable(colour!!))
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setSpacerItem(variable as ViewItem.DividerLine?)
+            else -> return false
+        }
+        return true
+    }
 }

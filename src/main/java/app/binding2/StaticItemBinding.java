@@ -122,4 +122,15 @@ public class StaticItemBinding extends TwoLineItemBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.InfoBox) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

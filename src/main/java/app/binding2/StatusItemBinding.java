@@ -173,4 +173,17 @@ public class StatusItemBinding extends ImageToggleBinding {
       BindingAdaptersKt.bindTextStyle(this.valueText, valueStyle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setItem((FamiItem) variable);
+        } else if (36 == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

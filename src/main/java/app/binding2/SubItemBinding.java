@@ -174,4 +174,15 @@ public class SubItemBinding extends RecyclerBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.Text) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -128,4 +128,15 @@ public class SubItemBindingImpl extends SubItemBinding2 {
         notifyPropertyChanged(34);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setSubItem((ViewItem.LabeledTextVertical) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

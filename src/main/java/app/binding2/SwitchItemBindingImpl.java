@@ -172,4 +172,17 @@ public class SwitchItemBindingImpl extends SwitchItemBinding implements CheckedC
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setViewItem((ViewItem.Switch) variable);
+        } else if (14 == variableId) {
+            setItem((ViewItemAdapter.CheckedChangeListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

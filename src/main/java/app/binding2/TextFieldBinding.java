@@ -15,7 +15,7 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 public abstract class TextFieldBinding extends ViewDataBinding  {
 
     // BINDINGS
-    public ViewItem.InputItem inputItem;
+    public ViewItem.TimePicker inputItem;
 
     // COMPONENTS
     public final TextInputEditText inputField;
@@ -31,5 +31,5 @@ public abstract class TextFieldBinding extends ViewDataBinding  {
         this.inputLayout = textinputlayout;
     }
 
-    public abstract void setInputItem(ViewItem.InputItem input);
+    public abstract void setInputItem(ViewItem.TimePicker input);
 }

@@ -132,4 +132,17 @@ public class TextIconBindingImpl extends TextIconBinding {
             this.iconView.setVisibility(iconVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setModel((BottomSheetMenuItem) variable);
+        } else if (21 == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

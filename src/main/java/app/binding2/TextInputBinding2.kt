@@ -117,4 +117,8 @@ open class TextInputBinding2 private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable of its own.
+        return true
+    }
 }

@@ -153,4 +153,17 @@ public class TextInputBinding3 extends TextInputBaseBinding {
       this.inputLayout.setError(errorText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setErrorText((String) variable);
+        } else if (34 == variableId) {
+            setInputModel((FormItem.TextFormItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

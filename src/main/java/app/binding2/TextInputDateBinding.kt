@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
- * Shows a ViewItem.TextFieldItem date as formatted text in a TextInputEditText and opens a picker
+ * Shows a ViewItem.TimePicker date as formatted text in a TextInputEditText and opens a picker
  * on click.
  */
 class TextInputDateBinding private constructor(
@@ -44,7 +44,7 @@ class TextInputDateBinding private constructor(
     var textListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textString: String? = TextViewBindingAdapter.getTextString(inputField)
-            val textFieldItem: ViewItem.TextFieldItem? = inputItem
+            val textFieldItem: ViewItem.TimePicker? = inputItem
             if (textFieldItem != null) {
                 DatePickerUtils.parseDate(inputField, textString)
                 val selectedDate = DatePickerUtils.parseDate(inputField, textString)
@@ -62,7 +62,7 @@ class TextInputDateBinding private constructor(
         invalidateAll()
     }
 
-    override fun setInputItem(inputItem: ViewItem.TextFieldItem?) {
+    override fun setInputItem(inputItem: ViewItem.TimePicker?) {
         this.inputItem = inputItem
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
         notifyPropertyChanged(34)
@@ -91,7 +91,7 @@ class TextInputDateBinding private constructor(
             this.mDirtyFlags = 0L
             flags
         }
-        val item: ViewItem.TextFieldItem? = inputItem
+        val item: ViewItem.TimePicker? = inputItem
         val dateFormatted: String?
         if ((mDirtyFlags and 0x3) != 0L) {
             val date: Date? = item?.date
@@ -130,5 +130,13 @@ class TextInputDateBinding private constructor(
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textListener)
             inputLayout.setBoxBackgroundColor(dynamicColor0)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setInputItem(variable as ViewItem.TimePicker?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -106,4 +106,15 @@ public class TextItemBinding3 extends TextItemBinding2  {
         this.notifyPropertyChanged(34);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.TextHeader) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

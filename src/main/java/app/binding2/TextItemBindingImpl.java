@@ -179,4 +179,17 @@ public class TextItemBindingImpl extends ItemDetailBinding implements ClickHandl
     this.notifyPropertyChanged(39);
     this.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.SimpleText) variable);
+        } else if (39 == variableId) {
+            setDetail((ViewItemAdapter.ToggleListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

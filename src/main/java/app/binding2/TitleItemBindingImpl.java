@@ -126,4 +126,15 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.TableHeader) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

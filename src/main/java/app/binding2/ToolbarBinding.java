@@ -107,4 +107,11 @@ public class ToolbarBinding extends ScreenBindingBase  {
      * Starts with all bits set until the constructor's invalidateAll sets it to 1.
      */
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -116,4 +116,15 @@ public class TwoLineTextBinding extends EmptyItemBinding {
         notifyPropertyChanged(34);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.DecoratedTextHeader) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -125,4 +125,15 @@ public class TwoTextBindingImpl extends TwoTextBinding  {
         this.notifyPropertyChanged(34);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setTextItem((ViewItem.LabeledTextHorizontal) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

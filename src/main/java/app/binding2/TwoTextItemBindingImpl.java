@@ -123,4 +123,15 @@ public class TwoTextItemBindingImpl extends TwoTextItemBinding {
 		notifyPropertyChanged(34);
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.TableRow) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

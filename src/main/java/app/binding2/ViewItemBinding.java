@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 
 /**
- * Base binding for a header row bound to ViewItem.Header2, exposing its divider view. The item is
+ * Base binding for a header row bound to ViewItem.Header, exposing its divider view. The item is
  * null until setItem is called.
  */
 public abstract class ViewItemBinding extends ViewDataBinding {
 
 	@Nullable
-	public ViewItem.Header2 item;
+	public ViewItem.Header item;
 	@NonNull
 	public final View divider;
 
@@ -25,5 +25,5 @@ public abstract class ViewItemBinding extends ViewDataBinding {
 		this.divider = divider;
 	}
 
-	public abstract void setItem(@Nullable ViewItem.Header2 header);
+	public abstract void setItem(@Nullable ViewItem.Header header);
 }

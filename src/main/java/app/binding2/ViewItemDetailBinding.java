@@ -270,4 +270,15 @@ public class ViewItemDetailBinding extends ItemListBinding {
         notifyPropertyChanged(34);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.Accordion) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

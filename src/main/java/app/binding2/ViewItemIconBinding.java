@@ -100,4 +100,15 @@ public class ViewItemIconBinding extends ViewItemBinding3  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.Image) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

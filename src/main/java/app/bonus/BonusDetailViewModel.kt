@@ -13,7 +13,7 @@ import app.branonex.BonusType
 import app.branonex.BranonexDetails
 import app.branonex.PraemieBonusType
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import logging.Logger
 import app.resources.StringIds
@@ -112,7 +112,7 @@ class BonusDetailViewModel(
             // are only logged, so then no navigation is emitted.
             val bankData = getValidBankDataUseCase.loadAddresses()
             if (bankData.isEmpty()) {
-                navigationEvents.k(NavigationEvent.NavigateToHomeEvent)
+                navigationEvents.setValue(NavigationEvent.NavigateToHomeEvent)
             } else {
                 val args = mutableMapOf("argPeriodId" to (periodId))
                 bonusartId?.let {
@@ -121,19 +121,19 @@ class BonusDetailViewModel(
                 // The collector screen is used only when the feature is enabled and the second
                 // bonusart is not selected; praemie selection gets the selection name instead.
                 val bonusartsamlung =
-                    branonexConfigRepository.isBonussammlerEnabled()
+                    branonexConfigRepository.isPraemienBonussammlerVisible
                             && selectedBonusart != BonusartSelection.BONUSART_2
                 // Stays null when no deposit has been set yet, e.g. before loadDetail has
                 // succeeded.
                 var kontostand: Double? = null
-                selectedDeposit.d()?.let {
+                selectedDeposit.value?.let {
                     kontostand = it.praemieAvailableInPeriod
                 }
                 if (bonusartsamlung) {
-                    navigationEvents.l(NavigationEvent.NavigateToBonussammler(
+                    navigationEvents.postValue(NavigationEvent.NavigateToBonussammler(
                         periodId, bonusartId, kontostand))
                 } else {
-                    navigationEvents.l(NavigationEvent.NavigateToQuameTorEvent(
+                    navigationEvents.postValue(NavigationEvent.NavigateToQuameTorEvent(
                         periodId, bonusartId, selectedBonusart.toString(), kontostand))
                 }
             }
@@ -151,19 +151,19 @@ class BonusDetailViewModel(
                 // Taken from the response, not the requested id; changeBonusart and
                 // LoadLatestDetailJob need it set before they do anything.
                 periodId = detail.periodId
-                mutablePeriodTitle.k(detail.programName)
-                mutablePeriodDescription.k(
+                mutablePeriodTitle.setValue(detail.programName)
+                mutablePeriodDescription.setValue(
                     application.getString(StringIds.branonex_zeitraum) + ": " + detail.beginPeriod + " - " + detail.endPeriod + " \n" +
                             application.getString(StringIds.branonex_praemie_beantragen_bis) + ": " + detail.bookableUntilBonus
                 )
-                mutablePeriodNote.k(detail.bonusart ?: "")
-                mutableBonusarts.k(detail.bonusTypes ?: emptyList())
+                mutablePeriodNote.setValue(detail.bonusart ?: "")
+                mutableBonusarts.setValue(detail.bonusTypes ?: emptyList())
                 // A missing value counts as editable.
                 defaultAllowed = detail.aenderbarBonusart ?: true
-                mutablePeriodDetail.k(detail)
+                mutablePeriodDetail.setValue(detail)
                 // The branch also updates selectedBonusart, so a later changeBonusart compares
                 // against the server's choice rather than a stale one.
-                mutableSelectedDeposit.k(
+                mutableSelectedDeposit.setValue(
                     if (detail.praemieBonusType2?.codeId != null
                         && detail.praemieBonusType2.codeId == detail.bonusart) {
                         selectedBonusart = BonusartSelection.BONUSART_2
@@ -174,21 +174,21 @@ class BonusDetailViewModel(
                         detail.praemieBonusType1
                     })
                 // E.g. 3 submitted, 2 booked gives true; 2 submitted, 2 booked gives false.
-                mutableIsInRange.k(detail.massnahmenSubmitted > detail.massnahmenBooked)
-                mutableHasDeposit.k(detail.gesamtkontostand != null)
+                mutableIsInRange.setValue(detail.massnahmenSubmitted > detail.massnahmenBooked)
+                mutableHasDeposit.setValue(detail.gesamtkontostand != null)
                 val hasDeposit =
-                    branonexConfigRepository.isDepositEnabled()
+                    branonexConfigRepository.isDetailsGesamtkontostandVisible
                             && detail.gesamtkontostand != null
-                mutableHasDeposit.l(hasDeposit)
-                mutableCanEdit.l(branonexConfigRepository.isEditEnabled())
+                mutableHasDeposit.postValue(hasDeposit)
+                mutableCanEdit.postValue(branonexConfigRepository.isDetailsMassnahmenProgressVisible)
                 // E.g. 4 booked of at most 5 gives true; 5 of 5 gives false.
-                mutableHasChanged.k(detail.massnahmenBooked != detail.massnahmenMaximumBookable)
-                mutableHasEntries.k(detail.massnahmenSubmitted > 0)
-                mutableIsRequested.k(detail.bookablePraemie)
+                mutableHasChanged.setValue(detail.massnahmenBooked != detail.massnahmenMaximumBookable)
+                mutableHasEntries.setValue(detail.massnahmenSubmitted > 0)
+                mutableIsRequested.setValue(detail.bookablePraemie)
                 // Reads bonusarts and periodNote back, so it must stay after both are set above;
                 // with no list the flags are empty.
-                mutableEntryFlags.k(bonusarts.d()?.map { item ->
-                    if (item.name != mutablePeriodNote.d()) {
+                mutableEntryFlags.setValue(bonusarts.value?.map { item ->
+                    if (item.name != mutablePeriodNote.value) {
                         defaultAllowed
                     }
                     else {
@@ -202,7 +202,7 @@ class BonusDetailViewModel(
                 Logger.logError(detailRes.cause, "failure loading bonus detail data")
                 // The retry reloads the same requested id, not the periodId from an earlier
                 // response.
-                events.l(DataState.DataLoadingFailed(positiveAction = {
+                events.postValue(DataState.DataLoadingFailed(positiveAction = {
                     viewModelScope.launch {
                         loadDetail(requestedPeriodId)
                     }
@@ -218,7 +218,7 @@ class BonusDetailViewModel(
      */
     suspend fun changeBonusart(index: BonusartSelection, ignoreChange: Boolean = false) {
         if (index != selectedBonusart || ignoreChange) {
-            val patchArgs = bonusarts.d()?.getOrNull(index.ordinal)
+            val patchArgs = bonusarts.value?.getOrNull(index.ordinal)
             periodId?.let {
                 if (patchArgs != null) {
                     showMessage()
@@ -238,7 +238,7 @@ class BonusDetailViewModel(
 
                         is ApiResult.Failure -> {
                             Logger.logWarning(res.cause, "failure patching bonus type")
-                            events.l(DataState.DataLoadingFailed(positiveAction = {
+                            events.postValue(DataState.DataLoadingFailed(positiveAction = {
                                 viewModelScope.launch {
                                     // The retry drops ignoreChange, so it only resends while the
                                     // selection still differs.

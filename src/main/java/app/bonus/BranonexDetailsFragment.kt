@@ -99,7 +99,7 @@ internal class BranonexDetailsFragment : BaseSignatureFragment(), AddOnGate, Act
         viewModel.periodDetail.observe(viewLifecycleOwner, EventDispatcher(this))
 
         // `== true` also skips the fetch while the login state is still null.
-        if (UserSession.loggedIn.value == true) {
+        if (UserSession.isLoggedIn.value == true) {
             viewModel.fetchBranonexPeriod(periodId)
         }
 

@@ -14,11 +14,11 @@ class AppReviewCounter(private val preferences: EncryptedPreferences) :
 
     override suspend fun submit() {
         // Submitting resets the stored count to zero.
-        preferences.putInt2(STORAGE_KEY, 0)
+        preferences.putInt(STORAGE_KEY, 0)
     }
 
     override suspend fun cancel() {
         // Each cancel adds one to the count, which starts from 0 when nothing is stored yet.
-        preferences.putInt2(STORAGE_KEY, getCount() + 1)
+        preferences.putInt(STORAGE_KEY, getCount() + 1)
     }
 }

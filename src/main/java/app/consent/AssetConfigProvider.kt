@@ -29,5 +29,5 @@ class AssetConfigProvider(
     /**
      * This reads the config, so it loads the asset on first use.
      */
-    override fun getLabel(): String = getConfig().serviceBaseUrl
+    override fun getLabel(): String = getConfig().serviceBaseUrl.orEmpty()
 }

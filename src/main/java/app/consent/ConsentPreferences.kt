@@ -15,7 +15,7 @@ class ConsentPreferences(private val preferenceRepository: PlainPreferences) :
     }
 
     override fun setEnabled(value: Boolean) {
-        preferenceRepository.putBoolean2("consentWelcomeShown", value)
+        preferenceRepository.putBoolean("consentWelcomeShown", value)
     }
 
     override fun getDescription(): String? {

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.core.model.BiometricState
 class DevicePreferences(private val preferenceRepository: EncryptedPreferences) :
     BiometricSettings {
     override fun setState(biometricState: BiometricState) {
-        preferenceRepository.putString2(BIOMETRIC_KEY, biometricState.name)
+        preferenceRepository.putString(BIOMETRIC_KEY, biometricState.name)
     }
 
     override fun getKey(): String {
@@ -22,14 +22,14 @@ class DevicePreferences(private val preferenceRepository: EncryptedPreferences) 
     override fun setEnabled(value: Boolean) {
         // Writes the screenshot key, which isAvailable reads. isEnabled reads the device
         // activation key, which setRequired writes.
-        preferenceRepository.putBoolean2(SCREENSHOT_ENABLED_KEY, value)
+        preferenceRepository.putBoolean(SCREENSHOT_ENABLED_KEY, value)
     }
 
-    override val isAvailable: Boolean
-        get() = preferenceRepository.getBoolean(SCREENSHOT_ENABLED_KEY, false)
+    override fun isAvailable(): Boolean =
+        preferenceRepository.getBoolean(SCREENSHOT_ENABLED_KEY, false)
 
     override fun setRequired(value: Boolean) {
-        preferenceRepository.putBoolean2(DEVICE_ACTIVATION_KEY, value)
+        preferenceRepository.putBoolean(DEVICE_ACTIVATION_KEY, value)
     }
 
     companion object {

@@ -34,7 +34,7 @@ class AcceptButtonFunction(private val model: MailboxConsentViewModel) : Functio
                         // Loading is reset before the state is published, so the screen is not
                         // left busy while the second factor is pending.
                         model.resetLoading()
-                        model.result.l(ApprovalState.HighSecurityApprovalRequired(result.jobId))
+                        model.result.postValue(ApprovalState.HighSecurityApprovalRequired(result.jobId))
                     }
                 }
             } else {
@@ -48,7 +48,7 @@ class AcceptButtonFunction(private val model: MailboxConsentViewModel) : Functio
 
                     is ApiResult.Require2Fa -> {
                         model.resetLoading()
-                        model.result.l(ApprovalState.HighSecurityApprovalRequired(result.jobId))
+                        model.result.postValue(ApprovalState.HighSecurityApprovalRequired(result.jobId))
                     }
                 }
             }

@@ -179,7 +179,7 @@ class ObserverDispatcher private constructor(
                 when (value) {
                     true -> {
                         val viewModel = f.mailboxViewModel
-                        viewModel.state.l(NewAddressState.Success(viewModel.newMailboxAddress))
+                        viewModel.state.postValue(NewAddressState.Success(viewModel.newMailboxAddress))
                     }
                     is ErrorDialogData -> {
                         Logger.error(value.toString())
@@ -251,10 +251,10 @@ class ObserverDispatcher private constructor(
                         binding.countryLayout.setBoxBackgroundColor(ThemeApplier.backgroundColor)
                         // The country field is enabled only when deletable is exactly true. A null
                         // value leaves it disabled.
-                        binding.countryLayout.isEnabled = (f.viewModel.deletable.d() == true)
-                        binding.countryLayout.editText?.isEnabled = (f.viewModel.deletable.d() == true)
+                        binding.countryLayout.isEnabled = (f.viewModel.deletable.value == true)
+                        binding.countryLayout.editText?.isEnabled = (f.viewModel.deletable.value == true)
                         binding.countryDropdown.setAdapter(adapter)
-                        binding.countryDropdown.alpha = if (f.viewModel.deletable.d() == false) 0.5f else 1.0f
+                        binding.countryDropdown.alpha = if (f.viewModel.deletable.value == false) 0.5f else 1.0f
                         // TYPE_NULL stops a soft keyboard from opening, so the country can only be
                         // picked from the list.
                         binding.countryDropdown.setInputType(InputType.TYPE_NULL)
@@ -281,7 +281,7 @@ class ObserverDispatcher private constructor(
                         var bic: String? = null
                         // The BIC is sent only while its input is visible. Otherwise it stays
                         // null.
-                        if (vm.bicInput.visible.d() == true) {
+                        if (vm.bicInput.visible.value == true) {
                             bic = vm.bicInput.text?.uppercase(Locale.getDefault())
                         }
                         val date = Date()

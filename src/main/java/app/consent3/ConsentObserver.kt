@@ -25,13 +25,16 @@ class ConsentObserver(
                     addOnManager.registerFragment(ApprovalFragment::class)
                 }
                 // With a null addOnManager no add-on is shown, but the dialog is still dismissed.
-                addOnManager?.showAddOn(
+                addOnManager?.startAddOn(
                     dialog.requireActivity(),
                     AddOn(
                         type = AddOnType.DORVERIX,
                         entryPoint = DorveRixEntryPoint.USER_CONSENT_APPROVAL,
-                        entryParameters = mapOf("argRetry" to true)
-                    )
+                        parameter = mapOf("argRetry" to true)
+                    ),
+                    false,
+                    null,
+                    false
                 )
                 // This comes after requireActivity, which throws if the fragment is not attached
                 // to an activity.

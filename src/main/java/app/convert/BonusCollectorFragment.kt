@@ -105,7 +105,7 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
         viewModel.uploadType = uploadType
 
         // set praemie
-        viewModel.praemie.k(praemienSummary?.branonexPraemie)
+        viewModel.praemie.setValue(praemienSummary?.branonexPraemie)
 
         // Setup the documents list
         binding.rvDocuments.replaceItemDecoration(DocumentsItemDecoration)

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import app.addon.ui.StatefulViewModel
 import app.approval.EventObserver
 import app.branonex.BranonexPraemie
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.model2.Document
 import addon.protocol.DocumentUploadProtocol

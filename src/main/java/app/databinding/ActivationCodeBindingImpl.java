@@ -467,4 +467,15 @@ public class ActivationCodeBindingImpl extends AbstractActivationCodeBinding imp
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ActivationCodeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

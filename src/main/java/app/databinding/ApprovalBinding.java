@@ -190,4 +190,17 @@ public class ApprovalBinding extends AbstractUserConsentBinding implements Activ
         } }
     // dirty flag
     public long dirtyFlags = -0x1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (62 == variableId) {
+            setViewModel((EventViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

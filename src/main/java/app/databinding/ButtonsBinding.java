@@ -176,7 +176,7 @@ public class ButtonsBinding extends AbstractButtonsBinding implements Activation
                 if (viewModelJavaLangObjectNull) {
                     // The secondary button (id 2) reports Cancelled, and the primary button (id 1)
                     // reports Confirmed.
-                    viewModel.events.k(DeletionState.Cancelled.INSTANCE);
+                    viewModel.events.setValue(DeletionState.Cancelled.INSTANCE);
                 }
                 break;
             }
@@ -184,10 +184,21 @@ public class ButtonsBinding extends AbstractButtonsBinding implements Activation
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.events.k(DeletionState.Confirmed.INSTANCE);
+                    viewModel.events.setValue(DeletionState.Confirmed.INSTANCE);
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((EventViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

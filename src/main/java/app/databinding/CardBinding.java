@@ -189,4 +189,15 @@ public class CardBinding extends AbstractCardBinding implements ActivationClickL
                     viewModel.actionState.k(ConsentActionState.Initial.INSTANCE);
                 }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ConsentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

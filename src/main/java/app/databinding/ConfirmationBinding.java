@@ -169,7 +169,7 @@ public class ConfirmationBinding extends AbstractConfirmationBinding implements 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The negative button stops scanning through k.
-                    viewModel.activationEvents.k(ScanEvent.Stop.INSTANCE);
+                    viewModel.activationEvents.setValue(ScanEvent.Stop.INSTANCE);
                 }
                 break;
             }
@@ -179,10 +179,21 @@ public class ConfirmationBinding extends AbstractConfirmationBinding implements 
                 if (viewModelJavaLangObjectNull) {
                     // The positive button starts a scan with the scanSelf flag from
                     // authenticationState, posted through l.
-                    viewModel.activationEvents.l(new ScanEvent.StartScan(viewModel.authenticationState.getScanSelf()));
+                    viewModel.activationEvents.postValue(new ScanEvent.StartScan(viewModel.authenticationState.getScanSelf()));
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ActivationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

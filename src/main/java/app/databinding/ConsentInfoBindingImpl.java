@@ -249,4 +249,15 @@ public class ConsentInfoBindingImpl extends AbstractConsentInfoBinding implement
         flag 3 (0x8L): viewModel.ready is false
         flag 4 (0x10L): viewModel.ready is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ApproveAuthViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -255,4 +255,15 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
                     viewModel.events.postValue(new RegistrationEvent.StartRegisterDevice(inputTextGetValueRegistrationEventStartRegisterDevice, viewModel.authenticationState.getCode(), viewModel.authenticationState.getScanSelf(), viewModel.authenticationState.getAddDevice()));
                 }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ActivationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

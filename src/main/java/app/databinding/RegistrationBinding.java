@@ -135,4 +135,15 @@ public class RegistrationBinding extends ApprovalBindingBase implements Activati
     }
     // dirty flag
     public long dirtyFlags = -0x1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((EventViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

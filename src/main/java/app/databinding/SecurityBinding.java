@@ -128,4 +128,11 @@ public class SecurityBinding extends AbstractSecurityBinding {
                 app.binding.BindingAdaptersKt.bindButtonStyle(this.secondaryButton, ViewModelPrimaryButtonStyle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -201,4 +201,15 @@ public class BankDataBindingImpl extends BankDataBinding {
         // binding.
         this.headlinesInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((BankDataViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

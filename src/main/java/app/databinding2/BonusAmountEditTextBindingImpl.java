@@ -152,4 +152,15 @@ public class BonusAmountEditTextBindingImpl extends BonusAmountEditTextBinding {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItem((ViewItem.EditText) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -542,4 +542,15 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 	 * Replaced by invalidateAll in the constructor before any pass runs.
 	 */
 	public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((MeasureSubmitViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

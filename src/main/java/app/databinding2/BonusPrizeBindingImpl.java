@@ -159,4 +159,17 @@ public class BonusPrizeBindingImpl extends BonusPrizeBinding {
   public final ConstraintLayout container;
 
 	public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setPrize((PraemieBonusType) variable);
+        } else if (10 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

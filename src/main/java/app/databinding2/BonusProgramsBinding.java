@@ -407,4 +407,15 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
             model.eventsTrigger.setValue(BranonexState.Empty.INSTANCE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setModel((BranoNexViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

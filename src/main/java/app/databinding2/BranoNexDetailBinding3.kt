@@ -228,4 +228,12 @@ open class BranoNexDetailBinding3 private constructor(
             sIncludes = ViewDataBinding.IncludedLayouts(7).apply { setIncludes(1, arrayOf("layout_headlines_branonex_detail"), intArrayOf(6), intArrayOf(R.layout.layout_headlines_branonex_detail)) }
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setViewModel(variable as BranonexMassnahmeViewModel?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -411,4 +411,15 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
         notifyPropertyChanged(62);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((BpDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -460,4 +460,15 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         // space_bottom has no binding tag. It is mapped to slot 11 and passed on as spaceBottom.
         sViewsWithIds.put(R.id.space_bottom, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDetailModel((MeasureConfirmViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

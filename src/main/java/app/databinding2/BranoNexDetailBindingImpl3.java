@@ -713,4 +713,15 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((BranonexSubmitViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

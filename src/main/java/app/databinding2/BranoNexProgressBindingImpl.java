@@ -227,4 +227,17 @@ public class BranoNexProgressBindingImpl extends BranoNexProgressBaseBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setProgressModel((BranonexDetails) variable);
+        } else if (19 == variableId) {
+            setRewardModel((PraemieBonusType) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -283,4 +283,17 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setSummary((BranonexDetails) variable);
+        } else if (19 == variableId) {
+            setDetails((PraemieBonusType) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

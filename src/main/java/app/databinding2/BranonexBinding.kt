@@ -419,4 +419,12 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
             sIncludes.setIncludes(1, arrayOf("item_branonex_gesamtkontostand_container"), intArrayOf(7), intArrayOf(R.layout.item_branonex_gesamtkontostand_container))
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setTabItem(variable as BranonexViewModel?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -89,9 +89,9 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             boolean isChecked = DocumentDetailBinding.this.checkItemCheckBox.isChecked();
             BranonexSubmitViewModel viewModel = DocumentDetailBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                LiveData<ViewItem.CheckItem> checkItem = viewModel.checkItem;
+                LiveData<ViewItem.Checkbox> checkItem = viewModel.checkItem;
                 if ((checkItem != null ? 1 : 0) != 0) {
-                    ViewItem.CheckItem checkItemD = checkItem.getValue();
+                    ViewItem.Checkbox checkItemD = checkItem.getValue();
                     if ((checkItemD == null ? 0 : 1) != 0) {
                         checkItemD.checked = isChecked;
                     }
@@ -257,9 +257,9 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
                 submitButtonEnabled = ViewDataBinding.safeUnbox(submitButtonEnabled2 != null ? submitButtonEnabled2.getValue() : null);
             }
             if ((dirty & 98368) != 0) {
-                LiveData<ViewItem.CheckItem> checkedItem = viewModel != null ? viewModel.checkItem : null;
+                LiveData<ViewItem.Checkbox> checkedItem = viewModel != null ? viewModel.checkItem : null;
                 updateLiveDataRegistration(6, checkedItem);
-                ViewItem.CheckItem checkItem = checkedItem != null ? checkedItem.getValue() : null;
+                ViewItem.Checkbox checkItem = checkedItem != null ? checkedItem.getValue() : null;
                 Integer descriptionColor = null;
                 // With no CheckItem, the text and description stay null, both colors 0 and the box
                 // unchecked.

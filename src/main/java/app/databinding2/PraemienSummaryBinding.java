@@ -627,4 +627,15 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         notifyPropertyChanged(62);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((BranoNexModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -134,7 +134,16 @@ class ProductCardBinding : AbstractItemBinding, PositionClickListener.ItemClickH
             val previousSignature = signatureInstance.praemienList.first {
                 it.praemienId == commentPraemienId
             }.copy(praemienBalance = signatureInstance.praemienBalance)
-            signatureInstance.events.l(PraemienEvent.NavigateToNextSelection(BranonexPraemienViewData(previousSignature, null, signatureInstance.selectedBonusart)))
+            signatureInstance.events.postValue(PraemienEvent.NavigateToNextSelection(BranonexPraemienViewData(previousSignature, null, signatureInstance.selectedBonusart)))
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            34 -> setComment(variable as BranonexPraemie?)
+            63 -> setSignature(variable as QuameTorViewModel?)
+            else -> return false
+        }
+        return true
     }
 }

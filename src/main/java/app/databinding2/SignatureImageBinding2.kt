@@ -154,4 +154,12 @@ open class SignatureImageBinding2 private constructor(
             sViewsWithIds.put(R.id.tvSignatureLabel, 3)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            50 -> setBitmap(variable as Bitmap?)
+            else -> return false
+        }
+        return true
+    }
 }

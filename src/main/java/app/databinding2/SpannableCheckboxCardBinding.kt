@@ -249,4 +249,12 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
             sViewsWithIds.put(R.id.space, 8)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setModel(variable as BranoNexConsentViewModel?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -3,13 +3,14 @@ package app.device;
 import android.os.Handler;
 
 import com.chilkatsoft.CkTask;
+import iam.mobile.sdk.android.api.ResponseCallback;
 
 public class CancelledTaskNotifier implements Runnable {
     public final Handler handler;
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
     public final CkTask task;
 
-    public CancelledTaskNotifier(Handler handler, rpc.JsonCallback callback, CkTask task) {
+    public CancelledTaskNotifier(Handler handler, ResponseCallback callback, CkTask task) {
         this.handler = handler;
         this.callback = callback;
         this.task = task;

@@ -1,10 +1,15 @@
 package app.device;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.chilkatsoft.CkByteData;
 import com.chilkatsoft.CkCert;
 import com.chilkatsoft.CkHttp;
+import com.chilkatsoft.CkHttpResponse;
+import com.chilkatsoft.CkJsonObject;
+import com.chilkatsoft.CkTask;
 import com.chilkatsoft.CkPrivateKey;
 import com.thetransactioncompany.jsonrpc2.JSONRPC2Request;
 
@@ -18,7 +23,8 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import errors.ConfigException;
+import iam.mobile.sdk.android.exception.ApiParamException;
+import iam.mobile.sdk.android.api.ResponseCallback;
 
 public final class CertRpcClient {
 
@@ -30,7 +36,7 @@ public final class CertRpcClient {
         // Only the concatenations are checked, so an empty path still passes when baseUrl is set.
         if (TextUtils.isEmpty(config.baseUrl + config.publicPath) ||
                 TextUtils.isEmpty(config.baseUrl + config.securePath))
-            throw new ConfigException("urls must be not empty");
+            throw new ApiParamException("urls must be not empty");
         this.store = store;
         this.config = config;
     }
@@ -39,22 +45,22 @@ public final class CertRpcClient {
      * TLS requests go to the public path without a client certificate. Every other type needs the
      * stored TLS certificate and key.
      */
-    public void requestCertificate(rpc.JsonCallback callback, Map<String, Object> params, CERTIFICATE_TYPE type) {
+    public void requestCertificate(ResponseCallback callback, Map<String, Object> params, CERTIFICATE_TYPE type) {
         switch (type) {
             case TLS:
-                send(callback, params, "request_certificate", false);
+                request(callback, params, "request_certificate", false);
                 break;
             case AUTH:
-                send(callback, params, "request_certificate", true);
+                request(callback, params, "request_certificate", true);
                 break;
             case ENC:
-                send(callback, params, "request_certificate", true);
+                request(callback, params, "request_certificate", true);
                 break;
             case SIG:
-                send(callback, params, "request_certificate", true);
+                request(callback, params, "request_certificate", true);
                 break;
             case SIG_SECURE:
-                send(callback, params, "request_certificate", true);
+                request(callback, params, "request_certificate", true);
                 break;
         }
     }
@@ -63,7 +69,7 @@ public final class CertRpcClient {
      * Returns at once; the request runs on its own executor thread and responses arrive on the
      * main thread.
      */
-    public final void send(rpc.JsonCallback callback, Map<String, Object> params, String method, Boolean useTls) {
+    public final void request(ResponseCallback callback, Map<String, Object> params, String method, Boolean useTls) {
 
         CkHttp http = new CkHttp();
         String url;
@@ -109,13 +115,47 @@ public final class CertRpcClient {
     }
 
     /**
-     * Pairs names with values by index. Unequal lengths throw ConfigException, and a repeated name
+     * OAuth token, refresh and revoke calls: a POST to the full url (its query carries the
+     * parameters), answered with a plain JSON object rather than a JSON-RPC envelope. The outcome
+     * reaches the callback on the main thread, like every other request.
+     */
+    public final void tokenVerification(ResponseCallback callback, String url) {
+        CkHttp http = new CkHttp();
+        http.SetRequestHeader("IAM-SDK", "Version: 2.1.3 (49) - Android");
+        Executors.newSingleThreadExecutor().execute(() -> {
+            CkTask task = http.PostJson2Async(url, "application/x-www-form-urlencoded", "");
+            Handler handler = new Handler(Looper.getMainLooper());
+            if (!task.Run()) {
+                handler.post(new TaskErrorNotifier(handler, callback, task));
+                return;
+            }
+            while (!task.get_Finished()) task.SleepMs(100);
+            if (task.get_StatusInt() != 7) {
+                handler.post(new TaskStatusNotifier(handler, callback, task));
+                return;
+            }
+            CkHttpResponse response = new CkHttpResponse();
+            response.LoadTaskResult(task);
+            if (!response.get_LastMethodSuccess() || response.get_StatusCode() >= 300 || response.get_StatusCode() < 200) {
+                handler.post(new HttpResponseNotifier(handler, callback, response));
+                return;
+            }
+            CkJsonObject json = new CkJsonObject();
+            // an empty body (e.g. after revoke) is a success without data
+            boolean parsed = response.bodyStr().trim().isEmpty() || json.Load(response.bodyStr());
+            if (parsed) handler.post(new JsonResultNotifier(handler, json, callback));
+            else handler.post(new ParseErrorNotifier(callback));
+        });
+    }
+
+    /**
+     * Pairs names with values by index. Unequal lengths throw ApiParamException, and a repeated name
      * keeps its last value.
      */
     public static Map<String, Object> buildParams(String[] params, Object[] values) {
         HashMap<String, Object> endParams = new HashMap<>();
         if (params.length != values.length) {
-            throw new ConfigException("Wrong api params");
+            throw new ApiParamException("Wrong api params");
         }
         for (int i = 0; i < params.length; i++) {
             endParams.put(params[i], values[i]);

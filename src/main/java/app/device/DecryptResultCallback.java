@@ -36,7 +36,7 @@ public class DecryptResultCallback implements IamSdk.PasswordPromptListener {
             CkCrypt2 crypt = new CkCrypt2();
             CkCert cert = new CkCert();
             // A missing ENC key is reported before any decryption setup.
-            byte[] privateKeyPayload = authFlow.sessionStore.getPrivateKey(CERTIFICATE_TYPE.ENC);
+            byte[] privateKeyPayload = authFlow.session.getPrivateKey(CERTIFICATE_TYPE.ENC);
             if (privateKeyPayload == null) {
                 if (null != callback) {
                     callback.onError("Enc key missing, please generate them first!");
@@ -52,7 +52,7 @@ public class DecryptResultCallback implements IamSdk.PasswordPromptListener {
                 }
                 return;
             }
-            String encCert = authFlow.sessionStore.getCertificate(CERTIFICATE_TYPE.ENC);
+            String encCert = authFlow.session.getCertificate(CERTIFICATE_TYPE.ENC);
             // An empty ENC certificate returns here without calling the callback.
             if (TextUtils.isEmpty(encCert)) {
                 return;

@@ -25,26 +25,26 @@ public final class DeviceIdUtil {
         return android_id;
     }
 
-    public static void migrateDeviceId(Context context, AppContainer appContainer) {
+    public static void migrateDeviceId(Context context, SecureSessionStore store) {
         String androidId = getAndroidId(context);
         // Stores the encoded Android ID if none is stored yet, then flags the migration as done
-        AppPreferences prefs = appContainer.prefs;
-        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+        SecurePrefs prefs = store.prefs;
+        SharedPreferences.Editor editor = prefs.preferences.edit();
         // An existing device_id is never overwritten, so running this again keeps the first stored
         // value.
-        if (!AppPreferences.hasKey(prefs, "device_id")) {
+        if (!prefs.contains("device_id")) {
             try {
-                editor.putString(KeyEncoder.encode("device_id"), prefs.valueEncoder.encode(androidId));
+                editor.putString(KeyCodec.hashKey("device_id"), prefs.encryption.encrypt(androidId));
             } catch (Exception e) {
                 // the device id is left unset
             }
         }
         // Applied before the flag below, so the id write is queued first.
         editor.apply();
-        AppPreferences.PrefsEditor prefsEditor = appContainer.prefs.new PrefsEditor();
+        SecurePrefs.SecureEditor prefsEditor = prefs.new SecureEditor();
         // Set even when encoding failed and no id was stored.
         prefsEditor.putBoolean("migrated_to_unique_pseudo_id_2", true);
-        prefsEditor.editor.apply();
+        prefsEditor.delegate.apply();
     }
 
     // Builds a base64 encoded CSR for the given RSA DER key with the Android ID as common name

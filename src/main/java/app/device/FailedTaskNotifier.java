@@ -3,16 +3,17 @@ package app.device;
 import android.os.Handler;
 
 import com.chilkatsoft.CkTask;
+import iam.mobile.sdk.android.api.ResponseCallback;
 
 /**
  * Reports the task status as the error code, with its last error text; callback must be non-null.
  */
 public class FailedTaskNotifier implements Runnable {
     public final Handler handler;
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
     public final CkTask task;
 
-    public FailedTaskNotifier(Handler handler, rpc.JsonCallback callback, CkTask task) {
+    public FailedTaskNotifier(Handler handler, ResponseCallback callback, CkTask task) {
         this.handler = handler;
         this.callback = callback;
         this.task = task;

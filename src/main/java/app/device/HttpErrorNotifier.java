@@ -3,13 +3,14 @@ package app.device;
 import android.os.Handler;
 
 import com.chilkatsoft.CkHttp;
+import iam.mobile.sdk.android.api.ResponseCallback;
 
 public class HttpErrorNotifier implements Runnable {
     public final Handler handler;
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
     public final CkHttp httpClient;
 
-    public HttpErrorNotifier(Handler handler, rpc.JsonCallback callback, CkHttp httpClient) {
+    public HttpErrorNotifier(Handler handler, ResponseCallback callback, CkHttp httpClient) {
         this.handler = handler;
         this.callback = callback;
         this.httpClient = httpClient;

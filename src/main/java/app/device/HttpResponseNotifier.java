@@ -3,13 +3,14 @@ package app.device;
 import android.os.Handler;
 
 import com.chilkatsoft.CkHttpResponse;
+import iam.mobile.sdk.android.api.ResponseCallback;
 
 public class HttpResponseNotifier implements Runnable {
     public final Handler handler;
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
     public final CkHttpResponse response;
 
-    public HttpResponseNotifier(Handler handler, rpc.JsonCallback callback,
+    public HttpResponseNotifier(Handler handler, ResponseCallback callback,
                                 CkHttpResponse response) {
         this.handler = handler;
         this.callback = callback;

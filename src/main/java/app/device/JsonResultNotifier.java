@@ -3,13 +3,14 @@ package app.device;
 import android.os.Handler;
 
 import com.chilkatsoft.CkJsonObject;
+import iam.mobile.sdk.android.api.ResponseCallback;
 
 public class JsonResultNotifier implements Runnable {
     public final Handler handler;
     public final CkJsonObject json;
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
 
-    public JsonResultNotifier(Handler handler, CkJsonObject json, rpc.JsonCallback callback) {
+    public JsonResultNotifier(Handler handler, CkJsonObject json, ResponseCallback callback) {
         this.handler = handler;
         this.json = json;
         this.callback = callback;

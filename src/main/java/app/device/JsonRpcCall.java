@@ -7,6 +7,7 @@ import com.chilkatsoft.CkHttp;
 import com.chilkatsoft.CkHttpResponse;
 import com.chilkatsoft.CkJsonObject;
 import com.chilkatsoft.CkTask;
+import iam.mobile.sdk.android.api.ResponseCallback;
 
 /**
  * Runs one JSON POST on a worker thread and reports the outcome to the callback on the main
@@ -18,9 +19,9 @@ public final class JsonRpcCall implements Runnable {
     public final CkHttp http;
     public final String url;
     public final String body;
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
 
-    public JsonRpcCall(CertRpcClient owner, CkHttp http, String url, String body, rpc.JsonCallback callback) {
+    public JsonRpcCall(CertRpcClient owner, CkHttp http, String url, String body, ResponseCallback callback) {
         this.owner = owner;
         this.http = http;
         this.url = url;

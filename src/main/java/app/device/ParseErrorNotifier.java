@@ -1,12 +1,14 @@
 package app.device;
 
+import iam.mobile.sdk.android.api.ResponseCallback;
+
 /**
  * Reports fixed code 21 whatever exception was raised while parsing.
  */
 public class ParseErrorNotifier implements Runnable {
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
 
-    public ParseErrorNotifier(rpc.JsonCallback callback) {
+    public ParseErrorNotifier(ResponseCallback callback) {
         this.callback = callback;
     }
 

@@ -1,12 +1,14 @@
 package app.device;
 
+import iam.mobile.sdk.android.api.ResponseCallback;
+
 /**
  * Same report as ParseErrorNotifier: fixed code 21 with the same parse message.
  */
 public class ParseFailureNotifier implements Runnable {
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
 
-    public ParseFailureNotifier(rpc.JsonCallback callback) {
+    public ParseFailureNotifier(ResponseCallback callback) {
         this.callback = callback;
     }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import iam.mobile.sdk.android.core.CERTIFICATE_TYPE;
+import iam.mobile.sdk.android.core.CertificateStore;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -25,7 +26,7 @@ import javax.crypto.NoSuchPaddingException;
  * Named accessors over SecurePrefs for session state, password settings, certificates and key
  * pairs per CERTIFICATE_TYPE.
  */
-public final class SecureSessionStore {
+public final class SecureSessionStore implements CertificateStore {
 
     private static final String TAG = "b.a";
     public SecurePrefs prefs;
@@ -58,6 +59,7 @@ public final class SecureSessionStore {
      * Stores the encoded private key under the _pr name for the type. A null encoding removes that
      * entry instead.
      */
+    @Override
     public void storePrivateKey(CERTIFICATE_TYPE type, PrivateKey privateKey) {
         String keyName = "";
         switch (type) {
@@ -106,6 +108,7 @@ public final class SecureSessionStore {
     /**
      * Same steps as storePrivateKey, but with the _pb names that hasPublicKey checks.
      */
+    @Override
     public void storePublicKey(CERTIFICATE_TYPE type, PublicKey publicKey) {
         String keyName = "";
         switch (type) {
@@ -340,6 +343,21 @@ public final class SecureSessionStore {
      */
     public int getMinPasswordLength() {
         return prefs.getInt("minimum_passwort_length_iam_pw_dialog", 6);
+    }
+
+    @Override
+    public boolean hasCertificate(CERTIFICATE_TYPE type) {
+        return !TextUtils.isEmpty(getCertificate(type));
+    }
+
+    @Override
+    public String getCertificateBase64(CERTIFICATE_TYPE type) {
+        return getCertificate(type);
+    }
+
+    @Override
+    public byte[] getPrivateKeyDer(CERTIFICATE_TYPE type) {
+        return getPrivateKey(type);
     }
 
     /**

@@ -3,16 +3,17 @@ package app.device;
 import android.os.Handler;
 
 import com.chilkatsoft.CkJsonObject;
+import iam.mobile.sdk.android.api.ResponseCallback;
 
 public class ServerResponseNotifier implements Runnable {
     public final Handler handler;
     public final CkJsonObject error;
-    public final rpc.JsonCallback callback;
+    public final ResponseCallback callback;
     public final CkJsonObject result;
     public final boolean hasResult;
 
     public ServerResponseNotifier(Handler handler, CkJsonObject error,
-                                  rpc.JsonCallback callback, CkJsonObject result,
+                                  ResponseCallback callback, CkJsonObject result,
                                   boolean hasResult) {
         this.handler = handler;
         this.error = error;

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import balance.BranonexViewModel
 import org.koin.core.scope.Scope
 

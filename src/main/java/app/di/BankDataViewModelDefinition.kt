@@ -1,7 +1,7 @@
 package app.di
 
 import app.bonus2.AddressLoader
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import branonex.bankdata.BankDataViewModel
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,7 @@ import android.app.Application
 import app.bonus.BonusDetailViewModel
 import app.bonus2.AddressLoader
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import org.koin.core.scope.Scope
 
 /**

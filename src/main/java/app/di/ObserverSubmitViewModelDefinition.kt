@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.document2.DocumentProcessor
 import app.observers.BranonexSubmitViewModel

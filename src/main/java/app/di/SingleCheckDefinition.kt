@@ -1,6 +1,6 @@
 package app.di
 
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.telveto.IdentityNameFormatter
 import app.telveto.IndexedNameFormatter
 import org.koin.core.scope.Scope

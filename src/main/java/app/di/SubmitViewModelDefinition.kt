@@ -3,7 +3,7 @@ package app.di
 import app.valrator.DocumentApi
 import app.valrator.PartnerApi
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.pdfutil.PdfCreator
 import branonex.submit.BranonexSubmitViewModel
 import com.google.gson.Gson

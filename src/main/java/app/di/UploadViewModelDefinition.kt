@@ -1,6 +1,6 @@
 package app.di
 
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.convert.UploadViewModel
 import org.koin.core.scope.Scope

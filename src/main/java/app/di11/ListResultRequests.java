@@ -1,8 +1,8 @@
 package app.di11;
 
-import app.callback.BeanDefinition;
-import factory.SingleInstanceFactory;
-import modules.KoinModule;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 /**
  * Builds a SingleInstanceFactory around the definition and registers it in targetModule under
@@ -10,9 +10,9 @@ import modules.KoinModule;
  */
 public final class ListResultRequests {
 
-    public static SingleInstanceFactory create(BeanDefinition definition, KoinModule targetModule, String qualifier, boolean secondaryType){
+    public static SingleInstanceFactory create(BeanDefinition definition, Module targetModule, String qualifier, boolean secondaryType){
         SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(definition);
-        targetModule.registerFactory(qualifier, singleInstanceFactory, secondaryType);
+        targetModule.saveMapping(qualifier, singleInstanceFactory);
         // This is the same object that was registered.
         return singleInstanceFactory;
     }

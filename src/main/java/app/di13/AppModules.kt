@@ -8,38 +8,38 @@ import org.koin.dsl.module
  */
 val ALL_MODULES = listOf(
 
-    app.di2.AppModule.appModule,
-    app.di7.NetworkModule.networkModule,
+    di.AppModule,
+    de.lorvivex.bitone.prilario.di.prilaRioModule,
 
     app.di2.ViewModelModule.viewModelModule,
 
-    module(false, app.di14.AppModule.createModule("basicConfig_prod.json")),
+    module(false, app.di14.AppModule("basicConfig_prod.json")),
 
-    staticcontent.StaticContentViewModel.module,
+    app.di4.appModule,
 
     app.di8.AppModule.module,
 
-    di3.DiModules.appModule,
+    di3.appModule,
 
-    documentupload.di.DocumentUploadModule.documentUploadModule,
+    documentupload.di.documentUploadModule,
 
     app.di15.AppModules.appModule,
 
     app.di5.AppModule.appModule,
-    app.koinmodules.AppModules.module,
+    app.koinmodules.module,
     app.di3.AppModules.appModule,
 
-    app.documentupload.di.UploadModule.uploadModule,
+    app.documentupload.di.uploadModule,
 
     membership.MembershipViewModelModule.membershipViewModelModule(manageContractUrl = "https://www.health-insurer.example/versicherung/digitale-mitgliedschaftserklaerung/6783?hideFrame=1"),
 
-    onboarding.di.OnboardingModule.onboardingModule,
+    onboarding.di.onboardingModule,
 
-    app.di.AppModule.module,
-    app.di8.AppModules.appModule,
+    app.di.AppModule.MODULE,
+    app.di16.AppModules.appModule,
 
     settings.SettingsModule.module,
-    overlay.di.OverlayModule.overlayModule,
+    overlay.di.overlayModule,
 
     app.di9.AppModules.appModule,
 
@@ -48,7 +48,7 @@ val ALL_MODULES = listOf(
 
     extras.ExtraModules.module,
 
-    di2.AppModule.appModule,
+    di2.appModule,
 
     bonusdocuments.BonusDocumentService.module,
     viewmodels.ViewModelModule.module,

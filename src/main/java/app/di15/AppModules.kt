@@ -1,7 +1,7 @@
 package app.di15
 
 import app.device2.Translator
-import app.link.ParameterizedLinkViewModel
+import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.ParameterizedLinkViewModel
 import app.translator.TranslatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named

@@ -58,8 +58,8 @@ internal class DocumentDetailViewModel(
     fun loadDocument(documentId: Int) {
         // Both flags are reset before the coroutine starts, so a retry clears an earlier failure
         // right away.
-        isLoading.l(true)
-        loadFailed.l(false)
+        isLoading.postValue(true)
+        loadFailed.postValue(false)
         viewModelScope.launch(ioDispatcher) {
             val documentDetailsResult = documentsRepository.getDocument(documentId)
             when (documentDetailsResult) {
@@ -68,18 +68,18 @@ internal class DocumentDetailViewModel(
 
                     // A successful call that returns no document is shown as a load failure.
                     if (documentGetDto == null) {
-                        isLoading.l(false)
-                        loadFailed.l(true)
+                        isLoading.postValue(false)
+                        loadFailed.postValue(true)
                         return@launch
                     }
 
                     val documentDetails = DocumentDetails(documentGetDto.documentId, documentGetDto.type, documentGetDto.createDate, documentGetDto.description, documentGetDto.status, documentGetDto.partnerId, documentGetDto.dynamicValues)
 
-                    isLoading.l(false)
-                    loadFailed.l(false)
+                    isLoading.postValue(false)
+                    loadFailed.postValue(false)
 
-                    title.l(documentDetails.description)
-                    documentDetails.createDate?.let { date.l(DateFormats.DATE_TIME_FORMAT.format(it)) }
+                    title.postValue(documentDetails.description)
+                    documentDetails.createDate?.let { date.postValue(DateFormats.DATE_TIME_FORMAT.format(it)) }
 
                     // Falls back to the partner id when the partner's name cannot be loaded
                     var name = documentDetails.partnerId
@@ -101,9 +101,9 @@ internal class DocumentDetailViewModel(
                             Logger.log("Could not retrieve partner name for partner id: $partnerId. Just show partner id")
                         }
                     }
-                    partnerName.l(name)
+                    partnerName.postValue(name)
 
-                    status.l(documentDetails.status)
+                    status.postValue(documentDetails.status)
 
                     val dynValueMap = when {
                         // A null or empty map passes through unchanged, which makes
@@ -157,13 +157,13 @@ internal class DocumentDetailViewModel(
                         }
                     }
                     // The flag is emitted before the map it describes.
-                    hasDynamicValues.l(!dynValueMap.isNullOrEmpty())
-                    dynamicValues.l(dynValueMap)
+                    hasDynamicValues.postValue(!dynValueMap.isNullOrEmpty())
+                    dynamicValues.postValue(dynValueMap)
                 }
 
                 is Result2.Failure -> {
-                    isLoading.l(false)
-                    loadFailed.l(true)
+                    isLoading.postValue(false)
+                    loadFailed.postValue(true)
                 }
             }
         }

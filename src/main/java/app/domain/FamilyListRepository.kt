@@ -3,7 +3,7 @@ package app.domain
 import app.valrator.CodeTableApi
 import app.valrator.PartnerApi
 import de.lorvivex.bitone.core.utils.JsonDecoder
-import app.family.MessageCount
+import de.lorvivex.bitone.fami.model.FamiConfig
 import timber.log.Timber
 import app.model2.FamiItem
 import app.resources15.ConfigIds
@@ -49,9 +49,9 @@ class FamilyListRepository(
         jsonDecoder.context.resources.openRawResource(
             ConfigIds.fami_config
         ), Charsets.UTF_8).use {
-        jsonDecoder.gson.fromJson<MessageCount>(
+        jsonDecoder.gson.fromJson<FamiConfig>(
             it,
-            object : TypeToken<MessageCount>() {}.type
+            object : TypeToken<FamiConfig>() {}.type
         ).showMailboxCount ?: false
     }
 

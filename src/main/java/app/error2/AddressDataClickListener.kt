@@ -17,7 +17,7 @@ public final class AddressDataClickListener : Function1<String, Unit> {
         // An unknown id, or addresses not loaded yet, sends no event. With duplicate ids the first
         // one wins.
         if (firstOrNull != null) {
-            this.viewModel.events.k(MyDataClickEvent.AddressItemClickEvent(firstOrNull))
+            this.viewModel.events.setValue(MyDataClickEvent.AddressItemClickEvent(firstOrNull))
         }
     }
 }

@@ -15,7 +15,7 @@ public final class BankDataClickListener : Function1<String, Unit> {
         // No event is sent for an unknown id or before bank data is loaded. Duplicate ids resolve
         // to the first.
         if (firstOrNull != null) {
-            this.viewModel.events.k(MyDataClickEvent.BankItemClickEvent(firstOrNull))
+            this.viewModel.events.setValue(MyDataClickEvent.BankItemClickEvent(firstOrNull))
         }
     }
 }

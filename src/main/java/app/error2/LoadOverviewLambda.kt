@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 // Loads partner, config, address, contact and bank data one after another and publishes the overview items.
 internal suspend fun MyDataOverviewViewModel.loadOverview() {
     // Runs before any repository call, so loading is flagged for the whole sequence.
-    this.loadingMediator.k(true)
+    this.loadingMediator.setValue(true)
     val user = UserSession.user
     // With no user in session the partner is never fetched, and fullName and kvNumber keep
     // whatever they held before.
@@ -21,8 +21,8 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
             is Result2.Success -> {
                 val partnerDto = result.value
                 // A successful result with a null partner still yields empty strings, not nulls.
-                this.fullNameMutable.k(partnerDto?.fullName ?: "")
-                this.kvNumberMutable.k(partnerDto?.kvNumber ?: "")
+                this.fullNameMutable.setValue(partnerDto?.fullName ?: "")
+                this.kvNumberMutable.setValue(partnerDto?.kvNumber ?: "")
             }
             is Result2.Failure -> this.handleError(result.cause)
         }
@@ -34,7 +34,7 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
     // does not stop the others.
     when (val result2 = this.addressRepository.getAddresses()) {
         is Result2.Success -> {
-            this.loadingStateMutable.k(true)
+            this.loadingStateMutable.setValue(true)
             val value = result2.value
             // Only registration and delivery addresses are shown.
             val filteredAndSortedAddresses = value?.filter { dto ->
@@ -61,7 +61,7 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
 
                 OverviewItem(clickListener, addressId, typeTitle, addressStreetAndNumber, addressZipAndCity, addressValidFrom)
             }
-            this.addressOverviewItemsMutable.k(addressItems)
+            this.addressOverviewItemsMutable.setValue(addressItems)
             // Only the filtered list is kept, so an address click can only resolve ids that are
             // actually shown.
             this.addressItems = filteredAndSortedAddresses
@@ -70,7 +70,7 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
     }
     when (val result3 = this.contactRepository.getContacts()) {
         is Result2.Success -> {
-            this.loadingStateMutable.k(true)
+            this.loadingStateMutable.setValue(true)
             // The comparison ignores case. A usage that is not a String counts as no match, so
             // that contact goes into the first group.
             val insensitiveMustEqual = "Onlinepostkorb"
@@ -88,14 +88,14 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
                 // becomes [B, C, A].
                 val newArrayList = ArrayList(newList)
                 newArrayList.addAll(contactsWithOnlinepostkorbList)
-                this.contactOverviewItemsMutable.k(newArrayList)
+                this.contactOverviewItemsMutable.setValue(newArrayList)
             }
         }
         is Result2.Failure -> this.handleError(result3.cause)
     }
     when (val result4 = this.bankRepository.getBankData()) {
         is Result2.Success -> {
-            this.loadingStateMutable.k(true)
+            this.loadingStateMutable.setValue(true)
             val data = result4.value
             this.bankItems = data
             val list = data?.map { bankDataDto ->
@@ -110,7 +110,7 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
 
                 OverviewItem(bankDataClickListener, bankDataId, title, subtitle, format)
             }
-            this.bankOverviewItemsMutable.k(list)
+            this.bankOverviewItemsMutable.setValue(list)
         }
         is Result2.Failure -> this.handleError(result4.cause)
     }

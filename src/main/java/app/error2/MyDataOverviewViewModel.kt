@@ -86,7 +86,7 @@ class MyDataOverviewViewModel(
         // wins.
         val firstOrNull = contactItems?.firstOrNull { it.contactId == contactId }
         if (firstOrNull != null) {
-            events.k(MyDataClickEvent.ContactItemClickEvent(firstOrNull))
+            events.setValue(MyDataClickEvent.ContactItemClickEvent(firstOrNull))
         }
     }
 
@@ -96,7 +96,7 @@ class MyDataOverviewViewModel(
      */
     internal fun handleError(cause: Throwable) {
         Timber.d(cause)
-        loadingStateMutable.k(false)
-        kvNumberMutable.k("")
+        loadingStateMutable.setValue(false)
+        kvNumberMutable.setValue("")
     }
 }

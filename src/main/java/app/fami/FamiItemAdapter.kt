@@ -3,7 +3,7 @@ package app.fami
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.FamiItem
-import app.resources15.FamiLayoutIds
+import de.bahnbkk.bahnBkkApp.R
 import app.ui.binding4.ItemFamiSingleSelectionBinding
 import util.inflate
 
@@ -16,7 +16,7 @@ class FamiItemAdapter(
     var items: List<FamiItem> = emptyList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FamiItemAdapter.FamiItemViewHolder {
-        val binding = parent.inflate<ItemFamiSingleSelectionBinding>(FamiLayoutIds.item_fami_single_selection)
+        val binding = parent.inflate<ItemFamiSingleSelectionBinding>(R.layout.item_fami_single_selection)
         return FamiItemViewHolder(binding)
     }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
 import app.decoration.DividerItemDecoration
-import app.resources15.FamiLayoutIds
 import app.ui.binding4.FragmentFamiSingleSelectionBinding
 import app.ui2.BaseFragment
 import app.view.replaceItemDecoration
@@ -24,7 +24,7 @@ class FamiSingleSelectionFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<FragmentFamiSingleSelectionBinding>(
             inflater,
-            FamiLayoutIds.fragment_fami_single_selection,
+            R.layout.fragment_fami_single_selection,
             container,
             false,
         )
@@ -52,7 +52,7 @@ class FamiSingleSelectionFragment : BaseFragment() {
         }
         // Every event, Selected, Empty or Error alike, becomes the screen result under "result".
         viewModel.navigationEvents.observe(viewLifecycleOwner) { result ->
-            setScreenResult(Bundle().apply { putParcelable("result", result) })
+            setFragmentResult("result", Bundle().apply { putParcelable("result", result) })
         }
 
         return binding.root

@@ -22,7 +22,7 @@ class FamiSingleSelectionViewModel(
             when (val result = famiItemRepository.loadAddressList()) {
                 is Result2.Success -> {
                     // A choice is only offered when there is more than one item
-                    if (result.value.size > 1) {
+                    if (result.value.orEmpty().size > 1) {
                         items.value = result.value
                     } else {
                         // Zero items and a single item both navigate as Empty. The single item is

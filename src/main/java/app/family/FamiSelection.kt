@@ -1,10 +1,18 @@
 package app.family
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * Unselected and Empty are distinct states; only FamiSelected carries a partner id.
+ * Unselected and Empty are distinct states; only Selected carries a partner id.
  */
-sealed class FamiSelection {
+sealed class FamiSelection : Parcelable {
+    @Parcelize
     object Unselected : FamiSelection()
+    @Parcelize
     object Empty : FamiSelection()
-    data class FamiSelected(val partnerId: String) : FamiSelection()
+    @Parcelize
+    object Error : FamiSelection()
+    @Parcelize
+    data class Selected(val partnerId: String) : FamiSelection()
 }

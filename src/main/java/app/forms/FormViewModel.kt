@@ -2,7 +2,6 @@ package app.forms
 
 import android.app.Application
 import android.view.View
-import androidx.appcompat.widget.d
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -195,50 +194,50 @@ class FormViewModel(
         val variables: MutableMap<String, String?> = mutableMapOf(
             "stammdaten_anrede" to (if (partner?.gender == "Maennlich") context.getString(
                 StringIds.common_salutation_male
-            ) else context.getString(StringIds.common_salutation_female)).d(),
-            "vorname" to partner?.firstName.d(),
-            "stammdaten_vorname" to partner?.firstName.d(),
-            "name" to partner?.lastName.d(),
-            "stammdaten_nachname" to partner?.lastName.d(),
-            "geschlecht" to partner?.gender.d(),
-            "stammdaten_geschlecht" to partner?.gender.d(),
-            "namenszusatz" to partner?.additionalName.d(),
-            "stammdaten_namenszusatz" to partner?.additionalName.d(),
-            "vorsatzwort" to partner?.namePrefix.d(),
-            "stammdaten_vorsatzwort" to partner?.namePrefix.d(),
-            "titel" to partner?.title.d(),
-            "stammdaten_titel" to partner?.title.d(),
-            "geburtsdatum" to partner?.birthday.d(),
-            "stammdaten_geburtsdatum" to partner?.birthday.d(),
-            "kvNummer" to partner?.kvNumber.d(),
-            "stammdaten_kvnummer" to partner?.kvNumber.d(),
-            "ort" to address?.city.d(),
-            "stammdaten_meldeadresse_ort" to address?.city.d(),
-            "plz" to address?.zip.d(),
-            "stammdaten_meldeadresse_plz" to address?.zip.d(),
-            "strasse" to address?.street.d(),
-            "stammdaten_meldeadresse_strasse" to address?.street.d(),
-            "hausnummer" to address?.houseNumber.d(),
-            "stammdaten_meldeadresse_hausnummer" to address?.houseNumber.d(),
-            "name_ag" to stateHolder.getPair("name_ag").d(),
-            "strasse_ag" to stateHolder.getPair("strasse_ag").d(),
-            "plz_ag" to stateHolder.getPair("plz_ag").d(),
-            "ort_ag" to stateHolder.getPair("ort_ag").d(),
-            "vipKennzeichen" to partner?.vipStatus.d(),
-            "stammdaten_vipKennzeichen" to partner?.vipStatus.d(),
+            ) else context.getString(StringIds.common_salutation_female)).toJsString(),
+            "vorname" to partner?.firstName.toJsString(),
+            "stammdaten_vorname" to partner?.firstName.toJsString(),
+            "name" to partner?.lastName.toJsString(),
+            "stammdaten_nachname" to partner?.lastName.toJsString(),
+            "geschlecht" to partner?.gender.toJsString(),
+            "stammdaten_geschlecht" to partner?.gender.toJsString(),
+            "namenszusatz" to partner?.additionalName.toJsString(),
+            "stammdaten_namenszusatz" to partner?.additionalName.toJsString(),
+            "vorsatzwort" to partner?.namePrefix.toJsString(),
+            "stammdaten_vorsatzwort" to partner?.namePrefix.toJsString(),
+            "titel" to partner?.title.toJsString(),
+            "stammdaten_titel" to partner?.title.toJsString(),
+            "geburtsdatum" to partner?.birthday.toJsString(),
+            "stammdaten_geburtsdatum" to partner?.birthday.toJsString(),
+            "kvNummer" to partner?.kvNumber.toJsString(),
+            "stammdaten_kvnummer" to partner?.kvNumber.toJsString(),
+            "ort" to address?.city.toJsString(),
+            "stammdaten_meldeadresse_ort" to address?.city.toJsString(),
+            "plz" to address?.zip.toJsString(),
+            "stammdaten_meldeadresse_plz" to address?.zip.toJsString(),
+            "strasse" to address?.street.toJsString(),
+            "stammdaten_meldeadresse_strasse" to address?.street.toJsString(),
+            "hausnummer" to address?.houseNumber.toJsString(),
+            "stammdaten_meldeadresse_hausnummer" to address?.houseNumber.toJsString(),
+            "name_ag" to stateHolder.getPair("name_ag").toJsString(),
+            "strasse_ag" to stateHolder.getPair("strasse_ag").toJsString(),
+            "plz_ag" to stateHolder.getPair("plz_ag").toJsString(),
+            "ort_ag" to stateHolder.getPair("ort_ag").toJsString(),
+            "vipKennzeichen" to partner?.vipStatus.toJsString(),
+            "stammdaten_vipKennzeichen" to partner?.vipStatus.toJsString(),
             "tagesdatum_ttmmjhjj" to SimpleDateFormat.getDateInstance(
                 SimpleDateFormat.MEDIUM, Locale.GERMANY
-            ).format(Date()).d(),
-            "staatsangehoerigkeit" to partner?.nationality.d(),
-            "stammdaten_staatsangehoerigkeite" to partner?.nationality.d(),
+            ).format(Date()).toJsString(),
+            "staatsangehoerigkeit" to partner?.nationality.toJsString(),
+            "stammdaten_staatsangehoerigkeite" to partner?.nationality.toJsString(),
             "familienversicherte" to "[]",
-            "stammdaten_iban" to bankData?.iban.d(),
-            "bic" to bankData?.bic.d(),
-            "stammdaten_dynamische_bankdaten_bic" to bankData?.bic.d(),
-            "iban" to bankData?.iban.d(),
-            "stammdaten_dynamische_bankdaten_iban" to bankData?.iban.d(),
-            "bankname" to bankData?.bankName.d(),
-            "stammdaten_dynamische_bankdaten_bankname" to bankData?.bankName.d(),
+            "stammdaten_iban" to bankData?.iban.toJsString(),
+            "bic" to bankData?.bic.toJsString(),
+            "stammdaten_dynamische_bankdaten_bic" to bankData?.bic.toJsString(),
+            "iban" to bankData?.iban.toJsString(),
+            "stammdaten_dynamische_bankdaten_iban" to bankData?.iban.toJsString(),
+            "bankname" to bankData?.bankName.toJsString(),
+            "stammdaten_dynamische_bankdaten_bankname" to bankData?.bankName.toJsString(),
         )
 
         return variables
@@ -250,7 +249,7 @@ class FormViewModel(
                             null -> "''"
                             is Boolean -> value.toString().toLowerCase(Locale.getDefault())
                             else -> {
-                                (if (value is Value) value.replacedText else value).d()
+                                (if (value is Value) value.replacedText else value).toJsString()
                             }
                         }
                     })
@@ -652,4 +651,18 @@ class FormViewModel(
         }
     }
 
+}
+
+/**
+ * The value as a single-quoted JavaScript string literal for the "var key = value;" lines; null
+ * gives ''. Backslashes, quotes and line breaks are escaped so the value cannot end the literal.
+ */
+private fun Any?.toJsString(): String {
+    if (this == null) return "''"
+    val escaped = toString()
+        .replace("\\", "\\\\")
+        .replace("'", "\\'")
+        .replace("\n", "\\n")
+        .replace("\r", "\\r")
+    return "'$escaped'"
 }

@@ -125,7 +125,7 @@ class DispatchingObserver : Observer<Any?> {
                             .getAddOnManager()
                             ?.getProvider(addOn)
                             ?.getStatus()
-                            ?.observe(healthCardFragment.viewLifecycleOwner, HealthCardObserver(healthCardFragment, 1))
+                            ?.observe(healthCardFragment.viewLifecycleOwner, HealthCardObserver(1, healthCardFragment))
                         // With no add-on manager, nothing is shown and nothing is logged.
                         healthCardFragment.getAddOnManager()?.let { addOnManager ->
                             addOnManager.showAddOn(healthCardFragment.requireActivity(), addOn)
@@ -328,7 +328,7 @@ class DispatchingObserver : Observer<Any?> {
             }
             // The emitted value is never read; any emission, including null, leads to the same
             // call.
-            6 -> (target as MyDataOverviewViewModel).loadingMediator.k(false)
+            6 -> (target as MyDataOverviewViewModel).loadingMediator.setValue(false)
             7 -> {
                 val addressEditConfirmFragment = target as AddressEditConfirmFragment
                 // The same fifteen MyDataEvent types are listed in cases 7, 8 and 9 with no else
@@ -470,7 +470,7 @@ class DispatchingObserver : Observer<Any?> {
                             ?.firstOrNull { tit -> tit.title == type }
                             ?.code
                             ?: ""
-                        addressEditFragment.viewModel.streetError.k(code)
+                        addressEditFragment.viewModel.streetError.setValue(code)
                         val state = ColorResolver.addressTypeCode(
                             addressEditFragment.viewModel.getConfig(),
                             addresseditbinding.includedBinding.dropDownFieldBinding.autoCompleteView.text.toString(),
@@ -678,7 +678,7 @@ class DispatchingObserver : Observer<Any?> {
                 val event = eventData as ServiceCenterEvent
                 // Only ShowDetail navigates; other service center events are dropped.
                 if (event is ServiceCenterEvent.ShowDetail) {
-                    serviceCenterFragment.getViewModel().serviceCenter.k(event.serviceCenterDto)
+                    serviceCenterFragment.getViewModel().serviceCenter.setValue(event.serviceCenterDto)
                     val entryPoint = FragmentEntryPoint(ServiceCenterDetailFragment::class)
                     serviceCenterFragment.openAddOn(
                         addOnType = AddOnType.SERVICE_CENTER,

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import de.lorvivex.bitone.addonkernel.model.AddOn
+import androidx.databinding.DataBindingUtil
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 
 import app.resources9.GecoStringIds
@@ -43,12 +44,11 @@ class HealthCardFragment : BaseFragment() {
          */
         private set
 
-    override val screenTitle: String
-        get() = getString(GecoStringIds.health_card_title)
+    override fun getScreenTitle(): String = getString(GecoStringIds.health_card_title)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // No parent container is passed, so the root is inflated unattached.
-        binding = HealthCardBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_health_card, null, false)
 
         // The layout binds against the view model, for example isLoading set by item clicks.
         binding?.viewState = viewModel
@@ -73,16 +73,15 @@ class HealthCardFragment : BaseFragment() {
             "addOnName" to "CommonDialogs",
             "overlayName" to "errorDialog",
             "overlayTexts" to mapOf(
-                "errorTitle" to getString(GecoStringIds.common_hint),
+                "errorTitle" to getString(R.string.common_hint),
                 "errorMessage" to errorMessage
             ),
             "overlayActions" to mapOf(
                 "positive_action" to { requireActivity().onBackPressed() }
             )
         )
-        val addOn = AddOn(type = AddOnType.OVERLAY, arguments = args)
-        // If host is null, no dialog is shown.
-        host?.invoke(requireActivity(), addOn)
+        // Without an add-on manager, no dialog is shown.
+        startAddOn(AddOnType.OVERLAY, closeCurrent = false, params = args)
     }
 
     fun showConfirmationDialog() {
@@ -90,10 +89,9 @@ class HealthCardFragment : BaseFragment() {
             "addOnName" to "HealthCardAddOn",
             "overlayName" to "healthCardConfirmationMessage",
             "overlayActions" to mapOf(
-                "positive_action" to { host?.close(0) }
+                "positive_action" to { closeAddOn() }
             )
         )
-        val addOn = AddOn(type = AddOnType.OVERLAY, arguments = args)
-        host?.invoke(requireActivity(), addOn)
+        startAddOn(AddOnType.OVERLAY, closeCurrent = false, params = args)
     }
 }

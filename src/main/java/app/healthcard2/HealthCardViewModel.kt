@@ -45,9 +45,9 @@ class HealthCardViewModel(
 
     fun fetchHealthCardConfig() {
         viewModelScope.launch {
-            when (val result = healthCardConfigRepository.loadConfig()) {
-                is Result2.Success -> mutableConfig.value = result.data
-                is Result2.Error -> Logger.logFailure(result.error)
+            when (val result = healthCardConfigRepository.fetchHealthCardConfig()) {
+                is Result2.Success -> mutableConfig.value = result.value
+                is Result2.Failure -> Logger.logFailure(result.cause)
             }
         }
     }

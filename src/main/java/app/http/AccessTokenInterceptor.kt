@@ -1,6 +1,6 @@
 package app.http
 
-import auth.AccessTokenProvider
+import de.lorvivex.bitone.core.network.AccessTokenProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response

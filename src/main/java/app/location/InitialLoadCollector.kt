@@ -12,7 +12,7 @@ class InitialLoadCollector(
      */
     suspend fun collect() {
         ServiceCenterFragment.DEFAULT_INDEX
-        fragment.viewModel.geocodeFailed.l(true)
+        fragment.viewModel.geocodeFailed.postValue(true)
         adapter.submitData(PagingData.empty())
     }
 }

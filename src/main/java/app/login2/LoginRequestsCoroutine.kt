@@ -20,7 +20,7 @@ internal suspend fun LoginViewModel.sendRequests(username: String) = coroutineSc
         .dataOrThrow<LoginRequestsModel>()
     } catch (e: Exception) {
         Logger.error(e, "Login Error in ${LoginViewModel::class.simpleName}.sendRequests")
-        loginStateFlow.l(LoginOutcome.Failure)
+        loginStateFlow.postValue(LoginOutcome.Failure)
         return@coroutineScope
     }
 
@@ -70,12 +70,12 @@ internal suspend fun LoginViewModel.sendRequests(username: String) = coroutineSc
 
     if (requestsExecuted) {
         logInfo("LoginViewModel", "Requests after login executed successfully")
-        loginStateFlow.l(LoginOutcome.Success)
+        loginStateFlow.postValue(LoginOutcome.Success)
         // The token is stored after Success is emitted, and only if the session holds a user.
         UserSession.instance.user
             ?.let { jwtTokenManager.storeToken(it.id, it.name) }
     } else {
         logInfo("LoginViewModel", "Requests after login FAILED")
-        loginStateFlow.l(LoginOutcome.Failure)
+        loginStateFlow.postValue(LoginOutcome.Failure)
     }
 }

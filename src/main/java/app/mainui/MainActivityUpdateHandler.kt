@@ -87,7 +87,7 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
 
                         // This checks the session's own flag, not the emitted value. When that
                         // flag is not true, members are not loaded and edit mode is turned off.
-                        if(UserSession.loggedIn.value == true) {
+                        if(UserSession.isLoggedIn.value == true) {
                             activity.membersViewModel.apply {
                                 viewModelScope.launch {
                                     loadMembersBlock.invoke()

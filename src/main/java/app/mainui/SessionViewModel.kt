@@ -65,7 +65,8 @@ open class SessionViewModel(
     private var pollingJob: Job? = null
 
     /** The token refresh job that performs token fetches. */
-    private var tokenRefreshJob: Job? = null
+    var sessionJob: Job? = null
+        private set
 
     /**
      * Start the token refresh if the network is available, otherwise set the session state to
@@ -79,16 +80,16 @@ open class SessionViewModel(
             if (activeNetwork?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) {
                 // Only the latest refresh started here keeps running; refreshes run by polling are
                 // separate and can overlap it.
-                tokenRefreshJob?.cancel()
-                tokenRefreshJob = viewModelScope.launch {
+                sessionJob?.cancel()
+                sessionJob = viewModelScope.launch {
                     tokenRefresh()
                 }
             } else {
                 // sessionState drops this if it already holds NoSelection.
-                sessionEvents.l(Selection.NoSelection)
+                sessionEvents.postValue(Selection.NoSelection)
             }
         } ?: run {
-            sessionEvents.l(Selection.NoSelection)
+            sessionEvents.postValue(Selection.NoSelection)
         }
     }
 
@@ -126,7 +127,7 @@ open class SessionViewModel(
     private suspend fun tokenRefresh() {
 
         // A logged out user gets no dialog; the poll just ends.
-        if (UserSession.loggedIn.value != true) {
+        if (UserSession.isLoggedIn.value != true) {
             // Only refresh for a logged in user.
             return
         }
@@ -136,26 +137,26 @@ open class SessionViewModel(
             accessTokenProvider.fetch(false)
         } catch (e: Exception) {
             Logger.error("AccessToken is expired. Could not get new accessToken. Show SessionTimeOut Dialog and logout.")
-            dialogEvents.l(DialogState.HiddenDialog)
+            dialogEvents.postValue(DialogState.HiddenDialog)
             return
         }
 
         if (refreshToken?.value == null) {
             Logger.error("Could not get new accessToken. Show SessionTimeOut Dialog and logout.")
-            dialogEvents.l(DialogState.HiddenDialog)
+            dialogEvents.postValue(DialogState.HiddenDialog)
             return
         }
 
         val expirationTime: Long? = authenticationState.tokenExpirationTime()
         if (expirationTime == null) {
             Logger.warn("Missing token expiration time, forcing logout since something was very wrong")
-            dialogEvents.l(DialogState.HiddenDialog)
+            dialogEvents.postValue(DialogState.HiddenDialog)
             return
         }
         // Not deduplicated: an expired token emits HiddenDialog again on every poll.
         if (expirationTime <= System.currentTimeMillis()) {
             Logger.info("AccessToken is expired. Show SessionTimeOut Dialog and logout.")
-            dialogEvents.l(DialogState.HiddenDialog)
+            dialogEvents.postValue(DialogState.HiddenDialog)
         } else if (!shownExpiryWarnings.contains(refreshToken.value) &&
             // Warn three minutes before expiration.
             expirationTime - 180_000 <= System.currentTimeMillis()) {
@@ -164,7 +165,7 @@ open class SessionViewModel(
             // removed, so the set grows with each warned token.
             shownExpiryWarnings += refreshToken.value
             // Whole seconds left, rounded down. For example, 150_500 ms left gives 150.
-            dialogEvents.l(DialogState.ExpiresInDialog((expirationTime - System.currentTimeMillis()) / 1000))
+            dialogEvents.postValue(DialogState.ExpiresInDialog((expirationTime - System.currentTimeMillis()) / 1000))
         } else {
             Logger.info("AccessToken is valid until " + Date(expirationTime))
         }

@@ -12,7 +12,7 @@ import app.addon.ui.SignatureViewModel
 import app.approval.ApprovalParams
 import app.approval.EventObserver
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.document2.DocumentProcessor
 import de.lorvivex.bitone.core.utils.SingleLiveEvent

@@ -33,8 +33,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.device.IamSdk;
-import app.strings.IdResources;
-import app.strings.LayoutResources;
+import de.bahnbkk.bahnBkkApp.R;
 import app.strings.StringResources;
 
 import java.io.Serializable;
@@ -142,19 +141,19 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
         wrongPassCount = b.getInt("wrong_pass_count", 0);
 
         if (getTag().equals("FRAGMENT_TAG_ADD_PASSWORD")) {
-            v = inflater.inflate(LayoutResources.fragment_set_password, container, false);
+            v = inflater.inflate(R.layout.fragment_set_password, container, false);
 
-            passwordInput = v.findViewById(IdResources.fragment_set_password_input_one);
-            confirmInput = v.findViewById(IdResources.fragment_set_password_input_two);
+            passwordInput = v.findViewById(R.id.fragment_set_password_input_one);
+            confirmInput = v.findViewById(R.id.fragment_set_password_input_two);
 
             if (b.getString("length_hint") != null)
-                ((TextView) v.findViewById(IdResources.fragment_set_password_message)).setText(b.getString("length_hint"));
+                ((TextView) v.findViewById(R.id.fragment_set_password_message)).setText(b.getString("length_hint"));
             if (b.getString("remember_hint") != null)
-                ((TextView) v.findViewById(IdResources.fragment_set_password_remember_hint)).setText(b.getString("remember_hint"));
+                ((TextView) v.findViewById(R.id.fragment_set_password_remember_hint)).setText(b.getString("remember_hint"));
 
             if (b.getString("password_hint") != null) {
-                ((TextInputLayout) v.findViewById(IdResources.fragment_set_password_input_one_layout)).setHint(b.getString("password_hint"));
-                ((TextInputLayout) v.findViewById(IdResources.fragment_set_password_input_two_layout)).setHint(b.getString("password_hint") + " " + getString(StringResources.password_set_repeat_hint));
+                ((TextInputLayout) v.findViewById(R.id.fragment_set_password_input_one_layout)).setHint(b.getString("password_hint"));
+                ((TextInputLayout) v.findViewById(R.id.fragment_set_password_input_two_layout)).setHint(b.getString("password_hint") + " " + getString(StringResources.password_set_repeat_hint));
             }
 
             // Allow numeric input only
@@ -167,25 +166,25 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
 
             // Allow biometric if available, set switch appearance, register switch callback
             if (isBiometricAvailable() && !b.getBoolean("hide_biometrich_switch_button_active", false)) {
-                SwitchCompat biometricSwitch = v.findViewById(IdResources.fragment_password_biometric_switch);
+                SwitchCompat biometricSwitch = v.findViewById(R.id.fragment_password_biometric_switch);
                 biometricSwitch.setChecked(b.getBoolean("biometric_auth_active", true));
                 biometricSwitch.setOnCheckedChangeListener(new SetPasswordBiometricListener());
 
             }
             else {
-                LinearLayout toggleContainer = v.findViewById(IdResources.fragment_password_biometric_toggle_layout);
+                LinearLayout toggleContainer = v.findViewById(R.id.fragment_password_biometric_toggle_layout);
                 toggleContainer.setVisibility(View.GONE);
             }
 
         }
         else if (getTag().equals("FRAGMENT_TAG_CHANGE_PASSWORD")) {
-            v = inflater.inflate(LayoutResources.fragment_change_password, container, false);
+            v = inflater.inflate(R.layout.fragment_change_password, container, false);
 
-            passwordInput = v.findViewById(IdResources.fragment_change_password_input);
-            confirmInput = v.findViewById(IdResources.fragment_change_password_input_one);
-            repeatInput = v.findViewById(IdResources.fragment_change_password_input_two);
+            passwordInput = v.findViewById(R.id.fragment_change_password_input);
+            confirmInput = v.findViewById(R.id.fragment_change_password_input_one);
+            repeatInput = v.findViewById(R.id.fragment_change_password_input_two);
 
-            remainingTriesView = v.findViewById(IdResources.fragment_change_password_remaining_tries_hint);
+            remainingTriesView = v.findViewById(R.id.fragment_change_password_remaining_tries_hint);
 
             if (wrongPassCount == 0) {
                 remainingTriesView.setVisibility(View.GONE);
@@ -207,12 +206,12 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
             }
 
             if (b.getString("length_hint") != null)
-                ((TextView) v.findViewById(IdResources.fragment_change_password_message)).setText(b.getString("length_hint"));
+                ((TextView) v.findViewById(R.id.fragment_change_password_message)).setText(b.getString("length_hint"));
             if (b.getString("password_hint") != null)
-                ((TextInputLayout) v.findViewById(IdResources.fragment_change_password_input_layout)).setHint(b.getString("password_hint"));
+                ((TextInputLayout) v.findViewById(R.id.fragment_change_password_input_layout)).setHint(b.getString("password_hint"));
             if (b.getString("new_password_hint") != null) {
-                ((TextInputLayout) v.findViewById(IdResources.fragment_change_password_input_one_layout)).setHint(b.getString("new_password_hint"));
-                ((TextInputLayout) v.findViewById(IdResources.fragment_change_password_input_two_layout)).setHint(b.getString("new_password_hint") + " " + getString(StringResources.password_set_repeat_hint));
+                ((TextInputLayout) v.findViewById(R.id.fragment_change_password_input_one_layout)).setHint(b.getString("new_password_hint"));
+                ((TextInputLayout) v.findViewById(R.id.fragment_change_password_input_two_layout)).setHint(b.getString("new_password_hint") + " " + getString(StringResources.password_set_repeat_hint));
             }
 
             // Allow numeric input only
@@ -227,22 +226,22 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
 
             // Allow biometric if available, set switch appearance, register switch callback
             if (isBiometricAvailable() && !b.getBoolean("hide_biometrich_switch_button_active", false)) {
-                SwitchCompat biometricSwitch = v.findViewById(IdResources.fragment_password_biometric_switch);
+                SwitchCompat biometricSwitch = v.findViewById(R.id.fragment_password_biometric_switch);
                 biometricSwitch.setChecked(b.getBoolean("biometric_auth_active", true));
                 biometricSwitch.setOnCheckedChangeListener(new ChangePasswordBiometricListener());
             }
             else {
-                LinearLayout toggleContainer = v.findViewById(IdResources.fragment_password_biometric_toggle_layout);
+                LinearLayout toggleContainer = v.findViewById(R.id.fragment_password_biometric_toggle_layout);
                 toggleContainer.setVisibility(View.GONE);
             }
 
         }
         else if (getTag().equals("FRAGMENT_TAG_ASK_PASSWORD")) {
-            v = inflater.inflate(LayoutResources.fragment_ask_password, container, false);
+            v = inflater.inflate(R.layout.fragment_ask_password, container, false);
 
-            passwordInput = v.findViewById(IdResources.fragment_ask_password_input);
+            passwordInput = v.findViewById(R.id.fragment_ask_password_input);
 
-            remainingTriesView = v.findViewById(IdResources.fragment_ask_password_remaining_tries);
+            remainingTriesView = v.findViewById(R.id.fragment_ask_password_remaining_tries);
             if (wrongPassCount == 0) {
                 remainingTriesView.setVisibility(View.GONE);
             }
@@ -263,9 +262,9 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
             }
 
             if (b.getString("length_hint") != null)
-                ((TextView) v.findViewById(IdResources.fragment_ask_password_message)).setText(b.getString("length_hint"));
+                ((TextView) v.findViewById(R.id.fragment_ask_password_message)).setText(b.getString("length_hint"));
             if (b.getString("password_hint") != null)
-                ((TextInputLayout) v.findViewById(IdResources.fragment_ask_password_input_layout)).setHint(b.getString("password_hint"));
+                ((TextInputLayout) v.findViewById(R.id.fragment_ask_password_input_layout)).setHint(b.getString("password_hint"));
 
             // Allow numeric input only
             if (b.getBoolean("use_only_numeric_password", false)) {
@@ -274,7 +273,7 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
             }
 
             // A one-character forgot_password_button value hides the forgot button
-            forgotButton = v.findViewById(IdResources.fragment_ask_password_forgot_button);
+            forgotButton = v.findViewById(R.id.fragment_ask_password_forgot_button);
             if (b.getString("forgot_password_button") != null && b.getString("forgot_password_button").length() == 1) {
                 forgotButton.setVisibility(View.GONE);
             } else {
@@ -284,7 +283,7 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
             }
 
             // Show the biometric button only if biometrics are available and enabled
-            ImageButton biometricButton = v.findViewById(IdResources.bio_auth_button);
+            ImageButton biometricButton = v.findViewById(R.id.bio_auth_button);
             if (isBiometricAvailable() && this.getArguments().getBoolean("biometric_auth_active", true))
                 biometricButton.setOnClickListener(this);
             else
@@ -298,14 +297,14 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
 
         // All dialogs can set title and button texts
         if (b.getString("title") != null)
-            ((TextView) v.findViewById(IdResources.fragment_password_title)).setText(b.getString("title"));
+            ((TextView) v.findViewById(R.id.fragment_password_title)).setText(b.getString("title"));
 
-        continueButton = v.findViewById(IdResources.fragment_password_continue_button);
+        continueButton = v.findViewById(R.id.fragment_password_continue_button);
         if (b.getString("continue_button") != null)
             continueButton.setText(b.getString("continue_button"));
         continueButton.setOnClickListener(this);
 
-        cancelButton = v.findViewById(IdResources.fragment_password_cancel_button);
+        cancelButton = v.findViewById(R.id.fragment_password_cancel_button);
         if (b.getString("cancel_button") != null)
             cancelButton.setText(b.getString("cancel_button"));
         cancelButton.setOnClickListener(this);
@@ -640,5 +639,66 @@ public class PasswordDialogFragment extends BottomSheetDialogFragment implements
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener());
         return dialog;
+    }
+
+    /**
+     * Closes an error alert and empties the inputs the message was about, so the entry starts
+     * over there.
+     */
+    public abstract class ClearInputsListener implements DialogInterface.OnClickListener {
+        private final TextInputEditText[] inputs;
+
+        ClearInputsListener(TextInputEditText... inputs) {
+            this.inputs = inputs;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            for (TextInputEditText input : inputs) {
+                if (input != null) input.setText("");
+            }
+            if (inputs.length > 0 && inputs[0] != null) inputs[0].requestFocus();
+        }
+    }
+
+    /** Set passcode: the two entries differ. */
+    public class MismatchDialogListener extends ClearInputsListener {
+        MismatchDialogListener() { super(passwordInput, confirmInput); }
+    }
+
+    /** Set passcode: too short. */
+    public class TooShortDialogListener extends ClearInputsListener {
+        TooShortDialogListener() { super(passwordInput, confirmInput); }
+    }
+
+    /** Set passcode: the policy is not met. */
+    public class RegexDialogListener extends ClearInputsListener {
+        RegexDialogListener() { super(passwordInput, confirmInput); }
+    }
+
+    /** Change passcode: the new entries differ. */
+    public class ChangeMismatchDialogListener extends ClearInputsListener {
+        ChangeMismatchDialogListener() { super(confirmInput, repeatInput); }
+    }
+
+    /** Change passcode: the new one is too short. */
+    public class ChangeTooShortDialogListener extends ClearInputsListener {
+        ChangeTooShortDialogListener() { super(confirmInput, repeatInput); }
+    }
+
+    /** Change passcode: the new one does not meet the policy. */
+    public class ChangeRegexDialogListener extends ClearInputsListener {
+        ChangeRegexDialogListener() { super(confirmInput, repeatInput); }
+    }
+
+    /** Change passcode: the current passcode was wrong. */
+    public class WrongPasswordDialogListener extends ClearInputsListener {
+        WrongPasswordDialogListener() { super(passwordInput); }
+    }
+
+    /** Ask passcode: wrong passcode. */
+    public class AskWrongPasswordDialogListener extends ClearInputsListener {
+        AskWrongPasswordDialogListener() { super(passwordInput); }
     }
 }

@@ -2,7 +2,7 @@ package app.preferences
 
 import android.content.SharedPreferences
 
-abstract class BasePreferences(protected val preferences: SharedPreferences) {
+abstract class BasePreferences(val preferences: SharedPreferences) {
 
     /**
      * Returns null when the key is absent and defValue is null.
@@ -15,23 +15,27 @@ abstract class BasePreferences(protected val preferences: SharedPreferences) {
         return preferences.getBoolean(key, defValue)
     }
 
+    fun getInt(key: String, defValue: Int): Int {
+        return preferences.getInt(key, defValue)
+    }
+
     /**
      * Writes use apply(), so the in-memory value changes at once and the disk write happens
      * asynchronously.
      */
-    protected fun putInt(key: String, value: Int) {
+    fun putInt(key: String, value: Int) {
         preferences.edit()
             .putInt(key, value)
             .apply()
     }
 
-    protected fun putString(key: String, value: String) {
+    fun putString(key: String, value: String) {
         preferences.edit()
             .putString(key, value)
             .apply()
     }
 
-    protected fun putBoolean(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         preferences.edit()
             .putBoolean(key, value)
             .apply()

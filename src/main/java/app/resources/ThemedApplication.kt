@@ -16,6 +16,7 @@ import app.util3.toTextStyle
 import app.util3.toThemeColors
 import addon.control.AddOnProvider
 import addon.control.AddOnRegistry
+import de.lorvivex.bitone.addonkernel.AddOnProtocol
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.apptheme.compose.AppTheme
@@ -43,7 +44,7 @@ abstract class ThemedApplication : Application() {
     /**
      * This must also be set before onCreate, because the add-on loop at the end reads it.
      */
-    lateinit var addOns: List<AddOnProvider>
+    lateinit var addOns: List<AddOnProtocol>
 
     override fun onCreate() {
         super.onCreate()
@@ -85,7 +86,10 @@ abstract class ThemedApplication : Application() {
         // Providers are keyed by type, so a later provider with the same type replaces an earlier
         // one.
         addOns.forEach {
-            AddOnRegistry.addOnProviders[it.type] = it
+            AddOnRegistry.addOnProtocols[it.type] = it
+            if (it is AddOnProvider) {
+                AddOnRegistry.addOnProviders[it.type] = it
+            }
         }
     }
 

@@ -282,13 +282,13 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         if (i != 1) {
             if (i != 2) {
                 if (i == 3 && (viewModel = this.viewModel) != null) {
-                    viewModel.events.k(ServiceCenterEvent.Loading.INSTANCE);
+                    viewModel.events.setValue(ServiceCenterEvent.Loading.INSTANCE);
                 }
             } else if ((this.viewModel != null ? 1 : 0) != 0) {
                 this.viewModel.reloadRequests.k(null);
             }
         } else if ((this.viewModel != null ? 1 : 0) != 0) {
-            this.viewModel.events.k(ServiceCenterEvent.Dismissed.INSTANCE);
+            this.viewModel.events.setValue(ServiceCenterEvent.Dismissed.INSTANCE);
         }
     }
 

@@ -1,17 +1,18 @@
 package app.session
 
 import androidx.lifecycle.MutableLiveData
-import app.di.scope.ScopeIds
 import logging.Logger
 import app.model.User
+import org.koin.core.component.getScopeId
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.qualifier.TypeQualifier
 
 object UserSession {
 
-    private var user: User? = null
-    val loggedIn = MutableLiveData(false)
+    var user: User? = null
+        private set
+    val isLoggedIn = MutableLiveData(false)
     val userReady = MutableLiveData<Unit>()
 
     fun getUserId(): String {
@@ -29,7 +30,7 @@ object UserSession {
             startKoin {}
             GlobalContext.get()
         }
-        val scopeId = ScopeIds.idFor(UserSession::class)
+        val scopeId = getScopeId()
         // Closes the old scope first, because Koin refuses to create a second scope with the same
         // id.
         koin.getScopeOrNull(scopeId)?.close()
@@ -42,7 +43,7 @@ object UserSession {
 
     fun setUser(newUser: User?) {
         user = newUser
-        loggedIn.setValue(newUser != null)
+        isLoggedIn.setValue(newUser != null)
         userReady.setValue(Unit)
         // Runs on every call, including logout with null, so each user change gets a fresh scope.
         startScope()

@@ -8,7 +8,7 @@ sealed class SettingsItem(title: String, val viewType: SettingsViewType, isActiv
     /**
      * Each subclass fixes its own viewType, so callers cannot choose it.
      */
-    data class Text(
+    data class TextItem(
         val title: String,
         val value: String,
         val isActive: Boolean
@@ -18,16 +18,16 @@ sealed class SettingsItem(title: String, val viewType: SettingsViewType, isActiv
      * Equality includes toggleAction, compared by reference, so items built with fresh lambdas
      * never compare equal.
      */
-    data class Toggle(
+    data class ToggleItem(
         val title: String,
-        val description: String,
+        val subtitle: String,
         val navigationLink: String,
         val isChecked: Boolean,
         val isActive: Boolean,
         val toggleAction: (CompoundButton, Boolean) -> Unit
     ) : SettingsItem(title, SettingsViewType.TOGGLE, isActive)
 
-    data class NormalButton(
+    data class NormalButtonItem(
         val title: String,
         val navigationLink: String,
         val parameter: Parameter?,
@@ -37,7 +37,7 @@ sealed class SettingsItem(title: String, val viewType: SettingsViewType, isActiv
     /**
      * negativeAction defaults to a no-op, so callers may omit it.
      */
-    data class AlertButton(
+    data class AlertButtonItem(
         val title: String,
         val description: String,
         val overlay: String,

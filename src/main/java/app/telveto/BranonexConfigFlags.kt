@@ -3,6 +3,8 @@ package app.telveto
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources19.ConfigRes
 import com.google.gson.reflect.TypeToken
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.domain.model.PraemienListPreference
 import de.lorvivex.bitone.branonex.model.BankDataConfig
 import de.lorvivex.bitone.branonex.model.BonusFeatureVisibility
 import de.lorvivex.bitone.branonex.model.BranonexConfig
@@ -86,6 +88,13 @@ internal class BranonexConfigFlags(jsonDecoder: JsonDecoder) : BranonexConfigRep
     override fun isValidateOnlyOneOfSignatureOrDocuments(): Boolean {
         return config.validateOnlyOneOfSignatureOrDocuments
     }
+
+    override val isAdditionalFormFieldOptional: Boolean
+        get() {
+            return config.isAdditionalFormFieldOptional == true
+        }
+
+    override fun getPraemienListPreference(): PraemienListPreference? = config.praemienListStyle
 
     override val isBranonexTitleYearVisible: Boolean
         get() {

@@ -50,7 +50,7 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 	override fun X() {
 		super.X()
 		// Loads only when loggedIn is true; null counts as logged out.
-		if (UserSession.loggedIn.getValue() == true) {
+		if (UserSession.isLoggedIn.getValue() == true) {
 			// Runs in the view model scope, so the load survives view recreation.
 			viewModel.viewModelScope.launch {
 				LoadBonusprogramsCoroutine(viewModel)()

@@ -149,4 +149,15 @@ public class ArrowBinding extends ArrowBindingBase {
         notifyPropertyChanged(33);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setHighlighted((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -162,4 +162,16 @@ public class HeaderBinding extends AbstractHeaderBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setUser((app.model.User) variable);
+        } else if (62 == variableId) {
+            setBrand((app.mainui.MainViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -160,7 +160,7 @@ class DocumentUploadViewModel(
                 config = getDocumentUploadConfigUseCase.fetchDocumentUploadConfig()
             } catch (e: Exception) {
                 Timber.e(e, "Error in init")
-                navigationEvents.l(DocumentUploadEvent.ShowUploadError)
+                navigationEvents.postValue(DocumentUploadEvent.ShowUploadError)
                 return@launch
             }
 
@@ -180,13 +180,13 @@ class DocumentUploadViewModel(
                     this@DocumentUploadViewModel.annotationType.value = matchingDocumentUploadType
                         ?: DocumentUploadAnnotationType.NO_COMMENT
                     // A missing count is treated as 0.
-                    this@DocumentUploadViewModel.annotationVisibleAtDocumentCount.k(annotationVisibleAtDocumentCount ?: 0)
-                    this@DocumentUploadViewModel.title.l(title)
-                    this@DocumentUploadViewModel.headline.l(headline)
-                    this@DocumentUploadViewModel.comment.l(comment)
-                    this@DocumentUploadViewModel.buttonText.l(buttonText)
-                    this@DocumentUploadViewModel.annotationPlaceHolder.l(annotationPlaceHolder)
-                    this@DocumentUploadViewModel.annotationLimit.l(annotationLimit)
+                    this@DocumentUploadViewModel.annotationVisibleAtDocumentCount.setValue(annotationVisibleAtDocumentCount ?: 0)
+                    this@DocumentUploadViewModel.title.postValue(title)
+                    this@DocumentUploadViewModel.headline.postValue(headline)
+                    this@DocumentUploadViewModel.comment.postValue(comment)
+                    this@DocumentUploadViewModel.buttonText.postValue(buttonText)
+                    this@DocumentUploadViewModel.annotationPlaceHolder.postValue(annotationPlaceHolder)
+                    this@DocumentUploadViewModel.annotationLimit.postValue(annotationLimit)
                 }
 
                 val annotation = localDocumentCacheRepository.annotation
@@ -208,9 +208,9 @@ class DocumentUploadViewModel(
                 val confirmDocumentPage = requireNotNull(config.confirmDocumentPage)
 
                 with(confirmDocumentPage) {
-                    this@DocumentUploadViewModel.title.l(title)
-                    this@DocumentUploadViewModel.subtitle.l(subtitle)
-                    this@DocumentUploadViewModel.buttonText.l(buttonText)
+                    this@DocumentUploadViewModel.title.postValue(title)
+                    this@DocumentUploadViewModel.subtitle.postValue(subtitle)
+                    this@DocumentUploadViewModel.buttonText.postValue(buttonText)
                 }
 
                 // The confirm page allows exactly one document and has no annotation.
@@ -238,7 +238,7 @@ class DocumentUploadViewModel(
     fun upload() {
         // Shown before the upload coroutine starts, so the dialog appears even if the upload
         // finishes quickly.
-        navigationEvents.k(DocumentUploadEvent.ShowProgressDialog)
+        navigationEvents.setValue(DocumentUploadEvent.ShowProgressDialog)
 
         viewModelScope.launch(ioDispatcher) {
             val documents = localDocumentCacheRepository.documentsFlow.value
@@ -261,7 +261,7 @@ class DocumentUploadViewModel(
                     localDocumentCacheRepository.refresh()
                     clearAnnotation()
 
-                    navigationEvents.l(
+                    navigationEvents.postValue(
                         DocumentUploadEvent.SendDocumentsSuccess(
                             uploadSuccessKey(documentUploadType),
                             documentUploadType,
@@ -278,14 +278,14 @@ class DocumentUploadViewModel(
                     // selects the dedicated key; anything else gets the type-specific error key.
                     if (cause is PrilaRioException &&
                         cause.errorDto.messages?.any { it.messageCode == "MSE0101" } == true) {
-                        navigationEvents.l(
+                        navigationEvents.postValue(
                             DocumentUploadEvent.SendDocumentsFailure(
                                 "documentGreater10MBUploadError",
                                 documentUploadType
                             )
                         )
                     } else {
-                        navigationEvents.l(
+                        navigationEvents.postValue(
                             DocumentUploadEvent.SendDocumentsFailure(
                                 uploadErrorKey(
                                     documentUploadType
@@ -298,7 +298,7 @@ class DocumentUploadViewModel(
                 is ApiResult.Require2Fa -> {
                     // The success and failure events are built now and travel with jobId, so the
                     // outcome can be reported once the approval finishes.
-                    navigationEvents.l(
+                    navigationEvents.postValue(
                         DocumentUploadEvent.HighSecurityApprovalRequired(
                             result.jobId,
                             DocumentUploadEvent.SendDocumentsSuccess(

@@ -47,7 +47,6 @@ import app.support.ColorArrays
 import app.support.StringConcat
 import app.text.AttributeTypeValue
 import app.theme.ColorResolver
-import app.ui.UiModifier
 import app.unit.Dp
 import app.unit.UnitTypes
 import app.unit.UnitValues
@@ -965,7 +964,7 @@ fun Context?.openUrl(url: String) {
 }
 
 // Only the layout-id element is returned; the receiver is not chained.
-fun UiModifier.withLayoutId(layoutId: Any): UiModifier = Modifier.layoutId(layoutId)
+fun Modifier.withLayoutId(layoutId: Any): Modifier = Modifier.layoutId(layoutId)
 
 fun Measurable.getLayoutIdOrNull(): Any? = (parentData as? LayoutIdParentData)?.layoutId
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.addon.ui.StatefulViewModel
 import app.bonus2.AddressLoader
 import app.branonex.BranonexPraemienViewData
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
 class BankDataViewModel(

@@ -43,8 +43,8 @@ internal class MeasureConfirmFragment : BaseSignatureFragment() {
 
         // Set on every view creation, so a blank description hides its view through
         // descriptionVisible.
-        viewModel.titleData.k(measureTitle)
-        viewModel.descriptionData.k(measureDescription)
+        viewModel.titleData.setValue(measureTitle)
+        viewModel.descriptionData.setValue(measureDescription)
 
         viewModel.submitEvents.observe(E(), EventDispatcher(this))
         viewModel.errorEvents.observe(E(), EventObserver(this))

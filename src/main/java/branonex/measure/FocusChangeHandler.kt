@@ -26,7 +26,7 @@ class FocusChangeHandler private constructor(
                 // The zip is checked only when focus leaves the field. A valid zip yields null, an
                 // invalid one yields the message.
                 if (!hasFocus) {
-                    owner.viewModel.zipError.l(
+                    owner.viewModel.zipError.postValue(
                         if (!owner.viewModel.hasValidZip())
                             owner.viewModel.application.getString(StringIds.branonex_massnahme_einreichen_zip_code_invalid)
                         else

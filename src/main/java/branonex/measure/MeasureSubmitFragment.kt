@@ -65,7 +65,7 @@ class MeasureSubmitFragment : BaseSignatureFragment() {
         viewModel.events.observe(viewLifecycleOwner, EventDispatcher(this))
 
         // Arguments are copied into the view model each time the view is created.
-        viewModel.title.l(massnahmeTitle)
+        viewModel.title.postValue(massnahmeTitle)
         viewModel.periodId = periodId
         viewModel.massnahmeId = massnahmeId
         viewModel.name = massnahmeName

@@ -8,7 +8,7 @@ import app.addon.ui.SignatureViewModel
 import app.valrator.DocumentApi
 import app.valrator.PartnerApi
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
@@ -141,7 +141,7 @@ class BranonexSubmitViewModel @Inject constructor(
             // Submit stays off for the whole request. onSubmitFailed turns it back on, while
             // success leaves it off.
             _canSubmit.postValue(false)
-            if (branonexConfigRepository.isPdfRequired()) {
+            if (branonexConfigRepository.isGeneratePdfForMassnahmeEnabled) {
                 submitPdfDocument()
             } else {
                 submitMassnahme(null)

@@ -34,7 +34,7 @@ class SubmitSummaryFragment : SignatureFragment() {
     }
     private val summaryData by lazy {
         // Null when the argument is missing; then no inputs are prefilled.
-        j0().getParcelable<BranonexMassnahmeEinreichenViewData>("argMassnahmeEinreichenSummaryData")
+        requireArguments().getParcelable<BranonexMassnahmeEinreichenViewData>("argMassnahmeEinreichenSummaryData")
     }
 
     override fun onCreateView(
@@ -45,26 +45,26 @@ class SubmitSummaryFragment : SignatureFragment() {
         // Set before the root is returned, so bindings have the view model when the layout first
         // binds.
         binding.viewModel = viewModel
-        viewModel.result.f(E(), EventDispatcher(this))
+        viewModel.result.observe(viewLifecycleOwner, EventDispatcher(this))
 
         // Runs only on first creation, so inputs restored after recreation are not overwritten
         // with the arguments.
         if (savedInstanceState == null) summaryData?.run summary@{
             viewModel.run {
-                amountInput.l(massnahmeTitle)
+                amountInput.postValue(massnahmeTitle)
 
-                isBusy.k(false)
+                isBusy.setValue(false)
                 branonexId = periodId
                 partnerId = massnahmeId
                 // The label is needed because the view model also has massnahmeName; without it
                 // the property would be assigned to itself.
                 massnahmeName = this@summary.massnahmeName
-                firstInput.l(nameDoctor)
-                secondInput.l(addressDoctor)
-                thirdInput.l(zipCodeDoctor)
-                fourthInput.l(cityDoctor)
+                firstInput.postValue(nameDoctor)
+                secondInput.postValue(addressDoctor)
+                thirdInput.postValue(zipCodeDoctor)
+                fourthInput.postValue(cityDoctor)
                 // If parsing yields null, today's date is shown instead.
-                fifthInput.l(DateFormats.DATE_FORMAT.format(DateFormats.DATE_FORMAT.parse(dateOfExamination)
+                fifthInput.postValue(DateFormats.DATE_FORMAT.format(DateFormats.DATE_FORMAT.parse(dateOfExamination)
                         ?: Calendar.getInstance().time))
 
                 // Runs after the inputs are filled and only together with the prefill, so not

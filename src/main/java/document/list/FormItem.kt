@@ -65,6 +65,8 @@ sealed class FormItem(
         value = value,
         enabled = isEnabled, isVisible = isVisible
     ) {
+        /** Set by the compose field that shows this item; moves the input focus to it. */
+        var requestFocus: (() -> Unit)? = null
 
         override fun clearValue(key: String) {
             this.value = null
@@ -96,7 +98,7 @@ sealed class FormItem(
         val isOptional: Boolean = false,
         var isEnabled: Boolean = true,
         override var isVisible: MutableLiveData<Boolean> = MutableLiveData(true),
-        var onDateSetListener: ((day: Int?, month: Int?, year: Int?) -> Unit)?
+        var onDateSetListener: ((day: Int?, month: Int?, year: Int?) -> Unit)? = null
     ) : FormItem(
         type = FormItemViewType.DATE_VIEW_TYPE,
         title = title,
@@ -118,7 +120,7 @@ sealed class FormItem(
         override var value: String? = null,
         val typeValues: List<String>,
         val typeKeys: List<String>,
-        val selectedKeys: List<String> = mutableListOf()
+        val selectedKeys: MutableList<String> = mutableListOf()
     ) : FormItem(
         FormItemViewType.CHECK_BOX_GROUP_VIEW_TYPE,
         title = title,

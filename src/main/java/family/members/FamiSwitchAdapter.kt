@@ -9,12 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.model2.FamiItem
+import app.listitem.CountBinder
+import kotlinx.coroutines.flow.map
 import util.ViewUtils
 
 class FamiSwitchAdapter(
     private val messageCounts: Flow<Map<String, Int>>?,
     private val scope: CoroutineScope,
-    private val famiClickListener: (FamiItem) -> Unit,
+    val famiClickListener: (FamiItem) -> Unit,
 ) : RecyclerView.Adapter<FamiSwitchAdapter.FamiSwitchViewHolder>() {
 
     private var items: List<FamiItem> = emptyList()
@@ -64,4 +66,15 @@ class FamiSwitchAdapter(
             famiClickListener(fami)
         }
     }
+}
+
+/**
+ * Shows the unread-message count of [fami] in this row's badge while [counts] emits.
+ */
+private suspend fun ItemFamiSwitchSelectionBinding.collectBadgeCounts(counts: Flow<Map<String, Int>>, fami: FamiItem) {
+    CountBinder(
+        counts.map { it[fami.partnerId] ?: 0 },
+        layoutMessageCountBadge.messageCountBadge,
+        layoutMessageCountBadge.tvUnreadMessages,
+    ).bind()
 }

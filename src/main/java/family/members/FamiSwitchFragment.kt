@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding4.FamiSwitchBinding
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class FamiSwitchFragment : DialogFragment() {
 
@@ -21,7 +21,7 @@ class FamiSwitchFragment : DialogFragment() {
      * Scoped to the host activity, so clicks and counts go to the view model the activity also
      * uses.
      */
-    private val viewModel by sharedViewModel<FamilyMembersViewModel>()
+    private val viewModel by activityViewModel<FamilyMembersViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
  * Simple list adapter
  */
 internal class SimpleListAdapter(
-    private val subItems: List<ViewItem.IconItem>,
+    private val subItems: List<ViewItem.VerticalListItem>,
     private val listener: ViewItemAdapter.AddOnClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -16,40 +16,40 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.bindIconResource
-import app.databinding.ItemAccordionBinding
-import app.databinding.ItemBulletPointListBinding2
-import app.databinding.ItemButton2Binding
-import app.databinding.ItemCardBinding
-import app.databinding.ItemCardboxBinding
-import app.databinding.ItemCheckboxBinding
-import app.databinding.ItemClickableBinding
-import app.databinding.ItemColumnBinding
-import app.databinding.ItemCustomViewBinding
+import app.binding2.AccordionBinding
+import app.binding2.RecyclerViewBinding
+import app.binding2.ButtonItemBinding2
+import app.binding2.CardItemBinding
+import app.binding2.CardboxBinding
+import app.binding2.CheckBoxBinding2
+import app.binding2.ItemDetailBinding
+import app.binding2.LinearBinding2
+import app.binding2.FrameBinding
 import app.binding2.ItemDetailBinding2
-import app.databinding.ItemDividerBinding
-import app.databinding.ItemEditTextBaseBinding
-import app.databinding.ItemEditTextBinding
-import app.databinding.ItemFamiJobListBinding
-import app.databinding.ItemHeaderBinding
-import app.databinding.ItemIconBinding
-import app.databinding.ItemImageBinding
-import app.databinding.ItemInfoboxBinding
-import app.databinding.ItemLabeledTextHorizontalBinding
-import app.databinding.ItemLabeledTextVerticalBinding
-import app.databinding.ItemMultilineInfoBinding
-import app.databinding.ItemRadioGroupBinding
-import app.databinding.ItemRowBinding
-import app.databinding.ItemRvBinding
-import app.databinding.ItemStickyNoteBinding
-import app.databinding.ItemSwitchBinding
-import app.databinding.ItemTextBinding
-import app.databinding.ItemTextBoxBinding
-import app.databinding.ItemTextEnumerationBinding
-import app.databinding.ItemTextFieldBinding
-import app.databinding.ItemTextHeaderBinding
+import app.binding2.ViewItemBinding2
+import app.binding2.EditTextBaseBinding
+import app.binding2.EditTextBinding
+import app.binding2.CardListBaseBinding
+import app.binding2.ViewItemBinding
+import app.binding2.FrameItemBinding
+import app.binding2.ViewItemBinding3
+import app.binding2.TwoLineItemBinding
+import app.binding2.TwoTextBinding
+import app.binding2.SubItemBinding2
+import app.binding2.DetailBinding
+import app.binding2.RadioGroupBinding
+import app.binding2.LinearBinding
+import app.binding2.RecyclerBaseBinding
+import app.binding2.IconTextBaseBinding
+import app.binding2.SwitchItemBinding
+import app.binding2.RecyclerBinding
+import app.binding2.TextItemBinding
+import app.binding2.IconTextBinding
+import app.binding2.TextFieldBinding
+import app.binding2.TextItemBinding2
 import app.binding2.TitleItemBinding
 import app.binding2.TwoTextItemBinding
-import app.databinding.ViewEmptyItemHeaderBinding
+import app.binding2.EmptyItemBinding
 import app.decoration.DividerItemDecoration
 import app.links.CustomViewItemModel
 import app.links.ViewItemModel
@@ -114,7 +114,7 @@ class ViewItemAdapter(
   override fun getItemViewType(position: Int): Int {
     // The enum ordinal is the view type. `onCreateViewHolder` turns it back with
     // `ViewItemType.values()[viewType]`, so both sides rely on the same enum order within one run.
-    return visibleItems[position].type.ordinal
+    return visibleItems[position].type!!.ordinal
   }
 
   private fun bindItem(binding: ViewDataBinding, item: ViewItemModel) {
@@ -124,9 +124,9 @@ class ViewItemAdapter(
     when (binding) {
       is TitleItemBinding -> binding.setItem(item as ViewItem.TableHeader)
       is TwoTextItemBinding -> binding.setItem(item as ViewItem.TableRow)
-      is ItemHeaderBinding -> binding.setItem(item as ViewItem.Header2)
-      is ItemTextHeaderBinding -> binding.setItem(item as ViewItem.TextHeader)
-      is ItemTextBinding -> {
+      is ViewItemBinding -> binding.setItem(item as ViewItem.Header)
+      is TextItemBinding2 -> binding.setItem(item as ViewItem.TextHeader)
+      is RecyclerBinding -> {
         binding.setItem(item as ViewItem.Text)
         // Nested children get their own adapter that receives only `itemClickListener`. The
         // add-on, checked, text and custom-view callbacks are not passed down.
@@ -146,24 +146,24 @@ class ViewItemAdapter(
           }
         }
       }
-      is ItemTextEnumerationBinding -> {
+      is IconTextBinding -> {
         binding.setItem(item as ViewItem.TextEnumeration)
       }
-      is ItemAccordionBinding -> {
-        binding.accordionItem = (item as ViewItem.Accordion)
+      is AccordionBinding -> {
+        binding.setAccordionItem(item as ViewItem.Accordion)
 
-        binding.actionListener =
-            ItemClickListener { id -> itemClickListener?.onItemClick(id) }
+        binding.setActionListener(
+            ItemClickListener { id -> itemClickListener?.onItemClick(id) })
       }
       is ItemDetailBinding2 -> {
         val header = item as ViewItem.CollapsingHeader
-        binding.item = header
+        binding.setItem(header)
         // The icon is set directly on bind without animation. Only `CollapsingHeaderToggle`
         // animates between 0 and 180 degrees.
         binding.leadingIcon.rotation = if (header.expanded) 0f else 180f
-        binding.listener = CollapsingHeaderToggle(header, binding, this)
+        binding.setListener(CollapsingHeaderToggle(header, binding, this))
       }
-      is ItemBulletPointListBinding2 -> {
+      is RecyclerViewBinding -> {
         binding.recyclerView.run {
           layoutManager = LinearLayoutManager(context)
           adapter = BulletPointAdapter(
@@ -171,25 +171,25 @@ class ViewItemAdapter(
           )
         }
       }
-      is ItemButton2Binding -> {
-        binding.buttonItem = (item as ViewItem.Button2)
+      is ButtonItemBinding2 -> {
+        binding.setButtonItem(item as ViewItem.Button)
         binding.setLifecycleOwner(lifecycleOwner)
-        binding.itemData = ItemClickListener { id -> itemClickListener?.onItemClick(id) }
+        binding.setItemData(ItemClickListener { id -> itemClickListener?.onItemClick(id) })
       }
-      is ItemInfoboxBinding -> {
-        binding.item = (item as ViewItem.InfoBox)
+      is TwoLineItemBinding -> {
+        binding.setItem(item as ViewItem.InfoBox)
       }
-      is ItemRadioGroupBinding -> {
-        binding.setItem(item as ViewItem.RadioGroup2)
+      is RadioGroupBinding -> {
+        binding.setItem(item as ViewItem.RadioGroup)
       }
-      is ItemTextFieldBinding -> {
-        binding.item = item as ViewItem.InputItem
+      is TextFieldBinding -> {
+        binding.setInputItem(item as ViewItem.TimePicker)
       }
-      is ItemEditTextBinding -> {
+      is EditTextBinding -> {
         binding.setItem(item as ViewItem.EditText)
       }
-      is ItemEditTextBaseBinding -> {
-        binding.editItem = item as ViewItem.EditText
+      is EditTextBaseBinding -> {
+        binding.setEditItem(item as ViewItem.EditText)
         binding.inputLayout.editText?.addTextChangedListener(object : TextWatcher {
           override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // This fires on every edit with the whole current text, keyed by the item's id.
@@ -201,7 +201,7 @@ class ViewItemAdapter(
           override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         })
       }
-      is ItemRowBinding -> {
+      is LinearBinding -> {
         // A recycled holder still holds the children added at its previous bind. Without clearing
         // them, the new children would be appended after the old ones.
         binding.rootLayout.removeAllViews() // recycled view
@@ -217,7 +217,7 @@ class ViewItemAdapter(
         // pixels.
         binding.rootLayout.setPadding(p_start, p_top, p_end, p_bottom)
         row.items?.forEach {
-          val b = inflateBinding(binding.rootLayout, it.type)
+          val b = inflateBinding(binding.rootLayout, it.type!!)
           // Nested items are bound recursively here, not through `visibleItems`. The collapsing
           // filter therefore never applies inside a row or column.
           bindItem(b,it)
@@ -227,7 +227,7 @@ class ViewItemAdapter(
           binding.rootLayout.addView(b.root)
         }
       }
-      is ItemRvBinding -> {
+      is RecyclerBaseBinding -> {
         val context = binding.recycler.context
         binding.recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // A recycled holder keeps its decorations. Adding a divider on every bind would stack
@@ -239,20 +239,20 @@ class ViewItemAdapter(
         val verticalList = item as ViewItem.VerticalList
         binding.recycler.adapter = SimpleListAdapter(verticalList.items, addOnClickListener)
       }
-      is ItemColumnBinding -> {
+      is LinearBinding2 -> {
         binding.rootLayout.removeAllViews() // recycled view
         (item as ViewItem.Column).items?.forEach {
-          val b = inflateBinding(binding.rootLayout, it.type)
+          val b = inflateBinding(binding.rootLayout, it.type!!)
           bindItem(b,it)
           b.root.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
           binding.rootLayout.addView(b.root)
         }
       }
-      is ItemMultilineInfoBinding -> {
-        binding.detail = (item as ViewItem.MultilineInfo)
-        binding.actionListener = ItemClickListener { id -> itemClickListener?.onItemClick(id) }
+      is DetailBinding -> {
+        binding.setDetail(item as ViewItem.MultilineInfo)
+        binding.setListItem(ItemClickListener { id -> itemClickListener?.onItemClick(id) })
       }
-      is ItemCustomViewBinding -> {
+      is FrameBinding -> {
         item as CustomViewItemModel
         // The lookup uses the exact runtime class. A subclass of a registered model does not match
         // its parent's factory.
@@ -264,55 +264,55 @@ class ViewItemAdapter(
         binding.container.addView(factory(binding.container, item, itemClickListener))
 
       }
-      is ItemClickableBinding -> {
-        val clickableItem = item as ViewItem.ClickableItem
-        binding.item = clickableItem
-        clickableItem.id?.let { id ->
+      is ItemDetailBinding -> {
+        val clickableItem = item as ViewItem.SimpleText
+        binding.setItem(clickableItem)
+        clickableItem.actionId?.let { id ->
           val itemId = id.toLong()
-          binding.listener = ToggleListener { itemClickListener?.onItemClick(itemId) }
+          binding.setDetail(ToggleListener { itemClickListener?.onItemClick(itemId) })
         }
       }
-      is ItemLabeledTextVerticalBinding -> {
-        binding.subItem = item as ViewItem.LabeledTextVertical
+      is SubItemBinding2 -> {
+        binding.setSubItem(item as ViewItem.LabeledTextVertical)
       }
-      is ItemLabeledTextHorizontalBinding -> {
-        binding.textItem = item as ViewItem.LabeledTextHorizontal
+      is TwoTextBinding -> {
+        binding.setTextItem(item as ViewItem.LabeledTextHorizontal)
       }
-      is ItemCardboxBinding -> {
-        binding.item = item as ViewItem.Cardbox
-        binding.firstHandler = ItemClickListener { id -> itemClickListener?.onItemClick(id) }
-        binding.secondHandler = CheckedChangeListener {id, selected -> checkedChangeListener?.invoke(id, selected)}
-        binding.thirdHandler = TextChangeListener {id, text -> textChangeListener?.invoke(id, text)}
+      is CardboxBinding -> {
+        binding.setItem(item as ViewItem.Cardbox)
+        binding.setFirstHandler(ItemClickListener { id -> itemClickListener?.onItemClick(id) })
+        binding.setSecondHandler(CheckedChangeListener {id, selected -> checkedChangeListener?.invoke(id, selected)})
+        binding.setThirdHandler(TextChangeListener {id, text -> textChangeListener?.invoke(id, text)})
       }
-      is ItemCheckboxBinding -> {
-        binding.checkItem = item as ViewItem.CheckItem
-        binding.checkListener = CheckedChangeListener {
+      is CheckBoxBinding2 -> {
+        binding.setCheckItem(item as ViewItem.Checkbox)
+        binding.setCheckListener(CheckedChangeListener {
           id, isChecked -> checkedChangeListener?.invoke(id, isChecked)
-        }
+        })
       }
-      is ItemImageBinding -> {
-        binding.item = item as ViewItem.Image
+      is ViewItemBinding3 -> {
+        binding.setItem(item as ViewItem.Image)
       }
-      is ViewEmptyItemHeaderBinding -> {
-        binding.item = item as ViewItem.DecoratedTextHeader
+      is EmptyItemBinding -> {
+        binding.setItem(item as ViewItem.DecoratedTextHeader)
       }
-      is ItemSwitchBinding -> {
+      is SwitchItemBinding -> {
         binding.setViewItem(item as ViewItem.Switch)
-        binding.item = CheckedChangeListener {
+        binding.setItem(CheckedChangeListener {
           id, isChecked -> checkedChangeListener?.invoke(id, isChecked)
-        }
+        })
       }
-      is ItemCardBinding -> {
-        binding.card = item as ViewItem.Card
+      is CardItemBinding -> {
+        binding.setItem(item as ViewItem.Card)
       }
-      is ItemIconBinding -> {
-        val iconItem = item as ViewItem.IconItem
+      is FrameItemBinding -> {
+        val iconItem = item as ViewItem.VerticalListItem
         val addOn = iconItem.addOn
-        binding.item = iconItem
+        binding.setIconItem(iconItem)
 
         // We handle the AddOn check here and use the resources from there if present.
         if (iconItem.indicatorIcon != null) {
-          binding.badge.bindIconResource(iconItem.indicatorIcon)
+          bindIconResource(binding.badge, iconItem.indicatorIcon)
         } else if (addOn?.type == AddOnType.WEB_VIEW ||
             addOn?.type == AddOnType.EXTERNAL_BROWSER ||
             addOn?.type == AddOnType.INTERNAL_BROWSER
@@ -320,19 +320,19 @@ class ViewItemAdapter(
           binding.badge.setImageResource(DrawableIds.ic_external_link)
         }
         if (iconItem.icon != null) {
-          binding.icon.bindIconResource(iconItem.icon)
+          bindIconResource(binding.icon, iconItem.icon)
         }
-        binding.buttonListener = addOnClickListener
+        binding.setButtonListener(addOnClickListener)
       }
-      is ItemDividerBinding -> {
-        binding.item = item as ViewItem.DividerLine
+      is ViewItemBinding2 -> {
+        binding.setItem(item as ViewItem.DividerLine)
       }
-      is ItemTextBoxBinding -> {
-        binding.item = item as ViewItem.IconBox
+      is TextItemBinding -> {
+        binding.setItem(item as ViewItem.IconBox)
       }
-      is ItemFamiJobListBinding -> {
+      is CardListBaseBinding -> {
         item as ViewItem.FamiJobResultList
-        binding.cardItem = item
+        binding.setCardItem(item)
         val recycler = binding.recycler
         val adapter = JobResultAdapter()
         adapter.items = item.results
@@ -341,8 +341,8 @@ class ViewItemAdapter(
         // divider each time.
         recycler.replaceItemDecoration(DividerItemDecoration(0,1))
       }
-      is ItemStickyNoteBinding -> {
-        binding.item = item as ViewItem.StickyNote
+      is IconTextBaseBinding -> {
+        binding.setItem(item as ViewItem.StickyNote)
       }
     }
   }

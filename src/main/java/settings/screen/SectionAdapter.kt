@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.decoration.DividerItemDecoration
-import app.resources16.SettingsLayouts
+import de.bahnbkk.bahnBkkApp.R
 import app.settings.SettingsScreen
 import app.ui.settings.SettingItemsBindingBase
 import app.view.replaceItemDecoration
@@ -33,7 +33,7 @@ class SectionAdapter(
                 adapter = SettingsAdapter(section.settingsItems, handleActions)
                 // The nested list is rebound each time its row is recycled, so the decoration is
                 // replaced rather than added.
-                replaceItemDecoration(DividerItemDecoration(0, 1))
+                replaceItemDecoration(DividerItemDecoration(0))
             }
         }
     }
@@ -42,7 +42,7 @@ class SectionAdapter(
      * There is one view type; every row uses the section layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        SectionViewHolder(parent.inflate(SettingsLayouts.item_setting_section))
+        SectionViewHolder(parent.inflate(R.layout.item_setting_section))
 
 
     inner class SectionViewHolder(val binding: ViewDataBinding) :

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.addon.ui.DocumentClickListener
-import app.resources16.SettingsLayouts
+import de.bahnbkk.bahnBkkApp.R
 import app.settings.SettingsItem
 import app.ui.settings.DetailBindingBase
 import app.ui.settings.ItemBindingBase
@@ -66,13 +66,13 @@ class SettingsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         when (SettingsViewType.values()[viewType]) {
-            SettingsViewType.NORMAL_BUTTON -> createViewHolder(parent, SettingsLayouts.item_setting_normal_button)
-            SettingsViewType.TEXT -> createViewHolder(parent, SettingsLayouts.item_setting_text)
-            SettingsViewType.TOGGLE -> createViewHolder(parent, SettingsLayouts.item_setting_toggle)
-            SettingsViewType.ALERT_BUTTON -> createViewHolder(parent, SettingsLayouts.item_setting_alert_button)
+            SettingsViewType.NORMAL_BUTTON -> inflateViewHolder(parent, R.layout.item_setting_normal_button)
+            SettingsViewType.TEXT -> inflateViewHolder(parent, R.layout.item_setting_text)
+            SettingsViewType.TOGGLE, SettingsViewType.TOGGLE_INFO -> inflateViewHolder(parent, R.layout.item_setting_toggle)
+            SettingsViewType.ALERT_BUTTON -> inflateViewHolder(parent, R.layout.item_setting_alert_button)
         }
 
-    private fun createViewHolder(group: ViewGroup, resourceId: Int): ItemViewHolder {
+    private fun inflateViewHolder(group: ViewGroup, resourceId: Int): ItemViewHolder {
         return ItemViewHolder(
             group.inflate(resourceId)
         )

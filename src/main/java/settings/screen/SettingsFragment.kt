@@ -10,16 +10,15 @@ import app.consent2.ObserverDispatcher
 import app.healthcard2.DispatchingObserver
 import logging.Logger
 import app.resources16.StringResourceIds
-import app.store.addOnTypeOf
-import app.store.entryPointOf
 import app.ui2.BaseFragment
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.model.SettingsEntryPoint
 import de.lorvivex.bitone.settings.databinding.FragmentSettingsBinding
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
-import entrypoint.AddOnEntryPoint
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +32,7 @@ class SettingsFragment : BaseFragment() {
     private var binding: FragmentSettingsBinding? by BindingDelegate(this, false)
     private val viewModel: SettingsViewModel by viewModel()
 
-    override val screenTitle: String? get() = getString(StringResourceIds.settings_title)
+    override fun getScreenTitle(): String = getString(StringResourceIds.settings_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,21 +82,23 @@ class SettingsFragment : BaseFragment() {
     fun handleAdapterEvents(event: SettingsActionEvent) {
         // The navigation link is resolved to both an add-on type and an entry point; an
         // IllegalStateException from either is only logged, and nothing opens.
-        if (event is SettingsActionEvent.NavigationEvent) {
+        if (event is SettingsActionEvent.Navigation) {
             try {
-                val addOnType = AddOnType.addOnTypeOf(event.navigationLink)
-                val entryPointType = AddOnEntryPoint.entryPointOf(event.navigationLink)
+                val addOnType = AddOnType.fromNavigationLink(event.navigationLink)
+                    ?: error("No add-on for ${event.navigationLink}")
+                val entryPointType = EntryPoint.fromNavigationLink(event.navigationLink)
                 Logger.info("$addOnType $entryPointType: ${event.params}")
-                openAddOn(addOnType, entryPointType, params = event.params)
+                startAddOn(addOnType, entryPointType, params = event.params)
             } catch(e: IllegalStateException) {
                 Logger.error(e, "Could not open linked AddOn")
             }
         } else if(event == SettingsActionEvent.NoOpEvent) {
-            openAddOn(AddOnType.SETTINGS, SettingsEntryPoint.SYSTEM)
+            startAddOn(AddOnType.SETTINGS, SettingsEntryPoint.SYSTEM)
         } else if(event is SettingsActionEvent.AlertEvent) {
-            // The overlay add-on receives the overlay name and both actions through this meta map.
-            val addOn = AddOn(
-                AddOnType.OVERLAY, meta = mapOf(
+            // The overlay add-on receives the overlay name and both actions through this map.
+            // Without an add-on manager, the alert is not shown.
+            startAddOn(
+                AddOnType.OVERLAY, closeCurrent = false, params = mapOf(
                     "addOnName" to "SettingsAddOn",
                     "overlayName" to event.overlay,
                     "overlayActions" to mapOf(
@@ -106,8 +107,6 @@ class SettingsFragment : BaseFragment() {
                     )
                 )
             )
-            // With no addOnHost attached, the alert is not shown.
-            addOnHost?.showAddOn(requireActivity(), addOn)
         } else if(event is SettingsActionEvent.ToggleEvent) {
             // The item's own action runs with the switch and its new state.
             event.action(event.view, event.isChecked)

@@ -11,11 +11,11 @@ import androidx.lifecycle.viewModelScope
 import app.consent.BiometricSettings
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.session.UserSession
-import app.settings.ButtonParameter
+import app.settings.Parameter
 import app.settings.SettingsItem
 import app.settings.SettingsScreen
 import app.settings.SettingsSection
-import settings.data.SettingsConfigRepository
+import de.lorvivex.bitone.settings.repository.SettingsConfigRepository
 
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -44,11 +44,11 @@ class SettingsViewModel(
     val addOnEvents = SingleLiveEvent<AddOn>()
 
     fun loadSettings() {
-        val dto = settingsConfigRepository.getSettingsDto()
+        val dto = settingsConfigRepository.settings
         // A null login value counts as logged out; a missing entry for the state gives an empty
         // screen.
         val settingsGroups = dto.allSettingsItems[
-                if (UserSession.isLoggedIn.value == true) LoginState.LOGGED_IN
+                if (UserSession.loggedIn.value == true) LoginState.LOGGED_IN
                 else LoginState.LOGGED_OUT
         ].orEmpty().map { group ->
             // Biometric settings are hidden on devices without biometric hardware
@@ -72,26 +72,26 @@ class SettingsViewModel(
             ) {
                 SettingsSection(
                     title = group.first().title,
-                    items = settingsGroups[index +1].map {
+                    settingsItems = settingsGroups[index +1].map {
                         when (it.type) {
-                            SettingsType.HEADLINE -> SettingsItem.TextItem(title = "", subtitle = "", android = true)
+                            SettingsType.HEADLINE -> SettingsItem.TextItem(title = "", value = "", isActive = true)
                             // Only APP_VERSION items show a subtitle, taken from this app's own
                             // package info.
                             SettingsType.PLAIN -> SettingsItem.TextItem(
                                 title = it.title,
-                                subtitle = if(it.dependencyParameter == DependencyParameter.APP_VERSION)
+                                value = if(it.dependencyParameter == DependencyParameter.APP_VERSION)
                                     application.applicationContext.packageManager.
                                         getPackageInfo(application.applicationContext.packageName, 0).versionName
                                     else "",
-                                android = it.isActive()?.android ?: true,
+                                isActive = it.isActive?.android ?: true,
                             )
                             // When isActive() gives no value, the biometric toggle is enabled only
                             // if strong biometrics return BIOMETRIC_SUCCESS.
-                            SettingsType.TOGGLE -> SettingsItem.ToggleItem(
+                            SettingsType.TOGGLE, SettingsType.TOGGLE_INFO -> SettingsItem.ToggleItem(
                                 title = it.title,
                                 subtitle = it.description.orEmpty(),
-                                description = it.navigationLink.orEmpty(),
-                                android =  it.isActive()?.android ?: true &&
+                                navigationLink = it.navigationLink.orEmpty(),
+                                isActive =  it.isActive?.android ?: true &&
                                         when (it.dependencyParameter == DependencyParameter.BIOMETRIC_STATE &&
                                                 biometricManager.canAuthenticate(Authenticators.BIOMETRIC_STRONG) != BiometricManager.BIOMETRIC_SUCCESS) {
                                             true -> false
@@ -107,7 +107,7 @@ class SettingsViewModel(
                                     DependencyParameter.SCREENSHOT_FUNCTION -> userStateRepository.isAvailable
                                     else -> false
                                 },
-                                onCheckedChanged = when (it.dependencyParameter) {
+                                toggleAction = when (it.dependencyParameter) {
                                     DependencyParameter.BIOMETRIC_STATE -> { view, isChecked ->
                                         val key = (if (isChecked) {
                                             BiometricState.USE_CREDENTIALS_BIOMETRIC
@@ -127,7 +127,7 @@ class SettingsViewModel(
                                                         BiometricState.USE_CREDENTIALS_BIOMETRIC
                                                     )
                                                     AddOn(
-                                                        addOnType = AddOnType.LOGIN,
+                                                        type = AddOnType.LOGIN,
                                                         entryPoint = LoginEntryPoint.ENABLE_BIOMETRIC
                                                     )
                                                 } else {
@@ -135,8 +135,8 @@ class SettingsViewModel(
                                                     // action writes USE_CREDENTIALS_ONLY, and the
                                                     // negative action switches the toggle back on.
                                                     AddOn(
-                                                        addOnType = AddOnType.OVERLAY,
-                                                        overlayDto = mapOf(
+                                                        type = AddOnType.OVERLAY,
+                                                        parameter = mapOf(
                                                             "addOnName" to "Authentication",
                                                             "overlayName" to "biometryRequiredWarningInfo",
                                                             "overlayActions" to mapOf(
@@ -145,7 +145,7 @@ class SettingsViewModel(
                                                                         BiometricState.USE_CREDENTIALS_ONLY
                                                                     )
                                                                     addOnEvents.value = AddOn(
-                                                                        addOnType = AddOnType.LOGIN,
+                                                                        type = AddOnType.LOGIN,
                                                                         entryPoint = LoginEntryPoint.DISABLE_BIOMETRIC
                                                                     )
                                                                 },
@@ -163,10 +163,10 @@ class SettingsViewModel(
                                     // overlay is shown whichever way it is switched.
                                     DependencyParameter.SCREENSHOT_FUNCTION -> { _, isChecked ->
                                         if (isChecked != userStateRepository.isAvailable) {
-                                            userStateRepository.isAvailable = isChecked
+                                            userStateRepository.setEnabled(isChecked)
                                             val addOn = AddOn(
-                                                addOnType = AddOnType.OVERLAY,
-                                                overlayDto = mapOf(
+                                                type = AddOnType.OVERLAY,
+                                                parameter = mapOf(
                                                     "addOnName" to "SettingsAddOn",
                                                     "overlayName" to "screenshotFunctionHint",
                                                 )
@@ -186,9 +186,9 @@ class SettingsViewModel(
                                         // field by field, or stays null.
                                         SettingsItem.NormalButtonItem(
                                             title = it.title,
-                                            subtitle = it.navigationLink ?: "",
-                                            parameteres = it.parameter?.let { param ->
-                                                ButtonParameter(
+                                            navigationLink = it.navigationLink ?: "",
+                                            parameter = it.parameter?.let { param ->
+                                                Parameter(
                                                     title = param.title,
                                                     url = param.url,
                                                     customUrl = param.customUrl,
@@ -196,7 +196,7 @@ class SettingsViewModel(
                                                     resource = param.resource,
                                                 )
                                                                                            },
-                                            android = it.isActive()?.android ?: true
+                                            isActive = it.isActive?.android ?: true
                                         )
                                     }
                                     else -> {
@@ -204,10 +204,10 @@ class SettingsViewModel(
                                         // only DELETE_APP_DATA gets an action.
                                         SettingsItem.AlertButtonItem(
                                             title = it.title,
-                                            subtitle = it.description ?: "",
-                                            chooseOverlay = it.overlay,
-                                            android = it.isActive()?.android ?: true,
-                                            onActionSelected = when(it.dependencyParameter){
+                                            description = it.description ?: "",
+                                            overlay = it.overlay,
+                                            isActive = it.isActive?.android ?: true,
+                                            positiveAction = when(it.dependencyParameter){
                                                 DependencyParameter.DELETE_APP_DATA ->
                                                     {
                                                         {
@@ -217,10 +217,10 @@ class SettingsViewModel(
                                                             // state.
                                                             viewModelScope.launch {
                                                                 addOnEvents.value = AddOn(
-                                                                    addOnType = AddOnType.LOGIN,
+                                                                    type = AddOnType.LOGIN,
                                                                     entryPoint = LoginEntryPoint.UNREGISTER_DEVICE
                                                                 )
-                                                                clearAppData()
+                                                                ClearAppDataAction(clearAppData).clearAppData()
                                                                 userStateRepository.setState(BiometricState.UNKNOWN)
                                                                 loadSettings()
                                                             }

@@ -26,7 +26,7 @@ object ViewItemDecorations {
             return when (viewItem) {
                 is ViewItem.TextHeader-> ViewItemPadding()
                 is ViewItem.Row -> ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small)
-                is ViewItem.Header2 -> ViewItemPadding(
+                is ViewItem.Header -> ViewItemPadding(
                     bottomPadding = if (viewItem.subtitle == null) R.dimen.margin_small else 0)
                 is ViewItem.Text ->
                     when {
@@ -40,7 +40,7 @@ object ViewItemDecorations {
                         else -> ViewItemPadding(defaultSpacing, defaultSpacing, defaultSpacing)
                     }
                 is ViewItem.TableHeader -> ViewItemPadding()
-                is ViewItem.Button2 -> ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_tiny, R.dimen.margin_tiny)
+                is ViewItem.Button -> ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_tiny, R.dimen.margin_tiny)
                 is ViewItem.Accordion -> ViewItemPadding(defaultSpacing, defaultSpacing, bottomPadding = defaultSpacing)
                 is ViewItem.Divider -> ViewItemPadding(defaultSpacing, defaultSpacing, defaultSpacing, defaultSpacing)
                 is ViewItem.MultilineInfo -> ViewItemPadding(0, 0, 0)

@@ -34,7 +34,7 @@ class ViewItemSpacingDecoration(private val showDivider: Boolean) : RecyclerView
         val padding = when (viewItem) {
             is ViewItem.TextHeader -> ViewItemPadding()
             is ViewItem.Row -> ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small)
-            is ViewItem.Header2 -> ViewItemPadding()
+            is ViewItem.Header -> ViewItemPadding()
             is ViewItem.TableHeader -> ViewItemPadding()
             is ViewItem.Text -> when {
                 viewItem.icon != null ->

@@ -43,7 +43,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Navigate to previous
                 FormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvents.l(Navigation.Previous.INSTANCE);
+                    viewModel.navigationEvents.postValue(Navigation.Previous.INSTANCE);
                 }
 
                 break;
@@ -55,12 +55,12 @@ public final class ClickListener implements View.OnClickListener {
                 if (ViewDataBinding.safeUnbox(binding.showNext)) {
                     // Submit the form
                     if (viewModel != null) {
-                        viewModel.submitState.l(FormEvent.Submit.INSTANCE);
+                        viewModel.submitState.postValue(FormEvent.Submit.INSTANCE);
                     }
                 } else {
                     // Navigate to next
                     if (viewModel != null) {
-                        viewModel.navigationEvents.l(Navigation.Next.INSTANCE);
+                        viewModel.navigationEvents.postValue(Navigation.Next.INSTANCE);
                     }
                 }
 

@@ -6,11 +6,11 @@ import app.binding2.DropdownBinding
 import app.documentupload.model.DocumentListItem
 import app.fami.FamiItemAdapter
 import app.model2.FamiItem
-import app.settings.AlertEvent
 import app.settings.SettingsItem
 import consent.ConsentInfo
 import consent.ConsentMenuSheet
 import dropdown.DropDownBinder
+import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import settings.screen.SettingsAdapter
 
 /**
@@ -45,8 +45,8 @@ class DocumentClickListener : View.OnClickListener {
             }
             3 -> {
                 val owner = this.owner as SettingsAdapter
-                val target = this.target as SettingsItem.AlertButton
-                owner.onAlertButtonClicked(AlertEvent.ButtonClicked(target.id, target.label, target.action))
+                val target = this.target as SettingsItem.AlertButtonItem
+                owner.handleActions(SettingsActionEvent.AlertEvent(target.overlay, target.positiveAction, target.negativeAction))
             }
             else -> {
                 val owner = this.owner as DropDownBinder
@@ -62,7 +62,7 @@ class DocumentClickListener : View.OnClickListener {
      * Kind is set only in the constructors, so each ties one owner type and one target type to one
      * kind value.
      */
-    constructor(owner: SettingsAdapter, target: SettingsItem.AlertButton) {
+    constructor(owner: SettingsAdapter, target: SettingsItem.AlertButtonItem) {
         kind = 3
         this.owner = owner
         this.target = target

@@ -7,7 +7,6 @@ import app.valrator.PartnerApi
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.session.UserSession
 import app.store.ResponseUnwrapper
-import app.theme2.ThemeApplier
 import auth2.SettingsProvider
 import kotlinx.coroutines.launch
 
@@ -27,21 +26,26 @@ class ActivationViewModel(
     val buttonText = MutableLiveData<String>()
     val title = MutableLiveData<String>()
     val inputLength = MutableLiveData<Int>().apply {
-        l(ThemeApplier.fontColorSwitch)
+        // A KV number has 10 characters.
+        postValue(KV_NUMBER_LENGTH)
     }
     val isButtonEnabled = MutableLiveData<Boolean>().apply {
-        l(false)
+        postValue(false)
     }
     val isLoading = MutableLiveData<Boolean>()
 
     init {
         viewModelScope.launch {
-            isLoading.l(true)
+            isLoading.postValue(true)
             val userSession = UserSession
             // The session value wins; the partner lookup runs only when the session user or its
             // number is null.
             kvNumber = userSession.user?.kvNumber ?: ResponseUnwrapper.unwrap(partnerRepository.getPartner(authState.getPrivacyUrl()))?.kvNumber
-            isLoading.l(false)
+            isLoading.postValue(false)
         }
+    }
+
+    private companion object {
+        const val KV_NUMBER_LENGTH = 10
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import approval.state.ApiResult
 import app.branonex.BranonexPraemienViewData
 import app.telveto.ApiService
-import app.telveto.BranonexConfigRepository
+import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import com.google.gson.Gson
 import de.lorvivex.bitone.prilario.domain.dto.BranonexPraemiePdfDto
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment

@@ -167,7 +167,7 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
         // Without a view model the click is dropped. Otherwise the Back event is used, whatever
         // sourceId is.
         if (model != null) {
-            model.state.k(UploadNavigationEvent.Back.INSTANCE);
+            model.state.setValue(UploadNavigationEvent.Back.INSTANCE);
         }
     }
 

@@ -126,7 +126,7 @@ class ImageCaptureBinding private constructor(
                 // Fires once per pending edit, because the flag is cleared right after the event
                 // is sent.
                 if (viewModel != null && viewModel.hasPendingEdit) {
-                    viewModel.navigationEvents.k(ScanEvent.ScanEventProcessed)
+                    viewModel.navigationEvents.setValue(ScanEvent.ScanEventProcessed)
                     viewModel.hasPendingEdit = false
                 }
             }
@@ -134,17 +134,17 @@ class ImageCaptureBinding private constructor(
                 if (viewModel != null) {
                     // Toggles the loading state. loading must already hold a value, since !!
                     // throws on null.
-                    viewModel.loadingState.l(!viewModel.loading.d()!!)
+                    viewModel.loadingState.postValue(!viewModel.loading.value!!)
                 }
             }
             3 -> {
                 if (viewModel != null) {
-                    viewModel.navigationEvents.k(ScanEvent.ScanEventCameraReady)
+                    viewModel.navigationEvents.setValue(ScanEvent.ScanEventCameraReady)
                 }
             }
             4 -> {
                 if (viewModel != null) {
-                    viewModel.navigationEvents.k(ScanEvent.ScanEventCapture)
+                    viewModel.navigationEvents.setValue(ScanEvent.ScanEventCapture)
                 }
             }
         }

@@ -113,4 +113,11 @@ public class DetailBinding extends DetailBindingBase {
 
     // dirty flag
     public long dirtyFlags = -0x1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -117,4 +117,11 @@ public class ListBinding extends CardBindingBase {
         viewIds = new android.util.SparseIntArray();
         viewIds.put(R.id.rvDissentItems, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -138,4 +138,11 @@ public class SettingsBinding extends SettingsBindingBase {
 
     // dirty flag
     public long dirtyFlags = -0x1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -128,4 +128,11 @@ public class SwitchBinding extends CardBindingBase {
 
     // dirty flag
     public long dirtyFlags = -0x1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -469,4 +469,17 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
       this.notifyPropertyChanged(62);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setFallbackText((String) variable);
+        } else if (62 == variableId) {
+            setViewModel((DocumentDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

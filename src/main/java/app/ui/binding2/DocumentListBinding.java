@@ -270,4 +270,15 @@ public class DocumentListBinding extends DocumentListBindingBase {
       this.notifyPropertyChanged(62);
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setListViewModel((DocumentsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

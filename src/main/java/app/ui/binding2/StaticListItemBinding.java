@@ -142,7 +142,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
         boolean isEmpty;
         int errorVisibility;
         LiveData<Boolean> emptyStateLiveData;
-        ViewItem.Header2 item;
+        ViewItem.Header item;
         // 0x6f covers LiveData bits 0-3, the view model (0x20) and a full rebind (0x40). Bit 0x10,
         // the included binding, never re-reads any LiveData.
         if ((flags & 0x6fL) != 0L) {
@@ -182,7 +182,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
                 isNotError = false;
             }
             if ((flags & 0x62L) != 0L) {
-                LiveData<ViewItem.Header2> headerLiveData;
+                LiveData<ViewItem.Header> headerLiveData;
                 if (vm != null) {
                     headerLiveData = vm.header;
                 } else {

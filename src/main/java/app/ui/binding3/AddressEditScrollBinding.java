@@ -178,4 +178,15 @@ public class AddressEditScrollBinding extends AddressEditBinding {
         notifyPropertyChanged(62);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((AddressFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

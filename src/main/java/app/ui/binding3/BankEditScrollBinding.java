@@ -171,4 +171,15 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
         // The scroll view at index 2 hosts the content layout, which is mapped into slot 3.
         includedLayouts.setIncludes(2, new String[]{"fragment_my_data_bank_edit_scroll_content"}, new int[]{3}, new int[]{R.layout.fragment_my_data_bank_edit_scroll_content});
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((BankDataViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

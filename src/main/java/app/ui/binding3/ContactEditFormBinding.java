@@ -496,4 +496,15 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ContactDataViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

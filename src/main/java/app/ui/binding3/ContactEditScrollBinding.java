@@ -114,4 +114,10 @@ public class ContactEditScrollBinding extends ContactEditScrollBaseBinding {
     public void setViewModel(ContactDataViewModel ViewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -108,4 +108,11 @@ public class ContactEditScrollLayoutBinding extends ContactEditScrollBaseBinding
     public void setViewModel(ContactDataViewModel ViewModel) {
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -168,4 +168,15 @@ public class DetailBinding2 extends DetailBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setModel((OverviewItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -351,4 +351,12 @@ open class FamilySelectionBinding private constructor(
             sViewsWithIds.put(ResourceIds.rvFamiSelection, 8)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setViewModel(variable as AddressEditConfirmViewModel?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -513,7 +513,7 @@ public class MyDataAddressBinding
             if (i == 2) {
                 AddressFormViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.saveResult.k(MailboxState.Deleted.INSTANCE);
+                    viewModel.saveResult.setValue(MailboxState.Deleted.INSTANCE);
                 }
             }
         } else {
@@ -538,17 +538,17 @@ public class MyDataAddressBinding
                 // three earlier checks.
                 boolean valid = false;
                 if (zipTooShort) {
-                    viewModel.navigationEvent.k(viewModel.resources.getString(StringResourceIds.my_data_error_zip));
+                    viewModel.navigationEvent.setValue(viewModel.resources.getString(StringResourceIds.my_data_error_zip));
                 } else {
                     // A passing zip hands an empty string to navigationEvent in place of the error
                     // text.
-                    viewModel.navigationEvent.k("");
+                    viewModel.navigationEvent.setValue("");
                     valid = houseNumberValid;
                 }
                 // Save is posted only when all four checks pass. A failure posts nothing to
                 // saveResult.
                 if (valid) {
-                    viewModel.saveResult.k(MailboxState.Save.INSTANCE);
+                    viewModel.saveResult.setValue(MailboxState.Save.INSTANCE);
                 }
             }
         }

@@ -381,7 +381,7 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
             if (itemId == 2) {
                 val bankDataViewModel: BankDataViewModel? = this.mViewModel
                 if (bankDataViewModel != null) {
-                    bankDataViewModel.events.k(BankFormEvent.SecondaryAction)
+                    bankDataViewModel.events.setValue(BankFormEvent.SecondaryAction)
                 }
             }
         } else {
@@ -497,7 +497,7 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                     submit = valid
                 }
                 if (submit) {
-                    bankDataViewModel.events.k(BankFormEvent.InputValidated)
+                    bankDataViewModel.events.setValue(BankFormEvent.InputValidated)
                 }
             }
         }
@@ -544,5 +544,13 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                 )
             )
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setViewModel(variable as BankDataViewModel?)
+            else -> return false
+        }
+        return true
     }
 }

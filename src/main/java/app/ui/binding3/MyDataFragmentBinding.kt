@@ -443,7 +443,7 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
     final override fun onItemClick(position: Int, view: View?) {
         val runtimeViewModel = viewModel
         if (runtimeViewModel != null) {
-            runtimeViewModel.events.k(MyDataClickEvent.NoItemClickEvent)
+            runtimeViewModel.events.setValue(MyDataClickEvent.NoItemClickEvent)
         }
     }
 
@@ -491,4 +491,12 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
      */
     constructor(bindingComponent: DataBindingComponent?, view: View)
             : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, INCLUDES, VIEW_IDS))
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setViewModel(variable as MyDataOverviewViewModel?)
+            else -> return false
+        }
+        return true
+    }
 }

@@ -138,4 +138,15 @@ public class WarningBinding extends TextFormItemBinding implements PositionClick
         notifyPropertyChanged(62);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((BankDataViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -105,4 +105,10 @@ public class WarningSignBinding extends WarningBaseBinding {
     public void setViewModel(AddressFormViewModel ViewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -257,9 +257,15 @@ public class DisclaimerBindingImpl extends DisclaimerBindingBase implements Disc
       viewModel.onAcceptClicked();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((DisclaimerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
-// flag mapping
-//   flag 0 (0x1L): viewModel.isLoading
-//   flag 1 (0x2L): viewModel
-//   flag 2 (0x4L): null
-// flag mapping end

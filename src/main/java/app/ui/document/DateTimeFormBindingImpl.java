@@ -304,4 +304,11 @@ public class DateTimeFormBindingImpl extends DateTimeFormBinding {
     this.dateField.executePendingBindings();
     this.timeField.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

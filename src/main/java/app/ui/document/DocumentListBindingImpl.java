@@ -162,4 +162,15 @@ public class DocumentListBindingImpl extends DocumentListBinding implements Subm
       documentsViewModel.onAddClicked();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItems((DocumentsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

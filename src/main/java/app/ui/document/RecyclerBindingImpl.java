@@ -68,4 +68,11 @@ public class RecyclerBindingImpl extends RecyclerBinding {
       this.recyclerView.setBackground(new ColorDrawable(backgroundColor));
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -48,7 +48,7 @@ class PinTextWatcher(val host: Host, sourceId: Int) : TextViewBindingAdapter.Aft
                             viewModel.secondDigit.l("")
                             viewModel.thirdDigit.l("")
                             viewModel.fourthDigit.l("")
-                            viewModel.events.k(ActivationCodeEvent.CodeConfirmed(input))
+                            viewModel.events.setValue(ActivationCodeEvent.CodeConfirmed(input))
                             return
                         }
                         viewModel.showError.l(true)

@@ -318,4 +318,17 @@ public class ActivityOnboardingBinding extends OnboardingBinding implements Posi
         notifyPropertyChanged(62);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setPage((Integer) variable);
+        } else if (62 == variableId) {
+            setViewModel((OnboardingViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -128,4 +128,15 @@ public class IndicatorSelectedBinding extends FlagBinding {
         notifyPropertyChanged(48);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -136,8 +136,15 @@ public class DetailBindingImpl extends DetailBindingBase {
     notifyPropertyChanged(34);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setDetailViewModel((TextItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
-// flag mapping
-//   flag 0 (0x1L): detailViewModel
-//   flag 1 (0x2L): null
-// flag mapping end

@@ -150,8 +150,15 @@ public class ItemBindingImpl extends ItemBindingBase {
     notifyPropertyChanged(34);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setItemViewModel((AlertButtonItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
-// flag mapping
-//   flag 0 (0x1L): itemViewModel
-//   flag 1 (0x2L): null
-// flag mapping end

@@ -139,8 +139,15 @@ public class SectionBindingImpl extends SectionBindingBase {
     notifyPropertyChanged(34);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setSectionViewModel((NormalButtonItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
-// flag mapping
-//   flag 0 (0x1L): sectionViewModel
-//   flag 1 (0x2L): null
-// flag mapping end

@@ -142,8 +142,15 @@ public class SettingItemsBindingImpl extends SettingItemsBindingBase {
     notifyPropertyChanged(34);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setSettingItemViewModel((SettingsSection) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
-// flag mapping
-//   flag 0 (0x1L): settingItemViewModel
-//   flag 1 (0x2L): null
-// flag mapping end

@@ -113,7 +113,11 @@ public class SettingsBindingImpl extends SettingsBindingBase {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }
-// flag mapping
-//   flag 0 (0x1L): null
-// flag mapping end

@@ -155,8 +155,15 @@ public class SwitchItemBindingImpl extends SwitchItemBindingBase {
     notifyPropertyChanged(34);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setSwitchItemViewModel((ToggleItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
-// flag mapping
-//   flag 0 (0x1L): switchItemViewModel
-//   flag 1 (0x2L): null
-// flag mapping end

@@ -86,7 +86,7 @@ class ExternalBrowserAddOn : AddOnProtocol, KoinComponent {
             resource.uri.isNotBlank() && isUrlWithParams -> {
                 val browserFragment = ParameterizedLinkFragment().also { browserFragment ->
                     browserFragment.arguments = args
-                    browserFragment.setLoadAction { activity: Activity ->
+                    browserFragment.setLoadAction { _: String ->
                     }
                 }
                 navigator.showFragment(browserFragment)

@@ -8,6 +8,7 @@ import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
+import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.ExportedEntryPoint
 import app.config2.FragmentEntryPoint
@@ -87,4 +88,16 @@ abstract class FragmentAddOnProtocol : AddOnProtocol {
         hooks.forEach { hook -> hook(activity, this.type.getAddOnName()) }
         return AddOnPresentationType.Fragment // Fragment opened
     }
+}
+
+/**
+ * A [FragmentAddOnProtocol] of [type], set up by [declaration] (entry-point map, default fragment,
+ * hooks) right after it is created.
+ */
+fun fragmentAddOnProtocol(type: AddOnType, declaration: FragmentAddOnProtocol.() -> Any?): FragmentAddOnProtocol {
+    val protocol = object : FragmentAddOnProtocol() {
+        override val type: AddOnType = type
+    }
+    protocol.declaration()
+    return protocol
 }

@@ -41,8 +41,8 @@ class InternalBrowserAddOn : KoinComponent, AddOnProtocol {
     /**
      * Resolved from Koin lazily, on first access.
      */
-    private val getWebResourceUseCase: GetWebResourceUseCase by inject()
-    private val savePdfUseCase: SavePdfUseCase by inject()
+    internal val getWebResourceUseCase: GetWebResourceUseCase by inject()
+    internal val savePdfUseCase: SavePdfUseCase by inject()
 
     override val type: AddOnType = AddOnType.INTERNAL_BROWSER
 
@@ -72,11 +72,11 @@ class InternalBrowserAddOn : KoinComponent, AddOnProtocol {
 
         // Blocks the calling thread until the resource is resolved.
         val webResource: WebResource = runBlocking {
-            getWebResourceUseCase.execute(
-                webResourceUrl = url,
+            getWebResourceUseCase(
+                url = url,
                 headers = browserAddOnParams.headers,
-                fragmentParameter = browserAddOnParams.fragmentParams,
-                queryParameter = browserAddOnParams.queryParams
+                fragmentParams = browserAddOnParams.fragmentParams,
+                queryParams = browserAddOnParams.queryParams
             )
         }
         // All checks below apply to the resolved uri, not the url argument.
@@ -94,7 +94,7 @@ class InternalBrowserAddOn : KoinComponent, AddOnProtocol {
                     // The pdf is saved before the preview is shown. Any failure is logged and
                     // returned as an Error instead of propagating.
                     runBlocking {
-                        savePdfUseCase.execute(finalUrl)
+                        savePdfUseCase(finalUrl)
                     }
                     activity.showAddOn(AddOnType.PDF_PREVIEW)
                 } catch (e: Exception) {

@@ -101,10 +101,10 @@ internal fun Bundle.toWebViewAddOnParams(
         title = argTitle,
         resource = argResource,
         headers = argHeaders,
-        fragmentParameters = argFragmentParameters,
-        queryParameters = argQueryParameters,
+        fragmentParams = argFragmentParameters,
+        queryParams = argQueryParameters,
         actionOnCallback = actionOnCallback,
-        toolbarParams = argToolbarParams,
-        backActionOnCallback = backActionOnCallback,
+        toolBarParams = argToolbarParams,
+        backAction = backActionOnCallback,
     )
 }

@@ -13,7 +13,7 @@ import app.events.loadStyledAsset
 import app.theme2.ThemeApplier
 import app.ui2.BaseFragment
 import app.util2.collectInViewLifecycle
-import databinding.FragmentWebViewBinding
+import webviewbinding.FragmentWebViewBinding
 import kotlinx.coroutines.launch
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel

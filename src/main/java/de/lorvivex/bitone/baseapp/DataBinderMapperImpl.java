@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.lorvivex.bitone.baseapp.databinding.ActionViewEnvelopeBindingImpl;
+import de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ActivityMainBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ActivitySplashBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerDefaultBindingImpl;
@@ -45,11 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NAVIGATIONHEADERLOGGEDIN = 9;
 
+  private static final int LAYOUT_ACTIONVIEWFAMI = 10;
+
   /**
    * Maps R.layout ids to the local constants 1 to 9. SparseIntArray.get returns 0 for a missing
    * key, so the constants must stay above 0 for the "> 0" checks below to work.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.lorvivex.bitone.baseapp.R.layout.action_view_envelope, LAYOUT_ACTIONVIEWENVELOPE);
@@ -61,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.lorvivex.bitone.baseapp.R.layout.item_nav_drawer_small_bold, LAYOUT_ITEMNAVDRAWERSMALLBOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.lorvivex.bitone.baseapp.R.layout.item_nav_drawer_switch, LAYOUT_ITEMNAVDRAWERSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.lorvivex.bitone.baseapp.R.layout.navigation_header_logged_in, LAYOUT_NAVIGATIONHEADERLOGGEDIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.lorvivex.bitone.baseapp.R.layout.action_view_fami, LAYOUT_ACTIONVIEWFAMI);
   }
 
   @Override
@@ -130,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NavigationHeaderLoggedInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for navigation_header_logged_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIONVIEWFAMI: {
+          if ("layout/action_view_fami_0".equals(tag)) {
+            return new ActionViewFamiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for action_view_fami is invalid. Received: " + tag);
         }
       }
     }
@@ -217,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/action_view_envelope_0", de.lorvivex.bitone.baseapp.R.layout.action_view_envelope);
@@ -229,6 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_nav_drawer_small_bold_0", de.lorvivex.bitone.baseapp.R.layout.item_nav_drawer_small_bold);
       sKeys.put("layout/item_nav_drawer_switch_0", de.lorvivex.bitone.baseapp.R.layout.item_nav_drawer_switch);
       sKeys.put("layout/navigation_header_logged_in_0", de.lorvivex.bitone.baseapp.R.layout.navigation_header_logged_in);
+      sKeys.put("layout/action_view_fami_0", de.lorvivex.bitone.baseapp.R.layout.action_view_fami);
     }
   }
 }

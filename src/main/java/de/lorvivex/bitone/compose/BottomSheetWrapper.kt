@@ -2,8 +2,7 @@ package de.lorvivex.bitone.compose
 
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.DrawerState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 class BottomSheetWrapper(
     val scaffoldState: BottomSheetScaffoldState,
@@ -12,21 +11,11 @@ class BottomSheetWrapper(
     val drawerContent: Function3<*, *, *, *>,
     val changed: Int,
     val defaults: Int
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The int passed in is ignored. The stored changed mask is passed on with its lowest bit set,
-     * and defaults is passed unchanged.
-     */
-    override fun invoke(
-        composer: Composer,
-        int: Int
-    ) = BottomSheet(
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = BottomSheet(
         scaffoldState,
         drawerState,
         sheetContent,
-        drawerContent,
-        composer,
-        updateChangedFlags(changed or 1),
-        defaults
-    )
+        drawerContent)
 }

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /** Restart lambda that calls [InputFieldError] again with the captured arguments. */
 class InputFieldErrorLambda(
@@ -10,8 +10,9 @@ class InputFieldErrorLambda(
     val config: InputFieldConfig,
     val changedFlags: Int,
     val lastChangedFlag: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, rawChanged: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The hint, visibility and alpha are fixed at construction. A new alpha requires a new
         // instance.
         InputFieldError(errorHint, showHint, alpha, config)

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.compose
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -35,12 +35,13 @@ class InputFieldLambda(
     val changedFlags1: Int,
     val changedFlags2: Int,
     val lastChangedFlag: Int
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     /**
      * Every call replays the values fixed at construction, so a changed value, label or callback
      * takes effect only through a new instance.
      */
-    override fun invoke(composer: Composer, rawChanged: Int) {
+    @Composable
+    override fun invoke() {
         // Arguments are matched by position. Several neighbours share a type (four Strings, many
         // Booleans), so swapping two of them would still compile.
         InputField(

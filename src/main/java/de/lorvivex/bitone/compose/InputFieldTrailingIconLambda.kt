@@ -4,7 +4,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -36,12 +35,13 @@ class InputFieldTrailingIconLambda(
     val changedFlags1: Int,
     val changedFlags2: Int,
     val lastChangedFlag: Int
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     /**
      * Every call replays the values fixed at construction, so a new trailing icon or value takes
      * effect only through a new instance.
      */
-    override fun invoke(composer: Composer, rawChanged: Int) {
+    @Composable
+    override fun invoke() {
         // The order must follow InputFieldTrailingIcon's parameters exactly. Here trailingIcon
         // takes the slot maxLength holds in InputField. Neighbouring Strings and Booleans could be
         // swapped without a compile error.

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.prilario.domain.dto.consultant.Employee
 import de.lorvivex.bitone.debug.R
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewNavigation
 import de.lorvivex.bitone.geco.vorsorge.overview.toggleFilterBottomSheet
 import de.lorvivex.bitone.mailboxv2.model.MailboxMessage

@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 
-import de.lorvivex.bitone.forms.ui.adapter.CheckBoxGroupChangeListener
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
 import de.lorvivex.bitone.uicomponents.widget.CheckBoxGroupView
 
@@ -28,14 +27,14 @@ class PageAndCheckListener(
     override fun onCheck(text: String, isChecked: Boolean) {
         val checkBoxGroupView = first as CheckBoxGroupView
         val key = second as String
-        val formItem: EditableFormItem.CheckBoxGroupFormItem? = checkBoxGroupView.formItem
+        val formItem: EditableFormItem.CheckBoxGroupFormItem? = checkBoxGroupView.checkBoxGroupFormItem
         // Without a form item the check is ignored and no listener is notified.
         if (formItem != null) {
             if (isChecked) formItem.selectedKeys.add(key) else formItem.selectedKeys.remove(key)
-            val checkedChangeListener = checkBoxGroupView.checkedChangeListener
+            val checkedChangeListener = checkBoxGroupView.onCheckedChangeListener
             // The listener is notified only after selectedKeys has been updated.
             if (checkedChangeListener != null) {
-                (checkedChangeListener as CheckBoxGroupChangeListener).notifySelection(formItem)
+                checkedChangeListener.onCheckedChanged(formItem)
             }
         }
     }

@@ -1,12 +1,11 @@
 package de.lorvivex.bitone.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListWithActionComponent
 import de.lorvivex.bitone.geco.compose.selectionlist.model.ButtonConfiguration
 
-class SelectionComposableWrapper : Function2<Composer, Int, Unit> {
+class SelectionComposableWrapper : @Composable () -> Unit {
     /**
      * Picks which composable invoke calls: 0 means IconCheckbox and 1 means
      * SelectionListWithActionComponent. The other fields are untyped so both forms fit, and invoke
@@ -58,28 +57,18 @@ class SelectionComposableWrapper : Function2<Composer, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(
-        composer: Composer,
-        int: Int
-    ) {
+    @Composable
+    override fun invoke() {
         // Any builder value other than 0 takes the list branch. The casts only hold if the
         // matching constructor was used.
         if (builder == 0) IconCheckbox(
             items as Modifier,
             enabled,
             onChanged as (Boolean) -> Unit,
-            style as IconCheckboxStyle,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
-        ) else SelectionListWithActionComponent(
+            style as IconCheckboxStyle) else SelectionListWithActionComponent(
             items as List<Nothing>,
             onChanged as (Any?) -> Unit,
             enabled,
-            style as ButtonConfiguration,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
-        )
+            style as ButtonConfiguration)
     }
 }

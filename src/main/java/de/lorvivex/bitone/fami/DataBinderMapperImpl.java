@@ -40,10 +40,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources15.FamiLayoutIds.fragment_fami_single_selection, LAYOUT_FRAGMENTFAMISINGLESELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources15.FamiLayoutIds.fragment_fami_switch, LAYOUT_FRAGMENTFAMISWITCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources15.FamiLayoutIds.item_fami_single_selection, LAYOUT_ITEMFAMISINGLESELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources15.FamiLayoutIds.item_fami_switch_selection, LAYOUT_ITEMFAMISWITCHSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.bahnbkk.bahnBkkApp.R.layout.fragment_fami_single_selection, LAYOUT_FRAGMENTFAMISINGLESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.bahnbkk.bahnBkkApp.R.layout.fragment_fami_switch, LAYOUT_FRAGMENTFAMISWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.bahnbkk.bahnBkkApp.R.layout.item_fami_single_selection, LAYOUT_ITEMFAMISINGLESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.bahnbkk.bahnBkkApp.R.layout.item_fami_switch_selection, LAYOUT_ITEMFAMISWITCHSELECTION);
   }
 
   @Override
@@ -137,10 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
     static {
       HashMap<String, Integer> map = new HashMap<>(4);
-      map.put("layout/fragment_fami_single_selection_0", app.resources15.FamiLayoutIds.fragment_fami_single_selection);
-      map.put("layout/fragment_fami_switch_0", app.resources15.FamiLayoutIds.fragment_fami_switch);
-      map.put("layout/item_fami_single_selection_0", app.resources15.FamiLayoutIds.item_fami_single_selection);
-      map.put("layout/item_fami_switch_selection_0", app.resources15.FamiLayoutIds.item_fami_switch_selection);
+      map.put("layout/fragment_fami_single_selection_0", de.bahnbkk.bahnBkkApp.R.layout.fragment_fami_single_selection);
+      map.put("layout/fragment_fami_switch_0", de.bahnbkk.bahnBkkApp.R.layout.fragment_fami_switch);
+      map.put("layout/item_fami_single_selection_0", de.bahnbkk.bahnBkkApp.R.layout.item_fami_single_selection);
+      map.put("layout/item_fami_switch_selection_0", de.bahnbkk.bahnBkkApp.R.layout.item_fami_switch_selection);
       layoutIdsByTag = map;
     }
   }

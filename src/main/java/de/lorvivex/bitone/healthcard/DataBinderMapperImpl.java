@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources9.HealthCardLayoutIds.fragment_health_card, LAYOUT_FRAGMENTHEALTHCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.bahnbkk.bahnBkkApp.R.layout.fragment_health_card, LAYOUT_FRAGMENTHEALTHCARD);
   }
 
   @Override
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // The single key must equal the tag tested in getDataBinder.
       HashMap<String, Integer> map = new HashMap<>(1);
-      map.put("layout/fragment_health_card_0", app.resources9.HealthCardLayoutIds.fragment_health_card);
+      map.put("layout/fragment_health_card_0", de.bahnbkk.bahnBkkApp.R.layout.fragment_health_card);
       layoutIdsByTag = map;
     }
   }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import webviewbinding.FragmentWebViewBinding;
-import webviewres.Layouts;
+import de.bahnbkk.bahnBkkApp.R;
 
 /**
  * Maps this module's layout ids to generated bindings. Layouts it does not know are left to the
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and
     // getDataBinder reads 0 as "not this module's layout".
-    layoutIds.put(Layouts.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    layoutIds.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
   }
 
   @Override
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(1);
 
     static {
-      tagToLayoutId.put("layout/fragment_web_view_0", Layouts.fragment_web_view);
+      tagToLayoutId.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
     }
   }
 }

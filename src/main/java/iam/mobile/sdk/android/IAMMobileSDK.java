@@ -366,6 +366,13 @@ core.ensureInitialized();
         return result;
     }
 
+    /**
+     * The bit length of the key pair of that certificate type, 0 when none is stored.
+     */
+    public int getCertificateKeyLength(CERTIFICATE_TYPE certificateType) {
+        return core.getCertificateKeyLength(certificateType);
+    }
+
     @Override
     public void getMessages(ServerCallback serverCallback, Activity activity) {
         final IamSdk core = this.core;

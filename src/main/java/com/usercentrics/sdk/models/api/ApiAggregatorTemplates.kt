@@ -4,4 +4,4 @@ package com.usercentrics.sdk.models.api
  * Decoding fails when "templates" is absent, because it has no default.
  */
 @kotlinx.serialization.Serializable
-internal data class ApiAggregatorTemplates(val templates: List<ApiAggregatorService>)
+data class ApiAggregatorTemplates(val templates: List<ApiAggregatorService>)

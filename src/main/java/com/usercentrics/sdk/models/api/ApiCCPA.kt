@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * partial object.
  */
 @Serializable
-internal data class ApiCCPA(
+data class ApiCCPA(
         val btnMoreInfo: String,
         val btnSave: String,
         val iabAgreementExists: Boolean,

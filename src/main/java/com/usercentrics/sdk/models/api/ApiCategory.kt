@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is non-null without a default, so each key must be present or decoding fails.
  */
 @Serializable
-internal data class ApiCategory(
+data class ApiCategory(
     val categorySlug: String,
     val description: String,
     val isEssential: Boolean,

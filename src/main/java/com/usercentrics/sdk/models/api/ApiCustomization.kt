@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each field accepts a JSON null, so any part of the customization may be absent.
  */
 @Serializable
-internal data class ApiCustomization(
+data class ApiCustomization(
     val color: ApiCustomizationColor?,
     val font: ApiCustomizationFont?,
     val logoUrl: String?

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * primary is kept as the raw string; no colour format is checked here.
  */
 @Serializable
-internal data class ApiCustomizationColor(
+data class ApiCustomizationColor(
     val primary: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * size must be a whole JSON number within Int range, or decoding fails.
  */
 @Serializable
-internal data class ApiCustomizationFont(
+data class ApiCustomizationFont(
     val family: String,
     val size: Int
 )

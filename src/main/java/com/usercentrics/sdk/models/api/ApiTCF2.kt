@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * a var, so a decoded instance can be changed afterwards.
  */
 @Serializable
-internal data class ApiTCF2(
+data class ApiTCF2(
     var appLayerNoteResurface: String? = null,
     var buttonsAcceptAllLabel: String,
     var buttonsDenyAllLabel: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Internal, so only usable within this module; list order and duplicates are preserved.
  */
 @Serializable
-internal data class ApiTCF2ChangedPurposes(
+data class ApiTCF2ChangedPurposes(
         val purposes: List<Int>,
         val legIntPurposes: List<Int>
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * consentId has no default, so decoding fails when the field is absent.
  */
 @Serializable
-internal data class ConsentData(
+data class ConsentData(
     val consentId: String
 )

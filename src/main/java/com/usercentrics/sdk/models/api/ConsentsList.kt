@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * data is required when decoding; an empty list still decodes to no consents.
  */
 @Serializable
-internal data class ConsentsList(
+data class ConsentsList(
     val data: List<ConsentData>
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so every encoded payload carries controllerId and history.
  */
 @Serializable
-internal data class GetConsentsVariables(
+data class GetConsentsVariables(
     val controllerId: String,
     val history: Boolean
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * referrerControllerId decodes to its default.
  */
 @Serializable
-internal data class GraphQLConsent(
+data class GraphQLConsent(
     val action: String,
     val appVersion: String,
     val controllerId: String,

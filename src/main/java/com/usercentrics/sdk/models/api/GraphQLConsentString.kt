@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized under the keys CCPA and TCF2; either value may be JSON null.
  */
 @Serializable
-internal data class GraphQLConsentString(
+data class GraphQLConsentString(
     @SerialName("CCPA") val ccpa: String?,
     @SerialName("TCF2") val tcf2: String?
 )

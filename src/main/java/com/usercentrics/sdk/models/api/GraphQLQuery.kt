@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * variables is nullable, so a query can be sent without GetConsentsVariables.
  */
 @Serializable
-internal data class GraphQLQuery(
+data class GraphQLQuery(
     val operationName: String,
     val query: String,
     val variables: GetConsentsVariables?

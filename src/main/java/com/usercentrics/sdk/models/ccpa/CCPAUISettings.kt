@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * of these keys or holding null for them.
  */
 @Serializable
-internal data class CCPAUISettings(
+data class CCPAUISettings(
     val customization: Customization,
     val isEmbeddingsEnabled: Boolean,
     val language: Language,

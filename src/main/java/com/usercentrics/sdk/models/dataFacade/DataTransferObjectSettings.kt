@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the serialized keys, and no field has a default, so each is required.
  */
 @Serializable
-internal data class DataTransferObjectSettings(
+data class DataTransferObjectSettings(
     val id: String,
     val controllerId: String,
     val referrerControllerId: String,

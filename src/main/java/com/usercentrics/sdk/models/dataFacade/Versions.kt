@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so decoding fails on any missing key; renaming a property changes its key.
  */
 @Serializable
-internal data class Versions(
+data class Versions(
     val application: String,
     val service: String,
     val settings: String

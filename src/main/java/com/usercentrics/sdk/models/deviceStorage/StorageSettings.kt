@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so decoding succeeds when stored JSON omits keys.
  */
 @Serializable
-internal data class StorageSettings(
+data class StorageSettings(
     val controllerId: String = "",
     val id: String = "",
     val language: String = "",

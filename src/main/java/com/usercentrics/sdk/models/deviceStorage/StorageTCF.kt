@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults here, so decoding fails if either key is missing.
  */
 @Serializable
-internal data class StorageTCF(
+data class StorageTCF(
     val tcString: String,
     val vendorsDisclosed: List<Int>
 )

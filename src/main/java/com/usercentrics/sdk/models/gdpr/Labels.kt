@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails if either key is absent.
  */
 @Serializable
-internal data class Labels(
+data class Labels(
     val general: GeneralLabels,
     val service: ServiceLabels
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All five fields lack defaults, so every key is required when decoding.
  */
 @Serializable
-internal data class SecondLayer(
+data class SecondLayer(
     val description: String,
     val isOverlayEnabled: Boolean,
     val tabs: Tabs,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields lack defaults, so decoding fails if any is absent.
  */
 @Serializable
-internal data class CountryData(
+data class CountryData(
     val countryCode: String,
     val countryName: String,
     val regionCode: String

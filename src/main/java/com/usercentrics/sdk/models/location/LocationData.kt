@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The clientLocation key is required; decoding throws when it is missing.
  */
 @Serializable
-internal data class LocationData(
+data class LocationData(
     val clientLocation: CountryData
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * to an empty string.
  */
 @Serializable
-internal data class BaseService(
+data class BaseService(
     var dataCollected: List<String>,
     var dataDistribution: DataDistribution,
     var dataPurposes: List<String>,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding requires isEnabled and label; an absent url becomes null.
  */
 @Serializable
-internal data class Button(
+data class Button(
     val isEnabled: Boolean,
     val label: String,
     val url: String? = null

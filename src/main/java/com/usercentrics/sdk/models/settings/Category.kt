@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so JSON missing any key still decodes.
  */
 @Serializable
-internal data class Category (
+data class Category (
     var description: String = "",
     var categoryDescription: String = "",
     var isEssential: Boolean = false,

@@ -1,16 +1,16 @@
-@file:ContextualSerialization(ConsentHistory::class)
+@file:UseContextualSerialization(ConsentHistory::class)
 
 package com.usercentrics.sdk.models.settings
 
 import com.usercentrics.sdk.models.dataFacade.ConsentHistory
-import kotlinx.serialization.ContextualSerialization
+import kotlinx.serialization.UseContextualSerialization
 import kotlinx.serialization.Serializable
 
 /**
  * History items use a contextual serializer; neither field has a default.
  */
 @Serializable
-internal data class Consent (
+data class Consent (
     var history: List<ConsentHistory>,
     var status: Boolean
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so every key is required; logoUrl accepts null.
  */
 @Serializable
-internal data class Customization (
+data class Customization (
     val color: CustomizationColor,
     val font: CustomizationFont,
     val theme: Int,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails on any missing key.
  */
 @Serializable
-internal data class DescriptionTitle(
+data class DescriptionTitle(
     val description: String,
     val descriptionTitleDescription: String,
     val title: String

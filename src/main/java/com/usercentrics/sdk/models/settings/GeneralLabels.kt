@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fourteen labels are required non-null strings; decoding fails if any one is absent or null.
  */
 @Serializable
-internal data class GeneralLabels(
+data class GeneralLabels(
     val consentGiven: String,
     val consentNotGiven: String,
     val consentType: String,

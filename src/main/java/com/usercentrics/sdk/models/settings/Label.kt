@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Decoding fails when the label key is missing or null.
  */
 @Serializable
-internal data class Label(val label: String)
+data class Label(val label: String)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only the partner fields may be null; all other fields are required when decoding.
  */
 @Serializable
-internal data class PoweredBy(
+data class PoweredBy(
     val isEnabled: Boolean,
     val label: String,
     val partnerUrl: String?,

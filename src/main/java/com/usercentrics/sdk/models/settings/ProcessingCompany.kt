@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields are required when decoding and can change after it.
  */
 @Serializable
-internal data class ProcessingCompany(
+data class ProcessingCompany(
     var address: String,
     var dataProtectionOfficer: String,
     var name: String

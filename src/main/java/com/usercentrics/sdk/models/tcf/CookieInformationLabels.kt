@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * absent or null in the input.
  */
 @Serializable
-internal data class CookieInformationLabels(
+data class CookieInformationLabels(
     val anyDomain: String,
     val day: String,
     val days: String,

@@ -8,7 +8,7 @@ import tcf.serializer.DisclosuresObjectTypeSerializer
  * be present.
  */
 @Serializable
-internal data class DisclosuresObject(
+data class DisclosuresObject(
     val identifier: String,
     @Serializable(with = DisclosuresObjectTypeSerializer::class) val type: DisclosuresObjectType,
     val maxAgeSeconds: Double? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Wraps the top-level disclosures list. Decoding fails if that key is missing.
  */
 @Serializable
-internal data class DisclosuresObjectResponse(
+data class DisclosuresObjectResponse(
     val disclosures: List<DisclosuresObject>,
 )

@@ -3,7 +3,7 @@ package com.usercentrics.sdk.models.tcf
 /**
  * Each constant carries its wire text in type, which differs from the constant name.
  */
-internal enum class DisclosuresObjectType(val type: String) {
+enum class DisclosuresObjectType(val type: String) {
     COOKIE("cookie"),
     WEB("web"),
     APP("app")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both labels are required, so decoding fails when either is absent.
  */
 @Serializable
-internal data class LabelOnOff(
+data class LabelOnOff(
     val onLabel: String,
     val offLabel: String
 )

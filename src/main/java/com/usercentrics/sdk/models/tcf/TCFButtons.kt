@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so decoding fails if any button entry is missing.
  */
 @Serializable
-internal data class TCFButtons(
+data class TCFButtons(
     val acceptAll: Label,
     val denyAll: Button,
     val save: Label,

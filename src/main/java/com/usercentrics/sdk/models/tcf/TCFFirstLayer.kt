@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All six fields are required; description and tcfFirstLayerDescription share one type.
  */
 @Serializable
-internal data class TCFFirstLayer(
+data class TCFFirstLayer(
     val description: TCFFirstLayerDescription,
     val hideToggles: Boolean,
     val isOverlayEnabled: Boolean,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only additionalInfo may be null; default and defaultDescription must be non-null strings.
  */
 @Serializable
-internal data class TCFFirstLayerDescription(
+data class TCFFirstLayerDescription(
     val additionalInfo: String?,
     val default: String,
     val defaultDescription: String

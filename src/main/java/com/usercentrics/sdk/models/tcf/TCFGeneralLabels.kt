@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails if any label is missing.
  */
 @Serializable
-internal data class TCFGeneralLabels(
+data class TCFGeneralLabels(
     val disclaimer: String,
     val features: String,
     val iabVendors: String,

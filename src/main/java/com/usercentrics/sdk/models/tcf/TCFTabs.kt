@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither label has a default, so decoding fails if either field is missing.
  */
 @Serializable
-internal data class TCFTabs(
+data class TCFTabs(
     val purposes: Label,
     val vendors: Label
 )

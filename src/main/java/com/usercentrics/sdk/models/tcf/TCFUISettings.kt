@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * fields instead of filling the gaps.
  */
 @Serializable
-internal data class TCFUISettings(
+data class TCFUISettings(
     val customization: Customization,
     val isEmbeddingsEnabled: Boolean,
     val language: Language,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three labels lack defaults, so decoding fails if any key is absent.
  */
 @Serializable
-internal data class Toggles (
+data class Toggles (
     val consent: Label,
     val legitimateInterest: Label,
     val specialFeaturesToggle: LabelOnOff

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is a required non-null string, so absent or null keys fail decoding.
  */
 @Serializable
-internal data class Vendor (
+data class Vendor (
     val features: String,
     val legitimateInterest: String,
     val privacyPolicy: String,

@@ -14,7 +14,7 @@ import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.core.repository.FeatureRepository
 import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchViewModel
 import de.lorvivex.bitone.documentupload.search.usecase.LoadSearchDocumentTypePageUseCase
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.geco.common.GeCoFeatureRepository
 import de.lorvivex.bitone.geco.healthdata.pregnancy.PregnancyViewModel
 import de.lorvivex.bitone.geco.medication.schedule.overview.MedicationScheduleOverviewViewModel

@@ -68,3 +68,6 @@ enum class AddOnType {
      */
     companion object
 }
+
+/** The name an add-on reports to hooks and overlays: its type's name. */
+fun AddOnType.getAddOnName(): String = name

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.branonex.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import de.lorvivex.bitone.branonex.common.domain.model.PraemienListPreference
 
 /**
  * Keep stops shrinking from removing or renaming fields that Gson fills reflectively. Gson ignores
@@ -36,5 +37,11 @@ data class BranonexConfig(
     @SerializedName("useCheckboxInsteadOfSignatureForPraemieEinreichen")
     val useCheckboxInsteadOfSignatureForPraemieEinreichen: Boolean?,
     @SerializedName("generatePdfForPraemieEinreichen")
-    val generatePdfForPraemieEinreichen: Boolean?
+    val generatePdfForPraemieEinreichen: Boolean?,
+    @SerializedName("isAdditionalFormFieldOptional")
+    val isAdditionalFormFieldOptional: Boolean? = null,
+    @SerializedName("useCheckboxInsteadOfSignatureForMassnahmeEinreichen")
+    val useCheckboxInsteadOfSignatureForMassnahmeEinreichen: Boolean? = null,
+    @SerializedName("praemienListStyle")
+    val praemienListStyle: PraemienListPreference? = null
 )

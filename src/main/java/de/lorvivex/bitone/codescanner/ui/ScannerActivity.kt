@@ -18,8 +18,8 @@ import de.lorvivex.bitone.codescanner.databinding.ViewCameraPermissionDialogCont
 import de.lorvivex.bitone.codescanner.models.ScannerMode
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.core.utils.extensions.startBrowserIntent
-import de.lorvivex.bitone.dialog.Dialog
-import de.lorvivex.bitone.dialog.DialogButton
+import dialog.GenericDialog
+import dialog.DialogButton
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.ui.ThemedActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -119,7 +119,7 @@ class ScannerActivity : ThemedActivity() {
             )
         }
         val content = ViewCameraPermissionDialogContentBinding.inflate(LayoutInflater.from(applicationContext)).root
-        Dialog(title, null, content, cancelButton, confirmButton).show(this)
+        GenericDialog(title, null, content, cancelButton, confirmButton).show(this)
     }
 
     private fun showErrorDialog(@StringRes errorMessage: Int, onDismiss: () -> Unit) {

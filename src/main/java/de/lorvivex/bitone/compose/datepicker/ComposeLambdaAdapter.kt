@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.compose.datepicker
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import de.lorvivex.bitone.geco.compose.filterselection.FilterSelectionComponent
 import de.lorvivex.bitone.geco.compose.filterselection.FilterSelectionComponentParams
@@ -19,12 +18,9 @@ class ComposeLambdaAdapter(
     val function: Function<*>,
     val changed: Int,
     val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The incoming flags are ignored. The captured changed flags are passed on with bit 0 set,
-     * which makes the composable recompose instead of skipping.
-     */
-    override fun invoke(composer: Composer, flags: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Kinds other than 0 and 1 all go to BabyHeaderRow. The captured values must match the
         // casts for their kind, or invoke throws ClassCastException.
         when (kind) {
@@ -33,8 +29,6 @@ class ComposeLambdaAdapter(
                 second as DateRangeHolder,
                 third as TextStyle?,
                 function as Function2<LocalDate, LocalDate, Unit>,
-                composer,
-                updateChangedFlags(changed or 1),
             )
 
             1 -> {
@@ -44,8 +38,6 @@ class ComposeLambdaAdapter(
                     second as () -> Unit,
                     third as (List<SelectionListItem>) -> Unit,
                     function as () -> Unit,
-                    composer,
-                    updateChangedFlags(changed or 1),
                 )
             }
 
@@ -54,8 +46,6 @@ class ComposeLambdaAdapter(
                 second as String,
                 third as () -> Unit,
                 function as () -> Unit,
-                composer,
-                updateChangedFlags(changed or 1),
             )
         }
     }

@@ -1,8 +1,7 @@
 package de.lorvivex.bitone.compose.datepicker
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import java.time.LocalDate
 
@@ -18,12 +17,9 @@ class DatePickerPagerContent(
     val onDaySelected: (LocalDate) -> Unit,
     val changed: Int,
     val default: Int,
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The incoming flags are unused. Setting bit 0 of the captured changed flags forces the pager
-     * to recompose, and default is passed through unchanged.
-     */
-    override fun invoke(composer: Composer, flags: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         DayPickerPager(
             pagerState,
             yearOffset,
@@ -33,9 +29,6 @@ class DatePickerPagerContent(
             dateTextStyle,
             labelMarginBottom,
             onDaySelected,
-            composer,
-            updateChangedFlags(changed or 1),
-            default,
         )
     }
 }

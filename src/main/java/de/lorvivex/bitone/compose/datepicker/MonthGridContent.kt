@@ -1,8 +1,7 @@
 package de.lorvivex.bitone.compose.datepicker
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.text.TextStyle
 import java.time.LocalDate
 
@@ -19,13 +18,9 @@ class MonthGridContent(
     val onGloballyPositioned: (androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.Size) -> Unit,
     val onDaySelected: (LocalDate) -> Unit,
     val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The incoming flags are unused. Setting bit 0 of the captured changed flags forces DayCell to
-     * recompose. The captured values are forwarded in declaration order, which must match
-     * DayCell's parameters.
-     */
-    override fun invoke(composer: Composer, flags: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         DayCell(
             monthDate,
             today,
@@ -37,8 +32,6 @@ class MonthGridContent(
             cellSize,
             onGloballyPositioned,
             onDaySelected,
-            composer,
-            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.compose.list
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import de.lorvivex.bitone.uicomponents.list.AddDocumentViewConfig
 
 class AddDocumentViewComposable(
@@ -12,21 +11,14 @@ class AddDocumentViewComposable(
     val secondaryInt: Int,
     val changedFlags: Int,
     val defaultsFlags: Int,
-) : (Composer, Int) -> Unit {
-    /**
-     * The Int passed in is ignored; the stored flags with the lowest bit set are used, so every
-     * replay passes the same flags.
-     */
-    override fun invoke(composer: Composer, unused: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         AddDocumentView(
             addDocumentViewConfig,
             onAddDocumentClicked,
             title,
             primaryInt,
-            secondaryInt,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultsFlags
-        )
+            secondaryInt)
     }
 }

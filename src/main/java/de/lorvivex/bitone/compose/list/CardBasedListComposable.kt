@@ -1,8 +1,6 @@
 package de.lorvivex.bitone.compose.list
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 class CardBasedListComposable(
@@ -10,9 +8,9 @@ class CardBasedListComposable(
     val items: @Composable Any.() -> Unit,
     val changed: Int,
     val defaultsFlags: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, unused: Int) {
-        // The incoming Int is ignored; changed with its lowest bit set is passed on instead.
-        CardBasedList(modifier, items, composer, updateChangedFlags(changed or 1), defaultsFlags)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        CardBasedList(modifier, items)
     }
 }

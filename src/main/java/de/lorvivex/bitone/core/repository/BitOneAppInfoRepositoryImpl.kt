@@ -19,7 +19,7 @@ class BitOneAppInfoRepositoryImpl(
 
   override fun getVersionName(): String {
     return (context as? BitOneApplicationContext)?.versionName
-      ?: context.packageManager.getPackageInfoCompat(context.packageName).versionName
+      ?: context.packageManager.getPackageInfoCompat(context.packageName).versionName.orEmpty()
   }
 
   override fun getDisplayName(): String {

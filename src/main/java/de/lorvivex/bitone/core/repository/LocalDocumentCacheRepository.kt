@@ -91,7 +91,7 @@ class LocalDocumentCacheRepository : DocumentCacheRepository {
     bucket: DocumentBucket
   ) {
     val documentFileDeviceUri = item
-    val mimeType = documentFileDeviceUri.mimeType
+    val mimeType = documentFileDeviceUri.getMimeType()
     val fileType = when (mimeType) {
       "application/pdf", "text/plain" -> FileType.FILE
       else -> FileType.PHOTO

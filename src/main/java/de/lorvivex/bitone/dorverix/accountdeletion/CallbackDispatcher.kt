@@ -33,7 +33,7 @@ import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.end.EndChildwi
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.ui.ThemedFragment
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import java.io.Serializable
 
 /**

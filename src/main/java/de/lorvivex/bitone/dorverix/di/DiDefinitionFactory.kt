@@ -10,7 +10,7 @@ import de.lorvivex.bitone.core.validation.iban.IbanValidator
 import de.lorvivex.bitone.debug.di.debugModule
 import de.lorvivex.bitone.debug.services.LogcatServiceImpl
 import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLiaViewModel
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.geco.di.commonUiModule
 import de.lorvivex.bitone.geco.di.modules.medicationModule
 import de.lorvivex.bitone.geco.di.modules.pregnancyModule

@@ -11,7 +11,7 @@ import de.lorvivex.bitone.debug.di.debugModule
 import de.lorvivex.bitone.debug.services.LogcatService
 import de.lorvivex.bitone.debug.ui.logcat.LogcatViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.LoadDocumentSourcePageUseCase
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.di.modules.medicationModule

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.dorverix.network.DorverixAuthenticationState
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.input.UserConsentActivationKvNrInputViewModel
 import de.lorvivex.bitone.prilario.api.BonusV3Api
 import de.lorvivex.bitone.prilario.common.DocumentProcessor
-import de.lorvivex.bitone.prilario.network.AuthInterceptor
+import app.http.AccessTokenInterceptor as AuthInterceptor
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
 import de.lorvivex.bitone.prilario.repository.PartnerRepository
 import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ServiceAndDataConsentsViewModel
@@ -20,7 +20,7 @@ import de.lorvivex.bitone.core.repository.PlayStoreReviewRepository
 import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import de.lorvivex.bitone.core.validation.bic.BicValidator
 import de.lorvivex.bitone.core.validation.iban.IbanValidator
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.GetDocumentUploadConfigUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCaseImpl
 import de.lorvivex.bitone.fami.repository.FamiItemRepository

@@ -59,8 +59,8 @@ class ModuleDefinitionFactory(@JvmField val index: Int) : Function2<Scope, Param
             // Parameters are read by position: element 0 must be the DocumentUploadConfig and
             // element 1 the String, so callers must pass them in that order.
             return de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.RepositoryGetDocumentUploadConfigUseCase(
-                    parameters.elementAt<de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig>(0,
-                            de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig::class),
+                    parameters.elementAt<de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig>(0,
+                            de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig::class),
                     parameters.elementAt<String>(1, String::class),
                     scope.get(de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository::class)
             )

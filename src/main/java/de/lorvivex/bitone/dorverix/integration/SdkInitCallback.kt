@@ -2,7 +2,7 @@ package de.lorvivex.bitone.dorverix.integration
 
 import de.lorvivex.bitone.core.model.BiometricState
 import iam.mobile.sdk.android.IAMMobileSDK
-import iam.mobile.sdk.android.core.INITCALLBACK_TYPE
+import iam.mobile.sdk.android.core.InitResult
 import iam.mobile.sdk.android.core.call.InitCallback
 import timber.log.Timber
 
@@ -12,12 +12,12 @@ class SdkInitCallback(
     private val failBlock: (dorverixErrorCode: Int, errorMessage: String?) -> Unit,
     private val forceRenewal: Boolean
 ) : InitCallback {
-    override fun onIAMSDKInitSuccess(result: INITCALLBACK_TYPE?) {
+    override fun onIAMSDKInitSuccess(result: InitResult?) {
         Timber.d("configureIAMSDKWithClientID callback received...")
         // Both SUCCESS variants count as success. Any other value, including null, goes to
         // failBlock with code 1 and the enum name or "NO_RESULT_RECEIVED".
         when (result) {
-            INITCALLBACK_TYPE.SUCCESS, INITCALLBACK_TYPE.SUCCESS_RESOLVED_CERTIFICATE_WARNINGS -> {
+            InitResult.SUCCESS, InitResult.SUCCESS_RESOLVED_CERTIFICATE_WARNINGS -> {
                 try {
                     Timber.i("configureSdk onIAMSDKInitSuccess - result: $result")
                     IAMMobileSDK.getInstance()

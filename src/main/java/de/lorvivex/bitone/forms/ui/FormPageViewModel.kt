@@ -65,7 +65,7 @@ import de.lorvivex.bitone.forms.repository.FormsConfigRepository
 import de.lorvivex.bitone.forms.usecase.SaveAndShowPdfUseCase
 import de.lorvivex.bitone.model.DocumentListItem
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

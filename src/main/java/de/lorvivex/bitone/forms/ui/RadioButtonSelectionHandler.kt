@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 class RadioButtonSelectionHandler(
     private val adapter: FormAdapter,

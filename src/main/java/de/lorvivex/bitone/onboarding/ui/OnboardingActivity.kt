@@ -64,7 +64,7 @@ class OnboardingActivity : AddOnActivity() {
         ).use { reader ->
             jsonLoader.gson.fromJson(reader, OnboardingTypeToken().type)
         }
-        viewModel.state.l(OnboardingState.Loaded(onboarding))
+        viewModel.state.postValue(OnboardingState.Loaded(onboarding))
 
         val forceShow = intent.getBooleanExtra("forceShow", false)
         // Skip straight to finishing when onboarding is already marked done, unless the caller
@@ -74,7 +74,7 @@ class OnboardingActivity : AddOnActivity() {
         } else {
             binding.pager.registerOnPageChangeCallback(PageChangeListener(this))
             viewModel.state.observe(this) { handleEvent(it) }
-            viewModel.initPageIndex.l(pages.size)
+            viewModel.initPageIndex.postValue(pages.size)
         }
     }
 
@@ -99,7 +99,7 @@ class OnboardingActivity : AddOnActivity() {
                     }
                 }
                 // True only while the last page is shown.
-                viewModel.visible.k(pages.size == binding.pager.currentItem + 1)
+                viewModel.visible.setValue(pages.size == binding.pager.currentItem + 1)
             }
             // Errors close the screen without marking onboarding as seen, so it shows again next
             // time.

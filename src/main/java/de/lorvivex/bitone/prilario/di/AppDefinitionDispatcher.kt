@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.prilario.di
 
-import de.lorvivex.bitone.prilario.network.ETagCacheInterceptor
+import app.http.ETagCacheInterceptor
 import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.documentupload.search.DocumentUploadSearchProvider
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository

@@ -3,11 +3,11 @@ package de.lorvivex.bitone.prilario.di
 import com.moczul.ok2curl.CurlInterceptor
 
 import de.lorvivex.bitone.prilario.network.ApiGatewayConfigInterceptor
-import de.lorvivex.bitone.prilario.network.AuthInterceptor
+import app.http.AccessTokenInterceptor
 import de.lorvivex.bitone.prilario.network.BadConnectionInterceptor
 import de.lorvivex.bitone.prilario.network.PrilaRioExceptionHandlingInterceptor
 import de.lorvivex.bitone.prilario.network.ContentTypeInterceptor
-import de.lorvivex.bitone.prilario.network.ETagCacheInterceptor
+import app.http.ETagCacheInterceptor
 import de.lorvivex.bitone.prilario.network.MockResponseProvidingInterceptor
 import de.lorvivex.bitone.prilario.network.RedirectNetworkInterceptor
 
@@ -18,7 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 @Suppress("LongParameterList")
 class HttpClientConfigurer(
-    val authInterceptor: AuthInterceptor,
+    val authInterceptor: AccessTokenInterceptor,
     val apiGatewayConfigInterceptor: ApiGatewayConfigInterceptor?,
     val contentTypeInterceptor: ContentTypeInterceptor,
     val loggingInterceptor: HttpLoggingInterceptor,

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.ParameterizedLin
 import de.lorvivex.bitone.consentmgmt.dissentadvertisements.usecase.GetListedDissentsUseCaseImpl
 import de.lorvivex.bitone.core.common.GsonInstance
 import de.lorvivex.bitone.core.repository.BasicConfigRepository
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.LoadDocumentSourcePageUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceViewModel
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisViewModel

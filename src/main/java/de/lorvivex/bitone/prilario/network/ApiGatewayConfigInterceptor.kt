@@ -17,7 +17,7 @@ class ApiGatewayConfigInterceptor(
      * The config is read once, when the interceptor is built. Later changes in the repository are
      * not picked up by this instance.
      */
-    private val basicConfig = basicConfigRepository.getConfig()
+    private val basicConfig = basicConfigRepository.config
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import de.lorvivex.bitone.prilario.domain.dto.PrilaRioErrorDto
 import de.lorvivex.bitone.prilario.domain.dto.CityDto
 import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
-import de.lorvivex.bitone.prilario.error.PrilaRioException
+import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.prilario.repository.common.StatefulRepository
 import de.lorvivex.bitone.prilario.result.PrilaRioCompletable
 import de.lorvivex.bitone.core.manager.UserManager
@@ -118,7 +118,7 @@ class AddressRepositoryImpl(
      * @param zip The postcode
      */
     override suspend fun getCityFromZip(zip: String): Single<CityDto> = requestSingle {
-        prilaRio.getCityFromZip(zip)
+        prilaRio.getCity(zip)
     }
 
     /**

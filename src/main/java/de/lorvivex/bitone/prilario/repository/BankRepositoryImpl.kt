@@ -7,7 +7,7 @@ import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import de.lorvivex.bitone.prilario.domain.dto.BankInstitutionDto
 import de.lorvivex.bitone.prilario.domain.dto.PrilaRioErrorDto
 import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
-import de.lorvivex.bitone.prilario.error.PrilaRioException
+import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.prilario.repository.common.StatefulRepository
 import de.lorvivex.bitone.prilario.result.PrilaRioCompletable
 import de.lorvivex.bitone.core.manager.UserManager

@@ -99,7 +99,7 @@ internal class FeatureRepositoryImpl(
                 lastAPICallTimeStamp.value = Calendar.getInstance().time
                 val result = api.getAvailableFeatures(UserManager.requireSelectedPartnerId())
                 availableFeaturesState.value = result.availableFeatures
-                localRepository.loadAvailableFeatures(availableFeatures = availableFeatures.value.orEmpty())
+                localRepository.loadAvailableFeatures(remoteAvailableFeatures = availableFeatures.value.orEmpty())
             } catch (e: Exception) {
                 Timber.e(e)
                 availableFeaturesState.value = emptyList()

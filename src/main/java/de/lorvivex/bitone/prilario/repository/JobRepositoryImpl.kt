@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.prilario.api.PrilaRio
 import de.lorvivex.bitone.prilario.domain.dto.PrilaRioErrorDto
 import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
-import de.lorvivex.bitone.prilario.error.PrilaRioException
+import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.prilario.repository.common.AbstractRepository
 import de.lorvivex.bitone.prilario.result.PrilaRioCompletable
 import de.lorvivex.bitone.core.manager.UserManager
@@ -93,7 +93,7 @@ internal class JobRepositoryImpl(
         }
     }
 
-    override suspend fun getJobResult(jobId: String): Single<Any> {
+    override suspend fun getJobResult(jobId: String): Single<Any?> {
         return requestSingle {
             val response = api.getJobResult(jobId)
 

@@ -24,7 +24,7 @@ internal class KernStatusRepositoryImpl(
                 KernStatus.WARTUNG
             } else {
                 val systemStatus = response.body()
-                if (systemStatus?.systemStatus == "ONLINE") {
+                if (systemStatus?.systemStatus == KernStatus.ONLINE) {
                     KernStatus.ONLINE
                 } else {
                     KernStatus.OFFLINE

@@ -10,7 +10,7 @@ interface LocalFeatureRepository {
     /**
      * As a StateFlow it always holds the latest list for new collectors.
      */
-    fun getAvailableFeatures(): StateFlow<List<FeatureKeyDto>>
+    val availableFeatures: StateFlow<List<FeatureKeyDto>>
 
 
     suspend fun loadAvailableFeatures(remoteAvailableFeatures: List<String>)

@@ -32,7 +32,7 @@ internal class LocalFeatureRepositoryImpl(
             prilaRio.getCodeTableV2("AntragFunktion")
         } catch (e: Exception) {
             try {
-                prilaRio.getCodeTable("AntragFunktion")
+                prilaRio.getCodeItems("AntragFunktion")
                     .embeddedContent?.codeItemList ?: listOf()
             } catch (e: Exception) {
                 // If both endpoints fail, the reload keeps only the added features.

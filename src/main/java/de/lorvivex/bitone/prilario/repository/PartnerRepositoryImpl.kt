@@ -23,12 +23,12 @@ class PartnerRepositoryImpl(
         // Without a logged-in user or partner id no request is made and the result is an empty
         // list; a response without embedded content also gives an empty list.
         UserManager.user?.partnerId?.let { partnerId ->
-            prilaRio.getFamilyMembers(partnerId).embeddedContent?.famiList ?: emptyList()
+            prilaRio.getFamilyInsured(partnerId).embeddedContent?.famiList ?: emptyList()
         } ?: emptyList()
     }
 
     override suspend fun getPartnerDetails(partnerId: String): Single<PartnerDto> = requestSingle {
-        prilaRio.getPartnerDetails(partnerId)
+        prilaRio.getPartner(partnerId)
     }
 
     override suspend fun updatePartnerStammdaten(partnerId: String, dto: PartnerStammdatenRequestDto) {

@@ -14,6 +14,6 @@ class ToggleCheckListener(
     override fun onCheckedChanged(switch: CompoundButton?, checked: Boolean) {
         // The `!!` throws a NullPointerException if Android ever calls this listener with a null
         // button; the event needs a non-null switch.
-        adapter.e(SettingsActionEvent.ToggleEvent(switch = switch!!, checked = checked, toggleAction = item.toggleAction))
+        adapter.e(SettingsActionEvent.ToggleEvent(view = switch!!, isChecked = checked, action = item.toggleAction))
     }
 }

@@ -44,11 +44,13 @@ class CheckBoxGroupView @JvmOverloads constructor(context: Context?, attrs: Attr
                 }
             }
         }
-    var onCheckedChangeListener: CheckedChangeListener? = null
+    var onCheckedChangeListener: OnCheckedChangeListener? = null
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         onCheckedChangeListener = null
     }
 
-    interface CheckedChangeListener
+    interface OnCheckedChangeListener {
+        fun onCheckedChanged(item: FormItem.CheckBoxGroupFormItem)
+    }
 }

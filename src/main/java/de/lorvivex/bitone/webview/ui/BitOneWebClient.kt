@@ -61,7 +61,7 @@ class BitOneWebClient(
                         navigator?.showAddOn(
                             activity = activity,
                             addOn = AddOn(
-                                addOnType = addOnType,
+                                type = addOnType,
                                 entryPoint = entryPoint,
                                 parameter = redirectNavConfig.parameter
                             )
@@ -135,7 +135,7 @@ class BitOneWebClient(
                         navigator?.showAddOn(
                             activity = activity,
                             addOn = AddOn(
-                                addOnType = AddOnType.ACTION,
+                                type = AddOnType.ACTION,
                                 entryPoint = ActionEntryPoint.ACTION_EMAIL,
                                 parameter = mapOf("email" to it)
                             )
@@ -156,7 +156,7 @@ class BitOneWebClient(
                         navigator?.showAddOn(
                             activity = activity,
                             addOn = AddOn(
-                                addOnType = AddOnType.ACTION,
+                                type = AddOnType.ACTION,
                                 entryPoint = ActionEntryPoint.ACTION_PHONE,
                                 parameter = mapOf("phoneNumber" to it)
                             )

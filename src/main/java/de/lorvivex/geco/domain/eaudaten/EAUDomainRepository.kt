@@ -11,12 +11,12 @@ import de.lorvivex.geco.repository.GeCoRepositoryFactory
 class EAUDomainRepository : EAUDomain {
 
     /**
-     * Both methods forward their arguments unchanged to GeCoRepositoryFactory.EAU, with no
+     * Both methods forward their arguments unchanged to GeCoRepositoryFactory.eAU, with no
      * filtering or lookup here.
      */
     override suspend fun getFiltered(partnerId: String, filter: EAUFilterParameters): List<EAU> =
-            GeCoRepositoryFactory.EAU.getFiltered(partnerId, filter)
+            GeCoRepositoryFactory.eAU.getFiltered(partnerId, filter)
 
     override suspend fun getDetails(partnerId: String, eAUID: String): EAUDetails =
-            GeCoRepositoryFactory.EAU.getDetails(partnerId, eAUID)
+            GeCoRepositoryFactory.eAU.getDetails(partnerId, eAUID)
 }

@@ -11,6 +11,11 @@ public enum InitResult {
     SUCCESS,
 
     /**
+     * <p>Initialization completed after certificate warnings were resolved (certificates renewed).</p>
+     */
+    SUCCESS_RESOLVED_CERTIFICATE_WARNINGS,
+
+    /**
      * <p>The app has to be reinstalled.</p>
      */
     REINSTALL,

@@ -50,7 +50,7 @@ public final class KeyPairGenerationTask implements Runnable {
             // Writes into the caller's map and replaces any earlier "csr" entry, so that map is
             // changed after run.
             this.params.put("csr", CsrGenerator.createCsr(encoded, this.context));
-            certificateClient.requestCertificate(this.callback, this.params, "renew_certificate", Boolean.TRUE, keyPair, this.certificateType);
+            certificateClient.sendRequest(this.callback, this.params, "renew_certificate", Boolean.TRUE, keyPair, this.certificateType);
         }
     }
 }

@@ -1,6 +1,11 @@
 package de.lorvivex.bitone.baseapp.ui.main
 
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.BackButtonClickListener
+import de.lorvivex.bitone.addonkernel.NavigationClickListener
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.baseapp.model.toAddOn
+import kotlin.reflect.KClass
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
 import addon.control.AddOnProvider
@@ -30,9 +35,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.consent.ConfigProvider
 import app.ui.AbstractBrandBinding
 import app.ui.AbstractHeaderBinding
-import databinding.ActionViewEnvelopeBinding
-import databinding.ActionViewFamiBinding
-import databinding.ActivityMainBinding
+import de.lorvivex.bitone.baseapp.databinding.ActionViewEnvelopeBinding
+import de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBinding
+import de.lorvivex.bitone.baseapp.databinding.ActivityMainBinding
 import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -48,6 +53,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
 import logging.Logger
+import app.mainui.DialogState
 import app.mainui.MainDrawerToggle
 import app.mainui.MainViewModel
 import app.mainui.NavDrawerAdapter
@@ -68,7 +74,7 @@ import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 /**
  * Handles display of and navigation between all [BaseFragment]s.
  */
-open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedListener {
+open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStackChangedListener {
 
     open val mainViewModel: SessionViewModel by viewModel()
     private val envelopeViewModel: RequestStatusViewModel by viewModel()
@@ -102,7 +108,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
     init {
         // Null when no LOGIN provider is registered; the drawer is then never refreshed from login
         // navigation events.
-        val loginState = AddOnRegistry.findProvider(AddOnType.LOGIN)
+        val loginState = AddOnRegistry.getProvider(AddOnType.LOGIN)
             ?.navigationEvents()
             ?.asFlow()
             ?.stateIn(
@@ -182,7 +188,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                         .let { fragment ->
                             if (fragment != null &&
                                 fragment.isAdded &&
-                                !hasFragmentId(fragment::class)
+                                !hasFragment(fragment::class)
                             ) {
                                 beginTransaction()
                                     .remove(fragment)
@@ -204,7 +210,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                     // Other payloads are ignored.
                     if (intent.extras?.get("payload") == "2FA-Freigabe") {
                         if (deviceActivation.isDeviceActivated()) {
-                            navigateToLoginAddOn(
+                            showAddOn(
                                 this,
                                 AddOn(
                                     type = AddOnType.LOGIN,
@@ -213,7 +219,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                                 ),
                             )
                         } else {
-                            navigateToLoginAddOn(
+                            showAddOn(
                                 this,
                                 AddOn(
                                     type = AddOnType.LOGIN,
@@ -226,7 +232,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                             type = AddOnType.MAILBOX_V2,
                         ).let { addOn ->
                             if (UserSession.isLoggedIn.value == true) {
-                                navigateToLoginAddOn(
+                                showAddOn(
                                     this,
                                     addOn,
                                 )
@@ -245,7 +251,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
     private fun onSessionTimeout() {
         // Stopped before logout so the timer cannot fire again; the overlay is only shown while
         // the activity is at least STARTED.
-        mainViewModel.stopSessionTimer()
+        mainViewModel.cancelPolling()
         logout()
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             showOverlay("sessionTimeout", false)
@@ -291,7 +297,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
 
                         addItemDecoration(drawerViewModel.createItemDecoration(this@MainActivity, navigationItemGroups))
                     }
-                    mainViewModel.selectedNavigationItem
+                    mainViewModel.navDrawerItemEvents
                         .observe(this) {
                             binding.drawerLayout.closeDrawers()
                         }
@@ -379,7 +385,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
         }
     }
 
-    open fun onFragmentShown(fragment: Fragment) {
+    override fun onFragmentShown(fragment: Fragment) {
         // Posted so the tint is applied after the current toolbar updates for this frame have run.
         binding.root.post {
             applyToolbarTint(fragment as? BaseFragment)
@@ -437,7 +443,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
     override fun onBackPressed() {
         // The registered listener gets the back press first; only an explicit true stops the
         // default handling.
-        if (backHandler?.consumeBackPress() != true) {
+        if (backHandler?.onBackPressed() != true) {
             handleBackPress()
         }
     }
@@ -504,16 +510,19 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
         // only opened on a fresh start.
         if (savedInstanceState == null) {
             openStartPage()
+            (intent.getSerializableExtra("navigationItem") as? NavigationItem)?.let { navigationItem ->
+                showAddOn(this, navigationItem.toAddOn())
+            }
         }
         UserSession.isLoggedIn.observe(this) {
             setupTabBar()
             refreshNavigationDrawer()
         }
-        UserSession.sessionState.observe(this) { dataState ->
+        UserSession.isLoggedIn.observe(this) { dataState ->
             if (dataState == true) {
                 // Delivers the parked add-on once, then clears it so it is not reopened.
                 pendingAddOn?.let { addOn ->
-                    navigateToLoginAddOn(this, addOn)
+                    showAddOn(this, addOn)
                     pendingAddOn = null
                 }
                 loggedIn = true
@@ -522,13 +531,15 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
         drawerViewModel.drawerEvents.observe(this) {
             binding.drawerLayout.closeDrawers()
         }
-        mainViewModel.sessionTimeout
-            .observe(this) {
-                onSessionTimeout()
+        mainViewModel.dialogEvents
+            .observe(this) { dialogState ->
+                if (dialogState is DialogState.HiddenDialog) {
+                    onSessionTimeout()
+                }
             }
         mainViewModel.openAddOnEvents
             .observe(this) { addOn ->
-                navigateToLoginAddOn(this, addOn)
+                showAddOn(this, addOn)
             }
 
         // Runs on the main looper 500 ms later, after onCreate has returned. onNewIntent handles
@@ -536,7 +547,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
         Handler(Looper.getMainLooper()).postDelayed({ handleIntentPayload(intent) }, 500)
 
         if (navigateToRegistration) {
-            navigateToLoginAddOn(
+            showAddOn(
                 this,
                 AddOn(
                     type = AddOnType.LOGIN,
@@ -553,7 +564,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
             // checkNotNull throws if the inflated menu lacks this item.
             val actionView = checkNotNull(findItem(R.id.actionEnvelope)).actionView
             ActionViewEnvelopeBinding.bind(actionView).apply {
-                envelopeViewModel.unprocessedRequests.observe(this@MainActivity) {
+                envelopeViewModel.doneState.observe(this@MainActivity) {
                     binding.toolbar.invalidate()
                 }
                 viewModel = envelopeViewModel
@@ -587,7 +598,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
         supportFragmentManager.removeOnBackStackChangedListener(this)
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         handleIntentPayload(newIntent)
         newIntent?.data?.let { data ->
@@ -603,7 +614,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                 data.scheme == getString(R.string.registration_scheme)
             ) {
                 openNavigationItem(0)
-                navigateToLoginAddOn(
+                showAddOn(
                     this,
                     AddOn(
                         type = AddOnType.LOGIN,
@@ -617,7 +628,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                 data.scheme == getString(R.string.password_lost_scheme)
             ) {
                 openNavigationItem(0)
-                navigateToLoginAddOn(
+                showAddOn(
                     this,
                     AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.PASSWORD_LOST_RESULT, parameter = mapOf("data" to data)),
                 )
@@ -625,7 +636,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
                 data.scheme == getString(R.string.redirect_scheme)
             ) {
                 openNavigationItem(0)
-                navigateToLoginAddOn(
+                showAddOn(
                     this,
                     AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.FINALIZE_NECT, parameter = mapOf("data" to data)),
                 )
@@ -635,7 +646,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
 
     override fun onPause() {
         // Timer and session job are stopped while paused; onResume restarts the timer.
-        mainViewModel.stopSessionTimer()
+        mainViewModel.cancelPolling()
         mainViewModel.sessionJob?.cancel()
 
         super.onPause()
@@ -650,11 +661,11 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
         // loggedIn only becomes true once sessionState reports true, or when restored from saved
         // state.
         if (loggedIn) {
-            envelopeViewModel.refresh()
+            envelopeViewModel.refreshDoneStatus()
         }
-        mainViewModel.refreshSession()
+        mainViewModel.checkNetworkThen()
         supportFragmentManager.findFragmentById(R.id.fragmentMainContainer)?.let(::onFragmentShown)
-        mainViewModel.startSessionTimer()
+        mainViewModel.startPolling()
     }
 
     override fun onBackStackChanged() {
@@ -662,46 +673,48 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
         syncToolbarState()
         // The session timer is only restarted once back at the root.
         if (supportFragmentManager.isBackStackEmpty()) {
-            mainViewModel.startSessionTimer()
+            mainViewModel.startPolling()
         }
         supportFragmentManager.findFragmentById(R.id.fragmentMainContainer)?.let(::onFragmentShown)
     }
 
-    override fun setFamiSelectionEnabled(enabled: Boolean) {
+    override fun setFamiSwitchVisibility(visible: Boolean) {
         famiViewModel.let { viewModel ->
-            viewModel.famiSelectionEnabled = (appConfig.allowFamiSelection ?: true) && enabled
+            viewModel.famiSelectionEnabled = (appConfig.allowFamiSelection ?: true) && visible
             viewModel.update()
         }
     }
 
-    override fun onFragmentAdded(fragment: Fragment) {
+    fun onFragmentAdded(fragment: Fragment) {
         onFragmentShown(fragment)
         // The hard cast throws unless the added fragment is a BaseFragment. The tint is applied
         // now and again in the posted call from onFragmentShown.
         applyToolbarTint(fragment as BaseFragment)
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setTitle(title: String) {
         binding.toolbarTitle.text = title
     }
 
-    override fun refreshNavigation() = refreshNavigationDrawer()
+    override fun updateMenuEntries() = refreshNavigationDrawer()
 
     private fun FragmentManager.isBackStackEmpty(): Boolean = backStackEntryCount == 0
 
     private fun logout() {
-        navigateToLoginAddOn(
+        showAddOn(
             this,
             AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGOUT),
-            false,
         )
     }
 
-    override fun getSession(): UiState = navigateToLoginAddOn(
+    override fun getSession(): UiState = startAddOn(
         this,
         AddOn(
             type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.DEVICE_REGISTRATION,
         ),
+        false,
+        null,
+        false,
     )
 
     private fun updateToolbarForFragment() {
@@ -709,7 +722,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
         applyToolbarTint(fragment as? BaseFragment)
     }
 
-    override fun selectNavigationItem(position: Int, smoothScroll: Boolean) {
+    private fun selectNavigationItem(position: Int, smoothScroll: Boolean) {
         selectedPosition = position
         // With the tab bar visible, only the tab selection changes; the drawer adapter keeps its
         // old position.
@@ -722,11 +735,68 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
     }
 
     override fun getProvider(addOn: AddOn): AddOnProvider? {
-        return AddOnRegistry.findProvider(addOn.type)
+        return AddOnRegistry.getProvider(addOn.type)
     }
 
     private fun openStartPage() {
         openNavigationItem(0)
+    }
+
+    /**
+     * Selects the tab (when the tab bar is shown) or drawer entry at [position] and shows its
+     * add-on; a position without an entry does nothing.
+     */
+    private fun openNavigationItem(position: Int) {
+        val addOn = if (binding.bottomNav.visibility == View.VISIBLE) {
+            val tabBarItems =
+                if (UserSession.isLoggedIn.value == true) appConfig.tabBarItems?.loggedIn else appConfig.tabBarItems?.loggedOut
+            tabBarItems?.getOrNull(position)?.toAddOn()
+        } else {
+            buildNavigationItems()?.flatten()?.getOrNull(position)?.toAddOn()
+        } ?: return
+        selectNavigationItem(position, false)
+        showAddOn(this, addOn, selectMenuEntry = false)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Navigator, through the AddOnManager members of this activity
+    // ---------------------------------------------------------------------------------------------
+
+    override var navigationClickListener: NavigationClickListener? = null
+
+    override var backButtonClickListener: BackButtonClickListener? = null
+
+    override fun navigateToMenuEntry(index: Int, invokeListener: Boolean) {
+        if (invokeListener) {
+            openNavigationItem(index)
+        } else {
+            selectNavigationItem(index, false)
+        }
+    }
+
+    override fun getMenuEntryForAddOn(addOn: AddOn): Int = getAddOnVersion(addOn)
+
+    override fun openNavigationDrawer() {
+        binding.drawerLayout.openDrawer(GravityCompat.START)
+    }
+
+    override fun showFragment(fragment: Fragment, tag: String?) = showFragment(fragment, true, tag)
+
+    override fun popBackStack() = supportFragmentManager.popBackStack()
+
+    override fun <T : Fragment> popBackStackExclusive(fragmentClass: KClass<T>) = removeFragment(fragmentClass)
+
+    override fun <T : Fragment> popBackStackInclusive(fragmentClass: KClass<T>) = registerFragment(fragmentClass)
+
+    override fun <T : Fragment> isFragmentInBackstack(fragmentClass: KClass<T>): Boolean = hasFragment(fragmentClass)
+
+    override fun clearBackStack() = clearState()
+
+    override fun popBackStackUntilPosition(position: Int) {
+        supportFragmentManager.popBackStack(
+            supportFragmentManager.getBackStackEntryAt(position).name,
+            FragmentManager.POP_BACK_STACK_INCLUSIVE,
+        )
     }
 
     override fun setGate(gate: AddOnGate?) {
@@ -736,7 +806,7 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
     override fun getGate(): AddOnGate? = addOnGate
 
     private fun showOverlay(overlayName: String, fullscreen: Boolean) {
-        navigateToLoginAddOn(
+        showAddOn(
             this,
             AddOn(
                 type = AddOnType.OVERLAY,
@@ -792,32 +862,26 @@ open class MainActivity : AddOnActivity(), FragmentManager.OnBackStackChangedLis
             // Each request code reacts only to its paired result code; any other result is
             // ignored.
             2222 -> if (resultCode == 3333) {
-                navigateToLoginAddOn(
+                showAddOn(
                     this,
                     AddOn(type = AddOnType.GECO, entryPoint = GecoEntryPoint.DOWNLOAD_MEDIKATIONSPLAN_IMPORT),
-                    true,
-                    null,
                 )
             }
             2223 -> if (resultCode == 3334) {
-                navigateToLoginAddOn(
+                showAddOn(
                     this,
                     AddOn(type = AddOnType.GECO, entryPoint = GecoEntryPoint.DOWNLOAD_EINNAHMEPLAN_IMPORT),
-                    true,
-                    null,
                 )
             }
             4444 -> if (resultCode == 5555) {
-                navigateToLoginAddOn(
+                showAddOn(
                     this,
                     AddOn(type = AddOnType.GECO, entryPoint = GecoEntryPoint.VORSORGE_OVERVIEW),
-                    true,
-                    null,
                 )
             }
             2222476 -> if (resultCode == 666476) {
                 (data?.getSerializableExtra("navigationItem") as? NavigationItem)?.let { navigationItem ->
-                    navigateToLoginAddOn(
+                    showAddOn(
                         this,
                         navigationItem.toAddOn(),
                     )

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEi
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
-import de.lorvivex.bitone.fami.databinding.ActionViewFamiBinding
+import de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBinding
 import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
 import de.lorvivex.bitone.mailboxv2.ui.overview.compose.ComposableSingletons
 import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailBoxContentItemsDefault1

@@ -11,7 +11,7 @@ import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungFragment
 import de.lorvivex.bitone.core.utils.extensions.getSearchDocumentItems
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.SearchDocumentItem
+import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
 import de.lorvivex.bitone.documentuploadshared.hints.ui.DocumentUploadHintsFragment
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.medication.check.therafox.MedicationCheckTherafoxNavigation

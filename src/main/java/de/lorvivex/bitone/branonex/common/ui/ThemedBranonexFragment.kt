@@ -13,10 +13,9 @@ import timber.log.Timber
  * Stellt die wiederkehrenden Funktionen eines Bonusprogramm-Fragments zur Verfügung.
  */
 abstract class ThemedBranonexFragment : ThemedFragment() {
-    override val title: String
-        get() {
-            return ""
-        }
+    override fun getTitle(): String {
+        return ""
+    }
 
     abstract val viewModel: BranonexViewModel
 

@@ -20,7 +20,7 @@ class GetDocumentAttachmentsForSubmissionUseCase(
         documents: List<Document> = emptyList(),
     ): List<DocumentAttachment> {
         // In single PDF mode all documents and the optional annotation are merged into one PDF
-        val documentsToSubmit = if (branonexConfigRepository.isSinglePdfFileModeEnabled()) {
+        val documentsToSubmit = if (branonexConfigRepository.isSinglePdfAttachmentMode) {
             // PDFs are embedded as streams. Every other mime type is read as a bitmap and added as
             // an image page.
             val pdfContents = documents.map { document ->

@@ -31,7 +31,7 @@ class PraemienBankDataViewModel(
     fun checkConfigParameters() {
         // Reads the config off the main thread, so the result is posted rather than set.
         viewModelScope.launch(dispatchers.IO) {
-            val praemienBankDataExtraText = branonexConfigRepository.isPraemienBankDataExtraTextEnabled()
+            val praemienBankDataExtraText = branonexConfigRepository.isPraemienBankDataExtraTextVisible
             showAdditionalBankDataText.postValue(praemienBankDataExtraText)
         }
     }

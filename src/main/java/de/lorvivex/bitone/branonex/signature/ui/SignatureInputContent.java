@@ -32,7 +32,7 @@ public final class SignatureInputContent implements Function2 {
             BranonexSignatureFragment branonexSignatureFragment = this.fragment;
             // The view model is fetched on each run. The remembered callback below is keyed on
             // this instance's identity.
-            BranonexSignatureViewModel viewModel = BranonexSignatureFragment._access$getViewModel(branonexSignatureFragment);
+            BranonexSignatureViewModel viewModel = branonexSignatureFragment.getViewModel();
             // The onUiEvent reference is rebuilt only if the view model instance changed or no
             // value was stored yet. Otherwise the stored callback is reused, so the screen content
             // sees a stable lambda.

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper
 
 import androidx.compose.ui.text.AnnotatedString
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrEmpty
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 
 /**
  * Called with a character offset into annotatedString; a link matches when an annotation tagged

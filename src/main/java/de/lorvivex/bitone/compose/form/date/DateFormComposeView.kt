@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import de.lorvivex.bitone.apptheme.compose.AppTheme
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 class DateFormComposeView @JvmOverloads constructor(
     context: Context,

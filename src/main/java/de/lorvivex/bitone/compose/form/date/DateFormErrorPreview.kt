@@ -3,7 +3,7 @@ package de.lorvivex.bitone.compose.form.date
 import androidx.compose.runtime.Composable
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.InputFieldConfig
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 /**
  * Null value with a long label at non-full width; the empty object configs use every interface

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.compose.form.date
 
 import androidx.compose.runtime.Composable
 import de.lorvivex.bitone.compose.DefaultInputFieldConfig
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 /**
  * Sample item with a preset date, shown full width with the default date and input field configs.

@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.compose.form.date
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams2
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectTitleSubtitleRow
@@ -14,33 +11,32 @@ import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.Cha
 
 /** Restart lambda that re-invokes one of several composables, selected by [variant], with its captured receiver. */
 class DateFormSectionLambda(private val `$receiver`: Any, private val `$$changed`: Int, private val variant: Int) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) {
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Any variant other than 0 to 3 falls through to the medicine-schedule button. The
         // receiver must match the variant's type, or the cast throws ClassCastException.
         when (variant) {
             0 ->{
                 val view: DateFormComposeView = `$receiver` as DateFormComposeView
-                // The incoming flags are ignored. The stored changed flags with bit 1 set mark the
-                // call as forced, so the restarted body runs instead of skipping.
-                view.Content(composer, updateChangedFlags(`$$changed` or 1))
+                view.Content()
             }
             1 -> {
                 val listItemParams: ListItemParams2 = `$receiver` as ListItemParams2
-                MultiSelectTitleSubtitleRow(listItemParams, composer, updateChangedFlags(`$$changed` or 1))
+                MultiSelectTitleSubtitleRow(listItemParams)
             }
             2 ->{
                 val title: String = `$receiver` as String
-                TitleHeaderComponent(title,composer,updateChangedFlags(`$$changed` or 1))
+                TitleHeaderComponent(title)
             }
             3 ->{
                 val navController: NavController = `$receiver` as NavController
-                SicknessSearchComponent(navController,composer,updateChangedFlags(`$$changed` or 1))
+                SicknessSearchComponent(navController)
             }
             else -> {
                 val scope: ChangeButtonMedicineScheduleScope =
                     `$receiver` as ChangeButtonMedicineScheduleScope
-                ChangeButtonMedicineSchedule(scope,composer, updateChangedFlags(`$$changed` or 1))
+                ChangeButtonMedicineSchedule(scope)
             }
         }
     }

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListItem
 import de.lorvivex.bitone.geco.pregnancy.appointments.appointment.AddOrEditPregnancyAppointmentViewModel
 import de.lorvivex.bitone.geco.pregnancy.appointments.appointment.showDeleteAppointmentDialog
 import de.lorvivex.bitone.geco.pregnancy.checklists.details.ChecklistDetailsViewModel
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 // Runs one of several click actions, chosen by [kind].
 class PickerDispatchAction(val kind: Int, val target: Any, val argument: Any) : () -> Any? {

@@ -34,7 +34,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.InputFieldConfig
 import de.lorvivex.bitone.compose.InputFieldTrailingIcon
 import de.lorvivex.bitone.compose.rippledClick
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 import org.koin.compose.koinInject
 

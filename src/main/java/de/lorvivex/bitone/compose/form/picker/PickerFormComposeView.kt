@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import de.lorvivex.bitone.apptheme.compose.AppTheme
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 class PickerFormComposeView @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.contactrequest.model.ContactConfig
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 
 // Shared implementation of several callbacks; [variant] selects which one is handled

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.core.utils.extensions;
 
 import android.os.Bundle;
 
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.SearchDocumentItem;
+import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem;
 
 public final class BundleExtensionsKt2 {
     /**

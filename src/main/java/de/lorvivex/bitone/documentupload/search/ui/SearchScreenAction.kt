@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.impfen.overview.addmenu.DiscardChangesNavigation
 import de.lorvivex.bitone.geco.impfen.overview.ui.vaccinationsOverviewViewData

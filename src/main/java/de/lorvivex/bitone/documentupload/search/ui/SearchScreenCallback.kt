@@ -8,7 +8,7 @@ import de.lorvivex.bitone.geco.extensions.ExceptionExtensions
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.mailboxv2.ui.detail.FilterState
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import java.time.LocalDate
 

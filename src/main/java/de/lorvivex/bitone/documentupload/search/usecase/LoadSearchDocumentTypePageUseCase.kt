@@ -2,8 +2,8 @@ package de.lorvivex.bitone.documentupload.search.usecase
 
 import de.lorvivex.bitone.core.result.getOrThrow
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.SearchDocumentTypePage
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.SearchDocumentTypePage
 
 class LoadSearchDocumentTypePageUseCase(
     val configRepository: DocumentUploadConfigRepository,

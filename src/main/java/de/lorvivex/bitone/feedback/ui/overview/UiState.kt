@@ -69,9 +69,9 @@ data class UiState(
             message.length <= MAX_MESSAGE_LENGTH
         ) {
             (email.isBlank() && phoneNumber.isBlank()) ||
-                    isValidEmailAddress(email) && (phoneNumber.isBlank()) ||
-                    (email.isBlank()) && isValidPhoneNumber(phoneNumber) ||
-                    isValidEmailAddress(email) && isValidPhoneNumber(phoneNumber)
+                    email.isValidEmailAddress() && (phoneNumber.isBlank()) ||
+                    (email.isBlank()) && phoneNumber.isValidPhoneNumber() ||
+                    email.isValidEmailAddress() && phoneNumber.isValidPhoneNumber()
         } else {
             false
         }

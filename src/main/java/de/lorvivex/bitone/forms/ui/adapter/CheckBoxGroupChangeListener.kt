@@ -3,7 +3,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 import de.lorvivex.bitone.forms.model.FormItemDataContainer
 import de.lorvivex.bitone.uicomponents.databinding.ItemCheckBoxGroupFormBinding
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import de.lorvivex.bitone.uicomponents.widget.CheckBoxGroupView
 
 class CheckBoxGroupChangeListener(

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 
 import androidx.compose.runtime.State
 import de.lorvivex.bitone.forms.model.Element
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 class DropdownSelectionHandler(
     private val binding: DropdownFormBinding,

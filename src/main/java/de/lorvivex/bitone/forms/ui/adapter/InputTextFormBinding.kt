@@ -14,7 +14,7 @@ import de.lorvivex.bitone.apptheme.compose.AppTheme
 import de.lorvivex.bitone.forms.logic.validator.NumberValidator
 import de.lorvivex.bitone.forms.model.Element
 import de.lorvivex.bitone.forms.ui.FormAdapter
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 import kotlinx.coroutines.flow.StateFlow
 

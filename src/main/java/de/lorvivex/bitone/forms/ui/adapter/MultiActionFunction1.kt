@@ -9,7 +9,7 @@ import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.geco.common.multiselectpage.multiSelectItemContent
 import de.lorvivex.bitone.geco.common.multiselectpage.multiSelectContentType
 import de.lorvivex.bitone.settings.ui.SettingsFragment
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 // Shared function body; [kind] selects which of the three actions runs.
 class MultiActionFunction1(

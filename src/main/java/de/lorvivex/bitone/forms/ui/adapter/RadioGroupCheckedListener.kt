@@ -3,7 +3,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 import android.widget.RadioGroup
 import androidx.core.view.children
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 class RadioGroupCheckedListener(
     private val onUpdate: (key: Any?, index: Int) -> Unit,

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 import android.widget.RadioButton
 
 import de.lorvivex.bitone.uicomponents.databinding.ItemRadioGroupFormBinding
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 class RadioGroupFormBinding {
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusRequester
 
 import de.lorvivex.bitone.apptheme.compose.AppTheme
 import de.lorvivex.bitone.forms.model.Element
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 import kotlinx.coroutines.flow.StateFlow
 

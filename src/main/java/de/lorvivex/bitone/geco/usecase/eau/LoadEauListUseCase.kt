@@ -13,7 +13,7 @@ class LoadEauListUseCase() {
      * which each year first appears.
      */
     suspend operator fun invoke(filterParams: EAUFilterParameters): Map<Int,List<EAU>> {
-        return GeCoDomainFactory.EAU.let { eau->
+        return GeCoDomainFactory.eAU.let { eau->
             eau.getFiltered(
                 partnerId = UserManager.requireSelectedPartnerId(),
                 filterParams = filterParams

@@ -51,8 +51,8 @@ class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_live_barcode)
-        val resultHandler = BonussammlerNavigationAction(this, 10)
-        val errorHandler = WithoutDocumentClickAction(this, 7)
+        val resultHandler = WithoutDocumentClickAction(this, 7)
+        val errorHandler = BonussammlerNavigationAction(this, 10)
         // The launcher is created as a field initialiser because registering for a result must
         // happen before the activity is started.
         checkPermissionAndRequestIfNeeded(
@@ -102,7 +102,7 @@ class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListener {
         promptChipAnimator.setTarget(bottomPromptChip)
         bottomPromptAnimator = promptChipAnimator
 
-        findViewById<View>(R.id.close_button).setOnClickListener(this)
+        findViewById<View>(R.id.close_button)?.setOnClickListener(this)
         flashButton = findViewById(R.id.flash_button)
         flashButton!!.setOnClickListener(this)
 

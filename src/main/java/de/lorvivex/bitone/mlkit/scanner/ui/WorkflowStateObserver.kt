@@ -69,7 +69,7 @@ class WorkflowStateObserver(val activity: LiveBarcodeScanningActivity) :
                 WorkflowViewModel.WorkflowState.SCAN_TIMEOUT -> {
                     activity.bottomPromptChip!!.visibility = View.VISIBLE
                     activity.bottomPromptChip!!.setText(R.string.geco_medication_drugs_new_scan_medication_plan_camera_hint_not_detected_body)
-                    activity.bottomPromptChip!!.setOnClickListener(com.google.android.material.textfield.a(activity, 1))
+                    activity.bottomPromptChip!!.setOnClickListener(TimeoutRetryClickListener(activity))
                 }
                 else -> activity.bottomPromptChip!!.visibility = View.GONE
             }

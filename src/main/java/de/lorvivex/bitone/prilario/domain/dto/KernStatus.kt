@@ -15,5 +15,9 @@ enum class KernStatus {
     OFFLINE,
 
     @SerializedName("ONLINE")
-    ONLINE
+    ONLINE,
+
+    /** Maintenance: the backend answers v1/kernstatus with status 490. */
+    @SerializedName("WARTUNG")
+    WARTUNG
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class PartnerDto(
+data class PartnerDto(
   @SerializedName("partnerID")
   val partnerId: String,
   @SerializedName("kvNummer")

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class ReceiverChannelPutRequestDto(
+data class ReceiverChannelPutRequestDto(
   @SerializedName("empfaengerkanalType")
   val receiverChannelType: String,
   @SerializedName("empfaengerkanalAdresse")

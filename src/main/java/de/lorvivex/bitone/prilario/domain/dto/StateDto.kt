@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * @property description a human readable description of the state
  */
 @Keep
-internal data class StateDto(
+data class StateDto(
   @SerializedName("id")
   val id: Int,
   @SerializedName("code")

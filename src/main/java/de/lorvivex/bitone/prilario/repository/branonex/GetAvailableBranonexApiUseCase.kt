@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.prilario.repository.branonex
 
-import de.lorvivex.bitone.prilario.error.PrilaRioException
+import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.prilario.repository.branonex.v2.BranonexRepositoryV2
 import de.lorvivex.bitone.prilario.repository.branonex.v3.BranonexRepositoryV3
 import de.lorvivex.bitone.core.coroutines.getDispatchers

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 
 abstract class AbstractRepository(
     internal val jsonDecoder: JsonDecoder,
-    private val ioDispatcher: CoroutineDispatcher = dispatchers.io
+    private val ioDispatcher: CoroutineDispatcher = dispatchers.IO
 ) : CoroutineScope {
 
     /**

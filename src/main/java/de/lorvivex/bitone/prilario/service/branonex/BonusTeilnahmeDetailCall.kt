@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 
 import de.lorvivex.bitone.prilario.domain.dto.PrilaRioErrorDto
 import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
-import de.lorvivex.bitone.prilario.error.PrilaRioException
+import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.prilario.repository.branonex.v3.model.BonusTeilnahmeDtoModelDetailViewV3
 import de.lorvivex.bitone.prilario.result.PrilaRioCompletable
 import de.lorvivex.bitone.prilario.service.tfa.TfaPrilaRioService

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.uicomponents.staticlist.model
 /**
  * Alignment of static list content: centered, start or end.
  */
-internal enum class Alignment {
+enum class Alignment {
     CENTER,
     START,
     END

@@ -4,7 +4,7 @@ package de.lorvivex.bitone.uicomponents.staticlist.model
  * Kinds of static list entries. The empty companion object lets extension functions be declared on
  * ViewItemType itself.
  */
-internal enum class ViewItemType {
+enum class ViewItemType {
     TABLE_HEADER,
     TABLE_ROW,
     HEADER,

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.uicomponents.staticlist.model
 /**
  * Visibility conditions where either part may be null; equality compares both parts by value.
  */
-internal class VisibleWhen(
+class VisibleWhen(
         val vipStatus: List<String>?,
         val authStateRequirement: AuthStateRequirement?
 ) {

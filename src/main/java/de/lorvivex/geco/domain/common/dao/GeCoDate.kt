@@ -190,7 +190,7 @@ class GeCoDate(
          */
         fun now(): GeCoDate {
             // Today's date comes from ClockProvider's clock, not from the system default clock.
-            val date = LocalDate.now(ClockProvider.getClock())
+            val date = LocalDate.now(ClockProvider.clock)
 
             return GeCoDate(date.dayOfMonth, date.monthValue, date.year)
         }

@@ -24,18 +24,18 @@ class PartnerSchwangerschaftsterminDomainRepository : PartnerSchwangerschaftster
     /**
      * Repository für den Zugriff auf die Termine
      */
-    private val terminRepository: TerminRepository = GeCoRepositoryFactory.getTermin()
+    private val terminRepository: TerminRepository = GeCoRepositoryFactory.termin
 
     /**
      * Repository für den Zugriff auf die Vorsorgetermine
      */
-    private val vorsorgeTermineRepository: VorsorgeterminRepositoryImpl = GeCoRepositoryFactory.getVorsorgetermin()
+    private val vorsorgeTermineRepository: VorsorgeterminRepositoryImpl = GeCoRepositoryFactory.vorsorgetermin
 
     /**
      * Erkennt, ob ein Mock-Backend verwendet wird.
      */
     private val isMockedBackend: Boolean
-        get() = GeCoRuntime.getInstance()?.injectionMode?.mockedBackend ?: false
+        get() = GeCoRuntime.instance?.injectionMode?.mockedBackend ?: false
 
     /**
      * The module is fixed to SCHWANGERSCHAFT so that getUebersicht and deleteAll find this Termin
@@ -78,7 +78,7 @@ class PartnerSchwangerschaftsterminDomainRepository : PartnerSchwangerschaftster
 
         // Im Mock-Backend die Vorsorgetermine ebenfalls löschen
         if (isMockedBackend) {
-            GeCoRepositoryFactory.getVorsorgetermin().deleteBulk(terminIds)
+            GeCoRepositoryFactory.vorsorgetermin.deleteBulk(terminIds)
         }
     }
 

@@ -23,7 +23,7 @@ fun EAUArbeitgeberAbrufDto.toArbeitgeberAbruf() =
         id = id,
         versandDatum = GeCoDate.fromString(
             versandDatum,
-            dateFormatType = GeCoDateFormatType.GERMAN
+            format = GeCoDateFormatType.GERMAN
         )
     )
 

@@ -16,7 +16,7 @@ import de.lorvivex.bitone.forms.model.Element
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponentParams
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 
 /**

@@ -14,7 +14,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.Documen
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UiState
 import de.lorvivex.bitone.mydata.model.ZipCityItem
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 

@@ -2,6 +2,8 @@ package de.lorvivex.bitone.branonex.common.domain.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import de.lorvivex.bitone.branonex.model.BonusFeatureVisibility
+import de.lorvivex.bitone.branonex.model.BranonexDocumentUploadAttachmentMode
 
 @Keep
 data class BranonexConfig(

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.branonex.signature.model.MotionEvent
 import de.lorvivex.bitone.healthcard.R
 import de.lorvivex.bitone.healthcard.model.HealthCardConfig
 import de.lorvivex.bitone.healthcard.ui.HealthCardViewModel
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 
 /**
  * Variant 0 handles a pointer drag on the signature pad, any other variant

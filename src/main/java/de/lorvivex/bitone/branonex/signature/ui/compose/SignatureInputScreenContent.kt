@@ -52,7 +52,7 @@ fun SignatureInputScreenContent(
             // buttons are measured, so both stay visible on any screen size.
             SignaturePad(
                 modifier = Modifier.weight(1f),
-                state = uiState,
+                uiState = uiState,
                 onUiEvent = onUiEvent,
             )
 

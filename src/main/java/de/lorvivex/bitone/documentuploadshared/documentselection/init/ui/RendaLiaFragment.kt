@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentRendaLiaBinding
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
 
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadType
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.NavigationLinkConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadType
+import de.lorvivex.bitone.addonkernel.navigation.NavigationLinkConfig
 
 sealed class DocumentUploadEvent {
     data object NavigateToDashboard : DocumentUploadEvent()

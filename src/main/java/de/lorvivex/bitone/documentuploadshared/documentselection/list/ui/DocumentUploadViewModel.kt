@@ -6,25 +6,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.prilario.common.DocumentProcessor
-import de.lorvivex.bitone.prilario.error.PrilaRioException
+import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.prilario.network.ApiException
 import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.repository.DocumentCacheRepository
 import de.lorvivex.bitone.core.repository.PlayStoreReviewRepository
 import de.lorvivex.bitone.core.result.Single
-import de.lorvivex.bitone.core.utils.extensions.getIconResource
+import app.util3.getDrawableId
 import de.lorvivex.bitone.core.utils.extensions.launchCatching
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.usecase.GetListedDocumentItemsUseCase
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentSourcePage
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadAnnotationType
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadType
+import de.lorvivex.bitone.documentupload.model.config.DocumentSourcePage
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadType
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.GetDocumentUploadConfigUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.LoadDocumentSourcePageUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadAuUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCase
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.UploadFragmentType
+import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
 import de.lorvivex.bitone.model.DocumentListItem
 import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
@@ -315,7 +315,7 @@ class DocumentUploadViewModel(
                         pageItem.subtitle ?: "",
                         true,
                         ListItemType.from(pageItem.type),
-                        iconResource = application.getIconResource(pageItem.icon?.android),
+                        iconResource = application.getDrawableId(pageItem.icon?.android),
                     )
                 }
             mutableUiState.value = uiState.value.copy(

@@ -1,8 +1,8 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
 
 import de.lorvivex.bitone.core.repository.DocumentBucket
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.UploadFragmentType
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
 
 /**
  * Equality and hashCode cover all six fields. The config and the config file name are both

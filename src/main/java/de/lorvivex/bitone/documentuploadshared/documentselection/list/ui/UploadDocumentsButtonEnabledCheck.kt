@@ -2,7 +2,7 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
 
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrEmpty
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadAnnotationType
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
 
 class UploadDocumentsButtonEnabledCheck(private val viewModel: DocumentUploadViewModel) {
     suspend operator fun invoke(

@@ -3,9 +3,9 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigat
 import android.app.Activity
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadType
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.NavigationLinkConfig
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.toAddOn
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadType
+import de.lorvivex.bitone.addonkernel.navigation.NavigationLinkConfig
+import de.lorvivex.bitone.addonkernel.navigation.toAddOn
 
 /**
  * Dismiss action of the success overlay. For DOC uploads it does what SuccessOkAction does. For

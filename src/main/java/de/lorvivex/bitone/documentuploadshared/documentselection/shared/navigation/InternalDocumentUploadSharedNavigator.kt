@@ -3,14 +3,14 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigat
 import android.app.Activity
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.addonkernel.extensions.toAddOn
+import de.lorvivex.bitone.addonkernel.navigation.toAddOn
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.NavigationLinkConfig
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.toAddOn
+import de.lorvivex.bitone.addonkernel.navigation.NavigationLinkConfig
+import de.lorvivex.bitone.addonkernel.navigation.toAddOn
 
 /**
  * Builds the lookup and data for each screen and hands them to the Navigator. Where the navigator

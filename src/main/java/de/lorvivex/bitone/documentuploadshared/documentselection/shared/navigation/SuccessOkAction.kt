@@ -3,8 +3,8 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigat
 import android.app.Activity
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.NavigationLinkConfig
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.toAddOn
+import de.lorvivex.bitone.addonkernel.navigation.NavigationLinkConfig
+import de.lorvivex.bitone.addonkernel.navigation.toAddOn
 
 /**
  * Positive action of the success overlay. It always clears the view model's documents, whether or

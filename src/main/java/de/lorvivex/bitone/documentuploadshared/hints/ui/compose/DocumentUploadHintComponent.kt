@@ -16,7 +16,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.IllustrationImage
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.documentuploadshared.R
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.HintPage
+import de.lorvivex.bitone.documentupload.model.config.HintPage
 import de.lorvivex.bitone.util.rememberDrawableIdentifier
 
 /**

@@ -15,7 +15,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.Mass
 import de.lorvivex.bitone.consentmgmt.consentadvertisements.ErrorDialogDismissCallback
 import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.SearchDocumentItem
+import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.buildDocumentUploadParams
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionEvent
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionFragment

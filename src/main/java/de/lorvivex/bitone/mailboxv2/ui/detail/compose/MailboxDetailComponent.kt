@@ -327,7 +327,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                     bottom = Theme.dimension.five
                 ),
                 isVisible = showSnackbar,
-                onClose = { viewModel.hideSnackbar() },
+                onClose = { viewModel.dismissSnackbar() },
                 closeIcon = R.drawable.ic_close_small,
                 icon = R.drawable.ic_attention,
                 title = stringResource(R.string.mailbox_detail_send_error_title),
@@ -369,8 +369,8 @@ private fun MessageList(
                 onResendClicked = onResendClicked,
                 onAttachmentClicked = onAttachmentClicked,
                 action = action,
-                isChecked = selectedMessages.contains(message.mailId),
-                answerMessageState = messageQueue[message.mailId]
+                isChecked = selectedMessages.contains(message.id),
+                answerMessageState = messageQueue[message.id]
             )
         }
     }
@@ -381,7 +381,7 @@ private fun Modifier.dismissSnackbar(viewModel: MessageDetailViewModel): Modifie
     pointerInput(Unit) {
         // Keyed on Unit, so the gesture block is never restarted and keeps the view model passed
         // in at first composition.
-        detectTapGestures { viewModel.hideSnackbar() }
+        detectTapGestures { viewModel.dismissSnackbar() }
     }
 
 /**
@@ -507,7 +507,7 @@ private fun MessageItem(
                 IconCheckbox(
                     Modifier.padding(end = Theme.dimension.oneAndHalf),
                     isChecked,
-                    { checked -> onCheckboxClicked(checked, message.mailId) },
+                    { checked -> onCheckboxClicked(checked, message.id) },
                     IconCheckboxStyle(
                         R.drawable.ic_checkmark,
                         R.drawable.ic_unchecked_box,
@@ -586,7 +586,7 @@ private fun MessageItem(
                                         BorderStroke(Theme.dimension.borderSize, Color.White),
                                         RoundedCornerShape(Theme.shape.borderRadius)
                                     )
-                                    .clickable { onAttachmentClicked(message.mailId, attachment.id) },
+                                    .clickable { onAttachmentClicked(message.id, attachment.id) },
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Spacer(Modifier.width(Theme.dimension.one))
@@ -626,7 +626,7 @@ private fun MessageItem(
                                 modifier = Modifier
                                     .clickable {
                                         onRespondClicked(
-                                            message.mailId,
+                                            message.id,
                                             message.subject?.shortDescription.orEmpty()
                                         )
                                     }
@@ -655,7 +655,7 @@ private fun MessageItem(
             }
             if (answerMessageState == AnswerMessageState.MessageError) {
                 IconButton(
-                    onClick = { onResendClicked?.invoke(message.mailId) },
+                    onClick = { onResendClicked?.invoke(message.id) },
                     modifier = Modifier.align(Alignment.CenterVertically)
                 ) {
                     Icon(

@@ -188,7 +188,7 @@ fun FooterInput(
                             // extension, never the document's own name. An extension of "pdf"
                             // gives "<label>.pdf".
                             Text(
-                                text = stringResource(R.string.mailbox_attachment_generic_filename) + "." + it.cacheItem.extension,
+                                text = stringResource(R.string.mailbox_attachment_generic_filename) + "." + it.cacheItem.getExtension(),
                                 maxLines = 1,
                                 color = Theme.colors.fontColorSwitch1,
                                 style = Theme.typography.subline1
@@ -236,4 +236,27 @@ fun FooterInput(
         // however long the message grows.
         MailboxAttachmentSelection(remainingFileSize = remainingFileSize)
     }
+}
+
+/**
+ * The answer being written: [FooterInput] with the attachments still attached ([usedAttachments]
+ * false), sent and edited through [viewModel].
+ */
+@Composable
+fun AnswerMessageComponent(
+    viewModel: de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel,
+    subject: String,
+    message: String,
+    attachments: List<Document>,
+    usedAttachments: Map<Long, Boolean>,
+) {
+    FooterInput(
+        attachmentDocuments = attachments.filter { usedAttachments[it.id] == false },
+        subject = subject,
+        message = message,
+        remainingFileSize = viewModel.getRemainingFileSize(),
+        messageTextChanged = viewModel::textChanged,
+        onSendIconClicked = viewModel::sendMessage,
+        onItemDiscard = viewModel::discardItem,
+    )
 }

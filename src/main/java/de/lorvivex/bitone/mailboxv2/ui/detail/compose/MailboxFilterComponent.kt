@@ -52,7 +52,7 @@ fun MailboxFilterComponent(state: FilterState = rememberFilterState(), applyChan
             .verticalScroll(scroll),
         verticalArrangement = Arrangement.Top
     ) {
-        if (state.isFilterApplied()) {
+        if (state.isFilterApplied) {
             // Shown only while a filter is active. The click calls applyChanges(true) before
             // state.onReset(), so the callback runs while the old state is still in place.
             Text(

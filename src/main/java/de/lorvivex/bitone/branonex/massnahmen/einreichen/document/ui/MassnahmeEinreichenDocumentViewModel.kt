@@ -60,7 +60,7 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
     /**
      * Read once when the ViewModel is built. Later config changes do not affect this screen.
      */
-    private val massnahmenCommentEnabled: Boolean = branonexConfigRepository.isMassnahmenCommentEnabled
+    private val massnahmenCommentEnabled: Boolean = branonexConfigRepository.isMassnahmenCommentVisible
 
     /**
      * Submit Button Enabled
@@ -87,7 +87,7 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
 
     public val signatureBitmap: StateFlow<Bitmap?> = getSignatureBitmapUseCase.invoke()
 
-    public val isBonusheftVisible: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(branonexConfigRepository.isMassnahmenBonusheftCheckboxEnabled)
+    public val isBonusheftVisible: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(branonexConfigRepository.isMassnahmenBonusHeftCheckboxVisible)
 
     internal val isBonusheftCheckboxChecked: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(false)
 
@@ -115,7 +115,7 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
      * The config is read on first access, not at construction.
      */
     private val swapPositiveNegativeActionLazy: Lazy<Boolean> = lazy {
-        branonexConfigRepository.swapPositiveNegativeAction
+        branonexConfigRepository.isSwapPositiveNegativeAbortButtons
     }
 
     /* Switch button order */
@@ -164,10 +164,10 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
     public val shouldShowExplainDocumentsOrSignatureText: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         val hasSignatureRequired: LiveData<Boolean> = isSignatureRequired.asLiveData()
         addSource(hasSignatureRequired) { signatureRequired ->
-            postValue(signatureRequired && isDocumentUploadVisisble.value == true && branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled)
+            postValue(signatureRequired && isDocumentUploadVisisble.value == true && branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocuments())
         }
         addSource(isDocumentUploadVisisble) { documentUploadShown ->
-            postValue(isSignatureRequired.value && documentUploadShown == true && branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled)
+            postValue(isSignatureRequired.value && documentUploadShown == true && branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocuments())
         }
     }
 
@@ -198,7 +198,7 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
         val documentUploadShown: Boolean = documentUploadVisible.value == true
         val nachweisCheckboxShown: Boolean = nachweisCheckboxVisible.value == true
         val checkboxesCheck: Boolean = confirmCheckboxChecked.value == true
-        val validateOnlyOneOfSignatureOrDocumentsEnabled: Boolean = branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled
+        val validateOnlyOneOfSignatureOrDocumentsEnabled: Boolean = branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocuments()
         val pendingSignatureValue: Boolean = hasSignatureInput.value
         val listItemsValue: Boolean = listItems.value.isNotNullOrEmpty()
         val bonusheftVisible: Boolean = isBonusheftVisible.value

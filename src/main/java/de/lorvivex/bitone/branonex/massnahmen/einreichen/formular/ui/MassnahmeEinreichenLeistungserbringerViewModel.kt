@@ -74,7 +74,7 @@ internal class MassnahmeEinreichenLeistungserbringerViewModel(
     }
 
     fun isPositiveNegativeSwappedInAbortDialogs() =
-        branonexConfigRepository.isPositiveNegativeSwappedInAbortDialogs
+        branonexConfigRepository.isSwapPositiveNegativeAbortButtons
 
     /**
      * Any single non-blank field counts as user input.

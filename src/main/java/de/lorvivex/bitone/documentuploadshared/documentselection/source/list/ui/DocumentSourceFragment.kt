@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.lorvivex.bitone.documentuploadshared.R
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentDocumentSourceBinding
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.itemdeco.DefaultDividerItemDecoration
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.NavigationItem
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
-import de.lorvivex.bitone.core.utils.extensions.getIconResource
+import app.util3.getDrawableId
 import de.lorvivex.bitone.documentuploadshared.R
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.model.DocumentSourcePage
+import de.lorvivex.bitone.documentupload.model.config.DocumentSourcePage
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.LoadDocumentSourcePageUseCase
 import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
@@ -68,7 +68,7 @@ class DocumentSourceViewModel(
         summary = subtitle ?: "",
         isEnabled = true,
         type = ListItemType.from(type),
-        iconRes = getApplication<Application>().getIconResource(icon?.android)
+        iconRes = getApplication<Application>().getDrawableId(icon?.android)
     )
 
     fun onItemClicked(listItem: ListItem) {

@@ -22,7 +22,7 @@ data class ZusatzRegisterDto constructor(
     /**
      * Diese Funktion zerlegt den rohen [comboboxValuesString] an ';' in Einträge, deren Felder durch '|' getrennt sind, und wandelt diese in eine Liste von [ComboboxOptionDto] um.
      */
-    fun getComboboxValues(): List<ComboboxOptionDto>? = comboboxValuesString?.split(";")?.map {
+    val comboboxValues: List<ComboboxOptionDto>? get() = comboboxValuesString?.split(";")?.map {
         // Each entry needs at least five '|'-separated fields; indexes 3 and 4 hold dates as
         // dd.MM.yyyy.
         val comboBoxFeldDetails = it.split("|")
@@ -42,5 +42,5 @@ data class ZusatzRegisterDto constructor(
     /**
      * A missing "editierbar" flag counts as not editable.
      */
-    fun getEditierbar(): Boolean = editierbarValue ?: false
+    val editierbar: Boolean get() = editierbarValue ?: false
 }

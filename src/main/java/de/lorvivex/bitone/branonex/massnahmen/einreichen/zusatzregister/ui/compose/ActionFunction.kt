@@ -23,7 +23,7 @@ import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocum
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.EndPregnancyOverlayViewData
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewData
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem
+import document.list.FormItem as EditableFormItem
 import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.FaelligkeitGrund

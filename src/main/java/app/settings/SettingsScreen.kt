@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * Sections are held as a list, so their given order is kept.
+ */
+data class SettingsScreen(val sections: List<SettingsSection>)

@@ -1,0 +1,7 @@
+package auth
+
+/**
+ * The web auth flow a WebAuthFragment is waiting on; it holds no addresses of its own yet, the
+ * fragment gets its URL as an argument.
+ */
+class EndpointUrls

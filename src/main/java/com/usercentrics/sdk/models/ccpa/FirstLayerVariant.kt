@@ -1,0 +1,13 @@
+package com.usercentrics.sdk.models.ccpa
+
+import kotlinx.serialization.Serializable
+
+/**
+ * How the CCPA first layer is shown; decoded from the setting's constant name.
+ */
+@Serializable
+enum class FirstLayerVariant {
+    BANNER,
+    WALL,
+    SHEET,
+}

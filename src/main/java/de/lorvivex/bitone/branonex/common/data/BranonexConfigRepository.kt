@@ -1,0 +1,29 @@
+package de.lorvivex.bitone.branonex.common.data
+
+import de.lorvivex.bitone.branonex.common.domain.model.PraemienListPreference
+
+/**
+ * The bonus programme's feature switches, read from res/raw branonex_config (see
+ * app.telveto.BranonexConfigFlags).
+ */
+interface BranonexConfigRepository {
+    val isMassnahmenCommentVisible: Boolean
+    val isDetailsGesamtkontostandVisible: Boolean
+    val isSinglePdfAttachmentMode: Boolean
+    val isMassnahmenBonusHeftCheckboxVisible: Boolean
+    val isDetailsMassnahmenProgressVisible: Boolean
+    val isCheckboxInsteadOfSignatureEnabled: Boolean
+    val isPraemienBonussammlerVisible: Boolean
+    val isGeneratePdfForMassnahmeEnabled: Boolean
+    val isPraemienBankDataExtraTextVisible: Boolean
+    val isSwapPositiveNegativeAbortButtons: Boolean
+    val isBranonexTitleYearVisible: Boolean
+
+    /** The additional form fields (Zusatzregister) of a measure may be left empty. */
+    val isAdditionalFormFieldOptional: Boolean
+
+    fun isValidateOnlyOneOfSignatureOrDocuments(): Boolean
+
+    /** Which premiums the premium list shows; null shows all. */
+    fun getPraemienListPreference(): PraemienListPreference?
+}

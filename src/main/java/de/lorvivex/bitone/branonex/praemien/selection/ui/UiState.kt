@@ -1,0 +1,12 @@
+package de.lorvivex.bitone.branonex.praemien.selection.ui
+
+import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemie
+
+/**
+ * State of the premium selection (QuameTor): the bonus type shown in the title and the premiums
+ * that can be chosen.
+ */
+data class UiState(
+    val bonusartName: String = "",
+    val praemienList: List<BranonexPraemie> = emptyList(),
+)

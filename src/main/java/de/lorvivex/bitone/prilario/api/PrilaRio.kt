@@ -1,0 +1,63 @@
+package de.lorvivex.bitone.prilario.api
+
+import api.PartnerApi
+import de.lorvivex.bitone.prilario.domain.dto.AppLayoutArchiveDto
+import de.lorvivex.bitone.prilario.domain.dto.AppLayoutMetadataDto
+import de.lorvivex.bitone.prilario.domain.dto.AvailableFeaturesDto
+import de.lorvivex.bitone.prilario.domain.dto.BankInstitutionDto
+import de.lorvivex.bitone.prilario.domain.dto.CodeTableItemDto
+import de.lorvivex.bitone.prilario.domain.dto.KernStatusDto
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The insurer's REST backend as the repositories of this package call it. It adds to [PartnerApi]
+ * the calls that only these repositories make; both are created from the Retrofit named
+ * "RetrofitPrilaRio", whose base URL is basicConfig.systemBaseUrl.
+ */
+interface PrilaRio : PartnerApi {
+
+    /** Wrapped in Response so that the maintenance status 490 can be read instead of thrown. */
+    @GET("v1/kernstatus")
+    suspend fun get21cSystemStatus(): Response<KernStatusDto>
+
+    @GET("/v1/partners/{partnerid}/features")
+    suspend fun getAvailableFeatures(@Path("partnerid") partnerId: String): AvailableFeaturesDto
+
+    @GET("/v1/formulare/{name}")
+    suspend fun downloadForm(
+        @Path("name") name: String,
+        @Query("deviceId") deviceId: String
+    ): Response<ResponseBody>
+
+    @GET("/v1/applayout/metadaten")
+    suspend fun downloadAppLayoutMeta(): Response<AppLayoutMetadataDto>
+
+    @GET("/v1/applayout")
+    suspend fun downloadAppLayoutArchive(): Response<AppLayoutArchiveDto>
+
+    @GET("/v1/bankinstitute/{bankleitzahl}")
+    suspend fun getBankName(@Path("bankleitzahl") bankCode: String): List<BankInstitutionDto>
+
+    @GET("/v2/codetabellen/{typename}/codeitem")
+    suspend fun getCodeTableV2(@Path("typename") typename: String): List<CodeTableItemDto>
+
+    @DELETE("/v1/partners/{partnerid}/job/{jobId}")
+    suspend fun deleteJob(
+        @Path("partnerid") partnerId: String,
+        @Path("jobId") jobId: String
+    ): Response<ResponseBody>
+
+    /** Releases several parked jobs at once; 202 answers with the job that waits for the second factor. */
+    @POST("/v1/partners/{partnerid}/job")
+    suspend fun postMultipartJob(
+        @Path("partnerid") partnerId: String,
+        @Body jobIds: List<String>
+    ): Response<ResponseBody>
+}

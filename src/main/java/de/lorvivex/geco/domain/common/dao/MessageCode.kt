@@ -1,0 +1,26 @@
+package de.lorvivex.geco.domain.common.dao
+
+/**
+ * Codes der Meldungen eines [Problem]s.
+ */
+enum class MessageCode {
+    UNKNOWN,
+    INVALID_PARAMETER,
+    INVALID_ENUM_VALUE,
+    DATE_FORMAT_ERROR,
+    TIME_FORMAT_ERROR,
+    STORAGE_ERROR,
+    MEDICATION_PLAN_ID_MISMATCH,
+    RECURRENCE_TYPE_NOT_SUPPORTED,
+    ID_DOES_NOT_EXIST,
+    SDK_NOT_INITIALIZED;
+
+    /** The code as the backend writes it, e.g. INVALID_ENUM_VALUE -> "invalid-enum-value". */
+    fun toMappingValue(): String = name.lowercase().replace('_', '-')
+
+    companion object {
+        /** The code for a backend value; unknown values give [UNKNOWN]. */
+        fun fromMappingValue(value: String?): MessageCode =
+            entries.firstOrNull { it.toMappingValue() == value } ?: UNKNOWN
+    }
+}

@@ -1,0 +1,65 @@
+package family.members
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.domain.AddressRepository
+import app.model2.FamiItem
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import result.approval.Result2
+
+/**
+ * The family members the user may act for (toolbar fami switch and its dialog), and the selected
+ * one. Shared by the main activity and the switch dialog.
+ */
+class FamilyMembersViewModel(
+    private val repository: AddressRepository,
+) : ViewModel() {
+    private val _membersData = MutableLiveData<List<FamiItem>>(emptyList())
+    val membersData: LiveData<List<FamiItem>> get() = _membersData
+
+    private val _selectedMember = MutableLiveData<FamiItem?>()
+    val selectedMember: LiveData<FamiItem?> get() = _selectedMember
+
+    /** Fires when the toolbar's fami action is clicked. */
+    val addFamiMemberEvent = SingleLiveEvent<Unit>()
+
+    val loadState = SingleLiveEvent<FamiSwitchEvent>()
+
+    /** Unread message counts by partner id; null while the app shows no counts. */
+    var countsFlow: Flow<Map<String, Int>>? = null
+
+    /** Set by the activity: whether the current screen allows switching the member. */
+    var famiSelectionEnabled: Boolean = false
+
+    /**
+     * Reloads the members when switching is enabled and the fami feature is on; clears them
+     * otherwise. The first member stays selected until the user picks another.
+     */
+    fun update() {
+        if (!famiSelectionEnabled || !repository.hasAddresses()) {
+            _membersData.value = emptyList()
+            return
+        }
+        viewModelScope.launch {
+            when (val result = repository.loadAddressList()) {
+                is Result2.Success -> {
+                    val members = result.value.orEmpty()
+                    _membersData.value = members
+                    if (_selectedMember.value == null || members.none { it == _selectedMember.value }) {
+                        _selectedMember.value = members.firstOrNull()
+                    }
+                }
+                is Result2.Failure -> _membersData.value = emptyList()
+            }
+        }
+    }
+
+    fun onFamiItemClicked(famiItem: FamiItem) {
+        _selectedMember.value = famiItem
+        loadState.value = FamiSwitchEvent.Dismissed
+    }
+}
