@@ -12,6 +12,11 @@
  *    (POST /stub/jobs/{jobId}/approve, what the sign-in stand-in calls after the PIN) and is dropped
  *    when denied or deleted. GET /v1/partners/job/{jobId}[/result] reports it.
  *  - a document upload is stored and listed by GET /v3/partners/{id}/dokumente.
+ *  - the mailbox (postfach): conversations (fallakten) with messages and attachment files; a sent
+ *    message or answer is stored, PATCH sets the read/archived/deleted flags; count = unread ones.
+ *  - v3 bonus participations per gruppenLabel, submitted Bedingungen/Praemien are stored.
+ *  - device attestation: POST /v1/mobiledevices/{id}/nonce issues a nonce, PUT .../attestation
+ *    accepts a token only with the last nonce (X-Nonce); the scanner whitelist; offices; SEPA mandates.
  *  - partner requests need "Authorization: Bearer ..." and, when the seed names a gateway, its
  *    X-Mandant/X-AppId/X-AppKey headers; otherwise 401 with the backend's error JSON.
  * Test hooks under /stub/: POST /stub/kernstatus {"systemStatus":..}, POST /stub/jobs/{id}/approve|deny,
@@ -56,7 +61,9 @@ public final class InsurerBackendStub implements AutoCloseable {
             "bankdaten", new String[] {"bankdaten", "bankdatenOid"},
             "einverstaendnisse", new String[] {"einverstaendniserklaerungen", "einverstaendnisTyp"},
             "familienversicherte", new String[] {"familienversicherte", "partnerID"},
-            "mobiledevices", new String[] {"mobiledevices", "deviceId"});
+            "mobiledevices", new String[] {"mobiledevices", "deviceId"},
+            "geschaeftsstellen", new String[] {"geschaeftsstellen", "geschaeftsstellenId"},
+            "sepamandate", new String[] {"sepamandate", "mandatId"});
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Pattern PARTNER = Pattern.compile("^/v(\\d)/partners/([^/]+)(?:/(.*))?$");
@@ -220,6 +227,25 @@ public final class InsurerBackendStub implements AutoCloseable {
         if (m.matches()) {
             return notFound("Formular " + m.group(1));
         }
+        if (path.equals("/v1/whitelist")) {
+            return ok(state.has("whitelist") ? state.get("whitelist") : new JsonArray());
+        }
+        m = Pattern.compile("^/v1/mobiledevices/(?:([^/]+)/)?(nonce|attestation|attestation/mock)$").matcher(path);
+        if (m.matches()) {
+            return attestation(exchange, m.group(1), m.group(2), body);
+        }
+        m = Pattern.compile("^/v3/bonusprogramme/([^/]+)/boni/([^/]+)/(bedingungen|praemien)$").matcher(path);
+        if (m.matches() && "POST".equals(method)) {
+            if (!bearer(exchange)) {
+                return new Reply(401, error(401, "Nicht angemeldet", "Missing bearer token."));
+            }
+            JsonObject submission = body.isJsonObject() ? body.getAsJsonObject().deepCopy() : new JsonObject();
+            submission.addProperty("bonusprogrammId", m.group(1));
+            submission.addProperty("bonusId", m.group(2));
+            submission.addProperty("art", m.group(3));
+            array(state, "bonusEinreichungen").add(submission);
+            return new Reply(201, null);
+        }
         m = JOB.matcher(path);
         if (m.matches()) {
             return job(method, m.group(1), m.group(2) != null, body, path);
@@ -306,9 +332,19 @@ public final class InsurerBackendStub implements AutoCloseable {
                 }
                 return ok(partner.get("bevorzugterempfaengerkanal"));
             case "postfach":
-                JsonObject count = new JsonObject();
-                count.addProperty("anzahlUngelesen", countUnread(partner));
-                return ok(count);
+                return postfach(partner, method, parts, body);
+            case "bankdaten":
+                if (parts.length > 3 && "sepamandate".equals(parts[3]) && "GET".equals(method)) {
+                    JsonArray mandates = new JsonArray();
+                    for (JsonElement e : array(partner, "sepamandate")) {
+                        JsonElement account = e.getAsJsonObject().get("bankverbindungId");
+                        if (account != null && !account.isJsonNull() && account.getAsString().equals(parts[2])) {
+                            mandates.add(e);
+                        }
+                    }
+                    return ok(embedded("sepamandate", mandates));
+                }
+                break;
             case "postkorb":
                 return postkorb(partner, method, itemId, body);
             case "dokumente":
@@ -445,6 +481,147 @@ public final class InsurerBackendStub implements AutoCloseable {
         return ok(folder);
     }
 
+    /** The mailbox: v1/postfach/count, v1/postfach/fallakten[/{id}[/nachrichten[/{id}[/dateien/{archivId}]]]], v1/postfach/nachrichten. */
+    private Reply postfach(JsonObject partner, String method, String[] parts, JsonElement body) {
+        String sub = parts.length > 2 ? parts[2] : "";
+        JsonObject postfach = partner.has("postfach") ? partner.getAsJsonObject("postfach") : new JsonObject();
+        partner.add("postfach", postfach);
+        JsonArray conversations = array(postfach, "fallakten");
+        if ("count".equals(sub)) {
+            JsonObject count = new JsonObject();
+            count.addProperty("anzahlUngelesen", countUnread(partner));
+            return ok(count);
+        }
+        if ("nachrichten".equals(sub) && "POST".equals(method)) {
+            JsonObject conversation = new JsonObject();
+            conversation.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            conversation.addProperty("thema", stringOr(body, "betreff", ""));
+            conversation.add("nachrichten", new JsonArray());
+            conversation.getAsJsonArray("nachrichten").add(message(postfach, body));
+            conversations.add(conversation);
+            return new Reply(201, null);
+        }
+        if (!"fallakten".equals(sub)) {
+            return notFound("postfach/" + sub);
+        }
+        if (parts.length == 3) {
+            return ok(conversations);
+        }
+        JsonObject conversation = find(conversations, "id", parts[3]);
+        if (conversation == null) {
+            return notFound("Fallakte " + parts[3]);
+        }
+        JsonArray messages = array(conversation, "nachrichten");
+        if (parts.length == 4) {
+            if ("PATCH".equals(method)) {
+                messages.forEach(msg -> patchMessage(msg.getAsJsonObject(), body));
+                return new Reply(204, null);
+            }
+            return ok(conversation);
+        }
+        if (parts.length == 5 && "POST".equals(method)) {
+            messages.add(message(postfach, body));
+            return new Reply(201, null);
+        }
+        JsonObject msg = parts.length > 5 ? find(messages, "nachrichtenId", parts[5]) : null;
+        if (msg == null) {
+            return notFound(String.join("/", parts));
+        }
+        if (parts.length == 6 && "PATCH".equals(method)) {
+            patchMessage(msg, body);
+            return new Reply(204, null);
+        }
+        if (parts.length == 8 && "dateien".equals(parts[6])) {
+            JsonElement file = child(postfach, "dateien").get(parts[7]);
+            return file == null ? notFound("Datei " + parts[7]) : ok(file);
+        }
+        return ok(msg);
+    }
+
+    /** A message the app sent (MailboxMessageDto) as the mailbox lists it; attachments are kept as files. */
+    private JsonObject message(JsonObject postfach, JsonElement body) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("nachrichtenId", String.valueOf(ids.incrementAndGet()));
+        msg.addProperty("datum", java.time.LocalDateTime.now().withNano(0).toString());
+        msg.addProperty("betreff", stringOr(body, "betreff", ""));
+        msg.addProperty("nachricht", stringOr(body, "nachricht", ""));
+        msg.addProperty("gelesen", true);
+        msg.addProperty("archiviert", false);
+        msg.addProperty("ausgang", "Ausgehend");
+        JsonArray files = new JsonArray();
+        if (body.isJsonObject() && body.getAsJsonObject().has("anhaenge")) {
+            JsonObject stored = postfach.has("dateien") ? postfach.getAsJsonObject("dateien") : new JsonObject();
+            postfach.add("dateien", stored);
+            for (JsonElement e : body.getAsJsonObject().getAsJsonArray("anhaenge")) {
+                JsonObject attachment = e.getAsJsonObject();
+                String archivId = String.valueOf(ids.incrementAndGet());
+                JsonObject file = new JsonObject();
+                file.addProperty("archivId", archivId);
+                file.addProperty("bemerkung", stringOr(attachment, "name", ""));
+                file.addProperty("bytes", stringOr(attachment, "file", ""));
+                file.addProperty("Content-Type", stringOr(attachment, "Content-Type", "application/octet-stream"));
+                file.addProperty("documentId", archivId);
+                file.addProperty("filename", stringOr(attachment, "filename", "anhang"));
+                stored.add(archivId, file);
+                JsonObject listed = new JsonObject();
+                listed.addProperty("bemerkung", file.get("bemerkung").getAsString());
+                listed.addProperty("archivId", archivId);
+                listed.addProperty("documentId", archivId);
+                listed.addProperty("dateiname", file.get("filename").getAsString());
+                files.add(listed);
+            }
+        }
+        msg.add("dateien", files);
+        return msg;
+    }
+
+    private static void patchMessage(JsonObject msg, JsonElement patch) {
+        if (patch.isJsonObject()) {
+            patch.getAsJsonObject().entrySet().forEach(e -> {
+                if (!e.getValue().isJsonNull()) {
+                    msg.add(e.getKey(), e.getValue());
+                }
+            });
+        }
+    }
+
+    /** Device attestation, before sign-in: a nonce per device, then the integrity token for it. */
+    private Reply attestation(HttpExchange exchange, String deviceId, String action, JsonElement body) {
+        JsonObject nonces = state.has("nonces") ? state.getAsJsonObject("nonces") : new JsonObject();
+        state.add("nonces", nonces);
+        JsonObject attestations = state.has("attestations") ? state.getAsJsonObject("attestations") : new JsonObject();
+        state.add("attestations", attestations);
+        switch (action) {
+            case "nonce": {
+                String nonce = Base64.getUrlEncoder().withoutPadding().encodeToString(
+                        java.util.UUID.randomUUID().toString().getBytes(StandardCharsets.US_ASCII));
+                nonces.addProperty(deviceId, nonce);
+                JsonObject dto = new JsonObject();
+                dto.addProperty("nonce", nonce);
+                return ok(dto);
+            }
+            case "attestation": {
+                String nonce = exchange.getRequestHeaders().getFirst("X-Nonce");
+                if (nonce == null || !nonces.has(deviceId) || !nonces.get(deviceId).getAsString().equals(nonce)) {
+                    return new Reply(400, error(400, "Ungueltige Nonce", "No nonce was issued for this device or it does not match."));
+                }
+                nonces.remove(deviceId);
+                JsonObject record = new JsonObject();
+                record.addProperty("deviceId", deviceId);
+                record.addProperty("verdict", stringOr(body, "token", "").isEmpty() ? "UNKNOWN" : "RECEIVED");
+                attestations.add(deviceId, record);
+                return new Reply(204, null);
+            }
+            default: {
+                JsonObject record = new JsonObject();
+                record.addProperty("deviceId", stringOr(body, "deviceId", ""));
+                record.addProperty("verdict", stringOr(body, "verdict", "MOCK"));
+                attestations.add(record.get("deviceId").getAsString(), record);
+                return ok(record);
+            }
+        }
+    }
+
     private Reply job(String method, String jobId, boolean result, JsonElement body, String path) {
         if (jobId == null) {
             if (!"POST".equals(method)) {
@@ -527,6 +704,15 @@ public final class InsurerBackendStub implements AutoCloseable {
 
     private static int countUnread(JsonObject partner) {
         int unread = 0;
+        JsonObject postfach = partner.has("postfach") ? partner.getAsJsonObject("postfach") : new JsonObject();
+        for (JsonElement conversation : array(postfach, "fallakten")) {
+            for (JsonElement msg : array(conversation.getAsJsonObject(), "nachrichten")) {
+                JsonObject o = msg.getAsJsonObject();
+                if (o.has("gelesen") && !o.get("gelesen").getAsBoolean()) {
+                    unread++;
+                }
+            }
+        }
         for (JsonElement folder : array(partner, "postkorb")) {
             JsonObject f = folder.getAsJsonObject();
             if (f.has("anzahlUngelesen")) {
@@ -570,7 +756,8 @@ public final class InsurerBackendStub implements AutoCloseable {
     }
 
     private static String stringOr(JsonElement body, String field, String fallback) {
-        return body.isJsonObject() && body.getAsJsonObject().has(field) ? body.getAsJsonObject().get(field).getAsString() : fallback;
+        JsonElement value = body.isJsonObject() ? body.getAsJsonObject().get(field) : null;
+        return value == null || value.isJsonNull() ? fallback : value.getAsString();
     }
 
     private static JsonElement parse(String text) {

@@ -84,7 +84,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                                 "positive_action" to {
                                     // Uses the activity captured when the event arrived, not the
                                     // fragment's activity at the time the action fires.
-                                    fragment.authService.value.exchangeCode(
+                                    fragment.authService.value.activate(
                                         event.activationData,
                                         activity,
                                         {
@@ -119,7 +119,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                     )
                     (activity as AddOnManager).showAddOn(fragment.requireActivity(), addOn)
                 } else {
-                    fragment.authService.value.exchangeCode(
+                    fragment.authService.value.activate(
                         event.activationData,
                         activity,
                         {

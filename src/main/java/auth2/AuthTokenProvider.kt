@@ -1,8 +1,8 @@
 package auth2
 
 import app.auth.AuthService
-import auth.AccessToken
-import auth.AccessTokenProvider
+import de.lorvivex.bitone.core.network.AccessToken
+import de.lorvivex.bitone.core.network.AccessTokenProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import logging.Logger
@@ -11,10 +11,10 @@ class AuthTokenProvider(
     val authenticationState: SettingsProvider,
     val dorverixSdk: AuthService
 ) : AccessTokenProvider {
-    override suspend fun fetchAccessToken(forceRefresh: Boolean): AccessToken? {
+    override suspend fun getAccessToken(forceRefresh: Boolean): AccessToken? {
         // The stored token is used unless a refresh is forced; with no stored token and no force,
         // the result is null.
-        return authenticationState.bannerTitle?.takeIf { !forceRefresh }?.let { AccessToken(it) }
+        return authenticationState.accessToken?.takeIf { !forceRefresh }?.let { AccessToken(it) }
             ?: return if (forceRefresh) {
                 suspendCoroutine { continuation ->
                     dorverixSdk.refreshTokens({ accessToken ->

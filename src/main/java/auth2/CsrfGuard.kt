@@ -21,8 +21,7 @@ class CsrfGuard : UriFilter {
     /**
      * Each read issues a new token and invalidates the previous one.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             val token = UUID.randomUUID()
                 .toString()
                 .replace("-", "")

@@ -1,20 +1,14 @@
 package auth2;
 
-import auth.AuthenticationState;
+import de.lorvivex.bitone.core.network.AuthenticationState;
 
 /**
- * Adds banner, language, URL and settings-id texts to the authentication state it extends.
+ * Adds the id token's partner id, mandant id and last name to the authentication state it extends.
  */
 public interface SettingsProvider extends AuthenticationState {
-    String getBannerTitle();
+    String getLastName();
 
-    String getLanguage();
+    String getMandantId();
 
-    String getPrivacyUrl();
-
-    String getSettingsId();
-
-    String getTermsUrl();
-
-    void updateTexts(String str, String str2, String str3, String str4);
+    String getPartnerId();
 }

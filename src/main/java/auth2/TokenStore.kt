@@ -4,35 +4,35 @@ import j4.JwtToken
 import logging.Logger
 
 class TokenStore : SettingsProvider {
-    var accessToken: String? = null
-    var refreshToken: String? = null
+    override var accessToken: String? = null
+    override var refreshToken: String? = null
     var idToken: JwtToken? = null
 
-    override var expiresAt: Long? = null
-    override val settingsId: String
-        get() = idToken?.getClaim("family_name")?.asString().orEmpty()
-    override val language: String?
-        get() = refreshToken
+    var expiresAt: Long? = null
+    override fun getLastName(): String =
+        idToken?.getClaim("family_name")?.asString().orEmpty()
 
-    override val bannerTitle: String?
-        get() = accessToken
+    override val isSessionEmpty: Boolean
+        get() = accessToken == null && refreshToken == null
 
-    override val privacyUrl: String
-        get() = idToken?.getClaim("sub")?.asString()?.split(":")?.first().orEmpty()
+    override fun tokenExpirationTime(): Long? = expiresAt
+
+    override fun getPartnerId(): String =
+        idToken?.getClaim("sub")?.asString()?.split(":")?.first().orEmpty()
 
     /**
      * Second ':'-separated part of the sub claim, or empty when there is none.
      */
-    override val termsUrl: String
-        get() = idToken?.getClaim("sub")?.asString()?.split(":")?.getOrNull(1).orEmpty()
+    override fun getMandantId(): String =
+        idToken?.getClaim("sub")?.asString()?.split(":")?.getOrNull(1).orEmpty()
 
-    override fun clear(){
+    override fun clearTokens(){
         accessToken = null
         refreshToken = null
         idToken = null
     }
 
-    override fun updateTexts(
+    override fun storeTokens(
         accessToken: String, refreshToken: String, idToken: String?, expiresIn: String?
     ) {
         this.accessToken = accessToken

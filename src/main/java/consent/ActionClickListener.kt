@@ -7,7 +7,7 @@ import app.documentupload.model.FormItem
 import app.settings.SettingsItem
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import app.ui2.BaseFragment
-import app.util2.DateUtils
+import app.util2.toUtcDateMillis
 import app.util2.StringValidators
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -58,22 +58,22 @@ internal class ActionClickListener private constructor(
                 // could shift the chosen day by one.
                 val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                 if (date != null) {
-                    calendar.timeInMillis = DateUtils.toMillis(date)
+                    calendar.timeInMillis = date.toUtcDateMillis()
                 }
                 v.hideKeyboard()
                 val calendarConstraints = CalendarConstraints.Builder().apply {
                     // A missing bound leaves that end of the range open. The coerceIn below also
                     // treats a null bound as no limit.
-                    config?.minDate?.let { setStart(DateUtils.toMillis(it)) }
-                    config?.maxDate?.let { setEnd(DateUtils.toMillis(it)) }
+                    config?.minDate?.let { setStart(it.toUtcDateMillis()) }
+                    config?.maxDate?.let { setEnd(it.toUtcDateMillis()) }
                     // For example, a value before minDate makes the picker open at minDate's month
                     // instead of the stored month.
                     setValidator(DateRangeValidator(config))
                     // open the picker at the selected date, kept inside the allowed range
                     setOpenAt(
-                        DateUtils.toMillis(calendar.time).coerceIn(
-                            config?.minDate?.let { DateUtils.toMillis(it) },
-                            config?.maxDate?.let { DateUtils.toMillis(it) }
+                        calendar.time.toUtcDateMillis().coerceIn(
+                            config?.minDate?.let { it.toUtcDateMillis() },
+                            config?.maxDate?.let { it.toUtcDateMillis() }
                         )
                     )
                 }.build()

@@ -10,8 +10,8 @@ class ViewModelOwnerFactory(private val owner: ComponentCallbacks) : Function0<S
         // The cast throws unless owner is a ViewModelStoreOwner. Saved state is optional and null
         // otherwise.
         return StoreSavedStateHolder(
-            viewModelStore = (owner as ViewModelStoreOwner).viewModelStore,
-            savedStateRegistryOwner = owner as? SavedStateRegistryOwner,
+            store = (owner as ViewModelStoreOwner).viewModelStore,
+            savedStateRegistry = owner as? SavedStateRegistryOwner,
         )
     }
 }

@@ -14,7 +14,7 @@ import app.api.JobStatusTypeToken
 import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
-import app.util2.DateUtils
+import app.util2.isBeforeToday
 
 import approval.state.ApiResult
 
@@ -63,7 +63,7 @@ internal class ContactRepository(
         val list = contactsList?.filter {
             // Contacts without validUntil are always kept. Only those whose validUntil is before
             // today are dropped.
-            !(it.validUntil != null && DateUtils.isBeforeToday(it.validUntil))
+            !(it.validUntil != null && it.validUntil.isBeforeToday())
         }
 
         // A missing contactDataList yields Success(null), not an empty list, so callers must

@@ -4,7 +4,7 @@ import app.valrator.DocumentApi
 import app.document2.DocumentProcessor
 import app.documentupload2.DocumentUploadConfigSource
 import app.model2.Document
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAttachmentMode

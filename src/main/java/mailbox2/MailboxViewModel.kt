@@ -17,7 +17,7 @@ abstract class MailboxViewModel : ViewModel() {
   /**
    * Uses the generic loading message unless another message id is passed.
    */
-  protected fun startLoading(messageId: Int = StringResources.mailbox_loading) {
+  fun startLoading(messageId: Int = StringResources.mailbox_loading) {
     loadingEvents.value = MailboxState.DataLoadingStarted(messageId)
   }
 

@@ -1,10 +1,10 @@
 package messagecount
 
-import repository.MailboxRepository
-import usecase.MessageCountClearing
+import de.lorvivex.bitone.repository.MessageCountRepository
+import de.lorvivex.bitone.usecases.MessageCountClearing
 
 class MessageCountClearer(
-    private val messageCountRepository: MailboxRepository
+    private val messageCountRepository: MessageCountRepository
 ) : MessageCountClearing {
     /**
      * Passes the ids straight to the repository; no filtering happens here.

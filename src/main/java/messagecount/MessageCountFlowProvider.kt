@@ -2,12 +2,12 @@ package messagecount
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.MailboxRepository
-import usecase.MessageCountFlowSource
+import de.lorvivex.bitone.repository.MessageCountRepository
+import de.lorvivex.bitone.usecases.GetMessageCountUseCase
 
 class MessageCountFlowProvider(
-    private val messageCountRepository: MailboxRepository
-) : MessageCountFlowSource {
+    private val messageCountRepository: MessageCountRepository
+) : GetMessageCountUseCase {
     override operator fun invoke(): Flow<Map<String, Int>> {
         // Keeps every id the repository emits, but each count comes out as 0.
         return messageCountRepository.messageCountsFlow().map {

@@ -1,10 +1,10 @@
 package messagecount
 
-import repository.MailboxRepository
-import usecase.MessageCountResetting
+import de.lorvivex.bitone.repository.MessageCountRepository
+import de.lorvivex.bitone.usecases.MessageCountResetting
 
 class MessageCountResetter(
-    private val messageCountRepository: MailboxRepository
+    private val messageCountRepository: MessageCountRepository
 ) : MessageCountResetting {
     /**
      * Clears every stored count, unlike MessageCountClearer, which takes specific ids.

@@ -10,7 +10,7 @@ import app.theme2.ThemeApplier.buttonSecondaryStyle
 import app.theme2.ThemeApplier.headline2BoldText
 import app.theme2.ThemeApplier.primaryColor
 import app.theme2.ThemeApplier.textTypeStyles
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import app.view.findFileType
 import app.view.findInteger
 import app.view.parseAlignment
@@ -265,7 +265,7 @@ internal class OverlayLoader(
                                     val isValidTranslationKey = contentMapper.getTextsMapper().isValidKey(caption)
                                     if (isValidTranslationKey) {
                                         val lookup = contentMapper.getTextsMapper().lookup(caption)
-                                        if (StringValidators.isNotNullOrBlank(lookup)) {
+                                        if (lookup.isNotNullOrBlank) {
                                             contentMapper.getTextsMapper().translate(caption)
                                         } else {
                                             null

@@ -134,7 +134,7 @@ import submitsummary.SubmitLambda
 import branonex.submit.SubmitOutcome
 import branonex.submit.SubmitSummaryFragment
 
-import app.util3.ProtoUtils
+import app.util3.isDarkTheme
 
 import app.util2.BitmapRotator
 import utils.BundleUtils
@@ -719,7 +719,7 @@ class EventDispatcher : Observer<Any?> {
                                 val justSigned = it.requireViewModel().hasSignatureMutable
                                 if (justSigned) {
                                     val useDarkBg = it.context?.let { ctx ->
-                                        ProtoUtils.isDarkTheme(ctx)
+                                        ctx.isDarkTheme()
                                     }
                                     val signaturePad = fragment.requireSignatureBinding().signaturePad
                                     // With a dark theme, the transparent strokes are drawn over

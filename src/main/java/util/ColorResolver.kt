@@ -1,7 +1,10 @@
 package util
 
 import androidx.annotation.ColorInt
+import androidx.compose.ui.graphics.Color
 import androidx.core.graphics.ColorUtils
+import de.lorvivex.bitone.apptheme.model.color.ButtonStatusColorDto
+import de.lorvivex.bitone.apptheme.model.color.DynamicColorDto
 import de.lorvivex.bitone.mydata.dto.MyDataConfig
 import kotlin.math.roundToInt
 
@@ -47,4 +50,35 @@ object ColorResolver {
     @JvmStatic
     fun countryCode(config: MyDataConfig?, title: String?): String? =
         config?.countries?.firstOrNull { it.title == title }?.code
+
+    /** The colour of a theme colour type whose colour name the theme's colour table lacks. */
+    val FALLBACK_COLOR = Color.Unspecified
+
+    /** The colour of a colour type the theme file does not list. */
+    val MISSING_COLOR = Color.Unspecified
+
+    /**
+     * The theme colour a light/dark colour reference names, looked up in the theme's colour table;
+     * no reference or an unknown name gives [FALLBACK_COLOR].
+     */
+    fun resolveColor(color: DynamicColorDto?, isDarkTheme: Boolean, colors: Map<String, Color>): Color =
+        color?.let { colors[if (isDarkTheme) it.dark else it.light] } ?: FALLBACK_COLOR
+
+    /**
+     * The active and the inactive colour of a button colour. A theme with only the older light/dark
+     * pair uses that colour for both; a button without this colour is transparent.
+     */
+    @Suppress("DEPRECATION")
+    fun resolveColors(color: ButtonStatusColorDto?, isDarkTheme: Boolean, colors: Map<String, Color>): Array<Color> {
+        color ?: return arrayOf(Color.Transparent, Color.Transparent)
+        if (color.active == null && color.inactive == null) {
+            val name = if (isDarkTheme) color.dark else color.light
+            val single = colors[name] ?: FALLBACK_COLOR
+            return arrayOf(single, single)
+        }
+        return arrayOf(
+            resolveColor(color.active, isDarkTheme, colors),
+            resolveColor(color.inactive, isDarkTheme, colors)
+        )
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.consent.BiometricSettings
 import app.consent.EncryptedJsonStoreApi
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
-import auth.AuthenticationState
+import de.lorvivex.bitone.core.network.AuthenticationState
 import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.core.domain.model.LoginEntryDto
 import event.LoginEvent

@@ -27,7 +27,7 @@ class QrCodeScannerAddOn : AddOnProvider {
         val qrCodeScannerFragment = QrCodeScannerFragment().apply {
             // The activity must be a FragmentActivity, otherwise this cast throws
             // ClassCastException.
-            x0((activity as FragmentActivity).supportFragmentManager, "TAG_QR_CODE_SCANNER_FRAGMENT")
+            show((activity as FragmentActivity).supportFragmentManager, "TAG_QR_CODE_SCANNER_FRAGMENT")
         }
         // The navigator is not used, and the result is always Empty.
         return UiState.Empty

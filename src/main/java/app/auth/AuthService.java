@@ -24,9 +24,9 @@ public interface AuthService {
 
     void deleteAccount(Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
 
-    void exchangeCode(DeviceActivationData deviceActivationData, Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
+    void activate(DeviceActivationData deviceActivationData, Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
 
-    void finalizeNect(Activity activity, Function2<? super String, ? super String, Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
+    void startRegistration(Activity activity, Function2<? super String, ? super String, Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
 
     void startIdentification(Activity activity, Function2<? super String, ? super Activity, Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
 
@@ -56,7 +56,7 @@ public interface AuthService {
 
     void setBiometricEnabled(boolean enabled);
 
-    void openSettings(Activity activity, Function0<Unit> successCallback);
+    void revokeTokens(Activity activity, Function0<Unit> successCallback);
 
     boolean hasAccount(String nontifyId);
 

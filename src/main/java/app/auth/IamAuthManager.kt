@@ -3,7 +3,7 @@ package app.auth
 import android.app.Activity
 import android.content.Context
 
-import androidx.camera.camera2.internal.SdkInitCallback
+import de.lorvivex.bitone.dorverix.integration.SdkInitCallback
 
 import app.activation.DeviceActivationData
 import app.auth.state.AuthConfig
@@ -53,20 +53,20 @@ class IamAuthManager(val context: Context,
             }
             // The check reports authenticated only while the SDK is initialized and a session is
             // stored.
-            authenticationStateProvider.registerAuthCheck { isInitialized && !authState.isSessionEmpty }
+            authenticationStateProvider.setIsEnabledProvider { isInitialized() && !authState.isSessionEmpty }
         }
 
         var sdkConfigured = false
         var idToken: String? = null
 
-        override val isInitialized: Boolean
-            get() = IAMMobileSDK.getInstance()?.isInitialized ?: false
+        override fun isInitialized(): Boolean =
+            IAMMobileSDK.getInstance()?.isInitialized ?: false
 
-        override val isPasswordAdded: Boolean
-            get() = IAMMobileSDK.getInstance()?.isPasswordAdded ?: false
+        override fun isPasswordAdded(): Boolean =
+            IAMMobileSDK.getInstance()?.isPasswordAdded ?: false
 
-        override val isLoggedIn: Boolean
-            get() = (IAMMobileSDK.getInstance()?.isAnyAvailableCertificateExpired ?: false)
+        override fun isLoggedIn(): Boolean =
+            (IAMMobileSDK.getInstance()?.isAnyAvailableCertificateExpired ?: false)
 
         // True when no partner id is registered yet or the device is registered for the given one
         override fun hasAccount(partnerId: String): Boolean {
@@ -165,7 +165,7 @@ class IamAuthManager(val context: Context,
         override fun logout(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit) {
             // Checked before ensureSdkReady, so a device without initialization or password fails
             // with -106 without configuring the SDK.
-            if (!isInitialized || !isPasswordAdded) {
+            if (!isInitialized() || !isPasswordAdded()) {
                 failBlock(-106, null)
                 return
             }
@@ -301,7 +301,7 @@ class IamAuthManager(val context: Context,
             // clearSession; otherwise it only checks the access token.
             if (!sdkConfigured || IAMMobileSDK.getInstance() == null) {
                 IAMMobileSDK.configureIAMSDKWithClientID(context, config.iamClientId, config.iamSecret, config.iamBaseUrl, null, false,
-                    SdkInitCallback(this, successBlock, failBlock))
+                    SdkInitCallback(this, successBlock, failBlock, false))
             } else {
                 ensureAccessToken(successBlock, failBlock)
             }

@@ -13,7 +13,7 @@ import app.resources14.StringResourceIds
 import app.session.UserSession
 import app.state.StoreSavedStateHolder
 import app.store.ResponseUnwrapper
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import approval.state.JobStatus
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditBinding
@@ -109,7 +109,7 @@ class BankEditFragment : MyDataBaseFragment() {
             val bankName = bank.bankName ?: ""
             // A blank alternative holder counts as absent, so the session's full name is used, or
             // an empty string when there is no session.
-            val holder = if (StringValidators.isNotNullOrBlank(bank.alternativeAccountHolder))
+            val holder = if (bank.alternativeAccountHolder.isNotNullOrBlank)
                 bank.alternativeAccountHolder
             else
                 fullName

@@ -109,7 +109,7 @@ open class BadgeItemBinding private constructor(
             // Without an icon, both the drawable resource and the tint stay 0.
             if (icon != null) {
                 iconTint = icon.tint
-                iconResource = icon.drawableRes
+                iconResource = icon.id
             }
             enabled = !disabled
             val valueIsEmpty = TextUtils.isEmpty(value)

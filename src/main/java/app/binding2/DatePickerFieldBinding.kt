@@ -16,7 +16,7 @@ import app.binding.bindTextStyle
 import app.drawables.TextType
 import app.resources11.StringResourceIds
 import app.theme2.ThemeApplier
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import consent.ActionClickListener
@@ -50,7 +50,7 @@ class DatePickerFieldBinding private constructor(
     val inputFieldAndroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val title1 = TextViewBindingAdapter.getTextString(inputField)
-            val view: FormItem.DateInput? = item
+            val view: FormItem.DateFormItem? = selectedItem
             if (view != null) {
                 var date: Date? = null
                 if (title1 != null) {
@@ -115,8 +115,8 @@ class DatePickerFieldBinding private constructor(
         invalidateAll()
     }
 
-    override fun setItem(item: FormItem.DateInput?) {
-        this.item = item
+    override fun setSelectedItem(item: FormItem.DateFormItem?) {
+        this.selectedItem = item
         synchronized(this) {
             // Bit 2 makes the next pass re-read label, value and enabled state.
             dirtyFlags = dirtyFlags or 2L
@@ -125,7 +125,7 @@ class DatePickerFieldBinding private constructor(
         requestRebind()
     }
 
-    override fun setFlag(flag: Boolean?) {}
+    override fun setEnabled(flag: Boolean?) {}
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -150,7 +150,7 @@ class DatePickerFieldBinding private constructor(
             j = dirtyFlags
             dirtyFlags = 0L
         }
-        val counterStyle: FormItem.DateInput? = item
+        val counterStyle: FormItem.DateFormItem? = selectedItem
         var backgroundColor = 0
         var label: String? = null
         var enabled = false
@@ -163,7 +163,7 @@ class DatePickerFieldBinding private constructor(
             if ((j and 10L) != 0L) {
                 var storedValue: String? = null
                 if (counterStyle != null) {
-                    label = counterStyle.label
+                    label = counterStyle.title
                     storedValue = counterStyle.value
                     enabled = counterStyle.isEnabled
                 }
@@ -182,7 +182,7 @@ class DatePickerFieldBinding private constructor(
                 ) {
                     value = counterStyle.placeholder ?: ""
                 } else {
-                    if (StringValidators.isNotNullOrBlank(storedValue)) {
+                    if (storedValue.isNotNullOrBlank) {
                         var date: Date? = if (storedValue == null) {
                             null
                         } else {
@@ -276,7 +276,7 @@ class DatePickerFieldBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            34 -> setItem(variable as FormItem.DateInput?)
+            34 -> setSelectedItem(variable as FormItem.DateFormItem?)
             else -> return false
         }
         return true

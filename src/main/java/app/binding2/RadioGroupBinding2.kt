@@ -38,14 +38,14 @@ class RadioGroupBinding2 private constructor(
      */
     var radioListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val group: RadioGroup = radioGroup
+            val group: RadioGroup = radioGroupView
             val id: Int = group.getCheckedRadioButtonId()
             val radioButton: View? = group.findViewById<View>(id)
             val selectedIndex: Int = group.indexOfChild(radioButton)
-            val item: ViewItem.RadioGroup? = radioItem
+            val item: ViewItem.RadioGroup? = mItem
             if (item != null) {
-                val values: List<String> = item.values
-                item.selection = selectedIndex
+                val values: List<String> = item.items
+                item.selectedPosition = selectedIndex
             }
         }
     }
@@ -53,13 +53,13 @@ class RadioGroupBinding2 private constructor(
 
     init {
         (bindings[0] as ConstraintLayout).setTag(null)
-        radioGroup.setTag(null)
+        radioGroupView.setTag(null)
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
-    override fun setRadioItem(radioItem: ViewItem.RadioGroup?) {
-        this.radioItem = radioItem
+    override fun setItem(radioItem: ViewItem.RadioGroup?) {
+        this.mItem = radioItem
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
         notifyPropertyChanged(34)
         requestRebind()
@@ -87,19 +87,19 @@ class RadioGroupBinding2 private constructor(
             this.mDirtyFlags = 0L
             flags
         }
-        val item: ViewItem.RadioGroup? = radioItem
+        val item: ViewItem.RadioGroup? = mItem
         var selection: Int? = null
         if ((mDirtyFlags and 0x3) != 0L) {
             val values: List<String>?
             val itemSelection: Int?
             if (item != null) {
-                itemSelection = item.selection
-                values = item.values
+                itemSelection = item.selectedPosition
+                values = item.items
             } else {
                 values = null
                 itemSelection = null
             }
-            val view: RadioGroupView = radioGroup
+            val view: RadioGroupView = radioGroupView
             if (values != null) {
                 // Buttons are only rebuilt when the list differs from the one the group holds, so
                 // a rebind with the same values keeps the existing buttons.
@@ -109,7 +109,7 @@ class RadioGroupBinding2 private constructor(
                         val inf: LayoutInflater =
                             LayoutInflater.from(view.getContext())
                         val binding: ViewDataBinding =
-                            ViewDataBinding.inflateInternal<ItemRadioButtonBinding>(
+                            ViewDataBinding.inflateInternal<RadioItemBinding>(
                                 inf, R.layout.item_radio_button, null, false, null
                             )
                         val radioButton = binding.root as RadioButton
@@ -129,7 +129,7 @@ class RadioGroupBinding2 private constructor(
             }
         }
         if ((mDirtyFlags and 0x3) != 0L) {
-            val group: RadioGroup = radioGroup
+            val group: RadioGroup = radioGroupView
             // The selection must index an existing child. Index 0 checks the first value.
             if (selection != null) {
                 val radio: View = group.getChildAt(selection)
@@ -141,13 +141,13 @@ class RadioGroupBinding2 private constructor(
         // On the first pass the listener is attached after the initial check, so that check is not
         // written back. Later item changes happen with the listener already attached.
         if ((mDirtyFlags and 0x2) != 0L) {
-            bindCheckedChangeListener(radioGroup, radioListener)
+            bindCheckedChangeListener(radioGroupView, radioListener)
         }
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            34 -> setRadioItem(variable as ViewItem.RadioGroup?)
+            34 -> setItem(variable as ViewItem.RadioGroup?)
             else -> return false
         }
         return true

@@ -27,13 +27,13 @@ class SpacerBinding private constructor(
     var mDirtyFlags: Long = -1L
 
     init {
-        spacerView.setTag(null)
+        divider.setTag(null)
         rootView.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
 
-    override fun setSpacerItem(spacerItem: ViewItem.DividerLine?) {
-        this.spacerItem = spacerItem
+    override fun setItem(spacerItem: ViewItem.DividerLine?) {
+        this.mItem = spacerItem
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
         notifyPropertyChanged(34)
         requestRebind()
@@ -61,30 +61,30 @@ class SpacerBinding private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val item: ViewItem.DividerLine? = spacerItem
+        val item: ViewItem.DividerLine? = mItem
         var colour: Int? = null
         var height = 0
         // Without an item, the height stays 0 and the colour stays null.
         if ((dirtyFlags and 0x3) != 0L && item != null) {
-            colour = item.colour
+            colour = item.color
             height = item.height
         }
         if ((dirtyFlags and 0x3) != 0L) {
-            val layoutParams: ViewGroup.LayoutParams = spacerView.getLayoutParams()
+            val layoutParams: ViewGroup.LayoutParams = divider.getLayoutParams()
             // The height is used as pixels. The Float round trip leaves an Int unchanged.
             layoutParams.height =
                 height.toFloat().toInt()
             // The params object is set again after it is changed, so the view picks up the new
             // height.
-            spacerView.setLayoutParams(layoutParams)
+            divider.setLayoutParams(layoutParams)
             // A missing colour fails here just like unboxing a null Integer.
-            spacerView.setBackground(ColorDrawable(colour!!))
+            divider.setBackground(ColorDrawable(colour!!))
         }
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            34 -> setSpacerItem(variable as ViewItem.DividerLine?)
+            34 -> setItem(variable as ViewItem.DividerLine?)
             else -> return false
         }
         return true

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RecyclerItemBinding
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BottomSheetMenuFragment(
@@ -24,7 +24,7 @@ class BottomSheetMenuFragment(
         val binding: RecyclerItemBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_menu, container, false)
         binding.tvAddPersonalDataTitle.text = title
         // A null or blank title is hidden so no empty header takes space above the list.
-        binding.tvAddPersonalDataTitle.visibility = if (StringValidators.isNotNullOrBlank(title)) android.view.View.VISIBLE else android.view.View.GONE
+        binding.tvAddPersonalDataTitle.visibility = if (title.isNotNullOrBlank) android.view.View.VISIBLE else android.view.View.GONE
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // The adapter holds this same list; any change to it needs an adapter notify.
         binding.recyclerView.adapter = BottomSheetMenuAdapter(items)

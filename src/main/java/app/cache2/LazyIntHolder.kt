@@ -1,11 +1,11 @@
 package app.cache2
 
-import app.buffers.ObservableState
-import app.store.ResponseUnwrapper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 class LazyIntHolder(initialValue: CountState, val predicate: (CountState) -> Boolean) : IntSource {
 
-    val state: ObservableState<CountState> = ResponseUnwrapper.observableStateOf(initialValue)
+    val state: MutableState<CountState> = mutableStateOf(initialValue)
 
     /**
      * Reads the current state on every call. The predicate is not used here.

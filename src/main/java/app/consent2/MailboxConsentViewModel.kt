@@ -47,7 +47,7 @@ class MailboxConsentViewModel(
             withContext(Dispatchers.IO) {
                 // Only a success emits an ApprovalState; a failure emits nothing on result and
                 // goes through loadingEvents instead.
-                when (val response = mailboxService.sendMessage("Postkorb", postType ?: "")) {
+                when (val response = mailboxService.updateReceiverChannel("Postkorb", postType ?: "")) {
                     is Result2.Success -> {
                         resetLoading()
                         result.value = ApprovalState.Idle

@@ -46,8 +46,9 @@ import app.resources14.StringResourceIds
 import app.resources18.StringResources
 import app.theme2.ThemeApplier
 import app.ui.family.FamiSelectionAdapter
-import app.util2.DateUtils
-import app.util3.ProtoUtils
+import app.util2.truncateTime
+import app.util3.dialPhoneNumber
+import app.util3.openUrl
 import app.view.replaceItemDecoration
 import barcode.BarcodeScanRequest
 import com.journeyapps.barcodescanner.CaptureActivity
@@ -210,7 +211,7 @@ class ObserverDispatcher private constructor(
                         // The sheet is kept on the fragment so it can be reached after it is
                         // shown.
                         f.bottomSheet = BottomSheetMenuFragment(f.requireContext().getString(StringResourceIds.my_data_add_menu_title), menuItems)
-                        f.bottomSheet?.x0(f.n(), null)
+                        f.bottomSheet?.show(f.parentFragmentManager, null)
                     }
                     is MyDataClickEvent.AddressItemClickEvent -> {
                         val addOnNavigationArguments = mapOf("parcelableDto" to event.addressData)
@@ -285,7 +286,7 @@ class ObserverDispatcher private constructor(
                             bic = vm.bicInput.text?.uppercase(Locale.getDefault())
                         }
                         val date = Date()
-                        DateUtils.truncateTime(date)
+                        date.truncateTime()
                         val iban = vm.ibanInput.text?.uppercase(Locale.getDefault())
                         val accountNumber = bankDataDto?.accountNumber
                         // The dropdown shows a country title, and it is mapped back to a country
@@ -461,7 +462,7 @@ class ObserverDispatcher private constructor(
                     }
                     is ScannerEvent.OpenWebLink -> {
                         f.r0(false, false)
-                        ProtoUtils.openUrl(f.requireContext(), scannerEvent.url)
+                        f.requireContext().openUrl(scannerEvent.url)
                     }
                     else -> Unit
                 }
@@ -472,7 +473,7 @@ class ObserverDispatcher private constructor(
                 when (value) {
                     ServiceCenterEvent.Loading -> {
                         val phone = f.serviceCenter?.phone.toString()
-                        f.context?.let { ProtoUtils.dialPhoneNumber(it, phone) }
+                        f.context?.let { it.dialPhoneNumber(phone) }
                     }
                     ServiceCenterEvent.Dismissed -> {
                         val lat = f.serviceCenter?.location?.latitude

@@ -12,6 +12,6 @@ public final class StringConverter implements ValueMapper {
     public final Object apply(Object obj) {
         // A non-String argument throws ClassCastException; null passes the cast into
         // isNotNullOrBlank.
-        return VisibilityUtils.toVisibility(StringValidators.isNotNullOrBlank((String) obj), 0, 2);
+        return VisibilityUtils.toVisibility(StringValidators.isNotNullOrBlank((String) obj));
     }
 }

@@ -24,7 +24,7 @@ import app.decoration.MarginItemDecoration
 import app.paging.BindingItemHolder
 import app.resources8.R
 import util.ViewUtils
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import app.view.getLayoutInflater
 import de.lorvivex.bitone.addonkernel.model.Icon
 import de.lorvivex.bitone.dashboard.ui.DashboardViewItemType
@@ -91,7 +91,7 @@ internal class DashboardAdapter(
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     // Added only once per view, for the same reason as in the grid branch. The
                     // margin depends on whether the title is blank, as checked at first bind.
-                    if (itemDecorationCount == 0) addItemDecoration(MarginItemDecoration(StringValidators.isNotNullOrBlank(contentItem.title)))
+                    if (itemDecorationCount == 0) addItemDecoration(MarginItemDecoration(contentItem.title.isNotNullOrBlank))
                     adapter = ListItemAdapter(
                         contentItem.items,
                         ListItemAdapter.Orientation.HORIZONTAL,

@@ -22,7 +22,7 @@ import app.documentupload.model.UnReadMessageCount
 import addon.protocol.ItemListProvider
 import dashboard.DashboardService
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
-import app.util3.ProtoUtils
+import app.util3.getDrawableId
 
 /**
  * Holds the loaded dashboards and pushes one-shot add-on and navigation events to the view.
@@ -64,7 +64,7 @@ class DashboardViewModel(
     /**
      * Returns the drawable resource ID for the given name.
      */
-    fun getResourceId(name: String?): Int = ProtoUtils.getDrawableId(getApplication<Application>(), name)
+    fun getResourceId(name: String?): Int = getApplication<Application>().getDrawableId(name)
 
     /**
      * Get the items of the add-on linked to the given ListItem

@@ -186,7 +186,7 @@ public class CardBinding extends AbstractCardBinding implements ActivationClickL
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // Sets actionState back to Initial through k.
-                    viewModel.actionState.k(ConsentActionState.Initial.INSTANCE);
+                    viewModel.actionState.setValue(ConsentActionState.Initial.INSTANCE);
                 }
     }
 

@@ -72,20 +72,20 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
 
         // The tags are cleared once mapBindings has used them to locate the views.
         primaryButton.tag = null
-        loadButton.tag = null
+        tertiaryButton.tag = null
         secondaryButton.tag = null
-        setContainedBinding(detailsContainer)
+        setContainedBinding(headerSection)
         scrollView = bindings[0] as NestedScrollView
         scrollView.tag = null
         (bindings[1] as ConstraintLayout?)?.tag = null
-        setContainedBinding(progressView)
-        tabLayout.tag = null
-        backButton.tag = null
-        setContainedBinding(headlines)
-        setContainedBinding(warningMessage)
+        setContainedBinding(footerSection)
+        tabs.tag = null
+        title.tag = null
+        setContainedBinding(contentSection)
+        setContainedBinding(bottomSection)
         // Lets this binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this)
-        // The second argument is the source ID that onClick2 receives: 1 is back, 2 primary, 3
+        // The second argument is the source ID that onItemClick receives: 1 is back, 2 primary, 3
         // secondary and 4 load.
         mCallback244 = PositionClickListener(this, 2)
         mCallback243 = PositionClickListener(this, 3)
@@ -98,10 +98,10 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         // This assigns rather than ORs. Every value mask in executeBindings contains 0x20000, so
         // this rebinds all views, theme and listeners included.
         synchronized(this) { mDirtyFlags = 0x20000L }
-        headlines.invalidateAll()
-        detailsContainer.invalidateAll()
-        progressView.invalidateAll()
-        warningMessage.invalidateAll()
+        contentSection.invalidateAll()
+        headerSection.invalidateAll()
+        footerSection.invalidateAll()
+        bottomSection.invalidateAll()
         requestRebind()
     }
 
@@ -114,16 +114,16 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
                 return true
             }
         }
-        if (headlines.hasPendingBindings()) {
+        if (contentSection.hasPendingBindings()) {
             return true
         }
-        if (detailsContainer.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true
         }
-        if (progressView.hasPendingBindings()) {
+        if (footerSection.hasPendingBindings()) {
             return true
         }
-        if (warningMessage.hasPendingBindings()) {
+        if (bottomSection.hasPendingBindings()) {
             return true
         }
         return false
@@ -141,7 +141,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
     }
 
     override fun setModel(model: BonusDetailViewModel?) {
-        this.mModel = model
+        this.model = model
         synchronized(this) {
             // 0x10000 is part of every value mask, so swapping the model rereads every LiveData
             // and moves each registration to the new model.
@@ -154,10 +154,10 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         // Included bindings need the same owner, or their LiveData expressions never update.
         super.setLifecycleOwner(lifecycleOwner)
-        headlines.setLifecycleOwner(lifecycleOwner)
-        detailsContainer.setLifecycleOwner(lifecycleOwner)
-        progressView.setLifecycleOwner(lifecycleOwner)
-        warningMessage.setLifecycleOwner(lifecycleOwner)
+        contentSection.setLifecycleOwner(lifecycleOwner)
+        headerSection.setLifecycleOwner(lifecycleOwner)
+        footerSection.setLifecycleOwner(lifecycleOwner)
+        bottomSection.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun onFieldChange(localFieldId: Int, needUpdateData: Any?, fieldId: Int): Boolean {
@@ -425,7 +425,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel: BonusDetailViewModel? = mModel
+        val viewModel: BonusDetailViewModel? = model
         var secondaryButtonStyle: ButtonStyle? = null
         var textButtonTextType: TextType? = null
         var primaryTextType: TextType? = null
@@ -465,7 +465,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         if (dirtyFlags and 0x3b67fL != 0L) {
             val tabsDirty = dirtyFlags and 0x30001L
             if (tabsDirty != 0L) {
-                val bonusartenData = viewModel?.bonusarten
+                val bonusartenData = viewModel?.bonusarts
                 // Registration IDs 0 to 15 match the onFieldChange cases. When the model is null,
                 // the LiveData passed is null and the earlier registration is dropped.
                 updateLiveDataRegistration(0, bonusartenData)
@@ -578,74 +578,74 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         }
         if (dirtyFlags and 0x20000L != 0L) {
             // Listeners are attached only on a full rebind. This is enough because the callbacks
-            // read mModel at click time.
+            // read model at click time.
             primaryButton.setOnClickListener(mCallback244)
             bindButtonStyle(primaryButton, primaryButtonStyle)
             bindTextStyle(primaryButton, primaryTextType)
-            loadButton.setOnClickListener(mCallback242)
-            bindButtonStyle(loadButton, primaryButtonStyle)
-            bindTextStyle(loadButton, primaryTextType)
+            tertiaryButton.setOnClickListener(mCallback242)
+            bindButtonStyle(tertiaryButton, primaryButtonStyle)
+            bindTextStyle(tertiaryButton, primaryTextType)
             secondaryButton.setOnClickListener(mCallback243)
             bindButtonStyle(secondaryButton, secondaryButtonStyle)
             bindTextStyle(secondaryButton, secondaryTextType)
             scrollView.background = ColorDrawable(backgroundColor)
-            setRippleBackgroundCircular(tabLayout, true)
-            tabLayout.tabTextColors = ColorStateList.valueOf(tabTextColor)
-            backButton.setOnClickListener(mCallback245)
-            backButton.setTextColor(textButtonColor)
-            TextViewCompat.setCompoundDrawableTintList(backButton, ColorStateList.valueOf(textButtonColor))
-            bindTextStyle(backButton, textButtonTextType)
+            setRippleBackgroundCircular(tabs, true)
+            tabs.tabTextColors = ColorStateList.valueOf(tabTextColor)
+            title.setOnClickListener(mCallback245)
+            title.setTextColor(textButtonColor)
+            TextViewCompat.setCompoundDrawableTintList(title, ColorStateList.valueOf(textButtonColor))
+            bindTextStyle(title, textButtonTextType)
             // The text comes from a fixed resource, so it is set only on a full rebind.
-            warningMessage.setWarningText(root.resources.getString(BranonexStringIds.branonex_warning_massnahme_could_not_get_booked))
+            bottomSection.setWarningText(root.resources.getString(BranonexStringIds.branonex_warning_massnahme_could_not_get_booked))
         }
         if (dirtyFlags and 0x30020L != 0L) {
-            loadButton.isEnabled = isRequested
+            tertiaryButton.isEnabled = isRequested
         }
         if (dirtyFlags and 0x30010L != 0L) {
             secondaryButton.isEnabled = hasEntries
         }
         if (dirtyFlags and 0x30002L != 0L) {
-            detailsContainer.setSummary(periodDetail)
-            progressView.setProgressModel(periodDetail)
+            headerSection.setSummary(periodDetail)
+            footerSection.setProgressModel(periodDetail)
         }
         if (dirtyFlags and 0x30008L != 0L) {
-            detailsContainer.setDetails(selectedDeposit)
-            progressView.setRewardModel(selectedDeposit)
+            headerSection.setDetails(selectedDeposit)
+            footerSection.setRewardModel(selectedDeposit)
         }
         if (dirtyFlags and 0x30200L != 0L) {
-            progressView.root.visibility = canEditVisibility
+            footerSection.root.visibility = canEditVisibility
         }
         if (tabsChanged) {
-            tabLayout.visibility = tabsVisibility
-            setFirstTabText(tabLayout, firstTabText)
-            setSecondTabText(tabLayout, secondTabText)
+            tabs.visibility = tabsVisibility
+            setFirstTabText(tabs, firstTabText)
+            setSecondTabText(tabs, secondTabText)
         }
         if (dirtyFlags and 0x30004L != 0L) {
-            applyTabStates(tabLayout, entryFlags)
+            applyTabStates(tabs, entryFlags)
         }
         if (dirtyFlags and 0x32000L != 0L) {
-            backButton.visibility = hasDepositVisibility
+            title.visibility = hasDepositVisibility
         }
         if (dirtyFlags and 0x31000L != 0L) {
-            headlines.setText(periodDescription)
+            contentSection.setText(periodDescription)
         }
         if (dirtyFlags and 0x38000L != 0L) {
-            headlines.setSecondaryText(periodTitle)
+            contentSection.setSecondaryText(periodTitle)
         }
         if (dirtyFlags and 0x30400L != 0L) {
-            warningMessage.root.visibility = isInRangeVisibility
+            bottomSection.root.visibility = isInRangeVisibility
         }
         // Failure info takes the whole model. It is rebound only on a model swap or a full rebind,
         // not when a single LiveData changes.
         if (dirtyFlags and 0x30000L != 0L) {
-            warningMessage.setFailureInfo(viewModel)
+            bottomSection.setFailureInfo(viewModel)
         }
         // The included bindings run after their variables are set above, so they show the new
         // values in the same pass.
-        headlines.executePendingBindings()
-        detailsContainer.executePendingBindings()
-        progressView.executePendingBindings()
-        warningMessage.executePendingBindings()
+        contentSection.executePendingBindings()
+        headerSection.executePendingBindings()
+        footerSection.executePendingBindings()
+        bottomSection.executePendingBindings()
     }
 
     companion object {
@@ -671,16 +671,16 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
     /**
      * The model is read at click time. While it is null, every click is ignored.
      */
-    override fun onClick2(sourceId: Int, callbackArg_0: View?) {
+    override fun onItemClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val model: BonusDetailViewModel? = mModel
+                val model: BonusDetailViewModel? = model
                 if (model != null) {
                     model.events.value = NavigationEvent.NavigateUpEvent
                 }
             }
             2 -> {
-                val model: BonusDetailViewModel? = mModel
+                val model: BonusDetailViewModel? = model
                 if (model != null) {
                     val periodId: Long? = model.periodId
                     if (periodId != null) {
@@ -695,7 +695,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
                 }
             }
             3 -> {
-                val model: BonusDetailViewModel? = mModel
+                val model: BonusDetailViewModel? = model
                 if (model != null) {
                     val periodId: Long? = model.periodId
                     if (periodId != null) {
@@ -707,7 +707,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
                 }
             }
             4 -> {
-                val model: BonusDetailViewModel? = mModel
+                val model: BonusDetailViewModel? = model
                 if (model != null) {
                     // This is the load button, which is enabled only while isRequested is true.
                     model.loadLatestDetail()

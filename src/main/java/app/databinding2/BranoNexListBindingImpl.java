@@ -25,7 +25,7 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
      * Slot layout: 0 scroll view, 1 constraint layout, 2 subtitle, 3 card, 4 included headlines, 5
      * list. Six slots in all.
      */
-    public static final ViewDataBinding.e_2 sBindingVariables;
+    public static final ViewDataBinding.IncludedLayouts sBindingVariables;
     public static final SparseIntArray sViewIds;
     /**
      * Dirty bits: 1 = a change reported by headlines, 2 = full theme rebind.
@@ -34,7 +34,7 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
     public final NestedScrollView scrollView;
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,18 +43,18 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
 
         // Pending work in the included headlines also counts, so the parent reports dirty while
         // only the child has changes.
-        if (this.headlines.U()) {
+        if (this.headlines.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     static {
-        ViewDataBinding.e_2 e_2Var = new ViewDataBinding.e_2(6);
+        ViewDataBinding.IncludedLayouts e_2Var = new ViewDataBinding.IncludedLayouts(6);
         sBindingVariables = e_2Var;
         // Ties the included headline layout to slot 4. The constructor casts that slot to
         // LabelledValueBinding.
-        e_2Var.a(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{4}, new int[]{R.layout.layout_headlines_branonex_detail});
+        e_2Var.setIncludes(1, new String[]{"layout_headlines_branonex_detail"}, new int[]{4}, new int[]{R.layout.layout_headlines_branonex_detail});
 
         sViewIds = new SparseIntArray();
         // rvPraemien is registered under slot 5, the RecyclerView.
@@ -62,7 +62,7 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
     }
 
     public BranoNexListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 6, sBindingVariables, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sBindingVariables, sViewIds));
     }
 
     private BranoNexListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,21 +76,21 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
         this.subtitle.setTag(null);
         if(this.headlines != null) this.headlines.w = this;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // The child is reset together with the parent, so both rebind fully on the next pass.
-        this.headlines.W();
-        d0();
+        this.headlines.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeadlines((LabelledValueBinding) object, fieldId);
@@ -118,7 +118,7 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         TextType headlineFont;
         int scrollBackground;
@@ -138,7 +138,7 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
             fontColor = ThemeApplier.fontColorSwitch1;
             scrollBackground = ThemeApplier.foregroundColor;
             cardBackground = ThemeApplier.backgroundColor;
-            cornerRadius = ViewDataBinding.e0(valueOf);
+            cornerRadius = ViewDataBinding.safeUnbox(valueOf);
         } else {
             headlineFont = null;
             cornerRadius = 0.0f;
@@ -157,6 +157,6 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
         }
         // Called on every pass regardless of flags. This is the only place where a headline change
         // (bit 1) leads to further work.
-        this.headlines.M();
+        executeBindingsOn(this.headlines);
     }
 }

@@ -54,21 +54,21 @@ public class CardBindingImpl extends CardBinding {
     this.amountView.setTag(null);
     this.dateView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    W();
+    invalidateAll();
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
         // Setting only 0x2 is enough, because it also matches the 0x3 mask. The first pass
         // therefore reads the model too.
         mDirtyFlags = 0x2L;
     }
-    d0();
+    requestRebind();
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -84,7 +84,7 @@ public class CardBindingImpl extends CardBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(18);
-    d0();
+    requestRebind();
   }
 
   @Override
@@ -93,7 +93,7 @@ public class CardBindingImpl extends CardBinding {
   }
 
   @Override
-  public void J() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -167,7 +167,7 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
         editClickListener = new PositionClickListener(this, 2);
         checkClickListener = new PositionClickListener(this, 1);
         removeClickListener = new PositionClickListener(this, 3);
-        W();
+        invalidateAll();
     }
 
     /**
@@ -176,7 +176,7 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
      * applied.
      */
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirty;
         TextType titleTextStyle = null;
         TextType bodyTextStyle = null;
@@ -327,10 +327,10 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             // binding never reports to both.
             if (textViewListener != newTextListener) {
                 if (textViewListener != null) {
-                    this.commentBinding.g((ViewDataBinding.PropertyChangedInverseListener) textViewListener);
+                    this.commentBinding.removeOnPropertyChangedCallback((ViewDataBinding.PropertyChangedInverseListener) textViewListener);
                 }
                 if (newTextListener != null) {
-                    this.commentBinding.d(newTextListener);
+                    this.commentBinding.addOnPropertyChangedCallback(newTextListener);
                 }
             }
             // The submit button uses the id 3 listener, which calls submit.
@@ -419,9 +419,9 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             // Recorded last, so the next full rebind compares against the listener now attached.
             this.boundTextListener = this.textInverseListener;
         }
-        headlineBinding.M();
-        commentBinding.M();
-        this.includedSignature.M();
+        executeBindingsOn(headlineBinding);
+        executeBindingsOn(commentBinding);
+        executeBindingsOn(this.includedSignature);
     }
 
     /**
@@ -611,33 +611,33 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
      * also counts.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headlineBinding.U()) {
+        if (headlineBinding.hasPendingBindings()) {
             return true;
         }
-        if (commentBinding.U()) {
+        if (commentBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.includedSignature.U()) {
+        if (this.includedSignature.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 65536;
         }
-        headlineBinding.W();
-        commentBinding.W();
-        this.includedSignature.W();
-        d0();
+        headlineBinding.invalidateAll();
+        commentBinding.invalidateAll();
+        this.includedSignature.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -655,6 +655,6 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
             this.dirtyFlags |= 32768;
         }
         notifyPropertyChanged(62);
-        d0();
+        requestRebind();
     }
 }

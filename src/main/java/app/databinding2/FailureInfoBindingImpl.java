@@ -34,7 +34,7 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
     public final TextView messageView;
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
     }
 
     public FailureInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 4, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
     private FailureInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,21 +66,21 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
         // Container clicks reach onClick here. 1 is the only source id used, so onClick ignores
         // sourceId.
         this.clickListener = new PositionClickListener(this, 1);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags. Only the theme bit is left, and J still applies
             // text under it because the text mask 5 includes 4.
             this.dirtyFlags = 4;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,8 +91,8 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
             // Bit 2 triggers no view update in J. failureInfo is read only when onClick runs.
             this.dirtyFlags |= 2;
         }
-        A(62);
-        d0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        A(64);
-        d0();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         int tintColor;
         boolean isFailureInfoOverlay;
@@ -156,7 +156,7 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
             if (ThemeApplier.branoNexStyle.getFailureInfoPresentationStyle() == FailureInfoPresentation.OVERLAY) {
                 // Only in overlay presentation does a tap post NavigateToOverviewEvent. Otherwise
                 // the tap does nothing.
-                bonusDetailViewModel.events3.l(NavigationEvent.NavigateToOverviewEvent.INSTANCE);
+                bonusDetailViewModel.events3.postValue(NavigationEvent.NavigateToOverviewEvent.INSTANCE);
             }
         }
     }

@@ -34,11 +34,11 @@ public class ItemCardBinding extends ItemCardBindingBase {
         this.image.setTag((Object) null);
         this.titleText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        W();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void J() {
+    public void executeBindings() {
         long j;
         int i;
         int i2;
@@ -82,7 +82,7 @@ public class ItemCardBinding extends ItemCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -92,12 +92,12 @@ public class ItemCardBinding extends ItemCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set, but it still reaches the title through mask 3.
             this.dirtyFlags = 2;
         }
-        d0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -112,6 +112,6 @@ public class ItemCardBinding extends ItemCardBindingBase {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(55);
-        d0();
+        requestRebind();
     }
 }

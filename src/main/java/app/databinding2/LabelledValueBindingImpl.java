@@ -48,21 +48,21 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
     this.titleView.setTag(null);
     this.valueView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    W();
+    invalidateAll();
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
         // Setting only 0x10 is enough, because the 0x11 and 0x14 masks include it. The first pass
         // therefore sets both texts too.
         mDirtyFlags = 0x10L;
     }
-    d0();
+    requestRebind();
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(9);
-    d0();
+    requestRebind();
   }
 
   @Override
@@ -90,7 +90,7 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(55);
-    d0();
+    requestRebind();
   }
 
   @Override
@@ -99,7 +99,7 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
   }
 
   @Override
-  public void J() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

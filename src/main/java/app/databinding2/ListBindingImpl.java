@@ -55,30 +55,30 @@ public class ListBindingImpl extends ListBinding  {
     // Registers headerLayout as a contained binding of this one.
     setContainedBinding(this.headerLayout);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    W();
+    invalidateAll();
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
         // Setting only 0x10 is enough. The 0x19 and 0x1c masks include it, so the first pass reads
         // both title and subtitle.
         mDirtyFlags = 0x10L;
     }
     // The header is invalidated together with this binding, so both start fully dirty.
-    headerLayout.W();
-    d0();
+    headerLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included header also counts as pending here.
-    if (headerLayout.U()) {
+    if (headerLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -93,7 +93,7 @@ public class ListBindingImpl extends ListBinding  {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(62);
-    d0();
+    requestRebind();
   }
 
   @Override
@@ -145,7 +145,7 @@ public class ListBindingImpl extends ListBinding  {
   }
 
   @Override
-  public void J() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear the flags under the lock, so changes that arrive during the pass set bits for
     // the next pass.
@@ -210,7 +210,7 @@ public class ListBindingImpl extends ListBinding  {
       this.headerLayout.setSecondaryText(modelTitleGetValue);
     }
     // Called on every pass, whichever flags were set.
-    this.headerLayout.M();
+    executeBindingsOn(this.headerLayout);
   }
   /* flag mapping
       flag 0 (0x1L): model.title

@@ -78,21 +78,21 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
     mCallback2 = new PositionClickListener(this, 2);
     // The listeners must exist before this call, because the pass it triggers installs them on the
     // views.
-    W();
+    invalidateAll();
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
         // Setting only 0x4 is enough here. It also matches the 0x7 mask, so the first pass
         // registers canConfirm as well.
         mDirtyFlags = 0x4L;
     }
-    d0();
+    requestRebind();
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     // Work is pending while any dirty bit is set.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -111,7 +111,7 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(62);
-    d0();
+    requestRebind();
   }
 
   @Override
@@ -135,7 +135,7 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
   }
 
   @Override
-  public void J() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy the flags and clear them under the lock. Changes that arrive during the pass then set
     // fresh bits for the next pass.

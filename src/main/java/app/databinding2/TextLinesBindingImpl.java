@@ -26,7 +26,7 @@ public class TextLinesBindingImpl extends TextLinesBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public class TextLinesBindingImpl extends TextLinesBinding {
     }
 
     public TextLinesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 4, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
     private TextLinesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,21 +51,21 @@ public class TextLinesBindingImpl extends TextLinesBinding {
         this.primaryLabel.setTag(null);
         this.secondaryLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with only the rebind bit. The masks 17 and 20 both include 16, so
             // both texts are still applied.
             this.dirtyFlags = 16;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public class TextLinesBindingImpl extends TextLinesBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        A(9);
-        d0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class TextLinesBindingImpl extends TextLinesBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        A(55);
-        d0();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         int accentColor;
         int backgroundColor;

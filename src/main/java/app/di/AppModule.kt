@@ -5,6 +5,7 @@ package app.di
 import app.bonus.BonusDetailViewModel
 import app.bonus2.AddressLoader
 import app.telveto.ApiService
+import app.telveto.BranonexConfigFlags
 import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.telveto.TextFormatter
 import app.tordevia.BranoNexViewModel
@@ -45,8 +46,10 @@ class AppModule {
          * it under a key of primary type, no name and the root qualifier, so each class can be
          * registered only once here.
          */
+        private const val CREATED_AT_START = false
+
         @JvmField
-        val MODULE: Module = module(false) {
+        val MODULE: Module = module(CREATED_AT_START) {
             val module = this
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             // Reads parameters by position 1 and 2 and never reads position 0, so a lookup must
@@ -169,7 +172,7 @@ class AppModule {
             val definition8 = ListResultRequests.create(behaviorManager, module, indexKey(behaviorManager.primaryType, null, rootQualifier), false)
             // Singleton definitions are added to module.mappings only when the module is created
             // at start; otherwise they stay out of that list.
-            if (module._createdAtStart) {
+            if (CREATED_AT_START) {
                 module.eagerInstances.add(definition8)
             }
             Pair(module, definition8)
@@ -179,7 +182,7 @@ class AppModule {
             }
             val alignmentStyle = BeanDefinition(rootQualifier, BranonexObserver::class, null, analysisModule, Kind.Singleton, emptyList())
             val behaviorStyle = ListResultRequests.create(alignmentStyle, module, indexKey(alignmentStyle.primaryType, null, rootQualifier), false)
-            if (module._createdAtStart) {
+            if (CREATED_AT_START) {
                 module.eagerInstances.add(behaviorStyle)
             }
             Pair(module, behaviorStyle)
@@ -190,20 +193,20 @@ class AppModule {
             }
             val selectionMode = BeanDefinition(rootQualifier, ApiService::class, null, selectionBundle, Kind.Singleton, emptyList())
             val bundle2 = ListResultRequests.create(selectionMode, module, indexKey(selectionMode.primaryType, null, rootQualifier), false)
-            if (module._createdAtStart) {
+            if (CREATED_AT_START) {
                 module.eagerInstances.add(bundle2)
             }
             Pair(module, bundle2)
-            // Also parameterless, so BranonexConfigRepository resolves with an empty parameter
-            // list.
-            val checkboxModule: Function2<Scope, ParametersHolder, BranonexConfigRepository> = { _,
-                                                                _ -> BranonexConfigRepository() as BranonexConfigRepository
+            // Also parameterless: the JsonDecoder comes from the scope, so BranonexConfigRepository
+            // resolves with an empty parameter list.
+            val checkboxModule: Function2<Scope, ParametersHolder, BranonexConfigRepository> = { scope,
+                                                                _ -> BranonexConfigFlags(scope.get())
             }
             // Registered as a singleton with the same createdAtStart handling as the definitions
             // above.
             val applicationScope = BeanDefinition(rootQualifier, BranonexConfigRepository::class, null, checkboxModule, Kind.Singleton, emptyList())
             val bundle3 = ListResultRequests.create(applicationScope, module, indexKey(applicationScope.primaryType, null, rootQualifier), false)
-            if (module._createdAtStart) {
+            if (CREATED_AT_START) {
                 module.eagerInstances.add(bundle3)
             }
             Pair(module, bundle3)

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.document2.DocumentProcessor
 import app.login.flow.BranoNexModel
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import com.google.gson.Gson
 import org.koin.core.scope.Scope
 

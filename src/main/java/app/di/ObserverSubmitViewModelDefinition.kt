@@ -7,7 +7,7 @@ import app.consent.DocumentUploadService
 import app.document2.DocumentProcessor
 import app.observers.BranonexSubmitViewModel
 import app.observers.ObserverRegistry
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import org.koin.core.scope.Scope
 
 /**

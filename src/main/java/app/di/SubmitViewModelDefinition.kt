@@ -4,7 +4,7 @@ import app.valrator.DocumentApi
 import app.valrator.PartnerApi
 import app.telveto.ApiService
 import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import branonex.submit.BranonexSubmitViewModel
 import com.google.gson.Gson
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package app.di13
 
-import app.messagecount.MessageCountTracker
+import de.lorvivex.bitone.globalmessagecount.GlobalMessageCount
 import app.session.UserSession
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 /**
  * Resolution parameters are ignored. The other three dependencies come from the scope by type.
  */
-val ServiceFactory: (Scope, ParametersHolder) -> MessageCountTracker = { scope, _ ->
+val ServiceFactory: (Scope, ParametersHolder) -> GlobalMessageCount = { scope, _ ->
 
-    val tracker = MessageCountTracker(
-        refresh = scope.get(),
-        addPartnerIds = scope.get(),
-        messageCountsUseCase = scope.get(),
-        primaryPartnerId = UserSession.userId,
+    val tracker = GlobalMessageCount(
+        refreshMessageCountUseCase = scope.get(),
+        addPartnerIdsMessageCountUseCase = scope.get(),
+        getMessageCountUseCase = scope.get(),
+        partnerId = UserSession.getUserId(),
     )
 
     tracker

@@ -13,7 +13,7 @@ import app.filecache.CacheFileManager
 import app.forms.FormViewModel
 import app.forms.RawResourceSource
 import app.forms.config.DocumentStore
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.resources13.CardUtils
 import com.google.gson.Gson
 

@@ -23,4 +23,14 @@ public final class DispatcherProvider implements DispatcherSource {
         Dispatchers.getDefault();
         Dispatchers.getUnconfined();
     }
+
+    @Override
+    public CoroutineDispatcher getIoDispatcher() {
+        return ioDispatcher;
+    }
+
+    @Override
+    public CoroutineDispatcher getIo() {
+        return ioDispatcher;
+    }
 }

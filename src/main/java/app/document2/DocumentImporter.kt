@@ -12,7 +12,7 @@ import app.imaging.readBase64
 import app.imaging.renderBitmap
 import logging.Logger
 import app.model2.Document
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.resources.StringResources
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
 import de.lorvivex.bitone.core.model.FileType

@@ -2,7 +2,7 @@ package app.documents
 
 import android.content.Context
 import de.lorvivex.bitone.core.utils.JsonDecoder
-import app.util3.ProtoUtils
+import app.util3.getRawResourceId
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.staticcontent.model.ViewDto
 import java.io.InputStreamReader
@@ -19,7 +19,7 @@ class StaticContentLoader(
      */
     override suspend fun loadContent(jsonRawResource: String): Result2<List<ViewDto>> {
         val resId =
-            ProtoUtils.getRawResourceId(context, jsonRawResource.replace(".json", ""))
+            context.getRawResourceId(jsonRawResource.replace(".json", ""))
 
         val raw = jsonDecoder.context.resources.openRawResource(resId)
         // Decode with UTF-8

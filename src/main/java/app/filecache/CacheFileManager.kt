@@ -19,7 +19,7 @@ class CacheFileManager(
     /**
      * Location of files cached by applications
      */
-    private val rootDir: File = context.cacheDir
+    val rootDir: File = context.cacheDir
 
     /**
      * Directory specific to current session

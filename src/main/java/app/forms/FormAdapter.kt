@@ -38,7 +38,7 @@ import app.ui.forms.SubheadlineBinding
 import app.ui.forms.TitleBinding
 import app.upload.validation.DateValidator
 import app.upload.validation.FloatRangeRule
-import app.util2.DateUtils
+import app.util2.truncateTime
 import com.google.android.material.textfield.TextInputEditText
 import app.events.DateFormats
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
@@ -364,7 +364,7 @@ internal class FormAdapter(
             // first day of a year this becomes the last day of the previous year.
             val maxDate = if (dateValidator != null) {
                 Date().apply {
-                    DateUtils.truncateTime(this)
+                    this.truncateTime()
                     val tmpDate = Calendar.getInstance()
                     tmpDate.timeInMillis = this.time
                     tmpDate.add(Calendar.DAY_OF_YEAR, -1)

@@ -34,7 +34,7 @@ import app.formfields.ValueFieldTypes
 import app.imaging.loadImage
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.resources10.StringIds
 import app.session.UserSession
 import app.store.unwrap

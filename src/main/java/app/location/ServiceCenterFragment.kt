@@ -19,7 +19,7 @@ import app.resources13.ServiceCenterLayoutIds
 import app.resources13.StringResourceIds
 import app.servicecenter.ServiceCenterSearchBindingBase
 import app.state.StoreSavedStateHolder
-import app.store.ResponseUnwrapper
+import androidx.lifecycle.lifecycleScope
 import app.ui2.BaseFragment
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -95,7 +95,7 @@ class ServiceCenterFragment : BaseFragment() {
 
         // collectLatest cancels a pending submitData when newer PagingData arrives, so only the
         // latest list is applied.
-        ResponseUnwrapper.lifecycleScopeOf(this).launch {
+        lifecycleScope.launch {
             DEFAULT_INDEX
             viewModel.pagingData.collectLatest { adapter.submitData(it) }
         }

@@ -3,8 +3,8 @@ package app.mailbox
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.prilario.domain.dto.MailboxDto
 import timber.log.Timber
-import result.ApiResult.Failure
-import result.ApiResult.Success
+import result.approval.Result2.Failure
+import result.approval.Result2.Success
 
 class LoadOverviewJob(
     private val viewModel: MailboxViewModel,

@@ -17,13 +17,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import logging.Logger
-import mailbox2.LoadingEvent
 import java.util.Calendar
 
 class MailboxViewModel(
     private val service: MailboxService,
-    private val jobRepository: JobApi,
-    private val jsonDecoder: JsonDecoder,
+    internal val jobRepository: JobApi,
+    internal val jsonDecoder: JsonDecoder,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : mailbox2.MailboxViewModel() {
 
@@ -31,15 +30,15 @@ class MailboxViewModel(
      * Filled only after every element passed the type check; once set, loadMailbox renders from it
      * and never fetches again for this instance.
      */
-    private var cachedMailboxes: List<MailboxDto>? = null
+    internal var cachedMailboxes: List<MailboxDto>? = null
     val events: SingleLiveEvent<MailboxState> = SingleLiveEvent()
     val emptyState = ObservableField<Boolean>(false)
     val loading = MutableLiveData<Boolean>(false)
 
-    private fun showError(e: Throwable) {
+    internal fun showError(e: Throwable) {
         // The failure event carries loadMailbox as its retry action, so a retry takes the cached
         // path if the list was stored.
-        loadingEvents.value = LoadingEvent.DataLoadingFailed(::loadMailbox)
+        loadingEvents.value = mailbox2.MailboxState.DataLoadingFailed(::loadMailbox)
         Logger.error(e)
     }
 
@@ -55,7 +54,7 @@ class MailboxViewModel(
 
                     startLoading()
 
-                    when (val result = service.getMailboxOverview()) {
+                    when (val result = service.getMailboxes()) {
                         is ApiResult.Success -> {
                             val mailboxes = result.response
                             if (mailboxes != null) {
@@ -90,7 +89,7 @@ class MailboxViewModel(
                             // Loading is reset before the approval event is sent; nothing is
                             // cached, so a later call fetches again.
                             resetLoading()
-                            events.value = MailboxState.ApprovalRequired(result.jobId)
+                            events.value = MailboxState.HighSecurityApprovalRequired(result.jobId)
                         }
 
                     }
@@ -103,7 +102,7 @@ class MailboxViewModel(
         }
     }
 
-    private fun showMailboxes(mailboxes: List<MailboxDto>) {
+    internal fun showMailboxes(mailboxes: List<MailboxDto>) {
 
         resetLoading()
 
@@ -112,11 +111,11 @@ class MailboxViewModel(
         for (mailbox in mailboxes) {
             overviewDocuments.add(
                 MailboxOverviewDocument(
-                    retrievedAt = mailbox.getAbgerufenAm(),
-                    documentName = mailbox.getDokumentName(),
-                    documentType = mailbox.getDokumentTyp(),
-                    createdAt = mailbox.getErstelltAm(),
-                    folderId = mailbox.getOrdnerId()
+                    retrievedAt = mailbox.abgerufenAm,
+                    documentName = mailbox.dokumentName,
+                    documentType = mailbox.dokumentTyp,
+                    createdAt = mailbox.erstelltAm,
+                    folderId = mailbox.ordnerId
                 )
             )
         }
@@ -147,11 +146,11 @@ class MailboxViewModel(
 
                 MailboxOverviewViewData(
                     year = year,
-                    documents = documentViewDatas
+                    documentList = documentViewDatas.toMutableList()
                 )
             }
 
-        events.value = MailboxState.DataLoaded(overviewViews = groupedMailboxes)
+        events.value = MailboxState.MailboxDataLoaded(items = groupedMailboxes)
 
     }
 

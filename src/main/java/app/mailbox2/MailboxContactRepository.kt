@@ -19,7 +19,7 @@ class MailboxContactRepository(
      */
     private suspend fun loadMailboxUsageCodes(): List<String>? {
         return when (val result = codeTableRepository.getCodeTable(CodetableType.CONTACT_USAGES)) {
-            is Result2.Success -> result.data?.codeItemList?.map { it.code }
+            is Result2.Success -> result.value?.codeItemList?.map { it.code }
             else -> null
         }
     }
@@ -47,6 +47,6 @@ class MailboxContactRepository(
         )
 
         // The service's result is returned unchanged, including failures.
-        return mailboxService.sendContact(dto)
+        return mailboxService.saveContact(dto)
     }
 }

@@ -7,10 +7,10 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
-import auth.AccessToken
-import auth.AccessTokenProvider
+import de.lorvivex.bitone.core.network.AccessToken
+import de.lorvivex.bitone.core.network.AccessTokenProvider
 import auth.AddOnsUseCase
-import auth.AuthenticationState
+import de.lorvivex.bitone.core.network.AuthenticationState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
@@ -134,7 +134,7 @@ open class SessionViewModel(
 
         // A failed fetch and a missing token value both end in HiddenDialog.
         val refreshToken: AccessToken? = try {
-            accessTokenProvider.fetch(false)
+            accessTokenProvider.getAccessToken(false)
         } catch (e: Exception) {
             Logger.error("AccessToken is expired. Could not get new accessToken. Show SessionTimeOut Dialog and logout.")
             dialogEvents.postValue(DialogState.HiddenDialog)

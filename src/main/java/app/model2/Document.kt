@@ -8,5 +8,5 @@ data class Document(val id: Long, val cacheItem: VirtualFile, val type: FileType
     /**
      * Fixed when the object is built. Documents in the same parent path share a cache key.
      */
-    val cacheKey: String = cacheItem.parentPath
+    val cacheKey: String = cacheItem.parentPath!!
 }

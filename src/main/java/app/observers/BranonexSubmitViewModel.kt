@@ -16,10 +16,10 @@ import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.document2.DocumentProcessor
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.resources10.StringIds
 import app.sources.BonusheftSourceObserver
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import addon.protocol.DocumentUploadProtocol
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
@@ -64,10 +64,10 @@ class BranonexSubmitViewModel(
     )
     var selectedPartnerId: String? = null
     val bonusheftCheckbox =
-        MutableLiveData(ViewItem.CheckItem(
-            name = "checkbox",
-            title = application.getString(StringIds.branonex_massnahme_einreichen_bonusheft_hint),
-            description = application.getString(StringIds.branonex_massnahme_einreichen_bonusheft_hint_description),
+        MutableLiveData(ViewItem.Checkbox(
+            key = "checkbox",
+            text = application.getString(StringIds.branonex_massnahme_einreichen_bonusheft_hint),
+            subline = application.getString(StringIds.branonex_massnahme_einreichen_bonusheft_hint_description),
             checked = false
         ))
 
@@ -85,7 +85,7 @@ class BranonexSubmitViewModel(
     private val refreshObserver: Observer<Any>
 
     val checkboxChecked: LiveData<Boolean> =
-        bonusheftCheckbox.map { StringValidators.isNotNullOrBlank(it.description) }
+        bonusheftCheckbox.map { it.description.isNotNullOrBlank }
 
     private var title = MutableLiveData("")
 

@@ -127,7 +127,7 @@ class OnboardingFragment : BaseFragment() {
     override fun O(savedInstanceState: Bundle?) {
         super.O(savedInstanceState)
 
-        val onboardingPage = j0().getParcelable<Onboarding.OnboardingPage>("onboardingPage")
+        val onboardingPage = requireArguments().getParcelable<Onboarding.OnboardingPage>("onboardingPage")
         // A missing page or missing fields become empty strings; only the image stays null.
         val title = onboardingPage?.title ?: ""
         val content = onboardingPage?.content ?: ""
@@ -136,7 +136,7 @@ class OnboardingFragment : BaseFragment() {
         val loginTitle = onboardingPage?.loginTitle ?: ""
         val imageAndroid = onboardingPage?.image?.android
         buttons = onboardingPage?.buttons
-        pageIndex = j0().getInt("page")
+        pageIndex = requireArguments().getInt("page")
         viewModel = OnboardingViewModel(
             title, content, imageAndroid, registerButtonTitle, loginButtonTitle,
             loginTitle, buttons != null

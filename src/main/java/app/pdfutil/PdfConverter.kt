@@ -10,7 +10,7 @@ import app.filecache.CacheFileManager
 import app.geometry.AffineMatrix
 import app.label.DefaultLabel
 import app.util2.BitmapRotator
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
 import com.tom_roush.pdfbox.util.PDFBoxResourceLoader
@@ -183,7 +183,7 @@ class PdfConverter (
             contentStream.close()
         }
         // добавление подписи
-        val stampText = stamp.takeIf { StringValidators.isNotNullOrBlank(it) }
+        val stampText = stamp.takeIf { it.isNotNullOrBlank }
         // The stamp gets its own page after all image pages, and only when the text is not blank.
         if (stampText != null)
         {

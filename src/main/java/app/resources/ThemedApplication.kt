@@ -5,13 +5,14 @@ import android.content.Context
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.filecache.CacheFileManager
 import app.theme2.ThemeApplier
 import app.themeholder.ThemeHolder
 import app.util3.isDarkTheme
-import app.themeutils.toButtonShape
-import app.themeutils.toButtonTextStyle
+import app.util3.getButtonShape
+import app.util3.getButtonTextStyle
 import app.util3.toTextStyle
 import app.util3.toThemeColors
 import addon.control.AddOnProvider
@@ -136,18 +137,18 @@ abstract class ThemedApplication : Application() {
             textStyles["captionItalic"] ?: TextStyle.Default,
             textStyles["subline1"] ?: TextStyle.Default,
             textStyles["subline1Bold"] ?: TextStyle.Default,
-            theme.toButtonTextStyle("buttonPrimary", fonts),
-            theme.toButtonTextStyle("buttonSecondary", fonts),
-            theme.toButtonTextStyle("buttonTertiary", fonts)
+            theme.getButtonTextStyle("buttonPrimary", fonts),
+            theme.getButtonTextStyle("buttonSecondary", fonts),
+            theme.getButtonTextStyle("buttonTertiary", fonts)
         )
     }
 
     private fun createShape(theme: AppThemeDto): ThemeShape =
         ThemeShape(
-            theme.additionalComponents.cornerRadiusItem,
-            theme.additionalComponents.cornerRadiusBackground,
-            theme.buttonTypes.toButtonShape("buttonPrimary"),
-            theme.buttonTypes.toButtonShape("buttonSecondary"),
-            theme.buttonTypes.toButtonShape("buttonTertiary")
+            theme.additionalComponents.cornerRadiusItem.dp,
+            theme.additionalComponents.cornerRadiusBackground.dp,
+            getButtonShape(theme.buttonTypes, "buttonPrimary"),
+            getButtonShape(theme.buttonTypes, "buttonSecondary"),
+            getButtonShape(theme.buttonTypes, "buttonTertiary")
         )
 }

@@ -87,7 +87,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding implements CardCl
         LocationViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.permissionRequests.k(null);
+            viewModel.permissionRequests.setValue(null);
         }
     }
 

@@ -35,7 +35,7 @@ import strings.Strings;
  * opening hours include, 4 serviceCenter set, 8 view model set, 16 full rebind with theme.
  */
 public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase implements CardClickHandler.CardClickListener {
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(18);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public final ConstraintLayout rootConstraintLayout;
@@ -47,13 +47,13 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
     static {
         // Slots must match the constructor casts: 15 opening hours include, 16
         // ivServiceCenterDetailImg, 17 guideline, out of 18.
-        includedLayouts.a(1, new String[]{"item_service_center_open_time"}, new int[]{15}, new int[]{ServiceCenterLayoutIds.item_service_center_open_time});
+        includedLayouts.setIncludes(1, new String[]{"item_service_center_open_time"}, new int[]{15}, new int[]{ServiceCenterLayoutIds.item_service_center_open_time});
         viewIdMap.put(R.id.ivServiceCenterDetailImg, 16);
         viewIdMap.put(R.id.guidelineFragmentServiceCenterDetail, 17);
     }
 
     public ServiceCenterDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 18, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
     }
 
     private ServiceCenterDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         this.onNavigateClickListener = new CardClickHandler(this, 3);
         this.onBookClickListener = new CardClickHandler(this, 2);
         // W touches serviceCenterInfo, so it runs after super has assigned it.
-        W();
+        invalidateAll();
     }
 
     /**
@@ -94,7 +94,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
      * one.
      */
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -209,8 +209,8 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         int bookVisibility;
         if (bookingFlags != 0) {
             LiveData serviceCenterData = viewModel != null ? viewModel.serviceCenter : null;
-            i0(0, serviceCenterData);
-            ServiceCenterDto currentServiceCenter = serviceCenterData != null ? (ServiceCenterDto) serviceCenterData.d() : null;
+            updateLiveDataRegistration(0, serviceCenterData);
+            ServiceCenterDto currentServiceCenter = serviceCenterData != null ? (ServiceCenterDto) serviceCenterData.getValue() : null;
             // Book visibility depends on the LiveData's service center and its appointment booking
             // URL, not on the serviceCenter field, so the two can disagree.
             bookVisibility = VisibilityUtils.toVisibility((currentServiceCenter != null ? currentServiceCenter.getAppointmentBookingUrl() : null) != null);
@@ -267,7 +267,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         if ((dirtyFlags & 24) != 0) {
             this.serviceCenterInfo.setViewModel(viewModel);
         }
-        this.serviceCenterInfo.M();
+        executeBindingsOn(this.serviceCenterInfo);
     }
 
     /**
@@ -285,7 +285,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
                     viewModel.events.setValue(ServiceCenterEvent.Loading.INSTANCE);
                 }
             } else if ((this.viewModel != null ? 1 : 0) != 0) {
-                this.viewModel.reloadRequests.k(null);
+                this.viewModel.reloadRequests.setValue(null);
             }
         } else if ((this.viewModel != null ? 1 : 0) != 0) {
             this.viewModel.events.setValue(ServiceCenterEvent.Dismissed.INSTANCE);
@@ -296,13 +296,13 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
      * True while own flags are nonzero or the include's U is true.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.serviceCenterInfo.U()) {
+        if (this.serviceCenterInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -312,12 +312,12 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
      * Replaces the flags with 16; every mask in J includes 16, so all views are recomputed.
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        this.serviceCenterInfo.W();
-        d0();
+        this.serviceCenterInfo.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -325,7 +325,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
      * fieldId 0 counts; anything else returns false.
      */
     @Override
-    public boolean a0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) observable;
             if (fieldId != 0) {
@@ -364,8 +364,8 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        A(49);
-        d0();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     /**
@@ -378,7 +378,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        A(62);
-        d0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

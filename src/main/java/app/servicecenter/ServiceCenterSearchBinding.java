@@ -31,7 +31,7 @@ import callback.CardClickHandler;
  * field include, 8 headline include, 16 new view model, 32 full rebind with theme.
  */
 public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase implements CardClickHandler.CardClickListener {
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(12);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public final ConstraintLayout rootConstraintLayout;
@@ -44,13 +44,13 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
     static {
         // Slot numbers must match the casts in the private constructor: 10 search field, 9
         // headline, 11 ivDivider, out of 12 slots.
-        includedLayouts.a(1, new String[]{"item_service_center_search"}, new int[]{10}, new int[]{ServiceCenterLayoutIds.item_service_center_search});
-        includedLayouts.a(2, new String[]{"layout_headline"}, new int[]{9}, new int[]{R.layout.layout_headline});
+        includedLayouts.setIncludes(1, new String[]{"item_service_center_search"}, new int[]{10}, new int[]{ServiceCenterLayoutIds.item_service_center_search});
+        includedLayouts.setIncludes(2, new String[]{"layout_headline"}, new int[]{9}, new int[]{R.layout.layout_headline});
         viewIdMap.put(R.id.ivDivider, 11);
     }
 
     public ServiceCenterSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 12, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
     }
 
     private ServiceCenterSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         // Id 1 is the sourceId onCardClick receives; it is the only listener here.
         this.callbackListener = new CardClickHandler(this, 1);
         // W touches both include fields, so it must run after super has assigned them.
-        W();
+        invalidateAll();
     }
 
     /**
@@ -86,7 +86,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
      * for the next one.
      */
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         String serviceCenterOpeningHours;
         int listVisibility;
@@ -133,8 +133,8 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
             // 49 = 32|16|1. With no view model the LiveData passed on is null.
             if ((dirtyFlags & 49) != 0) {
                 LiveData isGeocoding = viewModel != null ? viewModel.geocoding : null;
-                i0(0, isGeocoding);
-                boolean isNotGeocoding = !ViewDataBinding.g0(isGeocoding != null ? (Boolean) isGeocoding.getValue() : null);
+                updateLiveDataRegistration(0, isGeocoding);
+                boolean isNotGeocoding = !ViewDataBinding.safeUnbox(isGeocoding != null ? (Boolean) isGeocoding.getValue() : null);
                 if ((dirtyFlags & 49) != 0) {
                     if (isNotGeocoding) {
                         dirtyFlags |= 2048;
@@ -153,8 +153,8 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
             // 50 = 32|16|2.
             if ((dirtyFlags & 50) != 0) {
                 LiveData isGeocodingFailed = viewModel != null ? viewModel.geocodeFailed : null;
-                i0(1, isGeocodingFailed);
-                boolean isGeocodingFailedTrue = ViewDataBinding.g0(isGeocodingFailed != null ? (Boolean) isGeocodingFailed.getValue() : null);
+                updateLiveDataRegistration(1, isGeocodingFailed);
+                boolean isGeocodingFailedTrue = ViewDataBinding.safeUnbox(isGeocodingFailed != null ? (Boolean) isGeocodingFailed.getValue() : null);
                 if ((dirtyFlags & 50) != 0) {
                     if (isGeocodingFailedTrue) {
                         dirtyFlags |= 512;
@@ -223,8 +223,8 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         if ((dirtyFlags & 49) != 0) {
             TextViewBindingAdapter.setText(this.openingHoursText, serviceCenterOpeningHours);
         }
-        this.layoutHeadline.M();
-        this.itemServiceCenterSearch.M();
+        executeBindingsOn(this.layoutHeadline);
+        executeBindingsOn(this.itemServiceCenterSearch);
     }
 
     /**
@@ -243,16 +243,16 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
      * True while own flags are nonzero or either include's U is true.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.layoutHeadline.U()) {
+        if (this.layoutHeadline.hasPendingBindings()) {
             return true;
         }
-        if (this.itemServiceCenterSearch.U()) {
+        if (this.itemServiceCenterSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -263,13 +263,13 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
      * 32. Both includes get W as well.
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        this.layoutHeadline.W();
-        this.itemServiceCenterSearch.W();
-        d0();
+        this.layoutHeadline.invalidateAll();
+        this.itemServiceCenterSearch.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -277,7 +277,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
      * headline to 8. Only fieldId 0 marks dirty; unknown ids return false.
      */
     @Override
-    public boolean a0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean localFieldContains = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -339,7 +339,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        A(62);
-        d0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

@@ -4,15 +4,13 @@ import app.valrator.JobApi
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.store.ResponseUnwrapper
 import approval.state.ApprovalState
-import approval.state.JobResult.JobFailure
-import approval.state.JobResult.JobPending
-import approval.state.JobResult.JobSuccess
+import approval.state.JobStatus
 import timber.log.Timber
 import retrofit2.HttpException
 
 class JobApprovalPoller(
   private val jobRepository: JobApi,
-  private val approvalEvent: SingleLiveEvent<ApprovalState>
+  val approvalEvent: SingleLiveEvent<ApprovalState>
 ) {
 
   /**
@@ -23,9 +21,9 @@ class JobApprovalPoller(
       val jobStatus = ResponseUnwrapper.unwrap(jobRepository.getJobStatus(jobId))
       // PENDING_2FA and RUNNING both count as still pending.
       when (jobStatus.status) {
-        "PENDING_2FA", "RUNNING" -> JobPending(jobId)
-        "FINISHED" -> JobSuccess(jobId)
-        else -> JobFailure(jobId, jobStatus.error?.title, jobStatus.error?.messages?.map { it.longMessage })
+        "PENDING_2FA", "RUNNING" -> JobStatus.Pending(jobId)
+        "FINISHED" -> JobStatus.Success(jobId)
+        else -> JobStatus.Failure(jobId, jobStatus.error?.title, jobStatus.error?.messages?.map { it.longMessage })
       }
     } catch (e: Exception) {
       // a 303 redirect means the job is done and its result can be fetched
@@ -33,21 +31,21 @@ class JobApprovalPoller(
         // The result is fetched only to check that it unwraps; its value is discarded.
         try {
           ResponseUnwrapper.unwrap(jobRepository.getJobResult(jobId))
-          JobSuccess(jobId)
+          JobStatus.Success(jobId)
         } catch (e: Exception) {
           Timber.e(e, "Failure because exception")
-          JobFailure(jobId)
+          JobStatus.Failure(jobId)
         }
       } else {
         Timber.e(e, "Failure because wrong http code")
-        JobFailure(jobId)
+        JobStatus.Failure(jobId)
       }
     }
 
 
   suspend fun approveAll(pendingJobIds: List<String>) {
     pendingJobIds.forEach { jobRepository.cancelJob(it) }
-    approvalEvent.pending(ApprovalState.Dismissed)
+    approvalEvent.postValue(ApprovalState.Dismissed)
   }
 
 }

@@ -23,27 +23,24 @@ class SyncStatusCollector(
             // Partners are polled one after another, so one pass takes as long as all polls
             // together.
             val result = partnerIds.map { partnerId ->
-                JobApprovalPoller.pollJobStatus(
-                    repository,
-                    partnerId
-                )
+                repository.pollJobStatus(partnerId)
             }
             when {
                 // A pending job outranks every other result. The whole set is polled again after
                 // one second.
-                result.any { it is JobStatus.JobPending } -> {
+                result.any { it is JobStatus.Pending } -> {
                     delay(1_000)
                     firstRun.element = true
                 }
                 // An empty partner list also satisfies this, so it publishes Cancelled.
-                result.all { it is JobStatus.JobSuccess } -> {
+                result.all { it is JobStatus.Success } -> {
                     repository.approvalEvent.value =
                         ApprovalState.Cancelled
                 }
-                result.all { it is JobStatus.JobFailure } -> {
+                result.all { it is JobStatus.Failure } -> {
                     // The cast holds because every result is a failure and the list is non-empty.
                     // Only the first failure's title and message are shown.
-                    val failure = result.first() as JobStatus.JobFailure
+                    val failure = result.first() as JobStatus.Failure
                     repository.approvalEvent.value =
                         ApprovalState.HighSecurityApprovalFailed(
                             failure.title,

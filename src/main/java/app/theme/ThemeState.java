@@ -1,8 +1,8 @@
 package app.theme;
 
-import app.buffers.ObservableState;
-import app.loadstate.LoadStateHolder;
-import app.store.ResponseUnwrapper;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import de.lorvivex.bitone.apptheme.compose.AppTheme;
 
 /**
  * Single shared holder for the theme's load state. The private constructor is absent, so nothing
@@ -13,8 +13,8 @@ public final class ThemeState {
     /**
      * Built once, during class initialisation on first access to ThemeState, so every reader gets
      * the same observable. The field is not final: a caller that copied the old reference keeps
-     * watching the old observable after a reassignment. The initial LoadStateHolder has its five
-     * object arguments set to null.
+     * watching the old observable after a reassignment. The initial AppTheme holds the default
+     * typography, dimensions, shapes and colours.
      */
-    public static ObservableState<LoadStateHolder> config = ResponseUnwrapper.createState(new LoadStateHolder(null, null, null, null, null, 31), null, 2, null);
+    public static MutableState<AppTheme> config = SnapshotStateKt.mutableStateOf(new AppTheme(), SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,10 +1,7 @@
 package app.theme2
 
 import app.drawables.ButtonStyle
-import app.drawables.ColorToken
 import app.drawables.Font
-import app.drawables.OverlayStyle
-import app.drawables.PagerIndicatorStyle
 import app.drawables.TextType
 import app.drawables.ToolBarLevel
 
@@ -14,17 +11,17 @@ import android.graphics.Color
 import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
 
+import de.lorvivex.bitone.apptheme.logic.model.ActiveInactiveColor
 import de.lorvivex.bitone.apptheme.logic.model.BranoNex
 import de.lorvivex.bitone.apptheme.logic.model.FailureInfoPresentation
+import de.lorvivex.bitone.apptheme.logic.model.Overlay
+import de.lorvivex.bitone.apptheme.logic.model.SearchBar
 import de.lorvivex.bitone.apptheme.model.AppThemeDto
 import de.lorvivex.bitone.apptheme.model.button.ButtonTypeDto
 import de.lorvivex.bitone.apptheme.model.color.DynamicColorDto
+import de.lorvivex.bitone.apptheme.model.text.TextTypeDto
 
-import f0.resolveColor
-import f0.resolveColorString
-import l1.toTextType
 import logging.Logger
-import u0.toDimension
 
 /**
  * A global singleton that holds the current theme properties
@@ -96,43 +93,43 @@ object ThemeApplier {
     /**
      * Reading this before the first apply throws UninitializedPropertyAccessException.
      */
-    lateinit var pagerIndicatorStyle: PagerIndicatorStyle
+    lateinit var pagerIndicatorStyle: ActiveInactiveColor
         internal set
-    var buttonPrimaryStyle = ButtonStyle()
+    var buttonPrimaryStyle = ButtonStyle.createDefault()
         internal set
-    var buttonSecondaryStyle = ButtonStyle()
+    var buttonSecondaryStyle = ButtonStyle.createDefault()
         internal set
-    var buttonTertiaryStyle = ButtonStyle()
+    var buttonTertiaryStyle = ButtonStyle.createDefault()
         internal set
-    var primaryButtonText = TextType()
+    var primaryButtonText = TextType.createDefault()
         internal set
-    var secondaryButtonText = TextType()
+    var secondaryButtonText = TextType.createDefault()
         internal set
-    var bodyText = TextType()
+    var bodyText = TextType.createDefault()
         internal set
-    var bodyBoldText = TextType()
+    var bodyBoldText = TextType.createDefault()
         internal set
-    var bodyItalicText = TextType()
+    var bodyItalicText = TextType.createDefault()
         internal set
-    var headline1Text = TextType()
+    var headline1Text = TextType.createDefault()
         internal set
-    var headline2BoldText = TextType()
+    var headline2BoldText = TextType.createDefault()
         internal set
-    var headline2BrushText = TextType()
+    var headline2BrushText = TextType.createDefault()
         internal set
-    var headline3Text = TextType()
+    var headline3Text = TextType.createDefault()
         internal set
-    var headline3BoldText = TextType()
+    var headline3BoldText = TextType.createDefault()
         internal set
-    var captionText = TextType()
+    var captionText = TextType.createDefault()
         internal set
-    var captionBoldText = TextType()
+    var captionBoldText = TextType.createDefault()
         internal set
-    var captionItalicText = TextType()
+    var captionItalicText = TextType.createDefault()
         internal set
-    var subline1Text = TextType()
+    var subline1Text = TextType.createDefault()
         internal set
-    var subline1BoldText = TextType()
+    var subline1BoldText = TextType.createDefault()
         internal set
     private val defaultColor: ColorStateList = ColorStateList.valueOf(Color.GRAY)
     var whiteColor = Color.WHITE
@@ -146,24 +143,24 @@ object ThemeApplier {
         private set
     var navDrawerTextColor = Color.DKGRAY
         private set
-    var navDrawerTextStyle = TextType()
+    var navDrawerTextStyle = TextType.createDefault()
         private set
     var topLevelToolBarStyle = ToolBarLevel()
         private set
     var transparentToolBarStyle = ToolBarLevel()
         private set
-    var overlayStyle = OverlayStyle()
+    var overlayStyle = Overlay()
         private set
     var branoNexStyle = BranoNex()
         private set
-    var searchBarStyle = ColorToken()
+    var searchBarStyle = SearchBar()
         private set
 
     /** Stores all text styles */
     val textStyles = mutableMapOf<String, TextType>()
 
     /** Stores all colors for named access */
-    private val colorsByType = mutableMapOf<String, Int>()
+    val colorsByType = mutableMapOf<String, Int>()
 
     /** Stores all button styles */
     val buttonStyles = mutableMapOf<String, ButtonStyle>()
@@ -172,6 +169,18 @@ object ThemeApplier {
     var colors = mapOf<String, String>()
 
     var isDarkMode = false
+
+    /** Drawable of the toolbar's up button; 0 means the theme's default arrow. */
+    var upButtonResource: Int = 0
+
+    /**
+     * Re-applies the current theme for [isNightMode] (after the system night mode changed) and sets
+     * the up button drawable. Before any theme was applied only the drawable is set.
+     */
+    fun applyAppTheme(isNightMode: Boolean, upButtonResource: Int) {
+        this.upButtonResource = upButtonResource
+        if (::currentTheme.isInitialized) apply(currentTheme, isNightMode, themeIndex)
+    }
 
     /**
      * Resolves all colors, text styles and component styles of a theme.
@@ -241,7 +250,7 @@ object ThemeApplier {
         val active = (theme.additionalComponents.pagerIndicator.active).resolveColor()
         val inactive = (theme.additionalComponents.pagerIndicator.inactive).resolveColor()
 
-        pagerIndicatorStyle = PagerIndicatorStyle(active, inactive)
+        pagerIndicatorStyle = ActiveInactiveColor(active, inactive)
 
         for (textType in theme.textTypes) {
             // A text type without a name throws here. Colors and pager styles are already updated
@@ -279,9 +288,9 @@ object ThemeApplier {
                 fileName = nd.font.fileName,
                 fontName = nd.font.fontName,
             ),
-            letterSpacing = nd.letterSpacing,
-            linesSpacing = nd.linesSpacing,
-            size = nd.size,
+            letterSpacing = nd.letterSpacing.toFloat(),
+            linesSpacing = nd.linesSpacing.toFloat(),
+            size = nd.size.toFloat(),
             type = "body",
         )
         navDrawerSelectedBackground =
@@ -317,7 +326,7 @@ object ThemeApplier {
             // previous toolbar style stays.
             topLevelToolBarStyle = ToolBarLevel(
                 backgroundColor = backgroundColor,
-                iconColor = iconColor,
+                tintColor = iconColor,
                 titleColor = titleColor,
                 displayMode = displayMode ?: ""
             )
@@ -338,7 +347,7 @@ object ThemeApplier {
             val displayMode = it.displayMode
             transparentToolBarStyle = ToolBarLevel(
                 backgroundColor = backgroundColor,
-                iconColor = iconColor,
+                tintColor = iconColor,
                 titleColor = titleColor,
                 displayMode = displayMode ?: ""
             )
@@ -351,7 +360,7 @@ object ThemeApplier {
         val overlayBackgroundColor = (os.backgroundColor).resolveColor()
         val overlayHeaderBackgroundColor = (os.headerBackgroundColor).resolveColor()
         overlayStyle =
-            OverlayStyle(
+            Overlay(
                 backgroundColor = overlayBackgroundColor,
                 headerBackgroundColor = overlayHeaderBackgroundColor
             )
@@ -359,18 +368,52 @@ object ThemeApplier {
         // A missing bonus program section falls back to FailureInfoPresentation.DEFAULT.
         branoNexStyle =
             BranoNex(
-                style = theme.additionalComponents.branoNex?.failureInfoPresentationStyle
+                failureInfoPresentationStyle = theme.additionalComponents.branoNex?.failureInfoPresentationStyle
                     ?: FailureInfoPresentation.DEFAULT
             )
         val sb = theme.additionalComponents.searchBar
         val bgc = (sb.backgroundColor).resolveColor()
         val tC = (sb.textColor).resolveColor()
         searchBarStyle =
-            ColorToken(
+            SearchBar(
                 backgroundColor = bgc,
                 textColor = tC
             )
     }
+
+    /**
+     * The color value a light/dark pair names for the current mode: the entry of the theme's color
+     * table under that name, or the value itself when the table has no such name.
+     */
+    private fun resolveColorString(light: String?, dark: String?, darkMode: Boolean, colors: Map<String, String>): String? {
+        val name = if (darkMode) dark else light
+        return colors[name] ?: name
+    }
+
+    /** The color int of a light/dark pair in the current mode; transparent when absent or unparseable. */
+    @ColorInt
+    private fun DynamicColorDto?.resolveColor(): Int {
+        val value = resolveColorString(this?.light, this?.dark, isDarkMode, colors) ?: return Color.TRANSPARENT
+        return try {
+            Color.parseColor(value)
+        } catch (e: IllegalArgumentException) {
+            Logger.error(e, "Could not parse color $value")
+            Color.TRANSPARENT
+        }
+    }
+
+    /** The text style of a theme text type, its sizes as floats. */
+    private fun TextTypeDto.toTextType(): TextType =
+        TextType(
+            font = Font(fileName = font.fileName, fontName = font.fontName),
+            letterSpacing = letterSpacing.toFloat(),
+            linesSpacing = linesSpacing.toFloat(),
+            size = size.toFloat(),
+            type = type,
+        )
+
+    /** A theme dimension as float. */
+    private fun Int.toDimension(): Float = toFloat()
 
     /**
      * Convenience wrapper to create the ColorStateList needed for a button style
@@ -441,9 +484,9 @@ object ThemeApplier {
         }
         val buttonStyle = ButtonStyle(
             backgroundColor = backgroundColorStates,
-            borderColor = borderColorStates,
-            lineWidth = border?.lineWidth,
-            textColor = foreGroundColor,
+            border = borderColorStates,
+            borderWidth = border?.lineWidth,
+            foregroundColor = foreGroundColor,
             cornerRadius = cornerRadius,
             textStyle = textStyle.toTextType()
         )

@@ -31,6 +31,7 @@ import kotlin.reflect.KClass
 import org.koin.android.ext.android.get
 import logging.Logger
 import app.theme2.ThemeApplier
+import app.themeholder.ThemeHolder
 
 /**
  * Shows fragments into containerId and defers any request made while stopped until onStart.
@@ -153,11 +154,11 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
         args.putAll(addOn.parameter.toBundle())
         // With no provider, or a provider returning null, the result is a plain UiState.Error().
         return viewCreator?.createView(
-            activity = activity,
-            manager = this,
-            entryPoint = addOn.entryPoint,
-            args = args,
-            isMoreItems = isModal
+            activity,
+            this,
+            addOn.entryPoint,
+            args,
+            isModal
         ) ?: UiState.Error()
     }
 
@@ -167,7 +168,7 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
         val themeIndex = ThemeApplier.themeIndex
         val isDarkNew =
             (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        val currentTheme = ThemeApplier.theme
+        val currentTheme = ThemeHolder.theme
         ThemeApplier.apply(currentTheme, isDarkNew, themeIndex)
         // The theme is reapplied for the new night-mode bit, keeping the same theme index, and
         // then the activity is recreated so its views pick the theme up.
@@ -177,7 +178,7 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(android.R.id.content)
+            findViewById<View>(android.R.id.content)!!
         ) { view, insets ->
             val params = view.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {
@@ -196,7 +197,7 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
         // before onCreate runs.
         view.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
 
-        val toolBarColor = ThemeApplier.topLevelToolBarStyle.toolbarColor
+        val toolBarColor = ThemeApplier.topLevelToolBarStyle.backgroundColor
         if (ColorUtils.calculateLuminance(toolBarColor) >= 0.5) {
             // A toolbar with luminance of at least 0.5 gets dark status-bar icons. This assignment
             // replaces every other systemUiVisibility flag.
@@ -234,7 +235,7 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
         // Must be cleared before the replay, or showFragment would just queue the request again.
         isStopped = false
         pendingFragment?.let { request: ShowFragment ->
-            showFragment(request.fragment, request.addToBackStack)
+            showFragment(request.fragment, request.addToBackStack, null)
         }
     }
 

@@ -9,7 +9,7 @@ class KeyboardVisibilityListener(private val host: AddOnActivity) :
     override fun onGlobalLayout() {
         // Reading the first child of android.R.id.content skips the frame the platform supplies;
         // with no child the let below does nothing.
-        val contentView = host.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val contentView = host.window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         contentView?.let { view ->
             val contentViewGroup = when (view) {
                 is ViewGroup -> {
@@ -34,7 +34,7 @@ class KeyboardVisibilityListener(private val host: AddOnActivity) :
             // Writing only on a change keeps repeated layout passes from producing duplicate
             // updates.
             if (newState != host.keyboardState.value) {
-                (host.keyboardState as MutableLiveData<Int>).l(newState)
+                (host.keyboardState as MutableLiveData<Int>).value = newState
             }
             // Stored after the comparison so the next pass compares against this one.
             host.lastKeyboardHeight = height

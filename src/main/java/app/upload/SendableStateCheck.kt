@@ -2,7 +2,7 @@ package app.upload
 
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
 import app.documentupload.model.DocumentListItem
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 
 /**
  * Sending is allowed when the list is not null or empty, or when an annotation alone may be sent.
@@ -23,7 +23,7 @@ class SendableStateCheck(private val viewModel: DocumentUploadViewModel) {
             // Only this type lets a non-blank annotation make the upload sendable without
             // documents.
             DocumentUploadAnnotationType.SENDABLE_WITHOUT_DOCUMENT -> {
-                StringValidators.isNotNullOrBlank(annotation) && !exceedsCharacterLimit
+                annotation.isNotNullOrBlank && !exceedsCharacterLimit
             }
             else -> false
         }

@@ -1,3 +1,5 @@
+@file:JvmName("DateUtils")
+
 package app.util2
 
 import java.util.Calendar

@@ -3,13 +3,13 @@ package app.util2
 import android.os.Bundle
 import androidx.core.os.bundleOf
 
-import crypto.Digest
-import crypto.digest.DigestIdentifiers
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers
 
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
 
-import kotlinx.serialization.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Booleans are always present, defaulting to false; other keys appear only when found.
@@ -64,11 +64,11 @@ internal fun SerialDescriptor.elementDescriptors(): List<SerialDescriptor> {
 /**
  * Names must match exactly, case included; any other name throws.
  */
-internal fun digestForName(name: String): Digest = when (name) {
-    "SHA-256" -> DigestIdentifiers.sha256
-    "SHA-512" -> DigestIdentifiers.sha512
-    "SHAKE128" -> DigestIdentifiers.shake128
-    "SHAKE256" -> DigestIdentifiers.shake256
+internal fun digestForName(name: String): ASN1ObjectIdentifier = when (name) {
+    "SHA-256" -> NISTObjectIdentifiers.id_sha256
+    "SHA-512" -> NISTObjectIdentifiers.id_sha512
+    "SHAKE128" -> NISTObjectIdentifiers.id_shake128
+    "SHAKE256" -> NISTObjectIdentifiers.id_shake256
     else -> throw IllegalArgumentException("unrecognized digest: $name")
 }
 

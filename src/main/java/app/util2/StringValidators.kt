@@ -1,3 +1,5 @@
+@file:JvmName("StringValidators")
+
 package app.util2
 
 import androidx.core.util.PatternsCompat

@@ -8,51 +8,31 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.KeyEvent
 
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutIdParentData
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 
-import app.animation.DurationAnimationSpec
-import app.animation.Easings
-import app.animation.ItemCardAltBindingBase
-import app.api.ResolvableStatusException
-import app.api.StatusException
-import app.asn1.Asn1DecodingException
-import app.asn1.Asn1Primitive
-import app.asn1.Asn1String
-import app.asn1.Asn1Value
-import app.asn1.HexName
-import app.colors.ColorConverter
-import app.encoders.Hex
-import app.graphics.AddOnItemBindingBase
 import app.modifierlocal.ModifierLocalHost
 import app.modifierlocal.ModifierLocalSupport
 import app.node.UiNode
-import app.protobuf.ByteString
-import app.protobuf.Charsets2
 import app.protobuf.DecodeState
 import app.protobuf.InvalidProtocolException
-import app.protobuf.MessageFactory
 import app.protobuf.MessageSchema
 import app.protobuf.MutableProtoList
 import app.protobuf.ProtoList
 import app.protobuf.UnknownFieldSet
-import app.protobuf.Utf8Utils
-import app.strings.StringNormalizer
-import app.support.ColorArrays
-import app.support.StringConcat
-import app.text.AttributeTypeValue
-import app.theme.ColorResolver
-import app.unit.Dp
-import app.unit.UnitTypes
-import app.unit.UnitValues
 
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b_2
 
 import de.lorvivex.bitone.apptheme.compose.ThemeButtonColor
 import de.lorvivex.bitone.apptheme.compose.ThemeButtonShape
@@ -62,6 +42,18 @@ import de.lorvivex.bitone.apptheme.model.button.ButtonTypeDto
 import de.lorvivex.bitone.apptheme.model.text.TextTypeDto
 import de.lorvivex.bitone.overlay.model.ButtonDto
 import de.lorvivex.bitone.overlay.model.OverlayItem
+
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+import org.bouncycastle.asn1.ASN1Encodable
+import org.bouncycastle.asn1.ASN1Encoding
+import org.bouncycastle.asn1.ASN1Primitive
+import org.bouncycastle.asn1.ASN1String
+import org.bouncycastle.asn1.DERUniversalString
+import org.bouncycastle.asn1.x500.AttributeTypeAndValue
+import org.bouncycastle.util.Strings
+import org.bouncycastle.util.encoders.Hex
+import util.ColorResolver
 
 import java.io.IOException
 import java.util.Hashtable
@@ -120,7 +112,7 @@ fun parseField(
             if (fieldLength > data.size - length) throw InvalidProtocolException.truncatedMessage()
             unknownFields.storeField(
                 tag,
-                if (fieldLength == 0) ByteString.EMPTY else ByteString.copyFrom(data, length, fieldLength)
+                if (fieldLength == 0) ByteString.EMPTY else data.toByteString(length, fieldLength)
             )
             length + fieldLength
         }
@@ -160,7 +152,7 @@ fun readBytes(data: ByteArray, position: Int, state: DecodeState): Int {
         state.value = ByteString.EMPTY
         return offset
     }
-    state.value = ByteString.copyFrom(data, offset, length)
+    state.value = data.toByteString(offset, length)
     return offset + length
 }
 
@@ -172,7 +164,7 @@ fun readBytesAsString(data: ByteArray, position: Int, state: DecodeState): Int {
         state.value = ""
         return offset
     }
-    state.value = String(data, offset, length, Charsets2.UTF_8)
+    state.value = String(data, offset, length, Charsets.UTF_8)
     return offset + length
 }
 
@@ -186,7 +178,6 @@ fun readStringUtf8(data: ByteArray, position: Int, state: DecodeState): Int {
         return offset
     }
 
-    val validator = Utf8Utils.processor
     val bufferSize = data.size
 
     // ORing the three values gives a negative result if any one of them is negative, so a single
@@ -370,10 +361,9 @@ fun parseMessage(
     messageAndFlag: Int,
     state: DecodeState
 ): Int {
-    val schemaImpl = schema as b_2
-    val message = (schemaImpl.e as MessageFactory).newMessage(4, null, null)
-    val nextPosition = schemaImpl.A(message, data, position, limit, messageAndFlag, state)
-    schemaImpl.a(message)
+    val message = schema.newInstance()
+    val nextPosition = schema.parseGroup(message, data, position, limit, messageAndFlag, state)
+    schema.finish(message)
     state.value = message
     return nextPosition
 }
@@ -548,7 +538,7 @@ fun readVarint64(data: ByteArray, position: Int, state: DecodeState): Int {
 
 // --- X.500 attribute values ---
 
-fun appendTypeAndValue(buffer: StringBuffer, typeAndValue: AttributeTypeValue, symbols: Hashtable<Any, String>) {
+fun appendTypeAndValue(buffer: StringBuffer, typeAndValue: AttributeTypeAndValue, symbols: Hashtable<Any, String>) {
     // Falls back to the type's id when symbols has no short name for the type.
     val symbol = symbols[typeAndValue.type]
     buffer.append(symbol ?: typeAndValue.type.id)
@@ -557,7 +547,7 @@ fun appendTypeAndValue(buffer: StringBuffer, typeAndValue: AttributeTypeValue, s
 }
 
 /** Canonical form of an attribute value: hex values decoded, normalized, outer escaped spaces and double spaces removed. */
-fun canonicalize(value: Asn1Value): String {
+fun canonicalize(value: ASN1Encodable): String {
     var text = valueToString(value)
     // A leading '#' marks a hex-encoded DER value. The characters after '#' are decoded and, if
     // they form a string type, replaced by its text.
@@ -565,20 +555,20 @@ fun canonicalize(value: Asn1Value): String {
         val primitive = try {
             val end = text.length - 1
             val bytes = try {
-                Hex.encoder.e(text, 1, end)
+                Hex.decodeStrict(text, 1, end)
             } catch (e: Exception) {
-                throw Asn1DecodingException("exception decoding Hex string: " + e.message, e, 1)
+                throw IllegalStateException("exception decoding Hex string: " + e.message, e)
             }
-            Asn1Primitive.fromByteArray(bytes)
+            ASN1Primitive.fromByteArray(bytes)
         } catch (e: IOException) {
             throw IllegalStateException("unknown encoding in name: $e")
         }
-        if (primitive is Asn1String) {
-            text = primitive.getString()
+        if (primitive is ASN1String) {
+            text = primitive.string
         }
     }
 
-    var canonical = StringNormalizer.normalize(text)
+    var canonical = Strings.toLowerCase(text)
     val length = canonical.length
     if (length >= 2) {
         val last = length - 1
@@ -618,12 +608,12 @@ fun canonicalize(value: Asn1Value): String {
 }
 
 /** String form of an attribute value with special characters and outer spaces escaped. */
-fun valueToString(value: Asn1Value): String {
+fun valueToString(value: ASN1Encodable): String {
     val buffer = StringBuffer()
     // Strings starting with '#' get a backslash so they are not read back as hex. Non-string
     // values and HexName values become '#' plus the hex of their DER encoding.
-    if (value is Asn1String && value !is HexName) {
-        val text = value.getString()
+    if (value is ASN1String && value !is DERUniversalString) {
+        val text = value.string
         if (text.length > 0 && text[0] == '#') {
             buffer.append('\\')
         }
@@ -631,7 +621,7 @@ fun valueToString(value: Asn1Value): String {
     } else {
         try {
             buffer.append('#')
-            buffer.append(Hex.toHexString(value.toPrimitive().getEncoded("DER")))
+            buffer.append(Hex.toHexString(value.toASN1Primitive().getEncoded(ASN1Encoding.DER)))
         } catch (e: IOException) {
             throw IllegalArgumentException("Other value has no encoded form")
         }
@@ -678,8 +668,8 @@ fun getButtonShape(buttonTypes: List<ButtonTypeDto>, type: String?): ThemeButton
     // An unknown or null type gives the default shape. A missing radius or border gives 0f.
     return buttonTypes.find { it.type == type }?.let {
         ThemeButtonShape(
-            cornerRadius = it.cornerRadius?.let { radius -> Dp(radius.toFloat()) }?.value ?: 0f,
-            borderWidth = it.border?.let { border -> Dp(border.lineWidth.toFloat()) }?.value ?: 0f
+            cornerRadius = it.cornerRadius?.let { radius -> Dp(radius.toFloat()) } ?: Dp(0f),
+            borderWidth = it.border?.let { border -> Dp(border.lineWidth.toFloat()) } ?: Dp(0f)
         )
     } ?: run {
         ThemeButtonShape()
@@ -692,28 +682,28 @@ fun getButtonShape(buttonTypes: List<ButtonTypeDto>, type: String?): ThemeButton
 fun <T> tween(
     durationMillis: Int = 300,
     delayMillis: Int = 0,
-    easing: ItemCardAltBindingBase = Easings.DEFAULT
-): DurationAnimationSpec<T> = DurationAnimationSpec(durationMillis, delayMillis, easing)
+    easing: Easing = FastOutSlowInEasing
+): TweenSpec<T> = TweenSpec(durationMillis, delayMillis, easing)
 
 /**
  * Keys absent from the map yield MISSING_COLOR rather than throwing.
  */
-fun Map<String, AddOnItemBindingBase>.getColor(key: String): Long {
-    return this[key]?.value ?: AddOnItemBindingBase.MISSING_COLOR
+fun Map<String, androidx.compose.ui.graphics.Color>.getColor(key: String): androidx.compose.ui.graphics.Color {
+    return this[key] ?: ColorResolver.MISSING_COLOR
 }
 
 fun AppThemeDto.toThemeColors(isDarkTheme: Boolean): ThemeColors {
     // Color.parseColor throws IllegalArgumentException for a value it cannot parse, which aborts
     // the whole conversion.
     val colorMap = colors.mapValues { entry ->
-        AddOnItemBindingBase(ColorConverter.fromArgb(Color.parseColor(entry.value)))
+        androidx.compose.ui.graphics.Color(Color.parseColor(entry.value))
     }
 
     // A color type whose light or dark key has no parsed color gets FALLBACK_COLOR.
     val themeColorMap = colorTypes
         .associate { colorType ->
             colorType.type to (colorMap[if (isDarkTheme) colorType.dark else colorType.light]
-                ?: AddOnItemBindingBase(AddOnItemBindingBase.FALLBACK_COLOR))
+                ?: ColorResolver.FALLBACK_COLOR)
         }.toMutableMap()
 
     // These entries are added after the colorTypes mapping, so they replace any colorTypes entries
@@ -721,63 +711,51 @@ fun AppThemeDto.toThemeColors(isDarkTheme: Boolean): ThemeColors {
     themeColorMap.apply {
         put(
             "tabBackgroundColor",
-            AddOnItemBindingBase(
-                ColorResolver.resolveColor(
-                    this@toThemeColors.additionalComponents.toolBar.topLevel?.backgroundColor,
-                    isDarkTheme,
-                    colorMap
-                )
+            ColorResolver.resolveColor(
+                this@toThemeColors.additionalComponents.toolBar.topLevel?.backgroundColor,
+                isDarkTheme,
+                colorMap
             )
         )
         // Uses the same toolbar backgroundColor as tabBackgroundColor.
         put(
             "tabIndicatorColor",
-            AddOnItemBindingBase(
-                ColorResolver.resolveColor(
-                    this@toThemeColors.additionalComponents.toolBar.topLevel?.backgroundColor,
-                    isDarkTheme,
-                    colorMap
-                )
+            ColorResolver.resolveColor(
+                this@toThemeColors.additionalComponents.toolBar.topLevel?.backgroundColor,
+                isDarkTheme,
+                colorMap
             )
         )
         put(
             "tabBarTextColor",
-            AddOnItemBindingBase(
-                ColorResolver.resolveColor(
-                    this@toThemeColors.additionalComponents.toolBar.topLevel?.tintColor,
-                    isDarkTheme,
-                    colorMap
-                )
+            ColorResolver.resolveColor(
+                this@toThemeColors.additionalComponents.toolBar.topLevel?.tintColor,
+                isDarkTheme,
+                colorMap
             )
         )
         put(
             "selectedTabBarTextColor",
-            AddOnItemBindingBase(
-                ColorResolver.resolveColor(
-                    this@toThemeColors.additionalComponents.toolBar.topLevel?.titleColor,
-                    isDarkTheme,
-                    colorMap
-                )
+            ColorResolver.resolveColor(
+                this@toThemeColors.additionalComponents.toolBar.topLevel?.titleColor,
+                isDarkTheme,
+                colorMap
             )
         )
         put(
             "pagerIndicatorColorActive",
-            AddOnItemBindingBase(
-                ColorResolver.resolveColor(
-                    this@toThemeColors.additionalComponents.pagerIndicator.active,
-                    isDarkTheme,
-                    colorMap
-                )
+            ColorResolver.resolveColor(
+                this@toThemeColors.additionalComponents.pagerIndicator.active,
+                isDarkTheme,
+                colorMap
             )
         )
         put(
             "pagerIndicatorColorInactive",
-            AddOnItemBindingBase(
-                ColorResolver.resolveColor(
-                    this@toThemeColors.additionalComponents.pagerIndicator.inactive,
-                    isDarkTheme,
-                    colorMap
-                )
+            ColorResolver.resolveColor(
+                this@toThemeColors.additionalComponents.pagerIndicator.inactive,
+                isDarkTheme,
+                colorMap
             )
         )
     }
@@ -819,20 +797,16 @@ fun AppThemeDto.toThemeColors(isDarkTheme: Boolean): ThemeColors {
         buttonColor = run {
             // Per button type: background colors, foreground colors, then optional border colors
             val buttonTypeMap = buttonTypes.associate { buttonType ->
-                buttonType.type to ColorArrays.resolveColors(buttonType.backgroundColor, isDarkTheme, colorMap).plus(
-                    ColorArrays.resolveColors(buttonType.foregroundColor, isDarkTheme, colorMap)
+                buttonType.type to ColorResolver.resolveColors(buttonType.backgroundColor, isDarkTheme, colorMap).plus(
+                    ColorResolver.resolveColors(buttonType.foregroundColor, isDarkTheme, colorMap)
                 )
                     .plus(
                         buttonType.border?.let { border ->
                             arrayOf(
-                                AddOnItemBindingBase(
-                                    ColorResolver.resolveColor(border.active, isDarkTheme, colorMap)
-                                ),
-                                AddOnItemBindingBase(
-                                    ColorResolver.resolveColor(border.inactive, isDarkTheme, colorMap)
-                                )
+                                ColorResolver.resolveColor(border.active, isDarkTheme, colorMap),
+                                ColorResolver.resolveColor(border.inactive, isDarkTheme, colorMap)
                             )
-                        } ?: arrayOf<AddOnItemBindingBase>()
+                        } ?: arrayOf<androidx.compose.ui.graphics.Color>()
                     )
             }
 
@@ -840,24 +814,24 @@ fun AppThemeDto.toThemeColors(isDarkTheme: Boolean): ThemeColors {
             // buttonTertiary is absent. Indices 0–3 must exist or indexing throws. Indices 4 and 5
             // come only from a border, so getOrNull yields null without one.
             ThemeButtonColor(
-                main = buttonTypeMap.getValue("buttonPrimary")[0].value,
-                mainAlt = buttonTypeMap.getValue("buttonPrimary")[1].value,
-                text = buttonTypeMap.getValue("buttonPrimary")[2].value,
-                textAlt = buttonTypeMap.getValue("buttonPrimary")[3].value,
-                bordersActive = buttonTypeMap.getValue("buttonPrimary").getOrNull(4),
-                bordersInactive = buttonTypeMap.getValue("buttonPrimary").getOrNull(5),
-                bgMainActive = buttonTypeMap.getValue("buttonSecondary")[0].value,
-                bgMainAltActive = buttonTypeMap.getValue("buttonSecondary")[1].value,
-                textMainActive = buttonTypeMap.getValue("buttonSecondary")[2].value,
-                textMainAltActive = buttonTypeMap.getValue("buttonSecondary")[3].value,
-                bordersActiveActive = buttonTypeMap.getValue("buttonSecondary").getOrNull(4),
-                bordersInactiveActive = buttonTypeMap.getValue("buttonSecondary").getOrNull(5),
-                bgMainInactive = buttonTypeMap.getValue("buttonTertiary")[0].value,
-                bgMainAltInactive = buttonTypeMap.getValue("buttonTertiary")[1].value,
-                textMainInactive = buttonTypeMap.getValue("buttonTertiary")[2].value,
-                textMainAltInactive = buttonTypeMap.getValue("buttonTertiary")[3].value,
-                bordersActiveInactive = buttonTypeMap.getValue("buttonTertiary").getOrNull(4),
-                bordersInactiveInactive = buttonTypeMap.getValue("buttonTertiary").getOrNull(5),
+                primary = buttonTypeMap.getValue("buttonPrimary")[0],
+                primaryInactive = buttonTypeMap.getValue("buttonPrimary")[1],
+                primaryText = buttonTypeMap.getValue("buttonPrimary")[2],
+                primaryInactiveText = buttonTypeMap.getValue("buttonPrimary")[3],
+                primaryBorderActive = buttonTypeMap.getValue("buttonPrimary").getOrNull(4),
+                primaryBorderInactive = buttonTypeMap.getValue("buttonPrimary").getOrNull(5),
+                secondary = buttonTypeMap.getValue("buttonSecondary")[0],
+                secondaryInactive = buttonTypeMap.getValue("buttonSecondary")[1],
+                secondaryText = buttonTypeMap.getValue("buttonSecondary")[2],
+                secondaryInactiveText = buttonTypeMap.getValue("buttonSecondary")[3],
+                secondaryBorderActive = buttonTypeMap.getValue("buttonSecondary").getOrNull(4),
+                secondaryBorderInactive = buttonTypeMap.getValue("buttonSecondary").getOrNull(5),
+                tertiary = buttonTypeMap.getValue("buttonTertiary")[0],
+                tertiaryInactive = buttonTypeMap.getValue("buttonTertiary")[1],
+                tertiaryText = buttonTypeMap.getValue("buttonTertiary")[2],
+                tertiaryInactiveText = buttonTypeMap.getValue("buttonTertiary")[3],
+                tertiaryBorderActive = buttonTypeMap.getValue("buttonTertiary").getOrNull(4),
+                tertiaryBorderInactive = buttonTypeMap.getValue("buttonTertiary").getOrNull(5),
             )
         }
     )
@@ -870,7 +844,7 @@ fun ButtonDto.ButtonDefinition?.toOverlayButton(textMapper: overlay3.OverlayText
 
     return OverlayItem.OverlayButton(
         dismissOnClick = dismissOnClick ?: true,
-        text = textMapper.translate(this.nameAndroid ?: this.name)
+        name = textMapper.translate(this.nameAndroid ?: this.name)
     )
 }
 
@@ -951,7 +925,7 @@ fun concatWithColons(first: String, second: String?, third: String?): String {
 fun concatWithColon(first: String, second: String?): String {
     val length = first.length
     val secondLength = second.toString().length
-    return StringConcat.build(StringBuilder(length + 1 + secondLength), first, ":", second)
+    return StringBuilder(length + 1 + secondLength).append(first).append(":").append(second).toString()
 }
 
 /**
@@ -980,11 +954,11 @@ fun updateModifierLocals(node: UiNode) {
     }
 }
 
-fun Status.mapStatus(): StatusException {
-    return if (p != null) {
-        ResolvableStatusException(this)
+fun Status.mapStatus(): ApiException {
+    return if (hasResolution()) {
+        ResolvableApiException(this)
     } else {
-        StatusException(this)
+        ApiException(this)
     }
 }
 
@@ -998,10 +972,10 @@ val KeyEvent.type: Int
             else -> 0
         }
 
-fun Long.toMeasurementLong() = UnitValues.typeOf(this).let { unitType ->
-    when {
-        UnitTypes.isSame(unitType, 4294967296L) -> 0
-        UnitTypes.isSame(unitType, 8589934592L) -> 1
+fun Long.toMeasurementLong() = (this and 0xFF00000000L).let { unitType ->
+    when (unitType) {
+        4294967296L -> 0
+        8589934592L -> 1
         else -> 2
     }
 }

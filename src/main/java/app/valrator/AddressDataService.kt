@@ -8,7 +8,7 @@ import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
 import app.store.ResponseUnwrapper
-import app.util2.DateUtils
+import app.util2.isBeforeToday
 import approval.state.ApiResult
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
@@ -225,7 +225,7 @@ class AddressDataService(
                     for (addressDto : AddressDataDto in addressDtoList) {
                         val validUntil: Date? = addressDto.validUntil
                         // entries without an end date never count as outdated
-                        val isOutdated: Boolean = validUntil != null && DateUtils.isBeforeToday(validUntil)
+                        val isOutdated: Boolean = validUntil != null && validUntil.isBeforeToday()
                         if (!isOutdated) {
                             add(addressDto)
                         }

@@ -20,8 +20,9 @@ class CodeTableService(
     override suspend fun getCodeTable(codetableType: CodetableType): Result2<CodeTableDto> {
         // Errors from the request are returned inside the Result2 rather than thrown, and only the
         // embedded content reaches the caller.
-        return runSuspendCatching {
-            api.getCodeItems(codetableType.typename).embeddedContent
+        return when (val result = runSuspendCatching { api.getCodeItems(codetableType.typename).embeddedContent }) {
+            is Result2.Success -> Result2.Success(result.value)
+            is Result2.Failure -> Result2.Failure(result.cause)
         }
     }
 }

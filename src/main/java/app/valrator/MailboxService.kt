@@ -23,8 +23,8 @@ class MailboxService(
     override suspend fun getMailboxDetail(mailboxId: String): ApiResult<MailboxDetailDto> {
         return decodeApiResponse {
             api.getMailboxFolder(
-                userId = UserSession.getUserId(),
-                mailbox = mailboxId,
+                partnerId = UserSession.getUserId(),
+                mailboxFolderId = mailboxId,
             ).awaitResponse()
         }
     }
@@ -34,7 +34,7 @@ class MailboxService(
         // of mailboxes.
         return decodeApiResponse { userId ->
             api.getMailbox(
-                userId = userId,
+                partnerId = userId,
             ).awaitResponse()
         }
     }
@@ -45,9 +45,9 @@ class MailboxService(
     override suspend fun patchMailbox(mailboxId: String, request: MailboxPatchRequestDto): ApiResult<Unit> {
         return decodeApiResponse { userId ->
             api.updateMailboxFolder(
-                userId = userId,
-                mailbox = mailboxId,
-                patchRequestDto = request,
+                partnerId = userId,
+                mailboxFolderId = mailboxId,
+                mailboxPatchRequestDto = request,
             ).awaitResponse()
         }
     }

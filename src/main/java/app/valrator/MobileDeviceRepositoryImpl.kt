@@ -6,6 +6,7 @@ import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
 import de.lorvivex.bitone.prilario.domain.dto.MobileDevicePostDTO
 import de.lorvivex.bitone.prilario.domain.dto.MobileDevicePutDTO
+import de.lorvivex.bitone.prilario.repository.MobileDeviceRepository
 import result.approval.Result2
 
 /**
@@ -15,7 +16,7 @@ import result.approval.Result2
 class MobileDeviceRepositoryImpl(
     prilaRio: PartnerApi,
     jsonDecoder: JsonDecoder
-) : DecodingScope(jsonDecoder), SettingsApi {
+) : DecodingScope(jsonDecoder), SettingsApi, MobileDeviceRepository {
 
     private val api = prilaRio
 
@@ -34,9 +35,9 @@ class MobileDeviceRepositoryImpl(
             )
             // Call the API
             api.updateMobileDevice(
-                userId = userId,
-                id = mobileDeviceUuid,
-                body = putDto
+                partnerId = userId,
+                deviceId = mobileDeviceUuid,
+                mobileDevice = putDto
             )
 
             // Return success
@@ -56,8 +57,8 @@ class MobileDeviceRepositoryImpl(
             )
             // Call the API
             api.createMobileDevice(
-                userId = userId,
-                dto = postDto
+                partnerId = userId,
+                mobileDevice = postDto
             )
 
             // Return success
@@ -65,4 +66,16 @@ class MobileDeviceRepositoryImpl(
         }
     }
 
+
+    /** deleteSettings creates the device record (POST); a failure is thrown. */
+    override suspend fun registerPushToken(deviceId: String, name: String, pushToken: String) {
+        val result = deleteSettings(deviceId, name, pushToken)
+        if (result is Result2.Failure) throw result.cause
+    }
+
+    /** saveSettings replaces the record's token (PUT); a failure is thrown. */
+    override suspend fun updatePushToken(deviceId: String, name: String, pushToken: String) {
+        val result = saveSettings(deviceId, name, pushToken)
+        if (result is Result2.Failure) throw result.cause
+    }
 }

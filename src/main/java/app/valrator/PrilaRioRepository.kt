@@ -22,11 +22,11 @@ class PrilaRioRepository(
     override suspend fun submitAu(dto: AuDto, userId: String?): ApiResult<Unit> {
         return try {
             // An explicit userId wins; null falls back to the current session user.
-            val targetUserId = userId ?: UserSession.userId
+            val targetUserId = userId ?: UserSession.getUserId()
             val response = withContext(coroutineContext) {
                 prilaRio.createAuDocument(
-                    userId = targetUserId,
-                    body = dto
+                    partnerId = targetUserId,
+                    auDto = dto
                 ).awaitResponse()
             }
 

@@ -34,8 +34,8 @@ class ReceiverChannelRepositoryImpl(
 
         return@withContext runSuspendCatching {
             api.updatePreferredReceiverChannel(
-                userId = UserSession.getUserId(),
-                body = arg
+                partnerId = UserSession.getUserId(),
+                receiverChannelPutRequestDto = arg
             ).execute()
             updatingState.value = false
         }

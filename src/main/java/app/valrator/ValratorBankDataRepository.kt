@@ -44,9 +44,9 @@ class ValratorBankDataRepository(
         return try {
             val res = withContext(coroutineContext) {
                 prilaRio.updateBankData(
-                    userId = userId ?: UserSession.userId,
+                    partnerId = userId ?: UserSession.getUserId(),
                     bankDataId = id,
-                    body = dto
+                    bankDataDto = dto
                 ).awaitResponse()
             }
             if (!res.isSuccessful) {
@@ -97,7 +97,7 @@ class ValratorBankDataRepository(
         return try {
             val res = withContext(coroutineContext) {
                 prilaRio.deleteBankData(
-                    userId = UserSession.userId,
+                    partnerId = UserSession.getUserId(),
                     bankDataId = bankDataId,
                 ).awaitResponse()
             }
@@ -141,8 +141,8 @@ class ValratorBankDataRepository(
         return try {
             val res = withContext(coroutineContext) {
                 prilaRio.createBankData(
-                    userId = userId ?: UserSession.userId,
-                    body = dto
+                    partnerId = userId ?: UserSession.getUserId(),
+                    bankDataDto = dto
                 ).awaitResponse()
             }
             if (!res.isSuccessful) {

@@ -12,8 +12,8 @@ public class ExpandOnShowListener implements DialogInterface.OnShowListener {
     @Override
     public void onShow(final DialogInterface dialog) {
         final BottomSheetDialog d = (BottomSheetDialog) dialog;
-        d.e().E = false;
+        d.getBehavior().setDraggable(false);
         // shows the sheet expanded
-        d.e().D(3);
+        d.getBehavior().setState(3);
     }
 }

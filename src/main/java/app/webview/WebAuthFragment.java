@@ -85,14 +85,14 @@ public class WebAuthFragment extends BottomSheetDialogFragment implements Serial
      */
     public static WebAuthFragment newInstance(final String url, WEB_FRAGMENT_TYPE fragmentType, final WebCallback webCallback) {
         WebAuthFragment fragment = new WebAuthFragment();
-        fragment.v0(false);
+        fragment.setCancelable(false);
         Bundle args = new Bundle();
         args.putString("arg_url", url);
         args.putSerializable("arg_type", fragmentType);
         // The callback is kept in the static field, not in the bundle, so only the URL and the
         // type travel with the arguments.
         callback = webCallback;
-        fragment.n0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.resources19.R
 import app.session.UserSession
 import app.store.unwrap

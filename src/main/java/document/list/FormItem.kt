@@ -155,7 +155,7 @@ sealed class FormItem(
      * override placeholder, need not pass one.
      */
     @JvmOverloads
-    internal constructor(
+    protected constructor(
         type: FormItemViewType,
         title: String?,
         key: String?,

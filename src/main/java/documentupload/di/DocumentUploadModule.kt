@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import app.pdfutil.PdfConverter
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.valrator.AuRemoteApi
 import app.valrator.DocumentApi
 import app.scan.DocumentViewModel

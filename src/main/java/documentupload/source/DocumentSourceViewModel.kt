@@ -11,7 +11,7 @@ import app.documentupload.api.DocumentUploadConfigService
 import app.listitem.ListItem
 import app.resources2.R
 import app.store.ResponseUnwrapper
-import app.util3.ProtoUtils
+import app.util3.getDrawableId
 
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
@@ -54,7 +54,7 @@ class DocumentSourceViewModel(
                         secondaryText = it.subtitle ?: "",
                         hasActions = true,
                         type = ListItemType.fromType(it.type),
-                        smallPrefixImage = ProtoUtils.getDrawableId(getApplication<Application>(), it.icon?.android)
+                        smallPrefixImage = getApplication<Application>().getDrawableId(it.icon?.android)
                     )
                 }.let {
                     items.value = it

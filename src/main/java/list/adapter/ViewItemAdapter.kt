@@ -130,7 +130,7 @@ class ViewItemAdapter(
         binding.setItem(item as ViewItem.Text)
         // Nested children get their own adapter that receives only `itemClickListener`. The
         // add-on, checked, text and custom-view callbacks are not passed down.
-        item.children?.let {
+        item.items?.let {
           binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = ViewItemAdapter(it, itemClickListener)
@@ -160,7 +160,7 @@ class ViewItemAdapter(
         binding.setItem(header)
         // The icon is set directly on bind without animation. Only `CollapsingHeaderToggle`
         // animates between 0 and 180 degrees.
-        binding.leadingIcon.rotation = if (header.expanded) 0f else 180f
+        binding.leadingIcon.rotation = if (header.isCollapsed) 0f else 180f
         binding.setListener(CollapsingHeaderToggle(header, binding, this))
       }
       is RecyclerViewBinding -> {
@@ -216,7 +216,7 @@ class ViewItemAdapter(
         // The values come from `dimensionToPixels`, so `padding` is given as dimensions, not
         // pixels.
         binding.rootLayout.setPadding(p_start, p_top, p_end, p_bottom)
-        row.items?.forEach {
+        row.columns?.forEach {
           val b = inflateBinding(binding.rootLayout, it.type!!)
           // Nested items are bound recursively here, not through `visibleItems`. The collapsing
           // filter therefore never applies inside a row or column.
@@ -237,11 +237,11 @@ class ViewItemAdapter(
           binding.recycler.addItemDecoration(DividerItemDecoration(paddingStart))
         }
         val verticalList = item as ViewItem.VerticalList
-        binding.recycler.adapter = SimpleListAdapter(verticalList.items, addOnClickListener)
+        binding.recycler.adapter = SimpleListAdapter(verticalList.subItems, addOnClickListener)
       }
       is LinearBinding2 -> {
         binding.rootLayout.removeAllViews() // recycled view
-        (item as ViewItem.Column).items?.forEach {
+        (item as ViewItem.Column).rows?.forEach {
           val b = inflateBinding(binding.rootLayout, it.type!!)
           bindItem(b,it)
           b.root.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
@@ -311,8 +311,8 @@ class ViewItemAdapter(
         binding.setIconItem(iconItem)
 
         // We handle the AddOn check here and use the resources from there if present.
-        if (iconItem.indicatorIcon != null) {
-          bindIconResource(binding.badge, iconItem.indicatorIcon)
+        if (iconItem.icon != null) {
+          bindIconResource(binding.badge, iconItem.icon)
         } else if (addOn?.type == AddOnType.WEB_VIEW ||
             addOn?.type == AddOnType.EXTERNAL_BROWSER ||
             addOn?.type == AddOnType.INTERNAL_BROWSER
@@ -355,10 +355,10 @@ class ViewItemAdapter(
   fun flattenItems(items: List<ViewItemModel>): List<ViewItemModel> {
     return  items.flatMap {
       when (it) {
-        is ViewItem.Row -> it.items?.let { flattenItems(it) }
-        is ViewItem.Text -> it.children?.let { flattenItems(it) }
-        is ViewItem.Accordion -> it.children
-        is ViewItem.Column -> it.items?.let { flattenItems(it) }
+        is ViewItem.Row -> it.columns?.let { flattenItems(it) }
+        is ViewItem.Text -> it.items?.let { flattenItems(it) }
+        is ViewItem.Accordion -> it.items
+        is ViewItem.Column -> it.rows?.let { flattenItems(it) }
         else -> listOf(it)
       } ?: listOf()
     }
@@ -369,17 +369,18 @@ class ViewItemAdapter(
     for (item in items) {
       val viewItem = item as? ViewItem
       val isVisible: Boolean
-      // An item tied to a header is kept only while that header's `expanded` is false. The header
+      // An item tied to a header (its tag is the header's `collapsingChildTag`) is kept only while
+      // that header's `isCollapsed` is false. The header
       // is searched among all `items`, so each tied item scans the whole list.
-      if (viewItem != null && viewItem.collapsingHeaderId != null) {
+      if (viewItem != null && viewItem.tag != null) {
         val header = items
           .filterIsInstance<ViewItem.CollapsingHeader>()
-          .find { it.id == viewItem.collapsingHeaderId}
+          .find { it.collapsingChildTag == viewItem.tag }
         if (header != null) {
-          isVisible = !header.expanded
+          isVisible = !header.isCollapsed
         } else {
           // An unknown header id does not hide the item. It is logged and the item stays visible.
-          Logger.log("No `CollapsingHeader` item found for `${viewItem.collapsingHeaderId}`")
+          Logger.log("No `CollapsingHeader` item found for `${viewItem.tag}`")
           isVisible = true
         }
       } else {
@@ -486,8 +487,8 @@ class ViewItemAdapter(
     override fun onToggle() {
       // The header is changed in place. That same object is then in both the old and the new list,
       // and `computeVisibleItems` reads the new state.
-      item.expanded = !item.expanded
-      (binding as ItemDetailBinding2).leadingIcon.animate().rotation(if (item.expanded) 0f else 180f).start()
+      item.isCollapsed = !item.isCollapsed
+      (binding as ItemDetailBinding2).leadingIcon.animate().rotation(if (item.isCollapsed) 0f else 180f).start()
       // The old list must be captured before `visibleItems` is replaced, or the diff would compare
       // the new list with itself.
       val oldItems = adapter.visibleItems

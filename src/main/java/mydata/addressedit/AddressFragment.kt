@@ -23,7 +23,7 @@ import owner.ViewModelStoreHolder
 import mailbox.state.MailboxState
 import app.store.unwrap
 import unnamed.ViewLifecycleBinding
-import app.util2.DateUtils
+import app.util2.truncateTime
 import view.runOnNextLayout
 import java.util.Date
 import kotlin.properties.ReadOnlyProperty
@@ -186,9 +186,9 @@ class AddressFragment : MyDataBaseFragment() {
           DateFormats.DATE_FORMAT.parse(it)
         }
         newAddressDate?.let {
-          DateUtils.truncateTime(it)
+          it.truncateTime()
         }
-        DateUtils.truncateTime(addressDate)
+        addressDate.truncateTime()
         // A null entered date always counts as a change, because addressDate is never null. A
         // missing stored validFrom falls back to the current time.
         newAddressDate != addressDate

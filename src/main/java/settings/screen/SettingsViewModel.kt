@@ -48,7 +48,7 @@ class SettingsViewModel(
         // A null login value counts as logged out; a missing entry for the state gives an empty
         // screen.
         val settingsGroups = dto.allSettingsItems[
-                if (UserSession.loggedIn.value == true) LoginState.LOGGED_IN
+                if (UserSession.isLoggedIn.value == true) LoginState.LOGGED_IN
                 else LoginState.LOGGED_OUT
         ].orEmpty().map { group ->
             // Biometric settings are hidden on devices without biometric hardware
@@ -81,7 +81,7 @@ class SettingsViewModel(
                                 title = it.title,
                                 value = if(it.dependencyParameter == DependencyParameter.APP_VERSION)
                                     application.applicationContext.packageManager.
-                                        getPackageInfo(application.applicationContext.packageName, 0).versionName
+                                        getPackageInfo(application.applicationContext.packageName, 0).versionName.orEmpty()
                                     else "",
                                 isActive = it.isActive?.android ?: true,
                             )
@@ -224,6 +224,7 @@ class SettingsViewModel(
                                                                 userStateRepository.setState(BiometricState.UNKNOWN)
                                                                 loadSettings()
                                                             }
+                                                            Unit
                                                         }
                                                     }
                                                 else -> NoOpAction

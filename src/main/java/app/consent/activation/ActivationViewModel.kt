@@ -40,7 +40,7 @@ class ActivationViewModel(
             val userSession = UserSession
             // The session value wins; the partner lookup runs only when the session user or its
             // number is null.
-            kvNumber = userSession.user?.kvNumber ?: ResponseUnwrapper.unwrap(partnerRepository.getPartner(authState.getPrivacyUrl()))?.kvNumber
+            kvNumber = userSession.user?.kvNumber ?: ResponseUnwrapper.unwrap(partnerRepository.getPartner(authState.getPartnerId()))?.kvNumber
             isLoading.postValue(false)
         }
     }

@@ -26,7 +26,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
     public final ImageView iconView;
 
     public ContactItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ContactItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,29 +44,29 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object observable, int fieldId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) { return false; }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         int iconRes = 0;
         String titleText = null;
@@ -101,7 +101,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
             bodyTextToken = ThemeApplier.instance.bodyText;
             foregroundColor = ThemeApplier.instance.foregroundColor;
             fontColorWhite = ThemeApplier.instance.fontColorWhite;
-            cornerRadiusBackground = ViewDataBinding.e0(ThemeApplier.instance.cornerRadiusBackground);
+            cornerRadiusBackground = ViewDataBinding.safeUnbox(ThemeApplier.instance.cornerRadiusBackground);
             // A converted radius above 0.1 shows the separator with 0 (View.VISIBLE). A radius of
             // 0 gives 4 (View.INVISIBLE), which hides the separator but keeps its layout space.
             boolean isChip = cornerRadiusBackground > 0.1;
@@ -135,7 +135,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        A(34);
-        d0();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 }

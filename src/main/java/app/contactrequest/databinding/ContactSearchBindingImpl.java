@@ -70,7 +70,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
     public long dirtyFlags = -1;
 
     public ContactSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ContactSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,11 +98,11 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
         // the search.
         this.clearClickListener = new ClickRelay(this, 1);
 
-        W();
+        invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         int foregroundColor = 0;
         TextType bodyTextToken = null;
@@ -152,7 +152,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
                 searchText_ = viewModel.searchText;
             }
 
-            i0(0, searchText_);
+            updateLiveDataRegistration(0, searchText_);
 
             if (searchText_ != null) {
                 searchText = (String) searchText_.getValue();
@@ -166,7 +166,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
                 itemCountText_ = viewModel.searchResultsText;
             }
 
-            i0(1, itemCountText_);
+            updateLiveDataRegistration(1, itemCountText_);
 
             if (itemCountText_ != null) {
                 itemCountText = (String) itemCountText_.getValue();
@@ -180,13 +180,13 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
                 isLoading_ = viewModel.isLoading;
             }
 
-            i0(2, isLoading_);
+            updateLiveDataRegistration(2, isLoading_);
 
             if (isLoading_ != null) {
                 isLoading = (Boolean) isLoading_.getValue();
             }
 
-            boolean isLoadingValue = ViewDataBinding.g0(isLoading);
+            boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading);
             if ((dirtyFlags & 0x34L) != 0) {
                 dirtyFlags |= isLoadingValue ? 0x80L
 						 : 0x40L;
@@ -204,13 +204,13 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
                 hasSearchText = viewModel.hasSearchText;
             }
 
-            i0(3, hasSearchText);
+            updateLiveDataRegistration(3, hasSearchText);
 
             if (hasSearchText != null) {
                 hasSearchTextValue = (Integer) hasSearchText.getValue();
             }
 
-            clearButtonVisibility = ViewDataBinding.f0(hasSearchTextValue);
+            clearButtonVisibility = ViewDataBinding.safeUnbox(hasSearchTextValue);
         }
 
         // The click listener, the text watcher and the styling are installed only on a full
@@ -255,20 +255,20 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         // This replaces pending bits rather than adding to them. 0x20 alone still satisfies every
         // data mask, since each mask includes 0x20.
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        d0();
+        requestRebind();
     }
 
     /**
@@ -276,7 +276,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
      * slot returns false.
      */
     @Override
-    public boolean a0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLiveData((MutableLiveData) observable, fieldId, 0x1L);
@@ -327,7 +327,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             // sources from the new model.
             dirtyFlags |= 0x10L;
         }
-        A(62);
-        d0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

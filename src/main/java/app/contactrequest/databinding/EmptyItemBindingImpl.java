@@ -33,7 +33,7 @@ public class EmptyItemBindingImpl extends EmptyItemBinding {
     public long dirtyFlags = -1;
 
     public EmptyItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private EmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,30 +44,30 @@ public class EmptyItemBindingImpl extends EmptyItemBinding {
         this.messageText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only 0x2. A later setItem adds 0x1, so the text is reread without restyling.
             dirtyFlags = 0x2L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object observable, int fieldId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) { return false; }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         String message = null;
         TextType textBoldToken = null;
@@ -120,7 +120,7 @@ public class EmptyItemBindingImpl extends EmptyItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        A(34);
-        d0();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 }

@@ -15,37 +15,37 @@ public class FrameBindingImpl extends FrameBinding {
     public long dirtyFlags = -1;
 
     public FrameBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.Z(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit ever set. J consumes it without changing any view.
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         // There is nothing to bind, so J only clears the pending flags and U then reports no
         // pending work.
         synchronized(this) {

@@ -36,7 +36,7 @@ public class ListItemBindingImpl extends ListItemBinding {
     public long dirtyFlags = -1;
 
     public ListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,31 +48,31 @@ public class ListItemBindingImpl extends ListItemBinding {
         this.messageText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets 0x2 alone. setItem adds 0x1 instead, so a new item rereads the text without
             // restyling the views.
             dirtyFlags = 0x2L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object observable, int fieldId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) { return false; }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         String message = null;
         TextType textBoldToken = null;
@@ -131,7 +131,7 @@ public class ListItemBindingImpl extends ListItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        A(34);
-        d0();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 }

@@ -18,35 +18,35 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     public long dirtyFlags = -1;
 
     public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, NONE, (RecyclerView) ViewDataBinding.Z(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, NONE, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.listView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses. J repaints the background only while it is
             // set, so a later theme change shows only after W runs again.
             dirtyFlags = 1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0(int localFieldId, Object observable, int fieldId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) { return false; }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         int foregroundColor = 0;
 

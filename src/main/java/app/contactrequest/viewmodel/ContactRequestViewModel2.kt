@@ -8,8 +8,9 @@ import contactrequest.model.ContactRequestResult
 import contactrequest.model.Subject
 import app.contactrequest.usecase.LoadFormDataUseCase
 import app.contactrequest.usecase.SendFormUseCase
-import app.util2.StringValidators
-import app.util2.StringValidators.isNotNullOrBlank
+import app.util2.isValidEmail
+import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
+import app.util2.isValidPhone
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -183,11 +184,11 @@ class ContactRequestViewModel2(
                         }
 
                         ContactRequestDataStateType.EMAIL -> {
-                            !propertyValue.isNullOrBlank() && StringValidators.isValidEmail(propertyValue)
+                            !propertyValue.isNullOrBlank() && propertyValue.isValidEmail
                         }
 
                         ContactRequestDataStateType.PHONE_NUMBER -> {
-                            !propertyValue.isNullOrBlank() && StringValidators.isValidPhone(propertyValue)
+                            !propertyValue.isNullOrBlank() && propertyValue.isValidPhone
                         }
 
                         else -> {

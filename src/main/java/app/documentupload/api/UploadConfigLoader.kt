@@ -3,7 +3,7 @@ package app.documentupload.api
 import android.content.Context
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources2.ConfigResources
-import app.util3.ProtoUtils
+import app.util3.getRawResourceId
 import base.SuspendLambdaBase
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
@@ -26,7 +26,7 @@ class UploadConfigLoader(private val context: Context,
         return try {
             // Raw resources are named without an extension, so "upload.json" is looked up as
             // "upload".
-            val resourceId = ProtoUtils.getRawResourceId(context, filename.replace(".json", ""))
+            val resourceId = context.getRawResourceId(filename.replace(".json", ""))
             val inputStream = jsonDecoder.context.resources.openRawResource(resourceId)
             InputStreamReader(inputStream, Charsets.UTF_8).use { reader ->
                 Result2.Success(jsonDecoder.gson.fromJson<DocumentUploadConfig>(reader, DocumentUploadConfigType().type))

@@ -13,7 +13,7 @@ import app.navigation.Navigator
 import app.scan.binding.CheckListBaseBinding
 import app.upload.DocumentUploadEvent
 import app.upload.DocumentUploadFragment
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import de.lorvivex.bitone.documentupload.model.config.HintPage
 import io.PositiveAction
 
@@ -138,7 +138,7 @@ internal class HintObserver :
             // or beyond the list size throws. A null list yields a null page, which hides the
             // subtitle, image, text and checklist.
             val hintPage = hintPages?.get(page)
-            if (StringValidators.isNotNullOrBlank(hintPage?.title)) {
+            if ((hintPage?.title).isNotNullOrBlank) {
                 binding.subtitleView.text = hintPage?.title
                 binding.subtitleView.visibility = View.VISIBLE
             } else binding.subtitleView.visibility = View.GONE

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.approval.EventObserver
-import app.pdfutil.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.valrator.DocumentApi
 import app.valrator.PartnerApi
 import resources.R

@@ -28,7 +28,7 @@ class ConsentViewModel(
         viewModelScope.launch {
 
             startLoading()
-            when (val result = mailboxService.getMailboxAddress()) {
+            when (val result = mailboxService.getContactNumber()) {
                 is Result2.Success -> {
                     mailboxAddress = result.value
                 }

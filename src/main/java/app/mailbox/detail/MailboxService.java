@@ -19,21 +19,22 @@ import result.approval.Result2;
  */
 public interface MailboxService {
 
-  Object getMailboxes(Continuation<? super ApiResult<List<MailboxDto>>> continuation);
+  Object getMailboxDetail(String mailboxId, Continuation<? super ApiResult<MailboxDetail>> continuation);
 
   Object getConsents(Continuation<? super Result2<List<MailboxConsent>>> continuation);
 
-  Object updateContact(ContactDataDto contactData, Continuation<? super ApiResult<Unit>> continuation);
+  /** The address of the contact entry used for the online mailbox. */
+  Object getContactNumber(Continuation<? super Result2<String>> continuation);
 
-  Object sendMessage(String pspId, String message, Continuation<? super Result2<Unit>> continuation);
+  Object updateReceiverChannel(String mailboxId, String receiverChannelSource, Continuation<? super Result2<Unit>> continuation);
 
-  Object getContactId(Continuation<? super Result2<String>> continuation);
+  Object getMailboxes(Continuation<? super ApiResult<List<MailboxDto>>> continuation);
 
-  Object getMailboxDetail(String mailboxId, Continuation<? super ApiResult<MailboxDetail>> continuation);
+  Object saveContact(ContactDataDto contact, Continuation<? super ApiResult<Unit>> continuation);
 
-  Object renameMailbox(String id, String label, Continuation<? super ApiResult<Unit>> continuation);
+  Object updateConsent(String consentType, String status, Continuation<? super ApiResult<Unit>> continuation);
 
-  Object setConsent(String pspId, boolean consent, Continuation<? super ApiResult<Unit>> continuation);
+  Object updateMailboxEnabled(String mailboxId, boolean enabled, Continuation<? super ApiResult<Unit>> continuation);
 
-  Object deleteMailbox(String pspId, String id, Continuation<? super ApiResult<Unit>> continuation);
+  Object createConsent(String consentType, String status, Continuation<? super ApiResult<Unit>> continuation);
 }

@@ -5,6 +5,7 @@ import app.valrator.ConsentApi
 import app.valrator.MailboxApi
 import app.valrator.ReceiverChannelApi
 import approval.state.ApiResult
+import approval.state.mapCatching
 import de.lorvivex.bitone.prilario.domain.dto.ConsentPostRequestDto
 import de.lorvivex.bitone.prilario.domain.dto.ConsentPutRequestDto
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
@@ -14,6 +15,7 @@ import de.lorvivex.bitone.prilario.domain.dto.ReceiverChannelPutRequestDto
 import mailbox.MailboxConsent
 import mailbox.MailboxDetail
 import result.approval.Result2
+import result.approval.mapCatching
 
 class PostboxRepositoryImpl(
     private val consentRepository: ConsentApi,
@@ -39,7 +41,7 @@ class PostboxRepositoryImpl(
     /**
      * A null consent list from the API stays null instead of becoming an empty list.
      */
-    override suspend fun getConsents(): Result2<List<MailboxConsent>> =
+    override suspend fun getConsents(): Result2<List<MailboxConsent>?> =
         consentRepository.getConsents().mapCatching { consents ->
             consents?.map { consent -> MailboxConsent(consent.consentType, consent.status) }
         }
@@ -61,7 +63,7 @@ class PostboxRepositoryImpl(
      * No eTag is passed, so the update carries no version tag to match against.
      */
     override suspend fun saveContact(contact: ContactDataDto): ApiResult<Unit> =
-        contactRepository.updateContact(contact, eTag = null)
+        contactRepository.updateContact(contact, null)
 
     /**
      * The consent type goes as its own argument with only the status in the body, whereas

@@ -42,11 +42,11 @@ public class CheckListBinding extends CheckListBaseBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -87,11 +87,11 @@ public class CheckListBinding extends CheckListBaseBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.d0();
+        this.requestRebind();
     }
 
     @Override

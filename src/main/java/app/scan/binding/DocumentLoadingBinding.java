@@ -31,11 +31,11 @@ public class DocumentLoadingBinding extends ViewBindingBase {
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         // The flags are snapshotted and cleared under the lock, so a flag set during binding
         // survives until the next pass.
@@ -67,12 +67,12 @@ public class DocumentLoadingBinding extends ViewBindingBase {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty bit and stands for a theme refresh.
             this.dirtyFlags = 1L;
         }
-        this.d0();
+        this.requestRebind();
     }
 
     @Override

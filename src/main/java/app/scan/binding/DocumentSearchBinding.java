@@ -56,11 +56,11 @@ public class DocumentSearchBinding extends ListCardBinding {
         }
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -144,7 +144,7 @@ public class DocumentSearchBinding extends ListCardBinding {
             this.headlineBinding.setSubtitle(subtitle);
         }
 
-        this.headlineBinding.M();
+        executeBindingsOn(this.headlineBinding);
     }
 
     @Override
@@ -189,13 +189,13 @@ public class DocumentSearchBinding extends ListCardBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // The included headline is invalidated together with this binding.
-        this.headlineBinding.W();
-        this.d0();
+        this.headlineBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -213,6 +213,6 @@ public class DocumentSearchBinding extends ListCardBinding {
             this.dirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(62);
-        this.d0();
+        this.requestRebind();
     }
 }

@@ -42,11 +42,11 @@ public class DocumentSourceBinding extends HintCardBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -99,11 +99,11 @@ public class DocumentSourceBinding extends HintCardBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.d0();
+        this.requestRebind();
     }
 
     @Override

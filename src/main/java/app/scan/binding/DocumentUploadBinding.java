@@ -53,11 +53,11 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is the only click source here, and onItemClick does not check it.
         this.clickListener = new IndexedClickListener(this, 1);
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -209,11 +209,11 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.d0();
+        this.requestRebind();
     }
 
     @Override
@@ -224,6 +224,6 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
             this.dirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(62);
-        this.d0();
+        this.requestRebind();
     }
 }

@@ -44,22 +44,22 @@ public class ServiceListBinding extends ScreenBindingBase {
         // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding so it can be looked
         // up from the view.
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 2;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ServiceListBinding extends ScreenBindingBase {
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so bits set during this pass stay pending for the next
         // one.

@@ -37,23 +37,23 @@ public class SettingsCardBinding extends SettingsBindingBase2 {
         root.setTag(R.id.dataBinding, this);
         // Sets pendingFlags to 0x2, so the first pass applies the theme and resets the switch and
         // texts.
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x2 is ever set, and onFieldChange never adds another.
             pendingFlags = 2;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SettingsCardBinding extends SettingsBindingBase2 {
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = pendingFlags;

@@ -46,11 +46,11 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -115,7 +115,7 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,13 +125,13 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed: every setter guard includes bit 8, so a full rebind
             // covers all pending bits.
             dirtyFlags = 8L;
         }
-        this.d0();
+        this.requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
             dirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(21);
-        this.d0();
+        this.requestRebind();
     }
     @Override
     public void setTitle(String title) {
@@ -155,7 +155,7 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
             dirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(22);
-        this.d0();
+        this.requestRebind();
     }
     @Override
     public void setSubtitle(String subtitle) {
@@ -164,6 +164,6 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
             dirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(24);
-        this.d0();
+        this.requestRebind();
     }
 }

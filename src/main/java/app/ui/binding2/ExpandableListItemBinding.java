@@ -39,11 +39,11 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
         this.recyclerView.setTag(null);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -130,7 +130,7 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -140,11 +140,11 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        this.d0();
+        this.requestRebind();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
             dirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(33);
-        this.d0();
+        this.requestRebind();
     }
     @Override
     public void setLabel(String label) {
@@ -167,7 +167,7 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
             dirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(65);
-        this.d0();
+        this.requestRebind();
     }
     @Override
     public void setIconVisible(Boolean iconVisible) {
@@ -176,6 +176,6 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
             dirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(66);
-        this.d0();
+        this.requestRebind();
     }
 }

@@ -77,24 +77,24 @@ public class ProgressCardBinding extends CardBindingBase {
         this.actionView.setTag(null);
         this.footerView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x100 is in every mask checked in J, so the next pass
             // rebinds the theme and all data.
             this.pendingFlags = 256;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class ProgressCardBinding extends CardBindingBase {
             // text.
             this.pendingFlags |= 0x40;
         }
-        A(23);
-        d0();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     /**
@@ -186,15 +186,15 @@ public class ProgressCardBinding extends CardBindingBase {
             // refreshes every text and visibility, but not the theme.
             this.pendingFlags |= 0x80;
         }
-        A(62);
-        d0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     /**
      * Each block is guarded by the bits of its inputs, so a change skips work for unrelated views.
      */
     @Override
-    public void J() {
+    public void executeBindings() {
         long flag;
         synchronized (this) {
             // Read and clear under the lock, so bits set during this pass stay pending for the

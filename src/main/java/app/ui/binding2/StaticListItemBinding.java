@@ -88,11 +88,11 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
         this.clickListener = new ClickHandler(this, 1);
         // Marks a full rebind so the first pass applies theme values and registers all LiveData
         // fields.
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -161,7 +161,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
                 this.updateLiveDataRegistration(0, errorStateLiveData);
                 // A missing LiveData or a null value unboxes to false, so "no data" counts as "no
                 // error".
-                isError = ViewDataBinding.safeUnbox(errorStateLiveData != null ? errorStateLiveData.d() : null);
+                isError = ViewDataBinding.safeUnbox(errorStateLiveData != null ? errorStateLiveData.getValue() : null);
                 if (errorFlag != 0L) {
                     // Bits 0x80-0x400 exist only in this local copy and are never stored in
                     // dirtyFlags. They record which way isError went, for the checks further down.
@@ -190,7 +190,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
                 }
                 this.updateLiveDataRegistration(1, headerLiveData);
                 if (headerLiveData != null) {
-                    item = headerLiveData.d();
+                    item = headerLiveData.getValue();
                 } else {
                     item = null;
                 }
@@ -205,7 +205,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
                 }
                 this.updateLiveDataRegistration(2, emptyStateLiveData);
                 if (emptyStateLiveData != null) {
-                    emptyValue = emptyStateLiveData.d();
+                    emptyValue = emptyStateLiveData.getValue();
                 } else {
                     emptyValue = null;
                 }
@@ -227,7 +227,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
                 }
                 this.updateLiveDataRegistration(3, loadingStateLiveData);
                 loadingVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(
-                        loadingStateLiveData != null ? loadingStateLiveData.d() : null));
+                        loadingStateLiveData != null ? loadingStateLiveData.getValue() : null));
             } else {
                 loadingVisibility = 0;
             }
@@ -253,7 +253,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             }
             this.updateLiveDataRegistration(2, emptyStateLiveData);
             // If vm is null, the empty-state value read earlier in this pass is reused.
-            isEmpty = ViewDataBinding.safeUnbox(emptyStateLiveData != null ? emptyStateLiveData.d() : emptyValue);
+            isEmpty = ViewDataBinding.safeUnbox(emptyStateLiveData != null ? emptyStateLiveData.getValue() : emptyValue);
             if ((flags & 0x100L) != 0L) {
                 isNotEmpty = !isEmpty;
             } else {
@@ -316,7 +316,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             this.statusView.setItem(item);
         }
 
-        this.statusView.M();
+        executeBindingsOn(this.statusView);
     }
 
     @Override
@@ -379,14 +379,14 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (this.statusView.U()) {
+        if (this.statusView.hasPendingBindings()) {
             return true;
         }
 
@@ -394,15 +394,15 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed: every branch mask includes 0x40, so a full rebind recomputes
             // all pending bits anyway.
             dirtyFlags = 0x40L;
         }
 
-        this.statusView.W();
-        this.d0();
+        this.statusView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -422,6 +422,6 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(62);
-        this.d0();
+        this.requestRebind();
     }
 }

@@ -33,11 +33,11 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.W();
+        this.invalidateAll();
     }
 
     @Override
-    public void J() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -82,7 +82,7 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,11 +92,11 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        this.d0();
+        this.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
             dirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(20);
-        this.d0();
+        this.requestRebind();
     }
     @Override
     public void setTitle(String title) {
@@ -120,6 +120,6 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
             dirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(55);
-        this.d0();
+        this.requestRebind();
     }
 }

@@ -132,7 +132,7 @@ public class MyDataAddressBinding
         mSaveListener = new PositionClickListener(this, 1);
         // W() leaves only 0x800000 set. Every mask in J() includes that bit, so the first pass
         // computes every value, including the listeners created just above.
-        W();
+        invalidateAll();
     }
 
     /**
@@ -141,7 +141,7 @@ public class MyDataAddressBinding
      * or 0x2000000, which never reach mDirtyFlags.
      */
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -209,7 +209,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(0, viewModelCityLiveData);
                 if (viewModelCityLiveData != null) {
-                    cityItem = viewModelCityLiveData.d();
+                    cityItem = viewModelCityLiveData.getValue();
                 } else {
                     cityItem = null;
                 }
@@ -226,7 +226,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(2, viewModelValidFromLiveData);
                 if (viewModelValidFromLiveData != null) {
-                    validFromItem = viewModelValidFromLiveData.d();
+                    validFromItem = viewModelValidFromLiveData.getValue();
                 } else {
                     validFromItem = null;
                 }
@@ -243,7 +243,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(4, viewModelSaveErrorLiveData);
                 if (viewModelSaveErrorLiveData != null) {
-                    saveErrorText = viewModelSaveErrorLiveData.d();
+                    saveErrorText = viewModelSaveErrorLiveData.getValue();
                 } else {
                     saveErrorText = null;
                 }
@@ -291,7 +291,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(5, viewModelDeleteLiveData);
                 if (viewModelDeleteLiveData != null) {
-                    deleteText = viewModelDeleteLiveData.d();
+                    deleteText = viewModelDeleteLiveData.getValue();
                 } else {
                     deleteText = null;
                 }
@@ -308,7 +308,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(8, viewModelStreetLiveData);
                 if (viewModelStreetLiveData != null) {
-                    streetItem = viewModelStreetLiveData.d();
+                    streetItem = viewModelStreetLiveData.getValue();
                 } else {
                     streetItem = null;
                 }
@@ -325,7 +325,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(12, viewModelNavigationLiveData);
                 if (viewModelNavigationLiveData != null) {
-                    navigationText = viewModelNavigationLiveData.d();
+                    navigationText = viewModelNavigationLiveData.getValue();
                 } else {
                     navigationText = null;
                 }
@@ -342,7 +342,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(13, viewModelZipLiveData);
                 if (viewModelZipLiveData != null) {
-                    zipItem = viewModelZipLiveData.d();
+                    zipItem = viewModelZipLiveData.getValue();
                 } else {
                     zipItem = null;
                 }
@@ -359,7 +359,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(14, viewModelSaveSuccessLiveData);
                 if (viewModelSaveSuccessLiveData != null) {
-                    saveSuccessText = viewModelSaveSuccessLiveData.d();
+                    saveSuccessText = viewModelSaveSuccessLiveData.getValue();
                 } else {
                     saveSuccessText = null;
                 }
@@ -376,7 +376,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(17, viewModelHouseNumberLiveData);
                 if (viewModelHouseNumberLiveData != null) {
-                    houseNumberItem = viewModelHouseNumberLiveData.d();
+                    houseNumberItem = viewModelHouseNumberLiveData.getValue();
                 } else {
                     houseNumberItem = null;
                 }
@@ -393,7 +393,7 @@ public class MyDataAddressBinding
                 }
                 updateLiveDataRegistration(18, viewModelAdditionalAddressLiveData);
                 if (viewModelAdditionalAddressLiveData != null) {
-                    additionalAddressItem = viewModelAdditionalAddressLiveData.d();
+                    additionalAddressItem = viewModelAdditionalAddressLiveData.getValue();
                 } else {
                     additionalAddressItem = null;
                 }
@@ -489,18 +489,18 @@ public class MyDataAddressBinding
             postalField.setState(zipItem);
         }
         // Every nested binding gets M() on every pass, whichever bits were set.
-        this.notice.M();
-        this.progress.M();
-        this.toolbar.M();
-        this.streetField.M();
-        this.houseNumberField.M();
-        this.nameField.M();
-        this.postalField.M();
-        this.phoneField.M();
-        this.header.M();
-        this.bottomBar.M();
-        this.banner.M();
-        this.errorPanel.M();
+        executeBindingsOn(this.notice);
+        executeBindingsOn(this.progress);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.streetField);
+        executeBindingsOn(this.houseNumberField);
+        executeBindingsOn(this.nameField);
+        executeBindingsOn(this.postalField);
+        executeBindingsOn(this.phoneField);
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.banner);
+        executeBindingsOn(this.errorPanel);
     }
 
     /**
@@ -528,7 +528,7 @@ public class MyDataAddressBinding
                 // A blank zip trims to length 0 and fails, while a null item or a null value
                 // passes. For example, " 123 " trims to "123", which has length 3 and is rejected;
                 // "12345" passes.
-                FormItem.TextFormItem zipItem = viewModel.zipLiveData.d();
+                FormItem.TextFormItem zipItem = viewModel.zipLiveData.getValue();
                 String zipValue;
                 String trimmedZip;
                 // a present postal code shorter than five characters is rejected
@@ -791,46 +791,46 @@ public class MyDataAddressBinding
      * at the first hit. Only this binding's own flags are read under the lock.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (notice.U()) {
+        if (notice.hasPendingBindings()) {
             return true;
         }
-        if (progress.U()) {
+        if (progress.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.U()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (streetField.U()) {
+        if (streetField.hasPendingBindings()) {
             return true;
         }
-        if (houseNumberField.U()) {
+        if (houseNumberField.hasPendingBindings()) {
             return true;
         }
-        if (nameField.U()) {
+        if (nameField.hasPendingBindings()) {
             return true;
         }
-        if (postalField.U()) {
+        if (postalField.hasPendingBindings()) {
             return true;
         }
-        if (phoneField.U()) {
+        if (phoneField.hasPendingBindings()) {
             return true;
         }
-        if (header.U()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (bottomBar.U()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
-        if (banner.U()) {
+        if (banner.hasPendingBindings()) {
             return true;
         }
-        if (errorPanel.U()) {
+        if (errorPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -841,23 +841,23 @@ public class MyDataAddressBinding
      * every mask in J() includes that bit. Each nested binding then gets W(), and d0() runs last.
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8388608L;
         }
-        notice.W();
-        progress.W();
-        toolbar.W();
-        streetField.W();
-        houseNumberField.W();
-        nameField.W();
-        postalField.W();
-        phoneField.W();
-        header.W();
-        bottomBar.W();
-        banner.W();
-        errorPanel.W();
-        d0();
+        notice.invalidateAll();
+        progress.invalidateAll();
+        toolbar.invalidateAll();
+        streetField.invalidateAll();
+        houseNumberField.invalidateAll();
+        nameField.invalidateAll();
+        postalField.invalidateAll();
+        phoneField.invalidateAll();
+        header.invalidateAll();
+        bottomBar.invalidateAll();
+        banner.invalidateAll();
+        errorPanel.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -890,7 +890,7 @@ public class MyDataAddressBinding
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        A(62);
-        d0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

@@ -53,7 +53,7 @@ public class MyDataBankEditBinding
         }
         this.mScrollView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        W();
+        invalidateAll();
     }
 
     /**
@@ -61,7 +61,7 @@ public class MyDataBankEditBinding
      * on them. The included content gets M() on every pass.
      */
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -95,7 +95,7 @@ public class MyDataBankEditBinding
             this.mProgressBar.setVisibility(progressVisibility);
             ((ScrollView) this.mScrollView).setVisibility(contentVisibility);
         }
-        this.mIncludedContent.M();
+        executeBindingsOn(this.mIncludedContent);
     }
 
     @Override
@@ -126,13 +126,13 @@ public class MyDataBankEditBinding
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mIncludedContent.U()) {
+        if (mIncludedContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,12 +142,12 @@ public class MyDataBankEditBinding
      * Replaces pending bits with 0x8, which 0xd includes, so the next pass applies loading state.
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        mIncludedContent.W();
-        d0();
+        mIncludedContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class MyDataBankEditBinding
             // 0x4 is in 0xd, so the next pass re-registers loading against the new view model.
             mDirtyFlags |= 0x4L;
         }
-        A(62);
-        d0();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 }

@@ -22,7 +22,7 @@ import app.listeners.PositionClickListener
 import app.resources14.MyDataLayoutIds
 import app.resources14.StringResourceIds
 import app.theme2.ThemeApplier
-import app.util2.StringValidators
+import app.util2.isNotNullOrBlank
 import app.validation.bic.BicError
 import app.validation.bic.BicValidation
 import app.validation.iban.IbanError
@@ -477,7 +477,7 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                 if (holder != null) {
                     val trimmedHolder = holder.trim()
                     // A null, empty or blank holder skips the ASCII check and passes.
-                    val checkedHolder = if (StringValidators.hasText(trimmedHolder)) trimmedHolder else null
+                    val checkedHolder = if (trimmedHolder.isNotNullOrBlank) trimmedHolder else null
                     if (checkedHolder != null) {
                         // The pattern is compiled again on every click.
                         isAscii = Regex("^\\p{ASCII}*$").matches(checkedHolder)

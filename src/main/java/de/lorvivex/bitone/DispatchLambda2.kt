@@ -12,7 +12,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.notify
-import de.lorvivex.bitone.dorverix.network.DorverixAuthenticationState
+import auth2.SettingsProvider as DorverixAuthenticationState
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintActionHandler
 import de.lorvivex.bitone.baseapp.ui.event.SystemStatusEvent
 import de.lorvivex.bitone.baseapp.ui.main.MainViewModel
@@ -21,7 +21,7 @@ import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailViewModel
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenLeistungserbringerdatenArgs
 import de.lorvivex.bitone.branonex.praemien.bankdata.BankDataLambdaDispatcher
-import de.lorvivex.bitone.core.model.IamLoginEvent
+import app.model2.FamiResult
 import de.lorvivex.bitone.core.utils.pdf.PdfCreatorImpl
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
@@ -107,7 +107,7 @@ class DispatchLambda2(
                 Timber.i("DorverixLogin success | partnerId: $partnerId")
                 // The same partnerId that was just logged is reported to the DORVERIX add-on as a
                 // successful login.
-                notify(AddOnType.DORVERIX, AddOnCallbackEvent.Dorverix.Login(IamLoginEvent.Success(partnerId)))
+                notify(AddOnType.DORVERIX, AddOnCallbackEvent.Dorverix.Login(FamiResult.Success(partnerId)))
                 Unit
             }
             11 -> {

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoadingAnimationEntryPoint
 import de.lorvivex.bitone.addonkernel.model.notify
-import de.lorvivex.bitone.core.model.IamLoginEvent
+import app.model2.FamiResult
 import de.lorvivex.bitone.core.utils.pdf.PdfContent
 import de.lorvivex.bitone.core.utils.pdf.PdfCreatorImpl
 
@@ -51,10 +51,10 @@ class DorverixLoginLambda(
 
                 when (p1) {
                     -4 -> addOn.handleEulaError(activity, navigator)
-                    503 -> notify(AddOnType.DORVERIX, AddOnCallbackEvent.Dorverix.Login(IamLoginEvent.ErrorEvent.Maintenance))
+                    503 -> notify(AddOnType.DORVERIX, AddOnCallbackEvent.Dorverix.Login(FamiResult.Unavailable.NoData))
                     2160 -> addOn.handleMigration(activity, navigator)
                     else -> if (p1 != -1 && p1 != 0) {
-                        notify(AddOnType.DORVERIX, AddOnCallbackEvent.Dorverix.Login(IamLoginEvent.ErrorEvent.Error))
+                        notify(AddOnType.DORVERIX, AddOnCallbackEvent.Dorverix.Login(FamiResult.Unavailable.NotLoaded))
                     }
                 }
             }

@@ -19,7 +19,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.search.SearchProvider
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.apptheme.logic.Style
+import app.theme2.ThemeApplier
 import de.lorvivex.bitone.browser.domain.BrowserAddOnParams
 import de.lorvivex.bitone.browser.extensions.toBrowserAddOnParams
 import de.lorvivex.bitone.browser.usecase.SavePdfUseCase
@@ -153,7 +153,7 @@ class InternalBrowserAddOn : KoinComponent, AddOnProtocol {
                 customTabsIntentBuilder.setCloseButtonIcon(bitmap)
             }
             val colorParams = CustomTabColorSchemeParams.Builder().setToolbarColor(
-                Style.toolBarTopLevel.backgroundColor
+                ThemeApplier.topLevelToolBarStyle.backgroundColor
             ).build()
             customTabsIntentBuilder.setDefaultColorSchemeParams(colorParams)
             return customTabsIntentBuilder.build()

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.res.Resources
 
 import de.lorvivex.bitone.apptheme.logic.IStyle
-import de.lorvivex.bitone.dorverix.network.DorverixAuthenticationState
+import auth2.SettingsProvider as DorverixAuthenticationState
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.codeinput.UserConsentActivationCodeInputViewModel
 import de.lorvivex.bitone.prilario.common.DocumentProcessor
 import de.lorvivex.bitone.prilario.network.ContentTypeInterceptor

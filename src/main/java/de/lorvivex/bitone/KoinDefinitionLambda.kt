@@ -8,7 +8,7 @@ import de.lorvivex.bitone.addonkernel.model.notify
 import de.lorvivex.bitone.prilario.repository.JobRepository
 import de.lorvivex.bitone.prilario.usecase.Poll2FAJobUseCase
 import de.lorvivex.bitone.core.coroutines.DefaultBitOneDispatcher
-import de.lorvivex.bitone.core.model.IamLoginEvent
+import app.model2.FamiResult
 import de.lorvivex.bitone.core.repository.PdfPreviewRepository
 import de.lorvivex.bitone.geco.usecase.common.GetBaseDataUseCase
 import de.lorvivex.bitone.geco.usecase.common.ShouldShowHinweisUseCase
@@ -94,7 +94,7 @@ class KoinDefinitionLambda(private val kind: Int) : (Any?, Any?) -> Any? {
                 // An error code of -1 is only logged. Every other code sends the DORVERIX add-on a
                 // generic login error.
                 if (errorCode != -1) {
-                    notify(AddOnType.DORVERIX, AddOnCallbackEvent.Dorverix.Login(IamLoginEvent.ErrorEvent.Error))
+                    notify(AddOnType.DORVERIX, AddOnCallbackEvent.Dorverix.Login(FamiResult.Unavailable.NotLoaded))
                 }
                 // Unit is returned so this callback fits the (Any?, Any?) -> Any? shape.
                 return Unit

@@ -1,7 +1,7 @@
 package ui.auth.web
 
 import androidx.lifecycle.ViewModel
-import auth.AccessTokenProvider
+import de.lorvivex.bitone.core.network.AccessTokenProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class WebViewViewModel(

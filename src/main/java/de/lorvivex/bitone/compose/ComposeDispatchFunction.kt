@@ -8,7 +8,7 @@ import androidx.navigation.NavType
 import com.github.barteksc.pdfviewer.PDFView
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.apptheme.logic.Style
+import app.theme2.ThemeApplier
 import de.lorvivex.bitone.dorverix.di.DiDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory
@@ -24,7 +24,6 @@ import de.lorvivex.bitone.settings.ui.FeatureListViewModel
 import de.lorvivex.bitone.settings.ui.SettingsViewModel
 import de.lorvivex.bitone.uicomponents.R
 import de.lorvivex.bitone.uicomponents.staticlist.itemdeco.ViewItemPadding
-import de.lorvivex.bitone.uicomponents.staticlist.model.BaseViewItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import kotlin.text.M
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -110,17 +109,17 @@ class ComposeDispatchFunction(@JvmField val selector: Int) : (Any?) -> Any? {
                 Unit
             }
             else -> {
-                // Every other selector, including negative ones, expects a BaseViewItem and
+                // Every other selector, including negative ones, expects a ViewItem and
                 // returns its padding. The first matching branch wins, and unlisted types get the
                 // fallback with two normal margins.
-                val item = p1 as BaseViewItem
+                val item = p1 as ViewItem
                 when (item) {
                     is ViewItem.Header -> {
-                        Style.cornerRadiusBackground
+                        ThemeApplier.cornerRadiusBackground
                         // A header without an icon gets a small bottom margin; with an icon the
                         // bottom is 0.
                         val bottom = if (item.icon == null) R.dimen.margin_small else 0
-                        ViewItemPadding(bottom = bottom)
+                        ViewItemPadding(bottomPadding = bottom)
                     }
                     is ViewItem.InsurantHeader -> ViewItemPadding()
                     is ViewItem.TextHeader -> ViewItemPadding()
@@ -164,7 +163,7 @@ class ComposeDispatchFunction(@JvmField val selector: Int) : (Any?) -> Any? {
                     is ViewItem.MultilineInfo -> ViewItemPadding(0, 0, 0)
                     is ViewItem.TableHeader -> ViewItemPadding()
                     is ViewItem.DecoratedTextHeader -> ViewItemPadding()
-                    is ViewItem.VerticalList -> ViewItemPadding(top = R.dimen.margin_small)
+                    is ViewItem.VerticalList -> ViewItemPadding(topPadding = R.dimen.margin_small)
                     else -> ViewItemPadding(R.dimen.margin_normal, R.dimen.margin_normal)
                 }
             }

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.compose
 
 import de.lorvivex.bitone.mydata.sepamandat.shared.domain.SepaMandatInfo
 import de.lorvivex.bitone.mydata.sepamandat.showlist.ui.UiEvent
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 
 /** Forwards its argument to [callback]; [kind] selects how the argument is passed on. */
 class EventAdapter(val kind: Int, val callback: (Any?) -> Unit) : (Any?) -> Unit {

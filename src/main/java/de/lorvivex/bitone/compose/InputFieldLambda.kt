@@ -47,7 +47,7 @@ class InputFieldLambda(
         InputField(
           modifier, value, label, placeholder, maxLength, keyboardOptions, keyboardActions,
           enabled, readOnly, onValueChange, onFocusChange, singleLine, isError, supportingText,
-          hasTrailingIcon, config, showClear, visualTransformation, isFocusable, lines, isFocused,
+          hasTrailingIcon, config, showClear, visualTransformation, isFocusable, lines,
           interactionSource,
         )
     }

@@ -48,7 +48,7 @@ class InputFieldTrailingIconLambda(
         InputFieldTrailingIcon(
           modifier, value, label, placeholder, trailingIcon, keyboardOptions, keyboardActions,
           enabled, readOnly, onValueChange, onFocusChange, singleLine, isError, supportingText,
-          hasTrailingIcon, config, showClear, visualTransformation, isFocusable, lines, isFocused,
+          hasTrailingIcon, config, showClear, visualTransformation, isFocusable, lines,
           interactionSource,
         )
     }

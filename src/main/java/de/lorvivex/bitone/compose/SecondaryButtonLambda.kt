@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /** Restart lambda that calls [SecondaryButton] again with the captured arguments. */
@@ -11,8 +11,9 @@ class SecondaryButtonLambda(
     val onClick: () -> Unit,
     val changedFlags: Int,
     val lastChangedFlag: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, rawChanged: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The button is redrawn with the values fixed at construction. A changed text, enabled
         // state or onClick needs a new instance.
         SecondaryButton(modifier, text, enabled, onClick)

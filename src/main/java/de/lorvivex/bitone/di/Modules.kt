@@ -1,8 +1,5 @@
 package de.lorvivex.bitone.di
 
-import de.lorvivex.bitone.dorverix.di.getDorverixModule
-import de.lorvivex.bitone.baseapp.di.baseAppModule
-import de.lorvivex.bitone.geco.di.geCoModule
 import org.koin.core.module.Module
 
 /**
@@ -10,7 +7,5 @@ import org.koin.core.module.Module
  * built.
  */
 val appModules: List<Module> = listOf(
-    getDorverixModule(),
-    baseAppModule,
-    geCoModule,
+    // getDorverixModule(), baseAppModule, geCoModule come back here as their areas compile.
 )

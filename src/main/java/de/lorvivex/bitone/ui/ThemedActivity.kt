@@ -26,7 +26,7 @@ import de.lorvivex.bitone.addonkernel.BackButtonClickListener
 import de.lorvivex.bitone.addonkernel.NavigationClickListener
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
-import de.lorvivex.bitone.apptheme.logic.Style
+import app.theme2.ThemeApplier
 import de.lorvivex.bitone.core.repository.UserStateRepository
 import de.lorvivex.bitone.uicomponents.R
 import kotlin.reflect.KClass
@@ -93,7 +93,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
         }
         window.decorView.rootView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         @Suppress("MagicNumber")
-        if (ColorUtils.calculateLuminance(Style.toolBarTopLevel.backgroundColor) >= 0.5) {
+        if (ColorUtils.calculateLuminance(ThemeApplier.topLevelToolBarStyle.backgroundColor) >= 0.5) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window.insetsController?.setSystemBarsAppearance(
                     WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
@@ -304,7 +304,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
     @Suppress("TooGenericExceptionCaught")
     fun setUpButton(actionBar: ActionBar) {
         try {
-            actionBar.setHomeAsUpIndicator(Style.upButtonResource)
+            actionBar.setHomeAsUpIndicator(ThemeApplier.upButtonResource)
         } catch (ex: Exception) {
             Timber.i("Could not set up-button drawable")
         }
@@ -329,7 +329,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
          * Style.
          */
         val isNightMode = (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        Style.applyAppTheme(isNightMode, Style.upButtonResource)
+        ThemeApplier.applyAppTheme(isNightMode, ThemeApplier.upButtonResource)
         this.recreate()
     }
 }

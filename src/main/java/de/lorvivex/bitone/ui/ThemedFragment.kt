@@ -8,7 +8,7 @@ import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
-import de.lorvivex.bitone.apptheme.logic.Style
+import app.theme2.ThemeApplier
 import de.lorvivex.bitone.core.utils.extensions.isNightModeActive
 import de.lorvivex.bitone.dialog.ProgressDialog
 import timber.log.Timber
@@ -104,7 +104,7 @@ abstract class ThemedFragment : Fragment() {
     /**
      * Get the color for the toolbar icons
      */
-    open fun getToolbarIconColor(): Int = Style.toolBarTopLevel.tintColor
+    open fun getToolbarIconColor(): Int = ThemeApplier.topLevelToolBarStyle.tintColor
 
     /**
      * Shows the AddOn of the given type.

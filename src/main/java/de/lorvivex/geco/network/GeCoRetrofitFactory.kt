@@ -1,7 +1,15 @@
 package de.lorvivex.geco.network
 
 import de.lorvivex.geco.runtime.exceptions.SdkNotInitializedException
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import java.net.URL
+import java.time.LocalDate
+import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -16,6 +24,28 @@ class GeCoRetrofitFactory private constructor(
     apiKey: String,
     mandantId: String,
 ) {
+
+    /**
+     * java.time values travel as ISO-8601 strings (2024-05-01, 2024-05-01T10:30:00).
+     */
+    private val gson: Gson = GsonBuilder()
+        .registerTypeAdapter(LocalDate::class.java, isoAdapter(LocalDate::parse))
+        .registerTypeAdapter(LocalDateTime::class.java, isoAdapter(LocalDateTime::parse))
+        .create()
+
+    private fun <T> isoAdapter(parse: (String) -> T): TypeAdapter<T> = object : TypeAdapter<T>() {
+        override fun write(out: JsonWriter, value: T?) {
+            if (value == null) out.nullValue() else out.value(value.toString())
+        }
+
+        override fun read(reader: JsonReader): T? {
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull()
+                return null
+            }
+            return parse(reader.nextString())
+        }
+    }.nullSafe()
 
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl.toString().let { if (it.endsWith("/")) it else "$it/" })
@@ -33,7 +63,7 @@ class GeCoRetrofitFactory private constructor(
                 }
                 .build()
         )
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 
     companion object {

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.addonkernel.model
 
 import app.model2.DocumentUri
-import de.lorvivex.bitone.core.model.IamLoginEvent
+import app.model2.FamiResult
 import de.lorvivex.bitone.core.storage.SecureStorageItem
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 
@@ -43,7 +43,7 @@ sealed class AddOnCallbackEvent {
     }
 
     sealed class Dorverix : AddOnCallbackEvent() {
-        data class Login(val event: IamLoginEvent) : Dorverix()
+        data class Login(val event: FamiResult) : Dorverix()
     }
 
     sealed class DorverixMigration : AddOnCallbackEvent() {

@@ -32,7 +32,7 @@ import de.lorvivex.bitone.contactrequest.model.Subject
 import de.lorvivex.bitone.mlkit.scanner.camera.WorkflowViewModel
 import de.lorvivex.bitone.model.DocumentListItem
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetMandatsArtUseCase
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind

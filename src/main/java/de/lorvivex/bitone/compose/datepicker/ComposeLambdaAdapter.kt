@@ -25,10 +25,10 @@ class ComposeLambdaAdapter(
         // casts for their kind, or invoke throws ClassCastException.
         when (kind) {
             0 -> DatePickerCard(
-                first as LocalDate?,
+                first as LocalDate,
                 second as DateRangeHolder,
-                third as TextStyle?,
-                function as Function2<LocalDate, LocalDate, Unit>,
+                third as TextStyle,
+                function as (LocalDate, DateRangeHolder) -> Unit,
             )
 
             1 -> {

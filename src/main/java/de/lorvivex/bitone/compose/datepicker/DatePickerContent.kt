@@ -24,10 +24,10 @@ class DatePickerContent(
             // Kind 0 needs two LocalDates and a TextStyle; every other kind needs Modifier,
             // MailboxOverviewState and a refresh lambda.
             0 -> DatePicker(
-                date = firstArg as LocalDate,
-                datepickerEndDate = stateOrStyle as LocalDate,
-                style = styleOrRefresh as TextStyle,
-                onItemClick = onItemClick
+                initialDate = firstArg as LocalDate,
+                currentDate = stateOrStyle as LocalDate,
+                textStyle = styleOrRefresh as TextStyle,
+                onDateSelect = onItemClick
             )
             else -> MailboxOverview(
                 modifier = firstArg as Modifier,

@@ -35,6 +35,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -55,18 +56,18 @@ import java.util.Locale
 @Composable
 @Deprecated("Dieser selbstgeschriebene DatePicker hat Bugs und sollte durch eine Library ersetzt werden")
 fun DatePicker(
-    preselectedDate: LocalDate = LocalDate.now(),
-    initiallySelectedDate: LocalDate? = null,
+    initialDate: LocalDate = LocalDate.now(),
+    currentDate: LocalDate? = null,
     textStyle: TextStyle = Theme.typography.body,
-    onDateSelected: (LocalDate) -> Unit = {},
+    onDateSelect: (LocalDate) -> Unit = {},
 ) {
-    val holder = DateRangeHolder(initiallySelectedDate, true)
+    val holder = DateRangeHolder(currentDate, true)
     DatePickerCard(
-        preselectedDate,
+        initialDate,
         holder,
         textStyle
     ) { date, _ ->
-        onDateSelected(date)
+        onDateSelect(date)
     }
 }
 
@@ -346,7 +347,7 @@ fun DayPickerPager(
                                 lessThanOneRow = lessThanOneRow,
                                 indicatorHalfHeight = indicatorHalfHeight,
                                 onPositioned = { date: LocalDate, layoutCoordinates: LayoutCoordinates ->
-                                    weekIndicatorRange[date.dayOfMonth] = DelimiterBoundingBox(layoutCoordinates, i, date, index)
+                                    weekIndicatorRange[date.dayOfMonth] = DelimiterBoundingBox(layoutCoordinates.boundsInRoot(), i, date, index)
                                 },
                                 onDaySelected = onDaySelected
                             )

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.compose.list
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,9 +10,9 @@ import androidx.compose.ui.Modifier
  */
 class ListItemContent(
     val modifier: Modifier,
-    val leadingContent: @Composable RowScope.() -> Unit,
+    val leadingContent: @Composable ColumnScope.() -> Unit,
     val centerContent: @Composable RowScope.() -> Unit,
-    val trailingContent: @Composable RowScope.() -> Unit
+    val trailingContent: @Composable ColumnScope.() -> Unit
 ) {
     @Composable
     operator fun invoke() {

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.apptheme.logic.Style
+import app.theme2.ThemeApplier
 import de.lorvivex.bitone.compose.extensions.collectIsClickedAsState
 import de.lorvivex.bitone.uicomponents.R
 import kotlinx.coroutines.delay
@@ -67,10 +67,10 @@ fun SearchField(
     autoFocus: Boolean = false,
 ) {
     // Style sizes are scaled so that the search bar height maps to 56 dp.
-    val scale = 56.0 / Style.searchBar.height
+    val scale = 56.0 / ThemeApplier.searchBarStyle.height
     // Example: a bar height of 48 gives scale 56/48 ≈ 1.167, so a button size of 40 becomes about
     // 46.7 dp.
-    val buttonSizeDp = Style.searchBar.buttonSize * scale
+    val buttonSizeDp = ThemeApplier.searchBarStyle.buttonSize * scale
 
     val focusRequester = remember { FocusRequester() }
 
@@ -88,10 +88,10 @@ fun SearchField(
     val value = textInput.value.copy(text = hint)
 
     // The corner radius is scaled by the same factor as the button sizes.
-    val shape = RoundedCornerShape((Style.searchBar.cornerRadius * scale).toFloat().dp)
+    val shape = RoundedCornerShape((ThemeApplier.searchBarStyle.cornerRadius * scale).toFloat().dp)
     val colors = TextFieldDefaults.outlinedTextFieldColors(
         textColor = Theme.colors.fontColorSwitch1,
-        backgroundColor = Color(Style.searchBar.backgroundColor).copy(alpha = 0.35f),
+        backgroundColor = Color(ThemeApplier.searchBarStyle.backgroundColor).copy(alpha = 0.35f),
         cursorColor = Theme.colors.secondaryColor,
         focusedBorderColor = Color.Transparent,
         unfocusedBorderColor = Color.Transparent,
@@ -138,7 +138,7 @@ fun SearchField(
                         // only by clicking the read-only input.
                         ClearInputButton(
                             size = buttonSizeDp.toFloat().dp,
-                            cornerRadius = (Style.searchBar.buttonCornerRadius * scale).toFloat().dp,
+                            cornerRadius = (ThemeApplier.searchBarStyle.buttonCornerRadius * scale).toFloat().dp,
                             icon = config.clearInputButtonIcon,
                             iconFillFraction = config.clearInputButtonIconFillFraction,
                             backgroundColor = config.clearInputButtonBackgroundColor
@@ -163,7 +163,7 @@ fun SearchField(
                         Row {
                             SearchButton(
                                 size = buttonSizeDp.toFloat().dp,
-                                cornerRadius = (Style.searchBar.buttonCornerRadius * scale).toFloat().dp,
+                                cornerRadius = (ThemeApplier.searchBarStyle.buttonCornerRadius * scale).toFloat().dp,
                                 icon = config.searchButtonIcon,
                                 iconFillFraction = config.searchButtonIconFillFraction,
                                 onClick = onSearch,
@@ -188,7 +188,7 @@ fun SearchField(
             }
             SearchButton(
                 size = buttonSizeDp.toFloat().dp,
-                cornerRadius = (Style.searchBar.buttonCornerRadius * scale).toFloat().dp,
+                cornerRadius = (ThemeApplier.searchBarStyle.buttonCornerRadius * scale).toFloat().dp,
                 icon = config.searchButtonIcon,
                 iconFillFraction = config.searchButtonIconFillFraction,
                 onClick = onSearch,
@@ -208,10 +208,10 @@ fun SearchField(
 
 @Composable
 fun SearchFieldPlaceholder(text: String, color: Color) {
-    // Its text size comes from Style.body, not from the search bar style.
+    // Its text size comes from ThemeApplier.bodyText, not from the search bar style.
     Text(
         text = text,
         color = color,
-        fontSize = Style.body.size.sp,
+        fontSize = ThemeApplier.bodyText.size.sp,
     )
 }

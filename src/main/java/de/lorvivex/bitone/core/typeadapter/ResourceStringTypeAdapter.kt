@@ -10,8 +10,8 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 import kotlin.LazyThreadSafetyMode
-import documentupload.di.KoinComponent
-import documentupload.di.ScopeProvider
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves string values that name an Android string resource to the resource's text
@@ -25,7 +25,7 @@ class ResourceStringTypeAdapter : JsonDeserializer<String>, JsonSerializer<Strin
      */
     val application: Application by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        if (component is ScopeProvider) component.scope().get<Application>() else component.getKoin().get()
+        if (component is KoinScopeComponent) component.scope.get<Application>() else component.getKoin().get()
     }
 
     companion object {

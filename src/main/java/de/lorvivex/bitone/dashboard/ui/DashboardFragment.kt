@@ -122,7 +122,7 @@ internal class DashboardFragment : ThemedFragment() {
         super.onResume()
 
         // A null login state counts as logged out; the two-factor check is skipped in demo mode.
-        if (UserManager.isLoggedIn().value == true && !demoModeManager.isDemoModeStarted().value) {
+        if (UserManager.isLoggedIn().value == true && !demoModeManager.isDemoModeStarted.value) {
             showAddOn(AddOnType.LOGIN, LoginEntryPoint.CHECK_2FA_REQUEST)
         }
 
@@ -161,14 +161,14 @@ internal class DashboardFragment : ThemedFragment() {
                         bottom = Theme.dimension.five
                     ),
                     isVisible = isSnackbarTrue,
-                    onDismiss = MainNavigationLambda(this@DashboardFragment, 4),
-                    drawableStart = R.drawable.ic_close_small,
-                    drawableEnd = R.drawable.ic_check_box,
-                    imageSizeDp = Modifier.requiredHeight(50.dp),
-                    contentPaddingText = Modifier.padding(top = Theme.dimension.one),
-                    textStart = getString(R.string.appRating_thanks_for_feedback),
-                    colorSuccessBackground = Color(0xFF0D8623),
-                    colorAccent = Theme.colors.fontColorWhite,
+                    onClose = { MainNavigationLambda(this@DashboardFragment, 4)() },
+                    closeIcon = R.drawable.ic_close_small,
+                    icon = R.drawable.ic_check_box,
+                    iconModifier = Modifier.requiredHeight(50.dp),
+                    textModifier = Modifier.padding(top = Theme.dimension.one),
+                    text = getString(R.string.appRating_thanks_for_feedback),
+                    backgroundColor = Color(0xFF0D8623),
+                    iconColor = Theme.colors.fontColorWhite,
                     fullRoundedCorner = true
                 )
             }

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.dorverix.di
 
-import de.lorvivex.bitone.dorverix.network.AccessTokenProviderImpl
+import auth2.AuthTokenProvider as AccessTokenProviderImpl
 import de.lorvivex.bitone.prilario.di.mailboxV2ApiModule
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import de.lorvivex.bitone.prilario.repository.MailboxRepositoryImpl

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.dorverix.di
 
 import android.content.res.Resources
-import de.lorvivex.bitone.dorverix.repository.DorverixConfigRepository
+import app.auth.state.AuthConfig as DorverixConfigRepository
 import de.lorvivex.bitone.dorverix.userconsentactivation.info.UserConsentActivationInfoViewModel
 import de.lorvivex.bitone.prilario.di.messageCountModule
 import de.lorvivex.bitone.prilario.repository.ContactRepository

@@ -6,9 +6,9 @@ import android.content.res.Resources
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
-import de.lorvivex.bitone.dorverix.integration.DorverixSdk
-import de.lorvivex.bitone.dorverix.network.CsrfTokenGenerator
-import de.lorvivex.bitone.dorverix.repository.DorverixConfigRepository
+import app.auth.AuthService as DorverixSdk
+import auth2.UriFilter as CsrfTokenGenerator
+import app.auth.state.AuthConfig as DorverixConfigRepository
 import de.lorvivex.bitone.dorverix.userconsentactivation.forregistration.UserConsentActivationForRegistrationViewModel
 import de.lorvivex.bitone.prilario.api.PrilaRio
 import de.lorvivex.bitone.prilario.repository.CodeTableRepository
@@ -57,11 +57,8 @@ class KoinDefinitionDispatcher(private val index: Int) : (Any?, Any?) -> Any? {
             (p1 as Scope).get(DorverixConfigRepository::class),
         ) as Any
         1 -> ConsentRepositoryV2Impl(
-            (p1 as Scope).get(UserManager::class),
             (p1 as Scope).get(PrilaRio::class),
             (p1 as Scope).get(JsonDecoder::class),
-            (p1 as Scope).get(ReLoginEvents::class),
-            (p1 as Scope).get(JobRepository::class)
         ) as Any
         2 -> ButtonStateValidator() as Any
         3 -> {

@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.material.FractionalThreshold
 import com.google.firebase.installations.FirebaseInstallations
-import de.lorvivex.bitone.dorverix.integration.DefaultDorverixSdkWrapper
-import de.lorvivex.bitone.dorverix.network.DorverixAuthenticationState
-import de.lorvivex.bitone.dorverix.network.CsrfTokenGenerator
-import de.lorvivex.bitone.dorverix.repository.DorverixConfigRepository
+import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
+import auth2.SettingsProvider as DorverixAuthenticationState
+import auth2.UriFilter as CsrfTokenGenerator
+import app.auth.state.AuthConfig as DorverixConfigRepository
 import de.lorvivex.bitone.dorverix.usecase.SetSecurityInfoConfirmedUseCase
 import de.lorvivex.bitone.prilario.api.PrilaRio
 import de.lorvivex.bitone.prilario.repository.CodeTableRepository

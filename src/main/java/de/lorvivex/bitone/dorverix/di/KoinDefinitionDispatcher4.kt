@@ -2,7 +2,7 @@ package de.lorvivex.bitone.dorverix.di
 
 import android.app.Application
 import android.content.res.Resources
-import de.lorvivex.bitone.dorverix.network.DorverixAuthenticationStateImpl
+import auth2.TokenStore as DorverixAuthenticationStateImpl
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
 import de.lorvivex.bitone.core.repository.PlayStoreReviewRepository
 import de.lorvivex.bitone.core.validation.phone.PhoneNumberValidator

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.dorverix.di
 
 import android.content.res.Resources
-import de.lorvivex.bitone.dorverix.network.DorverixAuthenticationState
+import auth2.SettingsProvider as DorverixAuthenticationState
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.input.UserConsentActivationKvNrInputViewModel
 import de.lorvivex.bitone.prilario.api.BonusV3Api
 import de.lorvivex.bitone.prilario.common.DocumentProcessor

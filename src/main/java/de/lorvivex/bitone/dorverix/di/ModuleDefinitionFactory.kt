@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.dorverix.di
 
-import de.lorvivex.bitone.dorverix.network.DorverixAuthenticationStateImpl
+import auth2.TokenStore as DorverixAuthenticationStateImpl
 import de.lorvivex.bitone.consentmgmt.di.consentManagementModule
 import de.lorvivex.bitone.debug.di.debugModule
 import org.koin.core.parameter.ParametersHolder

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import android.content.Context
 import iam.mobile.sdk.android.IAMMobileSDK

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.OAUTH_AUTHORIZATION_FLOW_TYPE
 

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import android.content.Context
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -15,7 +16,7 @@ class RegisterUserAction(
         // A new CSRF token is generated on every invocation and passed to the registration view in
         // "csrf_token".
         val mapper = mapOf(
-            "csrf_token" to wrapper.csrfTokenGenerator.generateCsrfToken()
+            "csrf_token" to wrapper.csrfTokenGenerator.name
         )
 
         val context: Context = activity

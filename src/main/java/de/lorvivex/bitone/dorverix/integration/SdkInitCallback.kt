@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import de.lorvivex.bitone.core.model.BiometricState
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.InitResult

@@ -15,7 +15,7 @@ import app.onboarding.PageChangeListener
 import app.ui.onboarding.FlagBinding
 import app.ui.onboarding.OnboardingBinding
 import app.ui2.AddOnActivity
-import app.util3.ProtoUtils
+import app.util3.getRawResourceId
 import com.google.android.material.tabs.TabLayoutMediator
 import de.lorvivex.bitone.onboarding.model.Onboarding
 import de.lorvivex.bitone.onboarding.model.Onboarding.OnboardingPage
@@ -51,7 +51,7 @@ class OnboardingActivity : AddOnActivity() {
 
         // Falls back to the raw resource named "onboarding".
         val configName = intent.getStringExtra("config") ?: "onboarding"
-        val rawResourceId = ProtoUtils.getRawResourceId(this, configName)
+        val rawResourceId = getRawResourceId(configName)
 
         // Remember whether onboarding has already been completed, then load the pages from the raw JSON resource
         viewModel.uiState.isFirstLaunch =

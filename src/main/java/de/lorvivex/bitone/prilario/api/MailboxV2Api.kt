@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.prilario.api
 
+import app.documentupload.model.MessageCountDto
 import de.lorvivex.bitone.prilario.domain.dto.MailboxAttachmentFileDto
 import de.lorvivex.bitone.prilario.domain.dto.MailboxMessageDto
 import de.lorvivex.bitone.prilario.domain.dto.MailboxOverviewDto
@@ -16,6 +17,12 @@ import retrofit2.http.Path
  * the "RetrofitPrilaRio" Retrofit instance.
  */
 interface MailboxV2Api {
+
+    /** The number of unread messages of the partner's mailbox. */
+    @GET("/v1/partners/{partnerid}/postfach/count")
+    suspend fun getMessageCount(
+        @Path("partnerid") partnerId: String,
+    ): Response<MessageCountDto>
 
     @GET("/v1/partners/{partnerid}/postfach/fallakten")
     suspend fun getMailbox(

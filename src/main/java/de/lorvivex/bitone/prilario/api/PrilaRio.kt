@@ -2,6 +2,10 @@ package de.lorvivex.bitone.prilario.api
 
 import api.PartnerApi
 import de.lorvivex.bitone.prilario.domain.dto.AppLayoutArchiveDto
+import de.lorvivex.bitone.prilario.domain.dto.AttestationPutRequestDto
+import de.lorvivex.bitone.prilario.domain.dto.AttestationResponseDto
+import de.lorvivex.bitone.prilario.domain.dto.MobileDevicesNonceDto
+import de.lorvivex.bitone.prilario.domain.dto.MockAttestationPutRequestDto
 import de.lorvivex.bitone.prilario.domain.dto.AppLayoutMetadataDto
 import de.lorvivex.bitone.prilario.domain.dto.AvailableFeaturesDto
 import de.lorvivex.bitone.prilario.domain.dto.BankInstitutionDto
@@ -12,6 +16,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -60,4 +66,24 @@ interface PrilaRio : PartnerApi {
         @Path("partnerid") partnerId: String,
         @Body jobIds: List<String>
     ): Response<ResponseBody>
+
+    /** The hosts a scanned web address may point to. */
+    @GET("/v1/whitelist")
+    suspend fun getWhitelist(): List<String>
+
+    /* ---------- Attestation of this installation (before sign-in, no partner) ---------- */
+
+    @POST("/v1/mobiledevices/{deviceId}/nonce")
+    suspend fun createNonce(@Path("deviceId") deviceId: String): MobileDevicesNonceDto
+
+    /** The nonce goes in a header; the body holds the Play Integrity token for it. */
+    @PUT("/v1/mobiledevices/{deviceId}/attestation")
+    suspend fun addAttestation(
+        @Path("deviceId") deviceId: String,
+        @Header("X-Nonce") nonce: String,
+        @Body attestationPutRequestDto: AttestationPutRequestDto
+    ): Response<Unit>
+
+    @PUT("/v1/mobiledevices/attestation/mock")
+    suspend fun addMockAttestation(@Body attestationPutRequestDto: MockAttestationPutRequestDto): AttestationResponseDto
 }

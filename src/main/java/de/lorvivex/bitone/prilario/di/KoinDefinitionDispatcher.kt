@@ -33,11 +33,11 @@ class KoinDefinitionDispatcher(val kind: Int) :
         p2: Any?,
     ): Any =
         when (kind) {
-            // Built the same way as in mailboxV2ApiModule, with five dependencies resolved by
+            // Built the same way as in mailboxV2ApiModule, with its two dependencies resolved by
             // type.
             0 -> {
                 val koin = p1 as Scope
-                RemoteMailboxV2Service(koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+                RemoteMailboxV2Service(koin.get(), koin.get())
             }
             1 -> {
                 val koin = p1 as Scope

@@ -5,8 +5,8 @@ import org.koin.dsl.module
 
 val mailboxV2ApiModule =
     module {
-        // One shared instance. All five constructor arguments are resolved by type.
+        // One shared instance; the API and the JsonDecoder are resolved by type.
         single<RemoteMailboxV2Service> {
-            RemoteMailboxV2Service(get(), get(), get(), get(), get())
+            RemoteMailboxV2Service(get(), get())
         }
     }

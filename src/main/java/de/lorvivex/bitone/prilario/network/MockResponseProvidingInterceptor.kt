@@ -24,10 +24,11 @@ class MockResponseProvidingInterceptor(
      * unchanged.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val isDemoModeStarted = demoModeManager.isDemoModeStarted().value
+        val isDemoModeStarted = demoModeManager.isDemoModeStarted.value
         @Suppress("KotlinConstantConditions")
         when (isDemoModeStarted) {
             false -> return chain.proceed(chain.request())
+            true -> Unit
         }
 
         val initialRequest = chain.request()

@@ -16,6 +16,8 @@ import timber.log.Timber
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 internal class FeatureRepositoryImpl(
     userManager: UserManager,
@@ -26,7 +28,7 @@ internal class FeatureRepositoryImpl(
 ) : FeatureRepository, StatefulRepository(userManager, jsonDecoder) {
 
     private val availableFeaturesState = MutableStateFlow<List<String>?>(null)
-    override val availableFeatures = availableFeaturesState
+    override val availableFeatures: Flow<List<String>> = availableFeaturesState.filterNotNull()
 
     private val logState = MutableStateFlow<List<String>>(ArrayList())
     override val log = emptyList<String>()
@@ -39,7 +41,10 @@ internal class FeatureRepositoryImpl(
     private val updatedFeatureKeysFlow = MutableStateFlow(false)
     override val updatedFeatureKeys = updatedFeatureKeysFlow
 
-    override fun areRequiredFeaturesAvailable(requiredFeatures: Collection<String>, title: String): Boolean {
+    override fun areRequiredFeaturesAvailable(requiredFeatures: Collection<String>?, title: String): Boolean {
+        if (requiredFeatures == null) {
+            return true
+        }
         if (demoModeManager.isDemoModeStarted.value && demoModeManager.enableAllFeatures.value) {
             return true
         }
@@ -73,7 +78,7 @@ internal class FeatureRepositoryImpl(
         val selectedStoreNumberFeatures =
             localRepository.availableFeatures.value.filter { it.active }
                 .map { it.code.lowercase() }
-        val availableFeatures = (availableFeatures.value ?: emptyList())
+        val availableFeatures = (availableFeaturesState.value ?: emptyList())
             .map { it.lowercase() }
         // Only codes that are active locally can count, because the API list enters only through
         // the intersection. All codes are compared lowercased. Example: API [a,b], local active
@@ -99,7 +104,7 @@ internal class FeatureRepositoryImpl(
                 lastAPICallTimeStamp.value = Calendar.getInstance().time
                 val result = api.getAvailableFeatures(UserManager.requireSelectedPartnerId())
                 availableFeaturesState.value = result.availableFeatures
-                localRepository.loadAvailableFeatures(remoteAvailableFeatures = availableFeatures.value.orEmpty())
+                localRepository.loadAvailableFeatures(remoteAvailableFeatures = availableFeaturesState.value.orEmpty())
             } catch (e: Exception) {
                 Timber.e(e)
                 availableFeaturesState.value = emptyList()

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.prilario.repository
 
 import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.result.Single
-import de.lorvivex.bitone.model.MessageCountDto
+import app.documentupload.model.MessageCountDto
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.fetchMessageCounts(
     ids: Collection<String>,
     repository: RemoteMessageCountRepository
 ): Map<String, MessageCountDto> = ids
-    .map { id -> async(dispatchers.io) { id to repository.fetchMessageCount(id) } }
+    .map { id -> async(dispatchers.IO) { id to repository.fetchMessageCount(id) } }
     .awaitAll()
     .mapNotNull { (userId, result) ->
         when (result) {

@@ -34,7 +34,7 @@ class PartnerRepositoryImpl(
     override suspend fun updatePartnerStammdaten(partnerId: String, dto: PartnerStammdatenRequestDto) {
         // Failures are not wrapped in a Single here; withContext rethrows whatever the service
         // throws to the caller.
-        withContext(dispatchers.io) {
+        withContext(dispatchers.IO) {
             partnerV1Service.updatePartnerStammdaten(partnerId, dto)
         }
     }

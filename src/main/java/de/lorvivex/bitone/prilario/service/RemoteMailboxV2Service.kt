@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.prilario.service
 
+import app.documentupload.model.MessageCountDto
 import app.valrator.errors.PrilaRioException
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.core.manager.UserManager
@@ -26,6 +27,9 @@ class RemoteMailboxV2Service(
 
     private val partnerId: String
         get() = UserManager.requireSelectedPartnerId()
+
+    override suspend fun getMessageCount(partnerId: String): Single<MessageCountDto> =
+        requestSingle { mailboxV2Api.getMessageCount(partnerId).bodyOrThrow() ?: MessageCountDto() }
 
     override suspend fun getMailbox(): Single<List<MailboxOverviewDto>> =
         requestSingle { mailboxV2Api.getMailbox(partnerId).bodyOrThrow() ?: emptyList() }

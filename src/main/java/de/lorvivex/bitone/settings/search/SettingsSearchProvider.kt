@@ -14,7 +14,7 @@ class SettingsSearchProvider(
     private val settingsConfigRepository: SettingsConfigRepository,
 ) : SearchProvider {
 
-    override suspend fun createAndAttachSearchTree(parent: NavigationNode?, configName: String) {
+    override suspend fun createAndAttachSearchTree(parent: NavigationNode?, configName: String?) {
         val settingsDto = settingsConfigRepository.settings
         // Only the logged-in item set is indexed; if that state has no entry, nothing is added.
         val settingsItems = settingsDto.allSettingsItems[SettingsDto.LoginState.LOGGED_IN]
@@ -23,16 +23,14 @@ class SettingsSearchProvider(
                 category.forEach {
                     // Items without a navigation link have no target, so they are left out of
                     // search.
-                    if (it.navigationLink != null) {
+                    if (it.navigationLink != null && it.isSearchable != false) {
                         val searchItem = SearchNavigationItem(
-                            id = it.id,
                             title = it.title.cleanSearchTitle(),
-                            target = it.navigationLink,
-                            searchInfos = it.keywords.splitBySeparator(),
-                            enabled = it.isSearchable,
-                            visibleWhen = it.visibleWhen?.requiredFeatures,
-                            customAttributes = emptyMap(),
-                            type = SettingsDto.SettingsType.PLAIN.toString(),
+                            navigationLink = it.navigationLink,
+                            keywords = it.keywords.splitBySeparator(),
+                            requiredFeatures = it.visibleWhen?.requiredFeatures.orEmpty(),
+                            parameter = emptyMap(),
+                            inputType = SettingsDto.SettingsType.PLAIN.toString(),
                         )
                         // The child holds its parent only weakly, so it never keeps the parent
                         // alive.

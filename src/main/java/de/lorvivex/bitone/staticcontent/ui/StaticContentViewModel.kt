@@ -351,12 +351,12 @@ class StaticContentViewModel(
                             )
 
                         items +=
-                            ViewItem.CheckItem(
-                                actionKey = dto.key,
+                            ViewItem.Checkbox(
+                                key = dto.key,
                                 text = dto.text,
-                                textStyle = textStyle,
+                                textType = textStyle,
                                 textColor = textColor,
-                                initialChecked = dto.initialChecked ?: false,
+                                checked = dto.initialChecked ?: false,
                                 visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
                             )
                         return items

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
-import de.lorvivex.bitone.apptheme.logic.Style
+import app.theme2.ThemeApplier
 import de.lorvivex.bitone.common.toAlignment
 import de.lorvivex.bitone.common.toIconWidth
 import de.lorvivex.bitone.common.toTextColor
@@ -25,7 +25,7 @@ import de.lorvivex.bitone.staticcontent.ui.share.ShareContentResolver
 import de.lorvivex.bitone.staticcontent.ui.toAuthStateRequirement
 import de.lorvivex.bitone.uicomponents.staticlist.model.Action
 import de.lorvivex.bitone.uicomponents.staticlist.model.Alignment
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.VisibleWhen
 
@@ -64,7 +64,7 @@ class CreateViewItemUseCase(
                         hasLink,
                         icon,
                         visibleWhen,
-                        icon == null && (Style.cornerRadiusBackground ?: 0f) > 0.1,
+                        icon == null && (ThemeApplier.cornerRadiusBackground ?: 0f) > 0.1,
                     ),
                 )
             }
@@ -152,8 +152,8 @@ class CreateViewItemUseCase(
                 val text = requireNotNull(viewDto.text)
                 // Both styles are map lookups, and a key that is missing from the theme maps
                 // yields null instead of failing.
-                val cornerStyle = Style.textTypeMap[viewDto.textStyle]
-                val filledIn = Style.buttonTypeMap[viewDto.buttonStyle]
+                val cornerStyle = ThemeApplier.textStyles[viewDto.textStyle]
+                val filledIn = ThemeApplier.buttonStyles[viewDto.buttonStyle]
 
                 val dependsOn = mutableListOf<String>()
                 viewDto.dependsOn?.let { dependsOn.addAll(it) }
@@ -328,9 +328,9 @@ class CreateViewItemUseCase(
                 // Both the text style and the resolved color must exist in the theme maps,
                 // otherwise IllegalStateException is thrown. The color key defaults to
                 // fontColorSwitch2.
-                val style = checkNotNull(Style.textTypeMap[viewDto.textStyle])
+                val style = checkNotNull(ThemeApplier.textStyles[viewDto.textStyle])
                 val textColor = viewDto.textColor ?: "fontColorSwitch2"
-                val colorInt = checkNotNull(Style.colorTypeMap[textColor])
+                val colorInt = checkNotNull(ThemeApplier.colorsByType[textColor])
                 val visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen)
 
                 val isChecked = viewDto.initialChecked ?: false

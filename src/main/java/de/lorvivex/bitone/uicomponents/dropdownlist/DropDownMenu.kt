@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import de.lorvivex.bitone.apptheme.logic.Style
+import app.theme2.ThemeApplier
 import de.lorvivex.bitone.binding.setTint
 import de.lorvivex.bitone.itemdeco.DefaultDividerItemDecoration
 import de.lorvivex.bitone.uicomponents.databinding.DropdownMenuBinding
@@ -53,36 +53,36 @@ class DropDownMenu(
             clDropdownContainer.isEnabled = enabled
             clDropdownContainer.setBackgroundColor(
                 if (enabled) {
-                    Style.secondaryColor
+                    ThemeApplier.secondaryColor
                 } else {
                     // Disabled background takes the disabled-state color of the primary button. It
                     // falls back to dimmed secondary when there is no color list or no matching
                     // state.
-                    val disabledButtonPrimary = Style.buttonPrimary.backgroundColor?.getColorForState(
+                    val disabledButtonPrimary = ThemeApplier.buttonPrimaryStyle.backgroundColor?.getColorForState(
                         intArrayOf(-android.R.attr.state_enabled),
-                        Style.secondaryColor.withDisabledOnColoredBackgrounds()
-                    ) ?: Style.secondaryColor.withDisabledOnColoredBackgrounds()
+                        ThemeApplier.secondaryColor.withDisabledOnColoredBackgrounds()
+                    ) ?: ThemeApplier.secondaryColor.withDisabledOnColoredBackgrounds()
                     disabledButtonPrimary
 
                 })
             // Text and tint colors are only overridden for the disabled state
             if (!enabled) {
                 this.label.setTextColor(
-                    Style.buttonPrimary.foregroundColor.getColorForState(
+                    ThemeApplier.buttonPrimaryStyle.foregroundColor.getColorForState(
                         intArrayOf(-android.R.attr.state_enabled),
-                        Style.fontColorWhite.withDisabledOnColoredBackgrounds()
+                        ThemeApplier.fontColorWhite.withDisabledOnColoredBackgrounds()
                     )
                 )
                 this.tvCurrentValue.setTextColor(
-                    Style.buttonPrimary.foregroundColor.getColorForState(
+                    ThemeApplier.buttonPrimaryStyle.foregroundColor.getColorForState(
                         intArrayOf(-android.R.attr.state_enabled),
-                        Style.fontColorWhite.withDisabledOnColoredBackgrounds()
+                        ThemeApplier.fontColorWhite.withDisabledOnColoredBackgrounds()
                     )
                 )
                 ivToggleOpenClose.setTint(
-                    Style.buttonPrimary.foregroundColor.getColorForState(
+                    ThemeApplier.buttonPrimaryStyle.foregroundColor.getColorForState(
                         intArrayOf(-android.R.attr.state_enabled),
-                        Style.fontColorWhite.withDisabledOnColoredBackgrounds()
+                        ThemeApplier.fontColorWhite.withDisabledOnColoredBackgrounds()
                     )
                 )
             }

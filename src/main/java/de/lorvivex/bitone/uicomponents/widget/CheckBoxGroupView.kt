@@ -28,10 +28,10 @@ class CheckBoxGroupView @JvmOverloads constructor(context: Context?, attrs: Attr
                     // A row starts checked only when its key is in selectedKeys; null selectedKeys
                     // leaves every row unchecked.
                     val checkItem =
-                        ViewItem.CheckItem(
-                            id = key,
-                            label = typeValue,
-                            mCheckedState = it.selectedKeys?.contains(key) == true,
+                        ViewItem.Checkbox(
+                            key = key,
+                            text = typeValue,
+                            checked = it.selectedKeys?.contains(key) == true,
                         )
                     val inflater = LayoutInflater.from(context)
                     val binding =

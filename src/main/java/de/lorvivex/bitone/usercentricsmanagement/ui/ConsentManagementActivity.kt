@@ -7,12 +7,11 @@ import androidx.fragment.app.FragmentManager
 import app.consent.SettingsItem
 import app.theme2.ThemeApplier
 import app.ui2.AddOnActivity
-import addon.control.AddOnManager
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.StaticContentEntryPoint
-import layout.ResourceLayouts
 import databinding.ActivityConsentManagementBinding
+import de.bahnbkk.bahnBkkApp.R
 import org.koin.android.ext.android.inject
 
 internal class ConsentManagementActivity : AddOnActivity(), FragmentManager.OnBackStackChangedListener {
@@ -23,10 +22,10 @@ internal class ConsentManagementActivity : AddOnActivity(), FragmentManager.OnBa
     private var startedFromSettings = false
 
     /**
-     * Finishes only when the back stack is empty after r.b().
+     * Finishes only when the back stack is empty after the default back handling.
      */
     override fun onBackPressed() {
-        r.b()
+        super.onBackPressed()
         if (supportFragmentManager.backStackEntryCount == 0) {
             // no intermediate steps in backstack
             finish()
@@ -48,14 +47,14 @@ internal class ConsentManagementActivity : AddOnActivity(), FragmentManager.OnBa
         } else {
             binding = DataBindingUtil.setContentView(
                 this,
-                ResourceLayouts.activity_consent_management
+                R.layout.activity_consent_management
             )
 
             delegate.setSupportActionBar(binding.toolbar)
             binding.toolbar.navigationIcon?.setTint(ThemeApplier.topLevelToolBarStyle.foregroundColor)
 
             supportActionBar?.let {
-                it.o(false)
+                it.setDisplayShowTitleEnabled(false)
             }
 
             updateHomeButton()
@@ -63,13 +62,15 @@ internal class ConsentManagementActivity : AddOnActivity(), FragmentManager.OnBa
             // Keeps the home button in step with fragment pushes and pops.
             supportFragmentManager.addOnBackStackChangedListener(this)
 
-            AddOnManager.showStaticContentAddOn(
-                activity = this,
-                lifecycleOwner = this,
-                addOn = AddOn(
+            startAddOn(
+                this,
+                AddOn(
                     AddOnType.STATIC_CONTENT,
                     entryPoint = StaticContentEntryPoint.CONSENT_MANAGEMENT_WELCOME_VIEW
-                )
+                ),
+                false,
+                null,
+                false
             )
         }
     }
@@ -91,7 +92,7 @@ internal class ConsentManagementActivity : AddOnActivity(), FragmentManager.OnBa
             // when pressing it has an effect.
             val needHomeButton = supportFragmentManager.backStackEntryCount > 1 || startedFromSettings
             setupActionBarIcon(it)
-            it.m(needHomeButton)
+            it.setDisplayHomeAsUpEnabled(needHomeButton)
         }
     }
 

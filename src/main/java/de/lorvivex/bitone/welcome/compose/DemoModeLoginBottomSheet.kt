@@ -95,7 +95,7 @@ private fun DemoModeLoginSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Theme.dimension.double),
-                input = uiState.input,
+                value = uiState.input,
                 placeholder = stringResource(R.string.welcome_demo_login_placeholder),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
@@ -103,7 +103,7 @@ private fun DemoModeLoginSheetContent(
                 ),
                 keyboardActions = KeyboardActions(onDone = { onNext() }),
                 onValueChange = onInputChange,
-                isError = { it -> uiState.input.isEmpty() },
+                isError = uiState.input.isEmpty(),
                 showAsPassword = false,
                 visualTransformation = PasswordVisualTransformation()
             )

@@ -13,6 +13,8 @@ object GeCoDateTimeUtils {
     /** The current date and time. */
     fun now(): LocalDateTime = LocalDateTime.now(ClockProvider.clock)
 
+    fun nowMillis(): Long = ClockProvider.clock.millis()
+
     fun plusWeeks(dateTime: LocalDateTime, weeks: Long): LocalDateTime = dateTime.plusWeeks(weeks)
 
     /**
@@ -38,3 +40,9 @@ fun GeCoDate.toExtractedYear(): Int = toLocalDate().year
 
 /** The year (UTC) of these epoch milliseconds. */
 fun Long.toExtractedYear(): Int = Instant.ofEpochMilli(this).atZone(ZoneOffset.UTC).year
+
+/** Epoch millis before now. */
+val Long.isInPast: Boolean get() = this < GeCoDateTimeUtils.nowMillis()
+
+/** Epoch millis after now. */
+val Long.isInFuture: Boolean get() = this > GeCoDateTimeUtils.nowMillis()

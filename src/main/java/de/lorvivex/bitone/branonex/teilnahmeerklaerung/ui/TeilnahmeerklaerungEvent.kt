@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui
 
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 
 /**
  * Events of the participation declaration screen.

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.R
 import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationInfoBinding
-import de.lorvivex.bitone.dorverix.integration.DorverixSdk
+import app.auth.AuthService as DorverixSdk
 import de.lorvivex.bitone.dorverix.model.ActivationType
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.android.ext.android.inject

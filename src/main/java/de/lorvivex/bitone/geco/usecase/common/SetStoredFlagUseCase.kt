@@ -11,7 +11,7 @@ import timber.log.Timber
 class SetStoredFlagUseCase {
     suspend operator fun invoke(key: String, value: Boolean, expirationDate: Long?) {
         try {
-            val storageDomain = GeCoDomainFactory.getStorage()
+            val storageDomain = GeCoDomainFactory.storage
             val partnerId = UserManager.requireSelectedPartnerId()
             storageDomain.open(partnerId)
         } catch (e: Exception) {
@@ -19,7 +19,7 @@ class SetStoredFlagUseCase {
         }
         // Runs even when opening failed; that failure shows up only in the log.
         try {
-            val storageDomain = GeCoDomainFactory.getStorage()
+            val storageDomain = GeCoDomainFactory.storage
             val partnerId = UserManager.requireSelectedPartnerId()
             val storageValue = if (value) StorageBoolean.storageTrue else StorageBoolean.storageFalse
             storageDomain.set(partnerId = partnerId, key = key, value = storageValue, expirationDate = expirationDate )
@@ -28,7 +28,7 @@ class SetStoredFlagUseCase {
         } finally {
             // Close sits in finally so it runs even when set throws.
             try {
-                GeCoDomainFactory.getStorage().close()
+                GeCoDomainFactory.storage.close()
             } catch (e: Exception) {
                 Timber.e(e.message)
             }

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 class ShouldShowHinweisUseCase {
     suspend operator fun invoke(key: String): Boolean {
-        val storageDomain = GeCoDomainFactory.getStorage()
+        val storageDomain = GeCoDomainFactory.storage
         // try to initialize storage
         try {
             val partnerId = UserManager.requirePartnerId()

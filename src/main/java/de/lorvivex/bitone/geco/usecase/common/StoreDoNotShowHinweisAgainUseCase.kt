@@ -9,7 +9,7 @@ class StoreDoNotShowHinweisAgainUseCase {
      * With the defaults, storageTrue is stored with a null expirationDate.
      */
     suspend operator fun invoke(key: String, expirationDate: Long? = null, doNotShow: Boolean = true) {
-        val storageDomain = GeCoDomainFactory.getStorage()
+        val storageDomain = GeCoDomainFactory.storage
         // try to initialize storage
         try {
             val partnerId = UserManager.requirePartnerId()

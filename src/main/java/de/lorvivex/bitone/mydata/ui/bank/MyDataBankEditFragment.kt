@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Lifecycle
 import de.lorvivex.bitone.apptheme.compose.composeTheme
-import de.lorvivex.bitone.apptheme.logic.Style
+import app.theme2.ThemeApplier
 import de.lorvivex.bitone.prilario.result.JobStatus
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.mydata.R
@@ -107,7 +107,7 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
     private fun fillAdapter(countries: List<Country>) {
         val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_list_item, countries.map { it.title })
         val ddCountry = binding.scrollContent.ddCountry
-        ddCountry.tilPicker.setBoxBackgroundColor(Style.backgroundColor)
+        ddCountry.tilPicker.setBoxBackgroundColor(ThemeApplier.backgroundColor)
         // Enabled only when bankDataDeletable is exactly true, so a null value also leaves the
         // picker disabled.
         ddCountry.tilPicker.isEnabled = viewModel.bankDataDeletable.value == true

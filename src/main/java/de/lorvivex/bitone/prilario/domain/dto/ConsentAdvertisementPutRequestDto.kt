@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import util.truncateTime
+import app.util2.truncateTime
 
 import java.util.Date
 

@@ -3,12 +3,13 @@ package de.lorvivex.bitone.prilario.repository.branonex
 import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.prilario.repository.branonex.v2.BranonexRepositoryV2
 import de.lorvivex.bitone.prilario.repository.branonex.v3.BranonexRepositoryV3
-import de.lorvivex.bitone.core.coroutines.getDispatchers
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.manager.userScope
 import de.lorvivex.bitone.core.result.getOrThrow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import result.approval.Result2
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -32,11 +33,12 @@ class GetAvailableBranonexApiUseCase(
         }
     }
 
-    private suspend fun isV2Available(): Boolean = withContext(getDispatchers().IO) {
+    private suspend fun isV2Available(): Boolean = withContext(dispatchers.IO) {
         // Throws IllegalArgumentException when no partner is selected.
         val partnerId = requireNotNull(userManager.selectedPartner?.partnerId)
         try {
-            branonexRepositoryV2.getBonusParticipations(partnerId).getOrThrow()
+            val result = branonexRepositoryV2.getBonusParticipations(partnerId)
+            if (result is Result2.Failure) throw result.cause
             return@withContext true
         } catch (e: Exception) {
             Timber.e(e)
@@ -49,7 +51,7 @@ class GetAvailableBranonexApiUseCase(
         }
     }
 
-    private suspend fun isV3Available(): Boolean = withContext(getDispatchers().IO) {
+    private suspend fun isV3Available(): Boolean = withContext(dispatchers.IO) {
         val partnerId = requireNotNull(userManager.selectedPartner?.partnerId)
         try {
             branonexRepositoryV3.getBonusParticipations(partnerId).getOrThrow()
@@ -65,7 +67,7 @@ class GetAvailableBranonexApiUseCase(
         }
     }
 
-    suspend operator fun invoke(): BranonexApiVersion = withContext(getDispatchers().IO) {
+    suspend operator fun invoke(): BranonexApiVersion = withContext(dispatchers.IO) {
         if (apiVersion != null) {
             return@withContext apiVersion!!
         }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.prilario.repository.wrapper
 
 import de.lorvivex.bitone.prilario.repository.ContactRepository
-import de.lorvivex.bitone.core.result.getOrNull
+import result.approval.Result2
 
 class ContactRepositoryWrapper(
     private val contactRepository: ContactRepository
@@ -10,7 +10,6 @@ class ContactRepositoryWrapper(
     /**
      * Callers get only a nullable String; any failure cause stays here.
      */
-    suspend fun getEmailAddress(): String? = contactRepository
-        .getEmailAddress()
-        .getOrNull()
+    suspend fun getEmailAddress(): String? =
+        (contactRepository.getEmailAddress() as? Result2.Success)?.value
 }

@@ -76,7 +76,7 @@ internal suspend fun CancellableContinuation<Any?>.sendBonusBedingungReLogin(
                         }
                     }
                 }
-                result
+                checkNotNull(result)
             }
 
             is ReLoginState.Cancel -> Single.Failure(TFACancellationException())

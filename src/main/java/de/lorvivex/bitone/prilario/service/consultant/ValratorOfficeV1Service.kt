@@ -12,7 +12,7 @@ public class ValratorOfficeV1Service(
 
     override suspend fun getOfficeList(): EmbeddedOfficeListV1Dto {
         // A selected partner is required; without one this throws IllegalStateException.
-        val partnerId = userManager.getSelectedPartner()?.partnerId
+        val partnerId = userManager.selectedPartner?.partnerId
             ?: error("Partner id not found!")
 
         val response = geschaeftsstellenV1Api.getOffice(partnerId)

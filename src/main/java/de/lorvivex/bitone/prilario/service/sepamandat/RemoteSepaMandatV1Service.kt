@@ -73,9 +73,9 @@ class RemoteSepaMandatV1Service(
     override suspend fun revokeMandat(mandatId: String) {
         delay(1000L)
         throw ApiException(
-            errorData = ErrorDialogData(
-                code = "PK-544406",
-                errorMessage = "Not yet implemented, needs backend implementation first"
+            errorDialogData = ErrorDialogData(
+                title = "PK-544406",
+                message = "Not yet implemented, needs backend implementation first"
             )
         )
     }

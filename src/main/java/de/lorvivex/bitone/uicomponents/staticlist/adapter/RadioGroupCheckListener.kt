@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.uicomponents.staticlist.adapter
 
 import android.widget.RadioGroup
-import de.lorvivex.bitone.uicomponents.staticlist.model.BaseViewItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 
 /**
@@ -10,7 +9,7 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
  */
 class RadioGroupCheckListener(
     private val adapter: ViewItemAdapter,
-    private val viewItem: BaseViewItem,
+    private val viewItem: ViewItem,
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Throws unless viewItem is a ViewItem.RadioGroup; a cleared check reports -1, so the flag

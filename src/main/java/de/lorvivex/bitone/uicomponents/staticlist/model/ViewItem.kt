@@ -32,35 +32,25 @@ sealed class ViewItem(
     open val tag: String? = null
 ) : ViewItemModel {
 
-    /**
-     * A null type means this item gives no ViewItemType; code that dispatches on type has to
-     * recognise it by its class instead.
-     */
     data class TableHeader(
         val column1: String?,
         val column2: String?,
         override val visibleWhen: VisibleWhen? = null
-    ) : ViewItem(null, visibleWhen)
+    ) : ViewItem(TABLE_HEADER, visibleWhen)
 
-    /**
-     * As with TableHeader, this row has a null type.
-     */
     data class TableRow(
         val column1: String?,
         val column2: String?,
         override val visibleWhen: VisibleWhen? = null
-    ) : ViewItem(null, visibleWhen)
+    ) : ViewItem(TABLE_ROW, visibleWhen)
 
-    /**
-     * Has a null type, like the table items.
-     */
     data class TextEnumeration(
         val text: String?,
         val textType: TextType?,
         val textColor: Int?,
         val icon: Icon?,
         override val visibleWhen: VisibleWhen? = null
-    ) : ViewItem(null, visibleWhen)
+    ) : ViewItem(TEXT_ENUMERATION, visibleWhen)
 
     /**
      * The overriding visibleWhen property is what callers read, so leaving it out of the super
@@ -164,7 +154,7 @@ sealed class ViewItem(
         val showListDivider: Boolean = false,
         val coloredHeader:Boolean,
         val padding: ViewItemPadding = ViewItemPadding(
-            marginBottom = R.dimen.margin_normal
+            bottomPadding = R.dimen.margin_normal
         ),
         override val visibleWhen: VisibleWhen? = null
     ) : ViewItem(COLLAPSING_HEADER, visibleWhen)

@@ -13,6 +13,12 @@ enum class MessageCode {
     MEDICATION_PLAN_ID_MISMATCH,
     RECURRENCE_TYPE_NOT_SUPPORTED,
     ID_DOES_NOT_EXIST,
+    CYCLE_IN_FUTURE,
+    ILLEGAL_STATE,
+    INVALID_MEDICATION_PLAN_ID,
+    INVALID_MEDICATION_PLAN_NAME,
+    INVALID_XML,
+    SERIALIZATION_ERROR,
     SDK_NOT_INITIALIZED;
 
     /** The code as the backend writes it, e.g. INVALID_ENUM_VALUE -> "invalid-enum-value". */

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.assistance.ui.teasers.compose
 
 import de.lorvivex.bitone.assistance.ui.teasers.AssistanceTeasersViewModel
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungEvent
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 
 /**
  * Turns the incoming value into the event for callback. Case 0 ignores p1.

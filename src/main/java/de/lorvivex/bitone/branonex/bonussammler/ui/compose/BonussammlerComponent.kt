@@ -130,6 +130,6 @@ public fun BonussammlerComponent(
         loading =
             uiState.loading &&
                 !uiState.error,
-        loadingText = stringResource(R.string.document_dialog_progress),
+        label = stringResource(R.string.document_dialog_progress),
     )
 }

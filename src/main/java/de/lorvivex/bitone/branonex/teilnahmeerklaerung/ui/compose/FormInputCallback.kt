@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.compose
 
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungEvent.UserInteractionEvent
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 
 class FormInputCallback(
     // Selects which of the wrapped callbacks this instance forwards to.

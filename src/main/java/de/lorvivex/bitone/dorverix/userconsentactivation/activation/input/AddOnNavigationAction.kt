@@ -4,7 +4,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadFragment
 import de.lorvivex.bitone.staticcontent.ui.request.DocumentRequestFragment
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 
 /** Runs one of several callbacks, selected by [type], on the captured [target] and [payload]. */
 class AddOnNavigationAction(

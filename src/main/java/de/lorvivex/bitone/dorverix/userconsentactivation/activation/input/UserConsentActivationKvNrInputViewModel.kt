@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import de.lorvivex.bitone.apptheme.logic.Style
-import de.lorvivex.bitone.dorverix.network.DorverixAuthenticationState
+import app.theme2.ThemeApplier
+import auth2.SettingsProvider as DorverixAuthenticationState
 import de.lorvivex.bitone.prilario.repository.PartnerRepository
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.result.getOrNull
@@ -47,7 +47,7 @@ class UserConsentActivationKvNrInputViewModel(
 
 
     init {
-        _activationCodeInputColor.postValue(Style.fontColorSwitch1)
+        _activationCodeInputColor.postValue(ThemeApplier.fontColorSwitch1)
         _showWarning.postValue(false)
         // loadingVisible is cleared on both branches, including when getOrNull yields no partner
         // details.
@@ -72,7 +72,7 @@ class UserConsentActivationKvNrInputViewModel(
 
     fun textChanged(){
         activationCodeInputText.value?.let {changedText ->
-            _activationCodeInputColor.postValue(Style.fontColorSwitch1)
+            _activationCodeInputColor.postValue(ThemeApplier.fontColorSwitch1)
             _showWarning.postValue(false)
             // Cases 2 and 3 set only their own box and clear the later ones, so they rely on the
             // earlier boxes being set by previous keystrokes. Lengths above 4 leave the boxes
@@ -115,7 +115,7 @@ class UserConsentActivationKvNrInputViewModel(
                         userConsentActivationKvNrInputEvent.value = UserConsentActivationKvNrInputEvent.ShowActivationCodeScanHintFragment(changedText)
                     }else{
                         _showWarning.postValue(true)
-                        _activationCodeInputColor.postValue(Style.errorColor)
+                        _activationCodeInputColor.postValue(ThemeApplier.errorColor)
                     }
                 }
             }

@@ -100,7 +100,7 @@ fun FileUploadPreviewComponent(navController: NavHostController, documentId: Lon
                         PdfViewer(documentPreview!!.cacheItem.inputStream()) {
                             LoadingSpinner(
                                 modifier = Modifier.fillMaxSize(),
-                                globalLoading = true
+                                loading = true
                             )
                         }
                     }
@@ -139,7 +139,7 @@ fun FileUploadPreviewComponent(navController: NavHostController, documentId: Lon
                             null -> {
                                 LoadingSpinner(
                                     modifier = Modifier.fillMaxSize(),
-                                    globalLoading = true
+                                    loading = true
                                 )
                             }
                             else -> {

@@ -123,7 +123,7 @@ public fun MailboxOverviewComponent(navController: NavHostController) {
         Column(
             Modifier
                 .background(Theme.colors.backgroundColor)
-                .fullWidthDefaultHorizontalPadding()
+                .fullWidthDefaultHorizontalPadding
                 .fillMaxHeight(),
             verticalArrangement = Arrangement.Top,
         ) {

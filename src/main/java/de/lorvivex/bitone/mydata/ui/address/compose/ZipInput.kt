@@ -37,9 +37,9 @@ internal fun ZipInput(viewModel: MyDataAddressEditViewModel, focusManager: Focus
         contentAlignment = Alignment.TopStart,
     ) {
         InputField(
-            inputValue = viewModel.zip,
+            value = viewModel.zip,
             label = stringResource(R.string.my_data_zip),
-            error = stringResource(
+            errorMessage = stringResource(
                 if (uiState.zipError == ZipError.INVALID_LENGTH) {
                     R.string.my_data_error_zip
                 } else {
@@ -58,7 +58,7 @@ internal fun ZipInput(viewModel: MyDataAddressEditViewModel, focusManager: Focus
             onValueChange = remember(viewModel) {
                 { zip: String -> viewModel.onValueChange(MyDataInputData(MyDataInputFieldType.ZIP_CODE, zip)) }
             },
-            isError = { uiState.zipError != null },
+            isError = uiState.zipError != null,
             readOnly = false,
         )
         // Visible only while uiState asks for the popup; dismissing it goes back through the view

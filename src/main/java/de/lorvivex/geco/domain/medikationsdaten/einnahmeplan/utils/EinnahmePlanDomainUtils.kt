@@ -214,11 +214,11 @@ object EinnahmePlanDomainUtils {
         val intervalData =
             recurrenceData.interval ?: throw GeCoIllegalStateException(GeCoInvalidState.INTERVAL_DATA_MISSING)
         val nextDay = when (intervalData.unit) {
-            IntervalUnit.DAY -> today.plusDays(intervalData.count)
-            IntervalUnit.WEEK -> today.plusWeeks(intervalData.count)
+            IntervalUnit.DAY -> today.plusDays(intervalData.count.toLong())
+            IntervalUnit.WEEK -> today.plusWeeks(intervalData.count.toLong())
             // plusMonths clamps to the month's last valid day, so Jan 31 plus one month gives the
             // last day of February.
-            IntervalUnit.MONTH -> today.plusMonths(intervalData.count)
+            IntervalUnit.MONTH -> today.plusMonths(intervalData.count.toLong())
         }
 
         val nextOccurrence = getNextOccurrence(today, nextDay, intakeParameters)

@@ -7,4 +7,5 @@ data class MedikamentKomponenten(
     val bezeichnung: String,
     val wirkstoffe: List<MedikamentWirkstoff>,
     val inhaltsstoffe: List<String>,
+    val darreichungsform: String? = null,
 )

@@ -97,7 +97,7 @@ class MedikamentRepositoryImpl(private val datasource: MedikamentDataSource) {
         return datasource.getDarreichungsformBilder(pzn, darreichungsformNummer)
     }
 
-    suspend fun getMedikamentInformation(medikament: Medikament): MedikamentInformationen {
+    suspend fun getMedikamentInformation(medikament: Medikament): MedikamentInformationen? {
         return datasource.getMedikamentInformation(medikament)
     }
 

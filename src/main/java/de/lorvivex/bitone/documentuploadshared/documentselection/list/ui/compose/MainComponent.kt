@@ -205,7 +205,7 @@ internal fun DocumentUploadPage(
     // hidden.
     LoadingSpinner(
         modifier = Modifier.fillMaxSize(),
-        isLoading = state.loading,
+        loading = state.loading,
         shortDescription = stringResource(R.string.document_dialog_progress)
     )
 

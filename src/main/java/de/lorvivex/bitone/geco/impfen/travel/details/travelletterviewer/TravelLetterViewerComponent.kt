@@ -6,9 +6,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import de.lorvivex.bitone.compose.DefaultPdfViewer
 import de.lorvivex.bitone.compose.LoadingSpinner
@@ -47,7 +49,7 @@ fun TravelLetterViewerComponent(
     // to the viewer.
     AnimatedContent(label = "TravelLetterViewerContent", targetState = travelLetterCacheItemState.value) {
         if (it == null) {
-            LoadingSpinner(fillMaxSize = true)
+            LoadingSpinner(modifier = Modifier.fillMaxSize())
         } else {
             DefaultPdfViewer(
                 inputStream = it.inputStream(),

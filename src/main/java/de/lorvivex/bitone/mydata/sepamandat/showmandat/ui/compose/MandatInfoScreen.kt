@@ -109,7 +109,7 @@ fun MandatInfoContainer(
             modifier = Modifier
                 .fillMaxSize()
                 .zIndex(100f),
-            showLoading = state.isLoading
+            loading = state.isLoading
         )
         StickyBottomContentPage(
             modifier = Modifier.fillMaxSize(),

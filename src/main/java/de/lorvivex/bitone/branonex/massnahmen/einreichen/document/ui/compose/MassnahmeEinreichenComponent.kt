@@ -94,7 +94,7 @@ fun MassnahmeEinreichenComponent(
     // loading is still true.
     LoadingSpinner(
         modifier = Modifier.fillMaxSize(),
-        visible = uiState.value.loading && uiState.value.error.not(),
+        loading = uiState.value.loading && uiState.value.error.not(),
         label = stringResource(R.string.document_dialog_progress)
     )
 }

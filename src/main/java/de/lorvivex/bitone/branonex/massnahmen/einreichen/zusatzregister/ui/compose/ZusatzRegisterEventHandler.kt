@@ -12,7 +12,7 @@ import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLiaFragment
 import de.lorvivex.bitone.overlay.ui.OverlayFragment
-import de.lorvivex.bitone.uicomponents.staticlist.model.Link
+import app.links.Link
 
 import timber.log.Timber
 

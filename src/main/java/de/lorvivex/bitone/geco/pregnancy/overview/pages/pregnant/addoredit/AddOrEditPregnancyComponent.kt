@@ -188,8 +188,8 @@ fun CalculateBirthdateSection(onCalculateClick: () -> Unit) {
                 style = Theme.typography.body,
             )
             SecondaryButton(
-                label = stringResource(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_button_entbindungstermin_berechnen),
-                action = { onCalculateClick() },
+                text = stringResource(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_button_entbindungstermin_berechnen),
+                onClick = { onCalculateClick() },
             )
         }
     }

@@ -1,0 +1,7 @@
+package de.lorvivex.geco.domain.common.dao
+
+enum class Geschlecht {
+    MAENNLICH,
+    WEIBLICH,
+    DIVERS
+}

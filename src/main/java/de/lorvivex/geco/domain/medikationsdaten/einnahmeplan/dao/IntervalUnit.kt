@@ -1,0 +1,7 @@
+package de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao
+
+enum class IntervalUnit {
+    DAY,
+    WEEK,
+    MONTH
+}

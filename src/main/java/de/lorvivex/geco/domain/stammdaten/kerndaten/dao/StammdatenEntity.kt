@@ -1,0 +1,18 @@
+package de.lorvivex.geco.domain.stammdaten.kerndaten.dao
+
+import android.os.Parcelable
+import de.lorvivex.geco.domain.common.dao.GeCoDate
+import de.lorvivex.geco.domain.common.dao.Geschlecht
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Kerndaten eines Partners, die die Fachmodule auswerten (Vorsorgeplan nach Alter und Geschlecht,
+ * Impfempfehlungen nach Wohnort).
+ */
+@Parcelize
+data class StammdatenEntity(
+    val geburtsdatum: GeCoDate? = null,
+    val geschlecht: Geschlecht? = null,
+    val plz: String? = null,
+    val bundesland: String? = null,
+) : Parcelable
