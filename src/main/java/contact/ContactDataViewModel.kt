@@ -8,13 +8,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.mydata.ContactDataDtoToSaveSuccessItemMapper
+import de.lorvivex.bitone.mydata.ui.mapper.ContactDataDtoToSaveSuccessItemMapper
 import app.resources14.StringResourceIds
 import app.util2.isNotNullOrBlank
 import app.util2.isValidEmail
 import app.util2.isValidPhone
 import approval.state.ApiResult
-import contactdata.isPostfach
+import app.mydata.isPostfach
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
 import de.lorvivex.bitone.mydata.dto.ContactType
 import document.list.FormItem

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding2.DialogButtonsBinding
-import security.SafeClickListener
 
 /**
  * Builds an AlertDialog from a data-bound layout. With cancelable false, back press and outside
@@ -43,7 +42,7 @@ class GenericDialog(
         }
         if (positiveButton != null) {
             binding.negativeButton.setOnClickListener(
-                SafeClickListener(this)
+                DialogClickListener(this, 2)
             )
         }
         if (negativeButton != null) {

@@ -1,14 +1,14 @@
 package mydata
 
 import app.valrator.CodeTableApi
-import app.mydata2.ConfigRepository
+import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import app.store.ResponseUnwrapper.unwrap
 import de.lorvivex.bitone.prilario.common.CodetableType
 import de.lorvivex.bitone.prilario.domain.dto.CodeTableDto
 import de.lorvivex.bitone.mydata.dto.ContactType
 import de.lorvivex.bitone.mydata.dto.MyDataConfig
 
-class ContactUsageFilter(private val codeTableRepository: CodeTableApi, private val configRepository: ConfigRepository) : ContactTypeSource {
+class ContactUsageFilter(private val codeTableRepository: CodeTableApi, private val configRepository: MyDataConfigRepository) : ContactTypeSource {
 
   // Keeps only the configured contact types whose code appears in the contact-usage code table.
   override suspend fun getContactTypes(): List<ContactType> {

@@ -34,7 +34,7 @@ import overlay.actions.OverlayActionsViewModel
  */
 class OverlayFragment : DialogFragment() {
 
-    private lateinit var viewModel: OverlayViewModel
+    lateinit var viewModel: OverlayViewModel
     private val actionViewModel: OverlayActionsViewModel by sharedViewModel()
     private lateinit var viewName: String
     private var overlayType: OverlayType = OverlayType.DIALOG

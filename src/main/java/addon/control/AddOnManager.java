@@ -47,6 +47,16 @@ public interface AddOnManager {
 
     void showFragment(Fragment fragment, boolean sticky, String logKey);
 
+    /** {@link #startAddOn} without parameters, writing to the clipboard. */
+    default UiState showAddOn(Activity activity, AddOn addonType, boolean isReactivation) {
+        return AddOnManagerDefaults.showAddOn(this, activity, addonType, isReactivation, null, false, 24, null);
+    }
+
+    /** {@link #showFragment} without a log key. */
+    default void showPresentation(Fragment fragment, boolean sticky) {
+        AddOnManagerDefaults.showPresentation(this, fragment, sticky, null, 4, null);
+    }
+
     <T extends Fragment> void registerFragment(KClass<T> fragmentClass);
 
     <T extends Fragment> void removeFragment(KClass<T> fragmentClass);

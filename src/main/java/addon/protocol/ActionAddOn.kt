@@ -31,7 +31,7 @@ class ActionAddOn : AddOnProvider {
 
     override val status: MutableLiveData<Any>? = null
 
-    override fun createView(activity: Activity, navigator: AddOnManager, entryPoint: EntryPoint, arguments: Bundle?, showInTab: Boolean): UiState =
+    override fun createView(activity: Activity, navigator: AddOnManager, entryPoint: EntryPoint?, arguments: Bundle?, showInTab: Boolean): UiState =
         when (entryPoint) {
             ActionEntryPoint.ACTION_SHARE -> {
                 // Without arguments no share sheet is started. Missing subject or text keys fall

@@ -84,7 +84,7 @@ class DisclaimerSettingsEntryPoint(private val kind: Int) : AddOnProvider {
                         return UiState.Loading
                     }
                     else ->
-                        return UiState.Error(cause = "Unknown entry point: $entryPoint")
+                        return UiState.Error(message = "Unknown entry point: $entryPoint")
                 }
             }
         }

@@ -21,7 +21,7 @@ class OnboardingAddOn : AddOnProvider {
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: EntryPoint,
+        entryPoint: EntryPoint?,
         arguments: Bundle?,
         showInTab: Boolean
     ): UiState {

@@ -34,7 +34,7 @@ class OverlayAddOn : AddOnProvider {
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: EntryPoint,
+        entryPoint: EntryPoint?,
         arguments: Bundle?,
         showInTab: Boolean,
     ): UiState {

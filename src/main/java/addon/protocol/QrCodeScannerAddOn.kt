@@ -20,7 +20,7 @@ class QrCodeScannerAddOn : AddOnProvider {
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: EntryPoint,
+        entryPoint: EntryPoint?,
         arguments: Bundle?,
         showInTab: Boolean
     ): UiState {

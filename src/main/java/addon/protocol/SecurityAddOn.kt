@@ -25,7 +25,7 @@ class SecurityAddOn : AddOnProvider {
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: EntryPoint,
+        entryPoint: EntryPoint?,
         arguments: Bundle?,
         showInTab: Boolean
     ): UiState {

@@ -18,8 +18,8 @@ internal class WebViewAddOnPresenter : AddOnProvider {
     private val addOnType: AddOnType =
         AddOnType.WEB_VIEW
 
-    override fun getNavigationGraph(): AddressService? =
-        null
+    override val navigationGraph: AddressService?
+        get() = null
 
     override fun createView(
         activity: Activity,
@@ -80,9 +80,8 @@ internal class WebViewAddOnPresenter : AddOnProvider {
         return UiState.Empty
     }
 
-    override fun getType(): AddOnType {
-        return addOnType
-    }
+    override val type: AddOnType
+        get() = addOnType
 
     override val status: MutableLiveData<Any>?
         get() = null

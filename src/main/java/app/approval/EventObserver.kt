@@ -13,7 +13,7 @@ import android.graphics.drawable.shapes.PathShape
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import approval.ApprovalAction
+import app.auth.consent.ApprovalState as ApprovalAction
 import app.auth.consent.ApprovalFragment
 import app.auth.consent.ApproveErrorLambda
 import app.auth.consent.AuthErrorLambda
@@ -111,7 +111,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                     ApprovalState.Loading -> {
                         val value2 = b1.authServiceLazy.value as AuthService
                         val activity = b1.requireActivity()
-                        value2.loadAuthRequest(activity, LoginSubmitAuthIdLambda(b1), LoginAuthErrorLambda(b1))
+                        value2.startIdentification(activity, LoginSubmitAuthIdLambda(b1), LoginAuthErrorLambda(b1))
                         // Returning here skips b1.dismiss(). While the auth request is loading or
                         // being approved, the dialog stays open.
                         return
@@ -119,7 +119,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                     is ApprovalState.ApproveAuthRequest -> {
                         val value2 = b1.authServiceLazy.value as AuthService
                         val activity = b1.requireActivity()
-                        value2.approveAuthRequest(b.authId, activity, LoginApproveSuccessLambda, LoginApproveErrorLambda(b1))
+                        value2.verifyPin(b.authId, activity, LoginApproveSuccessLambda, LoginApproveErrorLambda(b1))
                         return
                     }
                     ApprovalState.Approved -> {
@@ -160,7 +160,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         val secret = b1.arguments?.getString("secret", "") ?: ""
                         val value2 = b1.authServiceLazy.value as AuthService
                         val activity = b1.requireActivity()
-                        value2.registerDevice(a.activationCode, secret, a.mandatorId, a.partnerId, a.familyName, activity,
+                        value2.registerEgk(a.activationCode, secret, a.mandatorId, a.partnerId, a.familyName, activity,
                             ShowSuccessAction(b1), ShowErrorAction(b1))
                     }
                     else -> {}
@@ -197,12 +197,12 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                     is ApprovalAction.Initial -> {
                         val value2 = b1.authServiceLazy.value as AuthService
                         val activity = b1.requireActivity()
-                        value2.loadAuthRequest(activity, SubmitAuthIdLambda(b1), AuthErrorLambda(b1))
+                        value2.startIdentification(activity, SubmitAuthIdLambda(b1), AuthErrorLambda(b1))
                     }
                     is ApprovalAction.ApproveAuthRequest -> {
                         val value2 = b1.authServiceLazy.value as AuthService
                         val activity = b1.requireActivity()
-                        value2.approveAuthRequest(a.authId, activity, ShowSuccessLambda(b1), ApproveErrorLambda(b1))
+                        value2.verifyPin(a.authId, activity, ShowSuccessLambda(b1), ApproveErrorLambda(b1))
                     }
                     is ApprovalAction.Success -> {
                         b1.navigateToAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_APPROVAL_SUCCESS)

@@ -43,7 +43,7 @@ public interface AuthService {
 
     void loginWithCredentials(String username, String passwordOrPin, Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
 
-    void logout(Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
+    void setPin(Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
 
     boolean isLoggedIn();
 

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.auth.IamAuthManager.Companion.CERTIFICATE_TYPES
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
 
@@ -17,7 +18,7 @@ internal class CertificateCheckAction(
         val iamMobileSDK = IAMMobileSDK.getInstance()
         if (iamMobileSDK?.isInitialized() == true) {
             if (IAMMobileSDK.getInstance()?.isAnyAvailableCertificateExpired() == true) {
-                controller.loadCertificatesAndSetPin(CERTIFICATE_TYPES[0], activity, successCallback, errorCallback)
+                IamAuthManager.requestCertificate(controller, CERTIFICATE_TYPES[0], activity, successCallback, errorCallback)
             } else {
                 successCallback()
             }

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.auth.IamAuthManager.Companion.CERTIFICATE_TYPES
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.CERTIFICATE_TYPE
@@ -23,15 +24,15 @@ internal class CertificateLoadCallback(
         // setPasscode continues the flow.
         if (certificateType == CERTIFICATE_TYPES.last()) {
             if (IAMMobileSDK.getInstance()?.isPasswordAdded() == true) {
-                controller.userStateRepository.setPinCreated(true)
+                controller.userStateRepository.setRequired(true)
                 successCallback()
             } else {
-                controller.setPasscode(activity, successCallback, errorCallback)
+                controller.setPin(activity, successCallback, errorCallback)
             }
         } else {
             // A type absent from the list gives indexOf -1, so index 0 is loaded next.
             val nextCertificate = CERTIFICATE_TYPES[CERTIFICATE_TYPES.indexOf(certificateType) + 1]
-            controller.loadCertificatesAndSetPin(
+            IamAuthManager.requestCertificate(controller,
                 nextCertificate,
                 activity,
                 successCallback,

@@ -17,8 +17,8 @@ internal class CodeExchangeAction(
         val parameters = mapOf(
             "grant_type" to "authorization_code",
             "code" to controller.idToken,
-            "client_id" to controller.config.clientId(),
-            "redirect_uri" to controller.config.redirectUri(),
+            "client_id" to controller.config.oAuthClientId,
+            "redirect_uri" to controller.config.redirectUri,
             "code_verifier" to codeVerifier
         )
         IAMMobileSDK.getInstance().startOAuthFlow(

@@ -119,7 +119,7 @@ class IamAuthManager(val context: Context,
                 callback.invoke()
             } else {
                 ensureSdkReady({
-                    val params = mutableMapOf<String, String?>()
+                    val params = mutableMapOf<String, Any?>()
                     // The map takes nullable values, so token is sent even when idToken is null;
                     // access and refresh tokens are added only when present.
                     params["token"] = idToken
@@ -162,7 +162,7 @@ class IamAuthManager(val context: Context,
             }, failBlock)
         }
 
-        override fun logout(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit) {
+        override fun startLogin(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit) {
             // Checked before ensureSdkReady, so a device without initialization or password fails
             // with -106 without configuring the SDK.
             if (!isInitialized() || !isPasswordAdded()) {
@@ -267,7 +267,7 @@ class IamAuthManager(val context: Context,
 
         override fun activate(activationData: DeviceActivationData, activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit) {
             // Activation is eGK registration using the fields of the activation data.
-            registerEgk(activationData.activationCode, activationData.secret, activationData.mandantId, activationData.partnerId, activationData.lastName, activity, successBlock, failBlock)
+            registerEgk(activationData.activationCode, activationData.kvNrsecret, activationData.mandantId, activationData.partnerId, activationData.lastName, activity, successBlock, failBlock)
         }
 
         override fun setPin(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit) {
@@ -337,12 +337,12 @@ class IamAuthManager(val context: Context,
             val CERTIFICATE_TYPES = arrayOf(CERTIFICATE_TYPE.TLS, CERTIFICATE_TYPE.AUTH, CERTIFICATE_TYPE.ENC, CERTIFICATE_TYPE.SIG, CERTIFICATE_TYPE.SIG_SECURE)
 
             fun doLoginWithCredentials(manager: IamAuthManager, secret: String,activity: Activity, successBlock: () -> Unit, failBlock: (errorCode: Int, message: String?) -> Unit) {
-                manager.ensureSdkReady(AddressFragment(manager, secret, activity, successBlock, failBlock), failBlock)
+                manager.ensureSdkReady(CodeExchangeAction(manager, secret, activity, successBlock, failBlock), failBlock)
             }
 
             fun requestCertificate(manager: IamAuthManager, certificate: CERTIFICATE_TYPE, activity: Activity, successBlock: () -> Unit, failBlock: (errorCode: Int, message: String?) -> Unit) {
                 // Requests one certificate type per call; AuthFlow gets the same type.
-                IAMMobileSDK.getInstance().requestCertificateWithType(certificate, AuthFlow(certificate, manager, successBlock, activity, failBlock))
+                IAMMobileSDK.getInstance().requestCertificateWithType(certificate, CertificateLoadCallback(certificate, manager, successBlock, activity, failBlock))
             }
 
             fun accessTokenMap(manager: IamAuthManager, accessToken: String?): Map<String, String?> {

@@ -23,7 +23,7 @@ internal class LoginFlowCallback(
         // "code".
         controller.idToken = tokenResult["code"] as? String
         controller.idToken?.let {
-            controller.performCodeExchange(codeVerifier, activity, successCallback, errorCallback)
+            IamAuthManager.doLoginWithCredentials(controller, codeVerifier, activity, successCallback, errorCallback)
         } ?: errorCallback(-101, null)
     }
 

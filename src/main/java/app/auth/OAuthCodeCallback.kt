@@ -17,7 +17,7 @@ internal class OAuthCodeCallback(
         // A null result leaves idToken null and reports -101 instead of starting the exchange.
         controller.idToken = resultWrapper.result?.toString()
         controller.idToken?.let {
-            controller.performCodeExchange(codeVerifier, activity, successCallback, errorCallback)
+            IamAuthManager.doLoginWithCredentials(controller, codeVerifier, activity, successCallback, errorCallback)
         } ?: errorCallback.invoke(-101, null)
     }
 

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.auth.IamAuthManager.Companion.CERTIFICATE_TYPES
 import android.app.Activity
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
@@ -22,7 +23,7 @@ internal class QrRegisterCallback(
     override fun onSuccess(callResult: CallResult<*>) {
         if (!handled.element) {
             handled.element = true
-            controller.loadCertificatesAndSetPin(
+            IamAuthManager.requestCertificate(controller,
                 CERTIFICATE_TYPES[0],
                 activity,
                 successCallback,

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.auth.IamAuthManager.Companion.CERTIFICATE_TYPES
 import android.app.Activity
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
@@ -17,7 +18,7 @@ internal class RegisterDeviceCallback(
      * handles the PIN step after the last type.
      */
     override fun onSuccess(callResult: CallResult<*>) {
-        controller.loadCertificatesAndSetPin(CERTIFICATE_TYPES[0], activity, successCallback, errorCallback)
+        IamAuthManager.requestCertificate(controller, CERTIFICATE_TYPES[0], activity, successCallback, errorCallback)
     }
 
     override fun onError(errorCode: Int, message: String) {

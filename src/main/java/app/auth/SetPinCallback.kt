@@ -17,8 +17,8 @@ internal class SetPinCallback(
         // is reported either way.
         IAMMobileSDK.getInstance()?.let {
             if (it.isInitialized()) {
-                controller.userStateRepository.setPinCreated(true)
-                controller.securityInfoConfirmedUseCase()
+                controller.userStateRepository.setRequired(true)
+                controller.setSecurityInfoConfirmedUseCase.invoke()
             }
         }
         successCallback()

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import app.common.IndexedProvider
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.mydata.ResourcesHolderC
-import app.mydata2.ConfigRepository
+import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import app.resources14.StringResourceIds
 import app.scan.state.UnitResult
 import document.list.FormItem.TextFormItem
@@ -21,7 +21,7 @@ import mydata.BankSearch
 
 internal class BankDataViewModel(
     private val resources: Resources,
-    private val configRepository: ConfigRepository,
+    private val configRepository: MyDataConfigRepository,
     private val initialBankData: BankDataDto?,
     private val saveBankDataUseCase: BankSearch,
     private val deleteBankDataUseCase: BankLookup,

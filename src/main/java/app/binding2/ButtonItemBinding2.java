@@ -1,9 +1,12 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,6 +32,10 @@ public abstract class ButtonItemBinding2 extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 
 		this.button = button;
+	}
+
+	public static ButtonItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.item_button, root, attachToRoot);
 	}
 
 	public abstract void setItemData(@Nullable ViewItemAdapter.ItemClickListener itemClickListener);

@@ -14,6 +14,10 @@ data class BranonexPraemie(
     val betrag: Double?,
     val praemieBalance: Double?
 ) : Parcelable {
+    val id: Long get() = praemienId
+
+    val beschreibung: String? get() = erlaeuterung
+
     /**
      * Cash premiums show amount and name, e.g. "30.00 € Gutschein"; all other premiums show only
      * the name. The decimal separator follows the default locale.

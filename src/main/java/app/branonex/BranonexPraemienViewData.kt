@@ -2,6 +2,7 @@ package app.branonex
 
 import android.os.Parcel
 import android.os.Parcelable
+import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 import java.util.Date
 

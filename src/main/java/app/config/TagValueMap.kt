@@ -26,6 +26,20 @@ class TagValueMap {
         values[key] = pair
     }
 
+    operator fun set(key: String, pair: Pair<Int, Any?>?) = put(key, pair)
+
+    fun remove(key: String) {
+        values.remove(key)
+    }
+
+    /** A copy of all entries: tag to (page index, value). */
+    fun state(): Map<String, Pair<Int, Any?>?> = values.toMap()
+
+    /** Drops the entries of all pages after [page]. */
+    fun clearAfterPage(page: Int) {
+        values.filterValues { it != null && it.first > page }.keys.toList().forEach { values.remove(it) }
+    }
+
     fun putPair(code: Int, tag: String, pair: Any?) {
         // The third argument is the value, stored as (code, value).
         put(tag, code to pair)

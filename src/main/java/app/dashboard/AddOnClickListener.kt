@@ -15,11 +15,11 @@ internal class AddOnClickListener(
             // The clicked entry must belong to the dashboard item this view was built from
             val navigationItem = checkNotNull(
                 viewModel.dashboardItems
-                    ?.find { it.id == viewItem.getItemId() }
+                    ?.find { it.id == viewItem.id }
                     ?.items
-                    ?.find { it.id == listItem.id }
+                    ?.find { it.id.toLong() == listItem.id }
             )
-            viewModel.addOnEvents.emit(navigationItem.toAddOn())
+            viewModel.addOnEvents.value = navigationItem.toAddOn()
         }
     }
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemButtonBinding
+import app.binding2.ButtonItemBinding2 as ItemButtonBinding
+import app.dashboard.DashboardViewItem.*
 import app.contactrequest.databinding.CardBinding
 import app.contactrequest.databinding.CardListBinding
 import app.contactrequest.databinding.ContactItemBinding
@@ -43,7 +44,7 @@ internal class DashboardAdapter(
      * items it falls back to 0, but getItemCount is then 0, so no view is requested.
      */
     override fun getItemViewType(position: Int): Int {
-        return items?.get(position)?.getItemViewType()?.ordinal ?: 0
+        return items?.get(position)?.viewItemType?.ordinal ?: 0
     }
 
     /**
@@ -62,7 +63,7 @@ internal class DashboardAdapter(
 
         when (binding) {
             is ContactItemBinding -> binding.item = item as HeaderViewItem
-            is InfoItemBinding -> binding.infoModel = (item as TitleViewItem)
+            is InfoItemBinding -> binding.setInfoModel(item as TitleViewItem)
             is ListItemBinding -> {
                 val contentItem = item as GridViewItem
                 binding.item = contentItem
@@ -128,14 +129,10 @@ internal class DashboardAdapter(
             is SearchBarBinding -> {
                 binding.searchModel = (item as SearchViewItem)
                 binding.searchInput.setOnClickListener {
-                    viewModel.nextViewEvent.emit(
-                        null
-                    )
+                    viewModel.nextViewEvent.value = null
                 }
                 binding.searchButton.setOnClickListener {
-                    viewModel.nextViewEvent.emit(
-                        null
-                    )
+                    viewModel.nextViewEvent.value = null
                 }
             }
 
@@ -173,16 +170,16 @@ internal class DashboardAdapter(
                             // The parameter map must hold a String under "title". A missing or
                             // non-String value makes the cast throw.
                             v.setButtonItem(
-                                ViewItem.Button2(
-                                    containerItem.itemNumber,
+                                ViewItem.Button(
+                                    containerItem.id.toLong(),
                                     containerItem.parameter?.get("title") as String,
-                                    rightIcon = Icon("ic_phone")
+                                    icon = Icon("ic_phone")
                                 )
                             )
                             v.setItemData {
                                 // The click event carries the container item together with the
                                 // value passed back by the button.
-                                viewModel.nextViewEvent.emit(ItemClickData(howBinding.item, it))
+                                viewModel.nextViewEvent.value = ItemClickData(howBinding.item, it)
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contactrequest.databinding.RecyclerBinding
 import dashboard.decoration.DashboardItemDecoration
 import androidx.lifecycle.viewModelScope
-import app.resources8.DimensionIds
+import app.resources8.R
 import app.resources8.StringResourceIds
 import app.ui2.BaseFragment
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class DashboardFragment : BaseFragment() {
         if (binding.listView.itemDecorationCount == 0) {
             binding.listView.addItemDecoration(
                 DashboardItemDecoration(
-                    decorSize = resources.getDimension(DimensionIds.dashboard_item_decorator_size).toInt(),
+                    spacing = resources.getDimension(R.dimen.dashboard_item_decorator_size).toInt(),
                 )
             )
         }
@@ -50,21 +50,22 @@ class DashboardFragment : BaseFragment() {
         // A missing "config" argument throws IllegalStateException, so this fragment must always
         // be created with it.
         val configFileName = arguments?.getString("config") ?: error("Config File missing!")
-        val itemAdapter = DashboardAdapter(inputEventDispatcher = viewModel)
+        val itemAdapter = DashboardAdapter(viewModel)
         // Scroll state is restored only once the adapter has items, so a saved position isn't
         // applied to the still-empty list.
         itemAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         binding.listView.adapter = itemAdapter
 
         // Two separate launches; nothing here orders the dashboard load after the config load.
-        viewModel.viewModelScope.launch { LoadItemsCoroutine(viewModel, configFileName) }
-        viewModel.viewModelScope.launch { LoadDashboardItems(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.loadItems(configFileName) }
+        viewModel.viewModelScope.launch { viewModel.loadDashboardItems() }
 
         binding.listView.setOnTouchListener(BindingTouchListener(binding))
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view doesn't add duplicates. toMutableList passes a new list each time.
         viewModel.items.observe(viewLifecycleOwner, Observer { items ->
-            itemAdapter.submitList(items.toMutableList())
+            itemAdapter.items = items.toMutableList()
+            itemAdapter.notifyDataSetChanged()
         })
 
         viewModel.addOnEvents.observe(viewLifecycleOwner, EventDispatcher(this))
@@ -78,7 +79,16 @@ class DashboardFragment : BaseFragment() {
         super.onDestroyView()
         // Runs on every view destruction, including a configuration change, not only when leaving
         // the screen.
-        viewModel.viewModelScope.launch { CheckReviewEligibility(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.checkReviewEligibility() }
+    }
+
+    /**
+     * [ItemMarker.Default] is posted once enough actions were counted: the review is requested.
+     */
+    private fun handleEvent(event: ItemMarker) {
+        when (event) {
+            ItemMarker.Default -> viewModel.viewModelScope.launch { viewModel.requestPlayStoreReview() }
+        }
     }
 
     override fun hasCustomStatusBar(): Boolean {

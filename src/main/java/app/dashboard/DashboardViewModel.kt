@@ -1,16 +1,16 @@
 package app.dashboard
 
-import addon.convertToAddOnType
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import config.EntryPoint
+import app.config2.FragmentEntryPoint
 import app.consent.ConfigProvider
 import app.consent.SubmitController
 import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.NavigationItem
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.dashboard.model.Dashboard
 import de.lorvivex.bitone.dashboard.model.DashboardItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemStyle
@@ -59,6 +59,12 @@ class DashboardViewModel(
      */
     val navigationEvents = SingleLiveEvent<ItemMarker>()
 
+    /**
+     * Clicks that lead to the next view: null for the search bar, an [ItemClickData] for a
+     * dynamic view's button.
+     */
+    val nextViewEvent = SingleLiveEvent<ItemClickData?>()
+
     // Internal Mapper ////////////////////////////////////////////////////////////////////////////
 
     /**
@@ -69,17 +75,19 @@ class DashboardViewModel(
     /**
      * Get the items of the add-on linked to the given ListItem
      */
+    internal fun getSubfeatures(item: ListItem): List<UnReadMessageCount> = getLinkedItems(item).orEmpty()
+
     internal fun getLinkedItems(item: ListItem): List<UnReadMessageCount>? {
         // Takes the first dashboard item that holds an entry with the list item's id. first()
         // throws if none matches; a null dashboardItems gives null.
         val dashboardItemByListItem = dashboardItems
-                ?.mapNotNull { dynamicItems -> dynamicItems.items?.firstOrNull { it.id == item.id } }
+                ?.mapNotNull { dynamicItems -> dynamicItems.items?.firstOrNull { it.id.toLong() == item.id } }
                 ?.first()
         // Without a navigation link there is no linked add-on, so the result is null.
         val navigationLink = dashboardItemByListItem?.navigationLink ?: return null
         // Returns null when the provider for this add-on type is not an ItemListProvider.
         return AddOnRegistry
-                .getProvider(AddOnType.convertToAddOnType(navigationLink))
+                .getProvider(AddOnType.fromNavigationLink(navigationLink))
                 .takeIf { it is ItemListProvider }
                 ?.let { (it as ItemListProvider).getItems() }
     }
@@ -88,14 +96,13 @@ class DashboardViewModel(
      * Map dashboard item to list items.
      */
     internal fun toListItem(item: NavigationItem) = ListItem(
-        id = item.id,
+        id = item.id.toLong(),
         title = item.title ?: "",
-        text = item.subtitle ?: "",
-        showSubTitle = item.subtitle.isNotNullOrBlank(),
-        type = ListItemType.from(item.type),
+        subtitle = item.subtitle ?: "",
+        type = ListItemType.fromName(item.type),
         style = ListItemStyle.values().firstOrNull { it.name.equals(item.style, ignoreCase = true) }
                 ?: ListItemStyle.DEFAULT,
-        resource = getResourceId(item.icon?.android),
+        iconRes = getResourceId(item.icon?.android),
         showFeatures = item.showFeatures
     )
 
@@ -105,8 +112,8 @@ class DashboardViewModel(
     fun openDashboard() {
         // The dashboard add-on opens at SearchFragment as its entry point.
         addOnEvents.value = AddOn(
-            addOnType = AddOnType.DASHBOARD,
-            defaults = EntryPoint(SearchFragment::class)
+            type = AddOnType.DASHBOARD,
+            entryPoint = FragmentEntryPoint(SearchFragment::class)
         )
     }
 }

@@ -1,14 +1,12 @@
 package app.dashboard
 
 import list.adapter.ViewItemAdapter
-import addon.convertToAddOnType
-import addon.convertToDefaults
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import overlay2.OverlayFragment
-import paging.DashboardPagingItem
+import app.paging.BindingItemHolder as DashboardPagingItem
 
 /**
  * The type of target decides how a click is handled.
@@ -22,10 +20,10 @@ class ItemClickListener(val target: Any) : ViewItemAdapter.ItemClickListener {
                 // These casts throw ClassCastException if the paging item holds another view model
                 // or view item type.
                 val viewModel = target.viewModel as DashboardViewModel
-                val viewItem = target.viewItem as DashboardViewItem.DynamicViewContainerItem
+                val viewItem = target.item as DashboardViewItem.DynamicViewContainerItem
 
                 // If item not supported throw an error at runtime
-                val currentItem = checkNotNull(viewModel.dashboardItems?.firstOrNull { it.id == viewItem.itemNumber })
+                val currentItem = checkNotNull(viewModel.dashboardItems?.firstOrNull { it.id == viewItem.id })
 
                 // If a not supported navigation link throw error at runtime
                 val navigationLink = checkNotNull(viewItem.parameter?.get("navigationLink") as String?)
@@ -35,9 +33,9 @@ class ItemClickListener(val target: Any) : ViewItemAdapter.ItemClickListener {
                     // Push AddOn action
                     viewModel.addOnEvents.value =
                         AddOn(
-                            addOnType = AddOnType.convertToAddOnType(navigationLink),
-                            itemNumber = viewItem.itemNumber,
-                            defaults = EntryPoint.fromNavigationLink(navigationLink),
+                            type = AddOnType.fromNavigationLink(navigationLink),
+                            id = viewItem.id,
+                            entryPoint = EntryPoint.fromNavigationLink(navigationLink),
                             parameter = currentItem.parameter
                         )
                 }

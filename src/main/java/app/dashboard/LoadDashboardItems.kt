@@ -1,6 +1,6 @@
 package app.dashboard
 
-import logging.log
+import logging.Logger
 import addon.protocol.DashboardProtocols
 import result.approval.Result2
 import search.SearchableDashboards
@@ -10,10 +10,10 @@ internal suspend fun DashboardViewModel.loadDashboardItems() {
         is Result2.Success -> {
             dashboards = result.value
             // Search is rebuilt from the same list stored in dashboards, so both match.
-            DashboardProtocols.dashboardProtocol.searchableDashboards = SearchableDashboards(result.value)
+            DashboardProtocols.dashboardProtocol.header = SearchableDashboards(result.value.orEmpty())
         }
         is Result2.Failure -> {
-            result.cause.log()
+            Logger.log(result.cause)
             TODO("Implement error handling")
         }
     }

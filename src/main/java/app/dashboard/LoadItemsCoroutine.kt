@@ -4,10 +4,11 @@ import timber.log.Timber
 import app.view.findFileType
 import app.view.findInteger
 import result.approval.Result2
+import app.dashboard.DashboardViewItem.*
 
 internal suspend fun DashboardViewModel.loadItems(
     languageTag: String,
-) = when (val result = repository.getDashboardItems(languageTag)) {
+) { when (val result = repository.getDashboardItems(languageTag)) {
     is Result2.Success -> {
         // This is stored before the view list is set, so a click on any rendered item can resolve
         // its raw entry by id through dashboardItems.
@@ -15,8 +16,8 @@ internal suspend fun DashboardViewModel.loadItems(
         // A missing required field throws IllegalStateException and aborts the whole load, not
         // just that entry. Required fields are a TitleView's title, style or colour, and a list or
         // grid's items.
-        items.setItems(
-            result.value.map {
+        items.value = (
+            result.value.orEmpty().map {
                 // Unknown view names map to null and are dropped by filterNotNull. So adapter
                 // positions need not match indices in dashboardItems, and lookups go by id
                 // instead.
@@ -25,25 +26,21 @@ internal suspend fun DashboardViewModel.loadItems(
                         id = it.id,
                         title = it.title,
                         subtitle = it.subtitle,
-                        iconId = getResourceId(it.icon?.android)
+                        iconRes = getResourceId(it.icon?.android)
                     )
                     "TitleView" -> TitleViewItem(
                         id = it.id,
                         title = checkNotNull(it.title),
                         subtitle = it.subtitle,
-                        titleTextStyle = it.titleTextStyle
-                            .findFileType("headline1")?: throw IllegalStateException("Required value was null."),
-                        titleTextColor = it.titleTextColor
-                            .findInteger("fontColorSwitch1")?: throw IllegalStateException("Required value was null."),
-                        subTitleTextStyle = it.subtitleTextStyle
-                            .findFileType("body")?: throw IllegalStateException("Required value was null."),
-                        subTitleTextColor = it.subtitleTextColor
-                            .findInteger("fontColorSwitch1")?: throw IllegalStateException("Required value was null."),
+                        titleTextStyle = findFileType(it.titleTextStyle, "headline1")?: throw IllegalStateException("Required value was null."),
+                        titleTextColor = findInteger(it.titleTextColor, "fontColorSwitch1")?: throw IllegalStateException("Required value was null."),
+                        subtitleTextStyle = findFileType(it.subtitleTextStyle, "body")?: throw IllegalStateException("Required value was null."),
+                        subtitleTextColor = findInteger(it.subtitleTextColor, "fontColorSwitch1")?: throw IllegalStateException("Required value was null."),
                         showDivider = it.showDivider,
                     )
                     "SearchView" -> SearchViewItem(
                         id = it.id,
-                        text = it.placeholder
+                        placeholder = it.placeholder
                     )
                     "OfferView" -> OfferViewItem(it.id, it.title, it.subtitle, it.buttonTitle,
                         getResourceId(it.icon?.android))
@@ -79,4 +76,5 @@ internal suspend fun DashboardViewModel.loadItems(
         Timber.d(result.cause)
         TODO("Implement error handling")
     }
+}
 }

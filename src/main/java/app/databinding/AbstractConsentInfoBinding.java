@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -56,6 +58,15 @@ public abstract class AbstractConsentInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ApproveAuthViewModel viewModel);
+
+    @Nullable
+    public ApproveAuthViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static AbstractConsentInfoBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_user_consent_approval, null, false);
+    }
 
     public static final int DEFAULT_VALUE = 0;
 }

@@ -20,12 +20,12 @@ object SingleWithSevenDepsDefinition : Function2<Scope, ParametersHolder, IamAut
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): IamAuthManager =
         IamAuthManager(
-            context = scope.get<Context>(),
-            authConfig = scope.get<AuthConfig>(),
-            settingsProvider = scope.get<SettingsProvider>(),
-            biometricSettings = scope.get<BiometricSettings>(),
-            actionCallback = scope.get<ActionCallback>(),
-            uriFilter = scope.get<UriFilter>(),
-            addOnsUseCase = scope.get<AddOnsUseCase>(),
+            scope.get<Context>(),
+            scope.get<AuthConfig>(),
+            scope.get<SettingsProvider>(),
+            scope.get<BiometricSettings>(),
+            scope.get<ActionCallback>(),
+            scope.get<UriFilter>(),
+            scope.get<AddOnsUseCase>(),
         )
 }

@@ -14,7 +14,7 @@ object AppViewModelDefinition : Function2<Scope, ParametersHolder, SearchViewMod
     override public fun invoke(scope: Scope, instanceContext: ParametersHolder): SearchViewModel {
         return SearchViewModel(
             scope.get<Application>(qualifier = null, parameters = null),
-            dashboardService = scope.get<DashboardService>(qualifier = null, parameters = null),
+            repository = scope.get<DashboardService>(qualifier = null, parameters = null),
         )
     }
 }

@@ -16,9 +16,9 @@ object MailboxViewModelDefinition : Function2<Scope, ParametersHolder, Dashboard
     override public fun invoke(scope: Scope, instanceContext: ParametersHolder): DashboardViewModel {
         return DashboardViewModel(
             scope.get<Application>(qualifier = null, parameters = null),
-            dashboardService = scope.get<DashboardService>(qualifier = null, parameters = null),
-            configProvider = scope.get<ConfigProvider>(qualifier = null, parameters = null),
-            submitController = scope.get<SubmitController>(qualifier = null, parameters = null),
+            repository = scope.get<DashboardService>(qualifier = null, parameters = null),
+            basicConfigRepository = scope.get<ConfigProvider>(qualifier = null, parameters = null),
+            playStoreReviewRepository = scope.get<SubmitController>(qualifier = null, parameters = null),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.di8
 
 import android.content.Context
 import de.lorvivex.bitone.core.utils.JsonDecoder
-import app.resources8.R2
+import app.resources8.R
 import dashboard.DashboardRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,7 +16,7 @@ object RawResourceDefinition : Function2<Scope, ParametersHolder, DashboardRepos
         return dashboard.DashboardRepositoryImpl(
             scope.get<Context>(qualifier = null, parameters = null),
             scope.get<JsonDecoder>(qualifier = null, parameters = null),
-            fields = R2::class.java.fields,
+            rRawFields = R.raw::class.java.fields,
         )
     }
 }

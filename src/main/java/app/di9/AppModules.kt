@@ -1,6 +1,6 @@
 package app.di9
 
-import app.security.SecurityManager
+import security.SecurityManager
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module

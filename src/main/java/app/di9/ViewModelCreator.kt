@@ -1,7 +1,7 @@
 package app.di9
 
 import app.preferences.EncryptedPreferences
-import app.security.SecurityManager
+import security.SecurityManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

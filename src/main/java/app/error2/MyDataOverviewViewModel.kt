@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import ui.dataitems.OverviewItem
 import timber.log.Timber
-import mapper.AddressDataMapper
-import mapper.BankDataMapper
-import mapper.ContactDataMapper
-import mydataconfig.CsvMyDataConfigRepository
+import de.lorvivex.bitone.mydata.ui.mapper.AddressDataToOverviewItemMapper
+import de.lorvivex.bitone.mydata.ui.mapper.BankDataToOverviewItemMapper
+import de.lorvivex.bitone.mydata.ui.mapper.ContactDataToOverviewItemMapper
+import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import app.healthcard2.DispatchingObserver
 import app.valrator.AddressApi
 import repository.BankRepository
@@ -29,11 +29,11 @@ class MyDataOverviewViewModel(
     internal val addressRepository: AddressApi,
     internal val contactRepository: ContactApi,
     internal val bankRepository: BankRepository,
-    internal val configRepository: CsvMyDataConfigRepository,
+    internal val configRepository: MyDataConfigRepository,
     internal val partnerRepository: PartnerRepository,
-    internal val bankDataToOverviewItemMapper: BankDataMapper,
-    internal val contactDataToOverviewItemMapper: ContactDataMapper,
-    internal val addressDataToOverviewItemMapper: AddressDataMapper) : ViewModel() {
+    internal val bankDataToOverviewItemMapper: BankDataToOverviewItemMapper,
+    internal val contactDataToOverviewItemMapper: ContactDataToOverviewItemMapper,
+    internal val addressDataToOverviewItemMapper: AddressDataToOverviewItemMapper) : ViewModel() {
     /**
      * The DTOs behind the shown items, used to turn a clicked id back into data. They stay null
      * until their load succeeds.

@@ -3,7 +3,7 @@ package app.mainui
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
-import app.util.dpToPx
+import util.DimenResolver.dpToPx
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.baseapp.ui.main.NavigationDrawerItemDecoration
@@ -21,6 +21,21 @@ abstract class MainViewModel(
      * Notifies the view of the AddOn which should be active.
      */
     val addOnEvents: SingleLiveEvent<AddOn?> = SingleLiveEvent()
+
+    /**
+     * Notifies the view that the drawer header changed, so the toolbar is brought up to date.
+     */
+    val headerEvents: SingleLiveEvent<Unit?> = SingleLiveEvent()
+
+    /**
+     * Notifies the view that the navigation drawer is to be closed.
+     */
+    val drawerEvents: SingleLiveEvent<Unit?> = SingleLiveEvent()
+
+    /**
+     * The toolbar's navigation icon at the root; 0 keeps the drawer's hamburger indicator.
+     */
+    open fun getNavigationIconRes(): Int = 0
 
     /**
      * Creates the item decoration for dividers in the navigation drawer.

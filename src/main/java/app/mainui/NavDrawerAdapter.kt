@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import logging.Logger
-import app.resources.BaseAppLayouts
 import app.ui.AbstractSwitchBinding
 import app.ui.ArrowBindingBase
-import app.ui.ItemNavDrawerDefaultBinding
-import app.ui.ItemNavDrawerHeadlineBinding
-import app.ui.ItemNavDrawerSmallBinding
-import app.util.dpToPx
+import de.lorvivex.bitone.baseapp.R
+import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerDefaultBinding
+import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerHeadlineBinding
+import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerSmallBinding
+import util.DimenResolver.dpToPx
 import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.baseapp.model.AppConfig.NavDrawerItem
 import util.inflate
@@ -24,7 +24,7 @@ import util.inflate
  * An adapter for managing the user interface of the NavigationDrawer.
  */
 class NavDrawerAdapter(
-    private val navDrawerItems: List<List<AppConfig.NavDrawerItem>>,
+    val navDrawerItems: List<List<AppConfig.NavDrawerItem>>,
     private val viewModel: SessionViewModel
 ) : RecyclerView.Adapter<NavDrawerAdapter.NavItemViewHolder>() {
 
@@ -94,10 +94,10 @@ class NavDrawerAdapter(
             }
             is ArrowBindingBase -> {
                 bindItem(
-                    holder.absoluteAdapterPosition, binding.root, binding.tvNavDrawerItem,
-                    binding.ivNavDrawerIcon, binding.ivArrow, item
+                    holder.absoluteAdapterPosition, binding.root, binding.title,
+                    binding.icon, binding.ivArrow, item
                 )
-                binding.setIsSelected(selectedPosition == position)
+                binding.setHighlighted(selectedPosition == position)
             }
             is AbstractSwitchBinding -> {
                 // Toggle and headline rows skip bindItem, so they get no icon, arrow or click
@@ -132,11 +132,11 @@ class NavDrawerAdapter(
         // These numbers must match getItemViewType. Any other value, including 0, uses the default
         // layout.
         val binding = when (viewType) {
-            1 -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_small)
-            2 -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_switch)
-            3 -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_headline)
-            4 -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_small_bold)
-            else -> parent.inflate<ViewDataBinding>(BaseAppLayouts.item_nav_drawer_default)
+            1 -> parent.inflate<ViewDataBinding>(R.layout.item_nav_drawer_small)
+            2 -> parent.inflate<ViewDataBinding>(R.layout.item_nav_drawer_switch)
+            3 -> parent.inflate<ViewDataBinding>(R.layout.item_nav_drawer_headline)
+            4 -> parent.inflate<ViewDataBinding>(R.layout.item_nav_drawer_small_bold)
+            else -> parent.inflate<ViewDataBinding>(R.layout.item_nav_drawer_default)
         }
 
         return NavItemViewHolder(binding)

@@ -23,6 +23,7 @@ private suspend fun SessionViewModel.refreshSession2() {
             when (checkReady.value) {
                 true -> sessionEvents.value = Selection.Multiple
                 false -> sessionEvents.value = Selection.Single
+                null -> {}
             }
         }
         is Failure -> Logger.error(checkReady.cause)

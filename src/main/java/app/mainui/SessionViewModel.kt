@@ -42,18 +42,32 @@ open class SessionViewModel(
     private val authenticationProvider: AddOnsUseCase,
     private val authenticationState: AuthenticationState,
     val accessTokenProvider: AccessTokenProvider,
-    private val pushRegistrationRepository: SyncService,
-    private val systemStatusRepository: ReadinessChecker
+    internal val pushRegistrationRepository: SyncService,
+    internal val systemStatusRepository: ReadinessChecker
 ) : AndroidViewModel(application) {
 
     /** Navigation drawer item events. */
     val navDrawerItemEvents = SingleLiveEvent<Pair<AppConfig.NavDrawerItem, Int>>()
 
+    /** Add-ons the view is asked to open. */
+    val openAddOnEvents = SingleLiveEvent<AddOn>()
+
+    /** The secured add-ons; each one is protected by authentication. */
+    val availableAddOns: List<AddOn>
+        get() = securedAddOns
+
+    /** The secured add-ons stay locked while no user is logged in. */
+    val lockState = LockState()
+
+    class LockState {
+        fun isLocked(): Boolean = UserSession.isLoggedIn.value != true
+    }
+
     /** The dialog state. */
     val dialogEvents = SingleLiveEvent<DialogState>()
 
     /** The session state events. */
-    private val sessionEvents = SingleLiveEvent<Selection>()
+    internal val sessionEvents = SingleLiveEvent<Selection>()
 
     /** The session state without consecutive equal values. */
     val sessionState: LiveData<Selection> = sessionEvents.distinctUntilChanged()

@@ -17,7 +17,7 @@ import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import app.decoration.BottomSpacingItemDecoration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lifecycle.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.listitem.ListItem
 import resolver.KoinResolver
 import resources.R
@@ -33,8 +33,7 @@ import kotlin.reflect.KProperty
  */
 class SearchFragment : BaseFragment() {
 
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
     // Binding that is bound to the lifecycle of the fragment's view
     var binding: FragmentSearchBinding? by object : ReadWriteProperty<Fragment, FragmentSearchBinding?> {
@@ -64,7 +63,7 @@ class SearchFragment : BaseFragment() {
     /**
      * Set in onCreateView, before the observers that use it are registered in onViewCreated.
      */
-    lateinit var adapter: ListItemAdapter
+    internal lateinit var adapter: ListItemAdapter
 
     /**
      * Called to create the search view
@@ -72,7 +71,7 @@ class SearchFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Create the list via the adapter
         adapter = ListItemAdapter(
-            listItems = emptyList(),
+            items = emptyList(),
             orientation = ListItemAdapter.Orientation.VERTICAL,
             itemClickListener = object : ListItemAdapter.ItemClickListener {
                 override fun onItemClick(listItem: ListItem) {
@@ -116,7 +115,7 @@ class SearchFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Request focus for main search field
-        view.findViewById<EditText>(R.id.etSearch).requestFocus()
+        view.findViewById<EditText>(R.id.etSearch)?.requestFocus()
 
         // Toggle the keyboard after a short delay
         lifecycleScope.launch {

@@ -20,10 +20,7 @@ class SearchItemsObserver(private val fragment: SearchFragment, private val kind
             }
             else -> {
                 (value as AddOn?)?.let { addOn ->
-                    fragment.addOnManager?.showAddOn(
-                        activity = fragment.requireActivity(),
-                        addOn = addOn
-                    )
+                    fragment.addOnManager?.startAddOn(fragment.requireActivity(), addOn, false, null, false)
                 }
             }
         }

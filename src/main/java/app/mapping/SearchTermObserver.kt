@@ -28,7 +28,7 @@ class SearchTermObserver(private val fragment: SearchFragment, private val kind:
                         // address hits are merged into one list.
                         searchResults.value = AddOnRegistry.addOnProviders.values.toList()
                             .mapNotNull { providers ->
-                                providers.getNavigationGraph()?.fetchAddresses(searchText)
+                                providers.navigationGraph?.fetchAddresses(searchText)
                             }
                             .flatten()
                             .let { searchItems ->
@@ -39,12 +39,11 @@ class SearchTermObserver(private val fragment: SearchFragment, private val kind:
                                             // depend on ListItem equality; equal items share one
                                             // entry.
                                             ListItem(
-                                                id = searchResult.navigationItem.id,
+                                                id = searchResult.navigationItem.id.toLong(),
                                                 title = searchResult.navigationItem.title.orEmpty(),
                                                 subtitle = searchResult.navigationItem.subtitle.orEmpty(),
-                                                showChevron = searchResult.navigationItem.subtitle.isNotNullOrBlank(),
-                                                type = ListItemType.fromType(searchResult.navigationItem.type),
-                                                iconId = getApplication<Application>().getDrawableId(searchResult.navigationItem.icon?.android)
+                                                type = ListItemType.fromName(searchResult.navigationItem.type),
+                                                iconRes = getApplication<Application>().getDrawableId(searchResult.navigationItem.icon?.android)
                                             ).also { listItem ->
                                                 itemAddOns[listItem] = searchResult.navigationItem.toAddOn()
                                             }

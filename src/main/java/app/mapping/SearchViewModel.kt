@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import dashboard.DashboardService
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.dashboard.model.Dashboard
@@ -14,7 +14,7 @@ import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import kotlinx.coroutines.launch
 import app.listitem.ListItem
 import addon.protocol.DashboardProtocols
-import result.DataResult
+import result.approval.Result2
 import search.SearchableDashboards
 import androidx.lifecycle.viewModelScope
 
@@ -36,7 +36,7 @@ class SearchViewModel(
     /**
      * Null or blank text maps to GONE, e.g. "   " gives GONE and "ab" gives VISIBLE.
      */
-    val hasSearchText: LiveData<Int> = Transformations.map(searchText) {
+    val hasSearchText: LiveData<Int> = searchText.map {
         if (it.isNotNullOrBlank()) View.VISIBLE else View.GONE
     }
 
@@ -58,17 +58,17 @@ class SearchViewModel(
     init {
         viewModelScope.launch {
             when (val result = repository.getDashboards()) {
-                is DataResult.Success -> {
-                    val allDashboards = result.value.also { list ->
+                is Result2.Success -> {
+                    val allDashboards = result.value.orEmpty().also { list ->
                         dashboards = list
                     }
                     // Shared protocol object: the latest successful load replaces any searchable
                     // dashboards set earlier.
                     DashboardProtocols.dashboardProtocol.apply {
-                        dashboardSearch = SearchableDashboards(allDashboards)
+                        header = SearchableDashboards(allDashboards)
                     }
                 }
-                is DataResult.Failure -> {
+                is Result2.Failure -> {
                     TODO("Implement error handling")
                 }
             }

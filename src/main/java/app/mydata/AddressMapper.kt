@@ -5,7 +5,7 @@ import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import de.lorvivex.bitone.mydata.dto.MyDataConfig
 import util.ColorResolver
 import java.text.SimpleDateFormat
-import ui.dataitems.SaveSuccessItem
+import ui.dataitems.MyDataSaveSuccessItem
 
 /**
  * Address renders as two lines: street and house number, then zip and city. validFrom uses the
@@ -17,12 +17,12 @@ class AddressMapper(
     fun buildAddress(
         config: MyDataConfig,
         addressDataDto: AddressDataDto
-    ): SaveSuccessItem {
-        return SaveSuccessItem(
-            name = ColorResolver.addressTypeTitle(config, addressDataDto.type),
-            address = "${addressDataDto.street} ${addressDataDto.houseNumber}\n" +
+    ): MyDataSaveSuccessItem {
+        return MyDataSaveSuccessItem(
+            title = ColorResolver.addressTypeTitle(config, addressDataDto.type),
+            text = "${addressDataDto.street} ${addressDataDto.houseNumber}\n" +
                     "${addressDataDto.zip} ${addressDataDto.city}",
-            validUntil = resources.getString(
+            caption = resources.getString(
                 app.resources14.StringResourceIds.my_data_valid_from,
                 addressDataDto.validFrom?.let {dateFormat -> SimpleDateFormat.getDateInstance().format(dateFormat) }
             )

@@ -2,8 +2,7 @@ package app.mydata
 
 import android.content.res.Resources
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
-import helpers.ColorResolver
-import ui.dataitems.OverviewItem
+import ui.dataitems.MyDataOverviewItem
 
 class ContactMapper(
     private val resources: Resources
@@ -11,12 +10,12 @@ class ContactMapper(
     fun buildContact(
         contactDataDto: ContactDataDto,
         listener: ((String) -> Unit)
-    ): OverviewItem {
-        // Known type keys map to localized labels, and "Email" splits by ColorResolver.isPostfach.
+    ): MyDataOverviewItem {
+        // Known type keys map to localized labels, and "Email" splits by isPostfach.
         // Any other type is shown as its raw string.
         val type = when (contactDataDto.type) {
             "Email" -> {
-                val typeResId = if (ColorResolver.isPostfach(contactDataDto)) {
+                val typeResId = if (contactDataDto.isPostfach()) {
                     app.resources14.StringResourceIds.my_data_contact_postfach_type
                 } else {
                     app.resources14.StringResourceIds.my_data_contact_email_type
@@ -32,7 +31,7 @@ class ContactMapper(
         val value =
             "${contactDataDto.countryCode ?: ""} ${contactDataDto.areaCode ?: ""} ${contactDataDto.numberOrContactInformation}".trim()
 
-        return OverviewItem(
+        return MyDataOverviewItem(
             listener = listener,
             id = contactDataDto.contactId,
             line1 = type,

@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment() {
         val binding: ProgressTextBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_progress, null, false)
         binding.setTitle(pendingDialog.message)
-        val dialog = GenericDialog(customView = binding.contentView)
+        val dialog = GenericDialog(customView = binding.root)
         pendingDialog.dialog = dialog
         dialog.show(context)
     }
@@ -49,14 +49,14 @@ abstract class BaseFragment : Fragment() {
 
     open fun hasCustomStatusBar() = false
 
-    open fun getThemeColor() = ThemeApplier.topLevelToolBarStyle.themeColor
+    open fun getThemeColor() = ThemeApplier.topLevelToolBarStyle.tintColor
 
     @Suppress("MemberVisibilityCanBePrivate")
     val addOnManager: AddOnManager?
         get() = this.activity.let { if (it is AddOnManager) it else null }
 
-    override fun V() {
-        O = true
+    override fun onPause() {
+        super.onPause()
         val manager = addOnManager
         if (manager != null) {
             // Cleared only if this fragment is still registered, so one that has since taken over
@@ -70,8 +70,8 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    override fun X() {
-        O = true
+    override fun onResume() {
+        super.onResume()
         val theme = getScreenTitle()
         setActionBarTitle(theme)
         val appearance = getStatusBarAppearance()
@@ -79,7 +79,7 @@ abstract class BaseFragment : Fragment() {
         WindowInsetsControllerCompat(window, window.decorView)
             .setAppearanceLightStatusBars(appearance == StatusBarAppearance.LIGHT)
         addOnManager?.setLocked(hasCustomStatusBar())
-        // Registers this fragment with the host; the checks in V() undo it.
+        // Registers this fragment with the host; the checks in onPause() undo it.
         if (this is AddOnGate) {
             addOnManager?.setGate(this)
         }
@@ -113,7 +113,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun closeAddOn() {
-        addOnManager?.setBadgeVisible(0)
+        addOnManager?.setBadgeVisible(0, true)
     }
 
     fun setActionBarTitle(title: String) {
@@ -140,7 +140,8 @@ abstract class BaseFragment : Fragment() {
                 entryPoint = defaults
             ),
             closeCurrent,
-            params
+            params,
+            true
         )
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
 import app.mydata.AddressMapper
-import mydataconfig.MyDataConfigRepository
+import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import app.store.ResponseUnwrapper
 import mailbox.state.MailboxState
 import mydata.AddressSearch

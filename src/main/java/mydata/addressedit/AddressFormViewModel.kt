@@ -11,7 +11,7 @@ import app.valrator.AddressApi
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.events.DateFormats
 import app.mydata.AddressMapper
-import app.mydata2.ConfigRepository
+import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import app.resources14.StringResourceIds
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import de.lorvivex.bitone.mydata.dto.MyDataConfig
@@ -28,7 +28,7 @@ import mydata.AddressSearch
  */
 class AddressFormViewModel(
     private val resources: Resources,
-    private val configRepository: ConfigRepository,
+    private val configRepository: MyDataConfigRepository,
     val address: AddressDataDto?,
     saveAddressUseCase: AddressSearch,
     private val deleteAddressUseCase: AddressLookup,

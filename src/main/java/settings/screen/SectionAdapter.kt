@@ -26,7 +26,7 @@ class SectionAdapter(
         if (holder is SectionViewHolder) {
             val binding = holder.binding as SettingItemsBindingBase
             val section = settings.sections[position]
-            binding.settingItemViewModel = section
+            binding.setSettingItemViewModel(section)
             binding.settingItemsList.apply {
                 // A new adapter per bind makes a recycled row show this section's items; events
                 // still reach the same handler.

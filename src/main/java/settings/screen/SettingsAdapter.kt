@@ -36,22 +36,22 @@ class SettingsAdapter(
         when (binding) {
             is SectionBindingBase -> {
                 val item = settingsItems[position] as SettingsItem.NormalButtonItem
-                binding.sectionViewModel = item
+                binding.setSectionViewModel(item)
                 // Listeners are set on every bind so a recycled row reports its current item.
                 holder.itemView.setOnClickListener(ActionClickListener(this, item))
             }
             is ItemBindingBase -> {
                 val item = settingsItems[position] as SettingsItem.AlertButtonItem
-                binding.itemViewModel = item
+                binding.setItemViewModel(item)
                 holder.itemView.setOnClickListener(DocumentClickListener(this, item))
             }
             is DetailBindingBase -> {
                 // Text items get no listener and stay inert.
-                binding.detailViewModel = settingsItems[position] as SettingsItem.TextItem
+                binding.setDetailViewModel(settingsItems[position] as SettingsItem.TextItem)
             }
             is SwitchItemBindingBase -> {
                 val item = settingsItems[position] as SettingsItem.ToggleItem
-                binding.switchItemViewModel = item
+                binding.setSwitchItemViewModel(item)
                 // Replacing the listener on rebind keeps a recycled switch from reporting to its
                 // previous item.
                 binding.switchItemSwitch.setOnCheckedChangeListener(

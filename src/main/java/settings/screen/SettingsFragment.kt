@@ -17,7 +17,7 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.model.SettingsEntryPoint
-import de.lorvivex.bitone.settings.databinding.FragmentSettingsBinding
+import app.ui.settings.SettingsBindingBase as FragmentSettingsBinding
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -122,10 +122,10 @@ class SettingsFragment : BaseFragment() {
             ViewLifecycleBinding(FragmentSettingsBinding::class, fragment, enabled)
 
         override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentSettingsBinding? =
-            lifecycleBinding.getBinding(thisRef, property)
+            lifecycleBinding.getValue(thisRef, property)
 
         override fun setValue(thisRef: Fragment, property: KProperty<*>, value: FragmentSettingsBinding?) {
-            lifecycleBinding.setBinding(thisRef, property, value)
+            lifecycleBinding.setValue(thisRef, property, value)
         }
     }
 }

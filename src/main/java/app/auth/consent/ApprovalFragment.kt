@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.auth.AuthService
-import databinding.FragmentUserConsentApprovalBinding
-import observer.ApprovalStateObserver
+import app.databinding.AbstractConsentInfoBinding as FragmentUserConsentApprovalBinding
+import app.approval.EventObserver as ApprovalStateObserver
 import resources.R
 import app.ui2.BaseFragment
 

@@ -13,7 +13,7 @@ class SecurityInfoStore(
      */
     private val confirmed = MutableStateFlow(preferences.getBoolean(KEY_SECURITY_INFO_CONFIRMED, false))
 
-    override val loading: StateFlow<Boolean> get() = confirmed
+    override fun getLoading(): StateFlow<Boolean> = confirmed
 
     /**
      * The flag only ever moves to true. It is written to preferences before the flow emits.

@@ -1,7 +1,9 @@
 package app.contactrequest.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,5 +20,9 @@ public abstract class RecyclerBinding extends ViewDataBinding {
             RecyclerView listView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
+    }
+
+    public static RecyclerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_dashboard, null, false);
     }
 }

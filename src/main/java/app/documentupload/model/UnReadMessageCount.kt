@@ -1,8 +1,8 @@
 package app.documentupload.model
 
-public interface MessageState {
+public interface UnReadMessageCount {
     /**
      * value is typed Any, so callers must check its type before use.
      */
-    public data class UnReadMessageCount(public val value: Any) : MessageState {}
+    public data class UnReadMessageCountValue(public val value: Any) : UnReadMessageCount {}
 }

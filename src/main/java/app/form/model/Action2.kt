@@ -1,5 +1,7 @@
 package app.form.model
 
+import com.google.gson.Gson
+
 /**
  * Actions nest recursively; the form's top-level action holds the PDF actions in actions.
  */
@@ -9,4 +11,19 @@ data class Action2 (
     val target: String = "",
     val properties: List<Property> = emptyList(),
     val actions: List<Action2> = emptyList()
-)
+) {
+    /** The document type the action sends under: its "antragsName" property. */
+    val documentType: String?
+        get() = properties.firstOrNull { it.name == "antragsName" }?.value?.replacedText
+
+    /**
+     * Which form values are copied under which PDF field names: the JSON list
+     * `[{"input": ..., "pdfField": ...}]` of the "pdfFieldMappings" property, or null.
+     */
+    val pdfFieldMappings: List<PdfFieldMapping>?
+        get() = properties.firstOrNull { it.name == "pdfFieldMappings" }?.value?.replacedText?.let {
+            Gson().fromJson(it, Array<PdfFieldMapping>::class.java)?.toList()
+        }
+
+    data class PdfFieldMapping(val input: String, val pdfField: String)
+}

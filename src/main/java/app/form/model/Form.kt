@@ -32,6 +32,36 @@ data class Form(
         return this.pages.flatMap { it.elements.filter { element -> element.type == "calculatedValue" } }
     }
 
+    val calculatedElements: List<Element>
+        get() = getCalculatedValueElements()
+
+    /** The hidden fields of all pages; their values go into the state unseen. */
+    val hiddenElements: List<Element>
+        get() = pages.flatMap { it.elements.filter { element -> element.type == "hiddenField" } }
+
+    fun arePageConditionsAvailable(page: Int): Boolean = pages[page].pageConditions.isNotEmpty()
+
+    /**
+     * The next-page value of [page]: that of its first page condition that holds, else the page's own
+     * next page.
+     */
+    fun getNextPageValue(page: Int, stateHolder: TagValueMap): String? =
+        pages[page].pageConditions.firstOrNull {
+            evaluateConditions(it.conditions, it.conditionConjunction, stateHolder)
+        }?.nextPage ?: pages[page].nextPage
+
+    /** The pages that are shown: the first, and every later one not skipped by a "__next" value. */
+    fun filterPagesByPageConditions(stateHolder: TagValueMap): List<Page> =
+        pages.filterIndexed { index, _ -> index == 0 || getNextPageValue(index, stateHolder) != "__next" }
+
+    /** True when [page] holds a combo box fed by the "Bankverbindungen" data source. */
+    fun hasBankDataElementOnPage(page: Int): Boolean =
+        pages.getOrNull(page)?.elements?.any { element ->
+            element.type == "comboBox" && element.properties.any {
+                it.name == "datasource" && it.value.replacedText == "Bankverbindungen"
+            }
+        } == true
+
     /**
      * Returns the raw text or null; FormParser interprets it.
      */

@@ -16,6 +16,19 @@ data class Page(
     fun sortConditionElements(stateHolder: TagValueMap) =
         conditionElements.sortedWith(ConditionElementComparator(stateHolder))
 
+    /**
+     * False when a condition that holds sets the "_next" field of this page to "disabled".
+     */
+    fun isNextButtonEnabled(stateHolder: TagValueMap): Boolean =
+        sortConditionElements(stateHolder).none { conditionElement ->
+            val nextField = conditionElement.conditionalFields?.find { it.input == "_next" }
+            nextField != null && nextField.state == "disabled" &&
+                evaluateConditions(conditionElement.conditions, conditionElement.conditionConjunction, stateHolder)
+        }
+
+    /** A page index and the position of the page indicator that shows it. */
+    data class Position(val page: Int, val indicator: Int)
+
     class ConditionElementComparator(
         private val stateHolder: TagValueMap
     ) : Comparator<ConditionElement> {

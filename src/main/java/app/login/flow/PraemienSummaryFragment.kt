@@ -69,7 +69,7 @@ class PraemienSummaryFragment : SignatureFragment() {
             // Documents are shown in two columns.
             praemienList.layoutManager = GridLayoutManager(context, 2)
             dateLabel.text =
-                resources.getString(GecoStringIds.branonex_praemien_bank_data_iban, praemienSummary?.bankData?.ibanSuffix(4))
+                resources.getString(GecoStringIds.branonex_praemien_bank_data_iban, praemienSummary?.bankData?.getLastIbanDigits(4))
             // A missing end date shows the ongoing text instead.
             amountLabel.text = resources.getString(GecoStringIds.branonex_praemien_bank_data_valid_until, praemienSummary?.bankData?.validUntil ?: getString(GecoStringIds.branonex_praemien_bank_data_valid_until_ongoing))
         }

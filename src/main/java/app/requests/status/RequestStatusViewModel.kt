@@ -20,7 +20,7 @@ class RequestStatusViewModel(
     val doneState: LiveData<Boolean> = MutableLiveData(false)
 
     init {
-        UserSession.instance
+        UserSession
         // The source calls back into this view model, so it must be detached in onCleared.
         requestStatusRepository.setObserver { refreshDoneStatus() }
     }

@@ -1,9 +1,12 @@
 package app.ui.settings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,5 +32,9 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     this.settingsRoot = settingsRoot;
     this.settingsList = settingsList;
     this.settingsTitle = settingsTitle;
+  }
+
+  public static SettingsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, app.resources16.R.layout.fragment_settings, root, attachToRoot);
   }
 }

@@ -1,15 +1,27 @@
 package app.upload.validation
 
+import app.documentupload.model.DocumentListItem
+import de.lorvivex.bitone.forms.logic.validator.error.ValidatorErrorType
 import java.io.File
 
 class FileSelectionRule(
     val maxFileCount: Int?,
     val requiredSuffixes: List<String>?,
     val maxFileSize: Int?,
-    override val message: String?
+    message: String?
 ) : Validator {
 
+    // The Java interface declares getMessage(), which a Kotlin property cannot override.
+    private val errorMessage: String? = message
+
+    override fun getMessage(): String? = errorMessage
+
+
     constructor() : this(null, null, null, null)
+
+    /** Why the last check of picked documents failed, or null. */
+    var errorType: ValidatorErrorType? = null
+        private set
 
     /**
      * Anything that is not a list is invalid. A list holding a non-String throws. An empty list
@@ -17,6 +29,12 @@ class FileSelectionRule(
      */
     override fun isValid(value: Any?): Boolean {
         if (value is List<*>) {
+            // Documents picked in the forms add-on: only their number is checked.
+            if (value.isNotEmpty() && value.all { it is DocumentListItem }) {
+                val tooMany = maxFileCount != null && value.size > maxFileCount
+                errorType = if (tooMany) ValidatorErrorType.MaxFilesExceeded(maxFileCount!!) else null
+                return !tooMany
+            }
             if (value.all { it is String }) {
                 val files: List<File> = (value as List<String>).map { File(it) }
                 var valid = true

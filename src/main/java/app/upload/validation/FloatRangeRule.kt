@@ -4,8 +4,14 @@ class FloatRangeRule(
     private val minValue: Float?,
     private val maxValue: Float?,
     private val integerOnly: Boolean,
-    override val message: String?
+    message: String?
 ) : Validator {
+
+    // The Java interface declares getMessage(), which a Kotlin property cannot override.
+    private val errorMessage: String? = message
+
+    override fun getMessage(): String? = errorMessage
+
     constructor() : this(null, null, false, null)
 
     /**

@@ -4,8 +4,14 @@ import java.util.regex.Pattern
 
 class PatternRule(
     private val regex: String?,
-    override val message: String?
+    message: String?
 ) : Validator {
+
+    // The Java interface declares getMessage(), which a Kotlin property cannot override.
+    private val errorMessage: String? = message
+
+    override fun getMessage(): String? = errorMessage
+
     // Only the part up to and including the last '$' is compiled
     private val pattern: Pattern? =
         regex?.let { Pattern.compile(it.substring(0, regex.lastIndexOf('$') + 1)) }

@@ -24,7 +24,7 @@ import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import de.lorvivex.bitone.forms.di.formsModule
 import de.lorvivex.bitone.forms.files.FormFileLoader
 import de.lorvivex.bitone.forms.logic.FormItemGenerator
-import de.lorvivex.bitone.forms.logic.FormParser
+import app.config.ConfigParser as FormParser
 import de.lorvivex.bitone.forms.logic.JavascriptEvaluator
 import de.lorvivex.bitone.forms.repository.FormsConfigRepository
 import de.lorvivex.bitone.forms.ui.FormPageViewModel

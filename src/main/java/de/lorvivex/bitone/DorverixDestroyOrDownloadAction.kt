@@ -21,7 +21,7 @@ class DorverixDestroyOrDownloadAction(
         when (kind) {
             0 -> {
                 val context = context as Activity
-                (first as DorverixAddOn).dorverixSdk().destroySdk()
+                (first as DorverixAddOn).dorverixSdk().clearSession()
                 DorverixAddOn.navigateAfterAuthentication(
                     context,
                     second as Navigator,

@@ -26,7 +26,7 @@ class DorverixLoginOrMedicineDeleteAction(
                 val context = second as Activity
                 val navigator = third as Navigator
                 val info = context.getString(R.string.authentication_dorverix_biometric_update_info)
-                addOn.dorverixSdk().startLoginFlow(
+                addOn.dorverixSdk().showConsent(
                     context,
                     DorverixLoginFlowAction(0),
                     DeviceRegistrationLambda(

@@ -27,7 +27,7 @@ import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.ParameterizedLin
 import de.lorvivex.bitone.core.shared.web.GetWebResourceUseCase
 import de.lorvivex.bitone.core.shared.web.WebResource
 import de.lorvivex.bitone.core.utils.extensions.dp
-import de.lorvivex.bitone.core.utils.extensions.getIconResource
+import app.util3.getDrawableId
 import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -136,7 +136,7 @@ class InternalBrowserAddOn : KoinComponent, AddOnProtocol {
             // If the icon cannot be found or decoded, the bitmap is null and the default close
             // button is kept.
             val bitmap: Bitmap? = if (icon != null) try {
-                @DrawableRes val iconId = context.getIconResource(icon)
+                @DrawableRes val iconId = context.getDrawableId(icon)
                 val iconDrawable = BitmapFactory.decodeResource(context.resources, iconId)
                 iconDrawable?.let {
                     // Scaled to 24 dp, converted to pixels, without filtering.

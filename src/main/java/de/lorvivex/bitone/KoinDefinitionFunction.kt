@@ -90,7 +90,7 @@ class KoinDefinitionFunction(@JvmField val kind: Int) : Function2<Any?, Any?, An
                     bucket= params.bucket,
                     uploadFragmentType = params.uploadFragmentType,
                     documentType= params.documentType,
-                    partnerId= params.partnerId,
+                    alternatePartnerId= params.partnerId,
                     documentProcessor= p1.get(),
                     getDocumentUploadConfigUseCase= p1.get {
                         // These values are passed positionally, bucket first, then fragment type,
@@ -103,7 +103,7 @@ class KoinDefinitionFunction(@JvmField val kind: Int) : Function2<Any?, Any?, An
                     loadDocumentSourcePageUseCase= p1.get { parametersOf(params.bucket) },
                     getListedDocumentItemsUseCase= p1.get(),
                     uploadDocumentUseCase= p1.get { parametersOf(params.documentType) },
-                    uploadDocumentsAuUseCase = p1.get { parametersOf(params.partnerId) },
+                    uploadAuUseCase = p1.get { parametersOf(params.partnerId) },
                 )
             }
 

@@ -15,8 +15,6 @@ import de.lorvivex.bitone.baseapp.databinding.ActivitySplashBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerDefaultBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerHeadlineBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerSmallBindingImpl;
-import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerSmallBoldBindingImpl;
-import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerSwitchBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.NavigationHeaderLoggedInBindingImpl;
 
 import java.util.ArrayList;
@@ -119,13 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNAVDRAWERSMALLBOLD: {
           if ("layout/item_nav_drawer_small_bold_0".equals(tag)) {
-            return new ItemNavDrawerSmallBoldBindingImpl(component, view);
+            return new app.ui.ArrowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_nav_drawer_small_bold is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNAVDRAWERSWITCH: {
           if ("layout/item_nav_drawer_switch_0".equals(tag)) {
-            return new ItemNavDrawerSwitchBindingImpl(component, view);
+            return new app.ui.SwitchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_nav_drawer_switch is invalid. Received: " + tag);
         }

@@ -18,16 +18,13 @@ import app.databinding2.BonusProgramsBinding;
 import bonusbindings.BonusSummaryCardBinding;
 import bonusbindings.BonusketteAmountBinding;
 import bonusbindings.BonusketteDateBinding;
-import bonusbindings.BonusketteProgressBinding;
 import bonusbindings.BonusketteProgressContainerBinding;
 import bonusbindings.ChapterBindingImpl;
 import bonusbindings.CollectionRewardBinding;
 import bonusbindings.DocumentBinding;
 import app.databinding2.FailureInfoBindingImpl;
-import bonusbindings.LoadedContentBinding;
 import bonusbindings.LoadedContentViewModel;
 import bonusbindings.MeasureBinding;
-import bonusbindings.OverviewItemBinding;
 import bonusbindings.PortalAccountsBinding;
 import app.databinding2.PraemienSummaryBinding;
 import app.databinding2.SignatureBindingImpl;
@@ -158,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/fragment_massnahme_einreichen_0".equals(tag)) {
-            return new BonusketteProgressBinding(bindingComponent, view);
+            return new de.lorvivex.bitone.branonex.databinding.FragmentMassnahmeEinreichenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_massnahme_einreichen is invalid. Received: " + tag);
         }
@@ -182,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_praemien_bank_data_0".equals(tag)) {
-            return new LoadedContentBinding(bindingComponent, view);
+            return new de.lorvivex.bitone.branonex.databinding.FragmentPraemienBankDataBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praemien_bank_data is invalid. Received: " + tag);
         }
@@ -218,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/item_bonus_amount_edit_text_0".equals(tag)) {
-            return new OverviewItemBinding(bindingComponent, view);
+            return new de.lorvivex.bitone.branonex.databinding.ItemBranonexSimpleListEntryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_bonus_amount_edit_text is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ class ClickableIconContent(val modifier: Modifier, val iconRes: Int?, val text: 
   override fun invoke() {
     // Remembered so the same interaction source survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple(false)
+    val indication = ripple(false)
     val onClick: () -> Unit = remember { MockModuleFactory(2) }
     // Clickable comes first, so padding supplied in modifier lies inside the clickable area.
     val top = Modifier.clickable(interactionSource, indication, onClick = onClick).then(modifier)

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,9 +21,9 @@ fun IconCheckbox(
 ) {
   val chosenStyle = iconCheckboxStyle.run {
     if (checked) {
-      ActiveCheckboxStyle(checkedIcon, "checked Icon", checkedTintColor)
+      ActiveCheckboxStyle(checkedIcon, checkedTintColor, "checked Icon")
     } else {
-      ActiveCheckboxStyle(uncheckedIcon, "unchecked Icon", uncheckedTintColor)
+      ActiveCheckboxStyle(uncheckedIcon, uncheckedTintColor, "unchecked Icon")
     }
   }
 
@@ -33,7 +33,7 @@ fun IconCheckbox(
     modifier = modifier
       .clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(bounded = false),
+        indication = ripple(bounded = false),
         onClick = remember(onCheckboxClicked, checked) { { onCheckboxClicked(!checked) } }
       ),
     painter = painterResource(id = chosenStyle.icon),

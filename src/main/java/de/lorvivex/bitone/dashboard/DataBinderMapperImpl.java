@@ -8,16 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.dashboard.databinding.FragmentDashboardBindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemDynamicViewContainerBindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemGridViewBindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemHeaderViewBindingImpl;
+import app.contactrequest.databinding.RecyclerBindingImpl;
+import app.contactrequest.databinding.FrameBindingImpl;
+import app.contactrequest.databinding.ListItemBindingImpl;
+import app.contactrequest.databinding.ContactItemBindingImpl;
 import de.lorvivex.bitone.dashboard.databinding.ItemOfferView2BindingImpl;
 import de.lorvivex.bitone.dashboard.databinding.ItemOfferView3BindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemRoundedTopCornersBindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemSearchViewBindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemTitleViewBindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemVerticalListViewBindingImpl;
+import app.contactrequest.databinding.TintedLayoutBindingImpl;
+import app.contactrequest.databinding.SearchBarBindingImpl;
+import app.contactrequest.databinding.InfoItemBindingImpl;
+import app.contactrequest.databinding.CardListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,22 +62,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch (i2) {
                     case 1:
                         if ("layout/fragment_dashboard_0".equals(tag)) {
-                            return new FragmentDashboardBindingImpl(dataBindingComponent, view);
+                            return new RecyclerBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
                     case 2:
                         if ("layout/item_dynamic_view_container_0".equals(tag)) {
-                            return new ItemDynamicViewContainerBindingImpl(dataBindingComponent, view);
+                            return new FrameBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_dynamic_view_container is invalid. Received: " + tag);
                     case 3:
                         if ("layout/item_grid_view_0".equals(tag)) {
-                            return new ItemGridViewBindingImpl(dataBindingComponent, view);
+                            return new ListItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_grid_view is invalid. Received: " + tag);
                     case 4:
                         if ("layout/item_header_view_0".equals(tag)) {
-                            return new ItemHeaderViewBindingImpl(dataBindingComponent, view);
+                            return new ContactItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_header_view is invalid. Received: " + tag);
                     case 5:
@@ -92,22 +92,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_offer_view3 is invalid. Received: " + tag);
                     case 7:
                         if ("layout/item_rounded_top_corners_0".equals(tag)) {
-                            return new ItemRoundedTopCornersBindingImpl(dataBindingComponent, view);
+                            return new TintedLayoutBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_rounded_top_corners is invalid. Received: " + tag);
                     case 8:
                         if ("layout/item_search_view_0".equals(tag)) {
-                            return new ItemSearchViewBindingImpl(dataBindingComponent, view);
+                            return new SearchBarBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_search_view is invalid. Received: " + tag);
                     case 9:
                         if ("layout/item_title_view_0".equals(tag)) {
-                            return new ItemTitleViewBindingImpl(dataBindingComponent, view);
+                            return new InfoItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_title_view is invalid. Received: " + tag);
                     case 10:
                         if ("layout/item_vertical_list_view_0".equals(tag)) {
-                            return new ItemVerticalListViewBindingImpl(dataBindingComponent, view);
+                            return new CardListBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_vertical_list_view is invalid. Received: " + tag);
                 }

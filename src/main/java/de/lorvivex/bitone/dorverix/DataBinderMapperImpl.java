@@ -8,17 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.dorverix.databinding.FragmentAccountDeletionBindingImpl;
+import app.databinding.ButtonsBinding;
 import de.lorvivex.bitone.dorverix.databinding.FragmentEmptyBindingImpl;
 import de.lorvivex.bitone.dorverix.databinding.FragmentSecurityInfoBindingImpl;
 import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInfoBindingImpl;
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInputBindingImpl;
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeScanHintBindingImpl;
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationInfoBindingImpl;
+import app.databinding.InputBinding;
+import app.databinding.ConfirmationBinding;
+import app.databinding.ActivationButtonsBindingImpl;
 import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationKvNrInputBindingImpl;
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalBindingImpl;
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalErrorBindingImpl;
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalSuccessBindingImpl;
+import app.databinding.ConsentInfoBindingImpl;
+import app.databinding.ApprovalBinding;
+import app.databinding.RegistrationBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag must equal "layout/<name>_0" exactly. Any other value throws and names
                 // the tag it received.
                 if ("layout/fragment_account_deletion_0".equals(tag)) {
-                    return new FragmentAccountDeletionBindingImpl(dataBindingComponent, view);
+                    return new ButtonsBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_deletion is invalid. Received: " + tag);
             case 2:
@@ -101,17 +101,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_info is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_user_consent_activation_code_input_0".equals(tag)) {
-                    return new FragmentUserConsentActivationCodeInputBindingImpl(dataBindingComponent, view);
+                    return new InputBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_input is invalid. Received: " + tag);
             case 6:
                 if ("layout/fragment_user_consent_activation_code_scan_hint_0".equals(tag)) {
-                    return new FragmentUserConsentActivationCodeScanHintBindingImpl(dataBindingComponent, view);
+                    return new ConfirmationBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_scan_hint is invalid. Received: " + tag);
             case 7:
                 if ("layout/fragment_user_consent_activation_info_0".equals(tag)) {
-                    return new FragmentUserConsentActivationInfoBindingImpl(dataBindingComponent, view);
+                    return new ActivationButtonsBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_consent_activation_info is invalid. Received: " + tag);
             case 8:
@@ -121,17 +121,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_user_consent_activation_kv_nr_input is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_user_consent_approval_0".equals(tag)) {
-                    return new FragmentUserConsentApprovalBindingImpl(dataBindingComponent, view);
+                    return new ConsentInfoBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_consent_approval is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_user_consent_approval_error_0".equals(tag)) {
-                    return new FragmentUserConsentApprovalErrorBindingImpl(dataBindingComponent, view);
+                    return new ApprovalBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_consent_approval_error is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_user_consent_approval_success_0".equals(tag)) {
-                    return new FragmentUserConsentApprovalSuccessBindingImpl(dataBindingComponent, view);
+                    return new RegistrationBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_consent_approval_success is invalid. Received: " + tag);
             default:

@@ -61,43 +61,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The case and the tag string must name the same layout. A mismatch throws
           // IllegalArgumentException quoting the received tag.
           if ("layout/fragment_feature_list_0".equals(tag)) {
-            return new de.lorvivex.bitone.settings.databinding.FragmentFeatureListBindingImpl(component, view);
+            return new de.lorvivex.bitone.settings.databinding.FragmentFeatureListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_feature_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new de.lorvivex.bitone.settings.databinding.FragmentSettingsBindingImpl(component, view);
+            return new app.ui.settings.SettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGALERTBUTTON: {
           if ("layout/item_setting_alert_button_0".equals(tag)) {
-            return new de.lorvivex.bitone.settings.databinding.ItemSettingAlertButtonBindingImpl(component, view);
+            return new app.ui.settings.ItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_alert_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGNORMALBUTTON: {
           if ("layout/item_setting_normal_button_0".equals(tag)) {
-            return new de.lorvivex.bitone.settings.databinding.ItemSettingNormalButtonBindingImpl(component, view);
+            return new app.ui.settings.SectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_normal_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGSECTION: {
           if ("layout/item_setting_section_0".equals(tag)) {
-            return new de.lorvivex.bitone.settings.databinding.ItemSettingSectionBindingImpl(component, view);
+            return new app.ui.settings.SettingItemsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGTEXT: {
           if ("layout/item_setting_text_0".equals(tag)) {
-            return new de.lorvivex.bitone.settings.databinding.ItemSettingTextBindingImpl(component, view);
+            return new app.ui.settings.DetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGTOGGLE: {
           if ("layout/item_setting_toggle_0".equals(tag)) {
-            return new de.lorvivex.bitone.settings.databinding.ItemSettingToggleBindingImpl(component, view);
+            return new app.ui.settings.SwitchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_toggle is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ class ThemedActivityLayoutListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val child = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        child.getChildAt(0)?.let { mainView ->
+        child?.getChildAt(0)?.let { mainView ->
             val currentHeight = if (mainView is ViewGroup) mainView.getChildAt(0).height else mainView.height
             val oldHeight = activity.lastLayoutHeight
             val targetState = activity.keyboardCallback

@@ -1,5 +1,16 @@
 package de.lorvivex.geco.network
 
+import de.lorvivex.geco.domain.gesundheitsdaten.allergien.dao.Allergie
+import de.lorvivex.geco.domain.gesundheitsdaten.allergien.dao.AllergieSearchResult
+import de.lorvivex.geco.domain.gesundheitsdaten.allergien.dao.PartnerAllergie
+import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.ErkrankungSearchResult
+import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.PartnerErkrankung
+import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
+import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
+import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReise
+import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseErstellungsdaten
+import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseImpfEmpfehlungen
+import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanCombi
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
@@ -8,6 +19,16 @@ import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.DarreichungsformB
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.MedikamentInformationen
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
+import de.lorvivex.geco.domain.medikationsdaten.medikationscheck.dao.MedikationsCheckToken
+import de.lorvivex.geco.domain.medikationsdaten.medikationscheckstatus.dao.MedikationsCheckStatus
+import de.lorvivex.geco.domain.orte.dao.Ort
+import de.lorvivex.geco.domain.schwangerschaft.budget.dao.Budget
+import de.lorvivex.geco.domain.schwangerschaft.partnerchecklisten.dao.PartnerChecklistenStatus
+import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindDaten
+import de.lorvivex.geco.domain.schwangerschaft.partnerkinderwunsch.dao.PartnerKinderwunsch
+import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.PartnerLeistungUebersicht
+import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.dao.PartnerSchwangerschaftDaten
+import de.lorvivex.geco.domain.schwangerschaft.zeitplan.dao.ZeitplanEintrag
 import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.Consent
 import de.lorvivex.geco.domain.stammdaten.kerndaten.dao.StammdatenEntity
 import de.lorvivex.geco.domain.termindaten.dao.Termin
@@ -17,7 +38,13 @@ import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.PartnerVorsorge
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.PartnerVorsorgeKomposit
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.VorsorgeSuchErgebnis
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
+import de.lorvivex.geco.repository.eaudaten.dto.EAUDetailsDto
+import de.lorvivex.geco.repository.eaudaten.dto.EAUDto
+import de.lorvivex.geco.repository.impfdaten.impfstoff.dto.ImpfstoffDto
+import de.lorvivex.geco.repository.impfdaten.krankheit.dto.KrankheitCombiDto
 import de.lorvivex.geco.repository.medikationsdaten.medikament.dto.MedikamentDto
+import de.lorvivex.geco.repository.schwangerschaft.checklisten.dto.ChecklisteDetailDto
+import de.lorvivex.geco.repository.schwangerschaft.checklisten.dto.ChecklisteDto
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -102,4 +129,107 @@ interface GeCoCollectiveBackendApi {
     suspend fun getConsents(@Path("partnerId") partnerId: String): Response<List<Consent>>
     @PUT("partner/{partnerId}/einwilligungen/{typ}")
     suspend fun setConsent(@Path("partnerId") partnerId: String, @Path("typ") typ: String, @Body consent: Consent): Response<Unit>
+    // Allergien
+    @GET("partner/{partnerId}/allergien")
+    suspend fun getAllergien(@Path("partnerId") partnerId: String): Response<List<PartnerAllergie>>
+    @POST("partner/{partnerId}/allergien")
+    suspend fun addAllergie(@Path("partnerId") partnerId: String, @Body allergie: Allergie): Response<PartnerAllergie>
+    @DELETE("partner/{partnerId}/allergien/{id}")
+    suspend fun deleteAllergie(@Path("partnerId") partnerId: String, @Path("id") id: String): Response<Unit>
+    @GET("allergien")
+    suspend fun findAllergien(@Query("suchbegriff") searchTerm: String, @Query("anzahl") maxSize: Int?): Response<AllergieSearchResult>
+    // Erkrankungen
+    @GET("partner/{partnerId}/erkrankungen")
+    suspend fun getErkrankungen(@Path("partnerId") partnerId: String): Response<List<PartnerErkrankung>>
+    @POST("partner/{partnerId}/erkrankungen")
+    suspend fun addErkrankungen(@Path("partnerId") partnerId: String, @Body erkrankungen: ErkrankungenAddDto): Response<List<PartnerErkrankung>>
+    @DELETE("partner/{partnerId}/erkrankungen/{id}")
+    suspend fun deleteErkrankung(@Path("partnerId") partnerId: String, @Path("id") id: String): Response<Unit>
+    @GET("erkrankungen")
+    suspend fun findErkrankungen(@Query("suchbegriff") searchTerm: String, @Query("anzahl") maxSize: Int?): Response<ErkrankungSearchResult>
+    // eAU
+    @GET("partner/{partnerId}/eaus")
+    suspend fun getEAUs(@Path("partnerId") partnerId: String): Response<List<EAUDto>>
+    @GET("partner/{partnerId}/eaus/{id}")
+    suspend fun getEAUDetails(@Path("partnerId") partnerId: String, @Path("id") id: String): Response<EAUDetailsDto>
+    // Impfstoffe und Krankheiten
+    @GET("impfstoffe")
+    suspend fun findImpfstoffe(@Query("suchbegriff") searchTerm: String?, @Query("anzahl") maxSize: Int?): Response<List<ImpfstoffDto>>
+    @GET("impfstoffe/{id}")
+    suspend fun getImpfstoff(@Path("id") id: String): Response<ImpfstoffDto>
+    @GET("krankheiten")
+    suspend fun findKrankheiten(@Query("suchbegriff") searchTerm: String?, @Query("anzahl") maxSize: Int?): Response<List<KrankheitCombiDto>>
+    @GET("krankheiten/{id}")
+    suspend fun getKrankheit(@Path("id") id: String): Response<KrankheitCombiDto>
+    // Reiseziele, Orte, Impfempfehlungen, Impfungen, Reisen
+    @GET("reiseziele")
+    suspend fun findReiseZiele(@Query("suchbegriff") searchTerm: String?, @Query("anzahl") maxSize: Int?): Response<List<ReiseZiel>>
+    @GET("orte")
+    suspend fun findOrte(@Query("suchbegriff") searchTerm: String, @Query("anzahl") maxSize: Int?): Response<List<Ort>>
+    @GET("partner/{partnerId}/impfempfehlungen")
+    suspend fun getImpfEmpfehlungen(@Path("partnerId") partnerId: String): Response<List<ImpfEmpfehlung>>
+    @GET("partner/{partnerId}/impfungen")
+    suspend fun getImpfungen(@Path("partnerId") partnerId: String): Response<List<PartnerImpfung>>
+    @POST("partner/{partnerId}/impfungen")
+    suspend fun addImpfung(@Path("partnerId") partnerId: String, @Body impfung: PartnerImpfung): Response<PartnerImpfung>
+    @PUT("partner/{partnerId}/impfungen/{id}")
+    suspend fun updateImpfung(@Path("partnerId") partnerId: String, @Path("id") id: String, @Body impfung: PartnerImpfung): Response<PartnerImpfung>
+    @DELETE("partner/{partnerId}/impfungen/{id}")
+    suspend fun deleteImpfung(@Path("partnerId") partnerId: String, @Path("id") id: String): Response<Unit>
+    @GET("partner/{partnerId}/reisen")
+    suspend fun getReisen(@Path("partnerId") partnerId: String): Response<List<PartnerReise>>
+    @POST("partner/{partnerId}/reisen")
+    suspend fun addReise(@Path("partnerId") partnerId: String, @Body reise: PartnerReiseErstellungsdaten): Response<PartnerReise>
+    @PUT("partner/{partnerId}/reisen/{id}")
+    suspend fun updateReise(@Path("partnerId") partnerId: String, @Path("id") id: String, @Body reise: PartnerReiseErstellungsdaten): Response<PartnerReise>
+    @DELETE("partner/{partnerId}/reisen/{id}")
+    suspend fun deleteReise(@Path("partnerId") partnerId: String, @Path("id") id: String): Response<Unit>
+    @GET("partner/{partnerId}/reisen/impfempfehlungen")
+    suspend fun getReiseImpfEmpfehlungen(@Path("partnerId") partnerId: String): Response<List<PartnerReiseImpfEmpfehlungen>>
+    // Schwangerschaft
+    @GET("checklisten")
+    suspend fun getChecklisten(@Query("phasen") phasen: List<String>): Response<List<ChecklisteDto>>
+    @GET("checklisten/{id}")
+    suspend fun getCheckliste(@Path("id") id: String): Response<ChecklisteDetailDto>
+    @GET("partner/{partnerId}/checklisten")
+    suspend fun getPartnerChecklisten(@Path("partnerId") partnerId: String): Response<List<PartnerChecklistenStatus>>
+    @PUT("partner/{partnerId}/checklisten/{id}")
+    suspend fun updatePartnerCheckliste(@Path("partnerId") partnerId: String, @Path("id") id: String, @Body status: PartnerChecklistenStatus): Response<PartnerChecklistenStatus>
+    @DELETE("partner/{partnerId}/checklisten")
+    suspend fun deletePartnerChecklisten(@Path("partnerId") partnerId: String): Response<Unit>
+    @GET("partner/{partnerId}/budget")
+    suspend fun getBudget(@Path("partnerId") partnerId: String): Response<Budget>
+    @GET("partner/{partnerId}/kind")
+    suspend fun getKindDaten(@Path("partnerId") partnerId: String): Response<PartnerKindDaten>
+    @PUT("partner/{partnerId}/kind")
+    suspend fun saveKindDaten(@Path("partnerId") partnerId: String, @Body daten: PartnerKindDaten): Response<PartnerKindDaten>
+    @DELETE("partner/{partnerId}/kind")
+    suspend fun deleteKindDaten(@Path("partnerId") partnerId: String): Response<Unit>
+    @GET("partner/{partnerId}/kinderwunsch")
+    suspend fun getKinderwunsch(@Path("partnerId") partnerId: String): Response<PartnerKinderwunsch>
+    @PUT("partner/{partnerId}/kinderwunsch")
+    suspend fun saveKinderwunsch(@Path("partnerId") partnerId: String, @Body daten: PartnerKinderwunsch): Response<PartnerKinderwunsch>
+    @DELETE("partner/{partnerId}/kinderwunsch")
+    suspend fun deleteKinderwunsch(@Path("partnerId") partnerId: String): Response<Unit>
+    @GET("partner/{partnerId}/leistungen")
+    suspend fun getLeistungen(@Path("partnerId") partnerId: String): Response<List<PartnerLeistungUebersicht>>
+    @GET("partner/{partnerId}/schwangerschaft/phase")
+    suspend fun getSchwangerschaftPhase(@Path("partnerId") partnerId: String): Response<PhaseDto>
+    @PUT("partner/{partnerId}/schwangerschaft/phase")
+    suspend fun setSchwangerschaftPhase(@Path("partnerId") partnerId: String, @Body phase: PhaseDto): Response<Unit>
+    @GET("partner/{partnerId}/schwangerschaft")
+    suspend fun getSchwangerschaft(@Path("partnerId") partnerId: String): Response<PartnerSchwangerschaftDaten>
+    @PUT("partner/{partnerId}/schwangerschaft")
+    suspend fun saveSchwangerschaft(@Path("partnerId") partnerId: String, @Body daten: PartnerSchwangerschaftDaten): Response<PartnerSchwangerschaftDaten>
+    @DELETE("partner/{partnerId}/schwangerschaft")
+    suspend fun deleteSchwangerschaft(@Path("partnerId") partnerId: String): Response<Unit>
+    @GET("zeitplan")
+    suspend fun getZeitplan(@Query("phasen") phasen: List<String>): Response<List<ZeitplanEintrag>>
+    // Medikationscheck
+    @GET("partner/{partnerId}/medikationscheck/token")
+    suspend fun getMedikationsCheckToken(@Path("partnerId") partnerId: String): Response<MedikationsCheckToken>
+    @GET("partner/{partnerId}/medikationscheck/status")
+    suspend fun getMedikationsCheckStatus(@Path("partnerId") partnerId: String): Response<MedikationsCheckStatus>
+    @PUT("partner/{partnerId}/medikationscheck/status")
+    suspend fun updateMedikationsCheckStatus(@Path("partnerId") partnerId: String, @Body status: MedikationsCheckStatus): Response<Unit>
 }

@@ -58,3 +58,15 @@ internal fun <T> Response<T>.bodyOrNull(): T? {
  */
 @Keep
 data class IdDto(val id: String)
+
+/**
+ * Body of the request that adds diseases to a partner by their ICD-10 keys, with their origin.
+ */
+@Keep
+data class ErkrankungenAddDto(val icd10Schluessel: List<String>, val herkunft: String)
+
+/**
+ * Body of the calls that read and set the pregnancy phase (a SchwangerschaftPhase mapping value).
+ */
+@Keep
+data class PhaseDto(val phase: String)

@@ -224,7 +224,7 @@ object GeCoRepositoryFactory {
         )
     }
 
-    val erkrankungen: ErkrankungRepositoryImpl by lazy {
+    internal val erkrankungen: ErkrankungRepositoryImpl by lazy {
         createErkrankungRepository()
     }
     private fun createErkrankungRepository(): ErkrankungRepositoryImpl {

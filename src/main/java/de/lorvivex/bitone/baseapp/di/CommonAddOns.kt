@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.baseapp.di
 
+import addon.protocol.SecurityAddOn
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
 
 /**
@@ -9,4 +10,6 @@ import de.lorvivex.bitone.addonkernel.AddOnProtocol
  * placeholder, internal/external browser, web view, QR scanner, my data, my documents, mailbox,
  * document upload, forms, fami, health card, bonus, contact request, service centre, PDF preview).
  */
-val commonAddOns: List<AddOnProtocol> = listOf()
+val commonAddOns: List<AddOnProtocol> = listOf(
+    SecurityAddOn(),
+)

@@ -11,4 +11,7 @@ import org.koin.core.module.Module
  */
 @Suppress("UNUSED_PARAMETER")
 fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleConfig): List<Module> =
-    listOf()
+    listOf(
+        // From ALL_MODULES: the security add-on's SecurityManager.
+        app.di9.AppModules.appModule,
+    )

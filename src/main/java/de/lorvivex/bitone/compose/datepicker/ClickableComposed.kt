@@ -2,7 +2,8 @@ package de.lorvivex.bitone.compose.datepicker
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
@@ -10,21 +11,17 @@ import androidx.compose.ui.Modifier
 class ClickableComposed(
     private val enabled: Boolean,
     private val onClick: () -> Unit
-) :
-    Function3<Modifier, androidx.compose.runtime.Composer?, Int, Modifier> {
+) : @Composable (Modifier) -> Modifier {
 
-    @androidx.compose.runtime.Composable
-    override fun invoke(
-        m: Modifier,
-        composer: androidx.compose.runtime.Composer?,
-        i: Int
-    ): Modifier {
+    /** The factory of `Modifier.composed`: [m] is the modifier it is applied to. */
+    @Composable
+    override fun invoke(m: Modifier): Modifier {
         var m = m
         val enabled = enabled
         if (!enabled) {
             val interactionSource = remember { MutableInteractionSource() }
             // bounded = false lets the ripple extend beyond the element's bounds.
-            val indication = rememberRipple(bounded = false)
+            val indication = ripple(bounded = false)
             m = m.clickable(
                 interactionSource = interactionSource,
                 indication = indication,

@@ -24,7 +24,7 @@ class DatePickerPagerContent(
             pagerState,
             yearOffset,
             today,
-            selectedDate,
+            selectedDate ?: today,
             selectedDates,
             dateTextStyle,
             labelMarginBottom,

@@ -14,9 +14,9 @@ class RangeHighlightContent(
     @Composable
     operator fun invoke() {
         DrawRangeBoundings(
-            boundingBox = boundingBox,
+            coordinates = boundingBox,
             boundings = boundings,
-            halfHeight = halfHeight
+            indicatorHalfHeight = halfHeight
         )
     }
 }

@@ -45,7 +45,7 @@ private fun DottedDivider(modifier: Modifier) {
 
     // Intervals alternate drawn and skipped lengths: a 3.4 dp dash, then a 3 dp gap.
     val pathEffect =
-        PathEffect.dashPathEffect(floatArrayOf(3.4f.dp(), 3.dp()))
+        PathEffect.dashPathEffect(floatArrayOf(3.4f.dp(), 3f.dp()))
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Canvas(

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.uicomponents.list.AddDocumentViewConfig
 
 class AddDocumentViewComposable(
     val addDocumentViewConfig: AddDocumentViewConfig,
-    val onAddDocumentClicked: (String) -> Unit,
+    val onAddDocumentClicked: (String?) -> Unit,
     val title: String,
     val primaryInt: Int,
     val secondaryInt: Int,

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.compose.search
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
-private class SearchFieldTextChangeHandler(
+internal class SearchFieldTextChangeHandler(
     val previousText: String,
     val textFieldValueState: MutableState<TextFieldValue>,
     val onValueChange: (String) -> Unit

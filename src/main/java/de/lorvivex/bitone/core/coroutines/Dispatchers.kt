@@ -12,4 +12,8 @@ class AppDispatchers(
     val Default: CoroutineDispatcher = Dispatchers.Default,
 )
 
+@get:JvmName("appDispatchers")
 val dispatchers: AppDispatchers = AppDispatchers()
+
+/** The dispatchers in use (see [dispatchers]). */
+fun getDispatchers(): AppDispatchers = dispatchers

@@ -1,8 +1,7 @@
 package de.lorvivex.bitone.core.repository
 
-import de.lorvivex.bitone.core.model.BasicConfig
-
-/** The app's basic configuration: backend addresses, mandant and app ids, config file names. */
-interface BasicConfigRepository {
-    val config: BasicConfig
-}
+/**
+ * The app's basic configuration: backend addresses, mandant and app ids, config file names.
+ * The same thing as [app.consent.ConfigProvider] (read as `config`), which callers use under this name.
+ */
+typealias BasicConfigRepository = app.consent.ConfigProvider

@@ -13,7 +13,12 @@ class BasicConfigRepositoryImpl(
     private val preferenceRepository: PreferenceRepository,
 ) : BasicConfigRepository {
 
-    override val config: BasicConfig by lazy {
+    private val basicConfig: BasicConfig by lazy {
         configProvider.getAsset(basicConfigFileName, BasicConfig::class.java)
     }
+
+    override fun getConfig(): BasicConfig = basicConfig
+
+    /** As [app.consent.AssetConfigProvider]: the service base URL names the config. */
+    override fun getLabel(): String = basicConfig.serviceBaseUrl.orEmpty()
 }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.RegisterDeviceCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -30,7 +31,7 @@ class ActivationCodeRegistrationAction(
                 ),
                 mutableMapOf("secret" to secret),
                 partnerId,
-                ActivationCodeCallback(wrapper, activity, successBlock, failBlock),
+                RegisterDeviceCallback(wrapper, activity, successBlock, failBlock),
                 activity
             )
         } else {

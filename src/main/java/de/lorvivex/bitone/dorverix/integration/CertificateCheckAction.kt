@@ -16,7 +16,7 @@ class CertificateCheckAction(
         // An uninitialized SDK succeeds without any certificate check.
         when {
             sdk.isInitialized -> {
-                with(DefaultDorverixSdkWrapper.certificateTypes) {
+                with(DefaultDorverixSdkWrapper.CERTIFICATE_TYPES) {
                     // Valid only if no certificate is expired and every type's key length is at
                     // least 4096. A single 2048-bit key triggers renewal.
                     val thereAreCertificatesNotExpiredAndTheirKeysLengthIsValid =
@@ -34,14 +34,14 @@ class CertificateCheckAction(
                         Timber.i("DorverixSdkWrapper configureSdkAndCheckCertificates: Local certificates has been expired or do not correspond to the new length of 4096 (current length: ${sdk.getCertificateKeyLength(this[0])}): Start renewing certificates..")
                         // Renewal is started for the first certificate type only, and successBlock
                         // and failBlock are handed over to it.
-                        wrapper.renewCertificates(this[0], activity, successBlock, failBlock)
+                        DefaultDorverixSdkWrapper.requestCertificate(wrapper, this[0], activity, successBlock, failBlock)
                         return
                     }
                 }
             }
             else -> {
                 with(
-                    DefaultDorverixSdkWrapper.certificateTypes
+                    DefaultDorverixSdkWrapper.CERTIFICATE_TYPES
                 ) {
                     // The key length is read for logging even though the SDK is not initialized
                     // here.

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.ChangePasswordCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import android.content.Context
@@ -27,7 +28,7 @@ class ChangePasswordAction(
                 successBlock,
                 failBlock
             ), mapper,
-            context
+            activity
         )
     }
 }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.DeleteAccountCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -17,9 +18,9 @@ class DeleteAccountAction(
         val params = accessToken?.let { mapOf("access_token" to it) }
         IAMMobileSDK.getInstance().showUserView(
             WEB_FRAGMENT_TYPE.DELETE_ACCOUNT,
-            deleteAccountCallback(
-                successBlock = successBlock,
-                failBlock = failBlock
+            DeleteAccountCallback(
+                successBlock,
+                failBlock
             ),
             params,
             activity

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.StartEgkIdentFlowCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -14,12 +15,12 @@ class EgkIdentRegistrationAction(
     override fun invoke() {
         // Without an access token the map is null, not empty, so the view opens with no parameters
         // at all.
-        val mapper = wrapper.authenticationState.accessToken?.let {
+        val mapper = wrapper.authState.accessToken?.let {
             mapOf("access_token" to it)
         }
 
         IAMMobileSDK.getInstance().showUserView(
-            WEB_FRAGMENT_TYPE.EGK_IDENT, EgkIdentCallback(
+            WEB_FRAGMENT_TYPE.EGK_IDENT, StartEgkIdentFlowCallback(
                 wrapper, activity, successBlock,
                 failBlock
             ), mapper, activity

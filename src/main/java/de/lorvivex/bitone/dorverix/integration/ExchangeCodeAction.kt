@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.ExchangeCodeCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -17,14 +18,14 @@ class ExchangeCodeAction(
 
         // Mutable so "code" can be added only when present. codeVerifier must be the one whose
         // hash went into the authorize request.
-        val oAuthRequest = mutableMapOf(
+        val oAuthRequest = mutableMapOf<String, Any>(
             "grant_type" to "authorization_code",
-            "client_id" to wrapper.config.oauthClientId,
-            "redirect_uri" to wrapper.config.authRedirectUri,
+            "client_id" to wrapper.config.oAuthClientId,
+            "redirect_uri" to wrapper.config.redirectUri,
             "code_verifier" to codeVerifier
         )
 
-        val authCode = wrapper.authCode
+        val authCode = wrapper.idToken
 
         // With no authCode, the request is still sent, without a "code" entry.
         if (authCode != null) {
@@ -33,10 +34,10 @@ class ExchangeCodeAction(
 
         IAMMobileSDK.getInstance().startOAuthFlow(
             OAUTH_AUTHORIZATION_FLOW_TYPE.CODE_EXCHANGE,
-            exchangeCodeCallback(
-                wrapper = wrapper,
-                successBlock = successBlock,
-                failBlock = failBlock
+            ExchangeCodeCallback(
+                wrapper,
+                successBlock,
+                failBlock
             ),
             oAuthRequest,
             activity

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.OAuthCodeCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -14,11 +15,11 @@ class OAuthCodeAction(
         // The same verifier goes to the request and to OAuthCodeCallback; both must receive this
         // one value, so it is generated only once.
         val verifier = IAMMobileSDK.getInstance().generateOAuthCodeVerifier()
-        val loginTexts = wrapper.configRepository.authorizationParams
+        val loginTexts = wrapper.config.authorizationParams
         // The scope string is fixed here. The texts are passed by position, so their order must
         // follow the SDK's parameter order.
         IAMMobileSDK.getInstance().getOAuthAuthorizationCode(
-            wrapper.configRepository.oauthClientId, "openid profile service_portal_access order_term offline_access",
+            wrapper.config.oAuthClientId, "openid profile service_portal_access order_term offline_access",
             verifier,
             OAuthCodeCallback(
                 wrapper,

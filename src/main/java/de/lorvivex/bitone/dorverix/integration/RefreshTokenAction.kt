@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.RefreshTokensCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.OAUTH_AUTHORIZATION_FLOW_TYPE
@@ -17,7 +18,7 @@ class RefreshTokenAction(
     override fun invoke() {
         val oAuthRequest = mapOf(
             "grant_type" to "refresh_token",
-            "client_id" to wrapper.config.oauthClientId,
+            "client_id" to wrapper.config.oAuthClientId,
             "refresh_token" to refreshToken
         )
 
@@ -25,13 +26,13 @@ class RefreshTokenAction(
         // the activity argument.
         IAMMobileSDK.getInstance().startOAuthFlow(
             OAUTH_AUTHORIZATION_FLOW_TYPE.REFRESH_TOKEN,
-            refreshTokensCallback(
-                wrapper = wrapper,
-                successBlock = successBlock,
-                failBlock = failBlock
+            RefreshTokensCallback(
+                wrapper,
+                successBlock,
+                failBlock
             ),
             oAuthRequest,
-            RefreshTokenActivity()
+            null
         )
     }
 }

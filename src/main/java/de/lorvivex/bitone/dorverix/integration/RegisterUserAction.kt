@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.RegisterUserCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import android.content.Context
@@ -26,7 +27,7 @@ class RegisterUserAction(
                 successBlock,
                 failBlock
             ), mapper,
-            context
+            activity
         )
     }
 }

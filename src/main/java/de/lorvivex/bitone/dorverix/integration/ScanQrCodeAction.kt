@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import kotlin.jvm.internal.Ref
+import app.auth.QrRegisterCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -25,25 +27,20 @@ class ScanQrCodeAction(
         if (sdk != null && !sdk.isInitialized) {
             // Cleared before the scan so the catch below can check whether a result was already
             // reported. failBlock then runs at most once.
-            wrapper.scanCompleted = false
+            val scanCompleted = Ref.BooleanRef()
             try {
                 IAMMobileSDK.getInstance().scanQRCodeAndRegisterDevice(
                     hashMapOf<String, String>().apply {
                         put("secret", secret)
                     },
                     partnerId,
-                    wrapper.scanQrCodeCallback(
-                        wrapper = wrapper,
-                        activity = activity,
-                        successBlock = successBlock,
-                        failBlock = failBlock
-                    ),
+                    QrRegisterCallback(scanCompleted, wrapper, activity, successBlock, failBlock),
                     activity
                 )
             } catch (e: Exception) {
                 Timber.e(e,"Android 14 Fehler - dorverixSdk.scanQRCodeAndRegisterDevice() ist mit Android 14 in der aktuellen Version nicht kompatibel")
-                if (!wrapper.scanCompleted) {
-                    wrapper.scanCompleted = true
+                if (!scanCompleted.element) {
+                    scanCompleted.element = true
                     // Code 0 marks a thrown exception. The exception's message is passed through
                     // and may be null.
                     failBlock.invoke(

@@ -22,9 +22,9 @@ class SdkInitCallback(
                 try {
                     Timber.i("configureSdk onIAMSDKInitSuccess - result: $result")
                     IAMMobileSDK.getInstance()
-                        .setOnlyUseNumericPassword(wrapper.config.onlyUseNumericPassword)
+                        .setOnlyUseNumericPassword(wrapper.config.isNumericPasswordOnly)
                     IAMMobileSDK.getInstance()
-                        .setShowSetPasswordIntro(wrapper.config.showSetPasswordIntro)
+                        .setShowSetPasswordIntro(wrapper.config.isSetPasswordIntroShown)
                     IAMMobileSDK.getInstance()
                         .setMinimumPasswordLength(wrapper.config.minimumPasswordLength)
                     // The SDK's own biometric switch is hidden, and biometric use follows the
@@ -32,7 +32,7 @@ class SdkInitCallback(
                     IAMMobileSDK.getInstance().setHideBiometricSwitchButton(true)
 
                     // valueOf needs the stored string to match a BiometricState name exactly.
-                    val biometricState = BiometricState.valueOf(wrapper.userStateRepository.biometricState)
+                    val biometricState = BiometricState.valueOf(wrapper.userStateRepository.key)
                     IAMMobileSDK.getInstance().setUseBiometricAuth(
                         biometricState == BiometricState.USE_CREDENTIALS_BIOMETRIC
                     )
@@ -40,16 +40,16 @@ class SdkInitCallback(
                     // Activation is stored only once, when the SDK is initialized, a password
                     // exists and the device is not yet marked activated.
                     if (IAMMobileSDK.getInstance()
-                            .isInitialized && IAMMobileSDK.getInstance().isPasswordAdded && !wrapper.userStateRepository.isDeviceActivated
+                            .isInitialized && IAMMobileSDK.getInstance().isPasswordAdded && !wrapper.userStateRepository.isEnabled
                     ) {
-                        wrapper.userStateRepository.storeDeviceActivation(true)
+                        wrapper.userStateRepository.setRequired(true)
                     }
 
                     // Set before the certificate check, which receives the caller's blocks and
                     // forceRenewal.
-                    wrapper.sdkInitialized = true
-                    wrapper.checkCertificates(
-                        successBlock, failBlock, forceRenewal
+                    wrapper.sdkConfigured = true
+                    wrapper.ensureAccessToken(
+                        successBlock, failBlock
                     )
                 } catch (e: NullPointerException) {
                     Timber.i("configureIAMSDKWithClientID - NullPointerException: wait for pending callback...")

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.SetPinCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -11,11 +12,11 @@ class SetPasscodeAction(
     val failBlock: (Int, String?) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
-        val passCodeTexts = wrapper.configRepository.setPasswordParams
+        val passCodeTexts = wrapper.config.setPasswordParams
         // The texts are passed by position. The null slot between setNewPinHint and continueButton
         // passes no text there, and any reordering shifts every later text.
         IAMMobileSDK.getInstance().setPasscode(
-            SetPasscodeCallback(
+            SetPinCallback(
                 wrapper,
                 successBlock,
                 failBlock

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
+import app.auth.LoginFlowCallback
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
@@ -25,8 +26,8 @@ class StartLoginFlowAction(
         // a refresh token.
         val oAuthRequest = mapOf(
             "response_type" to "code",
-            "client_id" to wrapper.config.oauthClientId,
-            "redirect_uri" to wrapper.config.authRedirectUri,
+            "client_id" to wrapper.config.oAuthClientId,
+            "redirect_uri" to wrapper.config.redirectUri,
             "scope" to "openid profile service_portal_access order_term offline_access",
             "code_challenge" to codeChallenge,
             "code_challenge_method" to "S256",
@@ -36,12 +37,12 @@ class StartLoginFlowAction(
 
         IAMMobileSDK.getInstance().startOAuthFlow(
             OAUTH_AUTHORIZATION_FLOW_TYPE.AUTHORIZE,
-            startLoginFlowCallback(
-                wrapper = wrapper,
-                codeVerifier = codeVerifier,
-                activity = activity,
-                successBlock = successBlock,
-                failBlock = failBlock
+            LoginFlowCallback(
+                wrapper,
+                codeVerifier,
+                activity,
+                successBlock,
+                failBlock
             ),
             oAuthRequest,
             activity

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
-import de.lorvivex.bitone.forms.model.FormItemDataContainer
+import app.form.model.FormItemDataContainer
 
 class CheckBoxSelectionHandler(
     private val adapter: FormAdapter,

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.forms.ui
 
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
-import de.lorvivex.bitone.forms.model.Form
+import app.form.model.Form
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * The fields keep evaluateFormElements' locals across suspension points, and state records where
  * to resume.
  */
-class EvaluateFormElementsContinuation(val model: FormPageViewModel, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+internal class EvaluateFormElementsContinuation(val model: FormPageViewModel, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     var pageViewModel: FormPageViewModel? = null
     var form: Form? = null
     var addressData: AddressDataDto? = null

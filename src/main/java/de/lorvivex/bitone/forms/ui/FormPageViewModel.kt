@@ -37,33 +37,33 @@ import de.lorvivex.bitone.forms.common.EMPTY_VALUE_PATTERN
 import de.lorvivex.bitone.forms.common.ElementTypes
 import de.lorvivex.bitone.forms.common.PlaceholderValues
 import de.lorvivex.bitone.forms.files.FormFileLoader
-import de.lorvivex.bitone.forms.logic.FormInputStateHolder
+import app.config.TagValueMap as FormInputStateHolder
 import de.lorvivex.bitone.forms.logic.FormItemGenerator
-import de.lorvivex.bitone.forms.logic.FormParser
+import app.config.ConfigParser as FormParser
 import de.lorvivex.bitone.forms.logic.JavascriptEvaluator
 import de.lorvivex.bitone.forms.logic.extractPlaceholderKey
-import de.lorvivex.bitone.forms.logic.validator.FileValidator
-import de.lorvivex.bitone.forms.logic.validator.NotEmptyValidator
+import app.upload.validation.FileSelectionRule as FileValidator
+import app.upload.validation.DefaultSizeValidator as NotEmptyValidator
 import de.lorvivex.bitone.forms.logic.validator.error.ValidatorErrorType
-import de.lorvivex.bitone.forms.model.Action
+import app.form.model.Action2 as Action
 import de.lorvivex.bitone.forms.model.CheckConditions
-import de.lorvivex.bitone.forms.model.Element
-import de.lorvivex.bitone.forms.model.Form
-import de.lorvivex.bitone.forms.model.FormItemDataContainer
-import de.lorvivex.bitone.forms.model.Page
-import de.lorvivex.bitone.forms.model.Property
-import de.lorvivex.bitone.forms.model.Value
-import de.lorvivex.bitone.forms.model.events.AttachmentEvent
+import app.form.model.Element
+import app.form.model.Form
+import app.form.model.FormItemDataContainer
+import app.form.model.Page
+import app.form.model.Property
+import app.form.model.Value
+import app.form.model.AttachmentEdit as AttachmentEvent
 import de.lorvivex.bitone.forms.model.events.ButtonClickEvent
 import de.lorvivex.bitone.forms.model.events.ParserEvent
 import de.lorvivex.bitone.forms.model.events.SendEvent
-import de.lorvivex.bitone.forms.model.json.ConditionalFields
-import de.lorvivex.bitone.forms.model.json.Conditions
-import de.lorvivex.bitone.forms.model.json.DataSourceParams
-import de.lorvivex.bitone.forms.model.json.FormsConfig
+import de.lorvivex.bitone.forms.model.ConditionalFields
+import de.lorvivex.bitone.forms.model.Conditions
+import de.lorvivex.bitone.forms.model.DataSourceParams
+import de.lorvivex.bitone.forms.model.FormsConfig
 import de.lorvivex.bitone.forms.repository.FormsConfigRepository
 import de.lorvivex.bitone.forms.usecase.SaveAndShowPdfUseCase
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
 import document.list.FormItem as EditableFormItem
 import java.io.IOException
@@ -212,7 +212,7 @@ internal class FormPageViewModel(
         // With two or more actions, the first one whose property condition holds and that has a
         // document type wins. A single action is returned without either check. A null form gives
         // null.
-        return actions.firstOrNull { action -> form?.checkPropertyCondition(action.properties, stateHolder, gson) == true && action.documentType != null }
+        return actions.firstOrNull { action -> form?.checkConditions(action.properties, stateHolder, gson) == true && action.documentType != null }
     }
 
     private suspend fun uploadSentDocument(jsonDocument: String, pdfCreated: Boolean) {
@@ -293,7 +293,7 @@ internal class FormPageViewModel(
      */
     fun calculateElements(
         calculatedElements: List<Element>,
-        mainAddress: AddressDataDto,
+        mainAddress: AddressDataDto?,
         privatePartner: PartnerDto,
     ): LinkedHashMap<String, String> {
         val map = linkedMapOf<String, String>()
@@ -422,7 +422,7 @@ internal class FormPageViewModel(
         viewModelScope.launch {
             // The branch depends on the form's PDF condition at send time, so state changes made
             // after the last page still count.
-            if (form?.isPdfConditionFulfilled(stateHolder, gson) == true) {
+            if (form?.canGeneratePdf(stateHolder, gson) == true) {
                 // Is external storage permission granted?
                 if (!hasStoragePermission && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     sendEvents.postValue(SendEvent.RequestStoragePermission)
@@ -462,7 +462,7 @@ internal class FormPageViewModel(
                     // below still runs.
                     try {
                         withContext(getDispatchers().IO) {
-                            saveAndShowPdfUseCase(it)
+                            saveAndShowPdfUseCase(it, form, stateHolder)
                         }
                     } catch (e: IOException) {
                         sendEvents.postValue(SendEvent.ErrorSendEvent())
@@ -546,7 +546,7 @@ internal class FormPageViewModel(
     fun initState(form: Form) {
         form.pages.forEachIndexed { pageIndex, page ->
             page.elements.filter { ElementTypes.isEditableType(it.type) }.forEach { element ->
-                if (!stateHolder.containsKey(element.name)) {
+                if (!stateHolder.containsTag(element.name)) {
                     val defaultValue = element.value.replacedText
                     // Defaults that are empty or match EMPTY_VALUE_PATTERN are stored as null, so
                     // they count as "no value".
@@ -600,7 +600,7 @@ internal class FormPageViewModel(
         requiredFieldNames.clear()
         form?.let { form ->
             val currentForm = form.pages[currentPage]
-            currentForm.getSortedConditions(stateHolder).forEach { conditionElement ->
+            currentForm.sortConditionElements(stateHolder).forEach { conditionElement ->
                 val conditions: Conditions? = conditionElement.conditions
                 val condConj: Boolean = conditionElement.conditionConjunction
                 val conditionalFields: List<ConditionalFields.ConditionFieldItem>? =
@@ -658,7 +658,7 @@ internal class FormPageViewModel(
 
         // This local shadows the currentPage property for the rest of the method.
         val currentPage = currentForm.pages[currentPage]
-        currentPage.getSortedConditions(stateHolder).forEach { conditionElement ->
+        currentPage.sortConditionElements(stateHolder).forEach { conditionElement ->
             val conditions: Conditions? = conditionElement.conditions
             val condConj: Boolean = conditionElement.conditionConjunction
             val conditionalFields: List<ConditionalFields.ConditionFieldItem>? =
@@ -700,7 +700,7 @@ internal class FormPageViewModel(
         val fields = mutableMapOf<String?, Int?>()
 
         val currentPage = form.pages[currentPage]
-        currentPage.getSortedConditions(stateHolder).forEach { conditionElement ->
+        currentPage.sortConditionElements(stateHolder).forEach { conditionElement ->
             val conditions: Conditions? = conditionElement.conditions
             val condConj: Boolean = conditionElement.conditionConjunction
             val conditionalFields: List<ConditionalFields.ConditionFieldItem>? =
@@ -778,7 +778,7 @@ internal class FormPageViewModel(
                     Gson().fromJson<Map<String, Any>>(metaData, type)[DOCUMENTENART_KEY]
                 } else null
             } ?: return
-        (stateHolder.getValueUnchecked(name) as List<*>?)?.let { dtoItems ->
+        (stateHolder.getValue(name) as List<*>?)?.let { dtoItems ->
             try {
                 // If any entry is not a DocumentListItem, the error is logged and no item is
                 // changed.
@@ -820,7 +820,7 @@ internal class FormPageViewModel(
                 // If the loader returns null, no parser event is posted. The finally block still
                 // resets loading and the bank data button.
                 formFileLoader.load(filename)?.use { stream ->
-                    val parsedForm: Form = formParser.parseXML(stream)
+                    val parsedForm: Form = formParser.parse(stream)
                     this@FormPageViewModel.form = parsedForm
                     evaluateFormElements(parsedForm)
                     parserEvent.postValue(ParserEvent.Success(parsedForm))
@@ -845,7 +845,7 @@ internal class FormPageViewModel(
             @Suppress("UNUSED_VARIABLE") // needed for logically correct execution
             val visibleItem = visibleItems[page]?.firstOrNull { it.element == element } ?: continue
             val required = hasNotEmptyValidator(element) || requiredFieldNames.contains(element.name)
-            val itemValue = stateHolder.getValueUnchecked(element.name)
+            val itemValue = stateHolder.getValue(element.name)
             if (required) {
                 pageIsValid = pageIsValid &&
                     stateHolder.hasValue(element.name) &&
@@ -856,7 +856,7 @@ internal class FormPageViewModel(
             if (required && validators.none { it is NotEmptyValidator }) validators.add(NotEmptyValidator())
             // fields that aren't required and don't have set value should not be validated
             if (required || stateHolder.hasValue(element.name)) validators.forEach { validator ->
-                val validationResult = validator.validate(stateHolder.getValueUnchecked(element.name) ?: "")
+                val validationResult = validator.isValid(stateHolder.getValue(element.name) ?: "")
                 // A FileValidator's error type is emitted asynchronously, whether or not the field
                 // is required.
                 if (validator is FileValidator) {
@@ -962,8 +962,10 @@ internal class FormPageViewModel(
             val pdfItem = if (it.second.mimeType != "application/pdf") {
                 val imageItem = cache.newItem(it.second.cacheItem.name)
                 pdfCreator.createPdf(
-                    outputStream = imageItem.outputStream(),
-                    images = listOf(it.second.cacheItem.readAsBitmap()),
+                    target = imageItem.outputStream(),
+                    pdfFiles = emptyList(),
+                    bitmaps = listOf(it.second.cacheItem.readAsBitmap()),
+                    annotationText = null,
                 )
                 imageItem
             } else {
@@ -995,7 +997,7 @@ internal class FormPageViewModel(
 
     fun onEditDocumentClick(name: String?, documentListItem: DocumentListItem) {
         name?.let {
-            ((stateHolder.getValueUnchecked(name) as MutableList<*>?)?.let { documentItems ->
+            ((stateHolder.getValue(name) as MutableList<*>?)?.let { documentItems ->
                 try {
                     if (documentItems.any { it !is DocumentListItem }) {
                         throw IllegalArgumentException()
@@ -1019,12 +1021,12 @@ internal class FormPageViewModel(
     }
 
     fun removeAttachment(name: String, position: Int) {
-        val attachments = stateHolder.getValueUnchecked(name) as MutableList<*>?
+        val attachments = stateHolder.getValue(name) as MutableList<*>?
         attachments?.removeAt(position)
         documentUploadFileChanged.postValue(name)
         // An empty list is stored as null, so a required upload field counts as missing again. The
         // entry is written under currentPage.
-        stateHolder.setValue(currentPage, name, if (attachments.isNotNullOrEmpty()) attachments else null)
+        stateHolder.putPair(currentPage, name, if (attachments.isNotNullOrEmpty()) attachments else null)
     }
 //endregion
 

@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import de.lorvivex.bitone.prilario.domain.dto.PdfDto
 import de.lorvivex.bitone.core.storage.SecureStorageItem
 import de.lorvivex.bitone.core.utils.pdf.PdfCreator
-import de.lorvivex.bitone.forms.logic.FormInputStateHolder
-import de.lorvivex.bitone.forms.model.Form
+import app.config.TagValueMap as FormInputStateHolder
+import app.form.model.Form
 import de.lorvivex.bitone.forms.repository.PdfPreviewRepository
 
 class SaveAndShowPdfUseCase(

@@ -8,4 +8,4 @@ import org.koin.core.scope.Scope
  * @return A new instance of the [AddressDataToOverviewItemMapper].
  */
 val AddressDataToOverviewItemMapperDefinition: Scope.(ParametersHolder) -> AddressDataToOverviewItemMapper =
-    { AddressDataToOverviewItemMapper(get(), get()) }
+    { AddressDataToOverviewItemMapper(get()) }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 val GetContactUsagesUseCaseDefinition: Scope.(ParametersHolder) -> GetContactUsagesUseCase =
     {
-        GetContactUsagesUseCase(get())
+        GetContactUsagesUseCase(get(), get())
     }

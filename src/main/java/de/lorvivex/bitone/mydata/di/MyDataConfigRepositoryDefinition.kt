@@ -10,7 +10,6 @@ import org.koin.core.scope.Scope
 val MyDataConfigRepositoryDefinition: Scope.(ParametersHolder) -> MyDataConfigRepository =
     {
         MyDataConfigRepository(
-            get(),
             get()
         )
     }

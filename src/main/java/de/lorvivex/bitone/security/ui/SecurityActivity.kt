@@ -46,7 +46,7 @@ class SecurityActivity : AddOnActivity() {
                         "fallback_action" to RootFallbackActionHandler(this)
                     ),
                 )
-                AddOnManager.showAddOn(this, this, AddOn(AddOnType.OVERLAY, inputData = inputData))
+                showAddOn(this, AddOn(AddOnType.OVERLAY, parameter = inputData), true)
             } else {
                 setResult(7777)
                 finish()
@@ -54,7 +54,7 @@ class SecurityActivity : AddOnActivity() {
         } else if(entryPoint == SecurityEntryPoint.INPUT_SECURITY.name) {
 
             // Once the flag is true, both scans are skipped and 8888 is returned straight away.
-            if (!securityManager.preferences.getFlag("wasInputSecurityNotified", false)) {
+            if (!securityManager.preferences.getBoolean("wasInputSecurityNotified", false)) {
                 var thirdPartyInputDetected = false
                 val imm = applicationContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 val enabledInputMethodServices = imm.enabledInputMethodList
@@ -91,7 +91,7 @@ class SecurityActivity : AddOnActivity() {
                             "fallback_action" to FallbackActionHandler(this)
                         ),
                     )
-                    AddOnManager.showAddOn(this, this, AddOn(AddOnType.OVERLAY, inputData = inputData))
+                    showAddOn(this, AddOn(AddOnType.OVERLAY, parameter = inputData), true)
                 }
                 else {
                     setResult(8888)

@@ -8,19 +8,18 @@ import de.lorvivex.bitone.settings.R
 import de.lorvivex.bitone.settings.databinding.FragmentFeatureListBinding
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.viewLifecycleBinding
+import unnamed.ViewLifecycleBinding
 
 internal class FeatureListFragment : ThemedFragment() {
 
     /**
      * Nullable, so every access below goes through a safe call.
      */
-    private var binding: FragmentFeatureListBinding? by viewLifecycleBinding()
+    private var binding: FragmentFeatureListBinding? by ViewLifecycleBinding(FragmentFeatureListBinding::class, this)
 
     private val viewModel: FeatureListViewModel by viewModel()
 
-    override val title: String
-        get() = getString(R.string.settings_title)
+    override fun getTitle(): String = getString(R.string.settings_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,

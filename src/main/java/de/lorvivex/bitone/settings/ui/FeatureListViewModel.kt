@@ -15,7 +15,7 @@ internal class FeatureListViewModel(
 
     fun init() {
         viewModelScope.launch {
-            val log = featureRepository.getLog()
+            val log = featureRepository.log
 
             var text = ""
 

@@ -30,6 +30,8 @@ abstract class OverlayDialog {
         // Custom keys win over the base keys of the same name. They are merged into the same map
         // on every call, and that map is what gets passed.
         overlayParams.putAll(customParams)
-        return AddOn(type = AddOnType.OVERLAY, config = overlayParams)
+        // The add-on's parameter map takes the values as they are, null values included.
+        @Suppress("UNCHECKED_CAST")
+        return AddOn(type = AddOnType.OVERLAY, parameter = overlayParams as Map<String, Any>)
     }
 }

@@ -69,7 +69,7 @@ private fun DemoModeLoginSheetContent(
     // cancel button.
     BottomSheetDialog(
         modifier = Modifier.fillMaxWidth(),
-        isBottomSheetShowing = uiState.bottomSheenShowing,
+        isVisible = uiState.bottomSheenShowing,
         onDismissRequest = onCancel
     ) {
         Column {

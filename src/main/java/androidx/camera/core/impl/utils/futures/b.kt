@@ -13,12 +13,20 @@ import de.lorvivex.bitone.baseapp.ui.splashscreen.RoutingActivity
 class b(@JvmField val a: Any) : CallbackToFutureAdapter.Resolver<Void>, SplashScreen.KeepOnScreenCondition {
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any {
-        val future = a as ListenableFuture<*>
-        Futures.a(
-            false,
+        @Suppress("UNCHECKED_CAST")
+        val future = a as ListenableFuture<Any?>
+        // The completer follows the future; cancelling the adapter's future leaves this one running.
+        Futures.addCallback(
             future,
-            Futures.a,
-            completer,
+            object : FutureCallback<Any?> {
+                override fun onSuccess(result: Any?) {
+                    completer.set(null)
+                }
+
+                override fun onFailure(t: Throwable) {
+                    completer.setException(t)
+                }
+            },
             CameraXExecutors.directExecutor()
         )
         // This text only labels the adapter's future in its string form.

@@ -47,27 +47,24 @@ import de.lorvivex.bitone.addonkernel.model.NavigationItem
 import de.lorvivex.bitone.baseapp.BaseApplication
 import de.lorvivex.bitone.baseapp.R
 import de.lorvivex.bitone.baseapp.model.AppConfig
-import userstate.UserStateChecker
+import de.lorvivex.bitone.core.repository.UserStateRepository
 import family.members.FamilyMembersViewModel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
 import logging.Logger
 import app.mainui.DialogState
-import app.mainui.MainDrawerToggle
 import app.mainui.MainViewModel
 import app.mainui.NavDrawerAdapter
 import app.mainui.SessionViewModel
-import mapping.DocumentMapper
-import navigation.NavigationHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.store.ResponseUnwrapper
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import viewmodel.RepositoryViewModel
 import app.requests.status.RequestStatusViewModel
 import app.session.UserSession
 import app.theme2.ThemeApplier
-import app.util3.ProtoUtils
+import app.util3.getDrawableId
 import util.ViewUtils
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
@@ -82,9 +79,8 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     open val drawerViewModel: MainViewModel by viewModel()
     private val session: RepositoryViewModel by viewModel()
     private val appConfig: AppConfig by inject()
-    private val navigationHandler: NavigationHandler by inject()
     private val systemChecks: ConfigProvider by inject()
-    private val deviceActivation: UserStateChecker by inject()
+    private val deviceActivation: UserStateRepository by inject()
 
     /**
      * Assigned first in onCreate; any access before that throws.
@@ -109,7 +105,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         // Null when no LOGIN provider is registered; the drawer is then never refreshed from login
         // navigation events.
         val loginState = AddOnRegistry.getProvider(AddOnType.LOGIN)
-            ?.navigationEvents()
+            ?.status
             ?.asFlow()
             ?.stateIn(
                 lifecycleScope,
@@ -155,7 +151,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         }?.map { groupList ->
             groupList.filter { item ->
                 item.navigationLink
-                    ?.let { link -> ResponseUnwrapper.toEntryPoint(EntryPoint.Factory, link) }
+                    ?.let { link -> EntryPoint.fromNavigationLink(link) }
                     .let { entryPoint ->
                         (entryPoint != ActionEntryPoint.ACTION_DEVICE_ACTIVATION &&
                             entryPoint != LoginEntryPoint.DEVICE_ACTIVATION ||
@@ -265,7 +261,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
             // Lists are compared by equality, so an unchanged item list skips rebuilding the
             // adapter, decoration, header and listeners. hasNavigationItems is still updated
             // above.
-            if (adapter?.items != navigationItemGroups) {
+            if (adapter?.navDrawerItems != navigationItemGroups) {
                 binding.drawerLayout.setDrawerLockMode(
                     if (hasNavigationItems) {
                         DrawerLayout.LOCK_MODE_UNLOCKED
@@ -317,24 +313,24 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
                     .run {
                         if (UserSession.isLoggedIn.value == true) {
                             (
-                                ViewUtils.inflate(
+                                ViewUtils.inflate<AbstractHeaderBinding>(
                                     this,
                                     R.layout.navigation_header_logged_in,
-                                ) as AbstractHeaderBinding
+                                )
                             ).apply {
-                                user = UserSession.user
-                                viewModel = drawerViewModel
+                                setUser(UserSession.user)
+                                setBrand(drawerViewModel)
                             }
                         } else {
                             (
-                                ViewUtils.inflate(
+                                ViewUtils.inflate<AbstractBrandBinding>(
                                     this,
                                     R.layout.navigation_header_logged_out,
-                                ) as AbstractBrandBinding
+                                )
                             ).apply {
-                                viewModel = drawerViewModel
+                                setBrand(drawerViewModel)
                             }
-                        }.let { drawerHeaderBinding ->
+                        }.let { drawerHeaderBinding: androidx.databinding.ViewDataBinding ->
                             if (childCount > 2) {
                                 removeViewAt(0)
                             }
@@ -347,7 +343,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         // rebuilt.
         if (hasNavigationItems) {
             (binding.navDrawerRecycler.adapter as? NavDrawerAdapter)
-                ?.setSelectedPosition(selectedPosition, false)
+                ?.selectItem(selectedPosition, false)
         }
     }
 
@@ -367,7 +363,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
             // selectNavigationItem can use a position as selectedItemId.
             tabBarItems.forEachIndexed { index, tabBarItem ->
                 val drawableResId = tabBarItem.icon?.android?.let { drawableName ->
-                    ProtoUtils.getDrawableId(this, drawableName)
+                    getDrawableId(drawableName)
                 } ?: 0
                 binding.bottomNav.menu
                     .add(Menu.NONE, index, Menu.NONE, tabBarItem.title)
@@ -394,8 +390,8 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
 
     private fun applyToolbarTint(fragment: BaseFragment?) {
         (
-            fragment?.toolbarIconColor
-                ?: ThemeApplier.toolbarTheme.iconColor
+            fragment?.getThemeColor()
+                ?: ThemeApplier.topLevelToolBarStyle.tintColor
         ).let { color ->
             binding.toolbar.navigationIcon?.setTint(color)
             drawerToggle.drawerArrowDrawable.color = color
@@ -410,7 +406,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
      */
     override fun getAddOnVersion(addOn: AddOn): Int = buildNavigationItems()
         ?.flatten()
-        ?.map(DocumentMapper::toAddOn)
+        ?.map { it.toAddOn() }
         ?.run {
             // A null parameter map only matches a candidate with null parameters; a candidate
             // whose map has none of the keys filters to an empty map, which is not equal to null.
@@ -470,7 +466,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         }
         navigateToBiometricSetup = intent.extras?.getBoolean("argNavigateToBiometricSetup") == true
         navigateToRegistration = intent.extras?.getBoolean("argNavigateToRegistration") == true
-        addOnChanges.observe(this) {
+        backStackCount.observe(this) {
             syncToolbarState()
         }
         binding.footerView.setOnClickListener {
@@ -491,7 +487,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         supportActionBar?.setDisplayShowTitleEnabled(false)
         // Must exist before updateToolbarForFragment and refreshNavigationDrawer, which both use
         // drawerToggle.
-        drawerToggle = MainDrawerToggle(
+        drawerToggle = ActionBarDrawerToggle(
             this,
             binding.drawerLayout,
             binding.toolbar,
@@ -562,7 +558,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         menuInflater.inflate(R.menu.toolbar_envelope, menu)
         menu?.run {
             // checkNotNull throws if the inflated menu lacks this item.
-            val actionView = checkNotNull(findItem(R.id.actionEnvelope)).actionView
+            val actionView = checkNotNull(findItem(R.id.actionEnvelope)).actionView!!
             ActionViewEnvelopeBinding.bind(actionView).apply {
                 envelopeViewModel.doneState.observe(this@MainActivity) {
                     binding.toolbar.invalidate()
@@ -574,7 +570,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         }
 
         menu?.run {
-            val actionView = checkNotNull(findItem(R.id.actionFami)).actionView
+            val actionView = checkNotNull(findItem(R.id.actionFami)).actionView!!
             val famiBinding = ActionViewFamiBinding.bind(actionView)
             famiViewModel.selectedMember
                 .observe(this@MainActivity) {
@@ -730,7 +726,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
             binding.bottomNav.selectedItemId = position
         } else {
             (binding.navDrawerRecycler.adapter as? NavDrawerAdapter)
-                ?.setSelectedPosition(position, smoothScroll)
+                ?.selectItem(position, false)
         }
     }
 

@@ -9,13 +9,13 @@ import android.os.Build
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.ColorIds
+import de.lorvivex.bitone.baseapp.R
 import util.DimenResolver
 
 /**
  * Draws one line between consecutive item groups, none after the last.
  */
-internal class NavigationDrawerItemDecoration(
+class NavigationDrawerItemDecoration(
     context: Context,
     orientation: Int,
     navDrawerItems: List<List<*>>,
@@ -41,7 +41,7 @@ internal class NavigationDrawerItemDecoration(
         // drop last separator as there is no separator after the last group
         separatorPositions.removeAt(separatorPositions.lastIndex)
 
-        mDivider.color = context.resources.getColor(ColorIds.divider, null)
+        mDivider.color = context.resources.getColor(R.color.divider, null)
         mDivider.strokeWidth = startingWithPx
 
         if (strokeStyle == StrokeStyle.DASHED) {
@@ -59,12 +59,12 @@ internal class NavigationDrawerItemDecoration(
     ) {
         // Each separator gets 4dp above and 4dp below it.
         val topOffset: Int =
-            if (separatorPositions.contains(parent.H(view) - 1))
+            if (separatorPositions.contains(parent.getChildAdapterPosition(view) - 1))
                 DimenResolver.dpToPx(4)
             else
                 0
         val bottomOffset: Int =
-            if (separatorPositions.contains(parent.H(view)))
+            if (separatorPositions.contains(parent.getChildAdapterPosition(view)))
                 DimenResolver.dpToPx(4)
             else
                 0
@@ -82,7 +82,7 @@ internal class NavigationDrawerItemDecoration(
         // Stops before the last visible child, so no line is drawn below it.
         for (i in 0 until childCount - 1) {
             val child = parent.getChildAt(i)
-            if (separatorPositions.contains(parent.H(child))) {
+            if (separatorPositions.contains(parent.getChildAdapterPosition(child))) {
                 // The line sits 4dp below the child, in the middle of the 8dp gap.
                 canvas.drawLine(
                     insetFromStartPx,

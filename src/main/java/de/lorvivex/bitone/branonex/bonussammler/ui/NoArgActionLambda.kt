@@ -2,7 +2,7 @@ package de.lorvivex.bitone.branonex.bonussammler.ui
 
 import android.os.Build
 import androidx.navigation.NavController
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemienViewData
+import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.branonex.detail.ui.BonusCredentials
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenWithoutDocumentFragment

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.branonex.common.ui;
 
-import de.lorvivex.bitone.branonex.common.data.BranonexDocumentBucket;
+import de.lorvivex.bitone.core.repository.DocumentBucket;
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModelParams;
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.UploadFragmentType;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
@@ -35,7 +35,7 @@ public final class MockModuleFactory implements Function0 {
                 // remembers a MockModuleFactory(1) as the parameters provider for
                 // DocumentUploadViewModel, so changing this case changes what that view model
                 // receives.
-                return ParametersHolderKt.parametersOf(new DocumentUploadViewModelParams(BranonexDocumentBucket.MassnahmenEinreichen.INSTANCE,
+                return ParametersHolderKt.parametersOf(new DocumentUploadViewModelParams(DocumentBucket.MassnahmenEinreichen,
                         UploadFragmentType.EMPTY, null, null, null, null));
             case 2:
                 return Unit.INSTANCE;

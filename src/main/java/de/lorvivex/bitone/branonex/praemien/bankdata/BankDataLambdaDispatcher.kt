@@ -29,7 +29,7 @@ import de.lorvivex.bitone.forms.common.navigation.overlays.FormOverlayParamsFact
 import de.lorvivex.bitone.forms.files.FormFileLoader
 import de.lorvivex.bitone.forms.logic.ValraTorGsWebXmlMapper
 import de.lorvivex.bitone.forms.logic.FormItemGenerator
-import de.lorvivex.bitone.forms.logic.FormParser
+import app.config.ConfigParser as FormParser
 import de.lorvivex.bitone.forms.logic.JavascriptEvaluator
 import de.lorvivex.bitone.forms.logic.JavascriptVariableRepository
 import de.lorvivex.bitone.forms.logic.XmlParserFactory

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.praemien.bankdata
 
 import de.lorvivex.bitone.branonex.common.domain.model.BankData
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemienViewData
+import app.branonex.BranonexPraemienViewData
 
 /**
  * Sealed, so the fragment's `when` over events must handle every subtype and needs no else branch.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.lorvivex.bitone.branonex.common.domain.model.BankData
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemienViewData
+import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.branonex.common.ui.ThemedBranonexFragment
 import de.lorvivex.bitone.branonex.databinding.FragmentPraemienBankDataBinding

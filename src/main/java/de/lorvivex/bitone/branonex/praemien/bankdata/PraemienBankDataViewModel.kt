@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.branonex.common.domain.model.BankData
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemienViewData
+import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.branonex.common.domain.usecase.BankDataResult
 import de.lorvivex.bitone.branonex.common.domain.usecase.GetValidBankDataUseCase
 import de.lorvivex.bitone.branonex.common.ui.BranonexViewModel

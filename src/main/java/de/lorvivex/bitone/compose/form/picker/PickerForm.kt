@@ -89,7 +89,7 @@ fun PickerForm(
         val modifier = Modifier.fillMaxWidth()
         // Focus is requested only when the field both accepts typing and is enabled.
         val autoFocus = item.isEnabled && item.allowInput
-        val inputTransformed = itemValueTransform(item.value)
+        val inputTransformed = itemValueTransform(item.value.orEmpty())
         val label = item.title
         val enabled = item.isEnabled
         val placeholder = item.placeholder

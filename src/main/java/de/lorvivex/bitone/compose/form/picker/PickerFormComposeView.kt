@@ -51,7 +51,7 @@ class PickerFormComposeView @JvmOverloads constructor(
                     onItemSelected = onItemSelected ?: remember { { _: Int -> } },
                     onValueChange = onValueChange ?: remember { { _: String -> } },
                     itemValueTransform = itemValueTransform,
-                    inputFieldKeyboardOptions = inputFieldKeyboardOptions
+                    options = inputFieldKeyboardOptions
                 )
             }
         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.core.utils.extensions.getIconResource
+import app.util3.getDrawableId
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 
 /**
@@ -50,7 +50,7 @@ fun ItemHeader(
         // once, either here or below.
         if (isImageAtTop) {
             // The non-null assertion depends on the blank check in isImageAtTop.
-            val imageResource = LocalContext.current.getIconResource(imageName!!)
+            val imageResource = LocalContext.current.getDrawableId(imageName!!)
             Image(
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth,
@@ -103,7 +103,7 @@ fun ItemHeader(
         val isImageAndNotOnTop = imageName.isNotNullOrBlank() && !config.showImageAtTop
         // Unlike the top image, this one gets top padding to separate it from the text above.
         if (isImageAndNotOnTop) {
-            val imageResource = LocalContext.current.getIconResource(imageName!!)
+            val imageResource = LocalContext.current.getDrawableId(imageName!!)
             Image(
                 modifier = Modifier
                     .fillMaxWidth()

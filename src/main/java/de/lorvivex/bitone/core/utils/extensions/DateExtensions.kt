@@ -51,3 +51,9 @@ fun Date.add(field: Int, amount: Int): Date = Calendar.getInstance().run {
 
 /** This date as text in the pattern [format] (java.text.SimpleDateFormat, default locale). */
 fun Date.toFormattedString(format: String): String = java.text.SimpleDateFormat(format, java.util.Locale.getDefault()).format(this)
+
+/** True when this date lies after [other]. */
+fun Date.isAfter(other: Date): Boolean = after(other)
+
+/** These epoch milliseconds as a Date. */
+fun Long.toDate(): Date = Date(this)

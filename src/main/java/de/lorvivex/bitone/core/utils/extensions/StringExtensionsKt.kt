@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.core.utils.extensions
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Html
@@ -51,7 +53,12 @@ fun String?.indexesOf(pattern: String, ignoreCase: Boolean = true): List<IntRang
         pattern.toRegex(options).findAll(source).map { it.range }.toList()
     }
 
-fun String?.isNotNullOrBlank() = !isNullOrBlank()
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrBlank(): Boolean {
+    // The contract lets callers use the string as non-null after a true result.
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
+    return !isNullOrBlank()
+}
 
 fun String?.isValidEmailAddress(): Boolean = this != null && PatternsCompat.EMAIL_ADDRESS.matcher(this).matches()
 

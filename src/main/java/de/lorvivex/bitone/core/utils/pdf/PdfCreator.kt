@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.core.utils.pdf
 
 import android.graphics.Bitmap
+import de.lorvivex.bitone.core.storage.SecureStorageItem
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -23,4 +24,10 @@ interface PdfCreator {
 
     /** Writes [input] without the given zero-based [pages] to [target], unencrypted. */
     fun removePage(input: InputStream, target: OutputStream, vararg pages: Int)
+
+    /** Stores the PDF given as Base64 text in the cache as [filename] (".pdf" added); null on failure. */
+    suspend fun fileFromBase64(filename: String, base64String: String): SecureStorageItem?
+
+    /** Stores the PDF bytes in the cache as [filename] (".pdf" added); null on failure. */
+    suspend fun fileFromByteArray(filename: String, byteArray: ByteArray): SecureStorageItem?
 }

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.geco.common.addoreditappointment.sampleViewData
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.overview.PregnantOverviewDropdown
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewData
 import de.lorvivex.bitone.geco.vorsorge.details.ui.HealthCareDetailsActionButtons
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.dao.SchwangerschaftDauer
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.VorsorgeTyp
 

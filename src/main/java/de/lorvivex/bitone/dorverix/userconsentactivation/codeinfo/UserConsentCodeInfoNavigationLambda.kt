@@ -4,7 +4,7 @@ import androidx.camera.core.T
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.prilario.repository.BankRepository
 import de.lorvivex.bitone.prilario.repository.PartnerRepository
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemienViewData
+import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.consultant.shared.domain.GetOfficeListUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLiaFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment

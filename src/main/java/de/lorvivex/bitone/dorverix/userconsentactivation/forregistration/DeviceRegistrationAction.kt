@@ -13,7 +13,7 @@ class DeviceRegistrationAction(
      */
     override fun invoke(): Any {
         val activationData = event.activationData
-        fragment.dorverixSdkLazy.value.registerDeviceWithActivationCode(
+        fragment.dorverixSdkLazy.value.registerEgk(
             activationData,
             activity,
             coil.b(fragment, 1),

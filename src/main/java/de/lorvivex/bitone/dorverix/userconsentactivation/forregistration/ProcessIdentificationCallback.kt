@@ -46,14 +46,14 @@ class ProcessIdentificationCallback(
                 isCsrfValid && activationData != null -> {
                     // Only a registration flow with a device already registered for this partner
                     // skips registration; credential recovery always registers again.
-                    if (viewModel.dorverixSdk.isDeviceRegisteredFor(activationData.partnerId) &&
+                    if (viewModel.dorverixSdk.hasAccount(activationData.partnerId) &&
                         viewModel.activationType == ActivationType.USER_REGISTRATION
                     ) {
                         viewModel.postSuccess(R.string.authentication_dorverix_aktivierung_status_ok)
                     } else {
                         // An initialized SDK is torn down before the new registration starts.
                         if (viewModel.dorverixSdk.isInitialized()) {
-                            viewModel.dorverixSdk.destroySdk()
+                            viewModel.dorverixSdk.clearSession()
                         }
 
                         viewModel.registrationEvents.postValue(
@@ -67,7 +67,7 @@ class ProcessIdentificationCallback(
                 isCsrfValid &&
                     identificationData.identificationType == "PRINT" &&
                     identificationData.identificationTypeReason == "INTENT" -> {
-                    viewModel.dorverixSdk.destroySdk()
+                    viewModel.dorverixSdk.clearSession()
                     viewModel.postSuccess(R.string.authentication_dorverix_registration_status_ok)
                 }
 

@@ -98,7 +98,7 @@ class UserConsentEventHandler(
 
                     } else {
                         val activationData = event.activationData
-                        fragment.dorverixSdk.registerDeviceWithActivationCode(
+                        fragment.dorverixSdk.registerEgk(
                             activationData,
                             activity,
                             coil.b(fragment, 1),

@@ -52,7 +52,7 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
                 // The dialog stays up until one of the two callbacks runs, so both of them must
                 // dismiss it.
                 showProgressDialog(getString(R.string.authentication_dorverix_aktivierung_loading))
-                dorverixSdk.registerDeviceWithEgkIdent(
+                dorverixSdk.changePin(
                     requireActivity(),
                     ::show2FaSuccess,
                     ::show2FaError,
@@ -80,7 +80,7 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
         // An error code of -1 only destroys the SDK and shows no error screen. Every other code
         // opens the error entry point with ActivationType.EGK.
         if (errorCode == -1) {
-            dorverixSdk.destroySdk()
+            dorverixSdk.clearSession()
         } else {
             showAddOn(
                 type = AddOnType.DORVERIX,
@@ -97,7 +97,7 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
             "addOnName" to "Authentication",
             "overlayName" to "cancelRegistration",
             "overlayActions" to mapOf(
-                "negative_action" to { dorverixSdk.destroySdk() },
+                "negative_action" to { dorverixSdk.clearSession() },
             ),
         )
 

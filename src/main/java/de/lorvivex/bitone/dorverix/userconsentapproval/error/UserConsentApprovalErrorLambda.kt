@@ -1,3 +1,7 @@
+// Koin's published internals (_createdAtStart, prepareForCreationAtStart, rootScopeQualifier) are used
+// directly, the way its inline DSL expands them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.lorvivex.bitone.dorverix.userconsentapproval.error
 
 import de.lorvivex.bitone.core.di.singleInstanceFactory

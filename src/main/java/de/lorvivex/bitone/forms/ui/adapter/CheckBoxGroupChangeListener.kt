@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
-import de.lorvivex.bitone.forms.model.FormItemDataContainer
+import app.form.model.FormItemDataContainer
 import de.lorvivex.bitone.uicomponents.databinding.ItemCheckBoxGroupFormBinding
 import document.list.FormItem as EditableFormItem
 import de.lorvivex.bitone.uicomponents.widget.CheckBoxGroupView

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
 import androidx.compose.runtime.State
-import de.lorvivex.bitone.forms.model.Element
+import app.form.model.Element
 import document.list.FormItem as EditableFormItem
 
 class DropdownSelectionHandler(

@@ -3,9 +3,9 @@ package de.lorvivex.bitone.forms.ui.adapter
 import android.view.View
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 import de.lorvivex.bitone.forms.databinding.ItemFileUploadBinding
-import de.lorvivex.bitone.forms.logic.validator.FileValidator
-import de.lorvivex.bitone.forms.model.Element
-import de.lorvivex.bitone.model.DocumentListItem
+import app.upload.validation.FileSelectionRule as FileValidator
+import app.form.model.Element
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.uicomponents.list.DocumentListItemAdapter
 import org.koin.core.component.inject
 import timber.log.Timber
@@ -61,7 +61,7 @@ internal class FileUploadBindRunnable(
         val maxFiles = element.validator
             ?.filterIsInstance<FileValidator>()
             ?.firstOrNull()
-            ?.maxFiles
+            ?.maxFileCount
             ?: Int.MAX_VALUE
 
         // Resolved lazily through Koin from the owner. The first access is on the next line.

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
-import de.lorvivex.bitone.forms.model.Element
+import app.form.model.Element
 
 class InputTextFilter(
     private val maxLength: Int,

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.input.ImeAction
 
 import de.lorvivex.bitone.apptheme.compose.AppTheme
-import de.lorvivex.bitone.forms.logic.validator.NumberValidator
-import de.lorvivex.bitone.forms.model.Element
+import app.upload.validation.FloatRangeRule as NumberValidator
+import app.form.model.Element
 import de.lorvivex.bitone.forms.ui.FormAdapter
 import document.list.FormItem as EditableFormItem
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization;
 import de.lorvivex.bitone.apptheme.compose.Theme;
 import de.lorvivex.bitone.compose.InputFieldKt;
 import de.lorvivex.bitone.contactrequest.ui.compose.ContactScreenActionHandler;
-import de.lorvivex.bitone.forms.model.Element;
+import app.form.model.Element;
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
 
 import kotlin.Unit;

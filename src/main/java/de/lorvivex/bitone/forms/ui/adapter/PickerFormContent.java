@@ -10,7 +10,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme;
 import de.lorvivex.bitone.compose.form.picker.PickerFormKt;
 import de.lorvivex.bitone.debug.ui.overview.compose.ActionCallbackLambda;
 import de.lorvivex.bitone.debug.ui.overview.compose.DebugOverviewCallback;
-import de.lorvivex.bitone.forms.model.Element;
+import app.form.model.Element;
 import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
 
 import kotlin.Unit;

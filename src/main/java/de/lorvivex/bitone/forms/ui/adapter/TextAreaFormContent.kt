@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 
 import de.lorvivex.bitone.apptheme.compose.AppTheme
-import de.lorvivex.bitone.forms.model.Element
+import app.form.model.Element
 import document.list.FormItem as EditableFormItem
 
 import kotlinx.coroutines.flow.StateFlow

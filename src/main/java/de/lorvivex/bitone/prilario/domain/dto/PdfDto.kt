@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @property file the pdf document
  */
 @Keep
-internal data class PdfDto(
+data class PdfDto(
   @SerializedName("contentType")
   val contentType: String,
   @SerializedName("fileName")

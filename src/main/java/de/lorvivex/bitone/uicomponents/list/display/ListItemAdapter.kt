@@ -23,7 +23,7 @@ import util.inflate
  * view type, and onBindViewHolder dispatches on the binding class that was inflated.
  */
 internal class ListItemAdapter(
-        private var items: List<ListItem>,
+        var items: List<ListItem>,
         private val orientation: Orientation,
         private val itemClickListener: ItemClickListener,
         private val scope: CoroutineScope? = null,

@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.userconsentactivation.forregistration.ActivationCallback
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemienViewData
+import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentFragment
 import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryFragment
 import de.lorvivex.bitone.core.utils.extensions.launch

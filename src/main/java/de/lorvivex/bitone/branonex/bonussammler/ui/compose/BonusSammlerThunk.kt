@@ -6,7 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.State
 
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemie
+import app.branonex.BranonexPraemie
 import de.lorvivex.bitone.branonex.common.ui.BonusDescriptionBottomSheetMenu
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungFragment
 import de.lorvivex.bitone.core.cache.CacheItem

@@ -25,7 +25,7 @@ class ServiceSubmitMeasuresWithoutDocumentUseCase(
         val signaturesAsDocuments = signature?.let { listOf(documentProcessor.createDocument(it)) }
         // Without a signature an empty list is passed, so attachment data is still built.
         val documentAttachmentData = getDocumentAttachmentsForSubmissionUseCase(
-            signatures = signaturesAsDocuments ?: listOfNotNull()
+            documents = signaturesAsDocuments ?: listOfNotNull()
         )
 
         // periodId is sent as branoNexId and massnahmeId as docCode.

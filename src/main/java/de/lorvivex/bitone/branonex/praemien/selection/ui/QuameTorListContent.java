@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemie;
+import app.branonex.BranonexPraemie;
 import de.lorvivex.bitone.branonex.detail.ui.ActionLambda;
 import de.lorvivex.bitone.branonex.praemien.selection.ui.compose.QuameTorListKt;
 

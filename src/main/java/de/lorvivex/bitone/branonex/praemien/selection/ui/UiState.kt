@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.branonex.praemien.selection.ui
 
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemie
+import app.branonex.BranonexPraemie
 
 /**
  * State of the premium selection (QuameTor): the bonus type shown in the title and the premiums

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.list.di
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListHeaderConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.usecase.GetListedDocumentItemsUseCase
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.GetDocumentUploadConfigUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadAuUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCase
 import org.koin.core.module.Module
@@ -28,24 +29,22 @@ fun Module.createListDeclarations(
     // factory builds a new use case on every injection, so no instance is reused.
     factory {
         GetListedDocumentItemsUseCase(
-            documentUploadDomainModuleConfig = get(),
-            uploadedDocumentDao = get(),
-            pendingDocumentDao = get(),
-            pathToDocumentConverter = get(),
+            documentCacheRepository = get(),
+            getDocumentListItemsUseCase = get(),
         )
     }
-
-    factory {
+    // The caller passes the config use case of its upload, the document type and the case id.
+    factory { (getDocumentUploadConfigUseCase: GetDocumentUploadConfigUseCase, documentType: String?, processId: String?) ->
         UploadDocumentUseCase(
-            documentUploadDomainModuleConfig = get(),
-            sendGemGenericDocumentUseCase = get(),
-            unzipFilesUseCase = get(),
+            getDocumentUploadConfigUseCase = getDocumentUploadConfigUseCase,
             documentRepository = get(),
-            clearLocalAUFilesUseCase = get(),
+            documentProcessor = get(),
+            pdfCreator = get(),
+            documentType = documentType,
+            processId = processId,
         )
     }
-
-    factory {
-        UploadAuUseCase(documentUploadDomainModuleConfig = get())
+    factory { (caseId: String?) ->
+        UploadAuUseCase(documentProcessor = get(), auUploadRepository = get(), caseId = caseId)
     }
 }

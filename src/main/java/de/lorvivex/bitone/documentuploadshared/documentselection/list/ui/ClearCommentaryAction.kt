@@ -10,7 +10,7 @@ internal class ClearCommentaryAction(
             if (uiState.value.commentary.isNotEmpty()) {
                 mutableUiState.value = uiState.value.copy(commentary = "")
             }
-            documentCacheRepository.setAnnotation(null)
+            documentCacheRepository.annotation = null
         }
     }
 }

@@ -15,6 +15,7 @@ import de.lorvivex.bitone.core.repository.PlayStoreReviewRepository
 import de.lorvivex.bitone.core.result.Single
 import app.util3.getDrawableId
 import de.lorvivex.bitone.core.utils.extensions.launchCatching
+import de.lorvivex.bitone.addonkernel.navigation.NavigationLinkConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.usecase.GetListedDocumentItemsUseCase
 import de.lorvivex.bitone.documentupload.model.config.DocumentSourcePage
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
@@ -25,7 +26,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.L
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadAuUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCase
 import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemType
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,29 +47,29 @@ import timber.log.Timber
 
 class DocumentUploadViewModel(
     private val application: Application,
-    private val localDocumentCacheRepository: DocumentCacheRepository,
+    internal val documentCacheRepository: DocumentCacheRepository,
     private val playStoreReviewRepository: PlayStoreReviewRepository,
-    private val bucket: DocumentBucket,
+    internal val bucket: DocumentBucket,
     private val uploadFragmentType: UploadFragmentType,
     internal val documentType: String?,
-    private val alternatePartnerId: String?,
-    private val documentProcessor: DocumentProcessor,
+    internal val alternatePartnerId: String?,
+    internal val documentProcessor: DocumentProcessor,
     private val getDocumentUploadConfigUseCase: GetDocumentUploadConfigUseCase,
     private val loadDocumentSourcePageUseCase: LoadDocumentSourcePageUseCase,
     private val getListedDocumentItemsUseCase: GetListedDocumentItemsUseCase,
     private val uploadDocumentUseCase: UploadDocumentUseCase,
     private val uploadAuUseCase: UploadAuUseCase,
-    private val ioDispatcher: CoroutineDispatcher = dispatchers.io,
+    private val ioDispatcher: CoroutineDispatcher = dispatchers.IO,
 ) : ViewModel() {
-    private val mutableUiState = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState>
+    internal val mutableUiState = MutableStateFlow(UiState())
+    internal val uiState: StateFlow<UiState>
         get() = mutableUiState
 
     /**
      * A rendezvous channel, so send suspends until a collector takes the event. Each event reaches
      * only one collector of events.
      */
-    private val eventChannel = Channel<DocumentUploadEvent>()
+    internal val eventChannel = Channel<DocumentUploadEvent>()
     val events: Flow<DocumentUploadEvent> = eventChannel.receiveAsFlow()
 
     /**
@@ -86,7 +87,7 @@ class DocumentUploadViewModel(
      * Only a new limit or threshold pair passes through.
      */
     private val commentaryCounts: Flow<Pair<Int, Int>> = uiState.map {
-        it.commentaryLimit to it.commentaryVisibleAtDocumentCount
+        it.commentaryCharacterLimit to it.commentaryVisibleAtDocumentCount
     }.distinctUntilChanged()
 
     private val annotationTypeState =
@@ -95,27 +96,19 @@ class DocumentUploadViewModel(
     private fun isCommentaryVisible(): Flow<Boolean> =
         combine(
             annotationTypeState,
-            localDocumentCacheRepository.getDocuments(bucket),
+            documentCacheRepository.getDocuments(bucket),
             uiState.map {
                 it.commentaryVisibleAtDocumentCount
             }.distinctUntilChanged(),
         ) { annotationType, documents, visibleAtDocumentCount ->
             when (annotationType) {
                 DocumentUploadAnnotationType.NO_COMMENT -> false
-                DocumentUploadAnnotationType.OPTIONAL -> true
-                DocumentUploadAnnotationType.REQUIRED -> true
-                // Visible from the second document on; with zero or one document it stays hidden.
-                DocumentUploadAnnotationType.REQUIRED_AFTER_ONE -> documents.size > 1
-                DocumentUploadAnnotationType.REQUIRED_AFTER_N -> {
-                    if (visibleAtDocumentCount != null) {
-                        // The comment appears only when the count exceeds the threshold plus one.
-                        // With a threshold of 2 it appears from 4 documents on. The default of 0
-                        // from loadInitialState behaves like REQUIRED_AFTER_ONE.
-                        documents.size > (visibleAtDocumentCount + 1)
-                    } else {
-                        false
-                    }
-                }
+                // Only photos get a comment; a picked file carries its own text.
+                DocumentUploadAnnotationType.COMMENT_ONLY_FOR_IMAGE ->
+                    documents.isNotEmpty() && documents.all { it.mimeType?.startsWith("image/") == true }
+                // Shown once the configured number of documents is reached (default: at once).
+                DocumentUploadAnnotationType.SENDABLE_WITH_DOCUMENT,
+                DocumentUploadAnnotationType.SENDABLE_WITHOUT_DOCUMENT -> documents.size >= visibleAtDocumentCount
             }
         }
 
@@ -126,35 +119,19 @@ class DocumentUploadViewModel(
                 it.documentItems
             }.distinctUntilChanged(),
             uiState.map {
-                it.commentaryVisible
-            }.distinctUntilChanged(),
-            uiState.map {
                 it.commentary
             }.distinctUntilChanged(),
-        ) { annotationType, documentItems, commentaryVisible, commentary ->
-            val optionalAnnotation =
-                annotationType == DocumentUploadAnnotationType.OPTIONAL
-            val requiredAnnotation =
-                annotationType == DocumentUploadAnnotationType.REQUIRED
-
-            // On SINGLE_PAGE only the REQUIRED annotation type can enable the button. OPTIONAL,
-            // NO_COMMENT and the REQUIRED_AFTER types always leave it disabled.
-            if (uploadFragmentType == UploadFragmentType.SINGLE_PAGE) {
-                // a mandatory comment and at least one document are needed
-                requiredAnnotation && commentary.isNotEmpty() && documentItems.isNotEmpty()
-            } else {
-                // A configured document count overrides every annotation rule, including a
-                // required comment. The confirm page sets it to 1, so there exactly one document
-                // enables the button.
-                if (validNumberOfDocuments != null) {
-                    // exactly the configured number of documents is needed
-                    documentItems.size == validNumberOfDocuments
-                } else if (optionalAnnotation) {
-                    true
-                } else {
-                    commentaryVisible && commentary.isNotEmpty() && documentItems.isNotEmpty()
-                }
-            }
+            uiState.map {
+                it.loading
+            }.distinctUntilChanged(),
+        ) { annotationType, documentItems, commentary, uploadInProgress ->
+            val documentsValid = validNumberOfDocuments?.let { documentItems.size == it } ?: true
+            documentsValid && UploadDocumentsButtonEnabledCheck(this)(
+                annotationType,
+                documentItems.map { it.title },
+                commentary,
+                uploadInProgress,
+            )
         }
 
     init {
@@ -163,7 +140,7 @@ class DocumentUploadViewModel(
         launchCatching(::onErrorCallback) { loadInitialState() }
 
         launchCatching(::onErrorCallback) {
-            localDocumentCacheRepository
+            documentCacheRepository
                 .getDocuments(bucket)
                 .map { documents -> documents.size }
                 .collectLatest { documentCount ->
@@ -202,7 +179,7 @@ class DocumentUploadViewModel(
         mutableUiState.update { it.copy(error = isError) }
     }
 
-    private suspend fun onErrorCallback(exception: Exception) {
+    internal suspend fun onErrorCallback(exception: Exception) {
         Timber.e(exception)
         // Only the first failure sends ShowError. Later failures just keep the error flag set,
         // until setError(false) clears it.
@@ -218,7 +195,7 @@ class DocumentUploadViewModel(
      */
     val documentUploadType: DocumentUploadType
         get() {
-            return DocumentUploadType.from(config.documentUploadType)
+            return DocumentUploadType.findByTypeName(config.documentUploadType)
         }
 
     private fun getOverlaySuccessViewName(type: DocumentUploadType): String {
@@ -259,7 +236,8 @@ class DocumentUploadViewModel(
         if (config.pickDocumentPage != null) {
             val pageConfig = config.pickDocumentPage!!
             val annotationType =
-                DocumentUploadAnnotationType.from(pageConfig.annotationType)
+                DocumentUploadAnnotationType.entries.firstOrNull { it.typeName == pageConfig.annotationType }
+                    ?: DocumentUploadAnnotationType.NO_COMMENT
 
             annotationTypeState.value = annotationType
 
@@ -269,8 +247,8 @@ class DocumentUploadViewModel(
                 pageTitle = pageConfig.title,
                 documentsHeadline = pageConfig.headline ?: "",
                 commentaryVisible = true,
-                commentaryPlaceholder = pageConfig.annotationPlaceHolder ?: "",
-                commentaryLimit = pageConfig.annotationLimit ?: 1500,
+                commentaryHint = pageConfig.annotationPlaceHolder ?: "",
+                commentaryCharacterLimit = pageConfig.annotationLimit ?: 1500,
                 commentaryVisibleAtDocumentCount = pageConfig.annotationVisibleAtDocumentCount
                     ?: 0,
                 uploadDocumentsButtonText = pageConfig.buttonText,
@@ -279,7 +257,7 @@ class DocumentUploadViewModel(
 
             // Only a non-empty stored annotation replaces the commentary. A null or empty one
             // leaves the current text.
-            localDocumentCacheRepository.getAnnotation()?.takeIf {
+            documentCacheRepository.annotation?.takeIf {
                 it.isNotEmpty()
             }?.let {
                 mutableUiState.value = uiState.value.copy(commentary = it)
@@ -310,12 +288,13 @@ class DocumentUploadViewModel(
             val options =
                 loadedPage.items.map { pageItem ->
                     app.listitem.ListItem(
-                        pageItem.id,
+                        pageItem.id.toLong(),
                         pageItem.title ?: "",
                         pageItem.subtitle ?: "",
                         true,
-                        ListItemType.from(pageItem.type),
-                        iconResource = application.getDrawableId(pageItem.icon?.android),
+                        ListItemType.entries.firstOrNull { it.name.equals(pageItem.type, ignoreCase = true) }
+                            ?: ListItemType.DEFAULT,
+                        iconRes = application.getDrawableId(pageItem.icon?.android),
                     )
                 }
             mutableUiState.value = uiState.value.copy(
@@ -362,7 +341,7 @@ class DocumentUploadViewModel(
     fun onCommentaryChanged(commentary: String) {
         mutableUiState.value = uiState.value.copy(commentary = commentary)
         // Also persisted to the cache, so loadInitialState can restore a non-empty comment later.
-        localDocumentCacheRepository.setAnnotation(commentary)
+        documentCacheRepository.annotation = commentary
     }
 
     fun onUploadDocumentsButtonClicked() {
@@ -374,12 +353,12 @@ class DocumentUploadViewModel(
             // NoSuchElementException when the bucket is empty.
             val result: Single<Unit> = if (!shouldUseUploadDocumentService()) {
                 uploadAuUseCase(
-                    pdf = localDocumentCacheRepository.getDocuments(bucket).value.first(),
+                    pdf = documentCacheRepository.getDocuments(bucket).value.first(),
                 )
             } else {
                 // only the document upload sends the commentary
                 uploadDocumentUseCase(
-                    documents = localDocumentCacheRepository.getDocuments(bucket).value,
+                    documents = documentCacheRepository.getDocuments(bucket).value,
                     annotation = annotation,
                 )
             }
@@ -402,7 +381,7 @@ class DocumentUploadViewModel(
                             if (maxSizeError != null) {
                                 eventChannel.send(
                                     DocumentUploadEvent.ErrorEvent.SendDocumentsMaxSizeFailure(
-                                        message = maxSizeError.longMessage ?: "",
+                                        errorMessage = maxSizeError.longMessage ?: "",
                                     )
                                 )
                                 return@launchCatching
@@ -414,7 +393,7 @@ class DocumentUploadViewModel(
                             // max. upload size exceeded
                             eventChannel.send(
                                 DocumentUploadEvent.ErrorEvent.SendDocumentsMaxSizeFailure(
-                                    message = maxSizeMessage,
+                                    errorMessage = maxSizeMessage,
                                 )
                             )
                             return@launchCatching
@@ -423,8 +402,8 @@ class DocumentUploadViewModel(
 
                     eventChannel.send(
                         DocumentUploadEvent.ErrorEvent.SendDocumentsFailure(
-                            viewName = getOverlayErrorViewName(documentUploadType),
-                            type = documentUploadType,
+                            overlayErrorViewName = getOverlayErrorViewName(documentUploadType),
+                            documentUploadType = documentUploadType,
                         )
                     )
                     return@launchCatching
@@ -434,7 +413,7 @@ class DocumentUploadViewModel(
             // The cache and the comment are cleared only after a successful upload. On failure the
             // user's documents and text stay for a retry.
             setLoading(false)
-            localDocumentCacheRepository.clear(bucket)
+            documentCacheRepository.clear(bucket)
             clearAnnotationText()
             countReviewAction()
 
@@ -443,10 +422,10 @@ class DocumentUploadViewModel(
             )
             eventChannel.send(
                 DocumentUploadEvent.SendDocumentsSuccess(
-                    viewName = getOverlaySuccessViewName(documentUploadType),
-                    type = documentUploadType,
-                    navigationOnSuccessConfig = config.navigationTargetOnUploadSuccess,
-                    navigationAfterSuccessOkConfig = config.navigationTargetAfterSuccessOk
+                    overlaySuccessViewName = getOverlaySuccessViewName(documentUploadType),
+                    documentUploadType = documentUploadType,
+                    navigationTargetOnUploadSuccess = config.navigationLinkAfterUpload?.let { NavigationLinkConfig(it, null) },
+                    navigationTargetAfterSuccessOk = null,
                 )
             )
         }
@@ -455,7 +434,7 @@ class DocumentUploadViewModel(
     private fun clearAnnotationText() {
         // The upload runs on ioDispatcher, so the comment is reset on the main dispatcher. The
         // launch does not wait for it.
-        viewModelScope.launch(dispatchers.main) { onCommentaryChanged("") }
+        viewModelScope.launch(dispatchers.Main) { onCommentaryChanged("") }
     }
 
     /**
@@ -477,7 +456,7 @@ class DocumentUploadViewModel(
 
     private suspend fun removePage(item: DocumentListItem) {
         // single page removal only for PDF documents, all others are removed as a whole
-        val document = localDocumentCacheRepository.getById(item.id, bucket)
+        val document = documentCacheRepository.getById(item.id, bucket)
 
         if (document.mimeType == "application/pdf") {
             // The page index is the item's position among the list entries with the same document
@@ -495,14 +474,14 @@ class DocumentUploadViewModel(
             // empty.
             if (pages == null) {
                 // remove empty PDF out of documents repository
-                localDocumentCacheRepository.remove(document, bucket)
+                documentCacheRepository.remove(document, bucket)
             } else {
                 // update documents repository with the edited PDF (where the page was removed)
-                localDocumentCacheRepository.update(pages, bucket)
+                documentCacheRepository.update(pages, bucket)
             }
         } else {
             // Non-PDF documents have no pages to remove singly and are always removed as a whole.
-            localDocumentCacheRepository.remove(document, bucket)
+            documentCacheRepository.remove(document, bucket)
         }
     }
 
@@ -512,7 +491,7 @@ class DocumentUploadViewModel(
         documentSourcePage
             .items
             .firstOrNull { pageItem ->
-                pageItem.id == option.id
+                pageItem.id.toLong() == option.id
             }?.toAddOn()?.let { addon ->
                 addon.copy(
                     parameter = addon.parameter.orEmpty() + Pair("paramBucket", bucket)
@@ -521,50 +500,21 @@ class DocumentUploadViewModel(
 
     fun addDocument(documentId: Long?, uri: Uri?, returnDocument: Boolean) {
         launchCatching(::onErrorCallback) {
-            addDocumentFromUri(
-                documentId = documentId,
-                uri = uri,
-                maxPageCount = validNumberOfDocuments ?: Int.MAX_VALUE
-            )
-
-            if (returnDocument) {
-                eventChannel.send(DocumentUploadEvent.BackFromAddOnWithDocument)
-            }
+            AddDocumentAndNavigate(documentId, uri, this@DocumentUploadViewModel, returnDocument).execute()
         }
     }
 
+    /**
+     * Adds the file behind [uri] to the bucket (or replaces document [documentId]); a PDF keeps no
+     * more pages than slots are left under [documentLimit].
+     */
     internal suspend fun addDocumentFromUri(
         documentId: Long?,
-        uri: Uri?,
-        maxPageCount: Int,
+        uri: Uri,
+        documentLimit: Int,
     ) {
-        withContext(dispatchers.io) {
-            // Editing an existing document skips the count check, since it does not add an entry.
-            if (documentId != null) {
-                documentProcessor.editExistingDocument(
-                    documentId,
-                    uri,
-                    bucket
-                )
-                return@withContext
-            }
-
-            val documents = localDocumentCacheRepository.getDocuments(bucket).value
-
-            // A new document is created only while the bucket holds fewer than maxPageCount. With
-            // a cap of 1 that means only when it is empty.
-            if (maxPageCount > documents.size) {
-                documentProcessor.create(
-                    uri,
-                    bucket
-                )
-            } else {
-                eventChannel.send(
-                    DocumentUploadEvent.ErrorEvent.TooManyDocumentsError(
-                        maximumNumberOfDocuments = maxPageCount,
-                    )
-                )
-            }
+        withContext(ioDispatcher) {
+            AddDocumentFromUri(validNumberOfDocuments ?: documentLimit, this@DocumentUploadViewModel, uri, documentId).execute()
         }
     }
 
@@ -572,7 +522,7 @@ class DocumentUploadViewModel(
         // GlobalScope is not cancelled with viewModelScope, so the clear also completes when the
         // ViewModel is cleared right after.
         GlobalScope.launch {
-            localDocumentCacheRepository.clear(bucket)
+            documentCacheRepository.clear(bucket)
         }
         clearAnnotationText()
     }

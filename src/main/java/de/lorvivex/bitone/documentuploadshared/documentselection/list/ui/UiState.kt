@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
 
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import app.listitem.ListItem
 
 /**

@@ -59,7 +59,7 @@ class CodeInputLambdaDispatcher(
                         val secret = fragment.arguments?.getString("secret", "") ?: ""
                         // Arguments go as code, secret, mandatorId, partnerId, familyName, which
                         // is not the event's field order.
-                        fragment.dorverixSdk.value.registerDeviceWithActivationCode(
+                        fragment.dorverixSdk.value.registerEgk(
                             event.activationCode,
                             secret,
                             event.mandatorId,

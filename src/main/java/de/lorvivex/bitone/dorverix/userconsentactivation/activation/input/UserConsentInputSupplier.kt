@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.addonkernel.di.AddOnKernelDispatchLambda
 import de.lorvivex.bitone.branonex.bonussammler.ui.BonussammlerFragment
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemienViewData
+import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.branonex.common.ui.ThemedBranonexFragment
 import de.lorvivex.bitone.branonex.detail.ui.BonusCredentials
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment

@@ -13,9 +13,9 @@ class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?>,
    * Equality and hash follow the wrapped function, so two observers over equal functions count as
    * the same observer.
    */
-  override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+  override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode() = functionDelegate.hashCode()
+  override fun hashCode() = getFunctionDelegate().hashCode()
 
-  override val functionDelegate = function
+  override fun getFunctionDelegate(): Function<*> = function
 }

@@ -65,7 +65,7 @@ class ScanHintLambdaDispatcher(
                         // This uses the same empty-string fallback as the manual path, both for an
                         // absent key and for null arguments.
                         val secret = fragment.arguments?.getString("secret", "") ?: ""
-                        fragment.dorverixSdk.scanQRCodeAndRegisterDevice(
+                        fragment.dorverixSdk.loginWithCredentials(
                             secret,
                             event.partnerId,
                             fragment.requireActivity(),

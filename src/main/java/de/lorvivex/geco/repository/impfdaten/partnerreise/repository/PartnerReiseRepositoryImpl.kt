@@ -68,6 +68,10 @@ class PartnerReiseRepositoryImpl(private val datasource: PartnerReiseDataSource)
     }
 
 
+    /** Each trip with the vaccinations recommended for it. */
+    suspend fun getImpfEmpfehlungen(partnerId: String) = datasource.getImpfEmpfehlungen(partnerId)
+
+
     fun initialize(context: Context) {
         datasource.initialize(context)
     }

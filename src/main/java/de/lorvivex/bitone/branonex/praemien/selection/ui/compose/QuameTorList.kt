@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.branonex.R
-import de.lorvivex.bitone.branonex.common.domain.model.BranonexPraemie
+import app.branonex.BranonexPraemie
 import de.lorvivex.bitone.compose.common.ListItemDivider
 import de.lorvivex.bitone.compose.divider.DividerConfig
 import de.lorvivex.bitone.compose.list.CardBasedList

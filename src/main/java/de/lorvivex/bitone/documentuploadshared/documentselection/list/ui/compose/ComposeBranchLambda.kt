@@ -10,7 +10,7 @@ import de.lorvivex.bitone.geco.eau.details.EauStatus
 import de.lorvivex.bitone.geco.eau.details.statusinfo.EauDetailsStatusInfoComponent
 import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.VaccinationDetailsRecommendationsSection
 import de.lorvivex.bitone.geco.vorsorge.details.duedateexplanation.DueDateExplanationTitle
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfTyp
 
 // Shared recompose lambda; branch selects which composable is invoked again.

@@ -47,7 +47,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadD
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigation.InternalDocumentUploadSharedNavigator
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import app.listitem.ListItem
 import org.koin.compose.koinInject
 import androidx.compose.ui.platform.LocalContext

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import de.lorvivex.bitone.compose.divider.DividerConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListHeaderConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import app.listitem.ListItem
 
 /**

@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.PointF
+import android.graphics.RectF
 import android.os.Build
 import android.os.Bundle
 import android.transition.TransitionManager
@@ -44,6 +45,7 @@ import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import org.opencv.imgproc.Imgproc
 import timber.log.Timber
 
 internal class ScanFragment : ThemedFragment() {
@@ -136,25 +138,37 @@ internal class ScanFragment : ThemedFragment() {
         // Observe our bounding box values and position our document rectangle
         // visualizer according to our computed box which is obtained within
         // our camera analyzer.
-        viewModel.documentRect.observe(viewLifecycleOwner) {
-            it?.consume { detectedDocument ->
-                detectedDocument.boundingBox?.let { rect ->
-                    if (rect.top > dp(1f) && rect.left > dp(1f)) {
-                        binding.cutoutView.onBoundingBoxChanged(rect)
-                    }
-                }
-                detectedDocument.onDocumentSearchFailed?.let { visible ->
-                    binding.documentAdjustHint.canShowFeedback = !visible
-                }
-                detectedDocument.onLightConditionsChecked?.let { adequate ->
-                    binding.documentAdjustHint.showLightConditionFeedback = !adequate
-                }
-                // Detected edges pass false, which shows the cutout, the adjust hint and the scan
-                // canvas.
-                detectedDocument.areEdgesDetected?.let { detected ->
-                    scanCanvasViewSetVisible(!detected)
-                }
+        // The view model posts the largest outline found in the analysed frame with the frame's size
+        // and pixel count, or null when no outline was found.
+        viewModel.documentRect.observe(viewLifecycleOwner) { detectedDocument ->
+            if (detectedDocument == null) {
+                binding.documentAdjustHint.canShowFeedback = false
+                scanCanvasViewSetVisible(true)
+                return@observe
             }
+            val (quadrilateral, frameSize, frameArea) = detectedDocument
+            // Frame coordinates are scaled to the preview container.
+            val scaleX = binding.containerScan.width / frameSize.width.toFloat()
+            val scaleY = binding.containerScan.height / frameSize.height.toFloat()
+            val xs = quadrilateral.points.map { it.x.toFloat() * scaleX }
+            val ys = quadrilateral.points.map { it.y.toFloat() * scaleY }
+            val rect = RectF(xs.min(), ys.min(), xs.max(), ys.max())
+            if (rect.top > dp(1f) && rect.left > dp(1f)) {
+                binding.cutoutView.onBoundingBoxChanged(rect)
+            }
+            binding.documentAdjustHint.canShowFeedback = true
+            // Detected edges pass false, which shows the cutout, the adjust hint and the scan
+            // canvas.
+            scanCanvasViewSetVisible(false)
+            // The outline's share of the frame tells whether to move closer, away, or hold still.
+            val share = Imgproc.contourArea(quadrilateral.contour) / frameArea
+            showScanHint(
+                when {
+                    share < MIN_DOCUMENT_SHARE -> ScanHint.MOVE_CLOSER
+                    share > MAX_DOCUMENT_SHARE -> ScanHint.MOVE_AWAY
+                    else -> ScanHint.CAPTURING_IMAGE
+                }
+            )
         }
 
         viewModel.torchEnabled.observe(viewLifecycleOwner) {
@@ -464,6 +478,10 @@ internal class ScanFragment : ThemedFragment() {
     )
 
     companion object {
+        /** Outline shares of the frame below which the user is asked to move closer / above which to move away. */
+        private const val MIN_DOCUMENT_SHARE = 0.2
+        private const val MAX_DOCUMENT_SHARE = 0.9
+
         // Native library loaded once per process, when the class is first initialised; throws
         // UnsatisfiedLinkError if it is missing.
         init {

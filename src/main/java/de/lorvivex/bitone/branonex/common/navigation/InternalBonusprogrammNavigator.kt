@@ -1,0 +1,84 @@
+package de.lorvivex.bitone.branonex.common.navigation
+
+import app.branonex.BranonexPraemienViewData
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.branonex.common.data.BranonexDocumentBucket
+import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
+
+/**
+ * The bonus programme's own navigation between its screens and dialogs; every call goes through
+ * the host's [Navigator].
+ */
+interface InternalBonusprogrammNavigator {
+    fun navigateToBonusprogrammDetails(navigator: Navigator, periodId: Long, overviewSkipped: Boolean)
+
+    fun navigateToTeilnahmeerklaerung(
+        navigator: Navigator,
+        programId: Long,
+        yearPeriod: Int,
+        branonexTitle: String,
+        branonexDescription: String,
+        overviewSkipped: Boolean,
+    )
+
+    fun showInformationDialog(navigator: Navigator, message: String)
+
+    fun showDescriptionBottomSheet(navigator: Navigator, description: String)
+
+    fun navigateBackToBonusprogrammDetailScreen(navigator: Navigator)
+
+    fun navigateBackToBonusProgrammMassnahmenList(navigator: Navigator)
+
+    fun startMassnahmeEinreichenFlow(
+        navigator: Navigator,
+        periodId: Long,
+        spartenId: Long,
+        massnahmeId: Long,
+        benoetigtNachweis: Boolean,
+        benoetigtNachweisZusaetzlich: Boolean,
+        alternativerNachweisMoeglich: Boolean,
+        containsZusatzRegister: Boolean,
+    )
+
+    fun navigateToNextScreenAfterZusatzRegister(
+        navigator: Navigator,
+        periodId: Long,
+        spartenId: Long,
+        massnahmeId: Long,
+        benoetigtNachweis: Boolean,
+        benoetigtNachweisZusaetzlich: Boolean,
+        alternativerNachweisMoeglich: Boolean,
+    )
+
+    fun navigateToGenericDiscardInputConfirmation(navigator: Navigator, onResult: (Boolean) -> Unit)
+
+    fun navigateToMassnahmenSingleDetails(navigator: Navigator, sparteId: Long, massnahmeId: Long)
+
+    fun navigateToMassnahmeCancellationConfirmationDialog(navigator: Navigator, onConfirmButtonClicked: () -> Unit)
+
+    fun navigateToMassnahmeCancellationSuccessful(navigator: Navigator, massnahmeName: String, onDismiss: () -> Unit)
+
+    fun popMassnahmeDetailScreenFromBackstack(navigator: Navigator)
+
+    /** Opens the upload source (camera, scanner, files) that collects into [bucket]. */
+    fun navigateToDocumentUploadSource(
+        addOn: AddOn,
+        navigator: Navigator,
+        bucket: BranonexDocumentBucket,
+    ): AddOnPresentationType
+
+    fun navigateToPraemieSelection(
+        navigator: Navigator,
+        periodId: Long,
+        bonusartId: Long?,
+        bonusArtCodeId: String?,
+        selectedBonusArt: BonusartSelection?,
+        praemieBalance: Double,
+    )
+
+    fun navigateToPraemieBankData(navigator: Navigator, summaryData: BranonexPraemienViewData, praemieBalance: Double)
+
+    fun navigateToPraemieSummary(navigator: Navigator, summaryData: BranonexPraemienViewData)
+}

@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.consultant.shared.domain
+
+/**
+ * One office (Geschäftsstelle) of the insurer as the consultant screens show it.
+ */
+data class OfficeInfo(
+    val id: String,
+    val name: String?,
+    val street: String?,
+    val houseNumber: String?,
+    val zip: String?,
+    val city: String?,
+    val telephoneNumber: String?,
+    val email: String?,
+    val openingHours: String?,
+)
