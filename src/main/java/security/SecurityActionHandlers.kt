@@ -1,6 +1,8 @@
 package security
 
 import android.app.Activity
+import app.preferences.EncryptedPreferences
+import org.koin.java.KoinJavaComponent
 
 /** Root notice, negative button: the app is not used on this device, so it closes. */
 class RootNegativeActionHandler(private val activity: Activity) : () -> Unit {
@@ -20,8 +22,9 @@ class RootFallbackActionHandler(private val activity: Activity) : () -> Unit {
 /** Input security notice, positive button: understood, the notice is not shown again. */
 class PositiveActionHandler(private val activity: Activity) : () -> Unit {
     override fun invoke() {
-        (activity as? de.lorvivex.bitone.security.ui.SecurityActivity)?.securityManager?.preferences
-            ?.putBoolean("wasInputSecurityNotified", true)
+        // The same preferences the SecurityManager reads (both come from Koin).
+        KoinJavaComponent.get<EncryptedPreferences>(EncryptedPreferences::class.java)
+            .putBoolean("wasInputSecurityNotified", true)
         activity.setResult(8888)
         activity.finish()
     }

@@ -30,7 +30,7 @@ interface AddOnProvider : AddOnProtocol {
         session: EntryPoint?,
         barcodeImage: Bundle?,
         isReactivation: Boolean,
-    ): UiState
+    ): UiState?
 
     val navigationGraph: AddressService?
 
@@ -44,7 +44,7 @@ interface AddOnProvider : AddOnProtocol {
 
     /**
      * Loading means an activity was started (its result comes later), Empty that a fragment was
-     * shown through the manager, Success that nothing needed showing.
+     * shown through the manager, Success (or no state) that nothing needed showing.
      */
     override fun showAddOn(activity: Activity, navigator: Navigator, entryPoint: EntryPoint?, args: Bundle?): AddOnPresentationType {
         if (navigator !is AddOnManager) {

@@ -17,7 +17,7 @@ import app.state.StoreSavedStateHolder
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.OverlayEntryPoint
 import overlay2.OverlayFragment
-import overlayactions.OverlayViewModel
+import overlay.actions.OverlayActionsViewModel
 import resolver.KoinResolver
 
 /** Transforms an [AddOn] of type [AddOnType.OVERLAY] to [OverlayFragment], shows it and replaces
@@ -75,13 +75,13 @@ class OverlayAddOn : AddOnProvider {
      * Returns null when the activity is not a ComponentActivity. Otherwise the view model is
      * resolved against the activity's own ViewModelStore.
      */
-    fun overlayViewModel(activity: Activity): OverlayViewModel? {
+    fun overlayViewModel(activity: Activity): OverlayActionsViewModel? {
         return (activity as? ComponentActivity)?.let { componentActivity ->
             val callbacks: ComponentCallbacks = componentActivity
             KoinResolver.getViewModel(
                 componentActivity,
                 null,
-                OverlayViewModel::class,
+                OverlayActionsViewModel::class,
                 {
                     val storeOwner = callbacks as ViewModelStoreOwner
                     StoreSavedStateHolder(storeOwner.viewModelStore, callbacks as? SavedStateRegistryOwner)

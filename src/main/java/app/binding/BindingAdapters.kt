@@ -16,20 +16,18 @@ import de.lorvivex.bitone.core.utils.extensions.dp
 import app.documentupload.model.TextLinkContainer
 import app.drawables.ButtonStyle
 import app.drawables.TextType
-import app.fonts.FontLoader
 import logging.Logger
 import app.resources11.DrawableIds
 import app.util3.getDrawableId
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import de.lorvivex.bitone.addonkernel.model.Icon
+import de.lorvivex.bitone.apptheme.util.TypefaceHelper
 import de.lorvivex.bitone.uicomponents.widget.RadioGroupView
 import ui.drawable.RoundedCornerDrawable
 import ui.drawable.RoundedCornerDrawableSecondary
-import v4.ScaleTransformation
 
 fun bindCheckedChangeListener(view: RadioGroupView, listener: InverseBindingListener) {
     // The fixed key makes a rebind replace the earlier adapter instead of adding a second one.
@@ -53,7 +51,7 @@ fun bindTextStyle(view: TextView, textType: TextType?) {
     textType?.let {
         // Size is set in dp, so it does not follow the user's font scale.
         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, it.size)
-        view.typeface = FontLoader.load(view.context, it.font.name, it.type)
+        view.typeface = TypefaceHelper.getTypeface(view.context, it.font.fileName, it.type)
     }
 }
 
@@ -61,9 +59,9 @@ fun bindBitmap(imageView: ImageView, bitmap: Bitmap?) {
     Glide
         .with(imageView)
         .load(bitmap)
-        .f(DrawableIds.ic_image_placeholder)
-        .diskCacheStrategy(DiskCacheStrategy.b)
-        .p(DownsampleStrategy.c, ScaleTransformation())
+        .placeholder(DrawableIds.ic_image_placeholder)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .fitCenter()
         .into(imageView)
 }
 
@@ -166,7 +164,7 @@ fun setTopMargin(view: View, value: Float) {
 fun setRippleBackground(view: View, value: Boolean) {
     // false leaves the current background in place; it does not clear it.
     if (value) {
-        view.background = RoundedCornerDrawable(roundBottomLeft = false, roundBottomRight = false)
+        view.background = RoundedCornerDrawable(bottomLeft = false, bottomRight = false)
     }
 }
 

@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class FormParser(
+class FormParser internal constructor(
     private val gson: Gson,
     private val partnerRepository: PartnerApi,
     private val bankRepository: BankApi,
@@ -127,7 +127,7 @@ class FormParser(
 
     private fun applyValueMapping(inputStream: InputStream): ByteArrayInputStream {
         val startedAt = System.currentTimeMillis()
-        val replacements = valraTorGsWebXmlMapper.mwfXmlMigration
+        val replacements = valraTorGsWebXmlMapper.replacements
         val updatedFile = StringBuilder()
         // The reader uses the platform default charset, and the rebuilt text is encoded as UTF-8.
         // readLines drops line terminators and appendLine adds "\n" back, so CRLF becomes LF and
@@ -218,7 +218,7 @@ class FormParser(
                                                 conditions = it.conditions,
                                                 conditionalFields = it.conditionalFields,
                                                 conditionConjunction = it.conditionConjunction,
-                                                next = nextPage
+                                                nextPage = nextPage
                                             ))
                                     }
                                 }
@@ -251,7 +251,7 @@ class FormParser(
             lang = lang,
             version = version,
             label = label,
-            submitLabel = submitLabel,
+            submitButtonLabel = submitLabel,
             action = action,
             pages = pages,
             dataSources = dataSources
@@ -274,7 +274,7 @@ class FormParser(
         ): ConditionElement? {
             // A null or blank condition gives no ConditionElement, and callers then drop the
             // element.
-            if (!conditionsProperty.isNotNullOrBlank()) return null
+            if (!conditionsProperty.isNotNullOrBlank) return null
 
             var conditions = gson.fromJson(conditionsProperty, Conditions::class.java)
             // The first entry alone decides the format. If it has no nested condition object, the
@@ -342,7 +342,7 @@ class FormParser(
 
                 when (result) {
                     is Result2.Success -> {
-                        dataSources["Familienversicherte"] = result.value
+                        result.value?.let { dataSources["Familienversicherte"] = it }
                     }
                     is Result2.Failure -> {
                         Logger.error(result.cause, "Could not load fami data.")
@@ -455,7 +455,7 @@ class FormParser(
             type= type,
             label = label,
             properties = properties,
-            validators = validators,
+            validator = validators,
             elements = elements
         )
     }
@@ -510,10 +510,7 @@ class FormParser(
                 // OrNull variants and treat such values as absent.
                 val minLength = properties.firstOrNull { it.name == "min" }?.value?.replacedText?.toInt()
                 val maxLength = properties.firstOrNull { it.name == "max" }?.value?.replacedText?.toInt()
-                SizeValidator(
-                    max = maxLength,
-                    min = minLength,
-                    errorMessage = findErrorMessage(properties))
+                SizeValidator(minLength, maxLength, findErrorMessage(properties))
             }
             "notempty" -> {
                 // Properties, including errormessage, are ignored for this validator.
@@ -525,25 +522,30 @@ class FormParser(
                 // As with other flags, only the exact text "true" enables it.
                 val integerOnly = properties.firstOrNull { it.name == "integer" }?.value?.replacedText == "true"
                 FloatRangeRule(
-                    min = minValue,
-                    max = maxValue,
+                    minValue = minValue,
+                    maxValue = maxValue,
                     integerOnly = integerOnly,
-                    errorMessage = findErrorMessage(properties))
+                    message = findErrorMessage(properties))
             }
             "date" -> {
                 val onlyPastDates = properties.firstOrNull { it.name == "only_past_dates"}?.value?.replacedText == "true"
-                DateValidator(onlyPastDates = onlyPastDates, errorMessage = findErrorMessage(properties))
+                DateValidator(onlyPastDates, findErrorMessage(properties))
             }
             "regex" -> {
                 // This uses the raw text, not replacedText, so the pattern keeps runs of spaces,
                 // "###" and any "${...}". Every other property value goes through placeholder
                 // substitution and markdown cleanup.
                 val regex = properties.firstOrNull { it.name == "regexp"}?.value?.text
-                PatternRule(regex = regex, errorMessage = findErrorMessage(properties))
+                PatternRule(regex = regex, message = findErrorMessage(properties))
             }
             "file" -> {
                 val maxFiles = properties.firstOrNull { it.name == "max_files"}?.value?.replacedText?.toIntOrNull()
-                FileSelectionRule(maxFiles = maxFiles, errorMessage = findErrorMessage(properties))
+                FileSelectionRule(
+                    maxFileCount = maxFiles,
+                    requiredSuffixes = null,
+                    maxFileSize = null,
+                    message = findErrorMessage(properties)
+                )
             }
             else -> {
                 Logger.warn("Unsupported validator: $name")
@@ -579,7 +581,7 @@ class FormParser(
                         "Weiblich" -> app.resources7.StringResourceIds.common_salutation_female
                         else -> app.resources7.StringResourceIds.common_salutation_other
                     }
-                    partnerDtoSalutationConverter.getContext().getString(salutationResourceId)
+                    partnerDtoSalutationConverter.context.getString(salutationResourceId)
                 }
                 "stammdaten_geschlecht", "geschlecht" -> partnerData?.gender
                 "stammdaten_geburtsdatum", "geburtsdatum" -> partnerData?.birthday

@@ -2,7 +2,7 @@ package app.document
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resources4.MyDocumentsLayoutIds
+import de.bahnbkk.bahnBkkApp.R
 import app.ui.binding2.TitleSubtitleBaseBinding
 import util.inflate
 
@@ -21,7 +21,7 @@ class DocumentDetailsAdapter(val items: Map<String, String>) : RecyclerView.Adap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailsViewHolder {
         // The cast throws if this layout does not produce a TitleSubtitleBaseBinding.
-        val binding = parent.inflate(MyDocumentsLayoutIds.item_document_details_flat) as TitleSubtitleBaseBinding
+        val binding = parent.inflate(R.layout.item_document_details_flat) as TitleSubtitleBaseBinding
         return DetailsViewHolder(binding)
     }
 

@@ -21,11 +21,11 @@ class CallbackRequestService(
     private val addressRepository: AddressApi,
     private val partnerRepository: PartnerApi
 ) {
-    suspend fun submitCallbackRequest(
+    internal suspend fun submitCallbackRequest(
         treatmentData: Map<String, Any?>,
         documentType: String
     ): ApprovalState {
-        // Any error, including a value of the wrong type in treatmentData, yields ApprovalFailure;
+        // Any error, including a value of the wrong type in treatmentData, yields Failure;
         // success yields Idle.
         return try {
             val callbackDay = treatmentData["callbackDay"] as String?
@@ -71,15 +71,15 @@ class CallbackRequestService(
                 documentType = documentType,
                 firstName = user.firstName,
                 lastName = user.lastName,
-                assignedPartnerAdress = partnerNameBirthdayAndKvNumberString,
-                patientAddress = addressString,
+                nameBirthdayKvn = partnerNameBirthdayAndKvNumberString,
+                address = addressString,
                 callbackDay = callbackDay,
                 callbackTimeFrom = callbackTimeFromString,
                 callbackTimeUntil = callbackTimeUntilString,
-                callbackReason = callbackReason,
-                callbackPhoneNumber = callbackPhoneNumber,
-                callbackTel = callbackPhoneNumber,
-                requestDocument = null
+                message = callbackReason,
+                callbackNumber = callbackPhoneNumber,
+                phoneNumber = callbackPhoneNumber,
+                attachments = null
             )
 
             // A 2FA requirement fails the request with the message "on2FaRequired".
@@ -92,7 +92,7 @@ class CallbackRequestService(
 
             ApprovalState.Idle
         } catch (throwable: Throwable) {
-            ApprovalState.ApprovalFailure(throwable)
+            ApprovalState.Failure(throwable)
         }
     }
 }

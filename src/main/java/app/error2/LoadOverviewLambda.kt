@@ -5,7 +5,7 @@ import app.session.UserSession
 import app.store.ResponseUnwrapper
 import util.ColorResolver
 import result.approval.Result2
-import ui.dataitems.OverviewItem
+import ui.dataitems.MyDataOverviewItem
 
 import java.text.SimpleDateFormat
 
@@ -59,7 +59,7 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
                 // view model.
                 val clickListener = AddressDataClickListener(this)
 
-                OverviewItem(clickListener, addressId, typeTitle, addressStreetAndNumber, addressZipAndCity, addressValidFrom)
+                MyDataOverviewItem(clickListener, addressId, typeTitle, addressStreetAndNumber, addressZipAndCity, addressValidFrom)
             }
             this.addressOverviewItemsMutable.setValue(addressItems)
             // Only the filtered list is kept, so an address click can only resolve ids that are
@@ -108,7 +108,7 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
                 val subtitle = alternativeAccountHolder
                 val format = this.bankDataToOverviewItemMapper.resources.getString(StringResourceIds.my_data_iban, bankDataDto.iban)
 
-                OverviewItem(bankDataClickListener, bankDataId, title, subtitle, format)
+                MyDataOverviewItem(bankDataClickListener, bankDataId, title, subtitle, format)
             }
             this.bankOverviewItemsMutable.setValue(list)
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
-import ui.dataitems.OverviewItem
+import ui.dataitems.MyDataOverviewItem
 import timber.log.Timber
 import de.lorvivex.bitone.mydata.ui.mapper.AddressDataToOverviewItemMapper
 import de.lorvivex.bitone.mydata.ui.mapper.BankDataToOverviewItemMapper
@@ -14,7 +14,7 @@ import de.lorvivex.bitone.mydata.ui.mapper.ContactDataToOverviewItemMapper
 import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import app.healthcard2.DispatchingObserver
 import app.valrator.AddressApi
-import repository.BankRepository
+import app.valrator.BankApi
 import app.valrator.ContactApi
 import app.valrator.PartnerRepository
 import app.repository.UserManagerWrapper
@@ -28,7 +28,7 @@ class MyDataOverviewViewModel(
     private val userManagerWrapper: UserManagerWrapper,
     internal val addressRepository: AddressApi,
     internal val contactRepository: ContactApi,
-    internal val bankRepository: BankRepository,
+    internal val bankRepository: BankApi,
     internal val configRepository: MyDataConfigRepository,
     internal val partnerRepository: PartnerRepository,
     internal val bankDataToOverviewItemMapper: BankDataToOverviewItemMapper,
@@ -53,14 +53,14 @@ class MyDataOverviewViewModel(
     internal val kvNumberMutable = MutableLiveData<String>()
     val kvNumber: LiveData<String> get() = kvNumberMutable
 
-    internal val bankOverviewItemsMutable: MutableLiveData<List<OverviewItem>?> = MutableLiveData<List<OverviewItem>?>()
-    internal val bankOverviewItems: LiveData<List<OverviewItem>?> get() = bankOverviewItemsMutable
+    internal val bankOverviewItemsMutable: MutableLiveData<List<MyDataOverviewItem>?> = MutableLiveData<List<MyDataOverviewItem>?>()
+    internal val bankOverviewItems: LiveData<List<MyDataOverviewItem>?> get() = bankOverviewItemsMutable
 
-    internal val addressOverviewItemsMutable: MutableLiveData<List<OverviewItem>?> = MutableLiveData<List<OverviewItem>?>()
-    val addressOverviewItems: LiveData<List<OverviewItem>?> get() = addressOverviewItemsMutable
+    internal val addressOverviewItemsMutable: MutableLiveData<List<MyDataOverviewItem>?> = MutableLiveData<List<MyDataOverviewItem>?>()
+    val addressOverviewItems: LiveData<List<MyDataOverviewItem>?> get() = addressOverviewItemsMutable
 
-    internal val contactOverviewItemsMutable: MutableLiveData<List<OverviewItem>?> = MutableLiveData<List<OverviewItem>?>()
-    val contactOverviewItems: LiveData<List<OverviewItem>?> get() = contactOverviewItemsMutable
+    internal val contactOverviewItemsMutable: MutableLiveData<List<MyDataOverviewItem>?> = MutableLiveData<List<MyDataOverviewItem>?>()
+    val contactOverviewItems: LiveData<List<MyDataOverviewItem>?> get() = contactOverviewItemsMutable
 
     internal val loadingMediator = MediatorLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = loadingMediator

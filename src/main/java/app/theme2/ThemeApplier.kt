@@ -31,6 +31,10 @@ import logging.Logger
  */
 @Suppress("MemberVisibilityCanBePrivate", "unused")
 object ThemeApplier {
+    /** The singleton itself, read by the Java bindings as `ThemeApplier.instance`. */
+    @JvmField
+    val instance: ThemeApplier = this
+
     /**
      * Assigned only by apply.
      */
@@ -40,121 +44,66 @@ object ThemeApplier {
      * These hold white until apply runs. A color missing from a theme keeps the value from the
      * previous apply, because nothing is reset between calls.
      */
-    var primaryColor = Color.WHITE
-        internal set
-    var secondaryColor = Color.WHITE
-        internal set
-    var title1Color = Color.WHITE
-        internal set
-    var errorColor = Color.WHITE
-        internal set
-    var warningBackground = Color.WHITE
-        internal set
-    var warningFont = Color.WHITE
-        internal set
-    var successColor = Color.WHITE
-        internal set
-    var progressBackgroundColor = Color.WHITE
-        internal set
-    var successBonusColor = Color.WHITE
-        internal set
-    var borderColor = Color.WHITE
-        internal set
-    var placeholderColor = Color.WHITE
-        internal set
-    var foregroundColor = Color.WHITE
-        internal set
-    var backgroundColor = Color.WHITE
-        internal set
-    var cornerRadiusItem:Float? = null
-        internal set
-    var cornerRadiusBackground:Float? = null
-        internal set
-    var fontColorSwitch1 = Color.WHITE
-        internal set
-    var fontColorSwitch2 = Color.WHITE
-        internal set
-    var fontColorWhite = Color.WHITE
-        internal set
-    var hintColor = Color.WHITE
-        internal set
-    var backgroundColorFami0 = Color.WHITE
-        internal set
-    var backgroundColorFami1 = Color.WHITE
-        internal set
-    var backgroundColorFami2 = Color.WHITE
-        internal set
-    var backgroundColorFami3 = Color.WHITE
-        internal set
-    var backgroundColorFami4 = Color.WHITE
-        internal set
-    var backgroundColorFami5 = Color.WHITE
-        internal set
+    @JvmField var primaryColor = Color.WHITE
+    @JvmField var secondaryColor = Color.WHITE
+    @JvmField var title1Color = Color.WHITE
+    @JvmField var errorColor = Color.WHITE
+    @JvmField var warningBackground = Color.WHITE
+    @JvmField var warningFont = Color.WHITE
+    @JvmField var successColor = Color.WHITE
+    @JvmField var progressBackgroundColor = Color.WHITE
+    @JvmField var successBonusColor = Color.WHITE
+    @JvmField var borderColor = Color.WHITE
+    @JvmField var placeholderColor = Color.WHITE
+    @JvmField var foregroundColor = Color.WHITE
+    @JvmField var backgroundColor = Color.WHITE
+    @JvmField var cornerRadiusItem:Float? = null
+    @JvmField var cornerRadiusBackground:Float? = null
+    @JvmField var fontColorSwitch1 = Color.WHITE
+    @JvmField var fontColorSwitch2 = Color.WHITE
+    @JvmField var fontColorWhite = Color.WHITE
+    @JvmField var hintColor = Color.WHITE
+    @JvmField var backgroundColorFami0 = Color.WHITE
+    @JvmField var backgroundColorFami1 = Color.WHITE
+    @JvmField var backgroundColorFami2 = Color.WHITE
+    @JvmField var backgroundColorFami3 = Color.WHITE
+    @JvmField var backgroundColorFami4 = Color.WHITE
+    @JvmField var backgroundColorFami5 = Color.WHITE
     /**
      * Reading this before the first apply throws UninitializedPropertyAccessException.
      */
     lateinit var pagerIndicatorStyle: ActiveInactiveColor
-        internal set
-    var buttonPrimaryStyle = ButtonStyle.createDefault()
-        internal set
-    var buttonSecondaryStyle = ButtonStyle.createDefault()
-        internal set
-    var buttonTertiaryStyle = ButtonStyle.createDefault()
-        internal set
-    var primaryButtonText = TextType.createDefault()
-        internal set
-    var secondaryButtonText = TextType.createDefault()
-        internal set
-    var bodyText = TextType.createDefault()
-        internal set
-    var bodyBoldText = TextType.createDefault()
-        internal set
-    var bodyItalicText = TextType.createDefault()
-        internal set
-    var headline1Text = TextType.createDefault()
-        internal set
-    var headline2BoldText = TextType.createDefault()
-        internal set
-    var headline2BrushText = TextType.createDefault()
-        internal set
-    var headline3Text = TextType.createDefault()
-        internal set
-    var headline3BoldText = TextType.createDefault()
-        internal set
-    var captionText = TextType.createDefault()
-        internal set
-    var captionBoldText = TextType.createDefault()
-        internal set
-    var captionItalicText = TextType.createDefault()
-        internal set
-    var subline1Text = TextType.createDefault()
-        internal set
-    var subline1BoldText = TextType.createDefault()
-        internal set
+    @JvmField var buttonPrimaryStyle = ButtonStyle.createDefault()
+    @JvmField var buttonSecondaryStyle = ButtonStyle.createDefault()
+    @JvmField var buttonTertiaryStyle = ButtonStyle.createDefault()
+    @JvmField var primaryButtonText = TextType.createDefault()
+    @JvmField var secondaryButtonText = TextType.createDefault()
+    @JvmField var bodyText = TextType.createDefault()
+    @JvmField var bodyBoldText = TextType.createDefault()
+    @JvmField var bodyItalicText = TextType.createDefault()
+    @JvmField var headline1Text = TextType.createDefault()
+    @JvmField var headline2BoldText = TextType.createDefault()
+    @JvmField var headline2BrushText = TextType.createDefault()
+    @JvmField var headline3Text = TextType.createDefault()
+    @JvmField var headline3BoldText = TextType.createDefault()
+    @JvmField var captionText = TextType.createDefault()
+    @JvmField var captionBoldText = TextType.createDefault()
+    @JvmField var captionItalicText = TextType.createDefault()
+    @JvmField var subline1Text = TextType.createDefault()
+    @JvmField var subline1BoldText = TextType.createDefault()
     private val defaultColor: ColorStateList = ColorStateList.valueOf(Color.GRAY)
-    var whiteColor = Color.WHITE
-    var whiteColorList: ColorStateList = ColorStateList.valueOf(Color.WHITE)
-        private set
-    var navDrawerBackground = Color.WHITE
-        private set
-    var navDrawerHeaderBackground = Color.WHITE
-        private set
-    var navDrawerSelectedBackground = Color.TRANSPARENT
-        private set
-    var navDrawerTextColor = Color.DKGRAY
-        private set
-    var navDrawerTextStyle = TextType.createDefault()
-        private set
-    var topLevelToolBarStyle = ToolBarLevel()
-        private set
-    var transparentToolBarStyle = ToolBarLevel()
-        private set
-    var overlayStyle = Overlay()
-        private set
-    var branoNexStyle = BranoNex()
-        private set
-    var searchBarStyle = SearchBar()
-        private set
+    @JvmField var whiteColor = Color.WHITE
+    @JvmField var whiteColorList: ColorStateList = ColorStateList.valueOf(Color.WHITE)
+    @JvmField var navDrawerBackground = Color.WHITE
+    @JvmField var navDrawerHeaderBackground = Color.WHITE
+    @JvmField var navDrawerSelectedBackground = Color.TRANSPARENT
+    @JvmField var navDrawerTextColor = Color.DKGRAY
+    @JvmField var navDrawerTextStyle = TextType.createDefault()
+    @JvmField var topLevelToolBarStyle = ToolBarLevel()
+    @JvmField var transparentToolBarStyle = ToolBarLevel()
+    @JvmField var overlayStyle = Overlay()
+    @JvmField var branoNexStyle = BranoNex()
+    @JvmField var searchBarStyle = SearchBar()
 
     /** Stores all text styles */
     val textStyles = mutableMapOf<String, TextType>()

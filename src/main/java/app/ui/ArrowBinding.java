@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.drawables.TextType;
-import app.resources.Ids;
 import app.binding.BindingAdaptersKt;
 import app.theme2.ThemeApplier;
 
@@ -22,7 +21,7 @@ public class ArrowBinding extends ArrowBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // ivArrow is found by id and lands in slot 3 of the bindings array, the first ImageView
         // handed to the base.
-        sViewsWithIds.put(Ids.ivArrow, 3);
+        sViewsWithIds.put(R.id.ivArrow, 3);
     }
     // bit 0: highlighted changed, bit 1: theme values, bits 2/3: highlighted false/true
     public long mDirtyFlags = -1L;
@@ -107,7 +106,7 @@ public class ArrowBinding extends ArrowBindingBase {
         // A change to highlighted alone skips this block, so the icon and title keep their last
         // styling.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setBackgroundColorResolveAttr(this.icon, jColorResolveAttrWithAlphaJFontColorSwitch1JNavDrawerBackgroundApplierInstanceThemeApplierInstance);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.icon, androidx.databinding.adapters.Converters.convertColorToDrawable(jColorResolveAttrWithAlphaJFontColorSwitch1JNavDrawerBackgroundApplierInstanceThemeApplierInstance));
             this.title.setTextColor(jColorResolveAttrWithAlphaJFontColorSwitch1JNavDrawerBackgroundApplierInstance);
             BindingAdaptersKt.bindTextStyle(this.title, androidTextStyleMedium14sp);
         }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import app.drawables.TextType;
 import app.resources.DrawableIds;
-import app.resources.Ids;
 import app.resources.StringIds2;
 import app.binding.BindingAdaptersKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -23,7 +22,7 @@ public class HeaderBinding extends AbstractHeaderBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(Ids.divider, 4);
+        sViewsWithIds.put(R.id.divider, 4);
     }
     // bit 0: user, bit 1: brand, bit 2: theme values
     public long mDirtyFlags = -1L;

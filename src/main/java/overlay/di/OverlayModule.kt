@@ -1,7 +1,7 @@
 package overlay.di
 
 import config.OverlayConfigRepository
-import content.ContentViewModel
+import overlay.actions.OverlayActionsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -11,6 +11,6 @@ val overlayModule: Module =
     module {
         // One repository for the whole app; each view model below is kept per ViewModelStoreOwner.
         single<OverlayConfigRepository>(definition = OverlayConfigRepositoryDefinition)
-        viewModel<ContentViewModel>(definition = ContentViewModelDefinition)
+        viewModel<OverlayActionsViewModel>(definition = ContentViewModelDefinition)
         viewModel<OverlayViewModel>(definition = OverlayViewModelDefinition)
     }

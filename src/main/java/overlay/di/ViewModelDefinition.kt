@@ -1,11 +1,11 @@
 package overlay.di
 
-import content.ContentViewModel
+import overlay.actions.OverlayActionsViewModel
 import org.koin.core.definition.Definition
 
 /**
  * Takes no injected dependencies or parameters; Koin only manages its lifetime.
  */
-val ContentViewModelDefinition: Definition<ContentViewModel> = {
-    ContentViewModel()
+val ContentViewModelDefinition: Definition<OverlayActionsViewModel> = {
+    OverlayActionsViewModel()
 }

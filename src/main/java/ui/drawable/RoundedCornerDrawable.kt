@@ -12,7 +12,7 @@ class RoundedCornerDrawable @JvmOverloads constructor(
 ) : GradientDrawable() {
 
     init {
-        ThemeApplier.instance.run {
+        ThemeApplier.run {
             cornerRadiusBackground?.also {
                 val cornerRadius = it.toFloat()
                 // mutate() keeps these radius changes out of any constant state shared with other

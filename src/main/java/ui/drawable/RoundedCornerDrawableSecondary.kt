@@ -12,7 +12,7 @@ class RoundedCornerDrawableSecondary @JvmOverloads constructor(
 ) : GradientDrawable() {
 
     init {
-        ThemeApplier.instance.run {
+        ThemeApplier.run {
             // Reads cornerRadiusItem, not cornerRadiusBackground, so the two drawables can round
             // differently.
             cornerRadiusItem?.also {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.bindButtonStyle
-import binding.bindDrawableResource
+import app.binding.bindDrawableResource
 import app.binding.bindTextStyle
 import app.ui.click2.ClickRelay
 import app.ui.click2.ClickRelay.ClickHandler
@@ -27,7 +27,7 @@ import app.theme2.ThemeApplier
  * icon, 2 labelText and 3 actionButton. The casts depend on that order.
  */
 public open class AddOnItemBinding private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
-        AddOnItemBindingBase(component, root, 0,
+        HeaderButtonBinding(component, root, 0,
             bindings[3] as MaterialButton, bindings[2] as TextView),
         ClickHandler {
     // Bit 1: item changed, bit 2: view model changed, bit 4: full rebind
@@ -81,12 +81,21 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
     /**
      * No observable fields are registered, so a field change never marks anything dirty.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setHeader(variable as DashboardViewModel?)
+            34 -> setButtonItem(variable as DashboardViewItem.OfferViewItem2?)
+            else -> return false
+        }
+        return true
+    }
+
     override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
     public override fun setHeader(Header: DashboardViewModel?) {
-        this.mHeader = Header
+        this.header = Header
         synchronized(this) {
             // Bit 2 is not tested in executeBindings. The header is read only when the button is
             // clicked.
@@ -97,7 +106,7 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
     }
 
     public override fun setButtonItem(ButtonItem: DashboardViewItem.OfferViewItem2?) {
-        this.mButtonItem = ButtonItem
+        this.buttonItem = ButtonItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -113,7 +122,7 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var _buttonItem: DashboardViewItem.OfferViewItem2? = mButtonItem
+        var _buttonItem: DashboardViewItem.OfferViewItem2? = buttonItem
 
         var buttonItemItemNumber: Int = 0
         var buttonItemTitle: String? = null
@@ -124,7 +133,7 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
         // default: null texts, item number 0, and a hidden button.
         if ((dirtyFlags and 5L) != 0L) {
             if (_buttonItem != null) {
-                buttonItemItemNumber = _buttonItem.itemNumber
+                buttonItemItemNumber = _buttonItem.iconRes
                 buttonItemTitle = _buttonItem.title
                 buttonItemButtonTitle = _buttonItem.buttonTitle
             }
@@ -154,7 +163,7 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
             //         is ThemeApplier.fontColorWhite
             fontColorWhite = ThemeApplier.fontColorWhite
 
-            val buttonPrimaryStyle: ButtonStyle? = ThemeApplier.buttonPrimaryStyle
+            val buttonPrimaryStyle: ButtonStyle = ThemeApplier.buttonPrimaryStyle
 
             bindButtonStyle(actionButton, buttonPrimaryStyle)
 
@@ -192,8 +201,8 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
     }
 
     final override fun onItemClick(position: Int, view: View ) {
-        val buttonItem: DashboardViewItem.OfferViewItem2? = mButtonItem
-        val header: DashboardViewModel? = mHeader
+        val buttonItem: DashboardViewItem.OfferViewItem2? = this.buttonItem
+        val header: DashboardViewModel? = this.header
 
         // A click with no header does nothing.
         if (header != null) {
@@ -204,7 +213,7 @@ public open class AddOnItemBinding private constructor(component: DataBindingCom
             // IllegalStateException. buttonItem!! is evaluated only while the list has entries, so
             // a null item then throws NullPointerException.
             if (dashboardItem != null) {
-                header.addOnEvents.emit(dashboardItem.toAddOn())
+                header.addOnEvents.value = dashboardItem.toAddOn()
             } else {
                 error("Required value was null.")
             }

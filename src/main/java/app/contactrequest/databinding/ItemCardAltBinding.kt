@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.bindButtonStyle
-import binding.bindDrawableResource
+import app.binding.bindDrawableResource
 import app.binding.bindTextStyle
 import app.ui.click2.ClickRelay
 import app.ui.click2.ClickRelay.ClickHandler
@@ -24,10 +24,10 @@ import app.theme2.ThemeApplier
 
 /**
  * bindings comes from mapBindings with five entries: index 0 is the root ConstraintLayout, 1
- * cardImage, 2 subtitleView, 3 titleView and 4 actionButton. The casts depend on that order.
+ * iconView, 2 subtitleView, 3 titleView and 4 actionButton. The casts depend on that order.
  */
 public open class ItemCardAltBinding private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
-        ItemCardAltBindingBase(component, root, 0,
+        DetailHeaderBinding(component, root, 0,
             bindings[4] as MaterialButton, bindings[1] as ImageView,
             bindings[3] as TextView, bindings[2] as TextView),
         ClickHandler {
@@ -41,7 +41,7 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
         this.actionButton.setTag(null)
         // The layout tags are cleared once the views are mapped. The root then carries this
         // binding under R.id.dataBinding, so the binding can be found from the view.
-        this.cardImage.setTag(null)
+        this.iconView.setTag(null)
         (bindings.get(0) as ConstraintLayout).setTag(null)
         this.titleView.setTag(null)
         this.subtitleView.setTag(null)
@@ -80,12 +80,21 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
     /**
      * No observable fields are registered, so a field change never marks anything dirty.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setHeaderModel(variable as DashboardViewModel?)
+            34 -> setDetailModel(variable as DashboardViewItem.OfferViewItem?)
+            else -> return false
+        }
+        return true
+    }
+
     override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
     public override fun setHeaderModel(HeaderModel: DashboardViewModel?) {
-        this.mHeaderModel = HeaderModel
+        this.headerModel = HeaderModel
         synchronized(this) {
             // Bit 2 is not tested in executeBindings. The header model is read only in
             // onItemClick.
@@ -96,7 +105,7 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
     }
 
     public override fun setDetailModel(DetailModel: DashboardViewItem.OfferViewItem?) {
-        this.mDetailModel = DetailModel
+        this.detailModel = DetailModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -112,7 +121,7 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var _detailModel: DashboardViewItem.OfferViewItem? = mDetailModel
+        var _detailModel: DashboardViewItem.OfferViewItem? = detailModel
 
         var detailModelTitle: String? = null
         var detailModelItemNumber: Int = 0
@@ -125,7 +134,7 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
         if ((dirtyFlags and 5L) != 0L) {
             if (_detailModel != null) {
                 detailModelTitle = _detailModel.title
-                detailModelItemNumber = _detailModel.itemNumber
+                detailModelItemNumber = _detailModel.iconRes
                 detailModelButtonTitle = _detailModel.buttonTitle
                 detailModelSubtitle = _detailModel.subtitle
             }
@@ -155,7 +164,7 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
             //         is ThemeApplier.fontColorWhite
             fontColorWhite = ThemeApplier.fontColorWhite
 
-            val buttonPrimaryStyle: ButtonStyle? = ThemeApplier.buttonPrimaryStyle
+            val buttonPrimaryStyle: ButtonStyle = ThemeApplier.buttonPrimaryStyle
 
             bindButtonStyle(actionButton, buttonPrimaryStyle)
 
@@ -186,8 +195,8 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
             //         is actionButton.setVisibility(detailModelButtonTitleIsEmptyViewVisibilityGone)
             actionButton.setVisibility(detailModelButtonTitleIsEmptyViewVisibilityGone)
 
-            //         is bindDrawable(cardImage, detailModelItemNumber)
-            bindDrawableResource(cardImage, detailModelItemNumber)
+            //         is bindDrawable(iconView, detailModelItemNumber)
+            bindDrawableResource(iconView, detailModelItemNumber)
 
 
             //         is bind(titleView, detailModelTitle)
@@ -204,8 +213,8 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
     }
 
     final override fun onItemClick(position: Int, view: View ) {
-        val detailModel: DashboardViewItem.OfferViewItem? = mDetailModel
-        val headerModel: DashboardViewModel? = mHeaderModel
+        val detailModel: DashboardViewItem.OfferViewItem? = this.detailModel
+        val headerModel: DashboardViewModel? = this.headerModel
 
         // A click with no header model does nothing.
         if (headerModel != null) {
@@ -216,7 +225,7 @@ public open class ItemCardAltBinding private constructor(component: DataBindingC
             // IllegalStateException. detailModel!! is evaluated only while the list has entries,
             // so a null detail model then throws NullPointerException.
             if (dashboardItem != null) {
-                headerModel.addOnEvents.emit(dashboardItem.toAddOn())
+                headerModel.addOnEvents.value = dashboardItem.toAddOn()
             } else {
                 error("Required value was null.")
             }

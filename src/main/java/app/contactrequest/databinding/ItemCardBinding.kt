@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.bindButtonStyle
-import binding.bindDrawableResource
+import app.binding.bindDrawableResource
 import app.binding.bindTextStyle
 import app.ui.click2.ClickRelay
 import app.ui.click2.ClickRelay.ClickHandler
@@ -24,10 +24,10 @@ import app.theme2.ThemeApplier
 
 /**
  * bindings comes from mapBindings with five entries: index 0 is the root ConstraintLayout, 1
- * cardImage, 2 subtitleText, 3 titleText and 4 actionButton. The casts depend on that order.
+ * iconView, 2 subtitleText, 3 titleText and 4 actionButton. The casts depend on that order.
  */
 public open class ItemCardBinding private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
-        ItemCardBindingBase(component, root, 0,
+        CardBinding(component, root, 0,
             bindings[4] as MaterialButton, bindings[1] as ImageView,
             bindings[3] as TextView, bindings[2] as TextView),
         ClickHandler {
@@ -41,7 +41,7 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
         this.actionButton.setTag(null)
         // The layout tags are cleared once the views are mapped. The root then carries this
         // binding under R.id.dataBinding, so the binding can be found from the view.
-        this.cardImage.setTag(null)
+        this.iconView.setTag(null)
         (bindings.get(0) as ConstraintLayout).setTag(null)
         this.titleText.setTag(null)
         this.subtitleText.setTag(null)
@@ -80,12 +80,21 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
     /**
      * No observable fields are registered, so a field change never marks anything dirty.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setHeader(variable as DashboardViewModel?)
+            34 -> setCardItem(variable as DashboardViewItem.OfferViewItem3?)
+            else -> return false
+        }
+        return true
+    }
+
     override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
     public override fun setHeader(Header: DashboardViewModel?) {
-        this.mHeader = Header
+        this.header = Header
         synchronized(this) {
             // Bit 2 is not tested in executeBindings. The header is read only in onItemClick.
             mDirtyFlags = mDirtyFlags or 2L
@@ -95,7 +104,7 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
     }
 
     public override fun setCardItem(CardItem: DashboardViewItem.OfferViewItem3?) {
-        this.mCardItem = CardItem
+        this.cardItem = CardItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -111,7 +120,7 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var _cardItem: DashboardViewItem.OfferViewItem3? = mCardItem
+        var _cardItem: DashboardViewItem.OfferViewItem3? = cardItem
 
         var cardItemItemNumber: Int = 0
         var cardItemButtonTitle: String? = null
@@ -123,7 +132,7 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
         // and button text and item number 0. The empty button title hides the button.
         if ((dirtyFlags and 5L) != 0L) {
             if (_cardItem != null) {
-                cardItemItemNumber = _cardItem.itemNumber
+                cardItemItemNumber = _cardItem.iconRes
                 cardItemButtonTitle = _cardItem.buttonTitle
                 cardItemTitle = _cardItem.title
                 cardItemSubtitle = _cardItem.subtitle
@@ -154,7 +163,7 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
             //         is ThemeApplier.fontColorWhite
             fontColorWhite = ThemeApplier.fontColorWhite
 
-            val buttonPrimaryStyle: ButtonStyle? = ThemeApplier.buttonPrimaryStyle
+            val buttonPrimaryStyle: ButtonStyle = ThemeApplier.buttonPrimaryStyle
 
             bindButtonStyle(actionButton, buttonPrimaryStyle)
 
@@ -185,8 +194,8 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
             //         is actionButton.setVisibility(cardItemButtonTitleIsEmptyViewVisibilityGone)
             actionButton.setVisibility(cardItemButtonTitleIsEmptyViewVisibilityGone)
 
-            //         is bindDrawable(cardImage, cardItemItemNumber)
-            bindDrawableResource(cardImage, cardItemItemNumber)
+            //         is bindDrawable(iconView, cardItemItemNumber)
+            bindDrawableResource(iconView, cardItemItemNumber)
 
 
             //         is bind(titleText, cardItemTitle)
@@ -203,8 +212,8 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
     }
 
     final override fun onItemClick(position: Int, view: View ) {
-        val cardItem: DashboardViewItem.OfferViewItem3? = mCardItem
-        val header: DashboardViewModel? = mHeader
+        val cardItem: DashboardViewItem.OfferViewItem3? = this.cardItem
+        val header: DashboardViewModel? = this.header
 
         // A click with no header does nothing.
         if (header != null) {
@@ -215,7 +224,7 @@ public open class ItemCardBinding private constructor(component: DataBindingComp
             // IllegalStateException. cardItem!! is evaluated only while the list has entries, so a
             // null card then throws NullPointerException.
             if (dashboardItem != null) {
-                header.addOnEvents.emit(dashboardItem.toAddOn())
+                header.addOnEvents.value = dashboardItem.toAddOn()
             } else {
                 error("Required value was null.")
             }

@@ -3,7 +3,7 @@ package app.documents.ui
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.mailbox.documents.DocumentListItem
-import app.resources4.MyDocumentsLayoutIds
+import de.bahnbkk.bahnBkkApp.R
 import app.resources4.StringResourceIds
 import app.ui.binding2.DocumentCardBaseBinding
 import consent.ItemClickListener
@@ -58,7 +58,7 @@ class DocumentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentsViewHolder {
         val binding = ViewUtils.inflate(
             parent = parent,
-            layoutId = MyDocumentsLayoutIds.item_mydocuments_paged
+            layoutId = R.layout.item_mydocuments_paged
         ) as DocumentCardBaseBinding
         return DocumentsViewHolder(binding)
     }

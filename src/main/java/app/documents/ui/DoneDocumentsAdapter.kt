@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tordevia.BranoNexClickListener
 import app.mailbox.documents.DocumentsGroup
-import app.resources4.MyDocumentsLayoutIds
+import de.bahnbkk.bahnBkkApp.R
 import app.ui.binding2.ExpandableListBaseBinding
 import logging.Logger
 import util.ViewUtils
@@ -63,7 +63,7 @@ class DoneDocumentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DoneDocumentsViewHolder {
         val binding = ViewUtils.inflate(
             parent = parent,
-            layoutId = MyDocumentsLayoutIds.item_mydocuments_done_paged
+            layoutId = R.layout.item_mydocuments_done_paged
         ) as ExpandableListBaseBinding
         return DoneDocumentsViewHolder(binding)
     }

@@ -15,7 +15,6 @@ import de.lorvivex.bitone.baseapp.databinding.ActivitySplashBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerDefaultBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerHeadlineBindingImpl;
 import de.lorvivex.bitone.baseapp.databinding.ItemNavDrawerSmallBindingImpl;
-import de.lorvivex.bitone.baseapp.databinding.NavigationHeaderLoggedInBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NAVIGATIONHEADERLOGGEDIN: {
           if ("layout/navigation_header_logged_in_0".equals(tag)) {
-            return new NavigationHeaderLoggedInBindingImpl(component, view);
+            return new app.ui.HeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for navigation_header_logged_in is invalid. Received: " + tag);
         }

@@ -12,8 +12,8 @@ import app.contactrequest.databinding.RecyclerBindingImpl;
 import app.contactrequest.databinding.FrameBindingImpl;
 import app.contactrequest.databinding.ListItemBindingImpl;
 import app.contactrequest.databinding.ContactItemBindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemOfferView2BindingImpl;
-import de.lorvivex.bitone.dashboard.databinding.ItemOfferView3BindingImpl;
+import app.contactrequest.databinding.AddOnItemBinding;
+import app.contactrequest.databinding.ItemCardBinding;
 import app.contactrequest.databinding.TintedLayoutBindingImpl;
 import app.contactrequest.databinding.SearchBarBindingImpl;
 import app.contactrequest.databinding.InfoItemBindingImpl;
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are layout ids and values are the switch indexes 1 to 10. SparseIntArray.get returns 0
      * for a missing key, so 0 must never be an index; the capacity matches the ten entries.
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(10);
+    public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
     static {
         layoutIds.put(R$layout.fragment_dashboard, 1);
@@ -44,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R$layout.item_search_view, 8);
         layoutIds.put(R$layout.item_title_view, 9);
         layoutIds.put(R$layout.item_vertical_list_view, 10);
+        layoutIds.put(R$layout.item_offer_view, 11);
+        layoutIds.put(R$layout.item_horizontal_list_view, 12);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -82,12 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_header_view is invalid. Received: " + tag);
                     case 5:
                         if ("layout/item_offer_view2_0".equals(tag)) {
-                            return new ItemOfferView2BindingImpl(dataBindingComponent, view);
+                            return new AddOnItemBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_offer_view2 is invalid. Received: " + tag);
                     case 6:
                         if ("layout/item_offer_view3_0".equals(tag)) {
-                            return new ItemOfferView3BindingImpl(dataBindingComponent, view);
+                            return new ItemCardBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_offer_view3 is invalid. Received: " + tag);
                     case 7:
@@ -110,6 +112,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CardListBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_vertical_list_view is invalid. Received: " + tag);
+                    case 11:
+                        if ("layout/item_offer_view_0".equals(tag)) {
+                            return new app.contactrequest.databinding.ItemCardAltBinding(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_offer_view is invalid. Received: " + tag);
+                    case 12:
+                        if ("layout/item_horizontal_list_view_0".equals(tag)) {
+                            return new app.contactrequest.databinding.EmptyItemBindingImpl(dataBindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_horizontal_list_view is invalid. Received: " + tag);
                 }
             } else {
                 throw new RuntimeException("view must have a tag");

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.baseapp.di
 
+import addon.protocol.FamiProtocol
 import addon.protocol.SecurityAddOn
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
 
@@ -12,4 +13,5 @@ import de.lorvivex.bitone.addonkernel.AddOnProtocol
  */
 val commonAddOns: List<AddOnProtocol> = listOf(
     SecurityAddOn(),
+    FamiProtocol.famiProtocol,
 )

@@ -1,5 +1,9 @@
 package de.lorvivex.bitone.baseapp.di
 
+import app.di9.AppModules
+import de.lorvivex.bitone.consentmgmt.di.consentManagementModule
+import de.lorvivex.bitone.prilario.di.messageCountModule
+import de.lorvivex.bitone.webview.di.webViewModule
 import de.lorvivex.bitone.welcome.di.WelcomeModuleConfig
 import org.koin.core.module.Module
 
@@ -12,6 +16,8 @@ import org.koin.core.module.Module
 @Suppress("UNUSED_PARAMETER")
 fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleConfig): List<Module> =
     listOf(
-        // From ALL_MODULES: the security add-on's SecurityManager.
-        app.di9.AppModules.appModule,
+        AppModules.appModule,
+        webViewModule,
+        consentManagementModule,
+        messageCountModule,
     )

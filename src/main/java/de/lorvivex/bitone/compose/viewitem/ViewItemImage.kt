@@ -21,9 +21,9 @@ fun ViewItemImage(item: ViewItem.Image) {
     // The full-width Box gives the image room to be placed by item.alignment.
     Box(modifier = Modifier.fillMaxWidth()) {
         IllustrationImage(
-            imageRes = item.icon.android,
+            name = item.icon.android,
             modifier = Modifier.align(item.alignment.alignmentToBoxElementAlignment()),
-            contentScale = contentScale,
+            scale = contentScale,
             contentDescription = null
         )
     }

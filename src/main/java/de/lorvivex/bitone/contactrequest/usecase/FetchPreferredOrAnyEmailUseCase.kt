@@ -1,14 +1,14 @@
 package de.lorvivex.bitone.contactrequest.usecase
 
 import app.mydata.isPostfach
-import de.lorvivex.bitone.prilario.repository.ContactRepository
+import app.valrator.ContactApi
 import result.approval.Result2
 
 /**
  * The user's preferred e-mail address, else any stored one (the online mailbox is no address);
  * null when there is none or the contacts cannot be read.
  */
-class FetchPreferredOrAnyEmailUseCase(private val contactRepository: ContactRepository) {
+class FetchPreferredOrAnyEmailUseCase(private val contactRepository: ContactApi) {
 
     suspend operator fun invoke(): String? {
         val contacts = (contactRepository.getContacts() as? Result2.Success)?.value.orEmpty()

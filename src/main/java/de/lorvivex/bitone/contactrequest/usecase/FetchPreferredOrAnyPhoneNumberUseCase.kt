@@ -1,13 +1,13 @@
 package de.lorvivex.bitone.contactrequest.usecase
 
-import de.lorvivex.bitone.prilario.repository.ContactRepository
+import app.valrator.ContactApi
 import result.approval.Result2
 
 /**
  * The user's preferred phone number (landline or mobile), else any stored one, with its country and
  * area code; null when there is none or the contacts cannot be read.
  */
-class FetchPreferredOrAnyPhoneNumberUseCase(private val contactRepository: ContactRepository) {
+class FetchPreferredOrAnyPhoneNumberUseCase(private val contactRepository: ContactApi) {
 
     suspend operator fun invoke(): String? {
         val phones = (contactRepository.getContacts() as? Result2.Success)?.value.orEmpty()

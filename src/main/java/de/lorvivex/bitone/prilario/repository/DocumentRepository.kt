@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.prilario.repository
 
 import de.lorvivex.bitone.core.result.Single
+import de.lorvivex.bitone.prilario.domain.dto.DocumentDetailsDto
 import de.lorvivex.bitone.prilario.domain.dto.DocumentGetDto
 import de.lorvivex.bitone.prilario.domain.dto.PdfDto
 
@@ -13,6 +14,9 @@ interface DocumentRepository {
     suspend fun createPdf(json: String): Single<PdfDto>
 
     suspend fun getDocument(id: Int): Single<DocumentGetDto>
+
+    /** The fields the document type [type] is made of. */
+    suspend fun getDocmentDetails(type: String): Single<DocumentDetailsDto>
 
     /** Sends an uploaded document: its type, comment and attachments, for case [processId]. */
     suspend fun createDocument(document: HashMap<String, Any?>, processId: String?): Single<Unit>

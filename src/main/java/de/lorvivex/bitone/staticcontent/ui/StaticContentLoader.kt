@@ -16,7 +16,7 @@ class StaticContentLoader(
 
             when (result) {
                 is ApprovalState.Idle -> owner.uiEvents.postValue(UiEvent.Refresh)
-                is ApprovalState.ApprovalFailure -> owner.handleError(result.cause)
+                is ApprovalState.Failure -> owner.handleError(result.cause)
                 is ApprovalState.HighSecurityApproval -> owner.uiEvents.postValue(
                     UiEvent.ShowError(
                         null

@@ -2,22 +2,21 @@ package de.lorvivex.bitone.staticcontent.ui
 
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.staticcontent.model.AddOnDto
 import de.lorvivex.bitone.staticcontent.model.VisibleWhenDto
 import de.lorvivex.bitone.uicomponents.staticlist.model.VisibleWhen
 import de.lorvivex.bitone.uicomponents.staticlist.model.VisibleWhen.AuthStateRequirement
-import links.fromNavigationLink
-import links.parseNavigationLink
-import routing.Route
 
 /**
- * Type and route both come from the same navigation link, so they describe one target.
+ * Type and entry point both come from the same navigation link, so they describe one target.
  */
 fun AddOnDto.toAddOn(): AddOn {
     val addOnType = AddOnType.fromNavigationLink(navigationLink)
     return AddOn(
         type = addOnType,
-        route = Route.parseNavigationLink(navigationLink),
+        entryPoint = EntryPoint.fromNavigationLink(navigationLink),
         parameter = parameter
     )
 }
@@ -27,7 +26,7 @@ fun AddOnDto.toAddOn(): AddOn {
  */
 fun VisibleWhenDto.toVisibleWhen(): VisibleWhen = VisibleWhen(
     vipStatus = vipStatus,
-    authState = authStateRequirement?.toAuthStateRequirement()
+    authStateRequirement = authStateRequirement?.toAuthStateRequirement()
 )
 
 /**

@@ -24,15 +24,15 @@ class ViewItemsLoader(
 
                 ApprovalState.Idle
             } catch (throwable: Throwable) {
-                ApprovalState.ApprovalFailure(throwable)
+                ApprovalState.Failure(throwable)
             }
             is Result2.Failure -> {
-                ApprovalState.ApprovalFailure(staticContentResult.cause)
+                ApprovalState.Failure(staticContentResult.cause)
             }
         }
 
         // Failures are only logged; neither outcome is returned or posted.
-        if (result is ApprovalState.ApprovalFailure) {
+        if (result is ApprovalState.Failure) {
             Timber.e(result.cause, "An error occurred by loading static content $contentId")
         }
     }

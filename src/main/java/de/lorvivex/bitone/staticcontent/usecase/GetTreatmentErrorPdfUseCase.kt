@@ -3,7 +3,7 @@ package de.lorvivex.bitone.staticcontent.usecase
 import com.google.gson.Gson
 
 import de.lorvivex.bitone.prilario.common.DocumentProcessor
-import de.lorvivex.bitone.prilario.domain.dto.TreatmentErrorDto
+import forms.dto.TreatmentErrorDto
 import de.lorvivex.bitone.prilario.repository.AddressRepository
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
 import de.lorvivex.bitone.prilario.repository.PartnerRepository
@@ -27,7 +27,7 @@ class GetTreatmentErrorPdfUseCase(
     suspend fun requestPdf(): Single<Document> {
         return try {
             val treatErrorDto = buildTreatmentErrorDto()
-            val createdPdf = when (val result = documentRepository.createTreatmentErrorPdf(treatErrorDto)) {
+            val createdPdf = when (val result = documentRepository.createPdf(gson.toJson(treatErrorDto))) {
                 is Single.Success -> result.value
                 is Single.Failure -> throw result.cause
             }
@@ -68,7 +68,7 @@ class GetTreatmentErrorPdfUseCase(
      * Throws IllegalStateException when no partner is selected or no main address exists.
      */
     private suspend fun buildTreatmentErrorDto(): TreatmentErrorDto {
-        val partner = UserManager.getSelectedPartner()
+        val partner = UserManager.selectedPartner
             ?: throw IllegalStateException("Nutzer is nicht eingeloggt!")
 
         val userAddress =
@@ -78,15 +78,14 @@ class GetTreatmentErrorPdfUseCase(
         val partnerDetails = partnerRepository
             .getPartnerDetails(UserManager.requireSelectedPartnerId()).getOrThrow()
 
+        // Same text forms as the callback request (app.documents.CallbackRequestService).
         return TreatmentErrorDto(
-            affairNumber = "valraTorMBehandlungsfDownload",
-            firstname = partner.firstName,
-            lastname = partner.lastName,
-            placeOfServiceLine4 = TreatmentErrorDto.createAddress(userAddress),
-            patientDataLines5 = TreatmentErrorDto.createNameBirthdayKvn(
-                partner.firstName, partner.lastName,
-                partnerDetails.birthday, partnerDetails.kvNumber,
-            ),
+            documentType = "valraTorMBehandlungsfDownload",
+            firstName = partner.firstName,
+            lastName = partner.lastName,
+            address = "${userAddress.street} ${userAddress.houseNumber}, ${userAddress.zip} ${userAddress.city}",
+            nameBirthdayKvn = "${partner.lastName}, ${partner.firstName}, " +
+                "${partnerDetails.birthday}, ${partnerDetails.kvNumber}",
         )
     }
 }

@@ -313,10 +313,24 @@ sealed class ViewItem(
         override val visibleWhen: VisibleWhen? = null
     ) : ViewItem(LABELED_TEXT_VERTICAL, visibleWhen)
 
+    /**
+     * iconWidth and alignment come after visibleWhen so that positional callers keep their meaning.
+     */
     data class Image(
         val icon: Icon,
-        override val visibleWhen: VisibleWhen? = null
+        override val visibleWhen: VisibleWhen? = null,
+        val iconWidth: IconWidth = IconWidth.ORIGINAL,
+        val alignment: Alignment = Alignment.CENTER
     ) : ViewItem(IMAGE, visibleWhen)
+
+    /**
+     * Name and insurance number of the selected insured person; either may be null.
+     */
+    data class InsurantHeader(
+        val name: String?,
+        val kvNumber: String?,
+        override val visibleWhen: VisibleWhen? = null
+    ) : ViewItem(INSURANT_HEADER, visibleWhen)
 
     data class Card(
         val icon: Icon? = null,

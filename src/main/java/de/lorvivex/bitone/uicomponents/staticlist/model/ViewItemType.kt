@@ -41,6 +41,7 @@ enum class ViewItemType {
     ICON_BOX,
     FAMI_JOB_RESULT_LIST,
     STICKY_NOTE,
+    INSURANT_HEADER,
     UNKNOWN;
 
     companion object

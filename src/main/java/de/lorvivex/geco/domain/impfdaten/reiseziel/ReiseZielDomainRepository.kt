@@ -1,0 +1,16 @@
+package de.lorvivex.geco.domain.impfdaten.reiseziel
+
+import de.lorvivex.geco.repository.GeCoRepositoryFactory
+import de.lorvivex.geco.repository.common.utils.GeCoDataSourceUtils
+import de.lorvivex.geco.repository.impfdaten.reiseziel.datasource.ReiseZielDataSourceMock
+import de.lorvivex.geco.repository.impfdaten.reiseziel.repository.ReiseZielRepositoryImpl
+
+class ReiseZielDomainRepository(
+    private val repository: ReiseZielRepositoryImpl = GeCoRepositoryFactory.reiseZiel,
+) : ReiseZielDomain {
+    override suspend fun find(searchTerm: String?, maxSize: Int?) = repository.find(searchTerm, maxSize)
+}
+
+class ReiseZielDomainMock : ReiseZielDomain by ReiseZielDomainRepository(
+    ReiseZielRepositoryImpl(ReiseZielDataSourceMock(GeCoDataSourceUtils(false, false)))
+)
