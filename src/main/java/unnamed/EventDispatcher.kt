@@ -152,7 +152,7 @@ class EventDispatcher : Observer<Any?> {
     val target: Any
     val kind: Int
 
-    constructor(binding: ViewLifecycleBinding) {
+    constructor(binding: ViewLifecycleBinding<*>) {
         kind = 0
         target = binding
     }
@@ -309,7 +309,7 @@ class EventDispatcher : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (kind) {
             0 -> { // ViewLifecycleBinding
-                val binding: ViewLifecycleBinding = target as ViewLifecycleBinding
+                val binding: ViewLifecycleBinding<*> = target as ViewLifecycleBinding<*>
                 val viewLifecycle: LifecycleOwner = it as LifecycleOwner
                 // The value must be a LifecycleOwner. The binding is registered as an observer of
                 // that owner's lifecycle on each emission.

@@ -32,7 +32,7 @@ import logging.Logger
 
 class IamAuthManager(val context: Context,
                             val config: AuthConfig,
-                            val authState: SettingsProvider,
+                            @JvmField val authState: SettingsProvider,
                             val userStateRepository: BiometricSettings,
                             val setSecurityInfoConfirmedUseCase: ActionCallback,
                             val csrfTokenGenerator: UriFilter,

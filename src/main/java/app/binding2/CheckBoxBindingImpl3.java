@@ -107,7 +107,7 @@ public class CheckBoxBindingImpl3 extends CheckBoxBinding3 {
     if (themeDirty != 0L) {
       ThemeApplier theme = ThemeApplier.INSTANCE;
       textType = ThemeApplier.bodyText;
-      textColor = ThemeApplier.fontColor;
+      textColor = ThemeApplier.fontColorSwitch1;
       linkColor = ThemeApplier.secondaryColor;
     } else {
       textColor = 0;

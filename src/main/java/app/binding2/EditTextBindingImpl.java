@@ -92,7 +92,7 @@ public class EditTextBindingImpl extends EditTextBinding {
     if (themeDirty != 0L) {
       ThemeApplier theme = ThemeApplier.INSTANCE;
       textType = ThemeApplier.bodyText;
-      textColor = ThemeApplier.fontColor;
+      textColor = ThemeApplier.fontColorSwitch1;
       boxColor = ThemeApplier.backgroundColor;
     } else {
       textColor = 0;

@@ -91,7 +91,7 @@ public class IconItemBindingImpl extends IconTextBinding {
         int foreground;
         if ((0x100L & dirtyFlags) != 0L) {
             ThemeApplier themeApplier = ThemeApplier.INSTANCE;
-            foreground = ThemeApplier.monoColor2;
+            foreground = ThemeApplier.fontColorSwitch1;
         } else {
             foreground = 0;
         }

@@ -60,7 +60,7 @@ public class ItemIconBindingImpl extends ItemBaseBinding {
     if ((dirty & 2L) != 0L) {
       ThemeApplier theme = ThemeApplier.INSTANCE;
       textType = ThemeApplier.bodyText;
-      textColor = ThemeApplier.fontColor;
+      textColor = ThemeApplier.fontColorSwitch1;
       tintColor = ThemeApplier.secondaryColor;
     } else {
       textType = null;

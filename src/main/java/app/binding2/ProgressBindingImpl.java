@@ -60,8 +60,8 @@ public class ProgressBindingImpl extends ProgressTextBinding  {
         boolean titleNotEmptyVar = (dirtyFlags & 2L) != 0L;
         if (titleNotEmptyVar) {
             ThemeApplier themeApplier = ThemeApplier.INSTANCE;
-            color_on_background = ThemeApplier.monoColor2;
-            primaryColorTa = ThemeApplier.primary1Color;
+            color_on_background = ThemeApplier.fontColorSwitch1;
+            primaryColorTa = ThemeApplier.primaryColor;
             titleTa = ThemeApplier.bodyText;
         }
         int title_int = 0;

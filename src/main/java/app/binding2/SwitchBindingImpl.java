@@ -53,7 +53,7 @@ public class SwitchBindingImpl extends SwitchBinding {
     if (themeDirty != 0L) {
       ThemeApplier theme = ThemeApplier.INSTANCE;
       textType = ThemeApplier.bodyText;
-      fontColor = ThemeApplier.fontColor;
+      fontColor = ThemeApplier.fontColorSwitch1;
     } else {
       fontColor = 0;
       textType = null;

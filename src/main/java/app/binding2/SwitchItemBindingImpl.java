@@ -136,7 +136,7 @@ public class SwitchItemBindingImpl extends SwitchItemBinding implements CheckedC
             ThemeApplier theme = ThemeApplier.INSTANCE;
             headline3Text = ThemeApplier.headline3Text;
             bodyText = ThemeApplier.bodyText;
-            titleColor = ThemeApplier.fontColorTitle;
+            titleColor = ThemeApplier.title1Color;
             fontColorSwitch1 = ThemeApplier.fontColorSwitch1;
         } else {
             fontColorSwitch1 = 0;

@@ -57,7 +57,7 @@ public class TwoTextBindingImpl extends TwoTextBinding  {
         // leaves the 0 and null defaults unused.
         if ((j & 2L) != 0L) {
             ThemeApplier themeApplier = ThemeApplier.INSTANCE;
-            firstTextColor = ThemeApplier.fontColorLabel;
+            firstTextColor = ThemeApplier.fontColorSwitch1;
             lastTextColor = ThemeApplier.fontColorSwitch1;
             lastTextType = ThemeApplier.bodyBoldText;
             firstStyle = ThemeApplier.bodyText;

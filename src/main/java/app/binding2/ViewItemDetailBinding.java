@@ -163,7 +163,7 @@ public class ViewItemDetailBinding extends ItemListBinding {
         TextType textType2;
         if (themeFlags != 0L) {
             ThemeApplier theme = ThemeApplier.INSTANCE;
-            textType = ThemeApplier.labelText;
+            textType = ThemeApplier.captionText;
             textColorStringViewItemExpanded = ThemeApplier.fontColorSwitch2;
             textType2 = ThemeApplier.captionText;
             backgroundColorStringViewItemExpanded = ThemeApplier.backgroundColor;

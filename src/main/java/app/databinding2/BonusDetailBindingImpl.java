@@ -119,9 +119,9 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 			primaryButtonText = ThemeApplier.primaryButtonText;
 			backgroundColor = ThemeApplier.backgroundColor;
 			headline3Text = ThemeApplier.headline3Text;
-			Float cornerRadius = ThemeApplier.cornerRadiusCard;
-			fontColor = ThemeApplier.fontColor;
-			cardColor = ThemeApplier.cardColor;
+			Float cornerRadius = ThemeApplier.cornerRadiusItem;
+			fontColor = ThemeApplier.fontColorSwitch1;
+			cardColor = ThemeApplier.backgroundColor;
 			buttonPrimaryStyle = ThemeApplier.buttonPrimaryStyle;
 			// A null corner radius unboxes to 0f.
 			cornerRadiusCard = ViewDataBinding.safeUnbox(cornerRadius);

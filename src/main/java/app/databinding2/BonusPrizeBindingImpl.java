@@ -99,7 +99,7 @@ public class BonusPrizeBindingImpl extends BonusPrizeBinding {
 		if ((dirtyFlags & 0x4l) != 0) {
 			headline1Text = ThemeApplier.headline1Text;
 			bodyText = ThemeApplier.bodyText;
-			fontColor = ThemeApplier.fontColor;
+			fontColor = ThemeApplier.fontColorSwitch1;
 		}
 		int successColor = 0;
 		// Only the colour chosen above is read from the theme. fontColor may already be set by the
@@ -108,7 +108,7 @@ public class BonusPrizeBindingImpl extends BonusPrizeBinding {
 			successColor = ThemeApplier.successColor;
 		}
 		if ((dirtyFlags & 0x8l) != 0) {
-			fontColor = ThemeApplier.fontColor;
+			fontColor = ThemeApplier.fontColorSwitch1;
 		}
 		int valueColor = 0;
 		if ((dirtyFlags & 0x5l) != 0) {

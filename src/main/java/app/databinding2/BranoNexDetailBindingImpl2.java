@@ -257,10 +257,10 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         if (themeDirtyFlags != 0) {
             ThemeApplier theme = ThemeApplier.instance;
             foregroundColor = ThemeApplier.backgroundColor;
-            titleFont = ThemeApplier.titleText;
-            fontColor2 = ThemeApplier.colorOnSurfaceVariant;
-            fontColor1 = ThemeApplier.colorOnSurface;
-            subtitleFont = ThemeApplier.subtitleText;
+            titleFont = ThemeApplier.headline3BoldText;
+            fontColor2 = ThemeApplier.fontColorSwitch2;
+            fontColor1 = ThemeApplier.fontColorSwitch1;
+            subtitleFont = ThemeApplier.subline1Text;
         } else {
             foregroundColor = 0;
             fontColor2 = 0;

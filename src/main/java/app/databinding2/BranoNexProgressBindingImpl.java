@@ -97,8 +97,8 @@ public class BranoNexProgressBindingImpl extends BranoNexProgressBaseBinding {
             progressBackgroundColor = ThemeApplier.progressBackgroundColor;
             nameFont = ThemeApplier.bodyText;
             descriptionFont = ThemeApplier.bodyBoldText;
-            colorOnSurface = ThemeApplier.colorOnSurface;
-            secondaryProgressColor = ThemeApplier.secondaryProgressColor;
+            colorOnSurface = ThemeApplier.fontColorSwitch1;
+            secondaryProgressColor = ThemeApplier.progressBackgroundColor;
         } else {
             successBonusColor = 0;
             progressBackgroundColor = 0;

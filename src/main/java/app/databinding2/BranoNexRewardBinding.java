@@ -186,8 +186,8 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
             headlineFont = ThemeApplier.headline1Text;
             nameFont = ThemeApplier.bodyText;
             descriptionFont = ThemeApplier.bodyBoldText;
-            colorOnPrimary = ThemeApplier.colorOnPrimary;
-            colorOnSurface = ThemeApplier.colorOnSurface;
+            colorOnPrimary = ThemeApplier.fontColorWhite;
+            colorOnSurface = ThemeApplier.fontColorSwitch1;
         } else {
             colorOnSurface = 0;
             headlineFont = null;
@@ -207,7 +207,7 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
         // and the theme block above was skipped.
         if ((dirtyFlags & 8) != 0) {
             ThemeApplier theme = ThemeApplier.instance;
-            colorOnSurface = ThemeApplier.colorOnSurface;
+            colorOnSurface = ThemeApplier.fontColorSwitch1;
         }
         long headlineDirtyFlags = dirtyFlags & 6;
         // Only meaningful when bit 2 or 4 is set. The 0 fallback never reaches a view.

@@ -110,10 +110,10 @@ public class CardBindingImpl extends CardBinding {
     float cardCornerRadius;
 
     if ((dirtyFlags & 0x2L) != 0) {
-      bindControlIconTint = ThemeApplier.accentColor;
+      bindControlIconTint = ThemeApplier.secondaryColor;
       modelBody = ThemeApplier.bodyText;
-      Float themeCornerRadius = ThemeApplier.cardCornerRadius;
-      bindControlForegroundColor = ThemeApplier.textColor;
+      Float themeCornerRadius = ThemeApplier.cornerRadiusItem;
+      bindControlForegroundColor = ThemeApplier.fontColorSwitch1;
       modelCaption = ThemeApplier.captionText;
       bindControlBackgroundColor = ThemeApplier.backgroundColor;
       // safeUnbox turns a null theme radius into 0.0F, which gives square corners.

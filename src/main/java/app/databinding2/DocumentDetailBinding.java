@@ -217,15 +217,15 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
         long themeDirty = dirty & 65536;
         if (themeDirty != 0) {
             ThemeApplier themeApplier = ThemeApplier.instance;
-            titleTextStyle = ThemeApplier.titleTextStyle;
-            Float cornerRadius = ThemeApplier.cornerRadius;
-            bodyTextStyle = ThemeApplier.bodyTextStyle;
-            cardBackgroundColor = ThemeApplier.cardBackgroundColor;
-            buttonTextStyle = ThemeApplier.buttonTextStyle;
+            titleTextStyle = ThemeApplier.headline3BoldText;
+            Float cornerRadius = ThemeApplier.cornerRadiusItem;
+            bodyTextStyle = ThemeApplier.bodyText;
+            cardBackgroundColor = ThemeApplier.backgroundColor;
+            buttonTextStyle = ThemeApplier.primaryButtonText;
             backgroundColor = ThemeApplier.backgroundColor;
-            accentColor = ThemeApplier.accentColor;
-            textColor = ThemeApplier.textColor;
-            buttonStyle = ThemeApplier.primaryButtonStyle;
+            accentColor = ThemeApplier.secondaryColor;
+            textColor = ThemeApplier.fontColorSwitch1;
+            buttonStyle = ThemeApplier.buttonPrimaryStyle;
             // A null corner radius unboxes to 0.
             corners = ViewDataBinding.safeUnbox(cornerRadius);
         }

@@ -53,11 +53,11 @@ public class ItemCardBinding extends ItemCardBindingBase {
         // 0.
         if ((j & 2) != 0) {
             ThemeApplier themeApplier = ThemeApplier.instance;
-            textType = ThemeApplier.cardTextStyle;
-            Float f2 = ThemeApplier.cornerRadius;
-            i = ThemeApplier.cardBackgroundColor;
+            textType = ThemeApplier.bodyText;
+            Float f2 = ThemeApplier.cornerRadiusItem;
+            i = ThemeApplier.backgroundColor;
             f = 0.0f;
-            i2 = ThemeApplier.accentColor;
+            i2 = ThemeApplier.secondaryColor;
             if (f2 != null) {
                 f = f2.floatValue();
             }

@@ -118,10 +118,10 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
 
     if ((dirtyFlags & 0x10L) != 0) {
       titleTextType = ThemeApplier.bodyText;
-      valueTextType = ThemeApplier.emphasisText;
-      bindControlForegroundColor = ThemeApplier.textColor;
+      valueTextType = ThemeApplier.bodyBoldText;
+      bindControlForegroundColor = ThemeApplier.fontColorSwitch1;
       bindControlBackgroundColor = ThemeApplier.backgroundColor;
-      bindControlSecondaryColor = ThemeApplier.accentColor;
+      bindControlSecondaryColor = ThemeApplier.secondaryColor;
     } else {
       valueTextType = null;
       bindControlForegroundColor = 0;

@@ -156,7 +156,7 @@ public class ListBindingImpl extends ListBinding  {
     BranonexViewModel model = this.model;
     int bindControlBackgroundColor;
     if ((dirtyFlags & 0x10L) != 0) {
-      bindControlBackgroundColor = ThemeApplier.screenBackgroundColor;
+      bindControlBackgroundColor = ThemeApplier.backgroundColor;
     } else {
       bindControlBackgroundColor = 0;
     }

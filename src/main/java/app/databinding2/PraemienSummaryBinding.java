@@ -375,15 +375,15 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         ButtonStyle buttonStyle;
         int textColor;
         if (themeDirtyFlags != 0L) {
-            titleTextType = ThemeApplier.titleTextType;
-            labelTextType = ThemeApplier.labelTextType;
-            bodyTextType = ThemeApplier.bodyTextType;
-            Float themeCardCornerRadius = ThemeApplier.cardCornerRadius;
-            emphasisTextType = ThemeApplier.emphasisTextType;
-            cardBackgroundColor = ThemeApplier.cardBackgroundColor;
-            buttonTextType = ThemeApplier.buttonTextType;
+            titleTextType = ThemeApplier.headline3BoldText;
+            labelTextType = ThemeApplier.captionText;
+            bodyTextType = ThemeApplier.bodyText;
+            Float themeCardCornerRadius = ThemeApplier.cornerRadiusItem;
+            emphasisTextType = ThemeApplier.bodyBoldText;
+            cardBackgroundColor = ThemeApplier.backgroundColor;
+            buttonTextType = ThemeApplier.primaryButtonText;
             backgroundColor = ThemeApplier.backgroundColor;
-            textColor = ThemeApplier.textColor;
+            textColor = ThemeApplier.fontColorSwitch1;
             buttonStyle = ThemeApplier.buttonStyle;
             // A null theme radius unboxes to 0, which gives the cards no rounded corners.
             cardCornerRadius = safeUnbox(themeCardCornerRadius);

@@ -154,11 +154,11 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
     // Theme values are read only on a full invalidate. Otherwise these locals hold defaults that
     // are never applied.
     if ((dirtyFlags & 0x4L) != 0) {
-      clearButtonStyle = ThemeApplier.secondaryButtonStyle;
+      clearButtonStyle = ThemeApplier.buttonSecondaryStyle;
       confirmButtonText = ThemeApplier.primaryButtonText;
-      bindControlIconTint = ThemeApplier.accentColor;
+      bindControlIconTint = ThemeApplier.secondaryColor;
       clearButtonText = ThemeApplier.secondaryButtonText;
-      confirmButtonStyle = ThemeApplier.primaryButtonStyle;
+      confirmButtonStyle = ThemeApplier.buttonPrimaryStyle;
     } else {
       bindControlIconTint = 0;
       clearButtonStyle = null;

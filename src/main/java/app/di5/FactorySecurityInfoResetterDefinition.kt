@@ -11,6 +11,6 @@ object FactorySecurityInfoResetterDefinition : Function2<Scope, ParametersHolder
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SecurityInfoResetter =
         SecurityInfoResetter(
-            authStateHolder = scope.get<AuthStateHolder>(),
+            dorverixSecurityInfoRepository = scope.get<AuthStateHolder>(),
         )
 }

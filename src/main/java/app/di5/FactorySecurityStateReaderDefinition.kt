@@ -11,6 +11,6 @@ object FactorySecurityStateReaderDefinition : Function2<Scope, ParametersHolder,
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SecurityStateReader =
         SecurityStateReader(
-            authStateHolder = scope.get<AuthStateHolder>(),
+            dorverixSecurityInfoRepository = scope.get<AuthStateHolder>(),
         )
 }

@@ -13,7 +13,7 @@ object SecurityInfoViewModelDefinition : Function2<Scope, ParametersHolder, Secu
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SecurityInfoViewModel =
         SecurityInfoViewModel(
-            stateSupplier = scope.get<StateSupplier>(),
-            actionCallback = scope.get<ActionCallback>(),
+            getSecurityInfoConfirmedUseCase = scope.get<StateSupplier>(),
+            setSecurityInfoConfirmedUseCase = scope.get<ActionCallback>(),
         )
 }

@@ -12,7 +12,7 @@ object SingleAuthTokenProviderDefinition : Function2<Scope, ParametersHolder, Au
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AuthTokenProvider =
         AuthTokenProvider(
-            settingsProvider = scope.get<SettingsProvider>(),
-            authService = scope.get<AuthService>(),
+            authenticationState = scope.get<SettingsProvider>(),
+            dorverixSdk = scope.get<AuthService>(),
         )
 }

@@ -15,7 +15,7 @@ object SingleWithContextDefinition : Function2<Scope, ParametersHolder, AssetAut
     override fun invoke(scope: Scope, parameters: ParametersHolder): AssetAuthConfig =
         AssetAuthConfig(
             jsonDecoder = scope.get<JsonDecoder>(),
-            configProvider = scope.get<ConfigProvider>(),
+            basicConfigRepository = scope.get<ConfigProvider>(),
             context = scope.get<Context>(),
         )
 }

@@ -12,6 +12,6 @@ object ViewModelWithAuthConfigDefinition : Function2<Scope, ParametersHolder, Ac
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
-            authConfig = scope.get(),
+            config = scope.get(),
         )
 }

@@ -15,8 +15,8 @@ object ViewModelWithThreeDepsDefinition : Function2<Scope, ParametersHolder, Act
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
-            uriFilter = scope.get<UriFilter>(),
-            authService = scope.get<AuthService>(),
-            authConfig = scope.get<AuthConfig>(),
+            csrfTokenGenerator = scope.get<UriFilter>(),
+            dorverixSdk = scope.get<AuthService>(),
+            config = scope.get<AuthConfig>(),
         )
 }

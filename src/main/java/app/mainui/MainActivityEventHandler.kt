@@ -21,7 +21,7 @@ class MainActivityEventHandler(val activity: MainActivity, val origin: Int) : Ob
                 val isMyDocuments = value as Boolean
                 if (isMyDocuments) {
                     val fragmentManager = activity.supportFragmentManager
-                    while (!activity.isBackStackEmpty(fragmentManager)) {
+                    while (!with(activity) { fragmentManager.isBackStackEmpty() }) {
                         fragmentManager.popBackStackImmediate()
                     }
                     activity.showAddOn(activity, AddOn(type = AddOnType.MY_DOCUMENTS))

@@ -15,6 +15,6 @@ class SessionCheckAction(private val activity: MainActivity) : () -> Unit {
      */
     override fun invoke() {
         // Check the network first and then start the token fetch.
-        activity.getMainViewModel().checkNetworkThen()
+        activity.mainViewModel.checkNetworkThen()
     }
 }

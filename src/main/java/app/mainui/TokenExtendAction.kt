@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 
 class TokenExtendAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.getMainViewModel()
+        val viewModel = activity.mainViewModel
         viewModel.viewModelScope.launch {
             // Passes true here, while the view model's own refresh passes false.
-            viewModel.accessTokenProvider.fetch(true)
+            viewModel.accessTokenProvider.getAccessToken(true)
         }
         // Logged right after launch, before the fetch has finished.
         Logger.debug("perform token extend")

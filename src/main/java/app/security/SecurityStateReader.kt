@@ -3,7 +3,7 @@ package app.security
 import app.auth.state.AuthStateHolder
 
 class SecurityStateReader(private val dorverixSecurityInfoRepository: AuthStateHolder) :
-    StateSupplier<Boolean> {
+    StateSupplier {
     /**
      * The supplied state is the holder's loading flag.
      */

@@ -122,9 +122,9 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
             fontColorSwitch2 = ThemeApplier.fontColorSwitch2;
             captionTextStyle = ThemeApplier.captionText;
             backgroundColor = ThemeApplier.backgroundColor;
-            buttonPrimaryTextStyle = ThemeApplier.buttonPrimaryText;
+            buttonPrimaryTextStyle = ThemeApplier.primaryButtonText;
             fontColorSwitch1 = ThemeApplier.fontColorSwitch1;
-            buttonSecondaryTextStyle = ThemeApplier.buttonSecondaryText;
+            buttonSecondaryTextStyle = ThemeApplier.secondaryButtonText;
             buttonPrimaryStyle = ThemeApplier.buttonPrimaryStyle;
         } else {
             buttonSecondaryStyle = null;

@@ -22,11 +22,10 @@ import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.strings.IdResourceIds;
-import app.strings.LayoutResourceIds;
+import de.bahnbkk.bahnBkkApp.R;
 
 import auth.EndpointUrls;
 
@@ -67,8 +66,8 @@ public class WebAuthFragment extends BottomSheetDialogFragment implements Serial
      * Attaches a show listener that sets the bottom sheet's state when the dialog appears.
      */
     @Override
-    public Dialog t0(final Bundle savedInstanceState) {
-        final Dialog dialog = super.t0(savedInstanceState);
+    public Dialog onCreateDialog(final Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new ExpandOnShowListener());
         return dialog;
     }
@@ -97,32 +96,32 @@ public class WebAuthFragment extends BottomSheetDialogFragment implements Serial
     }
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
-        // When r is null, the URL and type stay unset. The caller is then told the user cancelled,
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the arguments are null, the URL and type stay unset. The caller is then told the user cancelled,
         // and the fragment removes itself.
-        if (r != null) {
-            url = r.getString("arg_url");
-            fragmentType = (WEB_FRAGMENT_TYPE) r.getSerializable("arg_type");
+        if (getArguments() != null) {
+            url = getArguments().getString("arg_url");
+            fragmentType = (WEB_FRAGMENT_TYPE) getArguments().getSerializable("arg_type");
         } else {
             if(callback != null){
                 callback.onError(-1,"user did cancel");
             }
             callback = null;
-            FragmentManager manager = x();
-            BackStackRecord fragmentTransaction = new BackStackRecord(manager);
-            fragmentTransaction.k(this);
-            fragmentTransaction.c();
+            FragmentManager manager = getParentFragmentManager();
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View root = inflater.inflate(LayoutResourceIds.fragment_web, container, false);
+        View root = inflater.inflate(R.layout.fragment_web, container, false);
         // ADJUST_RESIZE shrinks the window when the soft keyboard opens instead of panning it.
-        r0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -132,7 +131,7 @@ public class WebAuthFragment extends BottomSheetDialogFragment implements Serial
             }
         });
 
-        ImageButton imageButton = root.findViewById(IdResourceIds.fragment_web_cancel_button);
+        ImageButton imageButton = root.findViewById(R.id.fragment_web_cancel_button);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -145,9 +144,9 @@ public class WebAuthFragment extends BottomSheetDialogFragment implements Serial
             }
         });
 
-        progressBar = (ProgressBar) root.findViewById(IdResourceIds.fragment_web_progress_bar);
+        progressBar = (ProgressBar) root.findViewById(R.id.fragment_web_progress_bar);
 
-        webView = (WebView) root.findViewById(IdResourceIds.web_fragment);
+        webView = (WebView) root.findViewById(R.id.web_fragment);
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -190,10 +189,10 @@ public class WebAuthFragment extends BottomSheetDialogFragment implements Serial
                         // A Referer containing register_mobile_device gives the same result that
                         // handleUrl reports for a navigation to that URL.
                         if (headers.get("Referer") != null && headers.get("Referer").contains("register_mobile_device")) {
-                             // When m() returns null, nothing is reported and the sheet stays
+                             // When getActivity() returns null, nothing is reported and the sheet stays
                              // open.
-                             if(m() != null) {
-                                 m().runOnUiThread(new Runnable() {
+                             if(getActivity() != null) {
+                                 getActivity().runOnUiThread(new Runnable() {
                                      @Override
                                      public void run() {
                                          if(callback != null) {
@@ -404,7 +403,7 @@ public class WebAuthFragment extends BottomSheetDialogFragment implements Serial
                         // The WebView's own load is stopped, so the other host is shown only in
                         // the external app.
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        q0(intent);
+                        startActivity(intent);
                         view.stopLoading();
                     }
                 }
@@ -440,26 +439,26 @@ public class WebAuthFragment extends BottomSheetDialogFragment implements Serial
      */
     public static void removeFragment(WebAuthFragment webAuthFragment){
         callback = null;
-        FragmentManager manager = webAuthFragment.x();
-        BackStackRecord fragmentTransaction = new BackStackRecord(manager);
-        fragmentTransaction.k(webAuthFragment);
-        fragmentTransaction.c();
+        FragmentManager manager = webAuthFragment.getParentFragmentManager();
+        FragmentTransaction fragmentTransaction = manager.beginTransaction();
+        fragmentTransaction.remove(webAuthFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
-    public void N(Context context) {
-        super.N(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
     @Override
-    public void Y(Bundle outState) {
-        super.Y(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
     }
 
 }

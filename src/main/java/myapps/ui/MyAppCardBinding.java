@@ -101,7 +101,7 @@ public class MyAppCardBinding extends BaseCardBinding  {
             titleTextColor = ThemeApplier.fontColorSwitch2;
             valueTextColor = ThemeApplier.fontColorSwitch1;
             titleTextStyle = ThemeApplier.captionText;
-            cardColor = ThemeApplier.surfaceColor;
+            cardColor = ThemeApplier.backgroundColor;
         } else {
             titleTextColor = 0;
             valueTextColor = 0;

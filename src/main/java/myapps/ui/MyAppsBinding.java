@@ -105,12 +105,12 @@ public class MyAppsBinding extends CardBindingBase  {
         // are never applied to views.
         if (themeDirty != 0) {
             ThemeApplier themeApplier = ThemeApplier.instance;
-            titleTextStyle = ThemeApplier.titleText;
+            titleTextStyle = ThemeApplier.headline3BoldText;
             labelTextStyle = ThemeApplier.bodyText;
-            subtitleTextStyle = ThemeApplier.subtitleText;
+            subtitleTextStyle = ThemeApplier.subline1Text;
             textColor = ThemeApplier.fontColorSwitch1;
             backgroundColor = ThemeApplier.backgroundColor;
-            surfaceColor = ThemeApplier.surfaceColor;
+            surfaceColor = ThemeApplier.backgroundColor;
         } else {
             textColor = 0;
             surfaceColor = 0;

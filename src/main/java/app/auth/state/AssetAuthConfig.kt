@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import app.consent.ConfigProvider
 import de.lorvivex.bitone.core.utils.JsonDecoder
-import app.resources3.DrawableIds
+import de.bahnbkk.bahnBkkApp.R
 import app.resources3.StringResourceIds
 import app.theme2.ThemeApplier
 import com.google.gson.reflect.TypeToken
@@ -42,8 +42,8 @@ class AssetAuthConfig(
     override val setPasswordParams: AuthConfig.SetPasswordParams
         get() = AuthConfig.SetPasswordParams(
             textColor = ThemeApplier.fontColorSwitch1,
-            logo = DrawableIds.logo,
-            background = DrawableIds.activation_pin_background,
+            logo = R.drawable.logo,
+            background = R.drawable.activation_pin_background,
             title = getNonBlankString(
                 if (IAMMobileSDK.getInstance().isPasswordAdded)
                     StringResourceIds._2fa_change_pin_title else StringResourceIds._2fa_pin_title
@@ -69,8 +69,8 @@ class AssetAuthConfig(
             generalHint = getNonBlankString(StringResourceIds._2fa_auth_general_hint),
             passwordHint = getNonBlankString(StringResourceIds._2fa_auth_pin_hint),
             forgotPasswordButton = getNonBlankString(StringResourceIds._2fa_forgot_pin_title),
-            logoImageResourceId = DrawableIds.logo,
-            backgroundImageResourceId = DrawableIds.activation_pin_background,
+            logoImageResourceId = R.drawable.logo,
+            backgroundImageResourceId = R.drawable.activation_pin_background,
             textColor = ThemeApplier.fontColorSwitch1,
             errorTooShort = getNonBlankString(StringResourceIds._2fa_pin_error_too_short),
             errorMismatch = getNonBlankString(StringResourceIds._2fa_pin_error_mismatch),

@@ -59,9 +59,9 @@ public class CheckListBinding extends CheckListBaseBinding {
         TextType subtitleStyle;
         if (themeDirty != 0L) {
             ThemeApplier theme = ThemeApplier.INSTANCE;
-            subtitleStyle = ThemeApplier.headlineTextStyle;
-            textColor = ThemeApplier.textColor;
-            titleStyle = ThemeApplier.bodyTextStyle;
+            subtitleStyle = ThemeApplier.headline2BoldText;
+            textColor = ThemeApplier.fontColorSwitch1;
+            titleStyle = ThemeApplier.bodyText;
         } else {
             subtitleStyle = null;
         }

@@ -75,8 +75,8 @@ public class DocumentSearchBinding extends ListCardBinding {
         int backgroundColor;
         if (themeDirty != 0L) {
             ThemeApplier theme = ThemeApplier.INSTANCE;
-            Float radius = ThemeApplier.cardCornerRadius;
-            dividerColor = ThemeApplier.dividerColor;
+            Float radius = ThemeApplier.cornerRadiusItem;
+            dividerColor = ThemeApplier.borderColor;
             backgroundColor = ThemeApplier.backgroundColor;
             // A null radius unboxes to 0.
             cornerRadius = ViewDataBinding.safeUnbox(radius);

@@ -62,10 +62,10 @@ public class DocumentSourceBinding extends HintCardBinding {
         int dividerColor;
         if (themeDirty != 0L) {
             ThemeApplier theme = ThemeApplier.INSTANCE;
-            titleStyle = ThemeApplier.titleTextStyle;
-            Float radius = ThemeApplier.cardCornerRadius;
-            textColor = ThemeApplier.textColor;
-            dividerColor = ThemeApplier.dividerColor;
+            titleStyle = ThemeApplier.headline3BoldText;
+            Float radius = ThemeApplier.cornerRadiusItem;
+            textColor = ThemeApplier.fontColorSwitch1;
+            dividerColor = ThemeApplier.borderColor;
             backgroundColor = ThemeApplier.backgroundColor;
             // A null radius unboxes to 0.
             cornerRadius = ViewDataBinding.safeUnbox(radius);

@@ -76,9 +76,9 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
         ButtonStyle buttonStyle;
         if (themeDirty != 0L) {
             ThemeApplier theme = ThemeApplier.INSTANCE;
-            titleStyle = ThemeApplier.titleTextStyle;
-            buttonTextStyle = ThemeApplier.buttonTextStyle;
-            textColor = ThemeApplier.textColor;
+            titleStyle = ThemeApplier.headline3BoldText;
+            buttonTextStyle = ThemeApplier.primaryButtonText;
+            textColor = ThemeApplier.fontColorSwitch1;
             backgroundColor = ThemeApplier.backgroundColor;
             buttonStyle = ThemeApplier.buttonStyle;
         } else {

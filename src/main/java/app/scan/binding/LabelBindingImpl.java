@@ -100,7 +100,7 @@ public class LabelBindingImpl extends LabelBinding {
       ThemeApplier themeApplier = ThemeApplier.INSTANCE;
       fontColorSwitch1 = ThemeApplier.fontColorSwitch1;
       bodyText = ThemeApplier.bodyText;
-      iconsImageTint = ThemeApplier.iconTintColor;
+      iconsImageTint = ThemeApplier.secondaryColor;
     } else {
       fontColorSwitch1 = 0;
     }

@@ -87,10 +87,10 @@ public class DetailBinding extends DetailBindingBase {
             appThemeCaptionTextGetter = ThemeApplier.captionText;
             appThemeBodyTextGetter = ThemeApplier.bodyText;
             appThemeFontColorSwitch1Getter = ThemeApplier.fontColorSwitch1;
-            appThemeFootnoteRegularTextGetter = ThemeApplier.footnoteRegularText;
+            appThemeFootnoteRegularTextGetter = ThemeApplier.captionText;
             appThemeForegroundColorGetter = ThemeApplier.foregroundColor;
             appThemeButtonPrimaryStyleGetter = ThemeApplier.buttonPrimaryStyle;
-            appThemeFootnoteBoldTextGetter = ThemeApplier.footnoteBoldText;
+            appThemeFootnoteBoldTextGetter = ThemeApplier.captionBoldText;
         }
 
         if ((dirtyFlags & 0x1L) != 0) {

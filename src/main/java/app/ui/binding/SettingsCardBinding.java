@@ -87,7 +87,7 @@ public class SettingsCardBinding extends SettingsBindingBase2 {
             textColor = ThemeApplier.fontColorSwitch1;
             actionTextType = ThemeApplier.captionText;
             cardColor = ThemeApplier.backgroundColor;
-            switchTint = ThemeApplier.switchTintColor;
+            switchTint = ThemeApplier.secondaryColor;
             subtitleTextType = ThemeApplier.subline1Text;
             // safeUnbox turns a null corner radius into 0.
             cardCornerRadius = safeUnbox(cornerRadius);

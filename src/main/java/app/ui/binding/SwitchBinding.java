@@ -104,7 +104,7 @@ public class SwitchBinding extends CardBindingBase {
             appThemeFontColorSwitch2Getter = ThemeApplier.fontColorSwitch2;
             appThemeFontColorSwitch1Getter = ThemeApplier.fontColorSwitch1;
             appThemeSecondaryColorGetter = ThemeApplier.secondaryColor;
-            appThemeFootnoteBoldTextGetter = ThemeApplier.footnoteBoldText;
+            appThemeFootnoteBoldTextGetter = ThemeApplier.captionBoldText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Every full rebind unchecks the switch and clears both texts, overwriting anything

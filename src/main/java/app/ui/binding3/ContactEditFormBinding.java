@@ -121,9 +121,9 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
             tertiaryStyle = ThemeApplier.buttonTertiaryStyle;
             Float cornerRadiusItem = ThemeApplier.cornerRadiusItem;
             backgroundColor = ThemeApplier.backgroundColor;
-            secondaryFont = ThemeApplier.secondaryFont;
+            secondaryFont = ThemeApplier.captionText;
             foregroundColor = ThemeApplier.foregroundColor;
-            microcopy = ThemeApplier.microcopy;
+            microcopy = ThemeApplier.captionText;
             primaryStyle = ThemeApplier.buttonPrimaryStyle;
             // A null corner radius becomes 0.
             cornerRadius = ViewDataBinding.safeUnbox(cornerRadiusItem);

@@ -160,7 +160,7 @@ public class MyDataAddressBinding
         if ((dirtyFlags & 0x800000L) != 0L) {
             ThemeApplier theme = ThemeApplier.INSTANCE;
             saveButtonStyle = ThemeApplier.buttonSecondaryStyle;
-            Float cornerRadius = ThemeApplier.cornerRadius;
+            Float cornerRadius = ThemeApplier.cornerRadiusItem;
             cardBackgroundColor = ThemeApplier.backgroundColor;
             cancelButtonText = ThemeApplier.primaryButtonText;
             scrimTint = ThemeApplier.foregroundColor;

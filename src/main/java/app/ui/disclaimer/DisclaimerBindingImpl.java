@@ -148,18 +148,18 @@ public class DisclaimerBindingImpl extends DisclaimerBindingBase implements Disc
     }
     // Theme values are read only on a full rebind, because only invalidateAll sets 0x4.
     if ((dirtyFlags & 0x4L) != 0) {
-      // read ThemeApplier.INSTANCE.getButtonPrimaryStyle()
-      dataButtonPrimaryResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getButtonPrimaryStyle();
-      // read ThemeApplier.INSTANCE.getPrimaryButtonText()
-      dataAcceptButtonStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getPrimaryButtonText();
+      // read ThemeApplier.buttonPrimaryStyle
+      dataButtonPrimaryResIdJavaLangObjectNull = ThemeApplier.buttonPrimaryStyle;
+      // read ThemeApplier.primaryButtonText
+      dataAcceptButtonStyleResIdJavaLangObjectNull = ThemeApplier.primaryButtonText;
       // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
       dataSwitchFontResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
-      // read ThemeApplier.INSTANCE.getPrimaryColor()
-      dataPrimaryColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getPrimaryColor();
-      // read ThemeApplier.INSTANCE.getBodyText()
-      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getBodyText();
-      // read ThemeApplier.INSTANCE.getForegroundColor()
-      dataBackgroundColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getForegroundColor();
+      // read ThemeApplier.primaryColor
+      dataPrimaryColorResIdJavaLangObjectNull = ThemeApplier.primaryColor;
+      // read ThemeApplier.bodyText
+      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
+      // read ThemeApplier.foregroundColor
+      dataBackgroundColorResIdJavaLangObjectNull = ThemeApplier.foregroundColor;
     }
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {

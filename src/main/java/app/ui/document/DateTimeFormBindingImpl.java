@@ -237,18 +237,18 @@ public class DateTimeFormBindingImpl extends DateTimeFormBinding {
     // are not applied.
     if ((dirtyFlags & 0x40L) != 0) {
       ThemeApplier themeApplier = ThemeApplier.INSTANCE;
-      secondaryButtonStyle = ThemeApplier.secondaryButtonStyle;
-      labelTextStyle = ThemeApplier.labelText;
+      secondaryButtonStyle = ThemeApplier.buttonSecondaryStyle;
+      labelTextStyle = ThemeApplier.captionText;
       primaryButtonText = ThemeApplier.primaryButtonText;
       backgroundColor = ThemeApplier.backgroundColor;
       bodyTextStyle = ThemeApplier.bodyText;
-      headlineTextStyle = ThemeApplier.headlineText;
+      headlineTextStyle = ThemeApplier.headline2BoldText;
       fontColorSwitch2 = ThemeApplier.fontColorSwitch2;
       fontColorSwitch1 = ThemeApplier.fontColorSwitch1;
       captionTextStyle = ThemeApplier.captionText;
-      headerBackgroundColor = ThemeApplier.headerBackgroundColor;
+      headerBackgroundColor = ThemeApplier.overlayStyle.getHeaderBackgroundColor();
       secondaryButtonText = ThemeApplier.secondaryButtonText;
-      primaryButtonStyle = ThemeApplier.primaryButtonStyle;
+      primaryButtonStyle = ThemeApplier.buttonPrimaryStyle;
     } else {
       fontColorSwitch2 = 0;
       fontColorSwitch1 = 0;

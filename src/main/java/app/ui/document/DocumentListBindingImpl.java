@@ -123,14 +123,14 @@ public class DocumentListBindingImpl extends DocumentListBinding implements Subm
     if ((dirtyFlags & 0x2L) != 0) {
       ThemeApplier themeApplier = ThemeApplier.INSTANCE;
       bodyTextStyle = ThemeApplier.bodyText;
-      headlineTextStyle = ThemeApplier.headlineText;
+      headlineTextStyle = ThemeApplier.headline2BoldText;
       primaryButtonText = ThemeApplier.primaryButtonText;
       fontColorSwitch2 = ThemeApplier.fontColorSwitch2;
       fontColorSwitch1 = ThemeApplier.fontColorSwitch1;
       captionTextStyle = ThemeApplier.captionText;
       backgroundColor = ThemeApplier.backgroundColor;
-      headerBackgroundColor = ThemeApplier.headerBackgroundColor;
-      value = ThemeApplier.primaryButtonStyle;
+      headerBackgroundColor = ThemeApplier.overlayStyle.getHeaderBackgroundColor();
+      value = ThemeApplier.buttonPrimaryStyle;
     } else {
       fontColorSwitch2 = fontColorSwitch1 = headerBackgroundColor = 0;
       primaryButtonText = headlineTextStyle = bodyTextStyle = captionTextStyle = null;

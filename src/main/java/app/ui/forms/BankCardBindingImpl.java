@@ -216,8 +216,8 @@ public class BankCardBindingImpl extends BankCardBinding {
         ThemeApplier theme = ThemeApplier.INSTANCE;
         captionText = ThemeApplier.captionText;
         bodyText = ThemeApplier.bodyText;
-        secondaryFontColor = ThemeApplier.secondaryFontColor;
-        fontColor = ThemeApplier.fontColor;
+        secondaryFontColor = ThemeApplier.fontColorSwitch2;
+        fontColor = ThemeApplier.fontColorSwitch1;
         primaryColor = ThemeApplier.primaryColor;
         bodyBoldText = ThemeApplier.bodyBoldText;
         backgroundColor = ThemeApplier.backgroundColor;

@@ -97,7 +97,7 @@ public class DocumentsBindingImpl extends DocumentsBinding {
 
     if (themeFlags != 0) {
         ThemeApplier theme = ThemeApplier.INSTANCE;
-        secondaryFontColor = ThemeApplier.secondaryFontColor;
+        secondaryFontColor = ThemeApplier.fontColorSwitch2;
         bodyBoldText = ThemeApplier.bodyBoldText;
         backgroundColor = ThemeApplier.backgroundColor;
         // safeUnbox turns a null radius into 0, giving square corners.

@@ -246,7 +246,7 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
         foregroundColor = ThemeApplier.foregroundColor;
         headline3Text = ThemeApplier.headline3Text;
         bodyText = ThemeApplier.bodyText;
-        fontColor = ThemeApplier.fontColor;
+        fontColor = ThemeApplier.fontColorSwitch1;
         backgroundColor = ThemeApplier.backgroundColor;
         viewModelCancelButtonText = ThemeApplier.secondaryButtonText;
         viewModelStepButtonPrimaryStyle = ThemeApplier.buttonPrimaryStyle;

@@ -80,7 +80,7 @@ public class TitleBindingImpl extends TitleBinding {
     if (themeFlags != 0) {
         ThemeApplier theme = ThemeApplier.INSTANCE;
         headline3BoldText = ThemeApplier.headline3BoldText;
-        fontColor = ThemeApplier.fontColor;
+        fontColor = ThemeApplier.fontColorSwitch1;
     }
     if (themeFlags != 0) {
         BindingAdaptersKt.bindTextStyle(this.titleView, headline3BoldText);

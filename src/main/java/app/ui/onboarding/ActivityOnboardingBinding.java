@@ -111,8 +111,8 @@ public class ActivityOnboardingBinding extends OnboardingBinding implements Posi
             ThemeApplier themeApplier = ThemeApplier.INSTANCE;
             primaryColor = ThemeApplier.primaryColor;
             secondaryColor = ThemeApplier.secondaryColor;
-            buttonTextStyle = ThemeApplier.buttonTextStyle;
-            titleTextStyle = ThemeApplier.titleTextStyle;
+            buttonTextStyle = ThemeApplier.primaryButtonText;
+            titleTextStyle = ThemeApplier.headline3BoldText;
             backgroundColor = ThemeApplier.backgroundColor;
         } else {
             primaryColor = 0;

@@ -83,9 +83,9 @@ public class FragmentOnboardingBinding extends LoginFormBinding {
         int textColor;
         if (themeFlags != 0L) {
             ThemeApplier themeApplier = ThemeApplier.INSTANCE;
-            bodyTextStyle = ThemeApplier.bodyTextStyle;
-            titleTextStyle = ThemeApplier.titleTextStyle;
-            textColor = ThemeApplier.textColor;
+            bodyTextStyle = ThemeApplier.bodyText;
+            titleTextStyle = ThemeApplier.headline3BoldText;
+            textColor = ThemeApplier.fontColorSwitch1;
         } else {
             textColor = 0;
             bodyTextStyle = null;

@@ -69,10 +69,10 @@ public class ItemLoginBinding extends ButtonsBinding implements PositionClickLis
         ButtonStyle primaryButtonStyle;
         if (themeFlags != 0L) {
             ThemeApplier themeApplier = ThemeApplier.INSTANCE;
-            secondaryButtonStyle = ThemeApplier.secondaryButtonStyle;
-            primaryButtonTextStyle = ThemeApplier.primaryButtonTextStyle;
-            secondaryButtonTextStyle = ThemeApplier.secondaryButtonTextStyle;
-            primaryButtonStyle = ThemeApplier.primaryButtonStyle;
+            secondaryButtonStyle = ThemeApplier.buttonSecondaryStyle;
+            primaryButtonTextStyle = ThemeApplier.primaryButtonText;
+            secondaryButtonTextStyle = ThemeApplier.secondaryButtonText;
+            primaryButtonStyle = ThemeApplier.buttonPrimaryStyle;
         } else {
             secondaryButtonStyle = null;
             primaryButtonTextStyle = null;

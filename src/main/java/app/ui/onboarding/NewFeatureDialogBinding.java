@@ -78,13 +78,13 @@ public class NewFeatureDialogBinding extends SettingsBindingBase2 {
         ButtonStyle primaryButtonStyle;
         if (themeFlags != 0L) {
             ThemeApplier themeApplier = ThemeApplier.INSTANCE;
-            secondaryButtonStyle = ThemeApplier.secondaryButtonStyle;
-            headerTextStyle = ThemeApplier.headerTextStyle;
-            titleTextStyle = ThemeApplier.titleTextStyle;
-            primaryButtonTextStyle = ThemeApplier.primaryButtonTextStyle;
-            textColor = ThemeApplier.textColor;
-            secondaryButtonTextStyle = ThemeApplier.secondaryButtonTextStyle;
-            primaryButtonStyle = ThemeApplier.primaryButtonStyle;
+            secondaryButtonStyle = ThemeApplier.buttonSecondaryStyle;
+            headerTextStyle = ThemeApplier.headline2BoldText;
+            titleTextStyle = ThemeApplier.headline3BoldText;
+            primaryButtonTextStyle = ThemeApplier.primaryButtonText;
+            textColor = ThemeApplier.fontColorSwitch1;
+            secondaryButtonTextStyle = ThemeApplier.secondaryButtonText;
+            primaryButtonStyle = ThemeApplier.buttonPrimaryStyle;
         } else {
             headerTextStyle = null;
             titleTextStyle = null;

@@ -79,8 +79,8 @@ public class DetailBindingImpl extends DetailBindingBase {
     }
     // Theme values are read only on a full rebind, because setDetailViewModel never sets 0x2.
     if ((dirtyFlags & 0x2L) != 0) {
-      // read ThemeApplier.INSTANCE.getBodyText()
-      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getBodyText();
+      // read ThemeApplier.bodyText
+      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
       // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
       dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
     }

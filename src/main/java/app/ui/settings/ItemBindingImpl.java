@@ -86,14 +86,14 @@ public class ItemBindingImpl extends ItemBindingBase {
     }
     // Theme values are read only on a full rebind, because setItemViewModel never sets 0x2.
     if ((dirtyFlags & 0x2L) != 0) {
-      // read ThemeApplier.INSTANCE.getSubline1Text()
-      dataSubline1TextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getSubline1Text();
+      // read ThemeApplier.subline1Text
+      dataSubline1TextStyleResIdJavaLangObjectNull = ThemeApplier.subline1Text;
       // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
       dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
-      // read ThemeApplier.INSTANCE.getBodyText()
-      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getBodyText();
-      // read ThemeApplier.INSTANCE.getSecondaryColor()
-      dataSecondaryColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getSecondaryColor();
+      // read ThemeApplier.bodyText
+      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
+      // read ThemeApplier.secondaryColor
+      dataSecondaryColorResIdJavaLangObjectNull = ThemeApplier.secondaryColor;
     }
     // batch finished
     if ((dirtyFlags & 0x2L) != 0) {

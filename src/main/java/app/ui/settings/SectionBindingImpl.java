@@ -80,12 +80,12 @@ public class SectionBindingImpl extends SectionBindingBase {
     }
     // Theme values are read only on a full rebind, because setSectionViewModel never sets 0x2.
     if ((dirtyFlags & 0x2L) != 0) {
-      // read ThemeApplier.INSTANCE.getBodyText()
-      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getBodyText();
+      // read ThemeApplier.bodyText
+      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
       // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
       dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
-      // read ThemeApplier.INSTANCE.getSecondaryColor()
-      dataSecondaryColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getSecondaryColor();
+      // read ThemeApplier.secondaryColor
+      dataSecondaryColorResIdJavaLangObjectNull = ThemeApplier.secondaryColor;
     }
     // batch finished
     if ((dirtyFlags & 0x2L) != 0) {

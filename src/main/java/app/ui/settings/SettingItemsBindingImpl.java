@@ -79,12 +79,12 @@ public class SettingItemsBindingImpl extends SettingItemsBindingBase {
     }
     // Theme values are read only on a full rebind, because setSettingItemViewModel never sets 0x2.
     if ((dirtyFlags & 0x2L) != 0) {
-      // read ThemeApplier.INSTANCE.getHeadline3Text()
-      dataHeadline3TextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getHeadline3Text();
+      // read ThemeApplier.headline3Text
+      dataHeadline3TextStyleResIdJavaLangObjectNull = ThemeApplier.headline3Text;
       // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
       dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
-      // read ThemeApplier.INSTANCE.getBackgroundColor()
-      dataBackgroundColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getBackgroundColor();
+      // read ThemeApplier.backgroundColor
+      dataBackgroundColorResIdJavaLangObjectNull = ThemeApplier.backgroundColor;
       // read ThemeApplier.INSTANCE.getCornerRadiusItemRes()
       dataCornerRadiusItemResJavaLangObjectNull1 = ThemeApplier.INSTANCE.getCornerRadiusItemRes();
 

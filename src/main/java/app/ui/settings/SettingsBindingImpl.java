@@ -68,12 +68,12 @@ public class SettingsBindingImpl extends SettingsBindingBase {
     int dataBackgroundColorResIdJavaLangObjectNull = 0;
 
     if ((dirtyFlags & 0x1L) != 0) {
-      // read ThemeApplier.INSTANCE.getHeadline1Text()
-      dataHeadline1TextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getHeadline1Text();
+      // read ThemeApplier.headline1Text
+      dataHeadline1TextStyleResIdJavaLangObjectNull = ThemeApplier.headline1Text;
       // read ThemeApplier.INSTANCE.getTitle1ColorResId()
       dataTitle1ColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getTitle1ColorResId();
-      // read ThemeApplier.INSTANCE.getBackgroundColor()
-      dataBackgroundColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getBackgroundColor();
+      // read ThemeApplier.backgroundColor
+      dataBackgroundColorResIdJavaLangObjectNull = ThemeApplier.backgroundColor;
     }
     // batch finished
     if ((dirtyFlags & 0x1L) != 0) {

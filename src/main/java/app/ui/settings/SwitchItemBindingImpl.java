@@ -88,14 +88,14 @@ public class SwitchItemBindingImpl extends SwitchItemBindingBase {
     }
     // Theme values are read only on a full rebind, because setSwitchItemViewModel never sets 0x2.
     if ((dirtyFlags & 0x2L) != 0) {
-      // read ThemeApplier.INSTANCE.getBodyText()
-      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getBodyText();
+      // read ThemeApplier.bodyText
+      dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
       // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
       dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
-      // read ThemeApplier.INSTANCE.getSecondaryColor()
-      dataSecondaryColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getSecondaryColor();
-      // read ThemeApplier.INSTANCE.getSubline1Text()
-      dataSubline1TextStyleResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getSubline1Text();
+      // read ThemeApplier.secondaryColor
+      dataSecondaryColorResIdJavaLangObjectNull = ThemeApplier.secondaryColor;
+      // read ThemeApplier.subline1Text
+      dataSubline1TextStyleResIdJavaLangObjectNull = ThemeApplier.subline1Text;
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {

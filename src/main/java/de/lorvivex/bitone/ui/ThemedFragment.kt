@@ -1,9 +1,12 @@
 package de.lorvivex.bitone.ui
 
+import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -11,7 +14,9 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.core.utils.extensions.isNightModeActive
 import de.lorvivex.bitone.dialog.ProgressDialog
+import kotlin.properties.ReadOnlyProperty
 import timber.log.Timber
+import unnamed.ViewLifecycleBinding
 
 /**
  * Base class for fragments shown in a [ThemedActivity].
@@ -123,6 +128,40 @@ abstract class ThemedFragment : Fragment() {
     ): AddOnPresentationType {
         // The callback runs synchronously with the presentation type that the navigator returns.
         return withNavigator(ShowAddOnAction(this, type, entryPoint, parameter, callback))
+    }
+
+    /**
+     * Delegate for this fragment's binding: created by [inflate] on first read, cleared when the
+     * view lifecycle ends (the next read inflates a new one). Reading it when no binding can be
+     * made throws UninitializedPropertyAccessException.
+     */
+    protected inline fun <reified T : ViewBinding> viewBinding(
+        noinline inflate: (LayoutInflater) -> T,
+    ): ReadOnlyProperty<Fragment, T> = viewBinding(false, inflate)
+
+    /** [viewBinding] whose data binding gets the view lifecycle owner when [attachLifecycleOwner] is set. */
+    protected inline fun <reified T : ViewBinding> viewBinding(
+        attachLifecycleOwner: Boolean,
+        noinline inflate: (LayoutInflater) -> T,
+    ): ReadOnlyProperty<Fragment, T> {
+        val binding = ViewLifecycleBinding(T::class, this, attachLifecycleOwner, true, inflate)
+        return ReadOnlyProperty { thisRef, property ->
+            binding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
+        }
+    }
+
+    /**
+     * Form for a binding class named by its bind function: the binding is created the same way,
+     * through the class's static inflate(LayoutInflater), since onCreateView reads it before a
+     * view exists to bind.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmName("viewBindingOfBind")
+    protected inline fun <reified T : ViewBinding> viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> {
+        val binding = ViewLifecycleBinding(T::class, this, false, true)
+        return ReadOnlyProperty { thisRef, property ->
+            binding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
+        }
     }
 
     fun navigateToDashboard() {

@@ -92,11 +92,11 @@ public class ItemNavDrawerDefaultBindingImpl extends ItemNavDrawerDefaultBinding
         }
         boolean selected = safeUnbox(mIsSelected);
         if ((dirtyFlags & 0x2L) != 0) {
-            tvNavDrawerItem.setTextColor(ThemeApplier.INSTANCE.getNavDrawerTextColor());
-            BindingAdaptersKt.bindTextStyle(tvNavDrawerItem, ThemeApplier.INSTANCE.getNavDrawerTextStyle());
+            tvNavDrawerItem.setTextColor(ThemeApplier.navDrawerTextColor);
+            BindingAdaptersKt.bindTextStyle(tvNavDrawerItem, ThemeApplier.navDrawerTextStyle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            getRoot().setBackground(new ColorDrawable(selected ? ThemeApplier.INSTANCE.getNavDrawerSelectedBackground() : 0));
+            getRoot().setBackground(new ColorDrawable(selected ? ThemeApplier.navDrawerSelectedBackground : 0));
         }
     }
 }

@@ -72,8 +72,8 @@ public class ItemNavDrawerHeadlineBindingImpl extends ItemNavDrawerHeadlineBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            headline.setTextColor(ThemeApplier.INSTANCE.getNavDrawerTextColor());
-            BindingAdaptersKt.bindTextStyle(headline, ThemeApplier.INSTANCE.getCaptionBoldText());
+            headline.setTextColor(ThemeApplier.navDrawerTextColor);
+            BindingAdaptersKt.bindTextStyle(headline, ThemeApplier.captionBoldText);
         }
     }
 }

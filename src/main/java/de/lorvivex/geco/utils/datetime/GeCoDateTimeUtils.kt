@@ -46,3 +46,6 @@ val Long.isInPast: Boolean get() = this < GeCoDateTimeUtils.nowMillis()
 
 /** Epoch millis after now. */
 val Long.isInFuture: Boolean get() = this > GeCoDateTimeUtils.nowMillis()
+
+/** Epoch millis [days] whole days later. */
+fun Long.plusDays(days: Int): Long = this + days * 86_400_000L

@@ -95,7 +95,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
 
     private var hasNavigationItems = false
     private var selectedPosition = 0
-    private var loggedIn = false
+    internal var loggedIn = false
     private var navigateToBiometricSetup = false
     private var navigateToRegistration = false
 
@@ -244,7 +244,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         }
     }
 
-    private fun onSessionTimeout() {
+    internal fun onSessionTimeout() {
         // Stopped before logout so the timer cannot fire again; the overlay is only shown while
         // the activity is at least STARTED.
         mainViewModel.cancelPolling()
@@ -694,9 +694,9 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
 
     override fun updateMenuEntries() = refreshNavigationDrawer()
 
-    private fun FragmentManager.isBackStackEmpty(): Boolean = backStackEntryCount == 0
+    internal fun FragmentManager.isBackStackEmpty(): Boolean = backStackEntryCount == 0
 
-    private fun logout() {
+    internal fun logout() {
         showAddOn(
             this,
             AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGOUT),

@@ -241,7 +241,7 @@ internal fun AddOrEditAppointmentContent(
             NameStatusVisibility.NONE -> Unit
             NameStatusVisibility.NAME -> StyledTextFieldComponent(
                 params = StyledTextFieldComponentParams(
-                    textFieldValue = viewData.appointmentName,
+                    value = viewData.appointmentName,
                     label = stringResource(R.string.geco_dialog_termin_name),
                     modifier = Modifier.fillMaxWidth()
                 ),
@@ -270,7 +270,7 @@ internal fun AddOrEditAppointmentContent(
 
         StyledTextFieldComponent(
             params = StyledTextFieldComponentParams(
-                textFieldValue = viewData.note,
+                value = viewData.note,
                 label = stringResource(R.string.geco_dialog_termin_note_label),
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = false

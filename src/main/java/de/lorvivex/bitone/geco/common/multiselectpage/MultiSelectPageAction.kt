@@ -26,3 +26,6 @@ data class MultiSelectPageAction(
     val actionDialog: ActionDialog? = null,
     val multiSelectActionDialog: MultiSelectActionDialog? = null,
 )
+
+/** Source of the default [MultiSelectPageAction.id]: each new action gets the next number. */
+private var nextMultiSelectPageActionId: Int = 0

@@ -240,7 +240,7 @@ fun MultiSelectPageComponent(
     actionViewData?.let { action ->
         PageComponent(
             params = PageComponentParams(
-                headerTitle = stringResource(action.headerTitle),
+                title = stringResource(action.headerTitle),
                 serializedError = serializedError,
                 loadingEvent = loadingEvent,
                 headerType = HeaderType.TITLE
@@ -314,7 +314,7 @@ fun MultiSelectTitleIconRow(
                     StyledChipComponent(
                         text = it,
                         modifier = Modifier.padding(top = dimension.one, end = dimension.double, bottom = dimension.half),
-                        color = colors.foregroundColor
+                        backgroundColor = colors.foregroundColor
                     )
                 }
                 // The subtitle is optional. Without it, the chip is the only text in the row and

@@ -72,11 +72,11 @@ class MultiSelectPageViewModel(resources: Resources) : GeCoViewModel(resources) 
      */
     fun performActionOnItems(idList: List<String>, actionViewData: MultiSelectPageAction) {
         executeSuspendFun(
-            moduleName = actionViewData.moduleName,
-            block = {
+            errorMessageRes = actionViewData.moduleName,
+            actionToExecute = {
                 // Runs the action on the given items and reports back to the page
-                actionViewData.performAction(idList)
-                eventChannel.send(MultiSelectPageEvent.ActionPerformed)
+                actionViewData.action(idList).join()
+                eventChannel.send(actionViewData.afterActionEvent)
             }
         )
     }

@@ -16,7 +16,7 @@ class LoadEauListUseCase() {
         return GeCoDomainFactory.eAU.let { eau->
             eau.getFiltered(
                 partnerId = UserManager.requireSelectedPartnerId(),
-                filterParams = filterParams
+                filter = filterParams
             ).groupBy {
                 it.feststellungsDatum.toExtractedYear()
             }

@@ -17,7 +17,7 @@ class SetExtendedOnboardingAsSeenUseCase(
             // Key must match KEY_EXTENDED_ONBOARDING_SHOWN in ShouldShowExtendedOnboardingUseCase.
             storeDoNotShowHinweisAgainUseCase(
                 key = "keyPregnancyExtendedOnboardingSeen",
-                value = setAsSeen
+                doNotShow = setAsSeen
             )
         } catch (ex: Exception) {
             Timber.e("Exception was thrown in close call of storage domain: $ex")

@@ -10,7 +10,7 @@ internal class SetHasShownChildTooOldHintUseCase {
         SetStoredFlagUseCase().invoke(
             key = "keyPregnancyChildTooOldHint",
             value = value,
-            expires = if (value) GeCoDateTimeUtils.now().plusDays(7) else null,
+            expirationDate = if (value) GeCoDateTimeUtils.nowMillis().plusDays(7) else null,
         )
     }
 }

@@ -16,7 +16,7 @@ class StoreBirthDateSyncHintUseCase(
         try {
             // Must equal KEY_EXPECTED_BIRTHDATE_SYNC_HINT, which is private to
             // ShouldShowBirthDateSyncHintUseCase.
-            storeDoNotShowHinweisAgain("keyPregnancyHealthcareExpectedBirthDateSyncHint", value = true)
+            storeDoNotShowHinweisAgain("keyPregnancyHealthcareExpectedBirthDateSyncHint", doNotShow = true)
         } catch (ex: Exception) {
             // failures are ignored
         }

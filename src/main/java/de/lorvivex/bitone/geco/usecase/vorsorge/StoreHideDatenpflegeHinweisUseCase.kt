@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 class StoreHideDatenpflegeHinweisUseCase(private val storeDoNotShowHinweisAgain: StoreDoNotShowHinweisAgainUseCase) {
 
     // Failures while storing are ignored
-    suspend fun invoke() {
+    suspend operator fun invoke() {
         try {
             // Stores an absolute expiry timestamp rather than a duration, under the key read by
             // CheckDataMaintenanceHintVisiblityUseCase.

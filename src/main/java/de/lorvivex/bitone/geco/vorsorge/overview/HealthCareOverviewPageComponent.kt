@@ -193,7 +193,7 @@ internal fun HealthCareOverviewPageComponent(
       loadingEvent = loadingEvent.value,
     )
 
-    PageComponent(pageComponentParams = pageParams, navController = navHostController) {
+    PageComponent(params = pageParams, navController = navHostController) {
       TabPagerContent(tabPagerData = tabPageData)
     }
   }

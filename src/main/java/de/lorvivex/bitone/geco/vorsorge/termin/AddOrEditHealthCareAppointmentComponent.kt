@@ -88,7 +88,7 @@ fun AddOrEditHealthCareAppointmentComponent(
             serializedError = serializedError,
             loadingEvent = loadingEvent,
         ),
-        navHostController = navHostController,
+        navController = navHostController,
     ) {
         // The form is hidden while loading has started, so it is not shown or edited before data
         // arrives.

@@ -5,7 +5,7 @@ import de.lorvivex.geco.domain.partnereau.dao.EAUDiagnoseQualifikation
 
 /**
  * Eine Diagnose (ICD-Schluessel) einer AU-Bescheinigung; [qualifikation] und [lokalisation] sind
- * die Schluessel, [qualifikationText] und [lokalisationText] ihre Texte.
+ * die Schluessel, [qualifikationText] und [lokalisationBeschreibung] ihre Texte.
  */
 data class EAUDiagnose(
     val id: String,
@@ -15,5 +15,5 @@ data class EAUDiagnose(
     val qualifikation: EAUDiagnoseQualifikation?,
     val qualifikationText: String?,
     val lokalisation: EAUDiagnoseLokalisation?,
-    val lokalisationText: String?,
+    val lokalisationBeschreibung: String?,
 )

@@ -8,6 +8,9 @@ enum class EAUDiagnoseLokalisation(val mapping: String) {
     LINKS("L"),
     BEIDSEITIG("B");
 
+    /** Short sign shown next to the ICD code. */
+    val kuerzel: String get() = mapping
+
     companion object {
         /** The value for a key, or null for an unknown key. */
         fun byMapping(mapping: String): EAUDiagnoseLokalisation? =

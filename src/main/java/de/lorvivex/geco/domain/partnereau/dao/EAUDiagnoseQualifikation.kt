@@ -9,6 +9,9 @@ enum class EAUDiagnoseQualifikation(val mapping: String) {
     VERDACHTSDIAGNOSE("V"),
     ZUSTAND_NACH("Z");
 
+    /** Short sign shown next to the ICD code. */
+    val kuerzel: String get() = mapping
+
     companion object {
         /** The value for a key, or null for an unknown key. */
         fun byMapping(mapping: String): EAUDiagnoseQualifikation? =

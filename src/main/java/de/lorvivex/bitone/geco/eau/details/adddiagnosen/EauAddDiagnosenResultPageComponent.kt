@@ -173,7 +173,7 @@ private fun SicknessListItem(
             modifier = Modifier
                 .padding(horizontal = Theme.dimension.double)
                 .padding(top = Theme.dimension.one),
-            label = erkrankung.icd10Schluessel,
+            text = erkrankung.icd10Schluessel,
             fontColor = Theme.colors.foregroundColor,
             backgroundColor = color,
         )

@@ -210,7 +210,7 @@ fun AddOrEditTravelComponent(
         )
 
     PageComponent(
-        pageComponentParams = addOrEditTravelPageParams,
+        params = addOrEditTravelPageParams,
         navController = navController,
     ) {
         Column(

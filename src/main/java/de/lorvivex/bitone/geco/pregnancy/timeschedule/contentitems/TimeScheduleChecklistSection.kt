@@ -99,7 +99,7 @@ internal fun TimeScheduleChecklistSection(
                 )
                 StyledSwitchComponent(
                     checked = data.finishedChecklistsChecked,
-                    onCheckedChanged = finishedChecklistsChecked,
+                    onCheckedChange = finishedChecklistsChecked,
                 )
             }
         }

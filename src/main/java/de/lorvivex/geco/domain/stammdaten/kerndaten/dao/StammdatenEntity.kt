@@ -15,4 +15,6 @@ data class StammdatenEntity(
     val geschlecht: Geschlecht? = null,
     val plz: String? = null,
     val bundesland: String? = null,
+    /** Planned delivery date (UTC epoch millis), if the partner entered a pregnancy. */
+    val geplanterEntbindungstermin: Long? = null,
 ) : Parcelable

@@ -26,11 +26,11 @@ fun VaccinationDetailsReminderDueDateComponent(
     val dueDate by settingsViewModel.dueDate.collectAsState()
 
     PageComponent(
-        pageComponentParams = PageComponentParams(
+        params = PageComponentParams(
             title = stringResource(R.string.geco_impfungen_erinnerungimpfungen_overlay_reminder_title),
             headerType = HeaderType.TITLE
         ),
-        navHostController = navHostController
+        navController = navHostController
     ) {
 
         // Closing only pops the back stack. The due date has already been passed on through

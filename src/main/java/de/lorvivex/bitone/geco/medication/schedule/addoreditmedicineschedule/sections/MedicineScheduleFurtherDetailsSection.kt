@@ -44,24 +44,24 @@ fun MedicineScheduleFurtherDetailsSection(
             // own callback.
             StyledTextFieldComponent(
                 params = StyledTextFieldComponentParams(
-                    text = reasonText,
+                    value = reasonText,
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = active,
+                    enabled = active,
                     label = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_grund_label)
                 ),
-                onTextChanged = onReasonChanged,
+                onValueChange = onReasonChanged,
             )
 
             // The hint field sits below the reason field, and its edits go only to onHintChanged,
             // never to onReasonChanged.
             StyledTextFieldComponent(
                 params = StyledTextFieldComponentParams(
-                    text = hintText,
+                    value = hintText,
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = active,
+                    enabled = active,
                     label = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_hinweis_label)
                 ),
-                onTextChanged = onHintChanged,
+                onValueChange = onHintChanged,
             )
         }
     }

@@ -43,7 +43,7 @@ internal fun HealthCareDetailsSettingsSection(
         )
         // A zero shadow draws the card flat.
         StyledCardComponent(
-            shadow = 0.dp,
+            elevation = 0.dp,
             content = {
                 Column {
                     HideInRecommendedSwitchRow(events, settingsViewData)

@@ -117,7 +117,7 @@ fun BirthdayOrAgeField(
                         ),
                         label = stringResource(id = R.string.geco_vorsorge_alle_alter),
                         modifier = Modifier.fillMaxWidth(),
-                        isError = params.ageErrorEnabled,
+                        hasError = params.ageErrorEnabled,
                         errorMessage = stringResource(id = R.string.geco_vorsorge_check_age),
                     ),
                     onValueChange = events.onAgeChanged
@@ -187,7 +187,7 @@ fun PregnantCheckbox(
         ) {
             StyledCheckboxComponent(
                 checked = params.pregnant,
-                onCheckedChanged = { events.onPregnantChanged(it) }
+                onCheckedChange = { events.onPregnantChanged(it) }
             )
 
             Text(

@@ -152,11 +152,11 @@ fun BabyHeaderRow(
     val babyDropDownMenuEntries = listOf(
         DropdownMenuItemViewData(
             id = 0,
-            displayText = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_menu_bearbeiten)
+            titleText = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_menu_bearbeiten)
         ),
         DropdownMenuItemViewData(
             id = 1,
-            displayText = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_menu_beenden)
+            titleText = stringResource(R.string.geco_schwangerschaft_uebersicht_baby_menu_beenden)
         )
     )
     Column(
@@ -185,14 +185,14 @@ fun BabyHeaderRow(
                 )
             )
             // The open state of the menu is remembered across recompositions of this row and
-            // changed only through onExpandedChange.
+            // changed only through onExpandedStateChanged.
             var isMenuExpanded by remember { mutableStateOf(false) }
             DropdownMenuComponent(
-                itemList = babyDropDownMenuEntries,
+                menuItemList = babyDropDownMenuEntries,
                 expanded = isMenuExpanded,
-                onExpandedChange = { isMenuExpanded = it },
-                onSwitchStatusChange = { item ->
-                    when (item.id) {
+                onExpandedStateChanged = { isMenuExpanded = it },
+                onDropdownMenuEntryClicked = { id ->
+                    when (id) {
                         0 -> onEditClick()
                         1 -> onEndClick()
                     }

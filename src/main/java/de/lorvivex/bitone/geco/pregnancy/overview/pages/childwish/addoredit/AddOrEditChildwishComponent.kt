@@ -281,8 +281,8 @@ private fun InformInsuranceCard(
                 }
             }
             StyledSwitchComponent(
-                isChecked = isChecked,
-                onCheckedChanged = onCheckedChange,
+                checked = isChecked,
+                onCheckedChange = onCheckedChange,
             )
         }
     }

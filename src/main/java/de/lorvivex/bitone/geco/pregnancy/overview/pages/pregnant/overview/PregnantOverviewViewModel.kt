@@ -65,7 +65,7 @@ class PregnantOverviewViewModel(
     fun resetPregnancyData() {
         executeSuspendFun(
                 R.string.geco_error_module_schwangerschaft,
-                onExecute = {
+                actionToExecute = {
                     resetPregnantDataUseCase()
                 }
         )

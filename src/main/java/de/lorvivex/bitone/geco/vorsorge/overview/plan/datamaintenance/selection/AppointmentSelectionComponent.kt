@@ -103,9 +103,9 @@ fun AppointmentSelectionComponent(navController: NavController) {
 
     PageComponent(
         params = PageComponentParams(
-            headline = stringResource(id = R.string.geco_vorsorge_datenpflege_overview_title),
+            title = stringResource(id = R.string.geco_vorsorge_datenpflege_overview_title),
             subtitle = stringResource(id = R.string.geco_vorsorge_datenpflege_overview_subtitle),
-            error = error.value,
+            serializedError = error.value,
             loadingEvent = loadingEvent.value
         ),
         navController = navController,

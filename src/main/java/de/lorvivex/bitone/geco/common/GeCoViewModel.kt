@@ -1,0 +1,74 @@
+package de.lorvivex.bitone.geco.common
+
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import de.lorvivex.bitone.geco.common.error.GeCoError
+import de.lorvivex.geco.exceptions.GeCoException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Base of the GeCo view models: runs SDK calls in [viewModelScope] and turns a failure into a
+ * serialized [GeCoError] (JSON) in [serializedErrorFlow], which the page shows as its error screen.
+ */
+abstract class GeCoViewModel(resources: Resources) : ViewModel() {
+
+    protected val mutableSerializedErrorFlow = MutableStateFlow<String?>(null)
+    val serializedErrorFlow: StateFlow<String?> = mutableSerializedErrorFlow.asStateFlow()
+
+    /**
+     * Runs [actionToExecute]; its result goes to [onSuccess]. On failure (not on cancellation) the
+     * error of module [errorMessageRes] is published and [errorCallbackDispatcher] runs.
+     */
+    fun <T> executeSuspendFun(
+        errorMessageRes: Int,
+        actionToExecute: suspend () -> T,
+        onSuccess: suspend (T) -> Unit = {},
+        errorCallbackDispatcher: () -> Unit = {}
+    ) {
+        executeSuspendFunWithJob(errorMessageRes, actionToExecute, onSuccess, errorCallbackDispatcher)
+    }
+
+    /** Runs [actionToExecute]; a failure publishes the error of module [errorMessageRes]. */
+    fun executeSuspendFun(errorMessageRes: Int, actionToExecute: suspend () -> Unit) {
+        executeSuspendFunWithJob(errorMessageRes, actionToExecute)
+    }
+
+    fun executeSuspendFunWithJob(errorStringResId: Int, function: suspend () -> Unit): Job =
+        executeSuspendFunWithJob(errorStringResId, function, {}, {})
+
+    /** As [executeSuspendFun], returning the job so the caller can cancel it. */
+    fun <T> executeSuspendFunWithJob(
+        errorStringResId: Int,
+        function: suspend () -> T,
+        onSuccess: suspend (T) -> Unit = {},
+        errorCallbackDispatcher: () -> Unit = {}
+    ): Job = viewModelScope.launch {
+        val result = try {
+            function()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e)
+            mutableSerializedErrorFlow.value = Gson().toJson(e.toGeCoError(errorStringResId))
+            errorCallbackDispatcher()
+            return@launch
+        }
+        onSuccess(result)
+    }
+
+    private fun Exception.toGeCoError(messageRes: Int): GeCoError =
+        GeCoError(
+            messageRes = messageRes,
+            timeStamp = System.currentTimeMillis(),
+            body = message,
+            messages = (this as? GeCoException)?.problem?.messages?.mapNotNull { it.additionalInformation } ?: emptyList()
+        )
+}
