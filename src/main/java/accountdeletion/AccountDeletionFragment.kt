@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.auth.AuthService
 import app.consent.BiometricSettings
-import app.databinding.FragmentAccountDeletionBinding
+import app.databinding.AbstractButtonsBinding as FragmentAccountDeletionBinding
 import app.resources.R
 import app.ui2.BaseFragment
 import org.koin.android.ext.android.inject

@@ -8,7 +8,7 @@ internal class UnregisterDeviceAction(private val fragment: AccountDeletionFragm
 
     override fun invoke() {
         // The biometric state is reset before the login add-on starts unregistering the device.
-        fragment.biometricRepository.state = BiometricState.UNKNOWN
+        fragment.biometricRepository.setState(BiometricState.UNKNOWN)
         fragment.startAddOn(AddOnType.LOGIN, LoginEntryPoint.UNREGISTER_DEVICE)
     }
 }

@@ -47,7 +47,7 @@ internal class ActivationCallbackProcessor(
             }
 
             when {
-                nectCaseId != null -> viewModel.events.post(ActivationEvent.FinalizeNect(nectCaseId))
+                nectCaseId != null -> viewModel.events.postValue(ActivationEvent.FinalizeNect(nectCaseId))
 
                 successAuthCallback && deviceActivationData != null -> {
                     if (viewModel.dorverixSdk.hasAccount(deviceActivationData.partnerId)
@@ -58,7 +58,7 @@ internal class ActivationCallbackProcessor(
                         if (viewModel.dorverixSdk.isInitialized) {
                             viewModel.dorverixSdk.clearSession()
                         }
-                        viewModel.events.post(ActivationEvent.StartDeviceRegistration(deviceActivationData))
+                        viewModel.events.postValue(ActivationEvent.StartDeviceRegistration(deviceActivationData))
                     }
                 }
 
@@ -69,11 +69,11 @@ internal class ActivationCallbackProcessor(
 
                 identificationTypeReason == "FALLBACK" -> viewModel.postStatus(printMessage())
 
-                else -> viewModel.events.post(ActivationEvent.ShowError(viewModel.activationType))
+                else -> viewModel.events.postValue(ActivationEvent.ShowError(viewModel.activationType))
             }
         } catch (e: Exception) {
             Timber.e(e, "Error processing device registration callback data")
-            viewModel.events.post(ActivationEvent.ShowError(viewModel.activationType))
+            viewModel.events.postValue(ActivationEvent.ShowError(viewModel.activationType))
         }
     }
 }

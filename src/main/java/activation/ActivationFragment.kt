@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthService
 import app.binding2.ProgressTextBinding
@@ -17,8 +16,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActivationFragment : DialogFragment() {
-    private val viewModel: ActivationViewModel by viewModel()
-    private val dorverixSdk: AuthService by inject()
+    internal val viewModel: ActivationViewModel by viewModel()
+    internal val authService: Lazy<AuthService> = inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ProgressTextBinding.inflate(inflater).apply {
@@ -30,13 +29,10 @@ class ActivationFragment : DialogFragment() {
         isCancelable = false
 
         val addOnManager = activity as? AddOnManager
-        viewModel.events.observe(viewLifecycleOwner, Observer { event ->
-            addOnManager?.onActivationEvent(event)
-            dismiss()
-        })
+        viewModel.events.observe(viewLifecycleOwner, createEventObserver(this, addOnManager))
 
         val data = arguments?.getParcelable<Uri>("data")
-        viewModel.viewModelScope.launch {
+        viewModel.deviceRegistration = viewModel.viewModelScope.launch {
             ActivationCallbackProcessor(
                 uri = data,
                 viewModel = viewModel,

@@ -19,7 +19,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
             is ActivationEvent.Idle -> {
                 // The add-on is closed only when a manager was passed in, but the dialog is
                 // dismissed either way.
-                addOnManager?.closeAddOn(0)
+                addOnManager?.setBadgeVisible(0, true)
                 fragment.dismiss()
             }
             is ActivationEvent.ShowSuccess -> {
@@ -30,12 +30,12 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                 val addOn = AddOn(
                     type = AddOnType.DORVERIX,
                     entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
-                    args = mapOf(
+                    parameter = mapOf(
                         "argActivationType" to ActivationType.USER_REGISTRATION,
                         "argMessage" to fragment.getString(event.messageResId)
                     )
                 )
-                (fragment.requireActivity() as AddOnManager).showAddOn(fragment.requireActivity(), addOn)
+                (fragment.requireActivity() as AddOnManager).showAddOn(fragment.requireActivity(), addOn, false)
                 fragment.dismiss()
             }
             is ActivationEvent.ShowError -> {
@@ -44,15 +44,15 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                 val addOn = AddOn(
                     type = AddOnType.DORVERIX,
                     entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
-                    args = mapOf("argActivationType" to ActivationType.USER_REGISTRATION)
+                    parameter = mapOf("argActivationType" to ActivationType.USER_REGISTRATION)
                 )
-                (fragment.activity as? AddOnManager)?.showAddOn(fragment.requireActivity(), addOn)
+                (fragment.activity as? AddOnManager)?.showAddOn(fragment.requireActivity(), addOn, false)
                 fragment.dismiss()
             }
             is ActivationEvent.FinalizeNect -> {
                 // Success hands the result to the view model. On failure, code -1 emits Idle and
                 // closes without an error page, while any other code emits ShowError.
-                fragment.authService.value.changePin(
+                fragment.authService.value.startActivation(
                     event.nectCaseId,
                     fragment.requireActivity(),
                     { result ->
@@ -76,7 +76,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                 if (fragment.viewModel.activationType == ActivationType.PASSWORD_LOST) {
                     val addOn = AddOn(
                         type = AddOnType.OVERLAY,
-                        args = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "Authentication",
                             "overlayName" to "deviceRegistrationPasswordSetSuccess",
                             "fullscreen" to true,
@@ -106,7 +106,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                                                 // The pending device registration is cancelled
                                                 // before Idle is emitted; the finalize path cancels
                                                 // nothing.
-                                                viewModel.deviceRegistration.cancel()
+                                                viewModel.deviceRegistration?.cancel()
                                                 viewModel.events.postValue(ActivationEvent.Idle)
                                             } else {
                                                 viewModel.events.postValue(ActivationEvent.ShowError(viewModel.activationType))
@@ -117,7 +117,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                             )
                         )
                     )
-                    (activity as AddOnManager).showAddOn(fragment.requireActivity(), addOn)
+                    (activity as AddOnManager).showAddOn(fragment.requireActivity(), addOn, false)
                 } else {
                     fragment.authService.value.activate(
                         event.activationData,
@@ -137,7 +137,7 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                             if (errorCode == -1) {
                                 // As in the overlay path, -1 cancels the registration and closes
                                 // quietly, and other codes show the error page.
-                                viewModel.deviceRegistration.cancel()
+                                viewModel.deviceRegistration?.cancel()
                                 viewModel.events.postValue(ActivationEvent.Idle)
                             } else {
                                 viewModel.events.postValue(ActivationEvent.ShowError(viewModel.activationType))

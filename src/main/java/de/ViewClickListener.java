@@ -22,7 +22,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
         boolean viewModelJavaLangObjectNull = (viewModelInst) != (null);
         // A click before the view model is bound is ignored.
         if (viewModelJavaLangObjectNull) {
-            viewModelInst.addFamiMemberEvent.call();
+            viewModelInst.getAddFamiMemberEvent().call();
         }
     }
 }

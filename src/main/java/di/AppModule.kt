@@ -4,7 +4,7 @@ import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.newfeature.NewFeatureRepository
 import app.newfeature.OnboardingPreferences
 import onboarding.OnboardingService
-import onboarding.OnboardingViewModel
+import app.onboarding.OnboardingViewModel2
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.preferences.PlainPreferences
@@ -19,7 +19,7 @@ val AppModule = module(createdAtStart = false) {
     single { NewFeatureRepository(get<PlainPreferences>(), get<JsonDecoder>()) }
     // Both parameters must be passed at injection, in this order.
     viewModel { (preferenceKey: String, saveStateOnDismiss: Boolean) ->
-        OnboardingViewModel(
+        OnboardingViewModel2(
             get<OnboardingPreferences>(),
             get<NewFeatureRepository>(),
             get<JsonDecoder>(),

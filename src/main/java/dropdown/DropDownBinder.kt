@@ -72,7 +72,7 @@ class DropDownBinder(private val binding: DropdownBinding) {
         }
     }
 
-    private fun animateLayoutChange() {
+    internal fun animateLayoutChange() {
         // The cast throws if the root has no ViewGroup parent. Animating the parent lets sibling
         // views move with the collapse.
         val transitionsContainer = binding.root.parent as ViewGroup

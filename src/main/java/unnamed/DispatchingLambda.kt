@@ -104,7 +104,7 @@ import de.lorvivex.bitone.welcome.compose.WelcomeScreenConfig
 import de.lorvivex.bitone.welcome.di.WelcomeModuleConfig
 import de.lorvivex.bitone.welcome.ui.DemoModeLoginViewModel
 import de.lorvivex.bitone.welcome.ui.WelcomeSelectUserViewModel
-import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
+import welcome.WelcomeViewModel
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanCombi
 import de.lorvivex.geco.repository.medikationsdaten.einnahmeplan.datasource.EinnahmePlanDataSourceMockImpl

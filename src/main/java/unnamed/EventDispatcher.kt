@@ -8,9 +8,10 @@ import android.graphics.Color
 import android.net.Uri
 
 import androidx.camera.camera2.internal.i_2
-import androidx.camera.camera2.internal.t_2
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import de.bahnbkk.bahnBkkApp.R
 
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -24,7 +25,6 @@ import app.dorverix.activation.ScanEvent
 import app.dorverix.activation.SuccessFragmentReference
 import app.dorverix.activation.UserConsentActivationCodeScanFragment
 
-import dorverix.DorveRixStrings
 
 import app.events2.ApprovalSuccessFragment
 import app.events2.ConsentState
@@ -36,7 +36,7 @@ import app.viewmodel.activation.TwoFaSuccessHandler
 
 import app.addon.ui.BaseSignatureFragment
 import app.addon.ui.DataState
-import bonusbase.NavigateLambda
+import app.addon.ui.NavigateLambda
 import app.addon.ui.PositiveActionLambda
 import app.addon.ui.SendingFailedActionLambda
 
@@ -50,11 +50,9 @@ import app.link.ParameterizedLinkResult
 
 import app.branonex.BranonexDetails
 
-import branonex.BranonexStrings
 
 import app.login.flow.BranoNexModel
 
-import commonres.CommonStrings
 
 import app.consent.activation.ActivationScanHint
 import app.consent.activation.UserConsentKvNrInputFragment
@@ -66,7 +64,7 @@ import accountdeletion.DeletionState
 import accountdeletion.NoOpStringCallback
 import accountdeletion.UnregisterDeviceAction
 
-import dialogactions.DefaultPositiveAction
+import io.PositiveAction
 
 import app.commondialog.CommonErrorDialog
 
@@ -76,29 +74,29 @@ import documentsearch.DocumentSearchFragment
 
 import documentupload.source.DocumentSourceFragment
 
-import documentupload.DocumentUploadStrings
 
 import app.fami.FamiItemAdapter
+import app.model2.FamiItem
 
-import familylist.FamiItemAdapterHolder
+import app.ui.family.FamiSelectionAdapter
 
 import app.forms.FormFragment
-import form.FormViewModel
+import app.forms.FormViewModel
 import app.forms.RemoveEntryAction
 
 import app.ui.forms.FormBinding
 
-import formmodel.AttachmentEvent
+import app.form.model.AttachmentEdit
 
 import app.documentupload.ui.DocumentUploadHintFragment
 import app.documentupload.ui.DocumentUploadHintsFragment
 
-import app.util2.MiscUtils
+import logging.Logger
 
 import app.observers.BranonexSubmitViewModel
 import app.observers.CancelLambda
 import app.observers.ClearDocumentsLambda
-import massnahmedocument.CloseLambda
+import app.observers.NavigateLambda as CloseLambda
 import app.observers.DeleteDocumentLambda
 import app.observers.DocumentAction
 import app.observers.MassnahmeDocumentFragment
@@ -112,7 +110,8 @@ import branonex.confirm.MeasureConfirmFragment
 import branonex.measure.MeasureSubmitFragment
 import branonex.measure.SubmitEvent
 
-import navigation.Navigator
+import addon.control.AddOnManager
+import de.lorvivex.bitone.addonkernel.Navigator
 
 import app.tordevia.BranoNexAdapter
 import app.tordevia.BranonexClickLambda
@@ -129,15 +128,15 @@ import signature.SignatureState
 
 import list.adapter.ViewItemAdapter
 
-import submitsummary.NavigateBackLambda
-import submitsummary.SubmitLambda
+import branonex.submit.NavigateBackAction
+import branonex.submit.SubmitAction
 import branonex.submit.SubmitOutcome
 import branonex.submit.SubmitSummaryFragment
 
 import app.util3.isDarkTheme
 
 import app.util2.BitmapRotator
-import utils.BundleUtils
+import app.util2.bundleToMap
 
 import java.io.File
 import java.io.FileOutputStream
@@ -162,7 +161,7 @@ class EventDispatcher : Observer<Any?> {
         target  = dialog
     }
 
-    constructor(t: t_2.a_2) {
+    constructor(t: MediatorLiveData<Any?>) {
         kind = 1
         target = t
     }
@@ -182,7 +181,7 @@ class EventDispatcher : Observer<Any?> {
         target = signatureFragment
     }
 
-    constructor(viewModel: BranonexDetailsFragment) {
+    internal constructor(viewModel: BranonexDetailsFragment) {
         kind = 8
         target = viewModel
     }
@@ -207,7 +206,7 @@ class EventDispatcher : Observer<Any?> {
         target = viewModel
     }
 
-    constructor(viewModel: MeasureConfirmFragment) {
+    internal constructor(viewModel: MeasureConfirmFragment) {
         kind = 9
         target = viewModel
     }
@@ -272,7 +271,7 @@ class EventDispatcher : Observer<Any?> {
         target = fragment
     }
 
-    constructor(holder: FamiItemAdapterHolder) {
+    constructor(holder: FamiSelectionAdapter) {
         kind = 25
         target = holder
     }
@@ -287,7 +286,7 @@ class EventDispatcher : Observer<Any?> {
         target = fragment
     }
 
-    constructor(fragment: UserConsentActivationCodeScanFragment) {
+    internal constructor(fragment: UserConsentActivationCodeScanFragment) {
         kind = 4
         target = fragment
     }
@@ -316,8 +315,9 @@ class EventDispatcher : Observer<Any?> {
                 viewLifecycle.lifecycle.addObserver(binding)
             }
             1 -> {
-                val t: t_2.a_2 = target as t_2.a_2
-                t.k(it)
+                @Suppress("UNCHECKED_CAST")
+                val t = target as MediatorLiveData<Any?>
+                t.value = it
             }
             2 -> {
                 val fragment = target as AccountDeletionFragment
@@ -326,10 +326,10 @@ class EventDispatcher : Observer<Any?> {
                     // Confirmed clears the navigator state. Cancelled starts a login with an
                     // unregister-device action. Any other state does nothing.
                     state is DeletionState.Confirmed -> {
-                        fragment.findNavigator()?.clearState()
+                        (fragment.activity as? AddOnManager)?.clearState()
                     }
                     state is DeletionState.Cancelled -> {
-                        val deviceRepository = fragment.deviceRepository.value
+                        val deviceRepository = fragment.deviceRepository
                         deviceRepository.startLogin(
                             fragment.requireActivity(),
                             UnregisterDeviceAction(fragment),
@@ -343,12 +343,12 @@ class EventDispatcher : Observer<Any?> {
                 val hint = it as ActivationScanHint
 
                 when (hint) {
-                    is ActivationScanHint.Secret -> {
+                    is ActivationScanHint.ShowActivationCodeScanHintFragment -> {
                         // Focus is cleared before the add-on starts. Hints other than Secret are
                         // ignored.
                         fragment.binding?.activationCodeInput?.clearFocus()
                         val secret = hint.secret
-                        fragment.startAddOnFromFragment(
+                        fragment.startAddOn(
                             AddOnType.DORVERIX,
                             DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SCAN_HINT,
                             params = mapOf("secret" to secret)
@@ -364,7 +364,7 @@ class EventDispatcher : Observer<Any?> {
                         // A missing secret argument becomes an empty string, so the add-on always
                         // gets a "secret" entry.
                         val secret = fragment.arguments?.getString("secret") ?: ""
-                        fragment.startAddOnFromFragment(
+                        fragment.startAddOn(
                             AddOnType.DORVERIX,
                             DorveRixEntryPoint.USER_CONSENT_ACTIVATION_CODE_INPUT,
                             params = mapOf("secret" to secret)
@@ -373,13 +373,13 @@ class EventDispatcher : Observer<Any?> {
                     is ScanEvent.StartScan -> {
                         // The progress overlay is shown before the login call, so it is visible
                         // while the login runs.
-                        val title = fragment.getString(DorveRixStrings.authentication_dorverix_aktivierung_loading)
+                        val title = fragment.getString(R.string.authentication_dorverix_aktivierung_loading)
                         fragment.showProgress(title)
 
                         val secret = fragment.arguments?.getString("secret", "") ?: ""
                         // The success and error references both hold the fragment so the outcome
                         // can be reported back to it.
-                        fragment.authService.value.loginWithCredentials(secret, event.partnerId, fragment.requireActivity(), SuccessFragmentReference(fragment), ErrorFragmentReference(fragment))
+                        fragment.activationState.loginWithCredentials(secret, event.partnerId, fragment.requireActivity(), SuccessFragmentReference(fragment), ErrorFragmentReference(fragment))
                     }
                     else -> {}
                 }
@@ -389,17 +389,17 @@ class EventDispatcher : Observer<Any?> {
                 when (val step = it as AuthStep) {
                     is AuthStep.IdleStep -> {
                         // IdleStep opens the activation info entry point without params.
-                        fragment.startAddOnFromFragment(
+                        fragment.startAddOn(
                             AddOnType.DORVERIX,
                             DorveRixEntryPoint.USER_CONSENT_ACTIVATION_CODE_INFO
                         )
                     }
                     is AuthStep.ActiveStep -> {
-                        val title = fragment.getString(DorveRixStrings.authentication_dorverix_aktivierung_loading)
+                        val title = fragment.getString(R.string.authentication_dorverix_aktivierung_loading)
                         fragment.showProgress(title)
                         // The progress overlay is shown before changePin, with separate handlers
                         // reporting success and failure to the fragment.
-                        fragment.authService.value.changePin(
+                        fragment.authService.changePin(
                             fragment.requireActivity(),
                             TwoFaSuccessHandler(fragment),
                             TwoFaErrorHandler(fragment)
@@ -416,8 +416,8 @@ class EventDispatcher : Observer<Any?> {
                         // The safe cast lets a host that is not a Navigator skip navigation, while
                         // the dialog is still dismissed.
                         val addOnManager = fragment.requireActivity() as? Navigator
-                        addOnManager?.clearState()
-                        addOnManager?.showAddOnHome(0)
+                        addOnManager?.clearBackStack()
+                        addOnManager?.navigateToMenuEntry(0)
 
                         fragment.dismiss()
                     }
@@ -430,23 +430,23 @@ class EventDispatcher : Observer<Any?> {
                 // dialog is never shown under an active progress overlay.
                 when (val state = it as DataState) {
                     is DataState.Idle -> {
-                        fragment.dismissOverlay()
+                        fragment.hideProgress()
                     }
                     is DataState.DataLoadingStarted -> {
                         fragment.showProgress(fragment.getString(state.messageId))
                     }
                     is DataState.DataLoadingFailed -> {
-                        fragment.dismissOverlay()
+                        fragment.hideProgress()
                         // Loading failure offers two actions: one built from the failed state, one
                         // that navigates with the fragment.
-                        fragment.showDialog(BranoNexDialog.GenericLoadingFailureDialog(PositiveActionLambda(state), NavigateLambda(fragment)))
+                        fragment.showAddOn(BranoNexDialog.GenericLoadingFailureDialog(PositiveActionLambda(state), NavigateLambda(fragment)))
                     }
                     is DataState.DataSendingFailed -> {
-                        fragment.dismissOverlay()
-                        fragment.showDialog(BranoNexDialog.GenericSendingFailureDialog(SendingFailedActionLambda(state)))
+                        fragment.hideProgress()
+                        fragment.showAddOn(BranoNexDialog.GenericSendingFailureDialog(SendingFailedActionLambda(state)))
                     }
                     else -> {
-                        MiscUtils.logInfo("Received unhandled event: $it")
+                        Logger.logInfo("Received unhandled event: $it")
                     }
                 }
             }
@@ -460,13 +460,13 @@ class EventDispatcher : Observer<Any?> {
                     // The size check already guarantees bonusTypes is non-null here, so the return
                     // never triggers. If no name matches, indexOfFirst gives -1.
                     val index = bonusTypes?.indexOfFirst { bonusType ->
-                        bonusType.name == viewState.aenderbarBonusart
+                        bonusType.name == viewState.bonusart
                     } ?: return
-                    val binding = fragment.requireBinding()
+                    val binding = fragment.binding
                     // All tab listeners are removed before the programmatic select, so the
                     // selection does not fire them. Only fragment.tabSelectedListener is re-added
                     // afterwards, so any other listener is gone after this runs.
-                    binding.tabLayout.run {
+                    binding.tabs.run {
                         clearOnTabSelectedListeners()
                         selectTab(getTabAt(index), true)
                         addOnTabSelectedListener(fragment.tabSelectedListener)
@@ -485,11 +485,11 @@ class EventDispatcher : Observer<Any?> {
                 // Only Submit triggers navigation. Other SubmitEvent subtypes do nothing and are
                 // not logged.
                 when (event) {
-                    is SubmitEvent.Submit -> {
-                        val summaryData = event.summaryData
-                        fragment.startBranonexAddOn(
+                    is SubmitEvent.MassnahmeEinreichen -> {
+                        val summaryData = event.branonexMassnahmeEinreichenSummaryData
+                        fragment.startAddOnWithDefaults(
                             BranonexEntryPoint.MASSNAHME_FORM_SUMMARY,
-                            params = mapOf("argMassnahmeEinreichenSummaryData" to summaryData)
+                            userData = mapOf("argMassnahmeEinreichenSummaryData" to summaryData)
                         )
                     }
                     else -> {}
@@ -500,47 +500,47 @@ class EventDispatcher : Observer<Any?> {
                 val event = it as DocumentAction
                 when (event) {
                     is DocumentAction.AddDocument -> {
-                        fragment.startAddOnFromFragment(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SOURCE, params = event.params)
+                        fragment.startAddOn(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SOURCE, params = event.params)
                     }
                     is DocumentAction.EditDocument -> {
-                        fragment.startAddOnFromFragment(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SOURCE, params = event.params)
+                        fragment.startAddOn(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SOURCE, params = event.params)
                     }
-                    is DocumentAction.MassnahmeErrorEvent -> {
-                        fragment.showDialog(BranoNexDialog.SingleActionDialog(event.massnahmeTitle, CancelLambda(fragment)))
+                    is DocumentAction.SuccessMassnahmeEinreichenEvent -> {
+                        fragment.showAddOn(BranoNexDialog.MassnahmeSuccessDialog(event.massnahmeTitle, CancelLambda(fragment)))
                     }
-                    is DocumentAction.MassnahmeSuccessEvent -> {
-                        fragment.showDialog(BranoNexDialog.TwoActionDialog(event.massnahmeTitle, ClearDocumentsLambda(fragment), CloseLambda(fragment)))
+                    is DocumentAction.ErrorMassnahmeEinreichenEvent -> {
+                        // Retry submits again; close leaves the details screen.
+                        fragment.showAddOn(BranoNexDialog.MassnahmeFailureDialog(event.massnahmeTitle, ClearDocumentsLambda(fragment), CloseLambda(fragment)))
                     }
                     is DocumentAction.DeleteDocument -> {
-                        fragment.showDialog(BranoNexDialog.DeleteDocumentDialog(onPositive = DeleteDocumentLambda(fragment, event)))
+                        fragment.showAddOn(BranoNexDialog.DeleteDocumentDialog(positiveButtonAction = DeleteDocumentLambda(fragment, event)))
 
                     }
                     else -> {
-                        MiscUtils.logInfo("Received unhandled event: " + it)
+                        Logger.logInfo("Received unhandled event: " + it)
                     }
                 }
 
             }
             12 -> {
                 val viewModel = target as BranonexSubmitViewModel
-                // The safe cast means a null or non-DocumentUri value clears alternateIdentifier
-                // instead of throwing.
-                val docUri = it as? DocumentUri
-                viewModel.alternateIdentifier = docUri?.alternatePartnerId
+                // The document upload add-on signals a change of the cached documents: the value
+                // is not read, the documents are loaded again.
+                viewModel.loadDocuments()
             }
             13 -> { // SubmitSummaryFragment
                 val fragment = target as SubmitSummaryFragment
 
                 when (val submitOutcome = it as SubmitOutcome) {
-                    is SubmitOutcome.Finished -> {
+                    is SubmitOutcome.Finish -> {
                         // A null outcome title falls back to the submit button label. Failed uses
                         // the same fallback and offers a retry through SubmitLambda.
-                        val title = submitOutcome.title ?: fragment.getString(BranonexStrings.branonex_details_massnahme_einreichen_button)
-                        fragment.showDialog(BranoNexDialog.SingleActionDialog(title, NavigateBackLambda(fragment)))
+                        val title = submitOutcome.massnahmeTitle ?: fragment.getString(R.string.branonex_details_massnahme_einreichen_button)
+                        fragment.showAddOn(BranoNexDialog.MassnahmeSuccessDialog(title, NavigateBackAction(fragment)))
                     }
                     is SubmitOutcome.Failed -> {
-                        val title = submitOutcome.title ?: fragment.getString(BranonexStrings.branonex_details_massnahme_einreichen_button)
-                        fragment.showDialog(BranoNexDialog.TwoActionDialog(title, SubmitLambda(fragment), DismissAction))
+                        val title = submitOutcome.massnahmeTitle ?: fragment.getString(R.string.branonex_details_massnahme_einreichen_button)
+                        fragment.showAddOn(BranoNexDialog.MassnahmeFailureDialog(title, SubmitAction(fragment), DismissAction()))
                     }
                     else -> {}
                 }
@@ -550,7 +550,7 @@ class EventDispatcher : Observer<Any?> {
                 val fragment = target as MassnahmenFragment
                 when (val event = it as MassnahmenUiEvent) {
                     is MassnahmenUiEvent.DataLoaded -> {
-                        fragment.requireBinding().recyclerView.adapter =
+                        fragment.binding.recyclerView.adapter =
                             ViewItemAdapter(event.itemViews, ItemSelectionHandler(fragment))
                     }
                     is MassnahmenUiEvent.NavigateToMassnahmeEinreichen -> {
@@ -564,9 +564,9 @@ class EventDispatcher : Observer<Any?> {
                             "argMassnahmeErlaeuterung" to event.erlaeuterung,
                             "argMassnahmeName" to event.massnahmeName,
                         )
-                        fragment.startBranonexAddOn(
+                        fragment.startAddOnWithDefaults(
                             BranonexEntryPoint.MASSNAHME_FORM,
-                            params = params
+                            userData = params
                         )
                     }
                     is MassnahmenUiEvent.NavigateToMassnahmeBestaetigen -> {
@@ -577,9 +577,9 @@ class EventDispatcher : Observer<Any?> {
                             "argMassnahmeErlaeuterung" to event.erlaeuterung,
                             "argMassnahmeName" to event.massnahmeName,
                         )
-                        fragment.startBranonexAddOn(
+                        fragment.startAddOnWithDefaults(
                             BranonexEntryPoint.MASSNAHME_CONFIRM,
-                            params = params
+                            userData = params
                         )
                     }
                     is MassnahmenUiEvent.NavigateToMassnahmeEinreichenDocument -> {
@@ -588,9 +588,9 @@ class EventDispatcher : Observer<Any?> {
                             "argMassnahmeId" to event.massnahmeId,
                             "argMassnahmeTitle" to event.title,
                         )
-                        fragment.startBranonexAddOn(
+                        fragment.startAddOnWithDefaults(
                             BranonexEntryPoint.MASSNAHME_DOCUMENT_UPLOAD,
-                            params = params
+                            userData = params
                         )
                     }
                     is MassnahmenUiEvent.NavigateToMassnahmeEinreichenWithoutDocument -> {
@@ -599,13 +599,13 @@ class EventDispatcher : Observer<Any?> {
                             "argMassnahmeId" to event.massnahmeId,
                             "argMassnahmeTitle" to event.title,
                         )
-                        fragment.startBranonexAddOn(
+                        fragment.startAddOnWithDefaults(
                             BranonexEntryPoint.MASSNAHME_WITHOUT_DOCUMENT,
-                            params = params
+                            userData = params
                         )
                     }
                     else -> {
-                        MiscUtils.logInfo("Received unhandled event: $it")
+                        Logger.logInfo("Received unhandled event: $it")
                     }
                 }
             }
@@ -616,10 +616,10 @@ class EventDispatcher : Observer<Any?> {
                         // Participating and available lists use separate adapters with different
                         // click handlers.
                         val participatingAdapter = BranoNexAdapter(state.participatingBonusprograms, ParticipationClickLambda(fragment))
-                        fragment.requireBinding().participatingList.adapter = participatingAdapter
+                        fragment.getBinding().participatingList.adapter = participatingAdapter
 
                         val availableAdapter = BranoNexAdapter(state.availableBonusprograms, BranonexClickLambda(fragment))
-                        fragment.requireBinding().availableList.adapter = availableAdapter
+                        fragment.getBinding().availableList.adapter = availableAdapter
                     }
                     is BranonexState.NavigateToBranonexDetailEvent -> {
                         val params = mapOf(
@@ -627,9 +627,9 @@ class EventDispatcher : Observer<Any?> {
                             "argOverviewSkipped" to state
                                 .overviewSkipped)
 
-                        fragment.startBranonexAddOn(
+                        fragment.startAddOnWithDefaults(
                             BranonexEntryPoint.DETAIL,
-                            params = params
+                            userData = params
                         )
                     }
                     is BranonexState.NavigateToTeilnahmeerklaerungEvent -> {
@@ -640,18 +640,18 @@ class EventDispatcher : Observer<Any?> {
                                 .branonexTitle,
                             "argOverviewSkipped" to state
                                 .overviewSkipped)
-                        fragment.startBranonexAddOn(
+                        fragment.startAddOnWithDefaults(
                             BranonexEntryPoint.TEILNAHMEERKLAERUNG,
-                            params = params
+                            userData = params
                         )
                     }
                     is BranonexState.Empty -> {
                         // Empty means nothing is left to show, so the fragment navigates back
                         // instead of rendering empty lists.
-                        fragment.navigateBack()
+                        fragment.addOnManager?.removeFragment(BranonexOverviewFragment::class)
                     }
                     else -> {
-                        MiscUtils.logInfo("Received unhandled event: $it")
+                        Logger.logInfo("Received unhandled event: $it")
                     }
                 }
             }
@@ -662,7 +662,7 @@ class EventDispatcher : Observer<Any?> {
                         val listItems = screenEvent.listEntryItems
                         // If the list has no adapter, or one that is not a BankDataListAdapter,
                         // the update is dropped without logging.
-                        val adapter = fragment.requireBinding().bankDataList.adapter as? BankDataListAdapter
+                        val adapter = fragment.binding.bankDataList.adapter as? BankDataListAdapter
                         adapter?.run {
                             items = listItems
                             // The whole list is rebound on each event.
@@ -673,30 +673,30 @@ class EventDispatcher : Observer<Any?> {
                         val params = mapOf(
                             "argPraemienSummaryData" to screenEvent.summaryData
                         )
-                        fragment.startBranonexAddOn(
+                        fragment.startAddOnWithDefaults(
                             BranonexEntryPoint.PRAEMIE_SUMMARY,
-                            params = params
+                            userData = params
                         )
                     }
                     else -> {
-                        MiscUtils.logInfo("Received unhandled event: " + screenEvent)
+                        Logger.logInfo("Received unhandled event: " + screenEvent)
                     }
                 }
             }
-            17 -> {
+            17 -> { // BranoNexModel, observes hasSignatureBitmap
                 val model = target as BranoNexModel
-                val explodedFamiliesFlag = it as Boolean?
-                if (model.showBranonexDetail.value == false) {
+                val hasSignatureBitmap = it as Boolean?
+                if (model.hasSignature.value == false) {
                     // postValue hands the update off asynchronously and also accepts a null flag.
-                    model.navBranonexOverview.postValue(explodedFamiliesFlag)
+                    model.canRetry.postValue(hasSignatureBitmap)
                 }
             }
             18 -> { // SignatureFragment
                 val fragment = target as SignatureFragment
                 val state = it as SignatureState
                 when (state) {
-                    is SignatureState.Signed -> {
-                        fragment.requireSignatureBinding().signaturePad.setSignatureBitmap(state.bitmap)
+                    is SignatureState.SetSignature -> {
+                        fragment.binding.signaturePad.setSignatureBitmap(state.bitmap)
                     }
                     is SignatureState.Empty -> {
                         // Empty counts as the user backing out: the host gets RESULT_CANCELED with
@@ -705,7 +705,7 @@ class EventDispatcher : Observer<Any?> {
                         fragment.requireActivity().finish()
                     }
                     is SignatureState.Pending -> {
-                        fragment.requireSignatureBinding().signaturePad.clear()
+                        fragment.binding.signaturePad.clear()
                     }
                     is SignatureState.Idle -> {
                         // Both paths end with RESULT_OK and finish(). The intent only carries a
@@ -716,12 +716,12 @@ class EventDispatcher : Observer<Any?> {
                             val bitmap = fragment.let {
                                 // With no fresh signature the bitmap stays null, any earlier
                                 // signature file is deleted, and the result has no data.
-                                val justSigned = it.requireViewModel().hasSignatureMutable
+                                val justSigned = it.viewModel.hasSignatureMutable
                                 if (justSigned) {
                                     val useDarkBg = it.context?.let { ctx ->
                                         ctx.isDarkTheme()
                                     }
-                                    val signaturePad = fragment.requireSignatureBinding().signaturePad
+                                    val signaturePad = fragment.binding.signaturePad
                                     // With a dark theme, the transparent strokes are drawn over
                                     // opaque black in a new ARGB_8888 bitmap of the same size,
                                     // then rotated. With a light theme the pad's own bitmap is
@@ -780,19 +780,19 @@ class EventDispatcher : Observer<Any?> {
                     is ParameterizedLinkResult.ParameterizedLinkFailed -> {
                         val title = event.title
                         val msg = event.message
-                            ?: fragment.getString(CommonStrings.error_internal_error)
+                            ?: fragment.getString(R.string.error_internal_error)
                         fragment.requireActivity().apply {
                             // The hosting activity must implement Navigator, otherwise this cast
                             // throws.
                             val navigator = fragment.activity as Navigator
-                            val dialog = CommonErrorDialog(this, title, msg, true, DefaultPositiveAction)
+                            val dialog = CommonErrorDialog(this, title, msg, true, PositiveAction)
                             navigator.showAddOn(this, dialog.toAddOn())
                         }
                     }
                     else -> {
                         // The early return skips dismiss(), so the dialog stays open on an unknown
                         // result.
-                        MiscUtils.logInfo("Received unhandled event: $it")
+                        Logger.logInfo("Received unhandled event: $it")
                         return
                     }
                 }
@@ -802,21 +802,19 @@ class EventDispatcher : Observer<Any?> {
             20 -> { // DashboardFragment
                 val fragment = target as DashboardFragment
                 val addOn = it as AddOn
-                fragment.findNavigator()?.let {
-                    it.showAddOn(fragment.requireActivity(), addOn, true)
-                }
+                fragment.addOnManager?.showAddOn(fragment.requireActivity(), addOn, true)
             }
             21 -> { // DocumentUploadHintFragment
                 val fragment = target as DocumentUploadHintFragment
                 val msgId = it as Int
                 fragment.requireActivity().apply {
-                    val title = fragment.getString(DocumentUploadStrings.error_title)
+                    val title = fragment.getString(R.string.error_title)
                     // The value must be a string resource id, or getString fails.
                     val msg = fragment.getString(msgId)
                     // The host activity must implement Navigator, otherwise this cast throws. The
                     // same requirement applies to the hints fragment below.
                     val navigator = this as Navigator
-                    val dialog = CommonErrorDialog(this, title, msg, true, DefaultPositiveAction)
+                    val dialog = CommonErrorDialog(this, title, msg, true, PositiveAction)
                     navigator.showAddOn(this, dialog.toAddOn())
                 }
             }
@@ -824,10 +822,10 @@ class EventDispatcher : Observer<Any?> {
                 val fragment = target as DocumentUploadHintsFragment
                 val msgId = it as Int
                 fragment.requireActivity().apply {
-                    val title = fragment.getString(DocumentUploadStrings.error_title)
+                    val title = fragment.getString(R.string.error_title)
                     val msg = fragment.getString(msgId)
                     val navigator = this as Navigator
-                    val dialog = CommonErrorDialog(this, title, msg, true, DefaultPositiveAction)
+                    val dialog = CommonErrorDialog(this, title, msg, true, PositiveAction)
                     navigator.showAddOn(this, dialog.toAddOn())
                 }
             }
@@ -838,9 +836,9 @@ class EventDispatcher : Observer<Any?> {
                     // map and "searchDocumentItems" is added, replacing any argument with that
                     // key.
                     val params: MutableMap<String, Any?> =
-                        BundleUtils.bundleToMap(fragment.requireArguments())
+                        HashMap(fragment.requireArguments().bundleToMap())
                     params["searchDocumentItems"] = this
-                    fragment.startAddOnFromFragment(
+                    fragment.startAddOn(
                         AddOnType.DOCUMENT_UPLOAD,
                         DocumentUploadEntryPoint.SHOW_DOCUMENT_TYPE_HINTS,
                         params = params)
@@ -851,20 +849,18 @@ class EventDispatcher : Observer<Any?> {
                 val addOn = it as AddOn
                 // The fragment's own arguments go to the next add-on, so its inputs carry over.
                 val params: MutableMap<String, Any?> =
-                    BundleUtils.bundleToMap(fragment.requireArguments())
+                    HashMap(fragment.requireArguments().bundleToMap())
                 // With no navigator, the add-on is not shown and nothing is logged. The same holds
                 // for the dashboard and form branches.
-                fragment.findNavigator()?.let {
-                    it.showAddOn(fragment.requireActivity(), addOn, true, params)
-                }
+                fragment.addOnManager?.startAddOn(fragment.requireActivity(), addOn, true, params, true)
             }
             25 -> { // FamiItemAdapterHolder
-                val adapterHolder = target as FamiItemAdapterHolder
+                val adapterHolder = target as FamiSelectionAdapter
                 @Suppress("UNCHECKED_CAST")
                 adapterHolder.apply {
                     // Unchecked cast: the elements of the list are not checked here, only that the
                     // value is a List.
-                    items = it as List<Any>
+                    items = it as List<FamiItem>
                     notifyDataSetChanged()
                 }
             }
@@ -874,7 +870,7 @@ class EventDispatcher : Observer<Any?> {
                 viewModel.apply {
                     // Same contract as the holder branch: a List replaces all items and triggers a
                     // full rebind.
-                    items = it as List<Any>
+                    items = it as List<FamiItem>
                     notifyDataSetChanged()
                 }
             }
@@ -882,7 +878,7 @@ class EventDispatcher : Observer<Any?> {
                 val fragment = target as FormFragment
                 // Only DeleteAttachment is accepted. Any other AttachmentEvent makes this cast
                 // throw.
-                val attachment = it as AttachmentEvent.DeleteAttachment
+                val attachment = it as AttachmentEdit.RemoveAttachment
                 // The overlay's positive action removes this attachment from the form.
                 val params = mapOf(
                     "addOnName" to "DocumentUploadAddOn",
@@ -891,17 +887,15 @@ class EventDispatcher : Observer<Any?> {
                         "positive_action" to RemoveEntryAction(fragment, attachment)
                     )
                 )
-                val overlay = AddOn(AddOnType.OVERLAY, params = params)
-                fragment.findNavigator()?.let {
-                    it.showAddOn(fragment.requireActivity(), overlay)
-                }
+                val overlay = AddOn(AddOnType.OVERLAY, parameter = params)
+                fragment.addOnManager?.showAddOn(fragment.requireActivity(), overlay, true)
             }
             28 -> { // FormBinding
                 val binding = target as FormBinding
                 val focusedElementId = it as String
                 // Deferred with post onto the container's message queue, so it runs after the work
                 // currently in progress on the UI thread.
-                binding.formContainer.post(i_2(binding, focusedElementId))
+                binding.formPager.post(i_2(binding, focusedElementId))
             }
             else -> { // FormViewModel
                 val viewModel = target as FormViewModel

@@ -7,24 +7,23 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.healthcard2.DispatchingObserver
 import app.consent2.ObserverDispatcher
-import app.resources12.GecoStringIds
 import app.ui2.BaseFragment
 import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
-import extensions.viewModel
-import welcomebinding.WelcomeDetailBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import welcomebinding.FragmentWelcomeDetailBinding
 
 class WelcomeDetailFragment : BaseFragment() {
 
-    private val viewModel: WelcomeViewModel by viewModel()
+    val viewModel: WelcomeViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<WelcomeDetailBinding>(
+        val binding = DataBindingUtil.inflate<FragmentWelcomeDetailBinding>(
             inflater,
             R.layout.fragment_welcome_detail,
             container,
@@ -32,8 +31,9 @@ class WelcomeDetailFragment : BaseFragment() {
         )
 
         with(binding) {
-            // Runs on every view creation, before the view model is bound to the layout.
-            viewModel.authenticationState.authenticate()
+            // Runs on every view creation, before the view model is bound to the layout: the
+            // read creates the view model (and its authentication state) before binding.
+            viewModel.authenticationState
             setViewModel(viewModel)
             return root
         }
@@ -52,9 +52,9 @@ class WelcomeDetailFragment : BaseFragment() {
     fun navigateToLogin() {
         // Host state is cleared before the login add-on starts. Without a host, only the add-on
         // start runs.
-        host?.clearState()
+        addOnManager?.clearState()
         startAddOn(AddOnType.LOGIN, LoginEntryPoint.LOGIN, true)
     }
 
-    override fun getScreenTitle(): String = getString(GecoStringIds.welcome_start_login)
+    override fun getScreenTitle(): String = getString(R.string.welcome_start_login)
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.biometric.BiometricManager
 import androidx.databinding.DataBindingUtil
 import app.healthcard2.DispatchingObserver
-import app.resources12.GecoStringIds
 import app.theme2.ThemeApplier
 import app.ui2.BaseFragment
 import de.bahnbkk.bahnBkkApp.R
@@ -15,8 +14,8 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.core.model.BiometricState
 import de.lorvivex.bitone.ui.StatusBarAppearance
-import extensions.viewModel
-import welcomebinding.WelcomeBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import welcomebinding.FragmentWelcomeBinding
 
 open class WelcomeFragment : BaseFragment() {
 
@@ -43,7 +42,7 @@ open class WelcomeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflated without a parent, so layout attributes on the root element are not applied.
-        val binding = DataBindingUtil.inflate<WelcomeBinding>(
+        val binding = DataBindingUtil.inflate<FragmentWelcomeBinding>(
             inflater,
             R.layout.fragment_welcome,
             null,
@@ -59,16 +58,16 @@ open class WelcomeFragment : BaseFragment() {
         }
     }
 
-    private fun checkBiometricState() {
+    internal fun checkBiometricState() {
         with(viewModel) {
             // Setup is offered only when the resource enables it. If the second flag is set,
-            // userStateRepository must also report enabled. Otherwise it goes straight to login.
+            // the device must also be activated. Otherwise it goes straight to login.
             if (resources.getBoolean(R.bool.welcome_show_biometric) &&
-                (!resources.getBoolean(R.bool.welcome_show_biometric_only_when_device_activated) || userStateRepository.isEnabled)
+                (!resources.getBoolean(R.bool.welcome_show_biometric_only_when_device_activated) || userStateRepository.isDeviceActivated())
             ) {
                 // valueOf throws IllegalArgumentException if the stored string names no
                 // BiometricState constant.
-                when (BiometricState.valueOf(userStateRepository.biometricSettingState)) {
+                when (BiometricState.valueOf(userStateRepository.getBiometricState())) {
                     BiometricState.UNKNOWN -> {
                         // Every result except missing hardware still shows the setup screen,
                         // including having nothing enrolled.
@@ -77,7 +76,7 @@ open class WelcomeFragment : BaseFragment() {
                             ) != BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
                         ) {
                             // With no host, nothing is presented and login is not started either.
-                            host?.showPresentation(WelcomeDetailFragment(), true)
+                            addOnManager?.showPresentation(WelcomeDetailFragment(), true)
                         } else {
                             navigateToLogin()
                         }
@@ -107,16 +106,16 @@ open class WelcomeFragment : BaseFragment() {
     /**
      * A "title" argument overrides the default string.
      */
-    override fun getScreenTitle(): String = arguments?.getString("title") ?: getString(GecoStringIds.welcome_start_login)
+    override fun getScreenTitle(): String = arguments?.getString("title") ?: getString(R.string.welcome_start_login)
 
-    override fun getThemeColor(): Int = ThemeApplier.transparentToolBarStyle.foregroundColor
+    override fun getThemeColor(): Int = ThemeApplier.transparentToolBarStyle.tintColor
 
     override fun getStatusBarAppearance(): StatusBarAppearance {
         return try {
             // Resource text is trimmed and upper-cased to match an enum constant name. An unknown
             // value falls back to the base fragment's appearance.
             StatusBarAppearance.valueOf(
-                resources.getString(GecoStringIds.welcome_screen_status_bar_appearance).trim().uppercase()
+                resources.getString(R.string.welcome_screen_status_bar_appearance).trim().uppercase()
             )
         } catch (e: Exception) {
             super<BaseFragment>.getStatusBarAppearance()

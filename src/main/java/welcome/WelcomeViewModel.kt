@@ -3,10 +3,10 @@ package welcome
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.consent.BiometricSettings
 import app.consent.EncryptedJsonStoreApi
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.core.network.AuthenticationState
+import de.lorvivex.bitone.core.repository.UserStateRepository
 import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.core.domain.model.LoginEntryDto
 import event.LoginEvent
@@ -15,7 +15,7 @@ import event.LoginEvent
  * resources supplies configuration flags here and to the fragment's biometric routing.
  */
 class WelcomeViewModel(
-    val userStateRepository: BiometricSettings,
+    val userStateRepository: UserStateRepository,
     val authenticationState: AuthenticationState,
     val loginDataRepository: EncryptedJsonStoreApi,
     val label: String?,
@@ -30,16 +30,16 @@ class WelcomeViewModel(
     val showRegistrationButton = MutableLiveData<Boolean>()
 
     /**
-     * Computed once at construction, so later changes to isEnabled do not update the button.
+     * Computed once at construction, so a later device activation does not update the button.
      */
     init {
         with(resources) {
             // With the flag set, the button always shows. Otherwise it shows only while
-            // userStateRepository.isEnabled is false.
+            // the device is not activated yet.
             showRegistrationButton.value = if (getBoolean(R.bool.show_registration_button_when_device_is_activated)) {
                 true
             } else {
-                !userStateRepository.isEnabled
+                !userStateRepository.isDeviceActivated()
             }
         }
     }

@@ -48,6 +48,10 @@ public interface AddOnManager {
     void showFragment(Fragment fragment, boolean sticky, String logKey);
 
     /** {@link #startAddOn} without parameters, writing to the clipboard. */
+    default UiState showAddOn(Activity activity, AddOn addonType) {
+        return AddOnManagerDefaults.showAddOn(this, activity, addonType, false, null, false, 28, null);
+    }
+
     default UiState showAddOn(Activity activity, AddOn addonType, boolean isReactivation) {
         return AddOnManagerDefaults.showAddOn(this, activity, addonType, isReactivation, null, false, 24, null);
     }

@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.remote.AddressService
-import bundles.toParameterMap
+import app.util2.bundleToMap as toParameterMap
 import com.google.android.play.core.review.ReviewManagerFactory
 import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -20,7 +20,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.model.SettingsEntryPoint
 import timber.log.Timber
-import phone.dialPhoneNumber
+import app.util3.dialPhoneNumber
 
 /** Interprets [AddOn]s with [AddOnType.ACTION]. */
 class ActionAddOn : AddOnProvider {
@@ -73,7 +73,7 @@ class ActionAddOn : AddOnProvider {
                         activity,
                         AddOn(
                             AddOnType.OVERLAY,
-                            parameters = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "Authentication",
                                 "overlayName" to "logout",
                                 "overlayActions" to mapOf(
@@ -88,8 +88,8 @@ class ActionAddOn : AddOnProvider {
                     launchLogout(navigator, activity, arguments)
                 }
             }
-            ActionEntryPoint.ACTION_SET_LOGIN_PASSWORD -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.PASSWORD_CHANGE, parameters = arguments?.toParameterMap()))
-            ActionEntryPoint.ACTION_REGISTRATION -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.REGISTER, parameters = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_SET_LOGIN_PASSWORD -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.PASSWORD_CHANGE, parameter = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_REGISTRATION -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.REGISTER, parameter = arguments?.toParameterMap()))
             // Any exception from building or starting the intent is logged and returned as an
             // error state instead of propagating.
             ActionEntryPoint.ACTION_APP -> try {
@@ -99,12 +99,12 @@ class ActionAddOn : AddOnProvider {
                 UiState.Loading
             } catch (e: Exception) {
                 Timber.d(e)
-                UiState.Error(cause = e)
+                UiState.Error(throwable = e)
             }
-            ActionEntryPoint.ACTION_CHANGE2FAPIN -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.CHANGE_2FA_PIN, parameters = arguments?.toParameterMap()))
-            ActionEntryPoint.ACTION_CHANGE_APP_CODE -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.CHANGE_APP_CODE, parameters = arguments?.toParameterMap()))
-            ActionEntryPoint.ACTION_ADDITIONAL_APP_BINDING -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.ADDITIONAL_DEVICE, parameters = arguments?.toParameterMap()))
-            ActionEntryPoint.ACTION_RECOVER_CREDENTIALS -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.PASSWORD_LOST, parameters = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_CHANGE2FAPIN -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.CHANGE_2FA_PIN, parameter = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_CHANGE_APP_CODE -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.CHANGE_APP_CODE, parameter = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_ADDITIONAL_APP_BINDING -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.ADDITIONAL_DEVICE, parameter = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_RECOVER_CREDENTIALS -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.PASSWORD_LOST, parameter = arguments?.toParameterMap()))
             ActionEntryPoint.ACTION_APP_STORE -> {
                 val appId = arguments?.getString("androidAppId")
                 // Null and empty ids are both rejected before any store link is built.
@@ -139,10 +139,10 @@ class ActionAddOn : AddOnProvider {
                 } else
                     UiState.Error("Activity not found")
             }
-            ActionEntryPoint.ACTION_DEVICE_REGISTRATION -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DEVICE_REGISTRATION, parameters = arguments?.toParameterMap()))
-            ActionEntryPoint.ACTION_DEVICE_ACTIVATION -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DEVICE_ACTIVATION, parameters = arguments?.toParameterMap()))
-            ActionEntryPoint.ACTION_TRANSACTION_POLLING -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.TRANSACTION_POLLING, parameters = arguments?.toParameterMap()))
-            ActionEntryPoint.ACTION_LICENSES -> navigator.showAddOn(activity, AddOn(AddOnType.SETTINGS, entryPoint = SettingsEntryPoint.LICENSES, parameters = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_DEVICE_REGISTRATION -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DEVICE_REGISTRATION, parameter = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_DEVICE_ACTIVATION -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DEVICE_ACTIVATION, parameter = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_TRANSACTION_POLLING -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.TRANSACTION_POLLING, parameter = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_LICENSES -> navigator.showAddOn(activity, AddOn(AddOnType.SETTINGS, entryPoint = SettingsEntryPoint.LICENSES, parameter = arguments?.toParameterMap()))
             ActionEntryPoint.ACTION_PLAY_STORE_REVIEW -> {
                 // Falls back to the activity itself if the application context is null.
                 val context = activity.applicationContext ?: activity
@@ -156,7 +156,7 @@ class ActionAddOn : AddOnProvider {
                 }
                 UiState.Success
             }
-            ActionEntryPoint.ACTION_DELETE_ACCOUNT -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DELETE_ACCOUNT, parameters = arguments?.toParameterMap()))
+            ActionEntryPoint.ACTION_DELETE_ACCOUNT -> navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DELETE_ACCOUNT, parameter = arguments?.toParameterMap()))
             else -> UiState.Error("Unknown entry point: $entryPoint")
         }
 
@@ -193,7 +193,7 @@ class ActionAddOn : AddOnProvider {
     }
 
     fun launchLogout(navigator: AddOnManager, activity: Activity, arguments: Bundle?): UiState {
-        val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGOUT, parameters = arguments?.toParameterMap())
+        val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGOUT, parameter = arguments?.toParameterMap())
         return navigator.showAddOn(activity, addOn)
     }
 }

@@ -1,5 +1,6 @@
 package addon.protocol
 
+import de.lorvivex.bitone.DorverixAddOn as DorveRixAddOn
 import addon.control.AddOnManager
 import addon.control.AddOnRegistry
 import android.app.Activity
@@ -36,14 +37,14 @@ internal class DorverixLoginErrorAction(
             // NotLoaded.
             503 -> {
                 AddOnRegistry.getProvider(AddOnType.DORVERIX)?.status
-                    ?.l(
+                    ?.postValue(
                         FamiResult.Unavailable.NoData
                     )
             }
 
             else -> {
                 AddOnRegistry.getProvider(AddOnType.DORVERIX)?.status
-                    ?.l(
+                    ?.postValue(
                         FamiResult.Unavailable.NotLoaded
                     )
             }

@@ -1,5 +1,6 @@
 package addon.protocol
 
+import de.lorvivex.bitone.DorverixAddOn as DorveRixAddOn
 import addon.control.AddOnRegistry
 import logging.Logger
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -13,12 +14,12 @@ internal class DorverixLoginSuccessAction(
     private val controller: DorveRixAddOn
 ) : () -> Unit {
     override fun invoke() {
-        val partnerId = controller.deviceStorage.value.partnerId
+        val partnerId = controller.authenticationState.value.partnerId
         Logger.info("DorverixLogin success | partnerId: $partnerId")
         // Nothing happens if no DORVERIX provider is registered or its status is null; the log line
         // is written either way.
         AddOnRegistry.getProvider(AddOnType.DORVERIX)?.status
-            ?.l(
+            ?.postValue(
                 FamiResult.Success(partnerId)
             )
     }

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.addonkernel.model.MyDocumentsEntryPoint
 object MyDocumentsAddOn {
 
     val protocol: FragmentAddOnProtocol = FragmentAddOnProtocolFactory.createProtocol(
-        addOnType = AddOnType.MY_DOCUMENTS,
+        type = AddOnType.MY_DOCUMENTS,
     ) {
         // Only the paged overview entry point gets its own fragment class. MyDocumentsFragment is
         // set as the default.

@@ -26,7 +26,7 @@ abstract class JobPoller(
         while (isActive) {
             val getJobStatusResult = jobRepository.getJobStatus(jobId)
             val jobInfo = when (getJobStatusResult) {
-                is Result2.Success -> getJobStatusResult.value
+                is Result2.Success -> requireNotNull(getJobStatusResult.value)
                 is Result2.Failure -> {
                     throw getJobStatusResult.cause
                 }

@@ -15,7 +15,7 @@ class ApprovalResultCallback(
             // A non-null alias is passed on as an approve request; null is treated as a timeout
             // and shows the timeout text.
             if (hmacKeyAlias != null) {
-                poll2FAJobUseCase.approvalEvent.emit(ApprovalState.ApproveAuthRequest(hmacKeyAlias))
+                poll2FAJobUseCase.approvalEvent.postValue(ApprovalState.ApproveAuthRequest(hmacKeyAlias))
             } else {
                 showErrorText(StringResourceIds.authentication_dorverix_2fa_freigabe_timeout_text)
             }

@@ -21,7 +21,7 @@ import app.auth.consent.ShowSuccessLambda
 import app.auth.consent.SubmitAuthIdLambda
 import app.auth.AuthService
 import balance.BalanceFragment
-import bankdata.BankDataErrorAction
+import branonex.bankdata.ErrorDialogAction
 import branonex.bankdata.ErrorDismissAction
 import branonex.bankdata.PraemienBankDataFragment
 import branonex.consent.BranoNexConsentFragment
@@ -32,8 +32,8 @@ import bonusdetails.HomeLaunchAction
 import app.bonus.NavigationEvent
 import app.login.flow.BranoNexModel
 import app.addon.ui.SignatureEvent
-import branonex.SignatureStartFragment
-import bundleutil.bundleToMap
+import app.addon.ui.SignatureFragment
+import app.util2.bundleToMap
 import com.adityaarora.liveedgedetection.enums.ScanHint
 import app.dashboard.DashboardAdapter
 import app.dashboard.DashboardFragment
@@ -54,24 +54,23 @@ import rendalia.RendaLiaFragment
 import rendalia.DocumentUploadAddon
 import documentsearch.DocumentSearchFragment
 import documentupload.source.DocumentSourceFragment
-import entrypoint.AddOnEntryPoint
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.commondialog.CommonErrorDialog
 import app.family.FamiSelection
 import app.fami.FamiSingleSelectionFragment
 import family.members.FamiSwitchEvent
 import family.members.FamiSwitchFragment
 import app.ui.forms.FormBinding
-import io.DefaultPositiveAction
+import io.PositiveAction
 import addon.control.AddOnRegistry
-import kernel.Navigator
+import de.lorvivex.bitone.addonkernel.Navigator
 import kotlin.Pair
 import kotlin.Triple
 import kotlinx.coroutines.launch
 import bankdata.addon.AddOnLauncher
-import listutils.replaceItemDecoration
+import app.view.replaceItemDecoration
 import logging.Logger
-import loginapproval.ApprovalState
-import loginresult.ApprovalError
+import approval.state.ApprovalState
 import massnahmedialog.MassnahmeDialog
 import branonex.confirm.MeasureConfirmFragment
 import branonex.massnahme.BranonexEvent
@@ -83,7 +82,9 @@ import org.opencv.imgproc.Imgproc
 import app.ui.premium.PremiumSelectionAdapter
 import quametor.PraemienEvent
 import quametor.QuameTorFragment
-import results.AuthFlow
+import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
+import de.lorvivex.bitone.addonkernel.model.notify
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 import app.scan.ScanFragment
 import scanoverlay.ScanOverlay
 import scanvalidation.ContourValidator
@@ -93,8 +94,7 @@ import uploadform.DocumentUploadViewModel
 import app.documentupload.ui.DocumentUploadHintsFragment
 import app.documentupload.ui.UploadNavigationEvent
 import app.consent.activation.UserConsentKvNrInputFragment
-import util.scope
-import util.toMap
+import androidx.lifecycle.viewModelScope
 
 // Shared observer; [kind] selects which handler the observed value is dispatched to.
 class EventObserver private constructor(@JvmField val kind: Int, @JvmField val target: Any) : Observer<Any?> {
@@ -105,43 +105,46 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val b1 = target as AddOnActivity
+                val b1 = target as TwoFactorFragment
                 val b = value as ApprovalState
                 when (b) {
                     ApprovalState.Loading -> {
-                        val value2 = b1.authServiceLazy.value as AuthService
+                        val value2 = b1.authService
                         val activity = b1.requireActivity()
-                        value2.startIdentification(activity, LoginSubmitAuthIdLambda(b1), LoginAuthErrorLambda(b1))
+                        value2.startIdentification(activity, ApprovalResultCallback(b1), AuthRequestErrorCallback(b1))
                         // Returning here skips b1.dismiss(). While the auth request is loading or
                         // being approved, the dialog stays open.
                         return
                     }
                     is ApprovalState.ApproveAuthRequest -> {
-                        val value2 = b1.authServiceLazy.value as AuthService
+                        val value2 = b1.authService
                         val activity = b1.requireActivity()
-                        value2.verifyPin(b.authId, activity, LoginApproveSuccessLambda, LoginApproveErrorLambda(b1))
+                        value2.verifyPin(b.authId, activity, EmptyCallback, ApprovingErrorCallback(b1))
                         return
                     }
-                    ApprovalState.Approved -> {
-                        AuthFlow.deliverResult(AddOnType.LOGIN, true)
+                    // The poller publishes Cancelled once every job has finished.
+                    ApprovalState.Cancelled -> {
+                        AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionSuccess)
                     }
+                    // Published after the pending jobs were cancelled.
                     ApprovalState.Dismissed -> {
-                        AuthFlow.deliverResult(AddOnType.LOGIN, false)
+                        AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionCancelled)
                     }
-                    is ApprovalState.ForgotPin -> {
+                    // The view model publishes Approved for error code -4 (forgot PIN).
+                    ApprovalState.Approved -> {
                         (b1.activity as? Navigator)?.let {
                             val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.FORGOT_2FA_PIN)
-                            it.openAddOn(b1.requireActivity(), addOn)
+                            it.showAddOn(b1.requireActivity(), addOn)
                         }
                         // Delivered even when the host activity is not a Navigator, so the waiting
                         // login flow always gets a result.
-                        AuthFlow.deliverResult(AddOnType.LOGIN, false)
+                        AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionCancelled)
                     }
-                    is ApprovalState.Failed -> {
-                        AuthFlow.deliverResult(AddOnType.LOGIN, ApprovalError(b.errorCode, b.errorMessage))
+                    is ApprovalState.HighSecurityApprovalFailed -> {
+                        AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionError(ErrorDialogData(b.title, b.message)))
                     }
-                    is ApprovalState.Completed -> {
-                        AuthFlow.deliverResult(AddOnType.LOGIN, b.result)
+                    is ApprovalState.HighSecurityApprovalPartiallySuccessful -> {
+                        AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionPartialSuccess(b.jobStatuses))
                     }
                 }
                 // Reached by every state except Loading and ApproveAuthRequest, always after a
@@ -231,7 +234,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 b1.alternatePartnerId = (value as? DocumentUri)?.alternatePartnerId
             }
             6 -> {
-                val b1 = target as SignatureStartFragment
+                val b1 = target as SignatureFragment
                 val event = value as SignatureEvent?
                 when (event) {
                     is SignatureEvent.OpenSignaturePad -> {
@@ -274,8 +277,8 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         b1.navigateTo(BranonexEntryPoint.BONUSSAMMLER, params = params)
                     }
                     is NavigationEvent.NavigateUpEvent -> {
-                        (b1.activity as Navigator).openAddOn(b1.requireActivity(),
-                            AddOn(AddOnType.OVERLAY, params = mapOf("addOnName" to "BranonexAddOn",
+                        (b1.activity as Navigator).showAddOn(b1.requireActivity(),
+                            AddOn(AddOnType.OVERLAY, parameter = mapOf("addOnName" to "BranonexAddOn",
                                 "overlayName" to "massnahmeFailureInfo")))
                     }
                     is NavigationEvent.NavigateToHomeEvent -> {
@@ -321,8 +324,8 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val b1 = target as MeasureSubmitWithoutDocumentFragment
                 val event = value as BranonexEvent?
                 val dialog = when (event) {
-                    is BranonexEvent.SuccessEvent -> MassnahmeDialog.MassnahmeSuccessDialog(event.massnahmeTitle, NavigateBackLambda(b1))
-                    is BranonexEvent.ErrorEvent -> MassnahmeDialog.MassnahmeFailureDialog(event.massnahmeTitle, SubmitLambda(b1), CancelNavigationLambda(b1))
+                    is BranonexEvent.SuccessMassnahmeEinreichenEvent -> MassnahmeDialog.MassnahmeSuccessDialog(event.massnahmeTitle, NavigateBackLambda(b1))
+                    is BranonexEvent.ErrorMassnahmeEinreichenEvent -> MassnahmeDialog.MassnahmeFailureDialog(event.massnahmeTitle, SubmitLambda(b1), CancelNavigationLambda(b1))
                     else -> {
                         Logger.warn("Received unhandled event: $event")
                         return
@@ -336,7 +339,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 when {
                     // Only true launches the add-on. false does nothing.
                     b2 -> (b1.launcherLazy.value as AddOnLauncher).launch(b1.requireActivity(),
-                        errorAction = BankDataErrorAction(b1), closeAction = ErrorDismissAction(b1))
+                        errorAction = ErrorDialogAction(b1), closeAction = ErrorDismissAction(b1))
                     else -> return
                 }
             }
@@ -357,18 +360,19 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         val summaryData = event.summaryData
                         // A missing praemie counts as no consent needed and leads to bank data
                         // entry. Its balance then defaults to 0.0.
-                        val consentNeeded = summaryData.praemie?.consentNeeded ?: false
+                        // A refund (erstattung) needs the receipt uploaded first.
+                        val consentNeeded = summaryData.branonexPraemie?.erstattung ?: false
                         val (entryPoint, params) = when {
                             consentNeeded -> {
                                 // When consent is needed, the upload type is passed as the enum's
                                 // string form.
                                 Pair(BranonexEntryPoint.BONUSSAMMLER, mapOf("argUploadType" to UploadType.ZUSCHUSS.toString(),
-                                    "argPraemienSummaryData" to event.summaryData, "argPraemieBalance" to (event.summaryData.praemie?.balance ?: 0.0)))
+                                    "argPraemienSummaryData" to event.summaryData, "argPraemieBalance" to (event.summaryData.branonexPraemie?.praemieBalance ?: 0.0)))
                             }
                             else -> {
                                 Pair(BranonexEntryPoint.PRAEMIE_BANK_DATA,
                                         mapOf("argPraemienSummaryData" to summaryData,
-                                                "argPraemieBalance" to (event.summaryData.praemie?.balance ?: 0.0))
+                                                "argPraemieBalance" to (event.summaryData.branonexPraemie?.praemieBalance ?: 0.0))
                                 )
                             }
                         }
@@ -397,7 +401,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 }
             }
             17 -> {
-                val b1 = target as ViewLifecycleAdapter
+                val b1 = target as ViewLifecycleAdapter<*>
                 val it = value as LifecycleOwner
                 // Each emitted owner gets the adapter as an observer of its lifecycle.
                 it.lifecycle.addObserver(b1)
@@ -419,7 +423,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         // is also launched in its scope.
                         b1.navigateToAddOn(AddOnType.ACTION, ActionEntryPoint.ACTION_PLAY_STORE_REVIEW)
                         val vm = b1.viewModel
-                        vm.scope().launch {
+                        vm.viewModelScope.launch {
                             vm.requestPlaystoreReview()
                         }
                     }
@@ -440,11 +444,11 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val b1 = target as RendaLiaFragment
                 val action = value as DocumentUploadAddon?
                 when (action) {
-                    is DocumentUploadAddon.ShowDocumentUpload -> {
+                    is DocumentUploadAddon.ShowDocumentUploadAddon -> {
                         // The caller's arguments are copied. The action's documentType fills in
                         // only when the arguments lack "documentType", so an explicit argument
                         // wins.
-                        val params = bundleToMap(b1.requireArguments())
+                        val params = b1.requireArguments().bundleToMap().toMutableMap()
                         action.documentType?.let {
                             if (!params.containsKey("documentType")) {
                                 params["documentType"] = it
@@ -560,7 +564,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val errorMessage = b1.getString(res)
                 // The hosting activity must implement Navigator, otherwise this cast throws.
                 val navigator = activity as Navigator
-                navigator.openAddOn(activity, CommonErrorDialog(activity, errorTitle, errorMessage, true, DefaultPositiveAction).toAddOn())
+                navigator.showAddOn(activity, CommonErrorDialog(activity, errorTitle, errorMessage, true, PositiveAction).toAddOn())
             }
             25 -> {
                 val b1 = target as DocumentSourceFragment
@@ -570,7 +574,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val errorMessage = b1.getString(res)
                 // Same rule as the search screen: the activity must implement Navigator.
                 val navigator = activity as Navigator
-                navigator.openAddOn(activity, CommonErrorDialog(activity, errorTitle, errorMessage, true, DefaultPositiveAction).toAddOn())
+                navigator.showAddOn(activity, CommonErrorDialog(activity, errorTitle, errorMessage, true, PositiveAction).toAddOn())
             }
             26 -> {
                 val b1 = target as DocumentUploadViewModel
@@ -591,7 +595,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val selection = value as FamiSelection?
                 val nextAddon = b1.arguments?.getSerializable("nextAddon") as? AddOnType
                 if (nextAddon != null) {
-                    val nextAddonEntryPoint = b1.arguments?.getSerializable("nextAddonEntryPoint") as? AddOnEntryPoint
+                    val nextAddonEntryPoint = b1.arguments?.getSerializable("nextAddonEntryPoint") as? EntryPoint
                     val nextAddonParams = b1.arguments?.getBundle("nextAddonParams")
                     val selectedPartnerId = (selection as? FamiSelection.Selected)?.partnerId
                     val params = mutableMapOf<String, Any?>()
@@ -602,7 +606,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         // The bundle entries are added after selectedPartnerId. A
                         // "selectedPartnerId" key in nextAddonParams therefore overrides the
                         // selected partner.
-                        params.putAll(nextAddonParams.toMap())
+                        params.putAll(nextAddonParams.bundleToMap())
                     }
                     // Unselected and Empty close the current add-on first, but navigation to
                     // nextAddon still follows.
@@ -632,27 +636,27 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
      */
     constructor(binding: FormBinding) : this(29, binding)
 
-    constructor(adapter: ViewLifecycleAdapter) : this(17, adapter)
+    constructor(adapter: ViewLifecycleAdapter<*>) : this(17, adapter)
 
     constructor(activity: DisclaimerActivity) : this(20, activity)
 
     constructor(viewModel: UploadViewModel) : this(5, viewModel)
 
-    constructor(fragment: SignatureStartFragment) : this(6, fragment)
+    constructor(fragment: SignatureFragment) : this(6, fragment)
 
-    constructor(fragment: BranonexDetailsFragment) : this(7, fragment)
+    internal constructor(fragment: BranonexDetailsFragment) : this(7, fragment)
 
     constructor(fragment: DocumentUploadHintsFragment) : this(21, fragment)
 
     constructor(fragment: RendaLiaFragment) : this(22, fragment)
 
-    constructor(fragment: AddOnActivity) : this(0, fragment)
+    constructor(fragment: TwoFactorFragment) : this(0, fragment)
 
-    constructor(fragment: BalanceFragment) : this(8, fragment)
+    internal constructor(fragment: BalanceFragment) : this(8, fragment)
 
     constructor(fragment: ScanFragment) : this(23, fragment)
 
-    constructor(fragment: MeasureConfirmFragment) : this(9, fragment)
+    internal constructor(fragment: MeasureConfirmFragment) : this(9, fragment)
 
     constructor(fragment: DocumentSearchFragment) : this(24, fragment)
 
@@ -670,7 +674,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
 
     constructor(fragment: DashboardFragment) : this(19, fragment)
 
-    constructor(adapter: DashboardAdapter) : this(18, adapter)
+    internal constructor(adapter: DashboardAdapter) : this(18, adapter)
 
     constructor(fragment: UserConsentKvNrInputFragment) : this(2, fragment)
 

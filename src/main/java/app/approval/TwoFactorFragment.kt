@@ -11,7 +11,8 @@ import app.binding2.ContentBinding
 import androidx.lifecycle.viewModelScope
 import logging.Logger
 import app.resources3.StringResourceIds
-import app.resources3.StyleIds
+import app.resources17.R
+import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class TwoFactorFragment : DialogFragment() {
     lateinit var jobIds: List<String>
 
     val viewModel by viewModel<TwoFactorViewModel>()
-    private val authService by inject<AuthService>()
+    internal val authService by inject<AuthService>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +42,7 @@ class TwoFactorFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ContentBinding.inflate(inflater).root
+        return DataBindingUtil.inflate<ContentBinding>(inflater, R.layout.fragment_loading, container, false).root
     }
 
     override fun onViewCreated(
@@ -75,5 +76,5 @@ class TwoFactorFragment : DialogFragment() {
         }
     }
 
-    override fun getTheme() = StyleIds.FullScreenDialog
+    override fun getTheme() = R.style.FullScreenDialog
 }

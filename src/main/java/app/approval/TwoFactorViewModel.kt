@@ -27,7 +27,7 @@ class TwoFactorViewModel(
         val errorTextResId =
             when (errorCode) {
                 -4 -> {
-                    poll2FAJobUseCase.approvalEvent.emit(ApprovalState.Approved)
+                    poll2FAJobUseCase.approvalEvent.postValue(ApprovalState.Approved)
                     return
                 }
 
@@ -67,7 +67,7 @@ class TwoFactorViewModel(
         message: String? = null,
         extra: String? = null,
     ) {
-        poll2FAJobUseCase.approvalEvent.emit(
+        poll2FAJobUseCase.approvalEvent.postValue(
             ApprovalState.HighSecurityApprovalFailed(message = message),
         )
     }
@@ -79,6 +79,6 @@ class TwoFactorViewModel(
             deadline = System.currentTimeMillis() + 30_000 // 30 seconds
         }
 
-        poll2FAJobUseCase.approvalEvent.emit(ApprovalState.Loading)
+        poll2FAJobUseCase.approvalEvent.postValue(ApprovalState.Loading)
     }
 }

@@ -1,9 +1,11 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -30,4 +32,13 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String Title);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    /** Inflates the progress dialog layout, which this binding is generated for. */
+    public static ProgressTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.dialog_progress, null, false);
+    }
 }

@@ -42,7 +42,7 @@ private class BindingDelegate(
 
 internal class BranonexDetailsFragment : BaseSignatureFragment(), AddOnGate, ActivationActionListener {
 
-    private val binding: FragmentBranonexDetailsBinding by BindingDelegate(this, true, DetailsBindingInflater)
+    internal val binding: FragmentBranonexDetailsBinding by BindingDelegate(this, true, DetailsBindingInflater)
     override val viewModel: BonusDetailViewModel by viewModel()
 
     private val navigator: AddOnLauncher by inject()
@@ -124,7 +124,7 @@ internal class BranonexDetailsFragment : BaseSignatureFragment(), AddOnGate, Act
         return true
     }
 
-    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+    internal val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // A null tab or any position other than 0 or 1 is ignored.
             when (tab?.position) {

@@ -3,7 +3,7 @@ package app.config3
 import app.consent.ConfigProvider
 import app.device2.Translator
 
-class ServiceBaseUrlResolver(val basicConfigRepository: ConfigProvider) : Translator<String, String> {
+class ServiceBaseUrlResolver(val basicConfigRepository: ConfigProvider) : Translator {
 
     /**
      * The label is read once on first access and cached. Later config changes are not picked up.

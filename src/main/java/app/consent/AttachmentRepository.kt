@@ -12,11 +12,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AttachmentRepository : DocumentUploadService {
-    override var annotation: String? = null
+    private var annotationText: String? = null
     private val attachments = MutableStateFlow<List<Document>>(emptyList())
 
+    override fun getAnnotation(): String? = annotationText
+
+    override fun setAnnotation(annotation: String?) {
+        annotationText = annotation
+    }
+
     override suspend fun refresh() {
-        annotation = null
+        annotationText = null
         attachments.value = emptyList()
     }
 

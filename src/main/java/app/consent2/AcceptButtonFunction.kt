@@ -1,7 +1,7 @@
 package app.consent2
 
-import app.store.ResponseUnwrapper
 import approval.state.ApiResult
+import app.store.dataOrNull
 import kotlinx.coroutines.launch
 import logging.Logger
 import mailbox.MailboxConsent
@@ -14,23 +14,23 @@ class AcceptButtonFunction(private val model: MailboxConsentViewModel) : Functio
             model.startLoading()
 
             val consents: List<MailboxConsent>? =
-                ResponseUnwrapper.dataOrNull(model.mailboxService.loadConsents())
+                model.mailboxService.getConsents().dataOrNull()
             // An existing consent of this type is updated rather than added twice; if loading
             // consents fails, null leads to addConsent.
             val existing = consents?.firstOrNull { it.consentType == model.postType }
 
             if (existing != null) {
                 when (val result = model.mailboxService.updateConsent(model.postType, "ZUGESTIMMT")) {
-                    is ApiResult.Success -> model.sendPostkorb(model.selectedId)
+                    is ApiResult.Success<*> -> model.sendPostkorb(model.selectedId)
 
-                    is ApiResult.Failure -> {
-                        Logger.error(result.error, "Could not update consent")
+                    is ApiResult.Failure<*> -> {
+                        Logger.error(result.cause, "Could not update consent")
                         // A reload brings the screen back in line with the server after the failed
                         // update.
-                        MailboxConsentViewModel.reloadConsent(model)
+                        model.reloadConsent()
                     }
 
-                    is ApiResult.Require2Fa -> {
+                    is ApiResult.Require2Fa<*> -> {
                         // Loading is reset before the state is published, so the screen is not
                         // left busy while the second factor is pending.
                         model.resetLoading()
@@ -38,15 +38,15 @@ class AcceptButtonFunction(private val model: MailboxConsentViewModel) : Functio
                     }
                 }
             } else {
-                when (val result = model.mailboxService.addConsent(model.postType, "ZUGESTIMMT")) {
-                    is ApiResult.Success -> model.sendPostkorb(model.selectedId)
+                when (val result = model.mailboxService.createConsent(model.postType, "ZUGESTIMMT")) {
+                    is ApiResult.Success<*> -> model.sendPostkorb(model.selectedId)
 
-                    is ApiResult.Failure -> {
-                        Logger.error(result.error, "Could not accept consent")
-                        MailboxConsentViewModel.reloadConsent(model)
+                    is ApiResult.Failure<*> -> {
+                        Logger.error(result.cause, "Could not accept consent")
+                        model.reloadConsent()
                     }
 
-                    is ApiResult.Require2Fa -> {
+                    is ApiResult.Require2Fa<*> -> {
                         model.resetLoading()
                         model.result.postValue(ApprovalState.HighSecurityApprovalRequired(result.jobId))
                     }

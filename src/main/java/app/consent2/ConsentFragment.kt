@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.savedstate.SavedStateRegistryOwner
 import app.consent.ui.FragmentMailboxBinding
-import app.resources18.LayoutResources
+import de.bahnbkk.bahnBkkApp.R
 import app.state.StoreSavedStateHolder
 import mailbox2.MailboxFragment
 import resolver.KoinResolver
@@ -45,7 +45,7 @@ class ConsentFragment : MailboxFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentMailboxBinding>(
             inflater,
-            LayoutResources.fragment_mailbox_consent,
+            R.layout.fragment_mailbox_consent,
             container,
             false
         )
@@ -60,8 +60,8 @@ class ConsentFragment : MailboxFragment() {
         with(binding) {
             // Without a lifecycle owner, LiveData-backed bindings would not update.
             setLifecycleOwner(viewLifecycleOwner)
-            headlineModel = mailboxViewModel
-            addressModel = consentData
+            setHeadlineModel(mailboxViewModel)
+            setAddressModel(consentData)
         }
 
         // Tied to the view lifecycle, so a recreated view never gets a second, duplicate observer.

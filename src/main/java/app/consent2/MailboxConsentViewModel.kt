@@ -18,7 +18,7 @@ import result.approval.Result2
 
 class MailboxConsentViewModel(
     application: Application,
-    private val mailboxService: MailboxService,
+    internal val mailboxService: MailboxService,
 ) : MailboxViewModel() {
     var selectedId: String? = null
 
@@ -64,7 +64,7 @@ class MailboxConsentViewModel(
     /* =============================================================================================
      *  Helpers
      */
-    private fun reloadConsent() {
+    internal fun reloadConsent() {
         // Loading is cleared before the failure state is posted, so consentForm is not left
         // showing progress behind the failure.
         resetLoading()

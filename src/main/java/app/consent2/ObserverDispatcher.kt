@@ -4,7 +4,6 @@ import de.bahnbkk.bahnBkkApp.R
 import addon.control.AddOnManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.text.InputType
 import android.widget.ArrayAdapter
 import android.widget.Toast
@@ -50,8 +49,7 @@ import app.util2.truncateTime
 import app.util3.dialPhoneNumber
 import app.util3.openUrl
 import app.view.replaceItemDecoration
-import barcode.BarcodeScanRequest
-import com.journeyapps.barcodescanner.CaptureActivity
+import com.google.zxing.integration.android.IntentIntegrator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
@@ -63,15 +61,13 @@ import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
 import de.lorvivex.bitone.onboarding.ui.OnboardingActivity
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import io.PositiveAction
-import java.io.Serializable
 import java.util.Date
 import java.util.Locale
 import mailbox.newaddress.NewAddressState
 import mailbox.newaddress.NewMailboxAddressFragment
 import mailbox.state.MailboxState
 import mydata.addressedit.AddressEditConfirmFragment
-import mydata.addressedit.FamiItemClickHandler
-import mydata.overview.DataListAdapter
+import adapter.DataListAdapter
 import overlay2.OverlayFragment
 import settings.screen.SettingsFragment
 import welcome.WelcomeDetailFragment
@@ -93,14 +89,14 @@ class ObserverDispatcher private constructor(
      */
     constructor(target: ConsentFragment) : this(0, target)
     constructor(target: app.mailbox.consent.ConsentFragment) : this(1, target)
-    constructor(target: MailboxDocumentFragment) : this(2, target)
+    internal constructor(target: MailboxDocumentFragment) : this(2, target)
     constructor(target: NewMailboxAddressFragment) : this(3, target)
     constructor(target: DataListAdapter) : this(4, target)
     constructor(target: MyDataOverviewFragment) : this(5, target)
     constructor(target: AddressEditConfirmFragment) : this(6, target)
     constructor(target: BankEditFragment) : this(7, target)
     constructor(target: FlatDetailsFragment) : this(8, target)
-    constructor(target: MyDocumentsPagedFragment) : this(9, target)
+    constructor(fragment: MyDocumentsPagedFragment) : this(9, fragment)
     constructor(target: MyDocumentsFragment) : this(10, target)
     constructor(target: OnboardingFragment) : this(11, target)
     constructor(target: OverlayFragment) : this(12, target)
@@ -123,16 +119,16 @@ class ObserverDispatcher private constructor(
                     is ApprovalState.Idle -> {
                         f.openMailboxAddOn(MailboxEntryPoint.OVERVIEW, false)
                     }
-                    is ApprovalState.ApprovalRequired -> {
+                    is ApprovalState.HighSecurityApprovalRequired -> {
                         // The jobId goes to the login add-on as an argument so the approval
                         // applies to that specific job.
-                        val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL, arguments = mapOf("jobId" to state.jobId))
+                        val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL, parameter = mapOf("jobId" to state.jobId))
                         val statusData = f.addOnManager?.getProvider(addOn)?.status
                         // The status observer is registered before the add-on is shown, so status
                         // changes from the approval flow are not missed. It is bound to the view
                         // lifecycle and is removed when the view is destroyed.
                         statusData?.observe(f.viewLifecycleOwner, DispatchingObserver(f))
-                        f.addOnManager?.showAddOn(activity = f.requireActivity(), addOn = addOn)
+                        f.addOnManager?.showAddOn(f.requireActivity(), addOn, true)
                     }
                     is ApprovalState.Done -> {
                         f.openMailboxAddOn(MailboxEntryPoint.NEW_MAILBOX_ADDRESS)
@@ -149,7 +145,7 @@ class ObserverDispatcher private constructor(
                         // The mailbox address is handed to the shared view model before the
                         // consent add-on opens.
                         statusViewModel.message.postValue(uiState.mailboxAddress)
-                        f.startAddOnFromFragment(
+                        f.startAddOn(
                             AddOnType.MAILBOX,
                             MailboxEntryPoint.CONSENT,
                             false,
@@ -202,11 +198,11 @@ class ObserverDispatcher private constructor(
                     is MyDataClickEvent.NoItemClickEvent -> {
                         // Show bottom sheet
                         val menuItems = arrayOf(
-                            BottomSheetMenuItem(f.getStringResource(MyDataOverviewFragment.BottomSheetItem.ADDRESS.id), AddressSheetAction(f)),
-                            BottomSheetMenuItem(f.getStringResource(MyDataOverviewFragment.BottomSheetItem.PHONE.id), PhoneSheetAction(f)),
-                            BottomSheetMenuItem(f.getStringResource(MyDataOverviewFragment.BottomSheetItem.MOBILE.id), MobileSheetAction(f)),
-                            BottomSheetMenuItem(f.getStringResource(MyDataOverviewFragment.BottomSheetItem.EMAIL.id), EmailSheetAction(f)),
-                            BottomSheetMenuItem(f.getStringResource(MyDataOverviewFragment.BottomSheetItem.BANK.id), BankSheetAction(f))
+                            BottomSheetMenuItem(f.getString(MyDataOverviewFragment.BottomSheetItem.ADDRESS.id), AddressSheetAction(f)),
+                            BottomSheetMenuItem(f.getString(MyDataOverviewFragment.BottomSheetItem.PHONE.id), PhoneSheetAction(f)),
+                            BottomSheetMenuItem(f.getString(MyDataOverviewFragment.BottomSheetItem.MOBILE.id), MobileSheetAction(f)),
+                            BottomSheetMenuItem(f.getString(MyDataOverviewFragment.BottomSheetItem.EMAIL.id), EmailSheetAction(f)),
+                            BottomSheetMenuItem(f.getString(MyDataOverviewFragment.BottomSheetItem.BANK.id), BankSheetAction(f))
                         ).toList()
                         // The sheet is kept on the fragment so it can be reached after it is
                         // shown.
@@ -214,16 +210,16 @@ class ObserverDispatcher private constructor(
                         f.bottomSheet?.show(f.parentFragmentManager, null)
                     }
                     is MyDataClickEvent.AddressItemClickEvent -> {
-                        val addOnNavigationArguments = mapOf("parcelableDto" to event.addressData)
-                        f.startAddOnFromFragment(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_ADDRESS, arguments = addOnNavigationArguments)
+                        val addOnNavigationArguments = mapOf("parcelableDto" to event.dto)
+                        f.startAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_ADDRESS, params = addOnNavigationArguments)
                     }
                     is MyDataClickEvent.BankItemClickEvent -> {
-                        val addOnNavigationArguments = mapOf("parcelableDto" to event.bankData)
-                        f.startAddOnFromFragment(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_BANK, arguments = addOnNavigationArguments)
+                        val addOnNavigationArguments = mapOf("parcelableDto" to event.dto)
+                        f.startAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_BANK, params = addOnNavigationArguments)
                     }
                     is MyDataClickEvent.ContactItemClickEvent -> {
-                        val addOnNavigationArguments = mapOf("parcelableDto" to event.contactData)
-                        f.startAddOnFromFragment(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT, arguments = addOnNavigationArguments)
+                        val addOnNavigationArguments = mapOf("parcelableDto" to event.dto)
+                        f.startAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT, params = addOnNavigationArguments)
                     }
                     else -> Unit
                 }
@@ -233,12 +229,12 @@ class ObserverDispatcher private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val rows = value as List<Nothing>
                 // Each emission builds a new adapter.
-                val adapter = FamiSelectionAdapter(FamiItemClickHandler(f.viewModel))
+                val adapter = FamiSelectionAdapter(f.viewModel::onFamiItemClicked)
                 val recyclerView = f.binding.recyclerView
                 recyclerView.adapter = adapter
                 // The decoration is replaced rather than added, so repeated emissions do not stack
                 // dividers.
-                recyclerView.replaceItemDecoration(DividerItemDecoration(0, 1))
+                recyclerView.replaceItemDecoration(DividerItemDecoration())
                 adapter.items = rows
             }
             7 -> {
@@ -312,8 +308,8 @@ class ObserverDispatcher private constructor(
                             "overlayName" to "deleteBankData",
                             "overlayActions" to mapOf("positive_action" to DeleteBankDataAction(f))
                         )
-                        val addOn = AddOn(AddOnType.OVERLAY, arguments = addOnNavigationArguments)
-                        f.addOnManager?.showAddOn(activity = f.requireActivity(), addOn = addOn)
+                        val addOn = AddOn(AddOnType.OVERLAY, parameter = addOnNavigationArguments)
+                        f.addOnManager?.showAddOn(f.requireActivity(), addOn, true)
                     }
                     is MailboxState.SaveError -> {
                         val title = f.getString(StringResourceIds.my_data_bank_edit_title)
@@ -332,7 +328,7 @@ class ObserverDispatcher private constructor(
                         if (addOnObj != null) {
                             // finishCurrentAddOn closes the bank edit add-on while the contact
                             // add-on opens. Without a contact config nothing is shown.
-                            f.addOnManager?.showAddOn(activity = f.requireActivity(), addOn = addOnObj, finishCurrentAddOn = true)
+                            f.addOnManager?.showAddOn(f.requireActivity(), addOnObj, true)
                         } else {
                             Logger.debug("Could not start AddOn.")
                         }
@@ -358,7 +354,7 @@ class ObserverDispatcher private constructor(
                     "document_id" to item.documentId,
                     "document_description" to item.description
                 )
-                f.startAddOnFromFragment(
+                f.startAddOn(
                     AddOnType.MY_DOCUMENTS,
                     FragmentEntryPoint(FlatDetailsFragment::class),
                     true,
@@ -372,7 +368,7 @@ class ObserverDispatcher private constructor(
                     "document_id" to info.itemId.toInt(),
                     "document_description" to info.description
                 )
-                f.startAddOnFromFragment(
+                f.startAddOn(
                     AddOnType.MY_DOCUMENTS,
                     FragmentEntryPoint(DocumentDetailsCardsFragment::class),
                     true,
@@ -405,63 +401,24 @@ class ObserverDispatcher private constructor(
                 when (val scannerEvent = value as ScannerEvent) {
                     is ScannerEvent.Idle -> {
                         // Opens QR scanner intent
-                        val request = BarcodeScanRequest(f.activity)
-                        request.fragment = f
-                        request.formats = listOf("QR_CODE")
-                        request.requestCode = 49374
-                        request.extras["SCAN_ORIENTATION_LOCKED"] = false
-                        val activity = request.activity
-                        // When no capture activity has been set, CaptureActivity is used.
-                        if (request.captureActivity == null) {
-                            request.captureActivity = CaptureActivity::class.java
-                        }
-                        val captureActivity = request.captureActivity
-                        val intent = Intent(activity, captureActivity)
-                        intent.action = "com.google.zxing.client.android.SCAN"
-                        val formats = request.formats
-                        if (formats != null) {
-                            // Formats are joined with commas. ["QR_CODE"] gives "QR_CODE", and
-                            // ["QR_CODE", "EAN_13"] gives "QR_CODE,EAN_13".
-                            val builder = StringBuilder()
-                            for (format in formats) {
-                                if (builder.isNotEmpty()) {
-                                    builder.append(',')
-                                }
-                                builder.append(format)
-                            }
-                            intent.putExtra("SCAN_FORMATS", builder.toString())
-                        }
-                        intent.addFlags(67108864)
-                        intent.addFlags(524288)
-                        for ((key, extra) in request.extras) {
-                            // Primitive extras are put as Serializable and a Bundle as a Bundle.
-                            // Any other value is sent as its toString() text.
-                            when (extra) {
-                                is Int, is Long, is Boolean, is Double, is Float -> intent.putExtra(key, extra as Serializable)
-                                is Bundle -> intent.putExtra(key, extra)
-                                else -> intent.putExtra(key, extra.toString())
-                            }
-                        }
-                        val requestCode = request.requestCode
-                        val requestFragment = request.fragment
-                        // Because request.fragment was set above, the result goes to the
-                        // fragment's onActivityResult with the request code from 363.
-                        if (requestFragment != null) {
-                            requestFragment.startActivityForResult(intent, requestCode)
-                        } else {
-                            request.activity.startActivityForResult(intent, requestCode)
-                        }
+                        // The zxing scanner with the QR format only, orientation unlocked; the
+                        // result goes to the fragment's onActivityResult with request code 49374.
+                        IntentIntegrator.forSupportFragment(f)
+                            .setDesiredBarcodeFormats(listOf("QR_CODE"))
+                            .setRequestCode(49374)
+                            .setOrientationLocked(false)
+                            .initiateScan()
                     }
                     is ScannerEvent.ShowErrorMessage -> {
-                        f.r0(false, false)
+                        f.dismiss()
                         val activity = f.requireActivity()
                         // The hosting activity must implement AddOnManager, or this cast throws.
                         val navigator = activity as AddOnManager
                         val commonErrorDialog = CommonErrorDialog(activity, null, scannerEvent.message, true, PositiveAction)
-                        navigator.showAddOn(activity = activity, addOn = commonErrorDialog.toAddOn())
+                        navigator.showAddOn(activity, commonErrorDialog.toAddOn(), true)
                     }
                     is ScannerEvent.OpenWebLink -> {
-                        f.r0(false, false)
+                        f.dismiss()
                         f.requireContext().openUrl(scannerEvent.url)
                     }
                     else -> Unit
@@ -497,14 +454,14 @@ class ObserverDispatcher private constructor(
                 val f = target as SettingsFragment
                 val addOn = value as AddOn
                 // finishCurrentAddOn closes the settings add-on while the new one opens.
-                f.addOnManager?.showAddOn(activity = f.requireActivity(), addOn = addOn, finishCurrentAddOn = true)
+                f.addOnManager?.showAddOn(f.requireActivity(), addOn, true)
             }
             else -> {
                 val f = target as WelcomeDetailFragment
                 // The biometric state is saved before the login add-on starts, so that flow sees
                 // credentials-only.
                 f.viewModel.userStateRepository.saveBiometricState(BiometricState.USE_CREDENTIALS_ONLY)
-                f.startAddOnFromFragment(AddOnType.LOGIN, LoginEntryPoint.DISABLE_BIOMETRIC)
+                f.startAddOn(AddOnType.LOGIN, LoginEntryPoint.DISABLE_BIOMETRIC)
                 f.navigateToLogin()
             }
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding.AbstractUserConsentBinding
 import app.resources3.StringResourceIds
-import app.resources3.StyleResourceIds
+import de.bahnbkk.bahnBkkApp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConsentApprovalFragment : DialogFragment() {
@@ -46,5 +46,5 @@ class ConsentApprovalFragment : DialogFragment() {
         }
     }
 
-    override fun getTheme(): Int = StyleResourceIds.FullScreenDialog
+    override fun getTheme(): Int = R.style.FullScreenDialog
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import accountdeletion.EventViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -42,4 +44,10 @@ public abstract class AbstractButtonsBinding extends ViewDataBinding {
      * A null model is allowed; click handlers then do nothing.
      */
     public abstract void setViewModel(@Nullable EventViewModel viewModel);
+
+    /** Inflates the account deletion layout, which this binding is generated for. */
+    @NonNull
+    public static AbstractButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_account_deletion, null, false);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -49,4 +51,10 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
      * The model is read only by the click handler; null disables the click action.
      */
     public abstract void setViewModel(@Nullable ConsentViewModel viewModel);
+
+    /** Inflates the activation code info layout, which this binding is generated for. */
+    @NonNull
+    public static AbstractCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_user_consent_activation_code_info, null, false);
+    }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -51,4 +54,15 @@ public abstract class AbstractInputBinding extends ViewDataBinding {
      * unbound.
      */
     public abstract void setViewModel(@Nullable ActivationViewModel viewModel);
+
+    /** Inflates the activation code input layout, which this binding is generated for. */
+    @NonNull
+    public static AbstractInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_user_consent_activation_code_input, root, attachToRoot);
+    }
+
+    @NonNull
+    public static AbstractInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -49,6 +51,22 @@ public abstract class AbstractUserConsentBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setViewModel(@Nullable EventViewModel viewModel);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public EventViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Inflates the approval error layout, which this binding is generated for. */
+    @NonNull
+    public static AbstractUserConsentBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_user_consent_approval_error, null, false);
+    }
 
     public static final int DEFAULT_VALUE = 0;
 }

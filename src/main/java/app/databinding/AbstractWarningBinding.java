@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -53,4 +55,15 @@ public abstract class AbstractWarningBinding extends ViewDataBinding {
      * The model is read by the implementing binding; null is allowed.
      */
     public abstract void setViewModel(@Nullable ActivationViewModel viewModel);
+
+    @Nullable
+    public ActivationViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Inflates the activation info layout, which this binding is generated for. */
+    @NonNull
+    public static AbstractWarningBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_user_consent_activation_info, null, false);
+    }
 }

@@ -17,7 +17,7 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import app.ui.listeners.ActivationClickListener;
+import callback.ClickHandler;
 import app.viewmodel.activation.ActivationViewModel;
 import app.viewmodel.activation.AuthStep;
 import io.VisibilityUtils;
@@ -25,9 +25,9 @@ import io.VisibilityUtils;
 /**
  * Binds the activation buttons layout to ActivationViewModel and to the static theme values in
  * ThemeApplier. Clicks come back through onClick with the source id given to each
- * ActivationClickListener.
+ * ClickHandler.
  */
-public class ActivationButtonsBindingImpl extends AbstractWarningBinding implements ActivationClickListener.ClickCallback {
+public class ActivationButtonsBindingImpl extends AbstractWarningBinding implements ClickHandler.ClickCallback {
 
     /**
      * Views with an id but no binding expression. Their values are slots in the array filled by
@@ -74,8 +74,8 @@ public class ActivationButtonsBindingImpl extends AbstractWarningBinding impleme
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 must match the cases in onClick: 1 is mCallback3 on the primary button
         // (ActiveStep), and 2 is mCallback4 on the secondary button (IdleStep).
-        this.mCallback4 = new ActivationClickListener(this, 2);
-        this.mCallback3 = new ActivationClickListener(this, 1);
+        this.mCallback4 = new ClickHandler(this, 2);
+        this.mCallback3 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class ActivationButtonsBindingImpl extends AbstractWarningBinding impleme
             boolean viewModelConfigShouldWarn = false;
             // A missing view model counts as no warning.
             if (viewModel != null) {
-                viewModelConfigShouldWarn = viewModel.config.shouldWarn();
+                viewModelConfigShouldWarn = viewModel.config.isQrCodeAvailable();
             }
             viewModelShouldWarn = VisibilityUtils.toVisibility(viewModelConfigShouldWarn);
         }

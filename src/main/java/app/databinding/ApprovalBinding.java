@@ -19,13 +19,13 @@ import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.resources3.R;
 import app.theme2.ThemeApplier;
-import app.ui.listeners.ActivationClickListener;
+import callback.ClickHandler;
 
 /**
  * Binding for the approval layout. mapBindings fills slots 0 to 6, and the ids in viewIds supply
  * slots 4, 5 and 6.
  */
-public class ApprovalBinding extends AbstractUserConsentBinding implements ActivationClickListener.ClickCallback {
+public class ApprovalBinding extends AbstractUserConsentBinding implements ClickHandler.ClickCallback {
 
     /**
      * Maps a view id to its slot in the bindings array, for views that mapBindings finds by id
@@ -59,18 +59,18 @@ public class ApprovalBinding extends AbstractUserConsentBinding implements Activ
                 , (LinearLayout) bindings[6]
                 , (TextView) bindings[1]
         );
-        this.secondaryButton.setTag(null);
-        this.primaryButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.positiveButton.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.titleView.setTag(null);
+        this.messageText.setTag(null);
         // Stores this binding on the root view under the data-binding tag so it can be found from
         // the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 pick the branch in onClick. The secondary button posts Decline and the
         // primary button posts Approve.
-        this.retryClickListener = new ActivationClickListener(this, 2);
-        this.closeClickListener = new ActivationClickListener(this, 1);
+        this.retryClickListener = new ClickHandler(this, 2);
+        this.closeClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public class ApprovalBinding extends AbstractUserConsentBinding implements Activ
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         int appThemeFontColorSwitch1Getter = 0;
         ButtonStyle appThemeButtonSecondaryStyleGetter = null;
         TextType appThemeBodyTextGetter = null;
@@ -126,12 +126,12 @@ public class ApprovalBinding extends AbstractUserConsentBinding implements Activ
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.secondaryButton.setOnClickListener(this.retryClickListener);
-            BindingAdaptersKt.bindButtonStyle(this.secondaryButton, appThemeButtonSecondaryStyleGetter);
-            this.primaryButton.setOnClickListener(this.closeClickListener);
-            BindingAdaptersKt.bindButtonStyle(this.primaryButton, appThemeButtonPrimaryStyleGetter);
-            this.titleView.setTextColor(appThemeFontColorSwitch1Getter);
-            BindingAdaptersKt.bindTextStyle(this.titleView, appThemeBodyTextGetter);
+            this.negativeButton.setOnClickListener(this.retryClickListener);
+            BindingAdaptersKt.bindButtonStyle(this.negativeButton, appThemeButtonSecondaryStyleGetter);
+            this.positiveButton.setOnClickListener(this.closeClickListener);
+            BindingAdaptersKt.bindButtonStyle(this.positiveButton, appThemeButtonPrimaryStyleGetter);
+            this.messageText.setTextColor(appThemeFontColorSwitch1Getter);
+            BindingAdaptersKt.bindTextStyle(this.messageText, appThemeBodyTextGetter);
 
             // setBackground needs API 16. On older devices the scroll view keeps its existing
             // background.
@@ -140,13 +140,13 @@ public class ApprovalBinding extends AbstractUserConsentBinding implements Activ
         // 0x6 is the title bit 0x2 plus the full bit 0x4. For example, flags of 0x1 from
         // setViewModel alone skip this text update.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.messageText, title);
         }
     }
 
     @Override
     public void setTitle(java.lang.String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -157,10 +157,10 @@ public class ApprovalBinding extends AbstractUserConsentBinding implements Activ
 
     @Override
     public void setViewModel(EventViewModel viewModel) {
-        this.viewModel3 = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x1 falls in none of the masks tested by executeBindings, so a new view model
-            // changes no view. Clicks read viewModel3 at the moment they happen.
+            // changes no view. Clicks read mViewModel at the moment they happen.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
@@ -169,11 +169,11 @@ public class ApprovalBinding extends AbstractUserConsentBinding implements Activ
 
     @Override
     public final void onClick(int shareMaskButton, android.view.View activationClick) {
-        // The id comes from the ActivationClickListener created in the constructor. Any other id
+        // The id comes from the ClickHandler created in the constructor. Any other id
         // does nothing.
         switch (shareMaskButton) {
             case 1: {
-                EventViewModel viewModel = this.viewModel3;
+                EventViewModel viewModel = this.mViewModel;
                 // With no view model set, the click is dropped.
                 if (viewModel != null) {
                     viewModel.events.setValue(ConsentApprovalEvent.Approve.INSTANCE);
@@ -181,7 +181,7 @@ public class ApprovalBinding extends AbstractUserConsentBinding implements Activ
                 break;
             }
             case 2: {
-                EventViewModel viewModel = this.viewModel3;
+                EventViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.events.setValue(ConsentApprovalEvent.Decline.INSTANCE);
                 }

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +19,7 @@ public abstract class ApprovalBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
-    public EventViewModel viewModel;
+    public EventViewModel mViewModel;
     public final MaterialButton primaryButton;
     public final TextView titleView;
 
@@ -35,4 +37,13 @@ public abstract class ApprovalBindingBase extends ViewDataBinding {
      * Each subclass defines which dirty bit a new view model sets.
      */
     public abstract void setViewModel(EventViewModel viewModel);
+
+    public EventViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Inflates the approval success layout, which this binding is generated for. */
+    public static ApprovalBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_user_consent_approval_success, null, false);
+    }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import app.ui.listeners.ActivationClickListener;
+import callback.ClickHandler;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
  * Styles buttons, title and background from ThemeApplier statics, and turns button clicks into
  * deletion events on the view model.
  */
-public class ButtonsBinding extends AbstractButtonsBinding implements ActivationClickListener.ClickCallback {
+public class ButtonsBinding extends AbstractButtonsBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -73,8 +73,8 @@ public class ButtonsBinding extends AbstractButtonsBinding implements Activation
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        secondClickListener = new ActivationClickListener(this, 2);
-        firstClickListener = new ActivationClickListener(this, 1);
+        secondClickListener = new ClickHandler(this, 2);
+        firstClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class ButtonsBinding extends AbstractButtonsBinding implements Activation
                 app.binding.BindingAdaptersKt.bindTextStyle(this.titleView, ViewModelBodyText);
                 // View.setBackground exists from API 16 on; below that the background is left as
                 // laid out.
-                if(getBuildSdkIntCompat() >= 16) { // api target 16
+                if(getBuildSdkInt() >= 16) { // api target 16
                 this.rootLayout.setBackground(new ColorDrawable(ViewModelBackgroundColorValue));
                 }
             }

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import app.ui.listeners.ActivationClickListener;
+import callback.ClickHandler;
 
 import consent.activation.ConsentActionState;
 import consent.activation.ConsentViewModel;
@@ -29,7 +29,7 @@ import consent.activation.ConsentViewModel;
  * Themes a card screen from ThemeApplier and resets the consent action state when the action
  * button is clicked.
  */
-public class CardBinding extends AbstractCardBinding implements ActivationClickListener.ClickCallback {
+public class CardBinding extends AbstractCardBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -79,7 +79,7 @@ public class CardBinding extends AbstractCardBinding implements ActivationClickL
         this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ActivationClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -161,15 +161,15 @@ public class CardBinding extends AbstractCardBinding implements ActivationClickL
             app.binding.BindingAdaptersKt.bindButtonStyle(this.actionButton, ViewModelPrimaryButtonStyle);
             this.cardView.setRadius(backProfilCardCornerRadiusCardviewAndroidAttrCardviewCardCornerRadius);
             // Both icons share the primary color as their tint.
-            app.binding.BindingAdaptersKt.bindTintColor(this.iconView, ViewModelPrimaryColorValue);
-            app.binding.BindingAdaptersKt.bindTintColor(this.iconView2, ViewModelPrimaryColorValue);
+            app.binding.BindingAdaptersKt.bindImageTint(this.iconView, ViewModelPrimaryColorValue);
+            app.binding.BindingAdaptersKt.bindImageTint(this.iconView2, ViewModelPrimaryColorValue);
             this.linkView.setTextColor(ViewModelFontColorValue);
             app.binding.BindingAdaptersKt.bindTextStyle(this.linkView, ViewModelBodyText);
             this.titleView.setTextColor(ViewModelFontColorValue);
             app.binding.BindingAdaptersKt.bindTextStyle(this.titleView, ViewModelBodyText);
             this.subtitleView.setTextColor(ViewModelFontColorValue);
             app.binding.BindingAdaptersKt.bindTextStyle(this.subtitleView, ViewModelHeadline1Text);
-            if(getBuildSdkIntCompat() >= 16) { // api target 16
+            if(getBuildSdkInt() >= 16) { // api target 16
             this.rootLayout.setBackground(new ColorDrawable(ViewModelBackgroundColorValue));
             }
         }

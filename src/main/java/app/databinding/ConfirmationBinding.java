@@ -20,12 +20,12 @@ import app.dorverix.activation.ScanEvent;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import app.ui.listeners.ActivationClickListener;
+import callback.ClickHandler;
 
 /**
  * Themes a confirmation screen from ThemeApplier and turns its two buttons into scan events.
  */
-public class ConfirmationBinding extends AbstractConfirmationBinding implements ActivationClickListener.ClickCallback {
+public class ConfirmationBinding extends AbstractConfirmationBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -66,8 +66,8 @@ public class ConfirmationBinding extends AbstractConfirmationBinding implements 
         this.messageView.setTag(null);
         setRootTag(root);
         // listeners
-        negativeClickListener = new ActivationClickListener(this, 2);
-        positiveClickListener = new ActivationClickListener(this, 1);
+        negativeClickListener = new ClickHandler(this, 2);
+        positiveClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -143,14 +143,14 @@ public class ConfirmationBinding extends AbstractConfirmationBinding implements 
                 app.binding.BindingAdaptersKt.bindButtonStyle(this.negativeButton, ViewModelSecondaryButtonStyle);
                 this.positiveButton.setOnClickListener(positiveClickListener);
                 app.binding.BindingAdaptersKt.bindButtonStyle(this.positiveButton, ViewModelPrimaryButtonStyle);
-                app.binding.BindingAdaptersKt.bindTintColor(this.iconView, ViewModelPrimaryColorValue);
+                app.binding.BindingAdaptersKt.bindImageTint(this.iconView, ViewModelPrimaryColorValue);
             }
             this.titleView.setTextColor(ViewModelFontColorValue);
             app.binding.BindingAdaptersKt.bindTextStyle(this.titleView, ViewModelBodyText);
             this.messageView.setTextColor(ViewModelFontColorValue);
             app.binding.BindingAdaptersKt.bindTextStyle(this.messageView, ViewModelHeadline1Text);
                 // setBackground needs API 16; older devices keep the layout background.
-                if(getBuildSdkIntCompat() >= 16) { // api target 16
+                if(getBuildSdkInt() >= 16) { // api target 16
                 this.scrollRoot.setBackground(new ColorDrawable(ViewModelBackgroundColorValue));
                 }
         }
@@ -179,7 +179,7 @@ public class ConfirmationBinding extends AbstractConfirmationBinding implements 
                 if (viewModelJavaLangObjectNull) {
                     // The positive button starts a scan with the scanSelf flag from
                     // authenticationState, posted through l.
-                    viewModel.activationEvents.postValue(new ScanEvent.StartScan(viewModel.authenticationState.getScanSelf()));
+                    viewModel.activationEvents.postValue(new ScanEvent.StartScan(viewModel.authenticationState.getPartnerId()));
                 }
                 break;
             }

@@ -22,14 +22,14 @@ import app.binding.BindingAdaptersKt;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import app.ui.listeners.ActivationClickListener;
+import callback.ClickHandler;
 import io.VisibilityUtils;
 
 /**
  * Binds the consent info screen to ApproveAuthViewModel.ready and to ThemeApplier. Clicking the
  * action button starts polling.
  */
-public class ConsentInfoBindingImpl extends AbstractConsentInfoBinding implements ActivationClickListener.ClickCallback {
+public class ConsentInfoBindingImpl extends AbstractConsentInfoBinding implements ClickHandler.ClickCallback {
 
     /**
      * Views with an id but no binding expression, placed in slots 9 and 10 of the 11-slot array
@@ -84,7 +84,7 @@ public class ConsentInfoBindingImpl extends AbstractConsentInfoBinding implement
         this.messageText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is only one click source here, so onClick does not check the id.
-        this.mCallback2 = new ActivationClickListener(this, 1);
+        this.mCallback2 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public class ConsentInfoBindingImpl extends AbstractConsentInfoBinding implement
         if (viewModelFlags != 0) {
             LiveData<java.lang.Boolean> viewModelReady;
             if (viewModel != null) {
-                viewModelReady = viewModel.ready;
+                viewModelReady = viewModel.getLoading();
             } else {
                 viewModelReady = null;
             }
@@ -227,7 +227,7 @@ public class ConsentInfoBindingImpl extends AbstractConsentInfoBinding implement
         if (viewModelJavaLangObjectNull) {
             // pollDeadline is cleared before startPolling runs, so startPolling never sees a
             // deadline left over from an earlier run.
-            viewModel.pollDeadline = 0L;
+            viewModel.setPollDeadline(0L);
             viewModel.startPolling();
         }
     }

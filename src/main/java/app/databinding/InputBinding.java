@@ -25,16 +25,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
-import app.ui.listeners.ActivationClickListener;
+import callback.ClickHandler;
 
 import dorverix.activation.ActivationViewModel;
-import dorverix.activation.RegistrationEvent;
 
 /**
  * Binds inputField two ways to viewModel.inputText, styles the screen from ThemeApplier, and sends
  * a registration event from the action button.
  */
-public class InputBinding extends AbstractInputBinding implements ActivationClickListener.ClickCallback {
+public class InputBinding extends AbstractInputBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -110,7 +109,7 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
         this.helperView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ActivationClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -226,7 +225,7 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
             app.binding.BindingAdaptersKt.bindTextStyle(this.labelView, viewModelBodyText);
             this.helperView.setTextColor(viewModelFontColorValue);
             app.binding.BindingAdaptersKt.bindTextStyle(this.helperView, viewModelHeadline1Text);
-                if(getBuildSdkIntCompat() >= 16) { // api target 16
+                if(getBuildSdkInt() >= 16) { // api target 16
                 this.scrollRoot.setBackground(new ColorDrawable(viewModelBackgroundColorValue));
                 }
 
@@ -252,7 +251,7 @@ public class InputBinding extends AbstractInputBinding implements ActivationClic
                     java.lang.String inputTextGetValueRegistrationEventStartRegisterDevice = (inputTextGetValue != null) ? inputTextGetValue : "";
                     // The entered text is combined with the code, scan-self and add-device values
                     // from authenticationState, and posted through l.
-                    viewModel.events.postValue(new RegistrationEvent.StartRegisterDevice(inputTextGetValueRegistrationEventStartRegisterDevice, viewModel.authenticationState.getCode(), viewModel.authenticationState.getScanSelf(), viewModel.authenticationState.getAddDevice()));
+                    viewModel.events.postValue(new dorverix.activation.RegistrationAction.StartRegisterDevice(inputTextGetValueRegistrationEventStartRegisterDevice, viewModel.authenticationState.getLastName(), viewModel.authenticationState.getPartnerId(), viewModel.authenticationState.getMandantId()));
                 }
     }
 

@@ -17,12 +17,12 @@ import app.events2.ConsentState;
 import app.events2.EventViewModel;
 import app.resources3.R;
 import app.theme2.ThemeApplier;
-import app.ui.listeners.ActivationClickListener;
+import callback.ClickHandler;
 
 /**
  * Binding for the registration layout, using slots 0 to 4.
  */
-public class RegistrationBinding extends ApprovalBindingBase implements ActivationClickListener.ClickCallback {
+public class RegistrationBinding extends ApprovalBindingBase implements ClickHandler.ClickCallback {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -55,7 +55,7 @@ public class RegistrationBinding extends ApprovalBindingBase implements Activati
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is a single listener, and onClick ignores the id it receives.
-        this.clickListener = new ActivationClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class RegistrationBinding extends ApprovalBindingBase implements Activati
 
     @Override
     public void setViewModel(EventViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // executeBindings tests only 0x2, so setting a view model restyles nothing.
             dirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class RegistrationBinding extends ApprovalBindingBase implements Activati
     @Override
     public final void onClick(int closeButton, android.view.View activationClick) {
         // Every click posts ConsentState.Empty. With a null view model the click is ignored.
-        EventViewModel viewModel = this.viewModel;
+        EventViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.events.setValue(ConsentState.Empty.INSTANCE);
         }

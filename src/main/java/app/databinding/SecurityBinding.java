@@ -115,7 +115,7 @@ public class SecurityBinding extends AbstractSecurityBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // setBackground needs API 16; older devices keep the layout background.
-                if(getBuildSdkIntCompat() >= 16) { // api target 16
+                if(getBuildSdkInt() >= 16) { // api target 16
                 this.rootLayout.setBackground(new ColorDrawable(ViewModelBackgroundColorValue));
                 }
                 this.titleView.setTextColor(ViewModelFontColorValue);

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds MeasureConfirmViewModel with only the Application resolved from the scope.
  */
-object ApplicationViewModelDefinition : Function2<Scope, Any, MeasureConfirmViewModel> {
+internal object ApplicationViewModelDefinition : Function2<Scope, Any, MeasureConfirmViewModel> {
     override fun invoke(scope: Scope, context: Any): MeasureConfirmViewModel {
         val application: Application = scope.get(Application::class)
         return MeasureConfirmViewModel(application)

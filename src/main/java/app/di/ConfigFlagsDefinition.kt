@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * BranonexConfigFlags gets the JsonDecoder resolved from the scope as its only argument.
  */
-object ConfigFlagsDefinition : Function2<Scope, Any, BranonexConfigFlags> {
+internal object ConfigFlagsDefinition : Function2<Scope, Any, BranonexConfigFlags> {
     override fun invoke(
         scope: Scope,
         context: Any

@@ -1,11 +1,11 @@
 package app.di
 
 import org.koin.core.scope.Scope
-import signature.SignatureFlowViewModel
+import signature.SignatureViewModel
 
 /**
- * Needs nothing from the scope; every invoke returns a fresh SignatureFlowViewModel.
+ * Needs nothing from the scope; every invoke returns a fresh SignatureViewModel.
  */
-object PlainViewModelDefinition : Function2<Scope, Any, SignatureFlowViewModel> {
-    override fun invoke(scope: Scope, context: Any): SignatureFlowViewModel = SignatureFlowViewModel()
+object PlainViewModelDefinition : Function2<Scope, Any, SignatureViewModel> {
+    override fun invoke(scope: Scope, context: Any): SignatureViewModel = SignatureViewModel()
 }

@@ -15,6 +15,6 @@ object RepositoryAdapterDefinition : Function2<Scope, Any, BranonexRepositoryAda
         val repository: BankApi = scope.get(BankApi::class)
         val sessionCoordinator: BonusApi = scope.get(BonusApi::class)
         val config: TextFormatter = scope.get(TextFormatter::class)
-        return BranonexRepositoryAdapter(repository, sessionCoordinator, config)
+        return BranonexRepositoryAdapter(sessionCoordinator, repository, config)
     }
 }

@@ -4,7 +4,7 @@ import de.lorvivex.bitone.core.utils.JsonDecoder
 import bankdata.addon.AddOnLauncher
 import bankdata.addon.BankDataAddOnLauncher
 import json.JsonDecoderHolder
-import json.JsonDecoderType
+import json.JsonDecoderContract
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -12,7 +12,7 @@ object AppModule {
     val appModule: Module = module {
         // One holder is shared for the app's lifetime, wrapping whichever JsonDecoder the graph
         // provides.
-        single<JsonDecoderType> {
+        single<JsonDecoderContract> {
             JsonDecoderHolder(
                 get<JsonDecoder>(),
             )

@@ -25,13 +25,15 @@ val ALL_MODULES = listOf(
 
     app.di15.AppModules.appModule,
 
-    app.di5.AppModule.appModule,
+    // The sign-in module: registers every app/di5 definition.
+    de.lorvivex.bitone.dorverix.di.getDorverixModule(),
     app.koinmodules.module,
     app.di3.AppModules.appModule,
 
     app.documentupload.di.uploadModule,
 
-    membership.MembershipViewModelModule.membershipViewModelModule(manageContractUrl = "https://www.health-insurer.example/versicherung/digitale-mitgliedschaftserklaerung/6783?hideFrame=1"),
+    // Welcome and login view models; the URL is the online membership page the welcome screen links to.
+    app.viewmodel.module("https://www.health-insurer.example/versicherung/digitale-mitgliedschaftserklaerung/6783?hideFrame=1"),
 
     onboarding.di.onboardingModule,
 

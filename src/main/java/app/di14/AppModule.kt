@@ -31,9 +31,9 @@ class AppModule(private val scopeName: String) : (Module) -> Unit {
         // Factories give each injection point a new instance.
         module.factoryOf(::CacheFileManager)
         module.factoryOf(::ContextHolder)
-        module.singleOf(::Gson)
+        module.single<Gson>(definition = GsonDefinition) // date adapters, null-safe data classes
         module.singleOf(::JsonDecoder)
-        module.singleOf(::PlainPreferences) // app/preferences
+        module.single<PlainPreferences>(definition = PrefsDefinition) // app/preferences, "<package>_preferences"
         // Bound only as SessionEvents; injecting JobStatusEmitter directly will not resolve.
         module.single<SessionEvents> { JobStatusEmitter() } // app/jobs
         // One master key and one "encrypted_prefs" file per Koin container. The cast is needed
@@ -58,13 +58,13 @@ class AppModule(private val scopeName: String) : (Module) -> Unit {
             get<EncryptedSharedPreferences>()
         }
         module.single { EncryptedPreferences(get<EncryptedSharedPreferences>()) } // app/preferences
-        module.singleOf(::DocumentUploadService) // app/consent
-        module.singleOf(::SubmitController) // app/consent
+        module.single<DocumentUploadService>(definition = SignatureServiceDefinition) // app/consent
+        module.single<SubmitController>(definition = AppReviewCounterDefinition) // app/consent
         module.singleOf(::UserStateChecker)
         module.singleOf(::SessionService)
-        module.single { ConfigProvider(scopeName) } // app/consent
-        module.singleOf(::BiometricSettings) // app/consent
-        module.singleOf(::SettingsItem) // app/consent
+        module.single<ConfigProvider>(definition = AssetConfigProviderDefinition(scopeName)) // app/consent
+        module.single<BiometricSettings>(definition = DevicePreferencesDefinition) // app/consent
+        module.single<SettingsItem>(definition = ConsentPreferencesDefinition) // app/consent
         module.scope<UserSession> {
             // Resolves to the root singleton, so every UserSession scope reads and writes the same
             // "encrypted_prefs" file.

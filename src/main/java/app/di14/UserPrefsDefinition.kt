@@ -3,7 +3,7 @@ package app.di14
 import androidx.security.crypto.EncryptedSharedPreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.di.qualifier.fromName
+import org.koin.core.qualifier.named
 import app.preferences.EncryptedPreferencesStore
 
 object UserPrefsDefinition :
@@ -12,7 +12,7 @@ object UserPrefsDefinition :
         // Looked up by qualifier name, which must match the name these preferences were registered
         // under.
         val preferences: EncryptedSharedPreferences =
-                p1.get("UserEncryptedSharedPreferences".fromName())
+                p1.get(named("UserEncryptedSharedPreferences"))
         return EncryptedPreferencesStore(preferences)
     }
 }

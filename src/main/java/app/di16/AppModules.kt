@@ -19,7 +19,7 @@ object AppModules
 
     val appModule : org.koin.core.module.Module = module {
         viewModel { ConsentViewModel(get()) }
-        viewModel { MailboxConsentViewModel(app = get(), repository = get()) }
+        viewModel { MailboxConsentViewModel(application = get(), mailboxService = get()) }
         // Each get() resolves its argument by the expected parameter type when the ViewModel is
         // created.
         viewModel { MailboxViewModel(get(), get(),get()) }

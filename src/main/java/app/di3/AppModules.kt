@@ -3,7 +3,7 @@ package app.di3
 import app.config.ConfigParser
 import app.config.ParserFactory
 import app.config.PlaceholderMap
-import app.di.dsl.module
+import org.koin.dsl.module
 import app.forms.FormViewModel
 import app.forms.RawResourceSource
 import app.forms.config.DocumentStore

@@ -14,7 +14,7 @@ import app.forms.FormViewModel
 import app.forms.RawResourceSource
 import app.forms.config.DocumentStore
 import de.lorvivex.bitone.core.utils.pdf.PdfCreator
-import app.resources13.CardUtils
+import org.koin.core.qualifier.named
 import com.google.gson.Gson
 
 /**
@@ -30,7 +30,7 @@ object DocumentUploadViewModelFactory : (Scope, ParametersHolder) -> FormViewMod
             application = p1.get(Application::class, null, null),
             cacheFileManager = p1.get(
                 CacheFileManager::class,
-                CardUtils.fromName("documentUpload"),
+                named("documentUpload"),
                 null
             ),
             resourceProvider = p1.get(RawResourceSource::class, null, null),

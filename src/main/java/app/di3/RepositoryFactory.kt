@@ -20,13 +20,13 @@ object RepositoryFactory : (Scope, ParametersHolder) -> FormParser {
     override fun invoke(p1: Scope, p2: ParametersHolder): FormParser {
         return FormParser(
             gson = p1.get(Gson::class, null,null),
-            partnerApi = p1.get(PartnerApi::class, null,null),
-            bankApi = p1.get(BankApi::class, null,null),
-            addressApi = p1.get(AddressApi::class, null,null),
-            codeTableApi = p1.get(CodeTableApi::class, null,null),
-            documentContext = p1.get(DocumentContext::class, null,null),
-            parserFactory = p1.get(ParserFactory::class, null,null),
-            placeholderMap = p1.get(PlaceholderMap::class, null,null)
+            partnerRepository = p1.get(PartnerApi::class, null,null),
+            bankRepository = p1.get(BankApi::class, null,null),
+            addressRepository = p1.get(AddressApi::class, null,null),
+            codeTableRepository = p1.get(CodeTableApi::class, null,null),
+            partnerDtoSalutationConverter = p1.get(DocumentContext::class, null,null),
+            xmlParserFactory = p1.get(ParserFactory::class, null,null),
+            valraTorGsWebXmlMapper = p1.get(PlaceholderMap::class, null,null)
         )
     }
 }

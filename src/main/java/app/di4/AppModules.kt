@@ -16,7 +16,7 @@ import app.repository.GetAddressUseCase
 import app.repository.GetContactUseCase
 import app.repository.GetPartnerUseCase
 import app.repository.UserManagerWrapper
-import app.resources13.CardUtils
+import org.koin.core.qualifier.named
 import de.lorvivex.bitone.staticcontent.ui.StaticContentViewModel
 import de.lorvivex.bitone.staticcontent.ui.UiMarker
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -36,7 +36,7 @@ val appModule: Module = module {
     single<ViewDtoSource> {
         StaticContentLoader(
             context = get(),
-            decoder = get()
+            jsonDecoder = get()
         )
     }
 
@@ -47,9 +47,9 @@ val appModule: Module = module {
     single<DocumentDownloader> {
         DocumentDownloader(
             context = get(),
-            documentApi = get(),
-            addressApi = get(),
-            partnerApi = get(),
+            documentRepository = get(),
+            addressRepository = get(),
+            partnerRepository = get(),
             gson = get()
         )
     }
@@ -57,10 +57,10 @@ val appModule: Module = module {
     single<PartnerDocumentService> {
         PartnerDocumentService(
             context = get(),
-            documentApi = get(),
-            getPartnerUseCase = get(),
-            getAddressUseCase = get(),
-            getContactUseCase = get()
+            documentRepository = get(),
+            partnerRepositoryWrapper = get(),
+            addressRepositoryWrapper = get(),
+            contactRepositoryWrapper = get()
         )
     }
 
@@ -70,9 +70,9 @@ val appModule: Module = module {
 
     single<CallbackRequestService> {
         CallbackRequestService(
-            documentApi = get(),
-            addressApi = get(),
-            partnerApi = get()
+            documentRepository = get(),
+            addressRepository = get(),
+            partnerRepository = get()
         )
     }
 
@@ -81,15 +81,15 @@ val appModule: Module = module {
     // ------------------------------------------------------------
 
     single<GetPartnerUseCase> {
-        GetPartnerUseCase(partnerApi = get())
+        GetPartnerUseCase(partnerRepository = get())
     }
 
     single<GetAddressUseCase> {
-        GetAddressUseCase(addressApi = get())
+        GetAddressUseCase(addressRepository = get())
     }
 
     single<GetContactUseCase> {
-        GetContactUseCase(contactApi = get())
+        GetContactUseCase(contactRepository = get())
     }
 
     // One shared instance serves both PartnerPlaceholderResolver and ConsentRepository.
@@ -105,14 +105,14 @@ val appModule: Module = module {
      * UserData Translator
      */
     single<Translator>(
-        qualifier = CardUtils.fromName("userdata")
+        qualifier = named("userdata")
     ) {
         // Registered under a qualifier rather than as the plain Translator type; a lookup must
         // pass the qualifier built from the same name.
         PartnerPlaceholderResolver(
-            getPartnerUseCase = get(),
-            getAddressUseCase = get(),
-            getContactUseCase = get(),
+            partnerRepositoryWrapper = get(),
+            addressRepositoryWrapper = get(),
+            contactRepositoryWrapper = get(),
             userManagerWrapper = get()
         )
     }
@@ -121,12 +121,12 @@ val appModule: Module = module {
      * Consent Translator
      */
     single<Translator>(
-        qualifier = CardUtils.fromName("consent")
+        qualifier = named("consent")
     ) {
         // A second Translator binding, told apart from the one above only by its qualifier; giving
         // both the same name would leave two definitions for one key.
         ConsentPlaceholderResolver(
-            consentItem = get()
+            consentManagementRepository = get()
         )
     }
 
@@ -163,19 +163,19 @@ val appModule: Module = module {
         // and a plain get() for it would find no definition.
         StaticContentViewModel(
             application = get(),
-            viewDtoSource = get(),
-            documentDownloader = get(),
-            partnerDocumentService = get(),
-            callbackRequestService = get(),
-            decoder = get(),
-            userDataTranslator = get(
-                qualifier = CardUtils.fromName("userdata")
+            configRepository = get(),
+            treatmentErrorPdfRequestOperation = get(),
+            babycarePdfRequestOperation = get(),
+            uploadOperation = get(),
+            jsonDecoder = get(),
+            addressDataTextProcessor = get(
+                qualifier = named("userdata")
             ),
-            consentTranslator = get(
-                qualifier = CardUtils.fromName("consent")
+            consentSwitchTextProcessor = get(
+                qualifier = named("consent")
             ),
-            consentSettings = get(),
-            uiMarker = get()
+            shareContentResolver = get(),
+            viewDtoMapper = get()
         )
     }
 
@@ -183,8 +183,8 @@ val appModule: Module = module {
     // module.
     viewModel {
         DocumentsViewModel(
-            documentUploadService = get(),
-            documentApi = get(),
+            localDocumentCacheRepository = get(),
+            documentRepository = get(),
             documentProcessor = get()
         )
     }

@@ -3,7 +3,7 @@ package app.di5
 import android.content.SharedPreferences
 import app.auth.state.SecurityInfoStore
 import org.koin.core.scope.Scope
-import app.resources13.CardUtils
+import org.koin.core.qualifier.named
 import org.koin.core.parameter.ParametersHolder
 
 object SingleSharedPreferencesDefinition : Function2<Scope, ParametersHolder, SecurityInfoStore> {
@@ -11,8 +11,8 @@ object SingleSharedPreferencesDefinition : Function2<Scope, ParametersHolder, Se
         // Looked up by name: the qualifier must match the one the SharedPreferences was registered
         // with.
         val sharedPreferences: SharedPreferences = scope.get(
-            qualifier = CardUtils.fromName("DefaultSharedPreferences"),
+            qualifier = named("DefaultSharedPreferences"),
         )
-        return SecurityInfoStore(sharedPreferences = sharedPreferences)
+        return SecurityInfoStore(preferences = sharedPreferences)
     }
 }

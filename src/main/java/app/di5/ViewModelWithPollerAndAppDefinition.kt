@@ -14,7 +14,7 @@ object ViewModelWithPollerAndAppDefinition : Function2<Scope, ParametersHolder, 
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): TwoFactorViewModel =
         TwoFactorViewModel(
-            jobApprovalPoller = scope.get<JobApprovalPoller>(),
+            poll2FAJobUseCase = scope.get<JobApprovalPoller>(),
             application = scope.get<Application>(),
         )
 }

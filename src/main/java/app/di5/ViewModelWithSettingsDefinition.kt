@@ -6,13 +6,13 @@ import auth2.SettingsProvider
 import org.koin.core.parameter.ParametersHolder
 
 // Constructor deps: SettingsProvider
-object ViewModelWithSettingsDefinition : Function2<Scope, ParametersHolder, ActivationViewModel> {
+internal object ViewModelWithSettingsDefinition : Function2<Scope, ParametersHolder, ActivationViewModel> {
     /**
      * This ActivationViewModel comes from app.dorverix.activation, not the same-named classes other
      * definitions here build.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
-            settingsProvider = scope.get<SettingsProvider>(),
+            authenticationState = scope.get<SettingsProvider>(),
         )
 }

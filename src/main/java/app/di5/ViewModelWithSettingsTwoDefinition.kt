@@ -13,6 +13,6 @@ object ViewModelWithSettingsTwoDefinition : Function2<Scope, ParametersHolder, A
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
-            settingsProvider = scope.get<SettingsProvider>(),
+            authenticationState = scope.get<SettingsProvider>(),
         )
 }

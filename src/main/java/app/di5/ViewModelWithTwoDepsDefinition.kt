@@ -14,7 +14,7 @@ object ViewModelWithTwoDepsDefinition : Function2<Scope, ParametersHolder, Activ
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ActivationViewModel =
         ActivationViewModel(
-            settingsProvider = scope.get<SettingsProvider>(),
-            partnerApi = scope.get<PartnerApi>(),
+            authState = scope.get<SettingsProvider>(),
+            partnerRepository = scope.get<PartnerApi>(),
         )
 }

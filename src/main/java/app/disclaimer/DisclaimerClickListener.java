@@ -26,10 +26,11 @@ public final  class DisclaimerClickListener implements android.view.View.OnClick
 
 
 
-            viewModel.settings.preferences.putBoolean("disclaimerAccepted", true);
-            viewModel.acceptedEvent.setValue(null);
+            viewModel.disclaimerRepository.preferences.putBoolean("disclaimerAccepted", true);
+            viewModel.events.setValue(null);
         }
     }
     public  interface DisclaimerOwner {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding.ApprovalBindingBase
-import app.resources3.StyleIds
+import de.bahnbkk.bahnBkkApp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventDispatcher
 
@@ -29,5 +29,5 @@ class ApprovalSuccessFragment : DialogFragment() {
             .root
     }
 
-    override fun getTheme(): Int = StyleIds.FullScreenDialog
+    override fun getTheme(): Int = R.style.FullScreenDialog
 }

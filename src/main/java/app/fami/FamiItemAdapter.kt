@@ -8,7 +8,7 @@ import app.ui.binding4.ItemFamiSingleSelectionBinding
 import util.inflate
 
 class FamiItemAdapter(
-    private val famiClickListener: (FamiItem) -> Unit,
+    internal val famiClickListener: (FamiItem) -> Unit,
 ) : RecyclerView.Adapter<FamiItemAdapter.FamiItemViewHolder>() {
     /**
      * Setting this does not notify the adapter, so the caller must refresh it.

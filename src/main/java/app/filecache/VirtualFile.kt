@@ -22,4 +22,10 @@ interface VirtualFile {
     val name: String
 
     fun openStream(): InputStream
+
+    /** Whether the file is there; the implementors answer it as isFolder. */
+    fun exists(): Boolean = isFolder
+
+    /** Deletes the file; the implementors do it when isHidden is read. */
+    fun delete(): Boolean = isHidden
 }

@@ -3,7 +3,7 @@ package app.healthcard2
 import list.adapter.ViewItemAdapter
 import addon.control.AddOnManager
 import mydata.addressedit.AddressEditConfirmFragment
-import mydata.addressedit.AddressEditFragment
+import mydata.addressedit.AddressFragment
 import mydata.addressedit.CountrySelectListener
 import mydata.addressedit.DeleteAddressReference
 import mydata.addressedit.ItemMenuClickListener
@@ -17,13 +17,13 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.biometric.BiometricManager
 import androidx.core.view.MenuCompat
 import androidx.lifecycle.Observer
-import approvals.DocumentApprovalObserver
-import cardevent.HealthCardEvent
+import app.mainui.BindingObserver
+import ui.state.UiState
 import contact.DeleteContactFunction
 import contact.MyDataContactEditFragment
 import contact.SaveAction
 import app.util2.isBeforeToday
-import dates.truncateTime
+import app.util2.truncateTime
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
@@ -41,38 +41,33 @@ import app.events.DateFormats
 import java.io.File
 import java.util.Date
 import logging.Logger
-import login.LoginEvent
-import mailbox.BackPressCallback
+import event.LoginEvent
+import mailbox2.BackPressCallback
 import mailbox2.FailedActionRunner
-import app.cache.MailboxEvent
 import mailbox2.MailboxFragment
 import mailbox2.SendingFailedActionRunner
 import mailbox3.MailboxAddOn
-import mailboxapproval.OverviewApprovalObserver
 import app.consent2.BackPressAction
 import app.consent2.ConsentFragment
-import mailboxconsent.ObserverDispatcher
-import mailboxdocument.MailboxDocumentEvent
+import app.consent2.ObserverDispatcher
+import app.cache.MailboxEvent
 import app.cache.MailboxDocumentFragment
 import app.mailbox.MailboxOverviewFragment
-import mailboxoverview.MailboxState
+import mailbox.state.MailboxState
 import mydata.R
-import mydataevent.MyDataEvent
 import app.error2.MyDataOverviewViewModel
 import mailbox.newaddress.DismissCallback
 import mailbox.newaddress.NewAddressState
 import mailbox.newaddress.NewMailboxAddressFragment
-import newaddress.SuccessCloseAction
 import app.onboarding.OnboardingFragment
 import app.onboarding.OnboardingState
 import app.mailbox.pages.PdfPageAdapter
 import util.ColorResolver
-import scopes.FragmentScopes
+import androidx.lifecycle.lifecycleScope
 import app.location.ServiceCenterDetailFragment
 import app.location.ServiceCenterEvent
 import app.location.ServiceCenterFragment
 import settings.screen.SectionAdapter
-import settings.screen.SettingsEventHandler
 import settings.screen.SettingsFragment
 import app.settings.SettingsScreen
 import app.theme2.ThemeApplier
@@ -110,36 +105,36 @@ class DispatchingObserver : Observer<Any?> {
             0 -> {
                 val healthCardFragment = target as HealthCardFragment
                 when (eventData) {
-                    is HealthCardEvent.ApprovalRequired -> {
+                    is UiState.HighSecurityApprovalRequired -> {
                         // The same AddOn instance is used to look up the provider and to show the
                         // approval. The job id travels in the data map under "jobId".
                         val addOn = AddOn(
                             type = AddOnType.LOGIN,
                             entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                            data = mapOf("jobId" to eventData.jobId),
+                            parameter = mapOf("jobId" to eventData.jobId),
                         )
                         // The status observer is attached before the add-on is shown. It is bound
                         // to viewLifecycleOwner, so it is removed when the view is destroyed. If
                         // the manager or provider is null, nothing is observed.
                         healthCardFragment
-                            .getAddOnManager()
+                            .addOnManager
                             ?.getProvider(addOn)
-                            ?.getStatus()
+                            ?.status
                             ?.observe(healthCardFragment.viewLifecycleOwner, HealthCardObserver(1, healthCardFragment))
                         // With no add-on manager, nothing is shown and nothing is logged.
-                        healthCardFragment.getAddOnManager()?.let { addOnManager ->
-                            addOnManager.showAddOn(healthCardFragment.requireActivity(), addOn)
+                        healthCardFragment.addOnManager?.let { addOnManager ->
+                            addOnManager.showAddOn(healthCardFragment.requireActivity(), addOn, true)
                         }
                     }
-                    is HealthCardEvent.Ack -> healthCardFragment.showConfirmationDialog()
-                    is HealthCardEvent.GenericError -> healthCardFragment.showErrorDialog(eventData.throwable)
+                    is UiState.Idle -> healthCardFragment.showConfirmationDialog()
+                    is UiState.Error -> healthCardFragment.showErrorDialog(eventData.message)
                     else -> Logger.warn("Received unhandled event: $eventData")
                 }
             }
             1 -> {
                 val mailboxFragment = target as MailboxFragment
                 when (eventData) {
-                    is MailboxEvent.DataLoadingFailed -> {
+                    is mailbox2.MailboxState.DataLoadingFailed -> {
                         // Progress is hidden before the failure add-on opens, in both failure
                         // branches.
                         mailboxFragment.hideProgress()
@@ -150,9 +145,9 @@ class DispatchingObserver : Observer<Any?> {
                             ),
                         )
                     }
-                    is MailboxEvent.DataLoadingIdle -> mailboxFragment.hideProgress()
-                    is MailboxEvent.DataLoadingStarted -> mailboxFragment.showProgress(mailboxFragment.getString(eventData.messageId))
-                    is MailboxEvent.DataSendingFailed -> {
+                    is mailbox2.MailboxState.DataLoadingIdle -> mailboxFragment.hideProgress()
+                    is mailbox2.MailboxState.DataLoadingStarted -> mailboxFragment.showProgress(mailboxFragment.getString(eventData.messageId))
+                    is mailbox2.MailboxState.DataSendingFailed -> {
                         mailboxFragment.hideProgress()
                         mailboxFragment.openSelectedAddOn(
                             MailboxAddOn.SendingFailure(SendingFailedActionRunner(eventData)),
@@ -167,7 +162,7 @@ class DispatchingObserver : Observer<Any?> {
                 // true sends consent.
                 if (eventData == true) {
                     // consentState is read at the moment of sending.
-                    consentFragment.getMailboxViewModel().sendConsent(consentFragment.getConsentData().consentState.value)
+                    consentFragment.mailboxViewModel.sendConsent(consentFragment.consentData.consentState.value)
                 } else if (eventData is ErrorDialogData) {
                     // Only the text of the error data is logged. The same generic sending-failure
                     // overlay is shown whatever the error contains.
@@ -175,14 +170,14 @@ class DispatchingObserver : Observer<Any?> {
                         .let { Logger.error(it) }
                     val addOn = AddOn(
                         type = AddOnType.OVERLAY,
-                        data = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "MailboxAddOn",
                             "overlayName" to "mailboxGenericSendingFailure",
                             "overlayActions" to mapOf("positive_action" to BackPressAction(consentFragment)),
                         ),
                     )
-                    consentFragment.getAddOnManager()?.let { addOnManager ->
-                        addOnManager.showAddOn(consentFragment.requireActivity(), addOn)
+                    consentFragment.addOnManager?.let { addOnManager ->
+                        addOnManager.showAddOn(consentFragment.requireActivity(), addOn, true)
                     }
                 } else {
                     // Reached for false, null and any other value; nothing is shown.
@@ -193,7 +188,7 @@ class DispatchingObserver : Observer<Any?> {
                 val mailboxDocumentFragment = target as MailboxDocumentFragment
                 // Document events other than DocumentLoaded and ApprovalRequired are dropped
                 // without logging.
-                if (eventData is MailboxDocumentEvent.DocumentLoaded) {
+                if (eventData is MailboxEvent.DocumentLoadedEvent) {
                     // When the binding is gone, no adapter is set, but hideProgress still runs.
                     val recyclerView = mailboxDocumentFragment.binding?.recyclerView
                     recyclerView?.let {
@@ -202,10 +197,10 @@ class DispatchingObserver : Observer<Any?> {
                         // missing. Page width is the full display width from system resources, not
                         // the width of the fragment.
                         it.adapter = PdfPageAdapter(
-                            FragmentScopes.lifecycleScopeOf(mailboxDocumentFragment),
+                            mailboxDocumentFragment.lifecycleScope,
                             PdfRenderer(
                                 ParcelFileDescriptor.open(
-                                    File(mailboxDocumentFragment.getMailboxViewModel().getDocumentsDirectory(), eventData.document.fileName),
+                                    File(mailboxDocumentFragment.mailboxViewModel.getDocumentsDirectory(), eventData.document.filename),
                                     ParcelFileDescriptor.MODE_READ_ONLY,
                                 ),
                             ),
@@ -213,37 +208,37 @@ class DispatchingObserver : Observer<Any?> {
                         )
                     }
                     mailboxDocumentFragment.hideProgress()
-                } else if (eventData is MailboxDocumentEvent.ApprovalRequired) {
+                } else if (eventData is MailboxEvent.HighSecurityApprovalRequired) {
                     val addOn = AddOn(
                         type = AddOnType.LOGIN,
                         entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                        data = mapOf("jobId" to eventData.jobId),
+                        parameter = mapOf("jobId" to eventData.jobId),
                     )
                     mailboxDocumentFragment
-                        .getAddOnManager()
+                        .addOnManager
                         ?.getProvider(addOn)
-                        ?.getStatus()
-                        ?.observe(mailboxDocumentFragment.viewLifecycleOwner, DocumentApprovalObserver(mailboxDocumentFragment, eventData))
-                    mailboxDocumentFragment.getAddOnManager()?.let { addOnManager ->
-                        addOnManager.showAddOn(mailboxDocumentFragment.requireActivity(), addOn)
+                        ?.status
+                        ?.observe(mailboxDocumentFragment.viewLifecycleOwner, BindingObserver(mailboxDocumentFragment, eventData))
+                    mailboxDocumentFragment.addOnManager?.let { addOnManager ->
+                        addOnManager.showAddOn(mailboxDocumentFragment.requireActivity(), addOn, true)
                     }
                 }
             }
             4 -> {
                 val newMailboxAddressFragment = target as NewMailboxAddressFragment
                 when (eventData) {
-                    is NewAddressState.ButtonDisabled -> newMailboxAddressFragment.getAddOnManager()?.clearState()
+                    is NewAddressState.ButtonDisabled -> newMailboxAddressFragment.addOnManager?.clearState()
                     is NewAddressState.ButtonEnabled -> {
                         val addOn = AddOn(
                             type = AddOnType.OVERLAY,
-                            data = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "MailboxAddOn",
                                 "overlayName" to "mailboxAddressAbortDialog",
                                 "overlayActions" to mapOf("positive_action" to DismissCallback(newMailboxAddressFragment)),
                             ),
                         )
-                        newMailboxAddressFragment.getAddOnManager()?.let { addOnManager ->
-                            addOnManager.showAddOn(newMailboxAddressFragment.requireActivity(), addOn)
+                        newMailboxAddressFragment.addOnManager?.let { addOnManager ->
+                            addOnManager.showAddOn(newMailboxAddressFragment.requireActivity(), addOn, true)
                         }
                     }
                     is NewAddressState.GenericError -> newMailboxAddressFragment.showSendingFailureOverlay()
@@ -251,27 +246,27 @@ class DispatchingObserver : Observer<Any?> {
                         val addOn = AddOn(
                             type = AddOnType.LOGIN,
                             entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                            data = mapOf("jobId" to eventData.jobId),
+                            parameter = mapOf("jobId" to eventData.jobId),
                         )
                         newMailboxAddressFragment
-                            .getAddOnManager()
+                            .addOnManager
                             ?.getProvider(addOn)
-                            ?.getStatus()
+                            ?.status
                             ?.observe(newMailboxAddressFragment.viewLifecycleOwner, ObserverDispatcher(newMailboxAddressFragment))
-                        newMailboxAddressFragment.getAddOnManager()?.let { addOnManager ->
-                            addOnManager.showAddOn(newMailboxAddressFragment.requireActivity(), addOn)
+                        newMailboxAddressFragment.addOnManager?.let { addOnManager ->
+                            addOnManager.showAddOn(newMailboxAddressFragment.requireActivity(), addOn, true)
                         }
                     }
                     is NewAddressState.InvalidEmail -> {
                         val addOn = AddOn(
                             type = AddOnType.OVERLAY,
-                            data = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "MailboxAddOn",
                                 "overlayName" to "mailboxInvalidAddress",
                             ),
                         )
-                        newMailboxAddressFragment.getAddOnManager()?.let { addOnManager ->
-                            addOnManager.showAddOn(newMailboxAddressFragment.requireActivity(), addOn)
+                        newMailboxAddressFragment.addOnManager?.let { addOnManager ->
+                            addOnManager.showAddOn(newMailboxAddressFragment.requireActivity(), addOn, true)
                         }
                     }
                     is NewAddressState.Success -> {
@@ -284,15 +279,15 @@ class DispatchingObserver : Observer<Any?> {
                         // This is the only overlay here shown fullscreen.
                         val addOn = AddOn(
                             type = AddOnType.OVERLAY,
-                            data = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "MailboxAddOn",
                                 "overlayName" to "mailboxAddressSuccessDialog",
                                 "fullscreen" to true,
-                                "overlayActions" to mapOf("positive_action" to SuccessCloseAction(newMailboxAddressFragment)),
+                                "overlayActions" to mapOf("positive_action" to mailbox.newaddress.BackPressCallback(newMailboxAddressFragment)),
                             ),
                         )
-                        newMailboxAddressFragment.getAddOnManager()?.let { addOnManager ->
-                            addOnManager.showAddOn(newMailboxAddressFragment.requireActivity(), addOn)
+                        newMailboxAddressFragment.addOnManager?.let { addOnManager ->
+                            addOnManager.showAddOn(newMailboxAddressFragment.requireActivity(), addOn, true)
                         }
                     }
                     else -> Logger.warn("Received unhandled event: $eventData")
@@ -301,28 +296,28 @@ class DispatchingObserver : Observer<Any?> {
             5 -> {
                 val mailboxOverviewFragment = target as MailboxOverviewFragment
                 when (eventData) {
-                    is MailboxState.ApprovalRequired -> {
+                    is app.mailbox.MailboxState.HighSecurityApprovalRequired -> {
                         val addOn = AddOn(
                             type = AddOnType.LOGIN,
                             entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                            data = mapOf("jobId" to eventData.jobId),
+                            parameter = mapOf("jobId" to eventData.jobId),
                         )
                         mailboxOverviewFragment
-                            .getAddOnManager()
+                            .addOnManager
                             ?.getProvider(addOn)
-                            ?.getStatus()
-                            ?.observe(mailboxOverviewFragment.viewLifecycleOwner, OverviewApprovalObserver(mailboxOverviewFragment, eventData))
-                        mailboxOverviewFragment.getAddOnManager()?.let { addOnManager ->
-                            addOnManager.showAddOn(mailboxOverviewFragment.requireActivity(), addOn)
+                            ?.status
+                            ?.observe(mailboxOverviewFragment.viewLifecycleOwner, app.observers.ObserverDispatcher(mailboxOverviewFragment, eventData))
+                        mailboxOverviewFragment.addOnManager?.let { addOnManager ->
+                            addOnManager.showAddOn(mailboxOverviewFragment.requireActivity(), addOn, true)
                         }
                     }
-                    is MailboxState.DataLoaded -> {
-                        val containerAdapter = mailboxOverviewFragment.containerAdapter
+                    is app.mailbox.MailboxState.MailboxDataLoaded -> {
+                        val containerAdapter = mailboxOverviewFragment.adapter
                         // toList passes a fresh list on each emission. submitList ignores a list
                         // that is the same instance it already holds.
                         containerAdapter.submitList(eventData.items.toList())
                     }
-                    is MailboxState.IdleState -> mailboxOverviewFragment.getAddOnManager()?.clearState()
+                    is app.mailbox.MailboxState.IdleState -> mailboxOverviewFragment.addOnManager?.clearState()
                     else -> Logger.warn("Received unhandled event: $eventData")
                 }
             }
@@ -334,38 +329,38 @@ class DispatchingObserver : Observer<Any?> {
                 // The same fifteen MyDataEvent types are listed in cases 7, 8 and 9 with no else
                 // branch. Keep the three lists in step when event types change.
                 when (eventData) {
-                    is MyDataEvent.ConfigLoaded -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.Deleted -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.DeleteError -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.Deleting -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.HighSecurityApprovalRequiredForDelete -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.HighSecurityApprovalRequiredForSave -> addressEditConfirmFragment.showJobsApproval(listOf(eventData.jobId), true)
-                    is MyDataEvent.HighSecurityApprovalRequiredForSaveMultipart -> addressEditConfirmFragment.showJobsApproval(
+                    is MailboxState.ConfigLoaded -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.Deleted -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.DeleteError -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.Deleting -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.HighSecurityApprovalRequiredForDelete -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.HighSecurityApprovalRequiredForSave -> addressEditConfirmFragment.showJobsApproval(listOf(eventData.jobId), true)
+                    is MailboxState.HighSecurityApprovalRequiredForSaveMultipart -> addressEditConfirmFragment.showJobsApproval(
                         eventData.jobIds.map { it.jobId },
                         true,
                     )
-                    is MyDataEvent.Initial -> addressEditConfirmFragment.getAddOnManager()?.clearState()
-                    is MyDataEvent.Loading -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.Saved -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.Saving -> addressEditConfirmFragment.showLoadingErrorDialog()
-                    is MyDataEvent.Sending -> addressEditConfirmFragment.showSaveSuccessOverlay()
-                    is MyDataEvent.Dismissed -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.SaveError -> addressEditConfirmFragment.showErrorOverlay(
+                    is MailboxState.Initial -> addressEditConfirmFragment.addOnManager?.clearState()
+                    is MailboxState.Loading -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.Saved -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.Saving -> addressEditConfirmFragment.showLoadingErrorDialog()
+                    is MailboxState.Sending -> addressEditConfirmFragment.showSaveSuccessOverlay()
+                    is MailboxState.Dismissed -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.SaveError -> addressEditConfirmFragment.showErrorOverlay(
                         addressEditConfirmFragment.resolveErrorDialogData(
                             addressEditConfirmFragment.getString(R.string.my_data_address_edit_title),
                             eventData.cause,
                         ),
                     )
-                    is MyDataEvent.ShowZipCityPopup -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.ShowZipCityPopup -> Logger.warn("Unhandled event: $eventData")
                 }
             }
             8 -> {
-                val addressEditFragment = target as AddressEditFragment
+                val addressEditFragment = target as AddressFragment
                 when (eventData) {
-                    is MyDataEvent.ConfigLoaded -> {
+                    is MailboxState.ConfigLoaded -> {
                         val configV2 = eventData.config
                         val addressTypeList = configV2.addressTypes.map { it.title }
-                        val dropdownBinding = addressEditFragment.getBinding().includedBinding.dropdownBinding
+                        val dropdownBinding = addressEditFragment.binding.includedBinding.dropdownBinding
                         val dropDownBinder = DropDownBinder(dropdownBinding)
                         val label = R.string.my_data_address_type
                         val userConfig = addressEditFragment.viewModel.getConfig()
@@ -406,7 +401,7 @@ class DispatchingObserver : Observer<Any?> {
                             R.layout.dropdown_list_item,
                             nameList,
                         )
-                        val binding = addressEditFragment.getBinding().includedBinding.dropDownFieldBinding
+                        val binding = addressEditFragment.binding.includedBinding.dropDownFieldBinding
                         // For the current registration address, the layout, edit text and label
                         // are disabled together, and the field is dimmed to alpha 0.5.
                         binding.inputLayout.isEnabled = !addressEditFragment.viewModel.isCurrentAddressRegistration()
@@ -436,30 +431,30 @@ class DispatchingObserver : Observer<Any?> {
                             )
                         }
                     }
-                    is MyDataEvent.Deleted -> addressEditFragment.showOverlay(
+                    is MailboxState.Deleted -> addressEditFragment.showOverlay(
                         "deleteAddress",
                         DeleteAddressReference(addressEditFragment.viewModel),
                     )
-                    is MyDataEvent.DeleteError -> addressEditFragment.showErrorOverlay(
+                    is MailboxState.DeleteError -> addressEditFragment.showErrorOverlay(
                         addressEditFragment.resolveErrorDialogData(
                             addressEditFragment.getString(R.string.my_data_address_edit_title),
                             eventData.cause,
                         ),
                     )
-                    is MyDataEvent.Deleting -> addressEditFragment.showDeleteSuccessOverlay()
-                    is MyDataEvent.Dismissed -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.HighSecurityApprovalRequiredForDelete -> addressEditFragment.showJobApproval(
+                    is MailboxState.Deleting -> addressEditFragment.showDeleteSuccessOverlay()
+                    is MailboxState.Dismissed -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.HighSecurityApprovalRequiredForDelete -> addressEditFragment.showJobApproval(
                         eventData.jobId,
                         false,
                     )
-                    is MyDataEvent.HighSecurityApprovalRequiredForSave -> addressEditFragment.showJobApproval(
+                    is MailboxState.HighSecurityApprovalRequiredForSave -> addressEditFragment.showJobApproval(
                         eventData.jobId,
                         true,
                     )
-                    is MyDataEvent.Initial -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.Loading -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.Saved -> {
-                        val addresseditbinding = addressEditFragment.getBinding()
+                    is MailboxState.Initial -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.Loading -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.Saved -> {
+                        val addresseditbinding = addressEditFragment.binding
                         val config = addressEditFragment.viewModel.getConfig()
                         // The type is read back from the dropdown hint text and mapped to a code
                         // by exact title match. A title not found in the config yields an empty
@@ -528,25 +523,25 @@ class DispatchingObserver : Observer<Any?> {
                         )
                         // This branch only hands the DTO to the confirm entry point under the key
                         // "parcelableDto"; it makes no save call itself.
-                        addressEditFragment.openAddOn(
-                            addOnType = AddOnType.MY_DATA,
-                            entryPoint = MyDataEntryPoint.MY_DATA_EDIT_ADDRESS_CONFIRM,
-                            data = mapOf("parcelableDto" to addressdata),
+                        addressEditFragment.startAddOn(
+                            type = AddOnType.MY_DATA,
+                            defaults = MyDataEntryPoint.MY_DATA_EDIT_ADDRESS_CONFIRM,
+                            params = mapOf("parcelableDto" to addressdata),
                         )
                         addresseditbinding.root.hideKeyboard()
                     }
-                    is MyDataEvent.Saving -> addressEditFragment.showLoadingErrorDialog()
-                    is MyDataEvent.Sending -> addressEditFragment.showSaveSuccessOverlay()
-                    is MyDataEvent.HighSecurityApprovalRequiredForSaveMultipart -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.SaveError -> addressEditFragment.showErrorOverlay(
+                    is MailboxState.Saving -> addressEditFragment.showLoadingErrorDialog()
+                    is MailboxState.Sending -> addressEditFragment.showSaveSuccessOverlay()
+                    is MailboxState.HighSecurityApprovalRequiredForSaveMultipart -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.SaveError -> addressEditFragment.showErrorOverlay(
                         addressEditFragment.resolveErrorDialogData(
                             addressEditFragment.getString(R.string.my_data_address_edit_title),
                             eventData.cause,
                         ),
                     )
-                    is MyDataEvent.ShowZipCityPopup -> {
+                    is MailboxState.ShowZipCityPopup -> {
                         val zipCityList = eventData.suggestionList
-                        val binding = addressEditFragment.getBinding()
+                        val binding = addressEditFragment.binding
                         val popupMenu = PopupMenu(
                             addressEditFragment.requireContext(),
                             binding.includedBinding.popupAnchor.inputLayout,
@@ -572,55 +567,55 @@ class DispatchingObserver : Observer<Any?> {
             9 -> {
                 val mydataContactEditFragment = target as MyDataContactEditFragment
                 when (eventData) {
-                    is MyDataEvent.ConfigLoaded -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.Deleted -> {
-                        mydataContactEditFragment.getBinding().root.hideKeyboard()
+                    is MailboxState.ConfigLoaded -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.Deleted -> {
+                        mydataContactEditFragment.binding.root.hideKeyboard()
                         mydataContactEditFragment.showOverlay(
                             "deleteContactData",
                             DeleteContactFunction(mydataContactEditFragment.viewModel),
                         )
                     }
-                    is MyDataEvent.DeleteError -> mydataContactEditFragment.showErrorOverlay(
+                    is MailboxState.DeleteError -> mydataContactEditFragment.showErrorOverlay(
                         mydataContactEditFragment.resolveErrorDialogData(
                             mydataContactEditFragment.viewModel.title,
                             eventData.cause,
                         ),
                     )
-                    is MyDataEvent.Deleting -> mydataContactEditFragment.showDeleteSuccessOverlay()
-                    is MyDataEvent.Dismissed -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.HighSecurityApprovalRequiredForDelete -> mydataContactEditFragment.showJobApproval(
+                    is MailboxState.Deleting -> mydataContactEditFragment.showDeleteSuccessOverlay()
+                    is MailboxState.Dismissed -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.HighSecurityApprovalRequiredForDelete -> mydataContactEditFragment.showJobApproval(
                         eventData.jobId,
                         false,
                     )
-                    is MyDataEvent.HighSecurityApprovalRequiredForSave -> mydataContactEditFragment.showJobApproval(
+                    is MailboxState.HighSecurityApprovalRequiredForSave -> mydataContactEditFragment.showJobApproval(
                         eventData.jobId,
                         true,
                     )
-                    is MyDataEvent.Initial -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.Loading -> {
+                    is MailboxState.Initial -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.Loading -> {
                         val addOn = AddOn(
                             type = AddOnType.OVERLAY,
-                            data = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "MyDataAddOn",
                                 "overlayName" to "myDataSaveMailboxAddress",
                                 "overlayActions" to mapOf("positive_action" to SaveAction(mydataContactEditFragment)),
                             ),
                         )
-                        mydataContactEditFragment.getAddOnManager()?.let { addOnManager ->
-                            addOnManager.showAddOn(mydataContactEditFragment.requireActivity(), addOn)
+                        mydataContactEditFragment.addOnManager?.let { addOnManager ->
+                            addOnManager.showAddOn(mydataContactEditFragment.requireActivity(), addOn, true)
                         }
                     }
-                    is MyDataEvent.Saved -> mydataContactEditFragment.saveContact()
-                    is MyDataEvent.Saving -> mydataContactEditFragment.showLoadingErrorDialog()
-                    is MyDataEvent.Sending -> mydataContactEditFragment.showSaveSuccessOverlay()
-                    is MyDataEvent.HighSecurityApprovalRequiredForSaveMultipart -> Logger.warn("Unhandled event: $eventData")
-                    is MyDataEvent.SaveError -> mydataContactEditFragment.showErrorOverlay(
+                    is MailboxState.Saved -> mydataContactEditFragment.saveContact()
+                    is MailboxState.Saving -> mydataContactEditFragment.showLoadingErrorDialog()
+                    is MailboxState.Sending -> mydataContactEditFragment.showSaveSuccessOverlay()
+                    is MailboxState.HighSecurityApprovalRequiredForSaveMultipart -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.SaveError -> mydataContactEditFragment.showErrorOverlay(
                         mydataContactEditFragment.resolveErrorDialogData(
                             mydataContactEditFragment.viewModel.title,
                             eventData.cause,
                         ),
                     )
-                    is MyDataEvent.ShowZipCityPopup -> Logger.warn("Unhandled event: $eventData")
+                    is MailboxState.ShowZipCityPopup -> Logger.warn("Unhandled event: $eventData")
                 }
             }
             10 -> {
@@ -628,9 +623,9 @@ class DispatchingObserver : Observer<Any?> {
                 // Only true switches the tab. false does nothing, and null or a non-Boolean
                 // throws.
                 if (eventData as Boolean) {
-                    myDocumentsPagedFragment.getBinding()?.let { myDocumentsPagedBinding ->
+                    myDocumentsPagedFragment.binding?.let { myDocumentsPagedBinding ->
                         val tabLayout = myDocumentsPagedBinding.tabs
-                        tabLayout.k(tabLayout.h(1), true)
+                        tabLayout.selectTab(tabLayout.getTabAt(1), true)
                     }
                 }
             }
@@ -665,10 +660,10 @@ class DispatchingObserver : Observer<Any?> {
                 val serviceCenterDetailFragment = target as ServiceCenterDetailFragment
                 // The emitted value is ignored. The URL comes from the view model's current
                 // service center, and nothing opens if it or its booking URL is null.
-                serviceCenterDetailFragment.getViewModel().serviceCenter.value?.appointmentBookingUrl?.let { url ->
-                    serviceCenterDetailFragment.openAddOn(
-                        addOnType = AddOnType.INTERNAL_BROWSER,
-                        data = mapOf("url" to url),
+                serviceCenterDetailFragment.viewModel.serviceCenter.value?.appointmentBookingUrl?.let { url ->
+                    serviceCenterDetailFragment.startAddOn(
+                        type = AddOnType.INTERNAL_BROWSER,
+                        params = mapOf("url" to url),
                     )
                 }
             }
@@ -677,13 +672,13 @@ class DispatchingObserver : Observer<Any?> {
                 // A value that is not a ServiceCenterEvent throws.
                 val event = eventData as ServiceCenterEvent
                 // Only ShowDetail navigates; other service center events are dropped.
-                if (event is ServiceCenterEvent.ShowDetail) {
-                    serviceCenterFragment.getViewModel().serviceCenter.setValue(event.serviceCenterDto)
+                if (event is ServiceCenterEvent.ShowServiceCenterDetail) {
+                    serviceCenterFragment.viewModel.serviceCenter.setValue(event.serviceCenterDto)
                     val entryPoint = FragmentEntryPoint(ServiceCenterDetailFragment::class)
-                    serviceCenterFragment.openAddOn(
-                        addOnType = AddOnType.SERVICE_CENTER,
-                        entryPoint = entryPoint,
-                        clearHistory = true,
+                    serviceCenterFragment.startAddOn(
+                        type = AddOnType.SERVICE_CENTER,
+                        defaults = entryPoint,
+                        closeCurrent = true,
                     )
                 }
             }
@@ -693,10 +688,10 @@ class DispatchingObserver : Observer<Any?> {
                     .let {
                         // If the binding is gone, the screen model is dropped. Otherwise a new
                         // SectionAdapter is built on every emission.
-                        settingsFragment.getBinding()?.let { binding ->
+                        settingsFragment.binding?.let { binding ->
                             binding.settingsList.adapter = SectionAdapter(
                                 it,
-                                SettingsEventHandler(settingsFragment),
+                                settingsFragment::handleAdapterEvents,
                             )
                         }
                     }
@@ -711,12 +706,12 @@ class DispatchingObserver : Observer<Any?> {
                     // The biometric state is stored first. The enable-biometric add-on is then
                     // opened, and navigateToLogin runs right after it.
                     welcomeDetailFragment
-                        .getViewModel()
+                        .viewModel
                         .userStateRepository
-                        .setBiometricState(BiometricState.USE_CREDENTIALS_BIOMETRIC)
-                    welcomeDetailFragment.openAddOn(
-                        addOnType = AddOnType.LOGIN,
-                        entryPoint = LoginEntryPoint.ENABLE_BIOMETRIC,
+                        .saveBiometricState(BiometricState.USE_CREDENTIALS_BIOMETRIC)
+                    welcomeDetailFragment.startAddOn(
+                        type = AddOnType.LOGIN,
+                        defaults = LoginEntryPoint.ENABLE_BIOMETRIC,
                     )
                     welcomeDetailFragment.navigateToLogin()
                 } else {
@@ -724,7 +719,7 @@ class DispatchingObserver : Observer<Any?> {
                     val addOnManager = welcomeDetailFragment.activity as AddOnManager
                     val addOn = AddOn(
                         type = AddOnType.OVERLAY,
-                        data = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "Authentication",
                             "overlayName" to "biometryRequiredInfo",
                             "overlayActions" to mapOf(
@@ -733,7 +728,7 @@ class DispatchingObserver : Observer<Any?> {
                             ),
                         ),
                     )
-                    addOnManager.showAddOn(welcomeDetailFragment.requireActivity(), addOn)
+                    addOnManager.showAddOn(welcomeDetailFragment.requireActivity(), addOn, true)
                 }
             }
             else -> {
@@ -742,13 +737,13 @@ class DispatchingObserver : Observer<Any?> {
                 val welcomeFragment = target as WelcomeFragment
                 when (eventData as LoginEvent) {
                     is LoginEvent.LoginEventDismiss -> welcomeFragment.checkBiometricState()
-                    is LoginEvent.LoginEventForgotCredentials -> welcomeFragment.openAddOn(
-                        addOnType = AddOnType.LOGIN,
-                        entryPoint = LoginEntryPoint.FORGOT_LOGIN_CREDENTIALS,
+                    is LoginEvent.LoginEventForgotCredentials -> welcomeFragment.startAddOn(
+                        type = AddOnType.LOGIN,
+                        defaults = LoginEntryPoint.FORGOT_LOGIN_CREDENTIALS,
                     )
-                    is LoginEvent.LoginEventRegister -> welcomeFragment.openAddOn(
-                        addOnType = AddOnType.LOGIN,
-                        entryPoint = LoginEntryPoint.REGISTER,
+                    is LoginEvent.LoginEventRegister -> welcomeFragment.startAddOn(
+                        type = AddOnType.LOGIN,
+                        defaults = LoginEntryPoint.REGISTER,
                     )
                     else -> {}
                 }
@@ -785,7 +780,7 @@ class DispatchingObserver : Observer<Any?> {
         this.target = target
     }
 
-    constructor(target: MailboxDocumentFragment) : super() {
+    internal constructor(target: MailboxDocumentFragment) : super() {
         caseId = 3
         this.target = target
     }
@@ -851,7 +846,7 @@ class DispatchingObserver : Observer<Any?> {
         this.target = target
     }
 
-    constructor(target: AddressEditFragment) : super() {
+    constructor(target: AddressFragment) : super() {
         caseId = 8
         this.target = target
     }

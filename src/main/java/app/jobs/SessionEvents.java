@@ -16,7 +16,7 @@ public interface SessionEvents {
 
     Object onLogout(String str, Continuation<? super Unit> continuation);
 
-    SharedFlow<JobState> events();
+    SharedFlow<JobState> getEvents();
 
     Object onRefresh(String str, Continuation<? super Unit> continuation);
 }

@@ -147,13 +147,11 @@ class LocationViewModel(context: Context, val c3Repository: ServiceCenterApi) : 
 
     // stops the updates after the first result and takes its position
     private var locationCallback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
-            // A null result is ignored and the updates keep running.
-            locationResult ?: return
+        override fun onLocationResult(locationResult: LocationResult) {
             if (locationResult.locations.isNotEmpty()) {
                 // Updates are removed only when the result holds at least one location.
                 locationProvider.removeLocationUpdates(locationCallback)
-                updateLocation(locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
+                updateLocation(locationResult.lastLocation!!.latitude, locationResult.lastLocation!!.longitude)
             }
         }
     }

@@ -8,7 +8,7 @@ import de.lorvivex.bitone.login.model.LoginRequestsModel
 
 class LoginRequestsSource(
     private val jsonDecoder: JsonDecoder
-) : LoginRequestsProvider() {
+) : LoginRequestRepository {
 
     /**
      * A TypeToken subclass keeps the generic type for Gson.

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.addon.dorverix.R
 import addon.control.AddOnManager
-import app.binding2.FragmentLoadingBinding
-import app.consent3.ConsentObserver
+import androidx.databinding.ViewDataBinding as FragmentLoadingBinding
 import app.model2.FamiResult
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -48,13 +48,13 @@ class LoginFragment : DialogFragment() {
         // view is destroyed.
         viewModel.loginStateFlow.observe(
             viewLifecycleOwner,
-            ConsentObserver(view, this)
+            LoginOutcomeObserver(this)
         )
         if (loginEvent == null) {
             // This runs in viewModelScope on the view model's dispatcher (IO by default), so the
             // request outlives a recreated view. The return below skips the event handling.
             viewModel.viewModelScope.launch(viewModel.coroutineDispatcher) {
-                viewModel.loginRequestsCoroutine(loginPartnerId)
+                viewModel.sendRequests(loginPartnerId)
             }
             return
         }
@@ -71,7 +71,7 @@ class LoginFragment : DialogFragment() {
                     // The maintenance overlay's positive action only closes this dialog.
                     val maintenanceOverlayComponent = AddOn(
                         type = AddOnType.OVERLAY,
-                        overlay = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "CommonDialogs",
                             "overlayName" to "maintenance",
                             "overlayActions" to mapOf(
@@ -79,7 +79,7 @@ class LoginFragment : DialogFragment() {
                             )
                         )
                     )
-                    addOnManager.showAddOn(requireActivity(), maintenanceOverlayComponent)
+                    addOnManager.showAddOn(requireActivity(), maintenanceOverlayComponent, false)
                 }
             }
             is FamiResult.Unavailable.Failed -> {}
@@ -90,12 +90,12 @@ class LoginFragment : DialogFragment() {
         return R.style.FullScreenDialog
     }
 
-    private fun showOverlay(overlayName: String) {
+    internal fun showOverlay(overlayName: String) {
         context?.let {
             val addOnManager = activity as AddOnManager
             val networkErrorOverlayComponent = AddOn(
                 type = AddOnType.OVERLAY,
-                overlay = mapOf(
+                parameter = mapOf(
                     "addOnName" to "Authentication",
                     "overlayName" to overlayName,
                     "overlayActions" to mapOf(
@@ -104,7 +104,7 @@ class LoginFragment : DialogFragment() {
                             // closes this dialog.
                             val loginEvent = AddOn(
                                 type = AddOnType.LOGIN,
-                                loginEntryPoint = LoginEntryPoint.LOGOUT
+                                entryPoint = LoginEntryPoint.LOGOUT
                             )
                             addOnManager.showAddOn(
                                 requireActivity(),
@@ -116,11 +116,24 @@ class LoginFragment : DialogFragment() {
                     )
                 )
             )
-            addOnManager.showAddOn(requireActivity(), networkErrorOverlayComponent)
+            addOnManager.showAddOn(requireActivity(), networkErrorOverlayComponent, false)
         }
     }
 
     companion object {
         const val DEFAULT_FLAGS = 0
+    }
+}
+
+/**
+ * Ends the login's loading dialog: a success closes it (the session now holds the user), a failure
+ * shows the Authentication add-on's loginError overlay, whose action logs out.
+ */
+class LoginOutcomeObserver(private val fragment: LoginFragment) : Observer<LoginOutcome> {
+    override fun onChanged(value: LoginOutcome) {
+        when (value) {
+            LoginOutcome.Success -> fragment.dismiss()
+            LoginOutcome.Failure -> fragment.showOverlay("loginError")
+        }
     }
 }

@@ -49,7 +49,7 @@ internal suspend fun LoginViewModel.sendRequests(username: String) = coroutineSc
         }
 
         if (res) {
-            UserSession.instance.setUser(
+            UserSession.setUser(
                 User(
                     gender,
                     fullName,
@@ -72,8 +72,8 @@ internal suspend fun LoginViewModel.sendRequests(username: String) = coroutineSc
         logInfo("LoginViewModel", "Requests after login executed successfully")
         loginStateFlow.postValue(LoginOutcome.Success)
         // The token is stored after Success is emitted, and only if the session holds a user.
-        UserSession.instance.user
-            ?.let { jwtTokenManager.storeToken(it.id, it.name) }
+        UserSession.user
+            ?.let { jwtTokenManager.storeToken(it.selectedPartnerId, it.fullName) }
     } else {
         logInfo("LoginViewModel", "Requests after login FAILED")
         loginStateFlow.postValue(LoginOutcome.Failure)

@@ -22,10 +22,10 @@ import kotlinx.coroutines.delay
  * @property coroutineDispatcher Dispatcher used for launching coroutines.
  */
 class LoginViewModel(
-    private val loginRequestRepository: LoginRequestRepository,
-    private val partnerRepository: PartnerApi,
-    private val repositoryMap: Map<String, @JvmSuppressWildcards RemoteAvailabilityChecker>,
-    private val jwtTokenManager: SessionService,
+    internal val loginRequestRepository: LoginRequestRepository,
+    internal val partnerRepository: PartnerApi,
+    internal val repositoryMap: Map<String, @JvmSuppressWildcards RemoteAvailabilityChecker>,
+    internal val jwtTokenManager: SessionService,
     private val loginDataRepository: EncryptedJsonStoreApi,
     val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
@@ -34,7 +34,7 @@ class LoginViewModel(
     val loginStateFlow = SingleLiveEvent<LoginOutcome>()
 
     /** Runs [block] up to [times] times, 500 ms apart, until it returns true. */
-    private suspend fun pollUntilTrue(
+    internal suspend fun pollUntilTrue(
         times: Int,
         block: suspend () -> Boolean
     ): Boolean {

@@ -3,7 +3,8 @@ package app.newfeature
 import app.preferences.PlainPreferences
 
 /**
- * Keeps a PlainPreferences reference and declares no members of its own.
+ * Remembers, per preference key, whether an onboarding has been presented.
  */
-class OnboardingPreferences(private val preferenceRepository: PlainPreferences) {
+class OnboardingPreferences(val preferences: PlainPreferences) {
+    fun setOnboardingPresented(key: String) = preferences.putBoolean(key, true)
 }

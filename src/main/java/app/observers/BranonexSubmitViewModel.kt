@@ -118,7 +118,7 @@ class BranonexSubmitViewModel(
         super.onCleared()
     }
 
-    private fun loadDocuments() {
+    internal fun loadDocuments() {
         viewModelScope.launch {
             documentCacheRepository.refresh()
         }

@@ -17,7 +17,8 @@ import app.consent2.ObserverDispatcher
 import de.lorvivex.bitone.addonkernel.model.NavigationItem
 import de.lorvivex.bitone.onboarding.model.Onboarding
 import de.lorvivex.bitone.onboarding.ui.OnboardingActivity
-import documentupload.di.ScopeLookup
+import onboarding.OnboardingService
+import org.koin.android.ext.android.inject
 import app.healthcard2.DispatchingObserver
 import app.ui.onboarding.LoginFormBinding
 import app.theme2.ThemeApplier
@@ -26,9 +27,7 @@ class OnboardingFragment : BaseFragment() {
     /**
      * Resolved from the scope on first access, once, even across threads.
      */
-    val service: AppContainer by lazy<AppContainer>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScopeLookup.scopeOf(this).get(AppContainer::class, null, null)
-    }
+    val service: OnboardingService by inject()
 
     lateinit var viewModel: OnboardingViewModel
 
@@ -41,8 +40,7 @@ class OnboardingFragment : BaseFragment() {
     var buttonNavigationMap: Map<View, NavigationItem>? = null
     var buttons : List<NavigationItem>? = null
 
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,8 +52,8 @@ class OnboardingFragment : BaseFragment() {
             R.layout.fragment_onboarding, container, false
          )
         // viewModel is lateinit and is assigned in O. Reading it before O has run throws.
-        binding.viewModel = viewModel
-        binding.position = pageIndex
+        binding.setViewModel(viewModel)
+        binding.setPosition(pageIndex)
         val interactor = service
         val clickAction = ::handleOnClick
 
@@ -70,7 +68,7 @@ class OnboardingFragment : BaseFragment() {
                 button.id = View.generateViewId()
                 button.text = item.title
                 button.setOnClickListener(ActionClickListener(clickAction))
-                binding.buttonContainer.addView(button)
+                binding.container.addView(button)
                 // A missing or unknown style falls back to the primary button style.
                 val buttonStyle = when (item.style) {
                     "buttonSecondary" -> ThemeApplier.buttonSecondaryStyle
@@ -110,7 +108,7 @@ class OnboardingFragment : BaseFragment() {
     private fun handleOnClick(view: View) {
         val navigationItem = buttonNavigationMap?.get(view)
         if (navigationItem != null) {
-            val activity = m() as? OnboardingActivity
+            val activity = activity as? OnboardingActivity
             if (activity != null) {
                 activity.viewModel.markPreferenceSeen()
                 // hands the chosen navigation item back to the caller
@@ -124,8 +122,8 @@ class OnboardingFragment : BaseFragment() {
         }
     }
 
-    override fun O(savedInstanceState: Bundle?) {
-        super.O(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         val onboardingPage = requireArguments().getParcelable<Onboarding.OnboardingPage>("onboardingPage")
         // A missing page or missing fields become empty strings; only the image stays null.

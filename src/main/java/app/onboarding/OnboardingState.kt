@@ -14,4 +14,7 @@ sealed class OnboardingState {
      * Carries no position; the page index goes to the binding separately.
      */
     object PageSelected : OnboardingState()
+
+    /** The user skipped or completed the onboarding. */
+    object Finished : OnboardingState()
 }

@@ -7,14 +7,14 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
  * hasButtons is true whenever a buttons list was given, even an empty one.
  */
 class OnboardingViewModel(
-    val title: String,
-    val content: String,
-    val imageAndroid: String?,
-    val registrationButtonTitle: String,
-    val loginButtonTitle: String,
+    @JvmField val title: String,
+    @JvmField val content: String,
+    @JvmField val imageAndroid: String?,
+    @JvmField val registerButtonTitle: String,
+    @JvmField val loginButtonTitle: String,
     loginTitle: String,
-    val hasButtons: Boolean
+    @JvmField val hasButtons: Boolean
 ) : ViewModel() {
-    val registerEvent = SingleLiveEvent<Unit>()
-    val loginEvent = SingleLiveEvent<Unit>()
+    @JvmField val registerEvent = SingleLiveEvent<Unit>()
+    @JvmField val loginEvent = SingleLiveEvent<Unit>()
 }

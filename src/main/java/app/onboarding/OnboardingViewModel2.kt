@@ -15,9 +15,12 @@ class OnboardingViewModel2(
     val forced: Boolean // when true, finishing always marks the onboarding as presented
 ) : ViewModel() {
 
-    val state = SingleLiveEvent<OnboardingState>()
-    val visible = MutableLiveData(false)
-    val pageIndex = MutableLiveData<Int>()
+    @JvmField val state = SingleLiveEvent<OnboardingState>()
+    @JvmField val visible = MutableLiveData(false)
+    @JvmField val pageIndex = MutableLiveData<Int>()
+
+    /** True while the onboarding has not been completed before. */
+    var isFirstLaunch = false
 
     fun markPreferenceSeen() = onboardingRepository.setOnboardingPresented(preferenceKey)
 

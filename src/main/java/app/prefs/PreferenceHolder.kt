@@ -3,6 +3,6 @@ package app.prefs
 import app.preferences.PlainPreferences
 
 /**
- * Holds a PlainPreferences privately; no member here exposes or reads it.
+ * Holds the PlainPreferences that the disclaimer screen reads and writes its acceptance flag in.
  */
-public class PreferenceHolder(private val preferenceRepository: PlainPreferences)
+public class PreferenceHolder(@JvmField val preferences: PlainPreferences)

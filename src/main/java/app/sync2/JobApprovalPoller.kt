@@ -6,6 +6,7 @@ import app.store.ResponseUnwrapper
 import approval.state.ApprovalState
 import approval.state.JobStatus
 import timber.log.Timber
+import kotlin.jvm.internal.Ref
 import retrofit2.HttpException
 
 class JobApprovalPoller(
@@ -42,6 +43,12 @@ class JobApprovalPoller(
       }
     }
 
+
+  /**
+   * Polls the jobs of [jobIds] until none is pending and publishes the resulting approval state.
+   */
+  suspend operator fun invoke(jobIds: List<String>) =
+    SyncStatusCollector(Ref.BooleanRef().apply { element = true }, jobIds, this).collectStatus()
 
   suspend fun approveAll(pendingJobIds: List<String>) {
     pendingJobIds.forEach { jobRepository.cancelJob(it) }

@@ -27,7 +27,7 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 	private val binding = ViewBindingDelegate(this, true, FragmentBranonexOverviewBinding::inflate)
 	private val viewModel by viewModel<BranoNexViewModel>()
 
-	private fun getBinding(): FragmentBranonexOverviewBinding {
+	internal fun getBinding(): FragmentBranonexOverviewBinding {
 		// Calls the delegate directly because binding is a plain field, not a delegated property.
 		return binding.getValue(this, ::binding)
 	}

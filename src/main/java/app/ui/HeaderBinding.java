@@ -71,9 +71,9 @@ public class HeaderBinding extends AbstractHeaderBinding {
                 java.lang.String userFullName = null;
                 if (user != null) {
                     // read user.kvNumber
-                    userKvNumber = user.kvNumber;
+                    userKvNumber = user.getKvNumber();
                     // read user.fullName
-                    userFullName = user.fullName;
+                    userFullName = user.getFullName();
                 }
 
                 stringFormatHamburgerMenuHeaderInsuranceNumberUserKvNumber = this.insuranceText.getResources().getString(StringIds2.hamburger_menu_header_insurance_number, userKvNumber);

@@ -23,7 +23,7 @@ public interface AddressApi extends RemoteAvailabilityChecker {
 
     Object updateAddress(String str, AddressDataDto addressDataDto, String str2, Continuation<? super ApiResult<Unit>> continuation);
 
-    Object saveAddress(AddressDataDto addressDataDto, String str, Boolean bool, Continuation<? super ApiResult<Unit>> continuation);
+    Object createAddress(AddressDataDto addressDataDto, String str, Boolean bool, Continuation<? super ApiResult<Unit>> continuation);
 
     Object getCity(String str, Continuation<? super Result2<CityDto>> continuation);
 

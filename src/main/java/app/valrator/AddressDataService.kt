@@ -138,7 +138,7 @@ class AddressDataService(
             }
 
             is Result2.Failure -> {
-                val error: Throwable = res2.error
+                val error: Throwable = res2.cause
                 false
             }
         }
@@ -211,7 +211,7 @@ class AddressDataService(
     class UpdateResultType : TypeToken<Unit>() {}
     override suspend fun getCity(zip: String): Result2<CityDto> {
         return runSuspendCatching {
-            prilaRio.getCityByZip(zip)
+            prilaRio.getCity(zip)
         }
     }
 

@@ -43,7 +43,7 @@ class BranonexRepository(
      * thrown.
      */
     override suspend fun getBonusParticipations(token: String): Result2<List<BranonexParticipationDto>> {
-        return runSuspendCatching { prilaRio.getParticipations(token) }
+        return runSuspendCatching { prilaRio.getBonusParticipations(token) }
     }
 
     override suspend fun getBonusParticipation(token: String, branonexId: Long): Result2<BonusTeilnahmeDtoModelDetailView> {
@@ -64,7 +64,7 @@ class BranonexRepository(
      */
     override suspend fun createParticipation(token: String, participation: BranonexParticipationPostRequestDto): ApiResult<Unit> {
         return try {
-            val requestId = UserSession.newSessionUserId
+            val requestId = UserSession.user?.selectedPartnerId
             // awaitResponse suspends until the call completes and yields a Response for any HTTP
             // status. Only transport or call errors throw here.
             val response = withContext(this.coroutineContext) {
@@ -113,7 +113,7 @@ class BranonexRepository(
      */
     override suspend fun submitPraemie(token: String, branonexId: Long, praemie: BranonexPraemiePostRequestDto): ApiResult<Unit> {
         return try {
-            val requestId = UserSession.newSessionUserId
+            val requestId = UserSession.user?.selectedPartnerId
             val response = withContext(this.coroutineContext) {
                 prilaRio.createBonusPremium(token, branonexId, praemie).awaitResponse()
             }
@@ -153,7 +153,7 @@ class BranonexRepository(
      */
     override suspend fun submitBedingung(token: String, branonexId: Long, bedingung: BranonexBedingungPostRequestDto): ApiResult<Unit> {
         return try {
-            val requestId = UserSession.newSessionUserId
+            val requestId = UserSession.user?.selectedPartnerId
             val response = withContext(this.coroutineContext) {
                 prilaRio.createBonusConditions(token, branonexId, bedingung).awaitResponse()
             }
@@ -193,7 +193,7 @@ class BranonexRepository(
      */
     override suspend fun addBonus(token: String, branonexId: Long, praemie: BonusartDto): ApiResult<Unit> {
         return try {
-            val requestId = UserSession.newSessionUserId
+            val requestId = UserSession.user?.selectedPartnerId
             val response = withContext(this.coroutineContext) {
                 prilaRio.updateBonusType(token, branonexId, praemie).awaitResponse()
             }
@@ -232,7 +232,7 @@ class BranonexRepository(
      * decoding, reports false, and the fetched list is discarded.
      */
     override suspend fun checkAvailability(token: String) : Boolean{
-        return when (runSuspendCatching { prilaRio.getParticipations(token) }) {
+        return when (runSuspendCatching { prilaRio.getBonusParticipations(token) }) {
             is Result2.Success -> true
             is Result2.Failure -> false
         }

@@ -15,7 +15,7 @@ class ConsentViewModel(
 ): JobPoller(
     jsonDecoder,
     reLoginEvents = reLoginEvents,
-    jobService = jobRepository
+    jobRepository = jobRepository
 ), AddOnProtocol {
 
     /**

@@ -32,7 +32,7 @@ class MailboxAccountRepository(private val mailboxV2Service: TransactionApi) :
                 }
             }.awaitAll().mapNotNull { (accountId, result) ->
                 when (result) {
-                    is Result2.Success -> accountId to result.value
+                    is Result2.Success -> result.value?.let { accountId to it }
                     // failed accounts are left out of the update
                     is Result2.Failure -> null
                 }

@@ -29,8 +29,8 @@ class MailboxV2Repository(
     private val mailboxV2Api: MailboxApi,
     jsonDecoder: JsonDecoder,
     reLoginEvents: SessionEvents,
-    jobRepository: JobRepository
-) : JobPoller(jsonDecoder, reLoginEvents = reLoginEvents, jobRepository = jobRepository), ButtonView {
+    jobRepository: JobApi
+) : JobPoller(jsonDecoder, reLoginEvents = reLoginEvents, jobRepository = jobRepository), TransactionApi {
 
     override suspend fun queryTransactions(
         mailboxId: String?,
@@ -43,7 +43,7 @@ class MailboxV2Repository(
         val response: ApiResult<MessageCountDto> = try {
             val httpResponse = withContext(this@MailboxV2Repository.coroutineContext) {
                 mailboxV2Api.getMailboxCount(
-                    mailboxId,
+                    requireNotNull(mailboxId),
                     includeSent,
                     includeReceived,
                     includeFailed,
@@ -106,7 +106,7 @@ class MailboxV2Repository(
                         // arrives.
                         reLoginEvents.events.collectLatest {
                             // Events for other jobs are ignored.
-                            if (it.jobId != jobId) return@collectLatest
+                            if (it.requestJobId != jobId) return@collectLatest
                             when (it) {
                                 is JobState.Success -> {
                                     do {

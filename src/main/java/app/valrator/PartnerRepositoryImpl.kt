@@ -4,7 +4,7 @@ import api.PartnerApi
 import app.api.DecodingScope
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.session.UserSession
-import app.util2.MiscUtils
+import app.util2.logInfo
 import de.lorvivex.bitone.prilario.domain.dto.FamiDto
 import de.lorvivex.bitone.prilario.domain.dto.PartnerDto
 import result.approval.Result2
@@ -24,7 +24,7 @@ class PartnerRepositoryImpl(
 
         return when (result) {
             is Result2.Success -> {
-                val partner = result.data
+                val partner = result.value
                 true
             }
             is Result2.Failure -> {
@@ -40,10 +40,10 @@ class PartnerRepositoryImpl(
             // failed Result2.
             try {
                 val partnerDto = api.getPartner(partnerId)
-                MiscUtils.logInfo("PartnerRepositoryImpl", "Successfully fetched partner details")
+                logInfo("PartnerRepositoryImpl", "Successfully fetched partner details")
                 partnerDto
             } catch (e: Exception) {
-                MiscUtils.logInfo("PartnerRepositoryImpl","Error: Couldn't fetch partner details, ${e.localizedMessage}")
+                logInfo("PartnerRepositoryImpl","Error: Couldn't fetch partner details, ${e.localizedMessage}")
                 throw e // Throw the exception instead of continuing
             }
         }

@@ -28,7 +28,7 @@ class ValratorConsentClient(
 
     override suspend fun getConsents(): Result2<List<ConsentDto>> = runSuspendCatching {
         val userId = UserSession.getUserId()
-        prilaRio.getConsents(userId).embeddedConsent?.consents
+        prilaRio.getConsents(userId).embeddedConsent?.consents.orEmpty()
     }
 
     override suspend fun updateConsent(

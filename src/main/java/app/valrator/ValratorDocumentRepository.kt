@@ -198,12 +198,12 @@ class ValratorDocumentRepository(private val prilaRio: PartnerApi, jsonDecoder: 
 
     override suspend fun deleteDocument(treatmentErrorDto: TreatmentErrorDto): ApiResult<Unit> {
         val json = gson.toJson(treatmentErrorDto)
-        return uploadDocument(json)
+        return uploadDocument(json, null)
     }
 
     override suspend fun updateDocument(babyCareDto: BabyCareDto): ApiResult<Unit> {
         val json = gson.toJson(babyCareDto)
-        return uploadDocument(json)
+        return uploadDocument(json, null)
     }
 
     override suspend fun getPdfByRequest(treatmentErrorDto: TreatmentErrorDto): ApiResult<PdfDto> {
@@ -213,7 +213,7 @@ class ValratorDocumentRepository(private val prilaRio: PartnerApi, jsonDecoder: 
 
     override suspend fun sendDocument(contactRequestDto: ContactRequestBody): ApiResult<Unit> {
         val json = gson.toJson(contactRequestDto)
-        return uploadDocument(json)
+        return uploadDocument(json, null)
     }
 
     /**
@@ -234,7 +234,7 @@ class ValratorDocumentRepository(private val prilaRio: PartnerApi, jsonDecoder: 
     override suspend fun getDocument(id: Int): Result2<DocumentGetDto> {
         // A null body is not an error here: every field stays null, additionalContent stays empty,
         // and Success is still returned.
-        val body = prilaRio.getDocumentById(UserSession.getUserId(), id).body() as Map<String, Any>?
+        val body = prilaRio.getDocument(UserSession.getUserId(), id).body() as Map<String, Any>?
 
         var antragTyp: String? = null
         var antragStatus: String? = null
@@ -288,6 +288,7 @@ class ValratorDocumentRepository(private val prilaRio: PartnerApi, jsonDecoder: 
                     partnerId,
                     personenart,
                     additionalContent,
+                    null,
                 ),
             )
         } catch (it: Throwable) {
@@ -298,7 +299,7 @@ class ValratorDocumentRepository(private val prilaRio: PartnerApi, jsonDecoder: 
 
     override suspend fun submitHealthCard(healthCardDto: HealthCardDto): ApiResult<Unit> {
         val json = gson.toJson(healthCardDto)
-        return uploadDocument(json)
+        return uploadDocument(json, null)
     }
 
     // orders documents newest first

@@ -17,12 +17,12 @@ internal class BankDataAddOnLauncher : AddOnLauncher {
         // PERSONAL_DATA wins when both providers are registered; MY_DATA is only the fallback.
         val startAddOn: AddOn = when {
             personalNaviProvider != null -> AddOn(
-                addOnType = AddOnType.PERSONAL_DATA, entryPoint = PersonalDataEntryPoint.FORM_ITEM_LIST_VIEW,
-                args = mapOf("argNavigationId" to 430)
+                type = AddOnType.PERSONAL_DATA, entryPoint = PersonalDataEntryPoint.FORM_ITEM_LIST_VIEW,
+                parameter = mapOf("argNavigationId" to 430)
             )
 
             myNaviProvider != null -> AddOn(
-                addOnType = AddOnType.MY_DATA,
+                type = AddOnType.MY_DATA,
                 entryPoint = MyDataEntryPoint.MY_DATA_OVERVIEW
             )
 
@@ -33,7 +33,7 @@ internal class BankDataAddOnLauncher : AddOnLauncher {
                 return
             }
         }
-        navigator.startAddOn(activity, startAddOn)
+        navigator.startAddOn(activity, startAddOn, true, null, true)
     }
 
     override fun showOverlay(
@@ -57,7 +57,9 @@ internal class BankDataAddOnLauncher : AddOnLauncher {
         navigator.startAddOn(
             activity,
             AddOn(AddOnType.OVERLAY),
-            args = args
+            true,
+            args,
+            true
         )
     }
 }

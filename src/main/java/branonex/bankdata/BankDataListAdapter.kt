@@ -14,7 +14,7 @@ import util.ViewUtils
  * Shows one card per BankData entry; tapping a card passes that entry to onClickAction.
  */
 class BankDataListAdapter(
-    private var items: List<BankData>,
+    var items: List<BankData>,
     private val onClickAction: (BankData) -> Unit,
 ) : RecyclerView.Adapter<BankDataListAdapter.BankDataViewHolder>() {
 

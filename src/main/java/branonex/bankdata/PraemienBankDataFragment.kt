@@ -22,7 +22,7 @@ import unnamed.EventDispatcher
 
 class PraemienBankDataFragment : BaseSignatureFragment() {
 
-    private val binding by ViewBindingDelegate(this, true, BindingInflater)
+    internal val binding by ViewBindingDelegate(this, true, BindingInflater)
 
     /**
      * The arguments must hold "argPraemienSummaryData" as BranonexPraemienViewData. If the key

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import app.approval.EventObserver
 import app.ui2.BaseFragment
 import consent.R
-import consent.databinding.FragmentUserConsentActivationCodeInfoBinding
+import app.databinding.AbstractCardBinding as FragmentUserConsentActivationCodeInfoBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActivationCodeInfoFragment : BaseFragment() {
 
-    private val viewModel: ConsentActionViewModel by viewModel()
+    private val viewModel: ConsentViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,7 +25,7 @@ class ActivationCodeInfoFragment : BaseFragment() {
             .apply {
                 // Tied to viewLifecycleOwner so observation ends with the view, not the fragment;
                 // events are handled through EventObserver with this fragment.
-                this@ActivationCodeInfoFragment.viewModel.singleEvent
+                this@ActivationCodeInfoFragment.viewModel.actionState
                     .observe(viewLifecycleOwner, EventObserver(this@ActivationCodeInfoFragment))
             }
             .root

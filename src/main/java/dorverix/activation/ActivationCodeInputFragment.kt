@@ -14,7 +14,7 @@ import addon.control.ActivationActionListener
 import addon.control.AddOnGate
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInputBinding
+import app.databinding.AbstractInputBinding as FragmentUserConsentActivationCodeInputBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -43,16 +43,16 @@ class ActivationCodeInputFragment : BaseFragment(), ActivationActionListener, Ad
             // The overlay's positive action resets the add-on container.
             val addOn = AddOn(
                 AddOnType.OVERLAY,
-                params = mapOf(
+                parameter = mapOf(
                     "addOnName" to "Authentication",
                     "overlayName" to "abortRegistration",
                     "overlayActions" to mapOf(
-                        "positive_action" to { getAddOnContainer()?.reset() }
+                        "positive_action" to { addOnManager?.reset() }
                     )
                 )
             )
             // With no container the overlay is not shown, yet true is still returned.
-            getAddOnContainer()?.showAddOn(requireActivity(), addOn)
+            addOnManager?.showAddOn(requireActivity(), addOn, false)
 
             return true
         }

@@ -9,12 +9,14 @@ import auth2.SettingsProvider
  * ViewModel der Aktivierungscode-Eingabe.
  */
 class ActivationViewModel(
-    private val authenticationState: SettingsProvider
+    @JvmField val authenticationState: SettingsProvider
 ) : ViewModel() {
+    @JvmField
     val events = SingleLiveEvent<RegistrationAction>()
 
     /**
      * Starts as an empty string rather than null, so bound input begins empty.
      */
+    @JvmField
     val inputText = MutableLiveData<String>().apply { value = "" }
 }

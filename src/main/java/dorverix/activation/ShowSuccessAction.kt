@@ -15,13 +15,13 @@ class ShowSuccessAction(private val receiver: ActivationCodeInputFragment) : () 
         receiver.hideProgress()
 
         // Without a container the reset is skipped, but the success page still opens.
-        receiver.getAddOnContainer()?.resetState()
+        receiver.addOnManager?.reset()
 
         // The argument keys are plain strings and must match exactly where they are read.
-        receiver.openAddOn(
+        receiver.startAddOn(
             AddOnType.DORVERIX,
             DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
-            arguments = mapOf(
+            params = mapOf(
                 "argActivationType" to ActivationType.CODE_INPUT,
                 "argMessage" to receiver.getString(StringResourceIds.authentication_dorverix_aktivierung_status_ok)
             )

@@ -1,7 +1,7 @@
 package dorverix.activation
 
 import androidx.fragment.app.Fragment
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInputBinding
+import app.databinding.AbstractInputBinding as FragmentUserConsentActivationCodeInputBinding
 import unnamed.ViewLifecycleBinding
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty

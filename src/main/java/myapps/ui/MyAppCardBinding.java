@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdaptersKt;
-import myappsresources.MyAppsViewIds;
+import de.bahnbkk.bahnBkkApp.R;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -25,8 +25,8 @@ public class MyAppCardBinding extends BaseCardBinding  {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // The two icon views have no binding tags, so they are found by id at slots 4 and 5.
-        viewIdMap.put(MyAppsViewIds.ivMyAppIcon, 4);
-        viewIdMap.put(MyAppsViewIds.ivOpenMyApp, 5);
+        viewIdMap.put(R.id.ivMyAppIcon, 4);
+        viewIdMap.put(R.id.ivOpenMyApp, 5);
     }
     public final ImageView appIconView;
 
@@ -73,6 +73,11 @@ public class MyAppCardBinding extends BaseCardBinding  {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardBindingBase;
 import app.binding.BindingAdaptersKt;
-import myappsresources.MyAppsViewIds;
+import de.bahnbkk.bahnBkkApp.R;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
 
@@ -25,7 +25,7 @@ public class MyAppsBinding extends CardBindingBase  {
     static {
         // The RecyclerView has no binding tag, so it is located by id; the value 4 is its index in
         // the bindings array.
-        viewIdMap.put(MyAppsViewIds.rvMyApps, 4);
+        viewIdMap.put(R.id.rvMyApps, 4);
     }
     public final NestedScrollView scrollView;
 
@@ -77,6 +77,11 @@ public class MyAppsBinding extends CardBindingBase  {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 val OnboardingViewModelDefinition: (Scope, ParametersHolder) -> LocationViewModel = { scope, _ ->
     LocationViewModel(
         context = scope.get(Context::class, null, null),
-        mbcApi = scope.get(ServiceCenterApi::class, null, null),
+        c3Repository = scope.get(ServiceCenterApi::class, null, null),
     )
 }

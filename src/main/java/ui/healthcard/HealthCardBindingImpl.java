@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
-import styling.StyleBindingAdapters;
+import app.binding.BindingAdaptersKt;
 
 import app.resources10.StringIds;
 import app.drawables.ButtonStyle;
@@ -67,15 +67,9 @@ public class HealthCardBindingImpl extends HealthCardBinding implements ClickHos
         this.scrollView = scrollView2;
         scrollView2.setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
-        DropDownItemBinding dropDownItemBinding = this.itemPickerForm;
-        if (dropDownItemBinding != null) {
-            // Lets the included bindings route their changes up to this parent.
-            dropDownItemBinding.mContainingBinding = this;
-        }
-        TextPairBinding textPairBinding = this.layoutHeadline;
-        if (textPairBinding != null) {
-            textPairBinding.mContainingBinding = this;
-        }
+        // Lets the included bindings route their changes up to this parent.
+        setContainedBinding(this.itemPickerForm);
+        setContainedBinding(this.layoutHeadline);
         this.subtitleView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new LaunchOnClickListener(this, 1);
@@ -124,13 +118,13 @@ public class HealthCardBindingImpl extends HealthCardBinding implements ClickHos
         long loadingDirty = j & 28;
         if (loadingDirty != 0) {
             if (healthCardViewModel != null) {
-                viewStateIsLoading = healthCardViewModel.isLoading;
+                viewStateIsLoading = healthCardViewModel.isLoading();
             }
             // Moves the observer to the current isLoading. A null view state leaves nothing
             // observed under id 2.
             updateRegistration(2, viewStateIsLoading);
             if (viewStateIsLoading != null) {
-                isLoading = viewStateIsLoading.mValue;
+                isLoading = viewStateIsLoading.get();
             }
         }
         if (loadingDirty != 0) {
@@ -138,18 +132,18 @@ public class HealthCardBindingImpl extends HealthCardBinding implements ClickHos
         }
         if (themeDirty != 0) {
             this.actionButton.setOnClickListener(this.mCallback);
-            StyleBindingAdapters.applyButtonStyle(this.actionButton, buttonStyle);
-            StyleBindingAdapters.applyTextStyle(this.actionButton, buttonText);
+            BindingAdaptersKt.bindButtonStyle(this.actionButton, buttonStyle);
+            BindingAdaptersKt.bindTextStyle(this.actionButton, buttonText);
             this.cardLayout.setBackground(new ColorDrawable(cardBackgroundColor));
             this.scrollView.setBackground(new ColorDrawable(scrollBackgroundColor));
-            this.layoutHeadline.setFirstText(mRoot.getResources().getString(StringIds.health_card_subline));
-            this.layoutHeadline.setSecondText(mRoot.getResources().getString(StringIds.health_card_headline));
+            this.layoutHeadline.setFirstText(getRoot().getResources().getString(StringIds.health_card_subline));
+            this.layoutHeadline.setSecondText(getRoot().getResources().getString(StringIds.health_card_headline));
             this.subtitleView.setTextColor(subtitleColor);
-            StyleBindingAdapters.applyTextStyle(this.subtitleView, headlineText);
+            BindingAdaptersKt.bindTextStyle(this.subtitleView, headlineText);
         }
         // Included layouts are executed on every pass, whatever the dirty bits.
-        this.layoutHeadline.executeBindingsInternal();
-        this.itemPickerForm.executeBindingsInternal();
+        executeBindingsOn(this.layoutHeadline);
+        executeBindingsOn(this.itemPickerForm);
     }
 
     @Override
@@ -200,6 +194,17 @@ public class HealthCardBindingImpl extends HealthCardBinding implements ClickHos
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutHeadline.setLifecycleOwner(lifecycleOwner);
         this.itemPickerForm.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewState((HealthCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -41,7 +41,7 @@ class DocumentClickListener : View.OnClickListener {
             2 -> {
                 val owner = this.owner as FamiItemAdapter
                 val target = this.target as FamiItem
-                owner.onItemClicked(target)
+                owner.famiClickListener(target)
             }
             3 -> {
                 val owner = this.owner as SettingsAdapter
@@ -51,8 +51,8 @@ class DocumentClickListener : View.OnClickListener {
             else -> {
                 val owner = this.owner as DropDownBinder
                 val target = this.target as DropdownBinding
-                owner.onToggle()
-                val group: ViewGroup = target.content
+                owner.animateLayoutChange()
+                val group: ViewGroup = target.panel
                 group.visibility = if (group.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
         }

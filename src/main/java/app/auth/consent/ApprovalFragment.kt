@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ApprovalFragment : BaseFragment() {
 
     val viewModel by viewModel<ApproveAuthViewModel>()
-    private val repository by inject<AuthService>()
+    internal val repository by inject<AuthService>()
 
     override fun getScreenTitle(): String = getString(R.string.authentication_dorverix_2fa_freigabe_title)
 

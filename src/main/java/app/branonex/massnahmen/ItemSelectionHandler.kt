@@ -9,7 +9,7 @@ import list.adapter.ViewItemAdapter
 import overlay2.OverlayFragment
 
 // Handles item clicks for one of three owner screens, selected by kind.
-class ItemSelectionHandler : ViewItemAdapter.OnItemClickListener {
+class ItemSelectionHandler : ViewItemAdapter.ItemClickListener {
 
     /**
      * The constructor used fixes kind, and onItemClick casts owner by it. 0, 1 and 2 must stay

@@ -21,7 +21,7 @@ import unnamed.bindingProvider
 
 class MassnahmenFragment : BaseSignatureFragment() {
 
-    private val binding by bindingProvider(FragmentBranonexMassnahmenBinding::inflate)
+    internal val binding by bindingProvider(FragmentBranonexMassnahmenBinding::inflate)
 
     override val viewModel: BranonexViewModel by viewModel()
 

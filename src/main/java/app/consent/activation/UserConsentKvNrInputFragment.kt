@@ -28,7 +28,7 @@ class UserConsentKvNrInputFragment : BaseFragment(), ActivationActionListener, A
      * Storage is delegated to ViewLifecycleBinding, and the value can be null, so every access
      * goes through binding?.
      */
-    private var binding: FragmentUserConsentActivationKvNrInputBinding? by object :
+    internal var binding: FragmentUserConsentActivationKvNrInputBinding? by object :
         ReadWriteProperty<Fragment, FragmentUserConsentActivationKvNrInputBinding?> {
         private val lifecycleBinding = ViewLifecycleBinding(
             FragmentUserConsentActivationKvNrInputBinding::class,
@@ -61,7 +61,7 @@ class UserConsentKvNrInputFragment : BaseFragment(), ActivationActionListener, A
         return binding?.root
     }
 
-    override fun onNextClicked() = submitKvNumberIfValid()
+    override fun onBackPressed() = submitKvNumberIfValid()
 
     /**
      * Missing or empty input returns false and shows nothing. Otherwise the abort-registration
@@ -72,24 +72,24 @@ class UserConsentKvNrInputFragment : BaseFragment(), ActivationActionListener, A
         return if (currentInput?.isNotEmpty() == true) {
             val scanInstance = AddOn(
                 AddOnType.OVERLAY,
-                customerSpecificParams = mapOf(
+                parameter = mapOf(
                     "addOnName" to "Authentication",
                     "overlayName" to "abortRegistration",
                     "overlayActions" to mapOf(
-                        "positive_action" to { addOnHost?.clearState() }
+                        "positive_action" to { addOnManager?.clearState() }
                     )
                 )
             )
-            // If addOnHost is null nothing is shown, yet true is still returned.
-            addOnHost?.showAddOn(requireActivity(), scanInstance)
+            // If addOnManager is null nothing is shown, yet true is still returned.
+            addOnManager?.showAddOn(requireActivity(), scanInstance, false)
             true
         } else {
             false
         }
     }
 
-    override fun X() {
-        super.X()
+    override fun onResume() {
+        super.onResume()
         // Focuses the field, then asks for the soft keyboard so typing can start at once.
         binding?.activationCodeInput?.requestFocus()
         (requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding?.activationCodeInput, InputMethodManager.SHOW_IMPLICIT)

@@ -5,11 +5,12 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import auth2.SettingsProvider
 
 internal class ActivationViewModel(
-        val authenticationState: SettingsProvider
+        @JvmField val authenticationState: SettingsProvider
 ) : ViewModel() {
 
     /**
      * Kept in the ViewModel, so it outlives the fragment view across configuration changes.
      */
+    @JvmField
     val activationEvents = SingleLiveEvent<ScanEvent>()
 }

@@ -17,7 +17,7 @@ internal class ErrorFragmentReference(private val receiver : UserConsentActivati
                 receiver.closeAddOn()
             }
         } else {
-            receiver.openAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR, arguments = mapOf(
+            receiver.startAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR, params = mapOf(
                     "argActivationType" to ActivationType.CODE_SCAN
             ))
         }

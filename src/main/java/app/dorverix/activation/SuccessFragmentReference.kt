@@ -10,13 +10,13 @@ internal class SuccessFragmentReference(private val receiver : UserConsentActiva
         receiver.hideProgress()
 
         // The host is reset only when present.
-        val host = receiver.addOnHost()
+        val host = receiver.addOnManager
         if (host != null) {
             host.reset()
         }
         // The success screen always opens, whether or not a host was found; the message is read
         // from resources when this runs.
-        receiver.openAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS, arguments = mapOf(
+        receiver.startAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS, params = mapOf(
                 "argActivationType" to ActivationType.CODE_SCAN,
                 "argMessage" to StringResourceIds.authentication_dorverix_aktivierung_status_ok.let { receiver.getString(it) }
             ))

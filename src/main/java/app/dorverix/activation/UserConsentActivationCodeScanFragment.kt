@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.auth.AuthService
 import app.databinding.AbstractConfirmationBinding
-import app.resources3.ConsentLayoutIds
+import de.bahnbkk.bahnBkkApp.R
 import app.resources3.StringResourceIds
 import app.ui2.BaseFragment
 import addon.control.ActivationActionListener
-import addon.control.NavigationListener
+import addon.control.AddOnGate
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import org.koin.android.ext.android.inject
@@ -24,7 +24,7 @@ import unnamed.EventDispatcher
 internal class UserConsentActivationCodeScanFragment :
         BaseFragment(),
         ActivationActionListener,
-        NavigationListener {
+        AddOnGate {
 
     private val viewModel: ActivationViewModel by viewModel()
 
@@ -36,17 +36,17 @@ internal class UserConsentActivationCodeScanFragment :
     private fun showAbortRegistrationOverlay(): Boolean {
         // The positive action looks up the host when it runs, not when the overlay is built; with
         // no host it does nothing.
-        val map3 = mapOf("addOnName" to "Authentication", "overlayName" to "abortRegistration", "overlayActions" to mapOf("positive_action" to { val host = addOnHost(); if (host == null) (null) else (host.abort()) }))
-        val e = AddOn(AddOnType.OVERLAY, parameters = map3)
+        val map3 = mapOf("addOnName" to "Authentication", "overlayName" to "abortRegistration", "overlayActions" to mapOf("positive_action" to { val host = addOnManager; if (host == null) (null) else (host.clearState()) }))
+        val e = AddOn(AddOnType.OVERLAY, parameter = map3)
 
         // With no host no overlay is shown, yet true is still returned, so the abort is reported
         // as handled.
-        addOnHost()?.startAddOn(requireActivity(), e)
+        addOnManager?.showAddOn(requireActivity(), e, false)
         return true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binder = DataBindingUtil.inflate<AbstractConfirmationBinding>(inflater, ConsentLayoutIds.fragment_user_consent_activation_code_scan_hint, container, false)
+        val binder = DataBindingUtil.inflate<AbstractConfirmationBinding>(inflater, R.layout.fragment_user_consent_activation_code_scan_hint, container, false)
         binder.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binder.setLifecycleOwner(this)
@@ -63,7 +63,7 @@ internal class UserConsentActivationCodeScanFragment :
     override fun getScreenTitle(): String =
             getString(StringResourceIds.authentication_dorverix_aktivierung_intro_heading)
 
-    override fun onAbort(): Boolean {
+    override fun onBackPressed(): Boolean {
         return showAbortRegistrationOverlay()
     }
 

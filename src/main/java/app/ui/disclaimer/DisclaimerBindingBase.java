@@ -40,4 +40,8 @@ public abstract class DisclaimerBindingBase extends ViewDataBinding {
   }
 
   public abstract void setViewModel(DisclaimerViewModel viewModel);
+
+  public DisclaimerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -27,7 +27,7 @@ import disclaimer.DisclaimerViewModel;
  * Dirty flags: 0x1 means isLoading changed, 0x2 means the view model was replaced, and 0x4 means a
  * full rebind of theme values and listeners.
  */
-public class DisclaimerBindingImpl extends DisclaimerBindingBase implements DisclaimerClickListener.Owner {
+public class DisclaimerBindingImpl extends DisclaimerBindingBase implements DisclaimerClickListener.DisclaimerOwner {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -152,8 +152,8 @@ public class DisclaimerBindingImpl extends DisclaimerBindingBase implements Disc
       dataButtonPrimaryResIdJavaLangObjectNull = ThemeApplier.buttonPrimaryStyle;
       // read ThemeApplier.primaryButtonText
       dataAcceptButtonStyleResIdJavaLangObjectNull = ThemeApplier.primaryButtonText;
-      // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
-      dataSwitchFontResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
+      // read ThemeApplier.fontColorSwitch1
+      dataSwitchFontResIdJavaLangObjectNull = ThemeApplier.fontColorSwitch1;
       // read ThemeApplier.primaryColor
       dataPrimaryColorResIdJavaLangObjectNull = ThemeApplier.primaryColor;
       // read ThemeApplier.bodyText

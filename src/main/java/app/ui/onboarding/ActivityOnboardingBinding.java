@@ -223,7 +223,7 @@ public class ActivityOnboardingBinding extends OnboardingBinding implements Posi
             case 1: {
                 OnboardingViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.showOnboarding();
+                    viewModel.finishOnboarding();
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class ActivityOnboardingBinding extends OnboardingBinding implements Posi
             case 3: {
                 OnboardingViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.showOnboarding();
+                    viewModel.finishOnboarding();
                 }
                 break;
             }

@@ -1,6 +1,12 @@
 package app.ui.onboarding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import de.bahnbkk.bahnBkkApp.R;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -17,4 +23,9 @@ public abstract class FlagBinding extends ViewDataBinding {
     }
 
     public abstract void setFlag(@Nullable Boolean flag);
+
+    @NonNull
+    public static FlagBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.indicator_selected, null, false);
+    }
 }

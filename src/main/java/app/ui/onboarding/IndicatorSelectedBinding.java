@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawables.PagerIndicatorStyle;
+import de.lorvivex.bitone.apptheme.logic.model.ActiveInactiveColor;
 import app.theme2.ThemeApplier;
 import app.resources10.DrawableIds;
 import app.binding.BindingAdaptersKt;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one pager indicator. Its drawable and tint follow whether the flag is set.
@@ -68,7 +68,7 @@ public class IndicatorSelectedBinding extends FlagBinding {
                     dirtyFlags = dirtyFlags | 4L | 0x10L;
                 }
             }
-            viewDrawable = ContextDrawables.getDrawable(indicatorView.getContext(),
+            viewDrawable = ContextCompat.getDrawable(indicatorView.getContext(),
                     selected ? DrawableIds.selected_indicator : DrawableIds.default_indicator);
         } else {
             viewDrawable = null;
@@ -78,12 +78,12 @@ public class IndicatorSelectedBinding extends FlagBinding {
         int pagerIndicatorStyleSelectedTint;
         if ((0x30L & dirtyFlags) != 0L) {
             ThemeApplier themeApplier = ThemeApplier.INSTANCE;
-            PagerIndicatorStyle pagerIndicatorStyle = ThemeApplier.pagerIndicatorStyle;
+            ActiveInactiveColor pagerIndicatorStyle = ThemeApplier.pagerIndicatorStyle;
             // A null pagerIndicatorStyle gives tint 0.
             pagerIndicatorStyleDefaultTint = (0x10L & dirtyFlags) != 0L && pagerIndicatorStyle != null
-                    ? pagerIndicatorStyle.defaultTint : 0;
+                    ? pagerIndicatorStyle.getInactiveColor() : 0;
             pagerIndicatorStyleSelectedTint = (0x20L & dirtyFlags) != 0L && pagerIndicatorStyle != null
-                    ? pagerIndicatorStyle.selectedTint : 0;
+                    ? pagerIndicatorStyle.getActiveColor() : 0;
         } else {
             pagerIndicatorStyleSelectedTint = 0;
             pagerIndicatorStyleDefaultTint = 0;

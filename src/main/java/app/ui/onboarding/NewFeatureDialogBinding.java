@@ -52,7 +52,7 @@ public class NewFeatureDialogBinding extends SettingsBindingBase2 {
         super(bindingComponent, root, 0, (MaterialButton) bindings[3], (MaterialButton) bindings[4],
                 (ImageView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
         ((MaterialButton) this.actionButton).setTag(null);
-        ((MaterialButton) this.toggleView).setTag(null);
+        ((MaterialButton) this.primaryView).setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.subtitleView.setTag(null);
@@ -100,8 +100,8 @@ public class NewFeatureDialogBinding extends SettingsBindingBase2 {
             // style.
             BindingAdaptersKt.bindButtonStyle((MaterialButton) this.actionButton, secondaryButtonStyle);
             BindingAdaptersKt.bindTextStyle((MaterialButton) this.actionButton, secondaryButtonTextStyle);
-            BindingAdaptersKt.bindButtonStyle((MaterialButton) this.toggleView, primaryButtonStyle);
-            BindingAdaptersKt.bindTextStyle((MaterialButton) this.toggleView, primaryButtonTextStyle);
+            BindingAdaptersKt.bindButtonStyle((MaterialButton) this.primaryView, primaryButtonStyle);
+            BindingAdaptersKt.bindTextStyle((MaterialButton) this.primaryView, primaryButtonTextStyle);
             BindingAdaptersKt.setRippleBackgroundCircular(this.root, true);
             this.subtitleView.setTextColor(textColor);
             // The subtitle uses headerTextStyle and the title uses titleTextStyle; both share

@@ -8,9 +8,10 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
  * AuthActivationFragment observes resultEvents through an EventDispatcher.
  */
 class ActivationViewModel(
-  val config: AuthConfig
+  @JvmField val config: AuthConfig
 ) : ViewModel() {
 
+  @JvmField
   val resultEvents = SingleLiveEvent<AuthStep>()
 
 }

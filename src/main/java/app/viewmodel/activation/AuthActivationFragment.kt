@@ -42,29 +42,26 @@ class AuthActivationFragment : BaseFragment(), ActivationActionListener, AddOnGa
   fun showCancelRegistrationOverlay() {
     val overlay = AddOn(
       type = AddOnType.OVERLAY,
-      content = mapOf(
+      parameter = mapOf(
         "addOnName" to "Authentication",
         "overlayName" to "cancelRegistration",
         "overlayActions" to mapOf(
           "negative_action" to {
             // Runs when the user chooses the overlay's negative action.
-            getHost()?.clearState()
+            addOnManager?.clearState()
           }
         )
       )
     )
 
     // Nothing is shown when no host is attached.
-    getHost()?.showAddOn(
-      context = requireActivity(),
-      addOn = overlay
-    )
+    addOnManager?.showAddOn(requireActivity(), overlay, false)
   }
 
   /**
    * Returning true marks back as handled, so the overlay replaces the default back navigation.
    */
-  override fun onBackClicked(): Boolean {
+  override fun onBackPressed(): Boolean {
     showCancelRegistrationOverlay()
     return true
   }

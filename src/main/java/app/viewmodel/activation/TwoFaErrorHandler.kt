@@ -13,10 +13,10 @@ class TwoFaErrorHandler(private val receiver: AuthActivationFragment): (Int, Str
     if (code == -1) {
       receiver.authService.clearSession()
     } else {
-      receiver.trackAddOnEvent(
-        addOnType = AddOnType.DORVERIX,
-        addOnEntryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
-        addOnEventArgs = mapOf("argActivationType" to ActivationType.EGK)
+      receiver.startAddOn(
+        type = AddOnType.DORVERIX,
+        defaults = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
+        params = mapOf("argActivationType" to ActivationType.EGK)
       )
     }
   }

@@ -12,12 +12,12 @@ class TwoFaSuccessHandler(private val receiver: AuthActivationFragment): () -> U
   override fun invoke() {
     receiver.hideProgress()
     // The host reset is skipped when no host is attached.
-    receiver.getHost()?.reset()
+    receiver.addOnManager?.reset()
     // The tracked event carries the EGK activation type and the localized success message.
-    receiver.trackAddOnEvent(
-      addOnType = AddOnType.DORVERIX,
-      addOnEntryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
-      addOnEventArgs = mapOf(
+    receiver.startAddOn(
+      type = AddOnType.DORVERIX,
+      defaults = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
+      params = mapOf(
         "argActivationType" to ActivationType.EGK,
         "argMessage" to receiver.getString(StringResourceIds.authentication_dorverix_aktivierung_status_ok)
       )

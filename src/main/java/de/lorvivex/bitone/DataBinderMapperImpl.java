@@ -29,6 +29,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.navigation_header_logged_out, 2);
   }
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 33 matches the number of mappers added below.

@@ -1,26 +1,122 @@
 package de.lorvivex.bitone
 
+import addon.control.AddOnManager
+import addon.control.AddOnProvider
+import addon.control.UiState
+import addon.protocol.DorverixLoginErrorAction
+import addon.protocol.DorverixLoginSuccessAction
+import addon.protocol.PasswordLostLoginAction
+import activation.ActivationFragment
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import app.remote.AddressService
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
-import de.lorvivex.bitone.dorverix.userconsentactivation.activation.input.UserConsentActivationKvNrInputFragment
-import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.UserConsentActivationScanHintFragment
-import de.lorvivex.bitone.dorverix.userconsentactivation.codeinfo.UserConsentActivationCodeInfoFragment
-import de.lorvivex.bitone.dorverix.userconsentapproval.approval.UserConsentApprovalFragment
-import de.lorvivex.bitone.dorverix.userconsentapproval.success.UserConsentApprovalSuccessFragment
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
+import app.auth.AuthService as DorverixSdk
+import app.approval.TwoFactorFragment as HighSecurityApprovalFragment
+import app.auth.consent.ApprovalFragment as UserConsentApprovalFragment
+import app.consent.activation.UserConsentKvNrInputFragment as UserConsentActivationKvNrInputFragment
+import app.consent3.ConsentApprovalFragment as UserConsentApprovalErrorFragment
+import app.dorverix.activation.UserConsentActivationCodeScanFragment as UserConsentActivationScanHintFragment
+import app.events2.ApprovalSuccessFragment as UserConsentApprovalSuccessFragment
+import auth2.SettingsProvider as DorverixAuthenticationState
+import consent.activation.ActivationCodeInfoFragment as UserConsentActivationCodeInfoFragment
+import dorverix.activation.ActivationCodeInputFragment as UserConsentActivationCodeInputFragment
+import kotlin.reflect.KClass
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
 
 /**
  * The DORVERIX add-on: the user-consent activation and approval screens, each opened by its
- * [DorveRixEntryPoint].
+ * [DorveRixEntryPoint], and the sign-in that the LOGIN add-on (DorverixLoginAddOn) forwards here.
+ * The screens are the app-side ones whose view models getDorverixModule registers. The result of a
+ * login is posted to [status] as a FamiResult, where DorverixLoginAddOn observes it; the redirects
+ * back from the web registration open the activation screen.
  */
-class DorverixAddOn : FragmentAddOnProtocol() {
+class DorverixAddOn : AddOnProvider, KoinComponent {
     override val type: AddOnType = AddOnType.DORVERIX
 
-    override var exportedEntryPointFragments: Map<de.lorvivex.bitone.addonkernel.model.EntryPoint, kotlin.reflect.KClass<*>>? =
+    override val navigationGraph: AddressService? = null
+
+    override val status: MutableLiveData<Any> = MutableLiveData()
+
+    /** The tokens and id-token claims (partner id) of the signed-in user. */
+    val authenticationState: Lazy<DorverixAuthenticationState> = inject()
+
+    val exportedEntryPointFragments: Map<EntryPoint, KClass<out Fragment>> =
         mapOf(
             DorveRixEntryPoint.USER_CONSENT_ACTIVATION_KV_NR_INPUT to UserConsentActivationKvNrInputFragment::class,
             DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SCAN_HINT to UserConsentActivationScanHintFragment::class,
+            DorveRixEntryPoint.USER_CONSENT_ACTIVATION_CODE_INPUT to UserConsentActivationCodeInputFragment::class,
             DorveRixEntryPoint.USER_CONSENT_ACTIVATION_CODE_INFO to UserConsentActivationCodeInfoFragment::class,
             DorveRixEntryPoint.USER_CONSENT_APPROVAL to UserConsentApprovalFragment::class,
             DorveRixEntryPoint.USER_CONSENT_APPROVAL_SUCCESS to UserConsentApprovalSuccessFragment::class,
+            DorveRixEntryPoint.USER_CONSENT_APPROVAL_ERROR to UserConsentApprovalErrorFragment::class,
         )
+
+    /** The sign-in service (IAM SDK wrapper) registered by getDorverixModule. */
+    fun dorverixSdk(): DorverixSdk = get()
+
+    override fun createView(
+        activity: Activity,
+        kernel: AddOnManager,
+        session: EntryPoint?,
+        barcodeImage: Bundle?,
+        isReactivation: Boolean,
+    ): UiState? {
+        val fragmentClass = exportedEntryPointFragments[session]
+        if (fragmentClass != null) {
+            return showScreen(kernel, fragmentClass.java.newInstance(), barcodeImage)
+        }
+        return when (session) {
+            LoginEntryPoint.LOGIN -> {
+                login(activity, kernel)
+                // The result arrives later on status.
+                UiState.Loading
+            }
+            // A push "2FA-Freigabe" on an activated device: the approval screen polls for the request
+            // (argAutoPoll2FA).
+            LoginEntryPoint.DEVICE_ACTIVATION -> showScreen(kernel, UserConsentApprovalFragment(), barcodeImage)
+            // A backend job waits for its second factor; the dialog reads "jobId" or "jobIds".
+            LoginEntryPoint.HIGH_SECURITY_APPROVAL -> showScreen(kernel, HighSecurityApprovalFragment(), barcodeImage, false)
+            // The web registration, the password reset and the identification redirect back into
+            // the app; MainActivity passes their uri as "data", which the activation screen reads.
+            LoginEntryPoint.REGISTER_RESULT,
+            LoginEntryPoint.PASSWORD_LOST_RESULT,
+            LoginEntryPoint.FINALIZE_NECT -> showScreen(kernel, ActivationFragment(), barcodeImage, false)
+            else -> UiState.Error("Unsupported entry point! - $session")
+        }
+    }
+
+    /**
+     * Shows [fragment] (a screen on the back stack, or a dialog, which the manager shows on its
+     * own); null arguments keep its default arguments.
+     */
+    private fun showScreen(kernel: AddOnManager, fragment: Fragment, arguments: Bundle?, addToBackStack: Boolean = true): UiState {
+        arguments?.let { fragment.arguments = it }
+        kernel.showPresentation(fragment, addToBackStack)
+        return UiState.Empty
+    }
+
+    /**
+     * Signs in with the device's PIN (OAuth code flow of the sign-in service). Success posts the
+     * partner id, an error its FamiResult (or, for -4, opens the forgotten-PIN flow).
+     */
+    fun login(activity: Activity, navigator: AddOnManager) {
+        dorverixSdk().startLogin(
+            activity,
+            DorverixLoginSuccessAction(this),
+            DorverixLoginErrorAction(this, activity, navigator),
+        )
+    }
+
+    /** The PIN was forgotten (error -4 of the login): opens the password-lost flow of the LOGIN add-on. */
+    fun showForgotPinOverlay(activity: Activity, navigator: AddOnManager) {
+        PasswordLostLoginAction(this, activity, navigator).invoke()
+    }
 }

@@ -34,7 +34,7 @@ fun Context.getNavigator() = getActivity() as? Navigator
 
 /** The navigator of the activity this context belongs to, or null. */
 val Context.navigator: Navigator?
-    get() = getNavigator()
+    @JvmName("navigatorProperty") get() = getNavigator()
 
 internal fun <T> Context?.withNavigator(block: (navigator: Navigator) -> T): T =
     this?.getNavigator()?.let { navigator ->

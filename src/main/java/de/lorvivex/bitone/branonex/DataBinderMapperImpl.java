@@ -80,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResId.put(R.layout.layout_headlines_branonex_detail, 27);
   }
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 7 matches the mappers added below. New instances are created on each call, and none

@@ -71,4 +71,10 @@ public static class C3apiLayoutTags {
         Integer tmpVal = C3apiLayoutTags.layoutIdsByTag.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only the "_all" id is known for this module.
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
 }

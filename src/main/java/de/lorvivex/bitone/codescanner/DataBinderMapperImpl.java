@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import de.lorvivex.bitone.codescanner.databinding.ViewCameraPermissionDialogContentBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -69,5 +70,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new de.lorvivex.bitone.core.DataBinderMapperImpl());
         arrayList.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only the "_all" id is known for this module.
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/view_camera_permission_dialog_content_0", R.layout.view_camera_permission_dialog_content);
+        }
     }
 }

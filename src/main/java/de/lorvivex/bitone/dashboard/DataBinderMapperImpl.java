@@ -151,4 +151,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
         return arrayList;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only the "_all" id is known for this module.
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
 }

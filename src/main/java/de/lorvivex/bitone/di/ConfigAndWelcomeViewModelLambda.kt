@@ -2,12 +2,11 @@ package de.lorvivex.bitone.di
 
 import android.content.res.Resources
 import de.lorvivex.bitone.core.network.AuthenticationState
-import de.lorvivex.bitone.core.repository.BasicConfigRepository
-import de.lorvivex.bitone.core.repository.LoginDataRepository
+import app.consent.EncryptedJsonStoreApi
 import de.lorvivex.bitone.core.repository.UserStateRepository
 import de.lorvivex.bitone.onboarding.di.OnboardingModuleConfig
 import de.lorvivex.bitone.welcome.di.WelcomeModuleConfig
-import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
+import welcome.WelcomeViewModel
 
 /**
  * Three lambdas from multiple providers (identified by [captured] + [caseIndex]).
@@ -26,8 +25,7 @@ class ConfigAndWelcomeViewModelLambda(
     else -> WelcomeViewModel(
       scope.get<UserStateRepository>(UserStateRepository::class, null, null),
       scope.get<AuthenticationState>(AuthenticationState::class, null, null),
-      scope.get<LoginDataRepository>(LoginDataRepository::class, null, null),
-      scope.get<BasicConfigRepository>(BasicConfigRepository::class, null, null),
+      scope.get<EncryptedJsonStoreApi>(EncryptedJsonStoreApi::class, null, null),
       (captured as WelcomeModuleConfig).becomeMemberUrl,
       scope.get<Resources>(Resources::class, null, null)
     )

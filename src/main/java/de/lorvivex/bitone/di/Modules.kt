@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.dorverix.di.getDorverixModule
 import org.koin.core.module.Module
 
 /**
@@ -7,5 +8,6 @@ import org.koin.core.module.Module
  * built.
  */
 val appModules: List<Module> = listOf(
-    // getDorverixModule(), baseAppModule, geCoModule come back here as their areas compile.
+    getDorverixModule(),
+    // baseAppModule, geCoModule come back here as their areas compile.
 )

@@ -7,9 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.disclaimer.databinding.ActivityDisclaimerBindingImpl;
+import app.ui.disclaimer.DisclaimerBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -34,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The root tag must match exactly. A known layout with any other tag throws instead of
           // returning null.
           if("layout/activity_disclaimer_0".equals(tag)) {
-            return new ActivityDisclaimerBindingImpl(component, view);
+            return new DisclaimerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_disclaimer is invalid. Received: " + tag);
         }
@@ -58,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of the modules this one depends on, so their layouts resolve as well.
@@ -66,5 +73,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new de.lorvivex.bitone.core.DataBinderMapperImpl());
     result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_disclaimer_0", R.layout.activity_disclaimer);
+    }
   }
 }

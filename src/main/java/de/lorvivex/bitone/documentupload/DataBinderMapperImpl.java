@@ -7,9 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.documentupload.databinding.FragmentDocumentSearchBindingImpl;
+import app.scan.binding.ListCardBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -34,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact root tag builds the binding. A different tag on this layout raises
           // IllegalArgumentException.
           if("layout/fragment_document_search_0".equals(tag)) {
-            return new FragmentDocumentSearchBindingImpl(component, view);
+            return new ListCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_search is invalid. Received: " + tag);
         }
@@ -59,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Four dependency mappers, one more than the disclaimer module's list, because this one also
@@ -69,5 +76,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new de.lorvivex.bitone.documentuploadshared.DataBinderMapperImpl());
     result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fragment_document_search_0", R.layout.fragment_document_search);
+    }
   }
 }

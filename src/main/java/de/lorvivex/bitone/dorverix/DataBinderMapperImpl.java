@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ButtonsBinding;
 import de.lorvivex.bitone.dorverix.databinding.FragmentEmptyBindingImpl;
-import de.lorvivex.bitone.dorverix.databinding.FragmentSecurityInfoBindingImpl;
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInfoBindingImpl;
+import app.databinding.SecurityBinding;
+import app.databinding.CardBinding;
 import app.databinding.InputBinding;
 import app.databinding.ConfirmationBinding;
 import app.databinding.ActivationButtonsBindingImpl;
@@ -91,12 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
             case 3:
                 if ("layout/fragment_security_info_0".equals(tag)) {
-                    return new FragmentSecurityInfoBindingImpl(dataBindingComponent, view);
+                    return new SecurityBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_security_info is invalid. Received: " + tag);
             case 4:
                 if ("layout/fragment_user_consent_activation_code_info_0".equals(tag)) {
-                    return new FragmentUserConsentActivationCodeInfoBindingImpl(dataBindingComponent, view);
+                    return new CardBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_consent_activation_code_info is invalid. Received: " + tag);
             case 5:

@@ -40,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LayoutResources.item_mailbox_overview_document, 7);
   }
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six mappers added below.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import myappslayouts.MyAppsLayouts;
+import de.bahnbkk.bahnBkkApp.R;
 
 import myapps.ui.MyAppCardBinding;
 import myapps.ui.MyAppsBinding;
@@ -26,10 +26,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Indices start at 1 because SparseIntArray.get returns 0 for a missing id, and 0 is treated
     // as "not handled here".
-    layoutIds.put(MyAppsLayouts.fragment_my_apps, 1);
-    layoutIds.put(MyAppsLayouts.item_my_apps, 2);
+    layoutIds.put(R.layout.fragment_my_apps, 1);
+    layoutIds.put(R.layout.item_my_apps, 2);
   }
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five mappers added below.
@@ -103,8 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class LayoutIdLookup {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(2);
     static {
-      layoutIdsByTag.put("layout/fragment_my_apps_0", MyAppsLayouts.fragment_my_apps);
-      layoutIdsByTag.put("layout/item_my_apps_0", MyAppsLayouts.item_my_apps);
+      layoutIdsByTag.put("layout/fragment_my_apps_0", R.layout.fragment_my_apps);
+      layoutIdsByTag.put("layout/item_my_apps_0", R.layout.item_my_apps);
     }
   }
 }

@@ -8,11 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.mydocuments.databinding.FragmentMyDocumentsPagedBindingImpl;
-import de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsDonePagedBindingImpl;
-import de.lorvivex.bitone.mydocuments.databinding.ItemMydocumentsPagedBindingImpl;
+import app.ui.binding2.DocumentListBinding;
+import app.ui.binding2.ExpandableListItemBinding;
+import app.ui.binding2.DocumentCardBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -46,19 +47,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The generated layout carries a tag naming the layout and its root index. Any other
             // tag means the view was not inflated from this layout, which is an error.
             if ("layout/fragment_my_documents_paged_0".equals(tag)) {
-                return new FragmentMyDocumentsPagedBindingImpl(component, view);
+                return new DocumentListBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_my_documents_paged is invalid. Received: " + tag);
         } else if (localizedLayoutId == 2) {
             if ("layout/item_mydocuments_done_paged_0".equals(tag)) {
-                return new ItemMydocumentsDonePagedBindingImpl(component, view);
+                return new ExpandableListItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_mydocuments_done_paged is invalid. Received: " + tag);
         } else if (localizedLayoutId != 3) {
             return null;
         } else {
             if ("layout/item_mydocuments_paged_0".equals(tag)) {
-                return new ItemMydocumentsPagedBindingImpl(component, view);
+                return new DocumentCardBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_mydocuments_paged is invalid. Received: " + tag);
         }
@@ -82,4 +83,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only the "_all" id is known for this module.
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/fragment_my_documents_paged_0", R.layout.fragment_my_documents_paged);
+      sKeys.put("layout/item_mydocuments_done_paged_0", R.layout.item_mydocuments_done_paged);
+      sKeys.put("layout/item_mydocuments_paged_0", R.layout.item_mydocuments_paged);
+    }
+  }
 }

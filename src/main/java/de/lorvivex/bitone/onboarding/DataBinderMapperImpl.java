@@ -142,4 +142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId = tmpMap;
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only the "_all" id is known for this module.
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
 }

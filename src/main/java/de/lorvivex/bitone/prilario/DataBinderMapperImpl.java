@@ -20,6 +20,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // This module has no layouts of its own; the map stays empty.
   public static final SparseIntArray layoutIdsByResId = new SparseIntArray(0);
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);

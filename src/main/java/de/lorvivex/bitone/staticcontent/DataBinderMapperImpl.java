@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -69,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five mappers added below.
@@ -79,5 +86,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new de.lorvivex.bitone.documentuploadshared.DataBinderMapperImpl());
     result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/fragment_document_request_0", de.lorvivex.bitone.staticcontent.R.layout.fragment_document_request);
+      sKeys.put("layout/fragment_static_content_0", de.lorvivex.bitone.staticcontent.R.layout.fragment_static_content);
+    }
   }
 }

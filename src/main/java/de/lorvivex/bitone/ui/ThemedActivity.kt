@@ -78,7 +78,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var mainView = findViewById<View>(android.R.id.content)
+        var mainView = findViewById<View>(android.R.id.content)!!
         // Must run after super.onCreate.
         ViewCompat.setOnApplyWindowInsetsListener(mainView) { view, insets ->
             val params = view.layoutParams
@@ -287,7 +287,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
      * @return true, if keyboard is visible
      */
     fun isKeyboardVisible(): Boolean {
-        val child = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val child = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
         child.getChildAt(0).getWindowVisibleDisplayFrame(visibleFrame)
         val screenHeight = child.getChildAt(0).rootView.height
 

@@ -1008,6 +1008,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Lists the other mappers handed out alongside this one. Every call creates new mapper instances
    * and a new ArrayList, so a caller may change the returned list without affecting later calls.
    */
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only the "_all" id is known for this module.
+    return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+  }
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 5 equals the number of mappers added below.

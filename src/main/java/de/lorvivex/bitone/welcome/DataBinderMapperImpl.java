@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import welcomebinding.FragmentWelcomeBinding;
-import welcomebinding.MainController;
+import de.bahnbkk.bahnBkkApp.R;
 
-import welcomeres.Layouts;
+import welcomebinding.FragmentWelcomeBindingImpl;
+import welcomebinding.FragmentWelcomeDetailBindingImpl;
 
 /**
  * Binds the two welcome layouts. Any other layout id is left to the dependency mappers.
@@ -27,10 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(Layouts.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
+    layoutIds.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
     // Local ids must stay unique and above 0, because 0 is what SparseIntArray.get returns for an
     // unknown key.
-    layoutIds.put(Layouts.fragment_welcome_detail, LAYOUT_FRAGMENTWELCOMEDETAIL);
+    layoutIds.put(R.layout.fragment_welcome_detail, LAYOUT_FRAGMENTWELCOMEDETAIL);
   }
 
   @Override
@@ -61,15 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTWELCOME: {
           if ("layout/fragment_welcome_0".equals(tag)) {
-            return new FragmentWelcomeBinding(component, view);
+            return new FragmentWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWELCOMEDETAIL: {
           if ("layout/fragment_welcome_detail_0".equals(tag)) {
-            // fragment_welcome_detail is bound by MainController, not by a class named after the
-            // layout.
-            return new MainController(component, view);
+            return new FragmentWelcomeDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_welcome_detail is invalid. Received: " + tag);
         }
@@ -112,8 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys must equal the tag strings tested in getDataBinder, or getLayoutId and binding
       // disagree.
-      tagToLayoutId.put("layout/fragment_welcome_0", Layouts.fragment_welcome);
-      tagToLayoutId.put("layout/fragment_welcome_detail_0", Layouts.fragment_welcome_detail);
+      tagToLayoutId.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+      tagToLayoutId.put("layout/fragment_welcome_detail_0", R.layout.fragment_welcome_detail);
     }
   }
 }

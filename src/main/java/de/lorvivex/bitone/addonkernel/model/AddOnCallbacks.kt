@@ -17,6 +17,8 @@ fun AddOnType.notify(event: AddOnCallbackEvent) {
     }
 }
 
+// Own JVM name: the extension above has the same JVM signature.
+@JvmName("notifyAddOn")
 fun notify(type: AddOnType, event: AddOnCallbackEvent) = type.notify(event)
 
 /**

@@ -29,6 +29,7 @@ private val exportedEntryPoints: Map<AddOnType, Array<out ExportedEntryPoint>> =
     AddOnType.DOCUMENT_UPLOAD to DocumentUploadEntryPoint.values(),
     AddOnType.DORVERIX to DorveRixEntryPoint.values(),
     AddOnType.FAMI to FamiEntryPoint.values(),
+    AddOnType.FEEDBACK to FeedbackEntryPoint.values(),
     AddOnType.GAIA_API to GaiaApiEntryPoint.values(),
     AddOnType.GECO to GecoEntryPoint.values(),
     AddOnType.LOGIN to LoginEntryPoint.values(),

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.baseapp.di
 
+import addon.protocol.ActionAddOn
 import addon.protocol.FamiProtocol
 import addon.protocol.SecurityAddOn
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
@@ -13,5 +14,6 @@ import de.lorvivex.bitone.addonkernel.AddOnProtocol
  */
 val commonAddOns: List<AddOnProtocol> = listOf(
     SecurityAddOn(),
+    ActionAddOn(),
     FamiProtocol.famiProtocol,
 )

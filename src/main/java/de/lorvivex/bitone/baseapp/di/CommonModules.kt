@@ -6,6 +6,7 @@ import de.lorvivex.bitone.prilario.di.messageCountModule
 import de.lorvivex.bitone.webview.di.webViewModule
 import de.lorvivex.bitone.welcome.di.WelcomeModuleConfig
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * The Koin modules every app loads: the core module reading the basic config [configFileName]
@@ -13,10 +14,17 @@ import org.koin.core.module.Module
  * Later modules override equal definitions of earlier ones. The modules of the areas that do not
  * compile yet join this list as their areas compile.
  */
-@Suppress("UNUSED_PARAMETER")
 fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleConfig): List<Module> =
     listOf(
+        di.AppModule,
+        module(false, app.di14.AppModule(configFileName)),
+        di3.appModule,
+        app.di15.AppModules.appModule,
+        app.koinmodules.module,
+        app.viewmodel.module(welcomeModuleConfig.becomeMemberUrl),
+        onboarding.di.onboardingModule,
         AppModules.appModule,
+        app.di11.AppModule.appModule,
         webViewModule,
         consentManagementModule,
         messageCountModule,

@@ -6,45 +6,57 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.lorvivex.bitone.codescanner.R;
 
 /**
- * View binding of view_camera_permission_dialog_content: the explanation shown in the camera
- * permission dialog. The layout has no views that are looked up, only its root.
+ * Binding of view_camera_permission_dialog_content: the explanation shown in the camera
+ * permission dialog. The layout has no views that are looked up and no variables, only its root.
  */
-public final class ViewCameraPermissionDialogContentBinding implements ViewBinding {
-  @NonNull
-  private final View rootView;
+public abstract class ViewCameraPermissionDialogContentBinding extends ViewDataBinding {
 
-  private ViewCameraPermissionDialogContentBinding(@NonNull View rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static ViewCameraPermissionDialogContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  protected ViewCameraPermissionDialogContentBinding(Object bindingComponent, View root,
+      int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
   }
 
   @NonNull
   public static ViewCameraPermissionDialogContentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_camera_permission_dialog_content, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewCameraPermissionDialogContentBinding bind(@NonNull View rootView) {
-    return new ViewCameraPermissionDialogContentBinding(rootView);
+  @Deprecated
+  public static ViewCameraPermissionDialogContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewCameraPermissionDialogContentBinding>inflateInternal(inflater,
+        R.layout.view_camera_permission_dialog_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewCameraPermissionDialogContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewCameraPermissionDialogContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewCameraPermissionDialogContentBinding>inflateInternal(inflater,
+        R.layout.view_camera_permission_dialog_content, null, false, component);
+  }
+
+  public static ViewCameraPermissionDialogContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewCameraPermissionDialogContentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ViewCameraPermissionDialogContentBinding) bind(component, view,
+        R.layout.view_camera_permission_dialog_content);
   }
 }

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.contactrequest.di
 
-import androidx.camera.core.impl.utils.b
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
 import de.lorvivex.bitone.contactrequest.usecase.FetchCallbackTimeKeysUseCase
 import org.koin.core.parameter.ParametersHolder
@@ -18,7 +17,7 @@ class FetchCallbackTimeKeysUseCaseDefinition : Function2<Scope, ParametersHolder
     ): Any =
         FetchCallbackTimeKeysUseCase(
             `$this$single`.get<DocumentRepository>(
-                b.d(`$this$single`, "\$this\$single", `it`, "it", DocumentRepository::class.java), null, null
+                DocumentRepository::class, null, null
             )
         )
 }

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.contactrequest.di
 
-import androidx.camera.core.impl.utils.b
 import de.lorvivex.bitone.contactrequest.usecase.FetchCallbackTimeKeysUseCase
 import de.lorvivex.bitone.contactrequest.usecase.FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCase
 import de.lorvivex.bitone.contactrequest.usecase.FetchPreferredOrAnyEmailUseCase
@@ -22,7 +21,7 @@ class FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCaseDef
             Any =
         FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCase(
             `$this$single`.get<GetContactConfigUseCase>(
-                b.d(`$this$single`, "\$this\$single", `it`, "it", GetContactConfigUseCase::class.java), null, null
+                GetContactConfigUseCase::class, null, null
             ),
             `$this$single`.get<FetchSubjectsFromCodeTableUseCase>(FetchSubjectsFromCodeTableUseCase::class, null, null),
             `$this$single`.get<FetchPreferredOrAnyPhoneNumberUseCase>(FetchPreferredOrAnyPhoneNumberUseCase::class, null, null),

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.contactrequest.di
 
-import androidx.camera.core.impl.utils.b
 import de.lorvivex.bitone.prilario.repository.ContactRepository
 import de.lorvivex.bitone.contactrequest.usecase.FetchPreferredOrAnyEmailUseCase
 import org.koin.core.parameter.ParametersHolder
@@ -18,7 +17,7 @@ class FetchPreferredOrAnyEmailUseCaseDefinition : Function2<Scope, ParametersHol
     ): Any =
         FetchPreferredOrAnyEmailUseCase(
             `$this$single`.get<ContactRepository>(
-                b.d(`$this$single`, "\$this\$single", `it`, "it", ContactRepository::class.java), null, null
+                ContactRepository::class, null, null
             )
         )
 }

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.contactrequest.di
 
-import androidx.camera.core.impl.utils.b
 import de.lorvivex.bitone.prilario.repository.CodeTableRepository
 import de.lorvivex.bitone.contactrequest.usecase.FetchSubjectsFromCodeTableUseCase
 import org.koin.core.parameter.ParametersHolder
@@ -18,7 +17,7 @@ class FetchSubjectsFromCodeTableUseCaseDefinition : Function2<Scope, ParametersH
     ): Any =
         FetchSubjectsFromCodeTableUseCase(
             `$this$single`.get<CodeTableRepository>(
-                b.d(`$this$single`, "\$this\$single", `it`, "it", CodeTableRepository::class.java), null, null
+                CodeTableRepository::class, null, null
             )
         )
 }

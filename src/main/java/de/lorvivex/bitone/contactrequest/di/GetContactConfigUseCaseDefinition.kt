@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.contactrequest.di
 
-import androidx.camera.core.impl.utils.b
 import de.lorvivex.bitone.contactrequest.usecase.GetContactConfigUseCase
 import de.lorvivex.bitone.core.repository.ConfigProvider
 import org.koin.core.parameter.ParametersHolder
@@ -16,7 +15,7 @@ class GetContactConfigUseCaseDefinition : Function2<Scope, ParametersHolder, Any
         `it`: ParametersHolder
     ): Any = GetContactConfigUseCase(
         `$this$single`.get<ConfigProvider>(
-            b.d(`$this$single`, "\$this\$single", `it`, "it", ConfigProvider::class.java), null, null
+            ConfigProvider::class, null, null
         )
     )
 }

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.contactrequest.di
 
-import androidx.camera.core.impl.utils.b
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
 import de.lorvivex.bitone.contactrequest.usecase.SendContactFormUseCase
 import org.koin.core.parameter.ParametersHolder
@@ -15,7 +14,7 @@ class SendContactFormUseCaseDefinition : Function2<Scope, ParametersHolder,
     override fun invoke(`$this$single`: Scope, `it`: ParametersHolder): Any =
         SendContactFormUseCase(
             `$this$single`.get<DocumentRepository>(
-                b.d(`$this$single`, "\$this\$single", `it`, "it", DocumentRepository::class.java), null, null
+                DocumentRepository::class, null, null
             )
         )
 }

@@ -23,4 +23,4 @@ fun <T> Single<T>.getOrNull(): T? = when (this) {
 
 /** The value, or the failure's cause thrown; the property form of [getOrThrow]. */
 val <T> Single<T>.orThrow: T
-    get() = getOrThrow()
+    @JvmName("orThrowProperty") get() = getOrThrow()

@@ -3,11 +3,11 @@ package de.lorvivex.bitone.disclaimer.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import assets.loadStyledAsset
+import de.bahnbkk.bahnBkkApp.R
+import de.lorvivex.bitone.core.utils.HtmlUtil
 import app.ui2.AddOnActivity
-import bindings.DisclaimerBinding
+import app.ui.disclaimer.DisclaimerBindingBase
 import disclaimer.DisclaimerViewModel
-import app.zalvevo.DisclaimerLayoutIds
 import app.approval.EventObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,8 +25,8 @@ class DisclaimerActivity : AddOnActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<DisclaimerBinding>(
-            this, DisclaimerLayoutIds.activity_disclaimer
+        val binding = DataBindingUtil.setContentView<DisclaimerBindingBase>(
+            this, R.layout.activity_disclaimer
         )
 
         // Check prefs for acceptance
@@ -42,9 +42,9 @@ class DisclaimerActivity : AddOnActivity() {
             finishWithResult()
         } else {
             // The page is styled with the current theme colours each time it is shown.
-            val html = loadStyledAsset(this, "privacy.html",
+            val html = HtmlUtil.loadHtmlFromAsset(this, "privacy.html",
                 ThemeApplier.backgroundColor,
-                primaryColor = ThemeApplier.primaryColor)
+                ThemeApplier.primaryColor)
             val webSettings = binding.disclaimerWebView.settings
             // Wide viewport with overview mode scales the page to fit the view width.
             webSettings.useWideViewPort = true
@@ -60,7 +60,7 @@ class DisclaimerActivity : AddOnActivity() {
         viewModel.events.observe(this, EventObserver(this))
     }
 
-    private fun finishWithResult() {
+    internal fun finishWithResult() {
         setResult(5555, Intent())
         finish()
     }

@@ -46,7 +46,7 @@ class PdfPreviewViewModel(
         // Stays null when no cache item is present; the file is named after the item with a .pdf
         // extension in the app cache directory.
         pdfFile = cacheItem.value?.let { cacheItem ->
-            val pdfFile = File(context.cacheDir, "${cacheItem.nameWithoutExtension}.pdf")
+            val pdfFile = File(context.cacheDir, "${cacheItem.getNameWithoutExtension()}.pdf")
             cacheManager.decryptToFile(cacheItem, pdfFile)
         }
     }

@@ -26,7 +26,7 @@ class SaveAndShowPdfUseCase(
                 // Only this branch stores the created file as the preview cache item before
                 // returning it.
                 pdfCreator.fileFromBase64(pdfDto.filename, pdfDto.file).also {
-                    pdfPreviewRepository.setCacheItem(it)
+                    pdfPreviewRepository.cacheItem = it
                 }
             }
             else -> {

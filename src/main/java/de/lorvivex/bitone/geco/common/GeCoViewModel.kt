@@ -1,6 +1,8 @@
 package de.lorvivex.bitone.geco.common
 
 import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -22,6 +24,10 @@ abstract class GeCoViewModel(resources: Resources) : ViewModel() {
 
     protected val mutableSerializedErrorFlow = MutableStateFlow<String?>(null)
     val serializedErrorFlow: StateFlow<String?> = mutableSerializedErrorFlow.asStateFlow()
+
+    /** Start and end of the running SDK call; the page shows its loading dialog in between. */
+    protected val mutableLoadingEvent = MutableLiveData<GeCoLoadingEvent>()
+    val loadingEvent: LiveData<GeCoLoadingEvent> = mutableLoadingEvent
 
     /**
      * Runs [actionToExecute]; its result goes to [onSuccess]. On failure (not on cancellation) the
@@ -51,6 +57,7 @@ abstract class GeCoViewModel(resources: Resources) : ViewModel() {
         onSuccess: suspend (T) -> Unit = {},
         errorCallbackDispatcher: () -> Unit = {}
     ): Job = viewModelScope.launch {
+        mutableLoadingEvent.value = GeCoLoadingEvent.StartLoading
         val result = try {
             function()
         } catch (e: CancellationException) {
@@ -60,6 +67,8 @@ abstract class GeCoViewModel(resources: Resources) : ViewModel() {
             mutableSerializedErrorFlow.value = Gson().toJson(e.toGeCoError(errorStringResId))
             errorCallbackDispatcher()
             return@launch
+        } finally {
+            mutableLoadingEvent.value = GeCoLoadingEvent.StopLoading
         }
         onSuccess(result)
     }

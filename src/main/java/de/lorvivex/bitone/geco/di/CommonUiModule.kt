@@ -1,12 +1,17 @@
 package de.lorvivex.bitone.geco.di
 
-import org.koin.core.module.dsl.bind
-import org.koin.core.module.dsl.singleOf
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepository
+import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepositoryImpl
+import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
+/**
+ * What the GeCo pages share: the health config (backend address and credentials) and the
+ * multi-select page's view model.
+ */
 val commonUiModule = module {
-  // Also bound to DefaultConfigSupplier, the same lookup type commonCoreModule uses.
-  singleOf(::UiModuleConfigSupplier) {
-    bind<DefaultConfigSupplier>()
-  }
+  includes(commonCoreModule)
+  single<GeCoConfigRepository> { GeCoConfigRepositoryImpl(get(), get(), get()) }
+  viewModelOf(::MultiSelectPageViewModel)
 }

@@ -26,9 +26,9 @@ class EauComposeFragment : GeCoFragmentCompose() {
             // across recompositions.
             navHostController = rememberNavController()
             EauNavHost(
-                navHostController = navHostController,
+                navController = navHostController,
                 multiSelectPageViewModel = multiSelectPageViewModel,
-                addDiagnosenSharedViewModel = eauAddDiagnosenSharedViewModel,
+                eauAddDiagnosenSharedViewModel = eauAddDiagnosenSharedViewModel,
             )
         }
 }

@@ -37,7 +37,7 @@ fun EauNavHost(
             EauListComponent(navController = navController)
         }
         composable("eauAddDiagnosenResult") {
-            EauAddDiagnosenResultPageComponent(navController = navController, eauAddDiagnosenSharedViewModel)
+            EauAddDiagnosenResultPageComponent(navHostController = navController, viewModel = eauAddDiagnosenSharedViewModel)
         }
         // Callers navigate with "eauDetails/<id>", and the id fills a single path segment.
         composable(

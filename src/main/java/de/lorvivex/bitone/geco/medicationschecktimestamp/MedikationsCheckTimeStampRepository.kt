@@ -23,7 +23,7 @@ class MedikationsCheckTimeStampRepository(
      * For duplicate partner ids, the last stored entry wins.
      */
     val timestamps: MutableMap<String, Long> by lazy {
-        preferences.load("medikationschecks")?.let { json ->
+        preferences.read("medikationschecks")?.let { json ->
             Gson().fromJson(json, MedikationsCheckTimeStampData::class.java).entries.associate { it.selectedPartnerId to it.updatedAt }
                 .toMutableMap()
         } ?: mutableMapOf()

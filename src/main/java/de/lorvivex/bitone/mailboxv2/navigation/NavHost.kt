@@ -30,7 +30,7 @@ fun SetNavHost(navController: NavHostController) {
                 FileUploadPreviewComponent(navController, documentId)
             }
         }
-        composable("details") {
+        composable("details/{folderId}") {
             // Both a missing arguments bundle and a missing key give an empty folder id, so the
             // detail screen always gets a non-null string.
             MailboxDetailComponent(it.arguments?.getString("folderId", "") ?: "", navController)

@@ -130,4 +130,7 @@ data class Onboarding(
             }
         }
     }
+
+    /** Which onboarding the pages belong to: the app's own, or the health area's (login/register pages only). */
+    enum class OnboardingType { APP, GECO }
 }

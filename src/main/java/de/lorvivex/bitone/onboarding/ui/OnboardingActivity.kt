@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.onboarding.OnboardingPagerAdapter
 import app.onboarding.OnboardingState
 import app.onboarding.OnboardingTypeToken
-import app.onboarding.OnboardingViewModel
+import app.onboarding.OnboardingViewModel2
 import app.onboarding.PageChangeListener
 import app.ui.onboarding.FlagBinding
 import app.ui.onboarding.OnboardingBinding
@@ -23,8 +23,8 @@ import java.io.InputStreamReader
 
 class OnboardingActivity : AddOnActivity() {
 
-    private lateinit var viewModel: OnboardingViewModel
-    private lateinit var binding: OnboardingBinding
+    internal lateinit var viewModel: OnboardingViewModel2
+    internal lateinit var binding: OnboardingBinding
 
     private var pages = mutableListOf<OnboardingPage>()
 
@@ -43,10 +43,10 @@ class OnboardingActivity : AddOnActivity() {
         // Defaults to true when the caller does not pass the extra.
         val skipSaveState = intent.getBooleanExtra("saveStateWhenSkipped", true)
 
-        viewModel = getViewModel<OnboardingViewModel>(
+        viewModel = getViewModel<OnboardingViewModel2>(
             parameters = { parametersOf(preferenceKey, skipSaveState) },
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Falls back to the raw resource named "onboarding".
@@ -54,9 +54,9 @@ class OnboardingActivity : AddOnActivity() {
         val rawResourceId = getRawResourceId(configName)
 
         // Remember whether onboarding has already been completed, then load the pages from the raw JSON resource
-        viewModel.uiState.isFirstLaunch =
-            !viewModel.preferenceRepository.preferences.getBoolean(viewModel.preferenceKey, false)
-        val jsonLoader = viewModel.jsonLoader
+        viewModel.isFirstLaunch =
+            !viewModel.onboardingRepository.preferences.getBoolean(viewModel.preferenceKey, false)
+        val jsonLoader = viewModel.jsonDecoder
         // use closes the reader even when Gson parsing throws.
         val onboarding: Onboarding = InputStreamReader(
             jsonLoader.context.resources.openRawResource(rawResourceId),
@@ -64,42 +64,40 @@ class OnboardingActivity : AddOnActivity() {
         ).use { reader ->
             jsonLoader.gson.fromJson(reader, OnboardingTypeToken().type)
         }
-        viewModel.state.postValue(OnboardingState.Loaded(onboarding))
+        viewModel.state.postValue(OnboardingState.OnboardingLoaded(onboarding))
 
         val forceShow = intent.getBooleanExtra("forceShow", false)
         // Skip straight to finishing when onboarding is already marked done, unless the caller
         // passed forceShow.
-        if (viewModel.preferenceRepository.preferences.getBoolean(viewModel.preferenceKey, false) && !forceShow) {
+        if (viewModel.onboardingRepository.preferences.getBoolean(viewModel.preferenceKey, false) && !forceShow) {
             finishOnboarding()
         } else {
-            binding.pager.registerOnPageChangeCallback(PageChangeListener(this))
+            binding.vpOnboarding.registerOnPageChangeCallback(PageChangeListener(this))
             viewModel.state.observe(this) { handleEvent(it) }
-            viewModel.initPageIndex.postValue(pages.size)
+            viewModel.pageIndex.postValue(pages.size)
         }
     }
 
-    private fun handleEvent(state: OnboardingState) {
+    internal fun handleEvent(state: OnboardingState) {
         when (state) {
             // Each Loading event advances one page; on the last page (for example currentItem 2 of
             // 3 pages) it finishes instead.
-            OnboardingState.Loading -> with(binding) { if (pages.size == pager.currentItem + 1) finishOnboarding() else pager.currentItem++ }
+            OnboardingState.Loading -> with(binding) { if (pages.size == vpOnboarding.currentItem + 1) finishOnboarding() else vpOnboarding.currentItem++ }
             OnboardingState.PageSelected -> {
-                binding.tabLayout.tabCount.let { tabCount ->
+                binding.tlOnboarding.tabCount.let { tabCount ->
                     if (tabCount > 0) {
                         for (tabIndex in 0 until tabCount) {
                             // Tabs with no custom view or no FlagBinding are skipped by the null
                             // chain.
-                            val flagBinding = binding.tabLayout.getTabAt(tabIndex)?.customView
+                            val flagBinding = binding.tlOnboarding.getTabAt(tabIndex)?.customView
                                 ?.let { DataBindingUtil.getBinding<FlagBinding>(it) }
-                            flagBinding?.apply {
-                                // Exactly one tab, the current page, is flagged.
-                                isFlag = tabIndex == binding.pager.currentItem
-                            }
+                            // Exactly one tab, the current page, is flagged.
+                            flagBinding?.setFlag(tabIndex == binding.vpOnboarding.currentItem)
                         }
                     }
                 }
                 // True only while the last page is shown.
-                viewModel.visible.setValue(pages.size == binding.pager.currentItem + 1)
+                viewModel.visible.setValue(pages.size == binding.vpOnboarding.currentItem + 1)
             }
             // Errors close the screen without marking onboarding as seen, so it shows again next
             // time.
@@ -107,26 +105,30 @@ class OnboardingActivity : AddOnActivity() {
                 setResult(RESULT_NONE, Intent())
                 finish()
             }
-            is OnboardingState.Loaded -> {
+            OnboardingState.Finished -> {
+                setResult(RESULT_NONE, Intent())
+                finish()
+            }
+            is OnboardingState.OnboardingLoaded -> {
                 state.onboardingData.onboardingPages.map { page ->
                     pages.add(page)
                 }
 
                 val adapter = OnboardingPagerAdapter(this, pages)
-                binding.pager.adapter = adapter
+                binding.vpOnboarding.adapter = adapter
 
                 // The tabs exist only after attach, so the custom flag views below must be set
                 // after this call.
-                TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> }.attach()
+                TabLayoutMediator(binding.tlOnboarding, binding.vpOnboarding) { _, _ -> }.attach()
 
                 val layoutInflater = LayoutInflater.from(this)
-                binding.tabLayout.tabCount.let { tabCount ->
+                binding.tlOnboarding.tabCount.let { tabCount ->
                     if (tabCount > 0) {
                         for (tabIndex in 0 until tabCount) {
                             val flagBinding = FlagBinding.inflate(layoutInflater).apply {
-                                isFlag = (tabIndex == binding.pager.currentItem)
+                                setFlag(tabIndex == binding.vpOnboarding.currentItem)
                             }
-                            binding.tabLayout.getTabAt(tabIndex)?.apply {
+                            binding.tlOnboarding.getTabAt(tabIndex)?.apply {
                                 customView = flagBinding.root
                             }
                         }

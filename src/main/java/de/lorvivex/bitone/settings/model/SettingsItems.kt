@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.settings.model
 
 import android.widget.CompoundButton
+import app.settings.Parameter
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

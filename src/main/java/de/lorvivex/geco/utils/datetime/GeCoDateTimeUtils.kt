@@ -31,8 +31,10 @@ fun isInFuture(dateTime: LocalDateTime): Boolean = dateTime.isAfter(GeCoDateTime
 /** True if [dateTime] lies before now. */
 fun isInPast(dateTime: LocalDateTime): Boolean = dateTime.isBefore(GeCoDateTimeUtils.now())
 
+@JvmName("isInFutureExt")
 fun LocalDateTime.isInFuture(): Boolean = isInFuture(this)
 
+@JvmName("isInPastExt")
 fun LocalDateTime.isInPast(): Boolean = isInPast(this)
 
 /** The year of this date. */

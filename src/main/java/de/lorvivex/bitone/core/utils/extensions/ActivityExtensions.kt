@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.util3.isDarkTheme
 
 /**
  * Opens [url] in the device's browser (a new task when started from a non-activity context).
@@ -48,3 +49,7 @@ fun Fragment.checkPermissionAndRequestIfNeeded(
         else -> launcher.launch(permission)
     }
 }
+
+/** True when the context's configuration is in night mode. */
+val Context.isNightModeActive: Boolean
+    get() = isDarkTheme()

@@ -26,3 +26,7 @@ fun Bitmap.replaceColor(from: Int, to: Int): Bitmap {
         setPixels(pixels, 0, width, 0, 0, width, height)
     }
 }
+
+/** Writes this bitmap in [format] at [quality] to [stream] and closes the stream. */
+fun Bitmap.saveToStream(stream: java.io.OutputStream, format: Bitmap.CompressFormat, quality: Int = 100) =
+    app.util2.BitmapWriter(stream, this, format, quality).write()

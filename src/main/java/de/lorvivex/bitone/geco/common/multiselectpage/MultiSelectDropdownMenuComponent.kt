@@ -3,7 +3,7 @@ package de.lorvivex.bitone.geco.common.multiselectpage
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import de.lorvivex.bitone.dorverix.userconsentactivation.activation.input.NavigationAction
+import kotlinx.coroutines.Job
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuComponent
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuItemViewData
@@ -18,7 +18,8 @@ val defaultMultiSelectActions =
             titleShort = R.string.geco_medication_drugs_menu_aktion_loeschen,
             headerTitle = R.string.geco_medikation_meine_medikamente_loeschen_auswahlmodus_title,
             moduleName = R.string.geco_error_module_eau,
-            action = NavigationAction(2),
+            // A sample action: the new Job is tied to nothing.
+            action = { Job() },
             actionDialog = ActionDialog(
                 dialogViewNameSingle = "",
                 dialogViewNameMultiple = ""

@@ -44,6 +44,7 @@ import de.lorvivex.bitone.geco.compose.StyledChipComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.compose.page.header.HeaderType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -59,21 +60,21 @@ val titleAndIconItems = listOf(
 val titleAndSubtitleAndIconItems = listOf(
     MultiSelectPageItem(
         id = "1",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TITLE_AND_SUBTITLE_AND_ICON,
         title = "Hawaii - 20.03.2023",
         subtitle = "Vollständig geimpft"
     ),
     MultiSelectPageItem(
         id = "2",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TITLE_AND_SUBTITLE_AND_ICON,
         title = "Französisch Polynesien - 10.05.2023",
         subtitle = "Vollständig geimpft"
     ),
     MultiSelectPageItem(
         id = "3",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TITLE_AND_SUBTITLE_AND_ICON,
         title = "Kapstadt - 20.10.2023",
         subtitle = "Noch nicht vollständig geimpft"
@@ -83,21 +84,21 @@ val titleAndSubtitleAndIconItems = listOf(
 val chipAndSubtitleItems = listOf(
     MultiSelectPageItem(
         id = "1",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE,
         chip = "F11.4",
         subtitle = "Psychische und Verhaltensstörungen durch Opioide: Entzugssyndrom mit Delir"
     ),
     MultiSelectPageItem(
         id = "2",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE,
         chip = "E83.58",
         subtitle = "Sonstige Störungen des Kalziumstoffwechsels"
     ),
     MultiSelectPageItem(
         id = "3",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE,
         chip = "I99",
         subtitle = "Sonstige und nicht näher bezeichnete Krankheiten des Kreislaufsystems"
@@ -107,21 +108,21 @@ val chipAndSubtitleItems = listOf(
 val timeAndAmountItems = listOf(
     MultiSelectPageItem(
         id = "1",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TIME_AND_AMOUNT,
         time = "08:00",
         amount = "1"
     ),
     MultiSelectPageItem(
         id = "2",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TIME_AND_AMOUNT,
         time = "12:00",
         amount = "2"
     ),
     MultiSelectPageItem(
         id = "3",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TIME_AND_AMOUNT,
         time = "18:00",
         amount = "5"
@@ -129,11 +130,11 @@ val timeAndAmountItems = listOf(
 )
 
 private val deleteMedicationsAction = MultiSelectPageAction(
-    title = R.string.geco_medication_drugs_menu_medikamente_loeschen,
+    titleLong = R.string.geco_medication_drugs_menu_medikamente_loeschen,
     titleShort = R.string.geco_medication_drugs_menu_aktion_loeschen,
     headerTitle = R.string.geco_medikation_meine_medikamente_loeschen_auswahlmodus_title,
-    errorText = R.string.geco_error_module_eau,
-    onAction = {}
+    moduleName = R.string.geco_error_module_eau,
+    action = { Job().apply { complete() } }
 )
 
 /**
@@ -142,20 +143,20 @@ private val deleteMedicationsAction = MultiSelectPageAction(
 val titleAndChipItems = listOf(
     MultiSelectPageItem(
         id = "1",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TITLE_AND_CHIP,
         title = "10.08.2023"
     ),
     MultiSelectPageItem(
         id = "2",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TITLE_AND_CHIP,
         title = "02.08.2023",
         chip = "Teilgenommen"
     ),
     MultiSelectPageItem(
         id = "3",
-        isChecked = false,
+        isSelected = false,
         type = GeCoMultiSelectPageItemType.TITLE_AND_CHIP,
         title = "01.08.2023",
         chip = "Nicht teilgenommen"
@@ -179,7 +180,7 @@ private fun showConfirmDialog(
     )
     // The overlay is shown through the add-on mechanism. Nothing here waits for it, so the
     // function returns before the user answers.
-    context.showAddOn(AddOn(type = AddOnType.OVERLAY, data = data))
+    context.showAddOn(AddOn(type = AddOnType.OVERLAY, parameter = data))
 }
 
 // Opens the confirmation overlay with title and subtitle replacements in singular or plural form.
@@ -212,7 +213,7 @@ private fun showConfirmDialog(
     )
     // As with the single-view variant, onConfirm is only run from the overlay's positive action,
     // never directly from here.
-    context.showAddOn(AddOn(type = AddOnType.OVERLAY, data = data))
+    context.showAddOn(AddOn(type = AddOnType.OVERLAY, parameter = data))
 }
 
 @Composable
@@ -254,10 +255,12 @@ fun MultiSelectPageComponent(
                     action = action,
                     list = itemList,
                     selectedCount = multiSelectPageViewModel.selected.size,
-                    onSelectButtonClicked = { multiSelectPageViewModel.selectAll() },
+                    onSelectButtonClicked = { multiSelectPageViewModel.selectAll(multiSelectPageViewModel.selected.size != itemList.size) },
                     onActionButtonClicked = {
                         val isSingle = multiSelectPageViewModel.selected.size == 1
-                        val onConfirm: () -> Unit = { action.onAction(multiSelectPageViewModel.selected) }
+                        val onConfirm: () -> Unit = {
+                            multiSelectPageViewModel.performActionOnItems(multiSelectPageViewModel.selected.map { it.id }, action)
+                        }
                         val actionDialog = action.actionDialog
                         val multiSelectActionDialog = action.multiSelectActionDialog
                         when {
@@ -433,7 +436,7 @@ fun MultiSelectTitleChipRow(
                     StyledChipComponent(
                         text = it,
                         modifier = Modifier.padding(end = dimension.double),
-                        color = colors.foregroundColor
+                        backgroundColor = colors.foregroundColor
                     )
                 }
             }
@@ -580,7 +583,7 @@ fun MultiSelectListCard(
                     val listItemParams = ListItemParams2(
                         multiSelectPageItem = item,
                         showDivider = index != 0,
-                        isSelected = item.isChecked,
+                        isSelected = item.isSelected,
                         onItemSelected = { selected -> onItemSelected(item.id, selected) }
                     )
                     when (item.type) {

@@ -10,5 +10,5 @@ fun DiagnosisSample() = DiagnosisItem(
     icdLabel = "M58.042 G",
     diagnosisDescription = "Sonstige und nicht näher bezeichnete Krankheiten des Kreislaufsystems",
     diagnosisSubtitle = "gesicherte Diagnose",
-    isReliableDiagnosis = true
+    isReliable = true
 )

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.apptheme.extension.getFullWidthDefaultHorizontalPadding
+import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectDropdownMenuComponent
@@ -83,10 +83,10 @@ fun EauDetailsComponent(
     val actions =
         listOf(
             MultiSelectPageAction(
-                titleResId = R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen,
-                actionResId = R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_button_confirm,
-                actionTitleResId = R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_auswahlmodus_title,
-                errorTitleResId = R.string.geco_error_module_eau,
+                titleLong = R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen,
+                titleShort = R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_button_confirm,
+                headerTitle = R.string.geco_eau_detail_details_in_gesundheitsdaten_uebernehmen_auswahlmodus_title,
+                moduleName = R.string.geco_error_module_eau,
                 action = eauDetailsViewModel::checkEauAddDiagnosenOverlay,
             ),
         )
@@ -99,15 +99,14 @@ fun EauDetailsComponent(
         eauDetailsViewModel.eventsFlow.collectLatest { event ->
             when (event) {
                 EauDetailsEvent.ShowAddDiagnosenOverlay -> {
-                    EauDetailsNavigation.showEauAddDiagnosenOverlay(
-                        context,
-                        eauDetailsViewModel::addDiagnosenIfAvailable,
+                    with(EauDetailsNavigation) { context.showEauAddDiagnosenOverlay(
+                        { eauDetailsViewModel.addDiagnosenIfAvailable() },
                     ) {
                         // This trailing lambda is passed to the overlay as its final callback, and
                         // it clears the multi-select state. The confirm path goes through
                         // addDiagnosenIfAvailable instead.
                         eauDetailsViewModel.resetMultiSelect()
-                    }
+                    } }
                 }
 
                 is EauDetailsEvent.AddDiagnosenResult ->
@@ -188,7 +187,7 @@ private fun CheckBoxItem(key: String) {
 }
 
 @Composable
-private fun DiagnosisItem(
+internal fun DiagnosisItem(
     icdLabel: String,
     diagnosisDescription: String,
     diagnosisSubtitle: String? = null,
@@ -304,7 +303,7 @@ private fun EauDetailsContent(holder: EauDetailsActionHolder) {
             }
         }
 
-        StyledCardComponent(modifier = Modifier.getFullWidthDefaultHorizontalPadding()) {
+        StyledCardComponent(modifier = Modifier.fullWidthDefaultHorizontalPadding) {
             Column(verticalArrangement = Arrangement.Top) {
                 // Every diagnosis except the last gets a divider below it. With three items,
                 // lastIndex is 2, so dividers follow indices 0 and 1. An empty list renders an
@@ -325,7 +324,7 @@ private fun EauDetailsContent(holder: EauDetailsActionHolder) {
             modifier =
                 Modifier
                     .padding(top = theme.dimension.double, bottom = theme.dimension.one)
-                    .getFullWidthDefaultHorizontalPadding(),
+                    .fullWidthDefaultHorizontalPadding,
             style =
                 theme.typography.h3
                     .copy(color = theme.colors.fontColorSwitch1),
@@ -335,7 +334,7 @@ private fun EauDetailsContent(holder: EauDetailsActionHolder) {
             modifier =
                 Modifier
                     .padding(bottom = theme.dimension.triple)
-                    .getFullWidthDefaultHorizontalPadding(),
+                    .fullWidthDefaultHorizontalPadding,
         ) {
             Column(verticalArrangement = Arrangement.Top) {
                 holder.detailItems.forEachIndexed { index, item ->
@@ -362,7 +361,7 @@ private fun EauDetailsContent(holder: EauDetailsActionHolder) {
 }
 
 @Composable
-private fun SubtitleText(textRes: Int) {
+internal fun SubtitleText(textRes: Int) {
     val theme = Theme
     Text(
         text = stringResource(textRes),
@@ -372,7 +371,7 @@ private fun SubtitleText(textRes: Int) {
 }
 
 @Composable
-private fun LabelValueRow(
+internal fun LabelValueRow(
     label: String,
     value: String,
 ) {
@@ -411,6 +410,6 @@ private fun onAddDiagnosenResult(
     when (result) {
         is EauAddDiagnosenResult.AllAdded -> EauDetailsNavigation.showAddDiagnoseSuccessDialog(context)
         is EauAddDiagnosenResult.PartiallyAdded -> controller.navigate("eauAddDiagnosenResult")
-        is EauAddDiagnosenResult.NotAdded -> EauDetailsNavigation.showError(controller, result.geCoError)
+        is EauAddDiagnosenResult.NotAdded -> with(EauDetailsNavigation) { controller.showError(result.geCoError) }
     }
 }

@@ -65,7 +65,7 @@ internal object EauDetailsNavigation {
     fun showAddDiagnoseSuccessDialog(context: Context) = context.showAddOn(
         AddOn(
             AddOnType.OVERLAY,
-            overlayParameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "saveDueDateDialoge",
                 "overlay_type" to OverlayType.FULLSCREEN,

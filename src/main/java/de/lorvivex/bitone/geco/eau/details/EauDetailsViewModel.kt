@@ -310,6 +310,12 @@ class EauDetailsViewModel(
             }
         }
 
+    /** Drops the selection parked for the overlay and unselects all diagnoses. */
+    fun resetMultiSelect() {
+        pendingDiagnosenCodes = null
+        _multiSelectListItemViewData.update { items -> items.map { it.copy(isSelected = false) } }
+    }
+
     fun storeDoNotShowEauAddDiagnosenOverlay() {
         // Launched in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch {

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun LabelValueSample() = LabelValueRow(
-    key = "Arbeitsunfähig seit",
+    label = "Arbeitsunfähig seit",
     value = "13.06.2022"
 )

@@ -4,14 +4,16 @@ import android.content.Context
 import de.lorvivex.bitone.core.repository.BasicConfigRepository
 import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.core.result.Single
-import de.lorvivex.bitone.core.utils.extensions.getRawResource
+import app.util3.getRawResourceId
 import de.lorvivex.bitone.geco.gecoconfig.GeCoConfig
+import de.lorvivex.bitone.geco.gecoconfig.dtos.GeCoConfigDto
 import de.lorvivex.bitone.geco.gecoconfig.dtos.GeCoConfigNavigationDto
+import java.net.URL
 import timber.log.Timber
 
 public class GeCoConfigRepositoryImpl(
-    private val basicConfigRepository: BasicConfigRepository,
-    private val configProvider: ConfigProvider,
+    val basicConfigRepository: BasicConfigRepository,
+    val configProvider: ConfigProvider,
     private val context: Context,
 ) : GeCoConfigRepository {
 
@@ -19,20 +21,28 @@ public class GeCoConfigRepositoryImpl(
      * Read and parsed on the first getConfig() call only, then reused. If parsing throws, the
      * exception reaches the caller and the next access tries again.
      */
-    private val config by lazy {
-        val json = context.getRawResource("geco_config")
-        configProvider.getConfig(json, GeCoConfig::class.java)
+    private val geCoConfig by lazy {
+        // The asset is the configured gecoSystem plus ".json", e.g. "gecoConfig_prod.json".
+        val fileName = "${basicConfigRepository.config.gecoSystem}.json"
+        val fileContent = configProvider.getAsset(fileName, GeCoConfigDto::class.java)
+        GeCoConfig(
+            serviceBaseUrl = URL(fileContent.gecoServices.baseUrl),
+            serviceApiKey = fileContent.gecoServices.apiKey,
+            mandantId = fileContent.gecoServices.mandantId,
+            therafoxUrl = fileContent.gecoServices.therafoxBaseUrl,
+            epaAppAndroidPlayStoreId = fileContent.epaApp?.epaAppAndroid?.playStoreId ?: "",
+        )
     }
 
-    override fun getConfig(): GeCoConfig = config
+    override fun getConfig(): GeCoConfig = geCoConfig
 
     override suspend fun getConfig(name: String): Single<GeCoConfigNavigationDto> {
         // The resource is read outside runCatching, so only parse errors become a logged
         // Single.Failure.
-        val json = context.getRawResource(name)
+        val json = context.getRawResourceId(name)
         return runCatching {
             configProvider.getConfig(
-                json = json,
+                rawResource = json,
                 clazz = GeCoConfigNavigationDto::class.java,
             )
         }

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.uicomponents.list.display
 /**
  * Size variant of a list item; the companion allows extension functions.
  */
-internal enum class ListItemStyle {
+enum class ListItemStyle {
     DEFAULT,
     SMALL;
 

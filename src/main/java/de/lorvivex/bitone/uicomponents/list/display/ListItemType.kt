@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.uicomponents.list.display
 
-internal enum class ListItemType {
+enum class ListItemType {
     DEFAULT,
     NORMAL,
     BUTTON,

@@ -30,7 +30,7 @@ internal class InternalDocumentUploadSharedNavigator {
         val lookup = AddOn(
             type = AddOnType.DOCUMENT_UPLOAD,
             entryPoint = DocumentUploadEntryPoint.SOURCE,
-            data = data
+            parameter = data
         )
 
         // The navigator must also be the Activity it presents in, or this cast throws
@@ -54,7 +54,7 @@ internal class InternalDocumentUploadSharedNavigator {
 
         val lookup = AddOn(
             type = AddOnType.OVERLAY,
-            data = data
+            parameter = data
         )
 
         return navigator?.showAddOn(navigator as Activity, lookup, data) ?: AddOnPresentationType.Error("Missing navigator")
@@ -77,7 +77,7 @@ internal class InternalDocumentUploadSharedNavigator {
 
         val lookup = AddOn(
             type = AddOnType.OVERLAY,
-            data = data
+            parameter = data
         )
 
         return navigator?.showAddOn(navigator as Activity, lookup, data) ?: AddOnPresentationType.Error("Missing navigator")
@@ -103,7 +103,7 @@ internal class InternalDocumentUploadSharedNavigator {
 
         val lookup = AddOn(
             type = AddOnType.OVERLAY,
-            data = data
+            parameter = data
         )
 
         return navigator?.showAddOn(navigator as Activity, lookup, data) ?: AddOnPresentationType.Error("Missing navigator")
@@ -125,7 +125,7 @@ internal class InternalDocumentUploadSharedNavigator {
 
         val lookup = AddOn(
             type = AddOnType.OVERLAY,
-            data = params
+            parameter = params
         )
 
         return navigator?.showAddOn(navigator as Activity, lookup, params) ?: AddOnPresentationType.Error("Missing navigator")
@@ -173,7 +173,7 @@ internal class InternalDocumentUploadSharedNavigator {
             ?.toAddOn()
             ?: AddOn(
                 type = AddOnType.OVERLAY,
-                data = mapOf(
+                parameter = mapOf(
                     "addOnName" to "DocumentUploadAddOn",
                     "overlayName" to if (viewModel.documentType == "valraTorMDiGaRezept")
                         "uploadSuccessDiga"

@@ -17,10 +17,7 @@ class ActionMenuLambda(
      */
     @Composable
     operator fun invoke() {
-        MessageActionsMenu(
-            showMenu = showMenu,
-            actionState = actionState,
-            onMenuItemClicked = onMenuItemClicked
-        )
+        // Passed in the composable's parameter order (isFilterArchived, action, onActionSelected).
+        MessageActionsMenu(showMenu, actionState, onMenuItemClicked)
     }
 }

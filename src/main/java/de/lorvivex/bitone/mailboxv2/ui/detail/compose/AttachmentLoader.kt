@@ -10,10 +10,10 @@ class AttachmentLoader(
     private val folderId: String
 ) : (String, String) -> Unit {
     /**
-     * This adapts the two-argument attachment callback by adding the folder id fixed at
-     * construction.
+     * This forwards the two-argument attachment callback; the view model already holds the
+     * folder id, so [folderId] is not passed on.
      */
     override operator fun invoke(messageId: String, documentId: String) {
-        viewModel.loadAttachment(folderId, messageId, documentId)
+        viewModel.loadAttachment(messageId, documentId)
     }
 }

@@ -3,7 +3,6 @@ package de.lorvivex.bitone.mailboxv2.ui.detail.compose
 import android.content.Context
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
-import de.lorvivex.bitone.baseapp.ui.main.MainDispatchFunction0
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 
 /**
@@ -26,7 +25,7 @@ class DeleteOverlayAction(
                     "addOnName" to ADDON_NAME,
                     "overlayName" to OVERLAY_MAILBOX_DELETE_MESSAGES,
                     "overlayActions" to mapOf(
-                        "positive_action" to MainDispatchFunction0(viewModel, 9)
+                        "positive_action" to { viewModel.deleteMessages() }
                     )
                 )
             )

@@ -3,8 +3,10 @@ package de.lorvivex.bitone.mailboxv2.ui.detail.compose
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryAction
+import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
 import de.lorvivex.bitone.core.model.Document
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 
@@ -22,7 +24,7 @@ class FooterInputLambda(
     operator fun invoke() {
         // Keyed on viewModel, so the same back callback survives recompositions and is rebuilt
         // only when the view model changes.
-        val backHandler = remember(viewModel) { PraemienSummaryAction(viewModel, 11) }
+        val backHandler = remember(viewModel) { { viewModel.setActionState(MessageDetailAction.Idle) } }
         BackHandler(onBack = backHandler)
 
         // Only an explicit false flag shows an attachment. For example, with flags {1: false, 2:
@@ -31,14 +33,16 @@ class FooterInputLambda(
             documentFlags.value.containsKey(it.id) && documentFlags.value[it.id] == false
         }
 
+        // The subject is the one of the answered message, held by the view model.
+        val subject by viewModel.subject.collectAsState("")
         FooterInput(
-            attachments = displayedAttachments,
-            currentInputText = inputText.value,
-            sizeText = sizeText.value,
-            remainingSize = viewModel.getRemainingFileSize(),
-            onValueChange = viewModel::textChanged,
-            onSendClicked = viewModel::sendMessage,
-            discard = viewModel::discardItem
+            attachmentDocuments = displayedAttachments,
+            subject = subject,
+            message = inputText.value,
+            remainingFileSize = viewModel.getRemainingFileSize(),
+            messageTextChanged = viewModel::textChanged,
+            onSendIconClicked = viewModel::sendMessage,
+            onItemDiscard = viewModel::discardItem
         )
     }
 }

@@ -34,7 +34,7 @@ import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -202,7 +202,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                     contentDescription = "",
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         onClick = open
                     ),
                     tint = Theme.colors.secondaryColor
@@ -341,7 +341,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
 }
 
 @Composable
-private fun MessageList(
+internal fun MessageList(
     messages: List<MailboxMessage>,
     messageQueue: Map<String, AnswerMessageState>,
     onCheckboxClicked: (Boolean, String) -> Unit,
@@ -404,7 +404,7 @@ private fun showAttachedFileSizeTooLargeErrorOverlayAddOn(context: Context, maxS
 }
 
 @Composable
-private fun MessageActionsMenu(
+internal fun MessageActionsMenu(
     isFilterArchived: Boolean,
     action: MessageDetailAction,
     onActionSelected: (MessageDetailAction) -> Unit
@@ -464,7 +464,7 @@ private fun MessageActionsMenu(
 }
 
 @Composable
-private fun MessageItem(
+internal fun MessageItem(
     message: MailboxMessage,
     onCheckboxClicked: (Boolean, String) -> Unit,
     onRespondClicked: ((String, String) -> Unit)? = null,

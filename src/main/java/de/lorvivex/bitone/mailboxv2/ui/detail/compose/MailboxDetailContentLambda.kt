@@ -20,18 +20,18 @@ class MailboxDetailContentLambda(
 ) {
     /**
      * Every argument is held as a field, so the instance can be invoked like a no-argument
-     * composable. selectedMessages is passed to the parameter named selectedMessage.
+     * composable. Checkbox and resend callbacks get the message looked up by its id.
      */
     @Composable
     operator fun invoke() {
         MessageList(
-            list = messages,
+            messages = messages,
             messageQueue = messageQueue,
-            onCheckboxClicked = onCheckboxClicked,
-            actionState = actionState,
-            selectedMessage = selectedMessages,
+            onCheckboxClicked = { checked, id -> messages.firstOrNull { it.id == id }?.let { onCheckboxClicked(it, checked) } },
+            action = actionState,
+            selectedMessages = selectedMessages,
             onRespondClicked = onRespondClicked,
-            onResendClicked = onResendClicked,
+            onResendClicked = { id -> messages.firstOrNull { it.id == id }?.let(onResendClicked) },
             onAttachmentClicked = onAttachmentClicked
         )
     }

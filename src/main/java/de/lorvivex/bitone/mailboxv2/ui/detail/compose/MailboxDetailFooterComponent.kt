@@ -15,7 +15,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -75,7 +75,7 @@ fun FooterAction(
                 .padding(Theme.dimension.oneAndHalf)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false)
+                    indication = ripple(bounded = false)
                 ) {
                     callbackAction.invoke()
                 }
@@ -94,7 +94,7 @@ fun FooterAction(
                 .padding(Theme.dimension.oneAndHalf)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false)
+                    indication = ripple(bounded = false)
                 ) {
                     onAbortClicked.invoke()
                 }

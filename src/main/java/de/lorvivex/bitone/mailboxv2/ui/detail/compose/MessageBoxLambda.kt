@@ -24,12 +24,13 @@ class MessageBoxLambda(
      */
     @Composable
     operator fun invoke() {
-        message.MessageItem(
-            onCheckboxClicked = onCheckboxClicked,
+        MessageItem(
+            message = message,
+            onCheckboxClicked = { checked, _ -> onCheckboxClicked(message, checked) },
             onRespondClicked = onRespondClicked,
-            onResendClicked = onResendClicked,
+            onResendClicked = { onResendClicked(message) },
             onAttachmentClicked = onAttachmentClicked,
-            actionState = actionState,
+            action = actionState,
             isChecked = isChecked,
             answerMessageState = answerState
         )

@@ -32,12 +32,13 @@ class MessageListContent(
         // gets a null answer state.
         scope.items(messages.size) { index ->
             val message = messages[index]
-            message.MessageItem(
-                onCheckboxClicked = onCheckboxClicked,
+            MessageItem(
+                message = message,
+                onCheckboxClicked = { checked, _ -> onCheckboxClicked(message, checked) },
                 onRespondClicked = onRespondClicked,
-                onResendClicked = onResendClicked,
+                onResendClicked = { onResendClicked(message) },
                 onAttachmentClicked = onAttachmentClicked,
-                actionState = actionState,
+                action = actionState,
                 isChecked = selectedMessages.contains(message.id),
                 answerMessageState = messageQueue[message.id]
             )

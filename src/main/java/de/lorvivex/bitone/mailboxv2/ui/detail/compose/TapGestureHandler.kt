@@ -3,7 +3,6 @@ package de.lorvivex.bitone.mailboxv2.ui.detail.compose
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
-import unnamed.DispatchingLambda
 
 /**
  * Detects taps on the given pointer input scope and forwards them to the view model.
@@ -15,7 +14,7 @@ class TapGestureHandler(
         // detectTapGestures suspends and handles taps until the pointer input scope is cancelled.
         // Only onTap is set.
         scope.detectTapGestures(
-            onTap = DispatchingLambda(viewModel, 14)
+            onTap = { viewModel.dismissSnackbar() }
         )
     }
 }

@@ -99,13 +99,13 @@ public fun MailboxOverviewComponent(navController: NavHostController) {
     // Keyed on navController so the lambda keeps its identity across recompositions and the header
     // is not recomposed because of it.
     val openSendMessageListener = remember(navController) {{
-        navController.navigate("mailBoxV2Container/SendMessageScreen")
+        navController.navigate("sendmessage")
     } }
 
-    // The id is appended as a path segment, e.g. id "42" gives
-    // "mailBoxV2Container/DetailMessageScreen/42".
+    // The id is appended as a path segment of the NavHost's "details/{folderId}" route, e.g. id "42"
+    // gives "details/42".
     val openDetailListener = remember(navController) { { id : String ->
-        val args = "mailBoxV2Container/DetailMessageScreen/$id"
+        val args = "details/$id"
         navController.navigate(args)
     } }
 
@@ -176,7 +176,7 @@ private fun DocumentList(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun MailboxContent(
+internal fun MailboxContent(
     mailboxList: List<MailboxOverviewDocument>?,
     searchString: String,
     filterDate: LocalDate?,
@@ -216,7 +216,7 @@ private fun MailboxContent(
 }
 
 @Composable
-private fun MailboxHeader(
+internal fun MailboxHeader(
     openSendMessageListener: () -> Unit,
     consentGranted: Boolean
 ) {

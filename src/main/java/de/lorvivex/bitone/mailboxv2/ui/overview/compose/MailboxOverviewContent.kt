@@ -25,13 +25,13 @@ class MailboxOverviewContent(
 @Composable
 operator fun MailboxOverviewContent.invoke() {
     MailboxContent(
-        documents = documents,
+        mailboxList = documents,
         searchString = searchString,
-        date = date,
+        filterDate = date,
         setFilter = setFilter,
         setSearchString = setSearchString,
-        refresh = refresh,
-        enabled = enabled,
-        openDetailListener = openDetailListener,
+        refreshing = refresh,
+        isRefreshing = enabled,
+        openDetailListener = { id -> documents?.firstOrNull { it.id == id }?.let(openDetailListener) },
     )
 }

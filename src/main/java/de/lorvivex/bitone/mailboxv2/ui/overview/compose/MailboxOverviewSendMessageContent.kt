@@ -14,6 +14,6 @@ class MailboxOverviewSendMessageContent(
 operator fun MailboxOverviewSendMessageContent.invoke() {
     MailboxHeader(
         openSendMessageListener = openSendMessageListener,
-        enabled = enabled,
+        consentGranted = enabled,
     )
 }

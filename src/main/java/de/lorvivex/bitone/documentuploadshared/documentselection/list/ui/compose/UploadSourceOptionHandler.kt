@@ -12,7 +12,7 @@ import app.listitem.ListItem
  * Click handler for upload source items. A missing add-on and a failed presentation both end on
  * the same generic error screen.
  */
-class UploadSourceOptionHandler(
+internal class UploadSourceOptionHandler(
     val navigator: Navigator,
     val viewModel: DocumentUploadViewModel,
     val internalNavigator: InternalDocumentUploadSharedNavigator,
@@ -28,7 +28,8 @@ class UploadSourceOptionHandler(
             val presentationType: AddOnPresentationType = navigator.showAddOn(
                 navigator as Activity,
                 eventAddOn,
-                params
+                // Entries without a value are not passed on as arguments.
+                params.filterValues { it != null }.mapValues { it.value!! }
             )
             // Only an Error result redirects. Any other presentation type needs no follow-up here.
             if (presentationType is AddOnPresentationType.Error) {

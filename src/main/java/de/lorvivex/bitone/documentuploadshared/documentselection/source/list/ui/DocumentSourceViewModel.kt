@@ -60,14 +60,13 @@ class DocumentSourceViewModel(
     }
 
     /**
-     * A missing title or subtitle becomes an empty string, and every item is enabled.
+     * A missing title or subtitle becomes an empty string.
      */
     private fun NavigationItem.toListItem() = ListItem(
-        id = id,
+        id = id.toLong(),
         title = title ?: "",
-        summary = subtitle ?: "",
-        isEnabled = true,
-        type = ListItemType.from(type),
+        subtitle = subtitle ?: "",
+        type = ListItemType.fromName(type),
         iconRes = getApplication<Application>().getDrawableId(icon?.android)
     )
 
@@ -76,7 +75,7 @@ class DocumentSourceViewModel(
             val items = documentSourcePage.items
             // first throws NoSuchElementException when no item has the clicked id. The catch below
             // reports it as an internal error.
-            val navigationItem = items.first { it.id == listItem.id }
+            val navigationItem = items.first { it.id.toLong() == listItem.id }
             val addOn = navigationItem.toAddOn()
 
             onDocumentSourceItemClicked.postValue(addOn)

@@ -1,4 +1,4 @@
-package app.addon.dorverix
+package de.lorvivex.bitone.login
 
 import android.app.Activity
 import android.os.Bundle
@@ -8,15 +8,14 @@ import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.AddOnRegistry
 import addon.control.UiState
-import app.addon.entry.AddOnEntryPoint
-import app.addon.navigation.Graph
+import app.remote.AddressService
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.login2.LoginFragment
 import app.model2.FamiResult
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
-import extensions.toAddOnArgs
 import java.lang.ref.WeakReference
 import logging.Logger
 
@@ -31,7 +30,7 @@ class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
     private var navigatorRef: WeakReference<AddOnManager>? = null
 
     override val type = AddOnType.LOGIN
-    override val navigationGraph: Graph? = null
+    override val navigationGraph: AddressService? = null
     override val status: MutableLiveData<Any>
         get() {
             return loginResult
@@ -40,17 +39,17 @@ class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
     override fun createView(
         activity: Activity,
         navigator: AddOnManager,
-        entryPoint: AddOnEntryPoint?,
+        entryPoint: EntryPoint?,
         arguments: Bundle?,
         takeOverActions: Boolean,
     ): UiState? {
         // Held weakly, so this add-on does not keep the navigator alive after its screen is gone.
         navigatorRef = WeakReference(navigator)
 
-        var addOn = AddOn(
+        val addOn = AddOn(
             type = AddOnType.DORVERIX,
-            path = entryPoint,
-            arguments = arguments?.toAddOnArgs()
+            entryPoint = entryPoint,
+            parameter = arguments?.keySet()?.mapNotNull { key -> arguments.get(key)?.let { key to it } }?.toMap()
         )
 
         // Only the LOGIN entry point passes this add-on to the DORVERIX provider's status. Other
@@ -60,10 +59,11 @@ class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
             status?.observeForever(this)
         }
 
-        return navigator.showAddOn(activity, addOn)
+        return navigator.showAddOn(activity, addOn, false)
     }
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any) {
+        val t = value
         Logger.log("DorverixLoginAddOn onChanged $t")
 
         // Values other than FamiResult are only logged.
@@ -74,7 +74,7 @@ class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
                 // Cleared before navigating, so a second result cannot reuse the same navigator.
                 navigatorRef = null
 
-                val status = AddOnRegistry[AddOnType.DORVERIX]?.status
+                val status = AddOnRegistry.getProvider(AddOnType.DORVERIX)?.status
                 if (status != null) {
                     status.removeObserver(this)
                     status.setValue(null)

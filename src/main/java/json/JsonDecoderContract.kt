@@ -1,0 +1,6 @@
+package json
+
+/**
+ * The type under which the app module shares its JsonDecoderHolder.
+ */
+interface JsonDecoderContract

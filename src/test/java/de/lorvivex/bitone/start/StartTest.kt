@@ -1,0 +1,49 @@
+package de.lorvivex.bitone.start
+
+import addon.control.AddOnRegistry
+import app.themeholder.ThemeHolder
+import de.lorvivex.bitone.BitOneApplication
+import de.lorvivex.bitone.baseapp.di.commonAddOns
+import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.di.appAddOns
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app starts as the manifest lays it out: BitOneApplication hands its add-ons, Koin modules and
+ * version to the base application, which starts Koin, loads the theme and registers every add-on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun applicationStartsKoinLoadsTheThemeAndRegistersItsAddOns() {
+        val app = RuntimeEnvironment.getApplication() as BitOneApplication
+        assertEquals("25.15.1", app.versionName)
+        assertNotNull(GlobalContext.get().get<JsonDecoder>())
+        assertNotNull(ThemeHolder.theme)
+        (commonAddOns + appAddOns).forEach { addOn ->
+            assertSame(addOn, AddOnRegistry.addOnProtocols[addOn.type])
+        }
+    }
+}
