@@ -218,6 +218,18 @@ public final class InsurerBackendStub implements AutoCloseable {
             JsonElement city = child(state, "orte").get(m.group(1));
             return city == null ? notFound("Postleitzahl " + m.group(1)) : ok(city);
         }
+        m = Pattern.compile("^/v3/dokumenttypen/([^/]+)$").matcher(path);
+        if (m.matches() && "GET".equals(method)) {
+            // The fields of a document type (e.g. the contact request's callback periods); none for
+            // a type the seed does not describe.
+            JsonElement type = child(state, "dokumenttypen").get(m.group(1));
+            if (type != null) {
+                return ok(type);
+            }
+            JsonObject empty = new JsonObject();
+            empty.add("antragsfelder", new JsonArray());
+            return ok(empty);
+        }
         m = Pattern.compile("^/v1/bankinstitute/([^/]+)$").matcher(path);
         if (m.matches()) {
             JsonElement banks = child(state, "banken").get(m.group(1));

@@ -20,7 +20,7 @@ internal class BalanceFragment : BaseSignatureFragment() {
   /**
    * Read once on first use. requireArguments throws without arguments, and a missing key gives 0.
    */
-  private val periodId by lazy { requireArguments().getLong(ARG_PERIOD_ID) }
+  internal val periodId by lazy { requireArguments().getLong(ARG_PERIOD_ID) }
 
   private val tabListener = object : TabLayout.d_2 {
     override fun a(tab: TabLayout.f_2?) {

@@ -2,13 +2,12 @@ package consent
 
 import android.view.View
 import app.documents2.DocumentListAdapter
-import app.documentupload.model.DocumentUploadItem
+import app.documentupload.model.DocumentListItem as DocumentUploadItem
 import app.documentupload.model.FormItem
 import app.settings.SettingsItem
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import app.ui2.BaseFragment
 import app.util2.toUtcDateMillis
-import app.util2.StringValidators
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputEditText
@@ -16,7 +15,7 @@ import datepicker.DatePickerHelper
 import datepicker.DateRangeValidator
 import datepicker.DateSelectedListener
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import formfield.DateField
+import document.list.FormItem.DateFormItem
 import settings.screen.SettingsAdapter
 import java.util.Calendar
 import java.util.TimeZone
@@ -37,19 +36,19 @@ internal class ActionClickListener private constructor(
     override fun onClick(v: View) {
         when (listener) {
             is TextInputEditText -> {
-                val formItem = data as FormItem.DropdownFormItem
+                val formItem = data as FormItem.BitOneDropdownFormItem
                 listener.hideKeyboard()
                 formItem.onClick()
             }
 
-            // A null listener only comes from the DateField.Config? constructor, so config is null
+            // A null listener only comes from the DateFormItem? constructor, so config is null
             // here: no preset value, no bounds, and the validator gets null.
-            null, is DateField.Config -> {
-                val config = listener as DateField.Config?
+            null, is DateFormItem -> {
+                val config = listener as DateFormItem?
                 val editText = data as TextInputEditText
                 val value = config?.value
                 // A value that fails isValidDate is ignored, and the picker opens at today.
-                val date = if (value != null && StringValidators.isValidDate(value)) {
+                val date = if (value != null && DatePickerHelper.isValidDate(value)) {
                     DatePickerHelper.dateFormat.parse(value)
                 } else {
                     null
@@ -139,7 +138,7 @@ internal class ActionClickListener private constructor(
      * These constructors fix which data type goes with each listener type, and onClick's casts
      * rely on that.
      */
-    constructor(listener: TextInputEditText, data: FormItem.DropdownFormItem) : this(
+    constructor(listener: TextInputEditText, data: FormItem.BitOneDropdownFormItem) : this(
         listener as Any,
         data as Any
     )
@@ -159,7 +158,7 @@ internal class ActionClickListener private constructor(
         data as Any
     )
 
-    constructor(listener: DateField.Config?, data: TextInputEditText) : this(
+    constructor(listener: DateFormItem?, data: TextInputEditText) : this(
         listener as Any?,
         data as Any
     )

@@ -37,7 +37,7 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
      * Throws UninitializedPropertyAccessException whenever lifecycleBinding has no binding, so
      * only read it while the view exists.
      */
-    private val binding by object : ReadOnlyProperty<Fragment, FragmentMyDataContactEditBinding> {
+    internal val binding by object : ReadOnlyProperty<Fragment, FragmentMyDataContactEditBinding> {
         val lifecycleBinding = ViewLifecycleBinding(
             FragmentMyDataContactEditBinding::class,
             this@MyDataContactEditFragment,

@@ -19,7 +19,7 @@ abstract class MailboxFragment : BaseFragment() {
     mailboxViewModel.loadingEvents.observe(viewLifecycleOwner, DispatchingObserver(this))
   }
 
-  protected fun openMailboxAddOn(defaults: EntryPoint, defaultMailboxState: Boolean = true, selectedAction: Map<Int, Int>? = null) {
+  internal fun openMailboxAddOn(defaults: EntryPoint, defaultMailboxState: Boolean = true, selectedAction: Map<Int, Int>? = null) {
     startAddOnFromFragment(AddOnType.MAILBOX, defaults, defaultMailboxState, null)
   }
 

@@ -28,6 +28,8 @@ class OverlayViewModel(
 
     val overlayItemLoadEvent = SingleLiveEvent<OverlayItem>()
     val isLoading = ObservableField(false)
+    // Set when the add-on opened from the overlay reports its outcome: true for a cancelled one.
+    val cancelled = ObservableField(false)
     /**
      * GONE whenever the event carries null, which onAction posts before it performs an action.
      */

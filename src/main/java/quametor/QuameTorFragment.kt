@@ -20,7 +20,7 @@ class QuameTorFragment : BaseSignatureFragment() {
      * A null binding is turned into UninitializedPropertyAccessException instead of returning
      * null.
      */
-    private val binding by object : ReadOnlyProperty<Fragment, FragmentPraemienSelectionBinding> {
+    internal val binding by object : ReadOnlyProperty<Fragment, FragmentPraemienSelectionBinding> {
         private val binding = ViewLifecycleBinding(
             FragmentPraemienSelectionBinding::class,
             this@QuameTorFragment,
@@ -34,7 +34,7 @@ class QuameTorFragment : BaseSignatureFragment() {
     }
 
     // Resolves the view model from the DI container, scoped to this fragment's view model store.
-    private val viewModel: QuameTorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel: QuameTorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<QuameTorViewModel>(
             ownerProducer = { this as ViewModelStoreOwner },
         )

@@ -1,17 +1,17 @@
 package security
 
 import android.view.View
-import addonui.DocumentAdapter
+import app.addon.ui.DocumentAdapter
 import app.convert.BonusCollectorFragment
 import app.bottomsheet.BottomSheetMenuItem
 import app.contactrequest.viewmodel.ContactRequestOverviewFragment
 import app.dashboard.DashboardAdapter
-import ui.dataitems.OverviewItem
+import ui.dataitems.MyDataOverviewItem as OverviewItem
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
 import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
-import documentlist.DocumentAdapter as ListDocumentAdapter
+import document.list.DocumentAdapter as ListDocumentAdapter
 import app.documents2.DocumentListAdapter
 
 // Click listener shared by several screens; what a click does depends on the target it was created for.
@@ -32,18 +32,18 @@ class ActionClickListener private constructor(
 
     constructor(fragment: SecurityInfoFragment) : this(target = fragment)
 
-    constructor(adapter: DashboardAdapter) : this(target = adapter)
+    internal constructor(adapter: DashboardAdapter) : this(target = adapter)
 
     constructor(item: OverviewItem) : this(target = item)
 
-    constructor(adapter: ListDocumentAdapter) : this(target = adapter)
+    internal constructor(adapter: ListDocumentAdapter) : this(target = adapter)
 
     override fun onClick(view: View) {
         // The first matching branch wins. A target that matches no branch makes the click do
         // nothing.
         when (target) {
             is BottomSheetMenuItem -> target.action()
-            is DashboardAdapter -> target.viewModel.onActionClicked()
+            is DashboardAdapter -> target.viewModel.openDashboard()
             is SecurityInfoFragment -> {
                 // A fragment that is no longer attached to an activity ignores the click.
                 val activity = target.activity ?: return
@@ -57,7 +57,7 @@ class ActionClickListener private constructor(
                         "positive_action" to UnregisterDeviceAction(target),
                     ),
                 )
-                target.addOnManager?.showAddOn(activity, AddOn(AddOnType.OVERLAY, data = data))
+                target.addOnManager?.showAddOn(activity, AddOn(AddOnType.OVERLAY, parameter = data), true)
             }
             is OverviewItem -> {
                 // An item without an id ignores clicks, so the listener never receives null.
@@ -65,9 +65,9 @@ class ActionClickListener private constructor(
                 target.listener.invoke(id)
             }
             is DocumentListAdapter -> target.onAddDocumentClicked()
-            is DocumentAdapter -> target.onAddClicked()
-            is ListDocumentAdapter -> target.onAddDocumentClick(target.listId)
-            is ContactRequestOverviewFragment -> target.viewModel.onButtonClicked()
+            is DocumentAdapter -> target.onAddDocumentClicked()
+            is ListDocumentAdapter -> target.onAddDocumentClicked(target.listId)
+            is ContactRequestOverviewFragment -> target.viewModel.submit()
             is Function1<*, *> -> {
                 // Only the (View) -> Unit constructor stores a function as the target, so this
                 // cast holds.
@@ -76,7 +76,7 @@ class ActionClickListener private constructor(
             }
             is BonusCollectorFragment -> {
                 // Upload types other than BONUSSAMMLER and ZUSCHUSS make the click do nothing.
-                val destination = when (target.viewModel.uploadType) {
+                val destination = when (target.uploadType) {
                     UploadType.BONUSSAMMLER -> {
                         val arguments = mutableMapOf<String, Any>(
                             "argPeriodId" to target.periodId
@@ -93,20 +93,20 @@ class ActionClickListener private constructor(
                         val summaryData = target.praemienSummary
                         // A missing summary throws IllegalArgumentException here.
                         requireNotNull(summaryData)
-                        val bonusAmount = target.bonusAmount
+                        val bonusAmount = target.praemieBalance
                         val amountText = target.amountItem.text
                         // A decimal comma is turned into a point, so "12,50" becomes 12.5. Null
                         // text leaves erstattung null, and text that is not a number throws
                         // NumberFormatException.
                         val value = summaryData.copy(
                             branonexPraemie = summaryData.branonexPraemie?.copy(
-                                erstattung = amountText?.replace(
+                                betrag = amountText?.replace(
                                     ",",
                                     "."
                                 )?.toDouble(),
-                                bonusAmount = bonusAmount
+                                praemieBalance = bonusAmount
                             ),
-                            invoiceDate = target.viewModel.datepickerItem.selectedDate
+                            invoiceDate = target.viewModel.datepickerItem.date
                         )
                         val arguments = mapOf(
                             "argPraemienSummaryData" to value
@@ -116,7 +116,7 @@ class ActionClickListener private constructor(
                     else -> return
                 }
                 // first is the entry point and second is its argument map.
-                target.openBranonex(destination.first, arguments = destination.second)
+                target.startAddOnWithDefaults(destination.first, userData = destination.second)
             }
         }
     }

@@ -19,19 +19,19 @@ class SafeClickListener private constructor(
 
     constructor(fragment: SecurityInfoFragment) : this(target = fragment)
 
-    constructor(adapter: DashboardAdapter) : this(target = adapter)
+    internal constructor(adapter: DashboardAdapter) : this(target = adapter)
 
     constructor(dialog: GenericDialog) : this(target = dialog)
 
     override fun onClick(view: View) {
         when (target) {
-            is DashboardAdapter -> target.viewModel.onActionClicked()
+            is DashboardAdapter -> target.viewModel.openDashboard()
             is GenericDialog -> {
                 // The dialog is dismissed before the positive action runs. Both steps are skipped
                 // when their value is null.
                 val alertDialog = target.alertDialog
                 alertDialog?.dismiss()
-                val action = target.positiveButton.action
+                val action = target.positiveButton?.onClick
                 action?.invoke()
             }
             is DocumentListAdapter -> target.onAddDocumentClicked()

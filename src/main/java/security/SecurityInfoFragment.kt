@@ -12,15 +12,17 @@ import app.databinding.AbstractSecurityBinding
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import kotlin.reflect.KProperty
-import qualifier.ViewModelQualifier
+import org.koin.core.qualifier.Qualifier as ViewModelQualifier
 import resolver.KoinResolver
 import resources.R
 import app.securityinfo.SecurityInfoViewModel
+import app.securityinfo.CountdownLoop
 import app.state.StoreSavedStateHolder
 import app.store.ResponseUnwrapper
 import app.ui2.BaseFragment
 import unnamed.ViewLifecycleBinding
-import util.collectInViewLifecycle
+import app.util2.collectInViewLifecycle
+import androidx.lifecycle.lifecycleScope
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.ReadOnlyProperty
 import kotlin.UninitializedPropertyAccessException
@@ -32,11 +34,11 @@ import kotlin.UninitializedPropertyAccessException
 class SecurityInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         collectInViewLifecycle(this.viewModel.securityInfoConfirmed) { confirmed ->
-            if (confirmed) {
+            if (confirmed == true) {
                 // UnregisterDeviceAction sets isConfirmed to true, which leads to the welcome
                 // add-on. The continue button sets it to false, which leads to login.
                 if (viewModel.isConfirmed) {
-                    startAddOn(AddOnType.WELCOME, finishOnStart = false)
+                    startAddOn(AddOnType.WELCOME, closeCurrent = false)
                 } else {
                     startAddOn(AddOnType.LOGIN, LoginEntryPoint.LOGIN, false)
                 }
@@ -52,13 +54,13 @@ class SecurityInfoFragment : BaseFragment() {
             binding.secondaryButton.text = countdownTimer
         }
         collectInViewLifecycle(this.viewModel.isCountdownFinished) {
-            if (it) {
+            if (it == true) {
                 binding.secondaryButton.isEnabled = true
                 binding.primaryButton.isEnabled = true
             }
         }
         // The countdown starts only once the view lifecycle reaches STARTED.
-        ResponseUnwrapper.lifecycleScopeOf(this.viewLifecycleOwner).launchWhenStarted { viewModel.startCountdown() }
+        this.viewLifecycleOwner.lifecycleScope.launchWhenStarted { CountdownLoop(viewModel)(this) }
     }
 
     /**
@@ -117,9 +119,7 @@ class SecurityInfoFragment : BaseFragment() {
             // The qualifier and parameters are not passed on. Null is used for both.
             return KoinResolver.getViewModel(
                 callbacks, null,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
-                    SecurityInfoViewModel::class.java
-                ), this.ownerProducer, null
+                SecurityInfoViewModel::class, this.ownerProducer, null
             )
         }
     }

@@ -11,7 +11,7 @@ class UnregisterDeviceAction(private val fragment: SecurityInfoFragment) : () ->
         val data = mapOf(
             "showDeviceResetOverlay" to true
         )
-        val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.UNREGISTER_DEVICE, data = data)
+        val addOn = AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.UNREGISTER_DEVICE, parameter = data)
         this.fragment.addOnManager?.showAddOn(activity, addOn, false)
         val viewModel = this.fragment.viewModel
         // Setting this to true makes the fragment's observer start the welcome add-on instead of

@@ -8,23 +8,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentSignatureBinding
-import app.di.resolver.viewModel
+import app.databinding2.SignatureBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventDispatcher
 import app.util3.isDarkTheme
 import app.ui2.BaseFragment
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
-import app.util.rotate
-import app.viewbinding.viewLifecycleBinding
+import app.util2.BitmapRotator
+import app.convert.viewLifecycleBinding
 import com.williamww.silkysignature.views.SignaturePad
 import java.io.File
 
 class SignatureFragment : BaseFragment(), SignaturePad.OnSignedListener {
 
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
-    val binding by viewLifecycleBinding(FragmentSignatureBinding::inflate)
+    val binding by viewLifecycleBinding(SignatureBinding::inflate)
     val viewModel: SignatureViewModel by viewModel()
 
     fun deleteSignatureFile() {
@@ -50,9 +49,9 @@ class SignatureFragment : BaseFragment(), SignaturePad.OnSignedListener {
             // decodeFile returns null for a missing or unreadable file, so nothing is posted then;
             // on a dark theme the bitmap goes through rotate first.
             BitmapFactory.decodeFile(path)?.let { bitmap ->
-                viewModel.signatureState.postValue(
+                viewModel.stateEvents.postValue(
                         SignatureState.SetSignature(
-                                if (isDark) bitmap.rotate() else bitmap
+                                if (isDark) BitmapRotator.rotate(bitmap) else bitmap
                         )
                 )
             }
@@ -63,25 +62,25 @@ class SignatureFragment : BaseFragment(), SignaturePad.OnSignedListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The state was posted before this observer existed; LiveData keeps the latest value and
         // delivers it on registration.
-        viewModel.signatureState.observe(viewLifecycleOwner, EventDispatcher(this))
+        viewModel.stateEvents.observe(viewLifecycleOwner, EventDispatcher(this))
         updatePenColor()
     }
 
     override fun onStartSigning() {
         // Starting and finishing a stroke both mark the pad signed and enable the pen state.
         viewModel.signed = true
-        viewModel.penEnabled.value = true
+        viewModel.canConfirm.value = true
     }
 
     override fun onClear() {
         // Clearing is the only callback that resets signed and disables the pen state.
         viewModel.signed = false
-        viewModel.penEnabled.value = false
+        viewModel.canConfirm.value = false
     }
 
     override fun onSigned() {
         viewModel.signed = true
-        viewModel.penEnabled.value = true
+        viewModel.canConfirm.value = true
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

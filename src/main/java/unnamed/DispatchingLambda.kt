@@ -110,10 +110,20 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahme
 import de.lorvivex.geco.repository.medikationsdaten.einnahmeplan.datasource.EinnahmePlanDataSourceMockImpl
 import timber.log.Timber
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * The merged definition classes return Any?; a module registration states the definition's type
+ * (erased at run time, as in the merged bytecode).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Function2<Scope, ParametersHolder, Any?>.typed(): Definition<T> = this as Definition<T>
 
 /** Dispatches to a member function specified by [caseId], with the receiver captured as [target] */
 class DispatchingLambda(
@@ -215,38 +225,38 @@ class DispatchingLambda(
                 // get this module config as their receiver.
                 val module = p1 as Module
                 val config = target as UiComponentsModuleConfig
-                module.single<AppTheme>(definition = KoinDefinitionLambda(4))
-                module.single<AssetManager>(definition = CoreDefinitionsDispatcher(1))
+                module.single<AppTheme>(definition = KoinDefinitionLambda(4).typed())
+                module.single<AssetManager>(definition = CoreDefinitionsDispatcher(1).typed())
                 module.singleOf(::AndroidFileManager, DiConfigFactory(2))
                 module.singleOf(::AndroidAppAssetManager, BankDataLambdaDispatcher(3))
                 module.singleOf(::AssetIllustrationProvider, ServiceAndDataUiLambda(2))
                 module.singleOf(::SvgImageEditor)
-                module.single<PageHeaderConfig>(definition = PageHeaderConfigLambda(config))
-                module.single<PageHeaderTypeOneConfig>(definition = KoinDefinitionDispatcher3(config, 1))
-                module.single<PageHeaderTypeTwoConfig>(definition = LambdaDispatcher(config, 1))
-                module.single<SearchFieldConfig>(definition = SearchFieldConfigOrMessageDetailLambda(config, 0))
-                module.single<DividerConfig>(definition = ConfigGetterLambda(config, 1))
-                module.single<NavigationHeaderLoggedOutConfig>(definition = BranonexDefinition(config, 1))
-                module.single<TextHeaderConfig>(definition = DiDefinitionDispatcher(config, 3))
-                module.single<ItemInfoboxConfig>(definition = ItemInfoboxConfigOrEinnahmeplanLambda(config, 0))
-                module.single<AccordionViewConfig>(definition = AccordionViewConfigLambda(config))
-                module.single<AddDocumentViewConfig>(definition = AddDocumentConfigOrCardboxCheckLambda(config, 0))
-                module.single<HeadlineConfig>(definition = RegistrationResultHandler(config, 1))
+                module.single<PageHeaderConfig>(definition = PageHeaderConfigLambda(config).typed())
+                module.single<PageHeaderTypeOneConfig>(definition = KoinDefinitionDispatcher3(config, 1).typed())
+                module.single<PageHeaderTypeTwoConfig>(definition = LambdaDispatcher(config, 1).typed())
+                module.single<SearchFieldConfig>(definition = SearchFieldConfigOrMessageDetailLambda(config, 0).typed())
+                module.single<DividerConfig>(definition = ConfigGetterLambda(config, 1).typed())
+                module.single<NavigationHeaderLoggedOutConfig>(definition = BranonexDefinition(config, 1).typed())
+                module.single<TextHeaderConfig>(definition = DiDefinitionDispatcher(config, 3).typed())
+                module.single<ItemInfoboxConfig>(definition = ItemInfoboxConfigOrEinnahmeplanLambda(config, 0).typed())
+                module.single<AccordionViewConfig>(definition = AccordionViewConfigLambda(config).typed())
+                module.single<AddDocumentViewConfig>(definition = AddDocumentConfigOrCardboxCheckLambda(config, 0).typed())
+                module.single<HeadlineConfig>(definition = RegistrationResultHandler(config, 1).typed())
 
-                module.single<ItemAccordionConfig>(definition = ItemAccordionConfigLambda(config))
-                module.single<ItemHeaderConfig>(definition = ItemHeaderConfigOrTextTransformLambda(config, 0))
-                module.single<IndicatorConfig>(definition = ConfigAndWelcomeViewModelLambda(config, 0))
-                module.single<InputFieldConfig>(definition = InputFieldConfigLambda(config))
-                module.single<VerticalListViewEntryConfig>(definition = HighSecurityApprovalLambda(config, 1))
-                module.single<HorizontalListViewEntryConfig>(definition = HighSecurityApprovalMultiLambda(config, 1))
-                module.single<HeadlinesExtendedConfig>(definition = HeadlinesExtendedConfigLambda(config))
-                module.single<GenericDialogContentConfig>(definition = HighSecurityApprovalNavLambda(config, 2))
-                module.single<DateFormConfig>(definition = ConsentFunctionDispatcher(config, 2))
-                module.single<PickerFormConfig>(definition = PickerFormConfigLambda(config))
+                module.single<ItemAccordionConfig>(definition = ItemAccordionConfigLambda(config).typed())
+                module.single<ItemHeaderConfig>(definition = ItemHeaderConfigOrTextTransformLambda(config, 0).typed())
+                module.single<IndicatorConfig>(definition = ConfigAndWelcomeViewModelLambda(config, 0).typed())
+                module.single<InputFieldConfig>(definition = InputFieldConfigLambda(config).typed())
+                module.single<VerticalListViewEntryConfig>(definition = HighSecurityApprovalLambda(config, 1).typed())
+                module.single<HorizontalListViewEntryConfig>(definition = HighSecurityApprovalMultiLambda(config, 1).typed())
+                module.single<HeadlinesExtendedConfig>(definition = HeadlinesExtendedConfigLambda(config).typed())
+                module.single<GenericDialogContentConfig>(definition = HighSecurityApprovalNavLambda(config, 2).typed())
+                module.single<DateFormConfig>(definition = ConsentFunctionDispatcher(config, 2).typed())
+                module.single<PickerFormConfig>(definition = PickerFormConfigLambda(config).typed())
 
                 // Consumers must request TextProcessor with the same "base_url" qualifier. It is
                 // the only TextProcessor bound here.
-                module.single<TextProcessor>(named("base_url"), definition = DiActionFunction(2))
+                module.single<TextProcessor>(named("base_url"), definition = DiActionFunction(2).typed())
 
                 module.factoryOf(::GetDocumentListItemsUseCase)
 
@@ -256,9 +266,9 @@ class DispatchingLambda(
                     // not just skip that variant.
                     when (type) {
                         CoilImageLoader.Default ->
-                            module.single<ImageLoader>(named(type), definition = ConfigBlockDispatcher(3))
+                            module.single<ImageLoader>(named(type), definition = ConfigBlockDispatcher(3).typed())
                         CoilImageLoader.NoCache ->
-                            module.single<ImageLoader>(named(type), definition = AppDefinitionDispatcher(3))
+                            module.single<ImageLoader>(named(type), definition = AppDefinitionDispatcher(3).typed())
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -366,9 +376,9 @@ class DispatchingLambda(
                 val config = target as OnboardingModuleConfig
                 // The factory bindings here create a new instance on every request.
                 // OnboardingRepository is shared as a single.
-                module.factory<OnboardingPagerConfig>(definition = ConfigAndWelcomeViewModelLambda(config, 1))
-                module.single<OnboardingRepository>(definition = BaseAppDefinitionFactory(10))
-                module.factory<OnboardingViewModel>(definition = CoreDefinitionsDispatcher(11))
+                module.factory<OnboardingPagerConfig>(definition = ConfigAndWelcomeViewModelLambda(config, 1).typed())
+                module.single<OnboardingRepository>(definition = BaseAppDefinitionFactory(10).typed())
+                module.factory<OnboardingViewModel>(definition = CoreDefinitionsDispatcher(11).typed())
                 Unit
             }
             17 -> {
@@ -376,10 +386,10 @@ class DispatchingLambda(
                 val config = target as WelcomeModuleConfig
                 // WelcomeViewModel and DemoModeLoginViewModel are created anew on each request.
                 // WelcomeScreenConfig is shared.
-                module.factory<WelcomeViewModel>(definition = ConfigAndWelcomeViewModelLambda(config, 2))
+                module.factory<WelcomeViewModel>(definition = ConfigAndWelcomeViewModelLambda(config, 2).typed())
                 module.viewModelOf(::WelcomeSelectUserViewModel)
-                module.factory<DemoModeLoginViewModel>(definition = BaseAppDefinitionFactory(11))
-                module.single<WelcomeScreenConfig>(definition = VaccinationDetailsLambda(config, 1))
+                module.factory<DemoModeLoginViewModel>(definition = BaseAppDefinitionFactory(11).typed())
+                module.single<WelcomeScreenConfig>(definition = VaccinationDetailsLambda(config, 1).typed())
                 Unit
             }
             else -> EinnahmePlanDataSourceMockImpl.handlePlanCombi(

@@ -716,7 +716,7 @@ class EventDispatcher : Observer<Any?> {
                             val bitmap = fragment.let {
                                 // With no fresh signature the bitmap stays null, any earlier
                                 // signature file is deleted, and the result has no data.
-                                val justSigned = it.viewModel.hasSignatureMutable
+                                val justSigned = it.viewModel.signed
                                 if (justSigned) {
                                     val useDarkBg = it.context?.let { ctx ->
                                         ctx.isDarkTheme()

@@ -27,8 +27,6 @@ import branonex.bankdata.PraemienBankDataFragment
 import branonex.consent.BranoNexConsentFragment
 import branonex.consent.ConsentState
 import app.bonus.BranonexDetailsFragment
-import bonusdetails.HomeDismissAction
-import bonusdetails.HomeLaunchAction
 import app.bonus.NavigationEvent
 import app.login.flow.BranoNexModel
 import app.addon.ui.SignatureEvent
@@ -37,7 +35,8 @@ import app.util2.bundleToMap
 import com.adityaarora.liveedgedetection.enums.ScanHint
 import app.dashboard.DashboardAdapter
 import app.dashboard.DashboardFragment
-import dashboard.DashboardItemMarker
+import app.dashboard.requestPlayStoreReview
+import app.dashboard.ItemMarker as DashboardItemMarker
 import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -48,7 +47,7 @@ import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 import de.lorvivex.bitone.branonex.ui.signature.SignatureActivity
 import de.lorvivex.bitone.core.utils.ViewLifecycleAdapter
 import de.lorvivex.bitone.disclaimer.ui.DisclaimerActivity
-import decoration.ListItemDecoration
+import app.decoration.DividerItemDecoration
 import app.model2.DocumentUri
 import rendalia.RendaLiaFragment
 import rendalia.DocumentUploadAddon
@@ -71,7 +70,7 @@ import bankdata.addon.AddOnLauncher
 import app.view.replaceItemDecoration
 import logging.Logger
 import approval.state.ApprovalState
-import massnahmedialog.MassnahmeDialog
+import app.branonex.dialog.BranoNexDialog as MassnahmeDialog
 import branonex.confirm.MeasureConfirmFragment
 import branonex.massnahme.BranonexEvent
 import branonex.massnahme.CancelNavigationLambda
@@ -157,11 +156,11 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 when (a) {
                     is RegistrationAction.StartRegisterDevice -> {
                         val s = b1.getString(authentication.R.string.authentication_dorverix_aktivierung_loading)
-                        b1.showLoading(s)
+                        b1.showProgress(s)
                         // Falls back to an empty string when there are no arguments or the key is
                         // absent.
                         val secret = b1.arguments?.getString("secret", "") ?: ""
-                        val value2 = b1.authServiceLazy.value as AuthService
+                        val value2 = b1.activationChecker
                         val activity = b1.requireActivity()
                         value2.registerEgk(a.activationCode, secret, a.mandatorId, a.partnerId, a.familyName, activity,
                             ShowSuccessAction(b1), ShowErrorAction(b1))
@@ -176,10 +175,10 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 when {
                     b2 -> {
                         val s = b1.getString(authentication.R.string.authentication_dorverix_aktivierung_loading)
-                        b1.showLoading(s)
+                        b1.showProgress(s)
                     }
                     else -> {
-                        b1.hideLoading()
+                        b1.hideProgress()
                     }
                 }
             }
@@ -188,7 +187,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val a = value as ConsentActionState?
                 when (a) {
                     is ConsentActionState.Initial -> {
-                        b1.navigateToAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_KV_NR_INPUT)
+                        b1.startAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_KV_NR_INPUT)
                     }
                     else -> {}
                 }
@@ -198,32 +197,32 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val a = value as ApprovalAction?
                 when (a) {
                     is ApprovalAction.Initial -> {
-                        val value2 = b1.authServiceLazy.value as AuthService
+                        val value2 = b1.repository
                         val activity = b1.requireActivity()
                         value2.startIdentification(activity, SubmitAuthIdLambda(b1), AuthErrorLambda(b1))
                     }
                     is ApprovalAction.ApproveAuthRequest -> {
-                        val value2 = b1.authServiceLazy.value as AuthService
+                        val value2 = b1.repository
                         val activity = b1.requireActivity()
                         value2.verifyPin(a.authId, activity, ShowSuccessLambda(b1), ApproveErrorLambda(b1))
                     }
                     is ApprovalAction.Success -> {
-                        b1.navigateToAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_APPROVAL_SUCCESS)
+                        b1.startAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_APPROVAL_SUCCESS)
                     }
                     is ApprovalAction.Cancelled -> {
                         // navigator may be null, in which case nothing happens.
-                        b1.navigator?.closeAddOn()
+                        b1.closeAddOn()
                     }
                     is ApprovalAction.Closed -> {
                         // Closed leads to the login add-on's forgot-PIN entry point, not back into
                         // the DORVERIX flow.
-                        b1.navigateToAddOn(AddOnType.LOGIN, LoginEntryPoint.FORGOT_2FA_PIN)
+                        b1.startAddOn(AddOnType.LOGIN, LoginEntryPoint.FORGOT_2FA_PIN)
                     }
                     is ApprovalAction.ApprovalFailed -> {
                         // The action carries a string resource id. It is resolved here so the
                         // error screen receives text.
                         val params = mapOf("ARG_ERROR_MESSAGE" to b1.resources.getString(a.errorMessageId))
-                        b1.navigateToAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_APPROVAL_ERROR, params = params)
+                        b1.startAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_APPROVAL_ERROR, params = params)
                     }
                     else -> {}
                 }
@@ -252,11 +251,11 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val b1 = target as BranonexDetailsFragment
                 val event = value as NavigationEvent?
                 when (event) {
-                    is NavigationEvent.NavigateToOverviewEvent -> b1.navigateTo(BranonexEntryPoint.GESAMTKONTOSTAND)
+                    is NavigationEvent.NavigateToOverviewEvent -> b1.startAddOnWithDefaults(BranonexEntryPoint.GESAMTKONTOSTAND)
                     is NavigationEvent.NavigateToBranonexMassnahmenEvent -> {
                         val params = mapOf("argPeriodId" to event.periodId,
                                            "argMassnahmeShowOnlySubmitted" to event.showOnlySubmitted)
-                        b1.navigateTo(BranonexEntryPoint.MASSNAHMEN, params = params)
+                        b1.startAddOnWithDefaults(BranonexEntryPoint.MASSNAHMEN, userData = params)
                     }
                     is NavigationEvent.NavigateToQuameTorEvent -> {
                         // requireNotNull throws IllegalArgumentException when selectedBonusart is
@@ -268,13 +267,13 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         event.bonusartId?.let { params["argBonusartId"] = it.toLong() }
                         // The balance is passed as a Double, so an Int 50 arrives as 50.0.
                         event.praemieBalance?.let { params["argPraemieBalance"] = it.toDouble() }
-                        b1.navigateTo(BranonexEntryPoint.PRAEMIEN, params = params)
+                        b1.startAddOnWithDefaults(BranonexEntryPoint.PRAEMIEN, userData = params)
                     }
                     is NavigationEvent.NavigateToBonussammler -> {
                         val params = mutableMapOf<String, Any?>("argPeriodId" to b1.periodId)
                         event.bonusartId?.let { params["argBonusartId"] = it.toLong() }
                         event.praemieBalance?.let { params["argPraemieBalance"] = it.toDouble() }
-                        b1.navigateTo(BranonexEntryPoint.BONUSSAMMLER, params = params)
+                        b1.startAddOnWithDefaults(BranonexEntryPoint.BONUSSAMMLER, userData = params)
                     }
                     is NavigationEvent.NavigateUpEvent -> {
                         (b1.activity as Navigator).showAddOn(b1.requireActivity(),
@@ -282,8 +281,8 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                                 "overlayName" to "massnahmeFailureInfo")))
                     }
                     is NavigationEvent.NavigateToHomeEvent -> {
-                        (b1.launcherLazy.value as AddOnLauncher).launch(b1.requireActivity(),
-                            errorAction = HomeLaunchAction(b1), closeAction = HomeDismissAction(b1))
+                        b1.navigator.showOverlay(b1.requireActivity(),
+                            positiveAction = b1.showDialogAction, negativeAction = b1.finishAction)
                     }
                     else -> {
                         Logger.warn("Received unhandled event: $event")
@@ -300,12 +299,12 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         val params = mutableMapOf<String, Any?>("argPeriodId" to b1.periodId,
                                                                "selectedBonusart" to requireNotNull(event.selectedBonusart))
                         event.bonusartId?.let { params["argBonusartId"] = it.toLong() }
-                        b1.navigateTo(BranonexEntryPoint.PRAEMIEN, params = params)
+                        b1.startAddOnWithDefaults(BranonexEntryPoint.PRAEMIEN, userData = params)
                     }
                     is NavigationEvent.NavigateToBonussammler -> {
                         val params = mutableMapOf<String, Any?>("argPeriodId" to b1.periodId)
                         event.bonusartId?.let { params["argBonusartId"] = it.toLong() }
-                        b1.navigateTo(BranonexEntryPoint.BONUSSAMMLER, params = params)
+                        b1.startAddOnWithDefaults(BranonexEntryPoint.BONUSSAMMLER, userData = params)
                     }
                     else -> Logger.warn("$event not handled yet.")
                 }
@@ -313,12 +312,12 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
             9 -> {
                 val b1 = target as MeasureConfirmFragment
                 // The emitted value is ignored. Any emission opens the form.
-                b1.openEntryPoint(BranonexEntryPoint.MASSNAHME_FORM)
+                b1.navigateToEntryPoint(BranonexEntryPoint.MASSNAHME_FORM)
             }
             10 -> {
                 val b1 = target as BranonexSubmitViewModel
                 // The emitted value is ignored. Any emission triggers update().
-                b1.update()
+                b1.updateSubmitState()
             }
             11 -> {
                 val b1 = target as MeasureSubmitWithoutDocumentFragment
@@ -331,15 +330,15 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         return
                     }
                 }
-                b1.showDialog(dialog)
+                b1.showAddOn(dialog)
             }
             12 -> {
                 val b1 = target as PraemienBankDataFragment
                 val b2 = value as Boolean
                 when {
                     // Only true launches the add-on. false does nothing.
-                    b2 -> (b1.launcherLazy.value as AddOnLauncher).launch(b1.requireActivity(),
-                        errorAction = ErrorDialogAction(b1), closeAction = ErrorDismissAction(b1))
+                    b2 -> b1.bankDataServiceLazy.value.showOverlay(b1.requireActivity(),
+                        positiveAction = ErrorDialogAction(b1), negativeAction = ErrorDismissAction(b1))
                     else -> return
                 }
             }
@@ -353,7 +352,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                             // The adapter is rebuilt from each emitted list rather than updated in
                             // place.
                             adapter = PremiumSelectionAdapter(listItems, b1.viewModel)
-                            replaceItemDecoration(ListItemDecoration(0, 1))
+                            replaceItemDecoration(DividerItemDecoration())
                         }
                     }
                     is PraemienEvent.NavigateToNextSelection -> {
@@ -376,7 +375,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                                 )
                             }
                         }
-                        b1.navigateTo(entryPoint, params = params)
+                        b1.startAddOnWithDefaults(entryPoint, userData = params)
                     }
                     else -> Logger.warn("Received unhandled event: $event")
                 }
@@ -394,8 +393,8 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 when (state) {
                     is ConsentState.Accepted -> {
                         // overviewSkipped comes from the fragment, not from the emitted state.
-                        val params = mapOf("argPeriodId" to state.periodId, "argOverviewSkipped" to b1.overviewSkipped)
-                        b1.navigateToAddOn(AddOnType.BRANONEX, BranonexEntryPoint.DETAIL, false, params)
+                        val params = mapOf("argPeriodId" to state.periodId, "argOverviewSkipped" to b1.isOverviewSkipped)
+                        b1.startAddOn(AddOnType.BRANONEX, BranonexEntryPoint.DETAIL, false, params)
                     }
                     else -> {}
                 }
@@ -421,10 +420,10 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                     is DashboardItemMarker.Default -> {
                         // For Default, the review action opens and the view model's review request
                         // is also launched in its scope.
-                        b1.navigateToAddOn(AddOnType.ACTION, ActionEntryPoint.ACTION_PLAY_STORE_REVIEW)
+                        b1.startAddOn(AddOnType.ACTION, ActionEntryPoint.ACTION_PLAY_STORE_REVIEW)
                         val vm = b1.viewModel
                         vm.viewModelScope.launch {
-                            vm.requestPlaystoreReview()
+                            vm.requestPlayStoreReview()
                         }
                     }
                     else -> {}
@@ -438,7 +437,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
             21 -> {
                 val b1 = target as DocumentUploadHintsFragment
                 val event = value as UploadNavigationEvent
-                b1.onHintEvent(event)
+                b1.handleEvent(event)
             }
             22 -> {
                 val b1 = target as RendaLiaFragment
@@ -454,7 +453,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                                 params["documentType"] = it
                             }
                         }
-                        b1.navigateToAddOn(AddOnType.DOCUMENT_UPLOAD, action.entryPoint, false, params)
+                        b1.startAddOn(AddOnType.DOCUMENT_UPLOAD, action.entryPoint, false, params)
                     }
                     else -> Logger.warn("Received unhandled event: $action")
                 }
@@ -611,21 +610,21 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                     // Unselected and Empty close the current add-on first, but navigation to
                     // nextAddon still follows.
                     if (selection is FamiSelection.Unselected || selection is FamiSelection.Empty) {
-                        b1.navigator?.closeAddOn()
+                        b1.closeAddOn()
                     }
-                    b1.navigateToAddOn(nextAddon, nextAddonEntryPoint, params = params.toMap())
+                    b1.startAddOn(nextAddon, nextAddonEntryPoint, params = params.toMap())
                 } else {
                     // Without a next add-on, the selection, null included, goes to the FAMI
                     // add-on's result data if one is registered. The add-on is closed either way.
-                    AddOnRegistry.findAddOn(AddOnType.FAMI)?.resultData()?.l(selection)
-                    b1.navigator?.closeAddOn()
+                    AddOnRegistry.getProvider(AddOnType.FAMI)?.status?.postValue(selection)
+                    b1.closeAddOn()
                 }
             }
             29 -> {
                 val b1 = target as FormBinding
                 val b2 = value as Boolean
                 // The confirm button's enabled state follows each emitted Boolean.
-                b1.confirmButton.isEnabled = b2
+                b1.nextButton.isEnabled = b2
             }
         }
     }

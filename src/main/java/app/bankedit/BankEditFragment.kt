@@ -29,12 +29,12 @@ import unnamed.ViewLifecycleBinding
 class BankEditFragment : MyDataBaseFragment() {
 
     lateinit var viewModel: BankDataViewModel
-    private var bankDataDto: BankDataDto? = null
+    internal var bankDataDto: BankDataDto? = null
     /**
      * The binding exists only while the view does. Reading it when no binding is available throws
      * UninitializedPropertyAccessException.
      */
-    private val binding: FragmentMyDataBankEditBinding by object :
+    internal val binding: FragmentMyDataBankEditBinding by object :
         ReadOnlyProperty<Fragment, FragmentMyDataBankEditBinding> {
         val lifecycleBinding = ViewLifecycleBinding(
             FragmentMyDataBankEditBinding::class, this@BankEditFragment, true, true, FragmentMyDataBankEditBinding::inflate

@@ -84,7 +84,7 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
         long labelFlags = dirtyFlags & 0x5L;
 
         if (themeFlags != 0L) {
-            BindingAdaptersKt.bindTint(iconView, iconTint);
+            BindingAdaptersKt.bindImageTint(iconView, iconTint);
             // The listener is attached only on a full pass. The invalidateAll in the constructor
             // guarantees at least one.
             cardView.setOnClickListener(clickListener);

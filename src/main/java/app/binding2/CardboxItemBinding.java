@@ -73,7 +73,7 @@ public class CardboxItemBinding extends CardItemBinding {
         // A null item leaves itemText null, and null is still written to the label.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                itemText = item.text;
+                itemText = item.getText();
             }
         }
         // The text style is applied only on a full rebind. setItem on its own leaves the style as

@@ -31,7 +31,7 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
             boolean flag = (item != null);
 
             if (flag) {
-                item.checked = checked;
+                item.setChecked(checked);
             }
         }
     };
@@ -65,10 +65,10 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
         // Mask 5 covers a new item or a full rebind. With a null item the box is bound to
         // unchecked, null text, colour 0 and no text type.
         if ((j & 5L) != 0L && item != null) {
-            checkboxColor = item.textColor;
-            binding = item.checked;
-            checkboxStyle = item.textType;
-            checkboxValue = item.text;
+            checkboxColor = item.getTextColor();
+            binding = item.getChecked();
+            checkboxStyle = item.getTextType();
+            checkboxValue = item.getText();
         } else {
             checkboxColor = 0;
             checkboxValue = null;
@@ -98,7 +98,7 @@ public class CheckBoxBindingImpl2 extends CheckBoxBinding2 implements ClickHandl
         // A click does nothing until both a listener and an item are bound. The key and state
         // passed are read from the item at click time.
         if (checkedchange != null && item != null) {
-            checkedchange.onCheckedChanged(item.key, item.checked);
+            checkedchange.onCheckedChanged(item.getKey(), item.getChecked());
         }
 
     }

@@ -117,7 +117,7 @@ public class CheckBoxBindingImpl3 extends CheckBoxBinding3 {
     if (themeDirty != 0L) {
       // setButtonTintList needs API 21. The same secondary color tints both the box and the
       // label's links.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (android.os.Build.VERSION.SDK_INT >= 21) {
         this.checkBox.setButtonTintList(ColorStateList.valueOf(linkColor));
       }
 

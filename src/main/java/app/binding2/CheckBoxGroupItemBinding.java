@@ -93,7 +93,7 @@ public class CheckBoxGroupItemBinding extends CheckBoxGroupBinding  {
 
                 if (formItem != null) {
                     // read formItem.title
-                    formItemTitle = formItem.title;
+                    formItemTitle = formItem.getTitle();
                 }
 
                 // read io.VisibilityUtils.visibilityOf(formItem.title)

@@ -118,7 +118,7 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 			CompoundButtonBindingAdapter.setListeners((MaterialCheckBox) toggleView, null, checkedListener);
 			BindingAdaptersKt.bindTextStyle(subtitleView, textType);
 			// setButtonTintList exists only from API 21, so older devices keep the default tint.
-			if (SDK_INT >= 21) {
+			if (android.os.Build.VERSION.SDK_INT >= 21) {
 				((MaterialCheckBox) toggleView).setButtonTintList(ColorStateList.valueOf(accentColor));
 			}
 		}

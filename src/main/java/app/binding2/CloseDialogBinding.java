@@ -91,7 +91,7 @@ public class CloseDialogBinding extends DialogButtonsBinding {
 
     @Override
     public void setItem(DialogConfig Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class CloseDialogBinding extends DialogButtonsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogConfig item = mItem;
+        DialogConfig item = this.item;
         float shapeAppearanceBuilderCornerSize = 0f;
         int colorSurface = 0;
         int colorTitle1 = 0;
@@ -153,16 +153,16 @@ public class CloseDialogBinding extends DialogButtonsBinding {
                 // With no item, every text stays null and each visibility is computed from a null
                 // value.
                 if (item != null) {
-                    itemPositiveButton = item.positiveButton;
-                    itemCustomView = item.customView;
-                    itemTitle = item.title;
-                    itemMessage = item.message;
-                    itemNegativeButton = item.negativeButton;
+                    itemPositiveButton = item.getPositiveButton();
+                    itemCustomView = item.getCustomView();
+                    itemTitle = item.getTitle();
+                    itemMessage = item.getMessage();
+                    itemNegativeButton = item.getNegativeButton();
                 }
 
 
                 if (itemPositiveButton != null) {
-                    itemPositiveButtonText = itemPositiveButton.text;
+                    itemPositiveButtonText = itemPositiveButton.getText();
                 }
                 positiveButtonVisibility = VisibilityUtils.visibilityOf(itemPositiveButton);
                 customViewVisibility = VisibilityUtils.visibilityOf(itemCustomView);
@@ -172,7 +172,7 @@ public class CloseDialogBinding extends DialogButtonsBinding {
 
 
                 if (itemNegativeButton != null) {
-                    itemNegativeButtonText = itemNegativeButton.text;
+                    itemNegativeButtonText = itemNegativeButton.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -146,10 +146,10 @@ public class ConstraintImageBindingImpl extends ConstraintImageBinding {
         // Mask 6 is item or theme. A null item yields resource 0, tint 0 and null texts for the
         // left icon and both labels.
         if ((dirtyFlags & 6) != 0 && famiItem != null) {
-            fullName = famiItem.fullName;
-            iconColor = famiItem.iconColor;
-            iconRes = famiItem.iconRes;
-            initials = famiItem.initials;
+            fullName = famiItem.getFullName();
+            iconColor = famiItem.getIconColor();
+            iconRes = famiItem.getIconRes();
+            initials = famiItem.getInitials();
         } else {
             fullName = null;
             iconColor = 0;

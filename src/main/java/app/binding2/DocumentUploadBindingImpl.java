@@ -100,7 +100,7 @@ public class DocumentUploadBindingImpl extends DocumentUploadBinding  {
                 }
             }
             // A null item gives a null preview, which is passed on to bindBitmap.
-            bindableValueOfDataItemPreview = bindableValueOfDataItem != null ? bindableValueOfDataItem.preview : null;
+            bindableValueOfDataItemPreview = bindableValueOfDataItem != null ? bindableValueOfDataItem.getPreview() : null;
             // Edit icon when the slot holds an item, plus icon when it is empty.
             actionIconDrawable = AppCompatResources.getDrawable(actionIconView.getContext(), hasItem ? DrawableIds.ic_edit : DrawableIds.ic_plus);
         } else {
@@ -131,7 +131,7 @@ public class DocumentUploadBindingImpl extends DocumentUploadBinding  {
         }
         // The title is read only on the with-item branch (0x100), so an empty slot never
         // dereferences item.
-        String bindableValueOfDataItemTitle = (0x100L & dirtyFlags) != 0 && bindableValueOfDataItem != null ? bindableValueOfDataItem.title : null;
+        String bindableValueOfDataItemTitle = (0x100L & dirtyFlags) != 0 && bindableValueOfDataItem != null ? bindableValueOfDataItem.getTitle() : null;
         TextType itemTextStyle;
         // Bold style only on the with-item branch; the plain body style (0x200) only on the empty
         // branch.

@@ -32,7 +32,7 @@ public class EditTextBinding2 extends EditTextBaseBinding {
       ViewItem.EditText editItem = EditTextBinding2.this.editItem;
       // Typed text is discarded while no item is bound.
       if (editItem != null) {
-        editItem.text = text;
+        editItem.setText(text);
       }
     }
   };
@@ -109,10 +109,10 @@ public class EditTextBinding2 extends EditTextBaseBinding {
     boolean counterEnabled;
     if (itemDirty != 0) {
       if (editItem != null) {
-        hint = editItem.hint;
-        minLines = editItem.minLines;
-        maxLength = editItem.maxLength;
-        text = editItem.text;
+        hint = editItem.getPlaceholder();
+        minLines = editItem.getMinLines();
+        maxLength = editItem.getMaxHintCounterLength();
+        text = editItem.getText();
       } else {
         minLines = 0;
         maxLength = 0;

@@ -30,7 +30,7 @@ public class EditTextBindingImpl extends EditTextBinding {
       boolean flag = false;
 
       if (field != null) flag = true;
-      if (flag) field.text = inputText;
+      if (flag) field.setText(inputText);
     }
   };
 
@@ -75,10 +75,10 @@ public class EditTextBindingImpl extends EditTextBinding {
     // A null item still passes on a rebind, so the field is cleared: no hint, zero min lines, null
     // text and input type 0.
     if (itemDirty != 0L && edit != null) {
-      hint = edit.hint;
-      inputType = edit.inputType;
-      minLines = edit.minLines;
-      text = edit.text;
+      hint = edit.getPlaceholder();
+      inputType = edit.getInputType();
+      minLines = edit.getMinLines();
+      text = edit.getText();
     } else {
       inputType = 0;
       minLines = 0;
@@ -104,7 +104,7 @@ public class EditTextBindingImpl extends EditTextBinding {
       this.inputField.setMinLines(minLines);
       // On the first pass this text is set before the watcher below is attached.
       TextViewBindingAdapter.setText(this.inputField, text);
-      if (ViewDataBinding.SDK_INT >= 3) {
+      if (android.os.Build.VERSION.SDK_INT >= 3) {
         this.inputField.setInputType(inputType);
       }
     }

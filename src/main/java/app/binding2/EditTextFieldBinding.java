@@ -34,7 +34,7 @@ public class EditTextFieldBinding extends EditTextItemBinding {
             String tmpItemValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditTextFieldBinding.this.inputText);
             FormItem.TextFormItem item = EditTextFieldBinding.this.item;
             if (item != null) {
-                item.value = tmpItemValue;
+                item.setValue(tmpItemValue);
             }
         }
     };
@@ -78,8 +78,8 @@ public class EditTextFieldBinding extends EditTextItemBinding {
         // A null item binds a null value and a null hint.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                itemValue = item.value;
-                itemTitle = item.title;
+                itemValue = item.getValue();
+                itemTitle = item.getTitle();
             }
         }
         if ((dirtyFlags & 2) != 0) {

@@ -138,7 +138,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
                 item1Texts2 = item1.firstText;
                 item1Hints1 = item1.secondHint;
                 item1Hints2 = item1.thirdHint;
-                item1Enabled = item1.enabled;
+                item1Enabled = item1.getEnabled();
             } else {
                 item1Enabled = false;
                 item1Hints2 = null;

@@ -177,7 +177,7 @@ public class FormFieldsBindingImpl extends FormFieldsBinding3 {
             TextViewBindingAdapter.setText(this.thirdInput, null);
             // View.setAlpha needs API level 11, so the alpha values are applied only at that level
             // or above.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.helperText.setAlpha(errorAlpha);
                 this.errorText.setAlpha(errorAlpha);
                 this.firstLayout.setAlpha(helperAlpha);

@@ -73,7 +73,7 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
             if (model != null) {
                 subTitleStringResult = model.subTitle;
                 labelStringResult = model.label;
-                iconIcon = model.icon;
+                iconIcon = model.getIcon();
                 subTitleType = model.subtitleType;
             } else {
                 subTitleType = (TextType)null;
@@ -129,7 +129,7 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
         // A click does nothing until both a listener and an item are bound. The add-on is read
         // from the item at click time.
         if (addOnClickListener != null && item != null) {
-            addOnClickListener.onAddOnClick(item.addOn);
+            addOnClickListener.onAddOnClick(item.getAddOn());
         }
 
     }

@@ -48,7 +48,7 @@ public class HeaderBindingImpl extends HeaderBinding {
 
     ViewDataBinding text = this.headline;
     // Linking the headline to this binding lets its rebind requests pass through this one.
-    if (text != null) text.mContainingBinding = this;
+    setContainedBinding(text);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -85,7 +85,7 @@ public class HeaderBindingImpl extends HeaderBinding {
 
     if (themeDirty != 0L) {
       // setBackgroundTintList exists only from API 21, so older devices keep the untinted divider.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (android.os.Build.VERSION.SDK_INT >= 21) {
         this.divider.setBackgroundTintList(ColorStateList.valueOf(dividerColor));
       }
       BindingAdaptersKt.setRippleBackground(this.divider, true);

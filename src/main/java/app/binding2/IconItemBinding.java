@@ -114,9 +114,9 @@ public class IconItemBinding extends IconTextBaseBinding {
     if (itemDirty != 0) {
       Icon itemIcon;
       if (item != null) {
-        title = item.title;
-        itemIcon = item.icon;
-        subtitle = item.subtitle;
+        title = item.getTitle();
+        itemIcon = item.getIcon();
+        subtitle = item.getText();
       } else {
         title = null;
         itemIcon = null;

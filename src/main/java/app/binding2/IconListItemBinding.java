@@ -87,10 +87,10 @@ public class IconListItemBinding extends ViewItemBinding {
             // the divider's visibility input.
             if (item != null) {
                 itemVisible = item.visible;
-                itemTitle = item.title;
-                itemSubtitle = item.subtitle;
+                itemTitle = item.getTitle();
+                itemSubtitle = item.getSubtitle();
                 itemDetail = item.detail;
-                itemIcon = item.icon;
+                itemIcon = item.getIcon();
             } else {
                 itemIcon = null;
                 itemTitle = null;

@@ -105,7 +105,7 @@ public class IconRowBinding extends IconBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                 }
         }
         // Theme values are read only on a full rebind. A change to the item alone keeps the

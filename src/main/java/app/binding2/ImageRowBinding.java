@@ -108,9 +108,9 @@ public class ImageRowBinding extends MediaRowBinding  {
         // cleared, not left as they were.
         if ((dirtyFlags & 0x5L) != 0 && iconItem != null) {
                 // read iconItem.preview
-                iconItemPreview = iconItem.preview;
+                iconItemPreview = iconItem.getPreview();
                 // read iconItem.title
-                iconItemTitle = iconItem.title;
+                iconItemTitle = iconItem.getTitle();
         }
         int badgeVisibility = 0;
         int themeFontColorSwitch1 = 0;

@@ -61,8 +61,8 @@ public class ImageTextBindingImpl2 extends ImageTextBinding3  {
         // Mask 3 covers a new item (1) or a full rebind (2). A null item binds a null preview
         // bitmap and a null title.
         if ((j & 3L) != 0L && model != null) {
-            docVar = model.preview;
-            docNameString = model.title;
+            docVar = model.getPreview();
+            docNameString = model.getTitle();
         } else {
             docNameString = null;
             docVar = null;

@@ -38,7 +38,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
 
             stateJavaLangObjectNull = (state) != (null);
             if (stateJavaLangObjectNull) {
-                state.value = callbackArg_0;
+                state.setValue(callbackArg_0);
             }
         }
     };
@@ -157,17 +157,17 @@ public class InputFieldBinding3 extends TextInputBinding  {
                     boolean stateIsOptional = false;
                     if (state != null) {
                         // read state.imeOptions
-                        stateImeOptions = state.imeOptions;
+                        stateImeOptions = state.getImeOptions();
                         // read state.inputType
-                        stateInputType = state.inputType;
+                        stateInputType = state.getInputType();
                         // read state.title
-                        stateTitle = state.title;
+                        stateTitle = state.getTitle();
                         // read state.isOptional
-                        stateIsOptional = state.isOptional;
+                        stateIsOptional = state.isOptional();
                         // read state.value
-                        stateValue = state.value;
+                        stateValue = state.getValue();
                         // read state.isEnabled
-                        stateIsEnabled = state.isEnabled;
+                        stateIsEnabled = state.isEnabled();
                     }
 
                     if((dirtyFlags & 0x12L) != 0) {
@@ -207,7 +207,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
             LiveData stateIsVisible = null;
             if (state != null) {
                 // read state.isVisible
-                stateIsVisible = state.isVisible;
+                stateIsVisible = state.isVisible();
             }
             // Re-registers on every pass. A new state swaps the observed LiveData, and a null
             // state removes the observer.
@@ -227,7 +227,7 @@ public class InputFieldBinding3 extends TextInputBinding  {
                 secondaryColorAlpha = ColorResolver.withAlpha(secondaryColor, 0.3F);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 // setBackgroundTintList exists only from API 21. Older devices keep the default
                 // background.
                 this.editText.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
@@ -246,10 +246,10 @@ public class InputFieldBinding3 extends TextInputBinding  {
             BindingAdaptersKt.bindInputType(this.editText, stateInputType);
             this.inputLayout.setHint(stateTitle);
             this.inputLayout.setHelperText(stateHelperText);
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (android.os.Build.VERSION.SDK_INT >= 3) {
                 this.editText.setImeOptions(stateImeOptions);
             }
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.inputLayout.setAlpha(stateAlpha);
             }
         }

@@ -86,9 +86,9 @@ public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
             // A null item leaves title, optionalTitle, size and icon null, and those nulls are
             // passed on to the views.
             if (item != null) {
-                title = item.title;
+                title = item.getTitle();
                 optionalTitle = item.optionalTitle;
-                icon = item.icon;
+                icon = item.getIcon();
                 size = item.size;
             }
 

@@ -65,7 +65,7 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 			tt = applier.primaryButtonText;
 			buttonStyle = applier.buttonPrimaryStyle;
 			if (buttonStyle != null) {
-				fgColor = buttonStyle.foregroundColor;
+				fgColor = buttonStyle.getForegroundColor();
 			}
 		}
 		// The title is rebound on a new item or a full invalidation. A listener change alone (0x2)
@@ -73,7 +73,7 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 		long maybeFlags2 = flags & 0x5;
 		String title = null;
 		if (maybeFlags2 != 0L && action != null) {
-			title = action.title;
+			title = action.getTitle();
 		}
 		if (maybeFlags1 != 0L) {
 			// The click listener and theme values are applied only on full invalidation. Theme

@@ -174,9 +174,9 @@ public class MessageCardBinding extends ListItemBinding implements ClickHandler.
 
         if ((dirtyFlags & 0x12L) != 0) {
                 if (itemModel != null) {
-                    itemModelIconRes = itemModel.iconRes;
-                    itemModelTitle = itemModel.title;
-                    itemModelSubtitle = itemModel.subtitle;
+                    itemModelIconRes = itemModel.getIconRes();
+                    itemModelTitle = itemModel.getTitle();
+                    itemModelSubtitle = itemModel.getSubtitle();
                 }
 
 

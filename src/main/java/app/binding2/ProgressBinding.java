@@ -70,7 +70,7 @@ public class ProgressBinding extends ContentBinding  {
         }
         // setIndeterminateTintList exists only from API 21. On older devices the spinner keeps its
         // default colour, and the colour read above goes unused.
-        if ((dirtyFlags & 0x1L) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0x1L) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
             this.mboundView1.setIndeterminateTintList(ColorStateList.valueOf(primaryColor));
         }
     }

@@ -53,7 +53,7 @@ public class ProgressBindingImpl extends ProgressTextBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String title = this.title;
+        String title = this.mTitle;
         int primaryColorTa = 0;
         int color_on_background = 0;
         TextType titleTa = null;
@@ -119,7 +119,7 @@ public class ProgressBindingImpl extends ProgressTextBinding  {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             // Only the title bit is set; the theme colours and style stay as last applied.
             this.dirtyFlags |= 1L;

@@ -94,9 +94,9 @@ public class StaticItemBinding extends TwoLineItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.getText();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

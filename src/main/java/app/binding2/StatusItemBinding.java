@@ -139,9 +139,9 @@ public class StatusItemBinding extends ImageToggleBinding {
     int initialColor;
     String labelText;
     if (itemDirty != 0 && item != null) {
-      fullName = item.fullName;
-      initialColor = item.initialColor;
-      labelText = item.labelText;
+      fullName = item.getFullName();
+      initialColor = item.getIconColor();
+      labelText = item.getInitials();
     } else {
       labelText = null;
       initialColor = 0;

@@ -103,10 +103,10 @@ public class SubItemBinding extends RecyclerBinding {
                 // alignment stays null.
                 if (item != null) {
                     colorFontColorSwitch1 = item.fontColor;
-                    itemAlignment = item.alignment;
+                    itemAlignment = item.getAlignment();
                     itemTextStyle = item.textStyle;
-                    itemText = item.text;
-                    itemIcon = item.icon;
+                    itemText = item.getText();
+                    itemIcon = item.getIcon();
                 }
 
 

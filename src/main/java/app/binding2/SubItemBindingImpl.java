@@ -74,8 +74,8 @@ public class SubItemBindingImpl extends SubItemBinding2 {
         long itemFlags = dirtyFlags & 0x3L;
         String subItemLabel;
         if (itemFlags != 0L && subItem != null) {
-            subItemLabel = subItem.label;
-            subItemValue = subItem.value;
+            subItemLabel = subItem.getTitle();
+            subItemValue = subItem.getText();
         } else {
             subItemLabel = null;
         }

@@ -66,7 +66,7 @@ public class SwitchBindingImpl extends SwitchBinding {
 
       TextViewBindingAdapter.setText(this.toggle, null);
       // setAlpha exists from API 11.
-      if (ViewDataBinding.SDK_INT >= 11) {
+      if (android.os.Build.VERSION.SDK_INT >= 11) {
         this.toggle.setAlpha(disabledAlpha);
       }
     }

@@ -33,7 +33,7 @@ public class SwitchItemBindingImpl extends SwitchItemBinding implements CheckedC
             ViewItem.Switch viewItem = SwitchItemBindingImpl.this.viewItem;
             boolean viewItemJavaLangObjectNull = viewItem != null;
             if (viewItemJavaLangObjectNull) {
-                viewItem.checked = checked;
+                viewItem.setChecked(checked);
             }
         }
     };
@@ -127,10 +127,10 @@ public class SwitchItemBindingImpl extends SwitchItemBinding implements CheckedC
             title = null;
             subtitle = null;
         } else {
-            enabled = switchItem.enabled;
+            enabled = switchItem.getEnabled();
             subtitle = switchItem.subtitle;
-            checked = switchItem.checked;
-            title = switchItem.title;
+            checked = switchItem.getChecked();
+            title = switchItem.getTitle();
         }
         if ((dirtyFlags & 4) != 0) {
             ThemeApplier theme = ThemeApplier.INSTANCE;

@@ -15,7 +15,7 @@ import app.bottomsheet.BottomSheetMenuItem;
 import app.theme2.ThemeApplier;
 import app.drawables.TextType;
 
-public class TextIconBindingImpl extends TextIconBinding {
+public class TextIconBindingImpl extends FlagBaseBinding {
 
     /**
      * Bit 1 means model changed, bit 2 means flag changed, and bit 4 means full invalidation with
@@ -103,7 +103,7 @@ public class TextIconBindingImpl extends TextIconBinding {
         if ((dirtyFlags & 5) == 0 || bottomSheetMenuItem == null) {
             title = null;
         } else {
-            title = bottomSheetMenuItem.title;
+            title = bottomSheetMenuItem.getTitle();
         }
         // Mask 6 is flag or theme. A null flag unboxes to false, so the icon gets 8 (View.GONE).
         // Only true keeps 0 (View.VISIBLE).

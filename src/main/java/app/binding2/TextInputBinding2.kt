@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.util.Calendar
 import security.SafeClickListener
 import androidx.databinding.adapters.TextViewBindingAdapter
-import timeformat.TimeFormats
+import datetime.TimeFormats
 
 open class TextInputBinding2 private constructor(
     bindingComponent: DataBindingComponent,

@@ -31,7 +31,7 @@ public class TextInputBinding3 extends TextInputBaseBinding {
       FormItem.TextFormItem inputModel = TextInputBinding3.this.inputModel;
       if (inputModel != null) {
         // Typed text is discarded while no model is bound.
-        inputModel.value = text;
+        inputModel.setValue(text);
       }
     }
   };
@@ -115,8 +115,8 @@ public class TextInputBinding3 extends TextInputBaseBinding {
     String value;
     // A null model clears both the field text and the hint.
     if (modelDirty != 0 && inputModel != null) {
-      title = inputModel.title;
-      value = inputModel.value;
+      title = inputModel.getTitle();
+      value = inputModel.getValue();
     } else {
       value = null;
       title = null;

@@ -61,7 +61,7 @@ public class TextItemBinding3 extends TextItemBinding2  {
         // Mask 3 covers a new item (1) and a full rebind (2). Example: setItem while a full rebind
         // is pending gives 2 | 1 = 3, so both blocks run. A null item leaves the text null.
         if ((j & 3L) != 0L && model != null) {
-            textStringResult = model.text;
+            textStringResult = model.getTitle();
         }
 
         if ((j & 2L) != 0L) {

@@ -63,10 +63,10 @@ public class TextItemBindingImpl extends ItemDetailBinding implements ClickHandl
 
     if (itemDirty != 0L) {
       if (item != null) {
-        textColor = item.textColor;
-        align = item.alignment;
-        textType = item.textType;
-        text = item.text;
+        textColor = item.getTextColor();
+        align = item.getAlignment();
+        textType = item.getTextType();
+        text = item.getText();
       } else {
         text = null;
         textType = null;

@@ -95,7 +95,7 @@ public class ToolbarBinding extends ScreenBindingBase  {
             // A null toolbar style leaves the color at 0, which ColorDrawable draws as fully
             // transparent.
             if (topLevelToolBarStyle != null) {
-                variablesBgColor = topLevelToolBarStyle.backgroundColor;
+                variablesBgColor = topLevelToolBarStyle.getBackgroundColor();
             }
         }
         if (themeDirty != 0) {

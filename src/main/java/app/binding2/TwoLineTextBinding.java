@@ -64,8 +64,8 @@ public class TwoLineTextBinding extends EmptyItemBinding {
         // A null item binds a null title and a null subtitle.
         if ((dirtyFlags & 3) != 0) {
             if (item != null) {
-                itemTitle = item.title;
-                itemSubtitle = item.subtitle;
+                itemTitle = item.getTitle();
+                itemSubtitle = item.getSubtitle();
             }
         }
         // The theme values stay 0 or null unless bit 2 is set. They are only used under the same

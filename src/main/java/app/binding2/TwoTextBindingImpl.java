@@ -70,8 +70,8 @@ public class TwoTextBindingImpl extends TwoTextBinding  {
         // With a null item both texts stay null. firstTextValue already starts as null, so only
         // secondTextValue needs the else branch.
         if ((j & 3L) != 0L && label != null) {
-            secondTextValue = label.secondText;
-            firstTextValue = label.firstText;
+            secondTextValue = label.getText();
+            firstTextValue = label.getTitle();
         } else {
             secondTextValue = (String)null;
         }

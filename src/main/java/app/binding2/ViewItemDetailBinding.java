@@ -95,8 +95,8 @@ public class ViewItemDetailBinding extends ItemListBinding {
             if (viewItem != null) {
                 viewItemExpanded = viewItem.expanded;
                 viewItemCount = viewItem.count;
-                viewItemTitle = viewItem.title;
-                viewItemSubtitle = viewItem.subtitle;
+                viewItemTitle = viewItem.getTitle();
+                viewItemSubtitle = viewItem.getSubtitle();
                 viewItemIcon = viewItem.showIcon;
             } else {
                 viewItemIcon = null;

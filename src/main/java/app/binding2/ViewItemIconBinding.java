@@ -85,7 +85,7 @@ public class ViewItemIconBinding extends ViewItemBinding3  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.icon
-                    androidValue = item.icon;
+                    androidValue = item.getIcon();
                 }
                 if (androidValue != null) {
                     // read item.icon.android

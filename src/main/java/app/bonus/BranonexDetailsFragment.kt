@@ -45,12 +45,12 @@ internal class BranonexDetailsFragment : BaseSignatureFragment(), AddOnGate, Act
     internal val binding: FragmentBranonexDetailsBinding by BindingDelegate(this, true, DetailsBindingInflater)
     override val viewModel: BonusDetailViewModel by viewModel()
 
-    private val navigator: AddOnLauncher by inject()
+    internal val navigator: AddOnLauncher by inject()
 
     /**
      * Lazy so arguments are read after attachment; a missing key yields 0.
      */
-    private val periodId by lazy { requireArguments().getLong(PERIOD_ID) }
+    internal val periodId by lazy { requireArguments().getLong(PERIOD_ID) }
 
     internal val showDialogAction: () -> Unit
     internal val finishAction: () -> Unit

@@ -22,8 +22,8 @@ class BankData(
             // Reads fields in exactly the order writeToParcel writes them, so reordering either
             // side shifts every later field.
             override fun createFromParcel(parcel: Parcel) =
-                    BankData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-                            parcel.readString(), parcel.readSerializable() as Date?, parcel.readInt() != 0)
+                    BankData(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                            parcel.readString()!!, parcel.readSerializable() as Date?, parcel.readInt() != 0)
 
             override fun newArray(size: Int) = arrayOfNulls<BankData>(size)
         }

@@ -15,7 +15,7 @@ class BranonexFamiMassnahme(
         private val benoetigtNachweis: Boolean,
         private val benoetigtNachweisZusaetzlich: Boolean,
         private val benoetigtUnterschift: Boolean = false
-) : OverlayRepository() {
+) : BonusBedingung() {
 
     override fun benoetigtNachweis(): Boolean {
         return benoetigtNachweis

@@ -14,7 +14,7 @@ class BranonexNormalMassnahme(
         private val benoetigtNachweis: Boolean,
         private val benoetigtNachweisZusaetzlich: Boolean,
         private val benoetigtUnterschift: Boolean) :
-        OverlayRepository() {
+        BonusBedingung() {
 
     override fun benoetigtNachweis(): Boolean {
         return benoetigtNachweis

@@ -1,7 +1,5 @@
 package app.branonex;
 
-import ui.layout.ToStringHelper;
-
 /**
  * Immutable value holding the three submit requirements. Equality and hash both cover all three
  * flags.
@@ -67,6 +65,8 @@ public final class BranonexSubmitData {
       builder.append(", benoetigtNachweis=");
       builder.append(this.requiresProof);
       builder.append(", benoetigtNachweisZusaetzlich=");
-      return ToStringHelper.appendAndClose(builder, this.requiresAdditionalProof, ')');
+      builder.append(this.requiresAdditionalProof);
+      builder.append(')');
+      return builder.toString();
    }
 }

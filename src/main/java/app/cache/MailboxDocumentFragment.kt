@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class MailboxDocumentFragment : mailbox2.MailboxFragment() {
 
-    private var binding: FragmentMailboxDocumentBinding? = null
+    internal var binding: FragmentMailboxDocumentBinding? = null
 
     override val mailboxViewModel: FileViewModel by viewModel()
 

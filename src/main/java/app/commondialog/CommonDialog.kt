@@ -36,7 +36,8 @@ abstract class CommonDialog {
         // Top-level keys from overlayProperties overwrite base entries whole; nested maps are not
         // merged, and every call writes into the same map.
         properties += overlayProperties
-        return AddOn(type = AddOnType.OVERLAY, properties = properties)
+        // AddOn parameters hold no null values: entries whose value is null are left out.
+        return AddOn(type = AddOnType.OVERLAY, parameter = buildMap { properties.forEach { (k, v) -> if (v != null) put(k, v) } })
     }
 
 }

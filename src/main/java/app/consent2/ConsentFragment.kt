@@ -32,7 +32,7 @@ class ConsentFragment : MailboxFragment() {
      * Scoped to the activity's store, so this instance is shared with other fragments of the same
      * activity.
      */
-    private val consentData: StatusViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val consentData: StatusViewModel by lazy(LazyThreadSafetyMode.NONE) {
         KoinResolver.getViewModel(
             this,
             null,

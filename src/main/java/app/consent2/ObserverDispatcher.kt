@@ -141,7 +141,7 @@ class ObserverDispatcher private constructor(
                 val uiState = value as ConsentUiState
                 when (uiState) {
                     is ConsentUiState.NotAccepted -> {
-                        val statusViewModel = f.sharedViewModel.value
+                        val statusViewModel = f.sharedViewModel
                         // The mailbox address is handed to the shared view model before the
                         // consent add-on opens.
                         statusViewModel.message.postValue(uiState.mailboxAddress)
@@ -176,7 +176,7 @@ class ObserverDispatcher private constructor(
                 when (value) {
                     true -> {
                         val viewModel = f.mailboxViewModel
-                        viewModel.state.postValue(NewAddressState.Success(viewModel.newMailboxAddress))
+                        viewModel.state.postValue(NewAddressState.Success(viewModel.email))
                     }
                     is ErrorDialogData -> {
                         Logger.error(value.toString())
@@ -317,8 +317,8 @@ class ObserverDispatcher private constructor(
                     }
                     is MailboxState.Sending -> f.showSaveSuccessOverlay()
                     is MailboxState.Deleting -> f.showDeleteSuccessOverlay()
-                    is MailboxState.HighSecurityApprovalRequiredForSave -> f.showJobApproval(state.jobId, isSave = true)
-                    is MailboxState.HighSecurityApprovalRequiredForDelete -> f.showJobApproval(state.jobId, isSave = false)
+                    is MailboxState.HighSecurityApprovalRequiredForSave -> f.showJobApproval(state.jobId, defaultMode = true)
+                    is MailboxState.HighSecurityApprovalRequiredForDelete -> f.showJobApproval(state.jobId, defaultMode = false)
                     is MailboxState.DeleteError -> {
                         val title = f.getString(StringResourceIds.my_data_bank_edit_title)
                         f.showSaveErrorOverlay(f.resolveErrorDialogData(title, state.cause))

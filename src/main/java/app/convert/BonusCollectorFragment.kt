@@ -39,7 +39,7 @@ import app.view.replaceItemDecoration
  */
 class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationActionListener {
 
-    override val viewModel: DocumentUploadViewModel by resolveViewModel()
+    override val viewModel: UploadViewModel by resolveViewModel()
     private val binding by viewLifecycleBinding(FragmentBonussammlerBinding::inflate)
     private val adapter by viewLifecycleAdapter {
         BranonexDocumentsAdapter(
@@ -55,11 +55,11 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
      * Throws if the fragment has no arguments. A missing key reads as 0, because Bundle.getLong
      * falls back to 0.
      */
-    private val periodId by lazy { requireArguments().getLong("argPeriodId") }
+    internal val periodId by lazy { requireArguments().getLong("argPeriodId") }
     /**
      * The containsKey check keeps a missing id as null, so it is never confused with 0.
      */
-    private val bonusartId by lazy {
+    internal val bonusartId by lazy {
         if (requireArguments().containsKey("argBonusartId")) {
             requireArguments().getLong("argBonusartId")
         } else {
@@ -70,7 +70,7 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
      * Unlike the other arguments, this one is null when there are no arguments at all, instead of
      * throwing.
      */
-    private val praemieBalance by lazy {
+    internal val praemieBalance by lazy {
         arguments?.let {
             if (it.containsKey("argPraemieBalance")) {
                 it.getDouble("argPraemieBalance")
@@ -83,14 +83,14 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
      * A missing type falls back to BONUSSAMMLER. An unknown name makes valueOf throw
      * IllegalArgumentException.
      */
-    private val uploadType by lazy {
+    internal val uploadType by lazy {
         UploadType.valueOf(requireArguments().getString("argUploadType") ?: UploadType.BONUSSAMMLER.name)
     }
-    private val praemienSummary by lazy {
+    internal val praemienSummary by lazy {
         // Null when the key is absent, so later reads go through praemienSummary?.
         requireArguments().getParcelable<BranonexPraemienViewData>("argPraemienSummaryData")
     }
-    private val amountItem by lazy {
+    internal val amountItem by lazy {
         ViewItem.EditText(
             fieldId = "amount",
             hint = getString(R.string.branonex_bonussammler_invoice_amount_hint),

@@ -28,6 +28,8 @@ class UploadViewModel constructor(
      */
     lateinit var uploadType: UploadType
     var selectedName: String? = null
+    // Partner the uploaded documents belong to, when the upload add-on hands a DocumentUri for another partner.
+    var alternatePartnerId: String? = null
     var praemie = MutableLiveData<BranonexPraemie>()
     val documents: StateFlow<List<Document>> = documentCacheRepository.documentsFlow
 

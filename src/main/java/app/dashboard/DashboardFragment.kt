@@ -26,7 +26,7 @@ class DashboardFragment : BaseFragment() {
         const val INITIAL_STATE = 0
     }
 
-    private val viewModel: DashboardViewModel by viewModel()
+    internal val viewModel: DashboardViewModel by viewModel()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(

@@ -38,4 +38,8 @@ public abstract class AbstractSecurityBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
     }
 
+    @NonNull
+    public static AbstractSecurityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_security_info, null, false);
+    }
 }

@@ -1,14 +1,18 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.williamww.silkysignature.views.SignaturePad;
 
+import de.bahnbkk.bahnBkkApp.R;
 import signature.SignatureViewModel;
 
 /**
@@ -50,4 +54,12 @@ public abstract class SignatureBinding extends ViewDataBinding {
    * Implementations mark the model dirty, so the next pass re-reads everything derived from it.
    */
   public abstract void setModel(SignatureViewModel model);
+
+  public static SignatureBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SignatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_signature, root, attachToRoot);
+  }
 }

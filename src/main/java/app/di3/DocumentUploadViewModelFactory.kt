@@ -28,18 +28,18 @@ object DocumentUploadViewModelFactory : (Scope, ParametersHolder) -> FormViewMod
         // here.
         return FormViewModel(
             application = p1.get(Application::class, null, null),
-            cacheFileManager = p1.get(
+            cache = p1.get(
                 CacheFileManager::class,
                 named("documentUpload"),
                 null
             ),
-            resourceProvider = p1.get(RawResourceSource::class, null, null),
-            configParser = p1.get(ConfigParser::class, null, null),
-            partnerApi = p1.get(PartnerApi::class, null, null),
-            addressApi = p1.get(AddressApi::class, null, null),
-            documentUploadService = p1.get(DocumentUploadService::class, null, null),
-            documentApi = p1.get(DocumentApi::class, null, null),
-            documentStore = p1.get(DocumentStore::class, null, null),
+            formFileLoader = p1.get(RawResourceSource::class, null, null),
+            formParser = p1.get(ConfigParser::class, null, null),
+            partnerRepository = p1.get(PartnerApi::class, null, null),
+            addressRepository = p1.get(AddressApi::class, null, null),
+            localDocumentCacheRepository = p1.get(DocumentUploadService::class, null, null),
+            documentRepository = p1.get(DocumentApi::class, null, null),
+            formsConfigRepository = p1.get(DocumentStore::class, null, null),
             gson = p1.get(Gson::class, null, null),
             pdfCreator = p1.get(PdfCreator::class, null, null),
             documentProcessor = p1.get(DocumentProcessor::class, null, null),

@@ -16,7 +16,7 @@ class FlatDetailsFragment : BaseFragment() {
 
     private val viewModel: DocumentDetailViewModel by viewModel()
 
-    private var binding by BindingDelegate<ListCardBindingBase>(this)
+    internal var binding by BindingDelegate<ListCardBindingBase>(this)
 
     override fun getScreenTitle(): String {
         return getString(StringResourceIds.my_documents_details_title)

@@ -11,8 +11,8 @@ import app.staticcontent.R
 import util.ViewUtils
 
 class DocumentListAdapter(
-    private val onItemClick: (DocumentListItem) -> Unit,
-    private val onAddDocumentClicked: () -> Unit
+    internal val onItemClick: (DocumentListItem) -> Unit,
+    internal val onAddDocumentClicked: () -> Unit
 ) :
     ListAdapter<DocumentListItem, DocumentListAdapter.ViewHolder>(
        DIFF_CALLBACK

@@ -28,9 +28,9 @@ import app.form.model.FormItemDataContainer
 import app.form.model.FormResult
 import app.form.model.Navigation
 import app.form.model.Value
-import app.form.model.isSatisfied
-import app.formfields.BankFieldGroups
-import app.formfields.ValueFieldTypes
+import app.form.model.evaluateConditions
+import de.lorvivex.bitone.forms.common.ElementTypes
+import de.lorvivex.bitone.forms.common.PlaceholderValues
 import app.imaging.loadImage
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
@@ -38,6 +38,9 @@ import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.resources10.StringIds
 import app.session.UserSession
 import app.store.unwrap
+import app.upload.validation.DefaultSizeValidator
+import app.upload.validation.PatternRule
+import app.upload.validation.SizeValidator
 import app.util2.isNotNullOrBlank
 import app.forms.config.DocumentStore
 import approval.state.ApiResult
@@ -64,14 +67,14 @@ import java.util.Locale
 class FormViewModel(
     application: Application,
     private val cache: CacheFileManager,
-    private val formFileLoader: RawResourceSource,
-    private val formParser: ConfigParser,
+    internal val formFileLoader: RawResourceSource,
+    internal val formParser: ConfigParser,
     private val partnerRepository: PartnerApi,
     private val addressRepository: AddressApi,
     private val localDocumentCacheRepository: DocumentUploadService,
-    private val documentRepository: DocumentApi,
+    internal val documentRepository: DocumentApi,
     private val formsConfigRepository: DocumentStore,
-    private val gson: Gson,
+    internal val gson: Gson,
     private val pdfCreator: PdfCreator,
     private val documentProcessor: DocumentProcessor
 ) : AndroidViewModel(application) {
@@ -101,8 +104,8 @@ class FormViewModel(
     private val nextEnabled = MutableLiveData(true)
     val cancelEnabled = MutableLiveData(true)
 
-    private var fieldsByPage: Map<Int, List<FormItemDataContainer<*>>> = mutableMapOf()
-    private var visibleFieldsByPage: Map<Int, List<FormItemDataContainer<*>>> = mutableMapOf()
+    private var fieldsByPage: Map<Int, List<FormItemDataContainer>> = mutableMapOf()
+    private var visibleFieldsByPage: Map<Int, List<FormItemDataContainer>> = mutableMapOf()
     private val fieldIndexes = mutableMapOf<String, Int>()
 
     /**
@@ -114,7 +117,7 @@ class FormViewModel(
 
     var selectedFieldKey = ""
     var pendingAttachmentIndex = -1
-    val resultEvents = SingleLiveEvent<FormResult>()
+    val documentState = SingleLiveEvent<FormResult>()
     val cacheDir = application.cacheDir
     var bankData: BankDataDto? = null
 
@@ -122,7 +125,7 @@ class FormViewModel(
         stateObserverSource.observeForever(cacheObserver)
         viewModelScope.launch {
             try {
-                formsConfig = formsConfigRepository.getFormsConfig().unwrap()
+                formsConfig = formsConfigRepository.loadConfig().unwrap()
             } catch (e: Exception) {
                 Timber.e(e, "Error in init")
             }
@@ -242,12 +245,12 @@ class FormViewModel(
 
         return variables
             .plus(
-                stateHolder.values
-                    .filter { entry -> entry.key.isNotNullOrBlank() }
+                stateHolder.state()
+                    .filter { entry -> entry.key.isNotNullOrBlank }
                     .mapValues { entry ->
                         when (val value = entry.value?.second) {
                             null -> "''"
-                            is Boolean -> value.toString().toLowerCase(Locale.getDefault())
+                            is Boolean -> value.toString().lowercase(Locale.getDefault())
                             else -> {
                                 (if (value is Value) value.replacedText else value).toJsString()
                             }
@@ -301,7 +304,7 @@ class FormViewModel(
 
     private fun applyBankFieldConditions(bankValue: String?, fieldNames: List<String>) {
         if (bankValue == null) return
-        val fields = stateHolder.values.filterValues { it?.second is Value }
+        val fields = stateHolder.state().filterValues { it?.second is Value }
 
         val affectedBankFields = fields.filter { (_, value) ->
             (value?.second as Value).placeholders
@@ -316,7 +319,7 @@ class FormViewModel(
     }
 
     suspend fun collectDocumentAttachments(): List<DocumentAttachment> {
-        val result = stateHolder.values
+        val result = stateHolder.state()
             .filter { entry -> entry.value?.second is List<*> }
             .mapValues { (key, value) ->
                 (value?.second as List<*>)
@@ -352,7 +355,7 @@ class FormViewModel(
                                         val doc = documents.first()
                                         documents.map { it.second.cacheItem }.let { files ->
                                             val output = cache.createFile("${System.currentTimeMillis()}-merged.pdf")
-                                            pdfCreator.mergePdfs(
+                                            pdfCreator.merge(
                                                 files.map { it.openStream() },
                                                 (output as LocalCacheFile).openOutputStream()
                                             )
@@ -387,8 +390,8 @@ class FormViewModel(
                 selectedActions
                     ?.find { action ->
                         form?.let { f ->
-                            f.conditionsMatch(action.properties, stateHolder, gson) ==
-                                    (form?.conjunctionOf(action.properties) == "true")
+                            f.checkConditions(action.properties, stateHolder, gson) ==
+                                    (form?.getConditionConjunction(action.properties) == "true")
                         } ?: false
                     }
                     ?.let { action -> action.properties.find { prop -> prop.name == "antragsName" }?.value }
@@ -404,7 +407,7 @@ class FormViewModel(
         val conditions = form.pages[current + 1].pageConditions
         if (conditions.isEmpty()) { return current + 1 }
         val matchingCondition = conditions.find {
-            it.conditions.isSatisfied(it.conjunction, stateHolder)
+            evaluateConditions(it.conditions, it.conditionConjunction, stateHolder)
         }
         val jumpTarget = matchingCondition?.nextPage ?: form.pages[current+1].nextPage
 
@@ -418,8 +421,8 @@ class FormViewModel(
         }
     }
 
-    suspend fun buildSubmissionData(): Map<String, Any?>? {
-        val textValues: Map<String, Any?> = stateHolder.values.mapNotNull { v ->
+    suspend fun buildSubmissionData(): MutableMap<String, Any?>? {
+        val textValues: Map<String, Any?> = stateHolder.state().mapNotNull { v ->
             v.value?.second?.run {
                 if (this is String)
                     v.key to this
@@ -430,7 +433,7 @@ class FormViewModel(
             }
         }.toMap()
 
-        val selectedOptions: List<Any?> = stateHolder.values
+        val selectedOptions: List<Any?> = stateHolder.state()
             .map { it.value?.second }
             .filter { it is List<*> }
             .map { it as List<*> }
@@ -445,7 +448,7 @@ class FormViewModel(
 
         try {
             val address = addressRepository.getAddress().unwrap()
-            val partner = partnerRepository.getPartner(UserSession.userId).unwrap()
+            val partner = partnerRepository.getPartner(UserSession.getUserId()).unwrap()
             this.form
                 ?.let { f ->
                     this.evaluateScripts(
@@ -465,10 +468,9 @@ class FormViewModel(
             return null
         }
 
-        submission["anhaenge"] = withContext(
-            Dispatchers.IO,
+        submission["anhaenge"] = withContext(Dispatchers.IO) {
             withTempDirectory(cacheDir) { collectDocumentAttachments() }
-        )
+        }
 
         submission.remove("eingangsdatum")
         return submission
@@ -485,8 +487,8 @@ class FormViewModel(
             formLocal.pages[pageIndex]
                 .sortConditionElements(stateHolder).forEach { conditionElement ->
                     val conditions = conditionElement.conditions
-                    val b = conditionElement.conjunction
-                    val boolean = conditions.isSatisfied(b, stateHolder)
+                    val b = conditionElement.conditionConjunction
+                    val boolean = evaluateConditions(conditions, b, stateHolder)
                     val conditionalFields = conditionElement.conditionalFields
                     if (conditionalFields != null) {
                         val i = conditionalFields.size
@@ -513,7 +515,7 @@ class FormViewModel(
                 elementsList.addAll(it)
                 val add = elementsList.any {
                     val visibility = result[it.name]
-                    visibility?.run { this == View.VISIBLE } ?: (it.type in ValueFieldTypes.types)
+                    visibility?.run { this == View.VISIBLE } ?: ElementTypes.isVisibleType(it.type)
                 }
                 if (add) {
                     count++
@@ -535,11 +537,11 @@ class FormViewModel(
         this.bankData = bankData
 
         bankData?.let {
-            applyBankFieldConditions(bankData.iban, BankFieldGroups.ibanFields)
+            applyBankFieldConditions(bankData.iban, PlaceholderValues.IBAN_PLACEHOLDERS)
 
-            applyBankFieldConditions(bankData.bic, BankFieldGroups.bicFields)
+            applyBankFieldConditions(bankData.bic, PlaceholderValues.BIC_PLACEHOLDERS)
 
-            applyBankFieldConditions(bankData.bankName, BankFieldGroups.bankNameFields)
+            applyBankFieldConditions(bankData.bankName, PlaceholderValues.BANKNAME_PLACEHOLDERS)
         }
     }
 
@@ -555,8 +557,8 @@ class FormViewModel(
         var conditionalFields = mutableMapOf<String, Int>()
         formPage.sortConditionElements(stateHolder).forEach { element ->
             val conditions = element.conditions
-            val conjunction = element.conjunction
-            val conditionResult = conditions.isSatisfied(conjunction, stateHolder)
+            val conjunction = element.conditionConjunction
+            val conditionResult = evaluateConditions(conditions, conjunction, stateHolder)
 
             val subfields = element.conditionalFields
             subfields?.forEach { subfield ->
@@ -613,7 +615,7 @@ class FormViewModel(
             formPage.sortConditionElements(stateHolder).none { pageCondition ->
                 val nextField = pageCondition.conditionalFields?.find { it.input == "_next" }
                 nextField != null &&
-                        pageCondition.conditions.isSatisfied(pageCondition.conjunction, stateHolder) &&
+                        evaluateConditions(pageCondition.conditions, pageCondition.conditionConjunction, stateHolder) &&
                         nextField.state == "disabled"
             }
         } == true
@@ -632,14 +634,14 @@ class FormViewModel(
                     }
                 }
             hiddenFields.forEach { element ->
-                if (element.value.text.isNotNullOrBlank()) {
+                if (element.value.text.isNotNullOrBlank) {
                     stateHolder[element.name] = 0 to element.value
                 }
             }
         }
 
         suspend fun FormViewModel.uploadDocument(path: String) {
-            path.isNotNullOrBlank()
+            path.isNotNullOrBlank
             when (val result = documentRepository.uploadDocument(path, caseId)) {
                 is ApiResult.Success -> submitState.postValue(FormEvent.Cancel)
                 is ApiResult.Failure -> {

@@ -37,7 +37,7 @@ internal class SendDocumentCoroutine(
         } ?: false
 
         if (!hasAction) {
-            viewModel.uploadDocument(json)
+            with(FormViewModel) { viewModel.uploadDocument(json) }
             return
         }
 
@@ -112,11 +112,11 @@ internal class SendDocumentCoroutine(
                     // The boolean normalisation is repeated because this JSON is newly serialized
                     // from the updated map.
                     val cleaned = finalJson.replace("True", "true").replace("False", "false")
-                    viewModel.uploadDocument(cleaned)
+                    with(FormViewModel) { viewModel.uploadDocument(cleaned) }
                 }
                 is ApiResult.Failure -> {
                     Logger.error(approvalResult.cause)
-                    viewModel.submitState.value = FormEvent.ErrorSendEvent(viewModel.extractErrorMessage(approvalResult.cause))
+                    viewModel.submitState.value = FormEvent.ErrorSendEvent(with(viewModel) { approvalResult.cause.extractErrorMessage() })
                 }
                 is ApiResult.Require2Fa -> {
                     viewModel.submitState.value = FormEvent.HighSecurityApproval(approvalResult.jobId)

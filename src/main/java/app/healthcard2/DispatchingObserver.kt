@@ -162,7 +162,7 @@ class DispatchingObserver : Observer<Any?> {
                 // true sends consent.
                 if (eventData == true) {
                     // consentState is read at the moment of sending.
-                    consentFragment.mailboxViewModel.sendConsent(consentFragment.consentData.consentState.value)
+                    consentFragment.mailboxViewModel.sendPostkorb(consentFragment.consentData.message.value)
                 } else if (eventData is ErrorDialogData) {
                     // Only the text of the error data is logged. The same generic sending-failure
                     // overlay is shown whatever the error contains.
@@ -200,7 +200,7 @@ class DispatchingObserver : Observer<Any?> {
                             mailboxDocumentFragment.lifecycleScope,
                             PdfRenderer(
                                 ParcelFileDescriptor.open(
-                                    File(mailboxDocumentFragment.mailboxViewModel.getDocumentsDirectory(), eventData.document.filename),
+                                    File(mailboxDocumentFragment.mailboxViewModel.cacheDir, eventData.document.filename),
                                     ParcelFileDescriptor.MODE_READ_ONLY,
                                 ),
                             ),
@@ -270,7 +270,7 @@ class DispatchingObserver : Observer<Any?> {
                         }
                     }
                     is NewAddressState.Success -> {
-                        newMailboxAddressFragment.sharedViewModel.value.message.postValue(
+                        newMailboxAddressFragment.sharedViewModel.message.postValue(
                             eventData.newMailboxAddress,
                         )
                         // Tracking happens only on the Success state; failures and aborts are not
@@ -345,7 +345,7 @@ class DispatchingObserver : Observer<Any?> {
                     is MailboxState.Saving -> addressEditConfirmFragment.showLoadingErrorDialog()
                     is MailboxState.Sending -> addressEditConfirmFragment.showSaveSuccessOverlay()
                     is MailboxState.Dismissed -> Logger.warn("Unhandled event: $eventData")
-                    is MailboxState.SaveError -> addressEditConfirmFragment.showErrorOverlay(
+                    is MailboxState.SaveError -> addressEditConfirmFragment.showSaveErrorOverlay(
                         addressEditConfirmFragment.resolveErrorDialogData(
                             addressEditConfirmFragment.getString(R.string.my_data_address_edit_title),
                             eventData.cause,
@@ -431,11 +431,11 @@ class DispatchingObserver : Observer<Any?> {
                             )
                         }
                     }
-                    is MailboxState.Deleted -> addressEditFragment.showOverlay(
+                    is MailboxState.Deleted -> addressEditFragment.showActionOverlay(
                         "deleteAddress",
                         DeleteAddressReference(addressEditFragment.viewModel),
                     )
-                    is MailboxState.DeleteError -> addressEditFragment.showErrorOverlay(
+                    is MailboxState.DeleteError -> addressEditFragment.showSaveErrorOverlay(
                         addressEditFragment.resolveErrorDialogData(
                             addressEditFragment.getString(R.string.my_data_address_edit_title),
                             eventData.cause,
@@ -533,7 +533,7 @@ class DispatchingObserver : Observer<Any?> {
                     is MailboxState.Saving -> addressEditFragment.showLoadingErrorDialog()
                     is MailboxState.Sending -> addressEditFragment.showSaveSuccessOverlay()
                     is MailboxState.HighSecurityApprovalRequiredForSaveMultipart -> Logger.warn("Unhandled event: $eventData")
-                    is MailboxState.SaveError -> addressEditFragment.showErrorOverlay(
+                    is MailboxState.SaveError -> addressEditFragment.showSaveErrorOverlay(
                         addressEditFragment.resolveErrorDialogData(
                             addressEditFragment.getString(R.string.my_data_address_edit_title),
                             eventData.cause,
@@ -570,12 +570,12 @@ class DispatchingObserver : Observer<Any?> {
                     is MailboxState.ConfigLoaded -> Logger.warn("Unhandled event: $eventData")
                     is MailboxState.Deleted -> {
                         mydataContactEditFragment.binding.root.hideKeyboard()
-                        mydataContactEditFragment.showOverlay(
+                        mydataContactEditFragment.showActionOverlay(
                             "deleteContactData",
                             DeleteContactFunction(mydataContactEditFragment.viewModel),
                         )
                     }
-                    is MailboxState.DeleteError -> mydataContactEditFragment.showErrorOverlay(
+                    is MailboxState.DeleteError -> mydataContactEditFragment.showSaveErrorOverlay(
                         mydataContactEditFragment.resolveErrorDialogData(
                             mydataContactEditFragment.viewModel.title,
                             eventData.cause,
@@ -609,7 +609,7 @@ class DispatchingObserver : Observer<Any?> {
                     is MailboxState.Saving -> mydataContactEditFragment.showLoadingErrorDialog()
                     is MailboxState.Sending -> mydataContactEditFragment.showSaveSuccessOverlay()
                     is MailboxState.HighSecurityApprovalRequiredForSaveMultipart -> Logger.warn("Unhandled event: $eventData")
-                    is MailboxState.SaveError -> mydataContactEditFragment.showErrorOverlay(
+                    is MailboxState.SaveError -> mydataContactEditFragment.showSaveErrorOverlay(
                         mydataContactEditFragment.resolveErrorDialogData(
                             mydataContactEditFragment.viewModel.title,
                             eventData.cause,

@@ -52,4 +52,9 @@ class HealthCardViewModel(
         }
     }
 
+    /** Sends the selected reason; the result arrives as an event (see SubmitHealthCardCoroutine). */
+    fun submitHealthCard() {
+        viewModelScope.launch { app.healthcard2.submitHealthCard(this@HealthCardViewModel) }
+    }
+
 }

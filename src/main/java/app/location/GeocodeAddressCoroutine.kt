@@ -15,7 +15,7 @@ fun geocodeAddressCoroutine(
     address: String,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        val addresses: List<Address> =
+        val addresses: List<Address>? =
             viewModel.geocoder.getFromLocationName(address, 1)
         if (!addresses.isNullOrEmpty()) {
             // Both flags are posted before updateLocation changes the position.

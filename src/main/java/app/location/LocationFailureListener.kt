@@ -1,9 +1,9 @@
 package app.location
 
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 
 class LocationFailureListener(private val type: Int, private val owner: LocationViewModel?) :
-    FailureListener {
+    OnFailureListener {
 
     /**
      * Type 0 retries via the settings check; any other type reports coordinates 0.0, 0.0.

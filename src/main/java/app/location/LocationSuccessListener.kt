@@ -2,11 +2,12 @@ package app.location
 
 import android.location.Location
 import android.os.Looper
-import tasks.CallbackExecutors
-import tasks.SuccessListener
+import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
 
 class LocationSuccessListener(private val type: Int, private val owner: LocationViewModel?) :
-    SuccessListener<Any?> {
+    OnSuccessListener<Any?> {
 
     /**
      * Type 0 handles the last known location; any other type starts continuous updates.
@@ -21,14 +22,14 @@ class LocationSuccessListener(private val type: Int, private val owner: Location
                     owner!!.checkLocationSettings()
                 } else if ((currentTime - lastLocation.time) >= 900000L) {
                     // Last known location is older than 15 minutes, ask for a fresh one
-                    owner!!.locationProvider.fetchLocation()
-                        .addOnSuccessListener(CallbackExecutors.DEFAULT) { currentLocation: Location? ->
+                    owner!!.locationProvider.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
+                        .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { currentLocation: Location? ->
                             currentLocation?.let {
-                                owner.updateLocation(it.latitude, it.longitude)
+                                owner!!.updateLocation(it.latitude, it.longitude)
                             } ?: run {
                                 // If the fresh fetch returns null, the stale last location is used
                                 // instead.
-                                owner.updateLocation(lastLocation.latitude, lastLocation.longitude)
+                                owner!!.updateLocation(lastLocation.latitude, lastLocation.longitude)
                             }
                         }
                 } else {

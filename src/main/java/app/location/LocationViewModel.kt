@@ -2,6 +2,8 @@ package app.location
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
@@ -25,7 +27,9 @@ import de.lorvivex.bitone.c3api.domain.ServiceCenterDto
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.servicecenter.paging.ServiceCenterPagingSource
 
@@ -46,10 +50,13 @@ class LocationViewModel(context: Context, val c3Repository: ServiceCenterApi) : 
     val reloadRequests: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     val geocoder: Geocoder = Geocoder(context, Locale.getDefault())
+
+    /** A view intent for the given geo uri, to show the service center in a maps app. */
+    fun createMapsIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri)
     private val locationManager: LocationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val serviceClient: SettingsClient = LocationServices.getSettingsClient(context)
-    private val locationProvider: FusedLocationProviderClient =
+    internal val locationProvider: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
 
     /**
@@ -60,7 +67,7 @@ class LocationViewModel(context: Context, val c3Repository: ServiceCenterApi) : 
 
     lateinit var pagingSource: ServiceCenterPagingSource
 
-    private var locationRequest: LocationRequest = LocationRequest.create()
+    internal var locationRequest: LocationRequest = LocationRequest.create()
 
     val pagingData: Flow<PagingData<ServiceCenterDto>>
 
@@ -125,6 +132,15 @@ class LocationViewModel(context: Context, val c3Repository: ServiceCenterApi) : 
             .addOnFailureListener { locating.setValue(false) }
     }
 
+    /** Looks up the typed address and searches around the place found. */
+    fun manualSearch(address: String) {
+        viewModelScope.launch(Dispatchers.IO, block = geocodeAddressCoroutine(this, address))
+    }
+
+    fun removeLocationUpdates() {
+        locationProvider.removeLocationUpdates(locationCallback)
+    }
+
     fun isGpsEnabled(): Boolean {
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
@@ -146,7 +162,7 @@ class LocationViewModel(context: Context, val c3Repository: ServiceCenterApi) : 
         .build()
 
     // stops the updates after the first result and takes its position
-    private var locationCallback: LocationCallback = object : LocationCallback() {
+    internal var locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             if (locationResult.locations.isNotEmpty()) {
                 // Updates are removed only when the result holds at least one location.

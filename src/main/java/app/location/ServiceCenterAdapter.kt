@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.resources13.ServiceCenterLayoutIds
+import app.R
 import app.servicecenter.ServiceCenterDetailBinding2
 import util.ViewUtils
 import de.lorvivex.bitone.c3api.domain.ServiceCenterDto
@@ -35,7 +35,7 @@ class ServiceCenterAdapter(private val viewModel: LocationViewModel) :
         val binding =
             ViewUtils.inflate(
                 parent,
-                ServiceCenterLayoutIds.item_service_center
+                R.layout.item_service_center
             ) as ServiceCenterDetailBinding2
         return ServiceCenterViewHolder(binding)
     }
@@ -44,11 +44,11 @@ class ServiceCenterAdapter(private val viewModel: LocationViewModel) :
         // getItem can return null for an unloaded placeholder; the binding then gets null and the
         // distance shows "-".
         val serviceCenter: ServiceCenterDto? = getItem(position)
-        holder.binding.serviceCenter = serviceCenter
-        holder.binding.viewModel = viewModel
+        holder.binding.setServiceCenter(serviceCenter)
+        holder.binding.setViewModel(viewModel)
         // True for every row except the last: with 5 items, positions 0–3 get true and position 4
         // gets false.
-        holder.binding.isOpen = position < itemCount - 1
+        holder.binding.setIsOpen(position < itemCount - 1)
 
         // The value is in kilometres despite the name: distanceTo gives metres, so 2,400 m / 1000
         // = 2.4.

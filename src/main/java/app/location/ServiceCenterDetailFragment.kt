@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.R
 import app.consent2.ObserverDispatcher
-import app.databinding.FragmentServiceCenterDetailBinding
+import app.servicecenter.ServiceCenterDetailBindingBase as FragmentServiceCenterDetailBinding
 import app.healthcard2.DispatchingObserver
 import app.ui2.BaseFragment
 import app.util2.isNotNullOrBlank
@@ -16,7 +16,7 @@ import de.lorvivex.bitone.c3api.domain.ServiceCenterDto
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ServiceCenterDetailFragment : BaseFragment() {
 
@@ -27,8 +27,8 @@ class ServiceCenterDetailFragment : BaseFragment() {
     /**
      * Shared with the host activity, so the selected service center comes from the list screen.
      */
-    private val viewModel: LocationViewModel by sharedViewModel()
-    private var serviceCenter: ServiceCenterDto? = null
+    internal val viewModel: LocationViewModel by activityViewModel()
+    internal var serviceCenter: ServiceCenterDto? = null
 
     override fun getScreenTitle(): String {
         return getString(R.string.service_center_title)
@@ -91,11 +91,11 @@ class ServiceCenterDetailFragment : BaseFragment() {
                     // Both bounds are exclusive: at exactly 08:00 or 16:00 the flag is false.
                     currentDate?.let { viewModel.searching.setValue(it.after(openingTime.time) && it.before(closingTime.time)) }
                 }
-                if (serviceCenter.infoText.isNotNullOrBlank()) {
+                if (serviceCenter.infoText.isNotNullOrBlank) {
                     GenericDialog(
                         title = getString(R.string.service_center_detail_dialog_title),
-                        text = this.serviceCenter?.infoText,
-                        isCancelable = true
+                        message = this.serviceCenter?.infoText,
+                        cancelable = true
                     ).also { dialog ->
                         dialog.show(requireContext())
                     }

@@ -1,6 +1,5 @@
 package app.location
 
-import activation.EventObserver
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -12,15 +11,15 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.consent3.ConsentObserver
 import app.healthcard2.DispatchingObserver
 import app.observers.ObserverDispatcher
-import app.resources13.ServiceCenterLayoutIds
+import app.R
 import app.resources13.StringResourceIds
-import app.servicecenter.ServiceCenterSearchBindingBase
+import app.servicecenter.ServiceCenterSearchBinding
 import app.state.StoreSavedStateHolder
 import androidx.lifecycle.lifecycleScope
 import app.ui2.BaseFragment
+import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import kotlinx.coroutines.flow.collectLatest
@@ -45,10 +44,9 @@ class ServiceCenterFragment : BaseFragment() {
         )
     }
 
-    override val screenTitle: String
-        get() = getString(StringResourceIds.service_center_title)
+    override fun getScreenTitle(): String = getString(StringResourceIds.service_center_title)
 
-    private fun requestLocationPermission() {
+    internal fun requestLocationPermission() {
         // The same GPS check follows here, in onRequestPermissionsResult and in onActivityResult:
         // load the location when GPS is on, otherwise show the settings overlay.
         if (ContextCompat.checkSelfPermission(
@@ -76,9 +74,9 @@ class ServiceCenterFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: ServiceCenterSearchBindingBase = DataBindingUtil.inflate(
+        val binding: ServiceCenterSearchBinding = DataBindingUtil.inflate(
             inflater,
-            ServiceCenterLayoutIds.fragment_service_center,
+            R.layout.fragment_service_center,
             container,
             false
         )
@@ -105,14 +103,18 @@ class ServiceCenterFragment : BaseFragment() {
         viewModel.events.observe(viewLifecycleOwner, DispatchingObserver(this))
         viewModel.permissionRequests.observe(viewLifecycleOwner, ObserverDispatcher(binding, this))
         viewModel.settingsRequests.observe(viewLifecycleOwner, app.consent2.ObserverDispatcher(this))
-        viewModel.geocodeSucceeded.observe(viewLifecycleOwner, EventObserver(this, adapter))
-        viewModel.locality.observe(viewLifecycleOwner, ConsentObserver(this, binding))
+        // A failed address lookup clears the list.
+        viewModel.geocodeSucceeded.observe(viewLifecycleOwner) { succeeded ->
+            if (succeeded == false) lifecycleScope.launch { InitialLoadCollector(this@ServiceCenterFragment, adapter).collect() }
+        }
+        // The place of the current position fills the search field.
+        viewModel.locality.observe(viewLifecycleOwner) { binding.itemServiceCenterSearch.searchInput.setText(it) }
 
         return binding.root
     }
 
-    override fun V() {
-        super.V()
+    override fun onDestroyView() {
+        super.onDestroyView()
         viewModel.removeLocationUpdates()
     }
 
@@ -136,10 +138,10 @@ class ServiceCenterFragment : BaseFragment() {
                 )
         )
         // With no host, nothing is shown and the location is not loaded.
-        host?.let {
+        (activity as? Navigator)?.let {
             it.showAddOn(
                 requireActivity(),
-                AddOn(AddOnType.OVERLAY, properties = overlay)
+                AddOn(AddOnType.OVERLAY, parameter = overlay)
             )
         }
     }
@@ -157,8 +159,9 @@ class ServiceCenterFragment : BaseFragment() {
         }
     }
 
-    override fun O(savedInstanceState: Bundle?) {
-        super.O(savedInstanceState)
+    @Deprecated("Deprecated in Java")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         requestLocationPermission()
     }
 

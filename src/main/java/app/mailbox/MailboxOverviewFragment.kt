@@ -68,7 +68,7 @@ class MailboxOverviewFragment : MailboxFragment() {
             }?.abgerufenAm = it.abgerufenAm
         }
     }
-    private val adapter: MailboxOverviewListAdapter by adapterDelegate
+    internal val adapter: MailboxOverviewListAdapter by adapterDelegate
 
     override val mailboxViewModel: MailboxViewModel by viewModel()
 

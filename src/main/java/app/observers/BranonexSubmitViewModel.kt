@@ -1,5 +1,6 @@
 package app.observers
 
+import unnamed.EventDispatcher
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -290,7 +291,7 @@ class BranonexSubmitViewModel(
         }.toMutableList()
     }
 
-    private fun updateSubmitState() {
+    internal fun updateSubmitState() {
         val signatureFieldItemRequired = hasSignatureMutable.value == true
         val bonusheftAccepted = bonusheftAccepted.value == true
         val signatureChecked = signatureChecked.value == true

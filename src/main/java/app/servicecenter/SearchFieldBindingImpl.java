@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
-import callback.CardClickHandler;
+import callback.ClickHandler;
 import app.drawables.TextType;
 import app.location.LocationViewModel;
 import app.theme2.ThemeApplier;
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Only theme values are bound and no LiveData is observed, so onFieldChange always returns false.
  */
-public class SearchFieldBindingImpl extends SearchFieldBinding implements CardClickHandler.CardClickListener {
+public class SearchFieldBindingImpl extends SearchFieldBinding implements ClickHandler.ClickCallback {
     public final View.OnClickListener mCallback1;
     public long dirtyFlags;
 
@@ -40,7 +40,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding implements CardCl
         this.searchLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener is created once and reused, then attached to the icon on each full rebind.
-        this.mCallback1 = new CardClickHandler(this, 1);
+        this.mCallback1 = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -120,5 +120,16 @@ public class SearchFieldBindingImpl extends SearchFieldBinding implements CardCl
         }
         this.notifyPropertyChanged(62);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 62:
+                setViewModel((app.location.LocationViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.bindImageTint
 import app.binding.bindTextStyle
-import app.cardclick.CardClickHandler
-import app.cardclick.CardClickHandler.CardClickListener
+import callback.ClickHandler
+import callback.ClickHandler.ClickCallback
 import app.drawables.TextType
 import app.location.LocationViewModel
 import app.location.ServiceCenterEvent
@@ -29,7 +29,7 @@ class ServiceCenterCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ServiceCenterDetailBinding(
+) : ServiceCenterDetailBinding2(
     bindingComponent,
     root,
     1,
@@ -41,12 +41,20 @@ class ServiceCenterCardBinding private constructor(
     bindings[5] as TextView,
     bindings[6] as TextView,
     bindings[7] as TextView
-), CardClickListener {
+), ClickCallback {
     // 0x1 geocoding, 0x2 isOpen, 0x4 serviceCenter, 0x8 viewModel, 0x10 theme/all
     private var dirtyFlags: Long = -1L
     private val cardView: MaterialCardView
     private val openIcon: ImageView
     private val cardClickListener: View.OnClickListener
+    private val contentLayout: ConstraintLayout get() = rootLayout
+    private val statusIcon: ImageView get() = iconFirst
+    private val trailingIcon: ImageView get() = iconSecond
+    private val headlineText: TextView get() = titleFifth
+    private val subHeadlineText: TextView get() = titleFirst
+    private val titleText: TextView get() = titleFourth
+    private val streetText: TextView get() = titleSecond
+    private val zipCodeText: TextView get() = titleThird
 
     /**
      * mapBindings collects ten views; index 0 is the MaterialCardView and 9 the open icon, the
@@ -73,7 +81,7 @@ class ServiceCenterCardBinding private constructor(
         this.zipCodeText.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // Source id 1 is passed back to onClick, which ignores it.
-        this.cardClickListener = CardClickHandler(this, 1)
+        this.cardClickListener = ClickHandler(this, 1)
         this.invalidateAll()
     }
 
@@ -85,9 +93,9 @@ class ServiceCenterCardBinding private constructor(
             flags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val isOpenValue = this.isOpen
-        val serviceCenterDto = this.serviceCenter
-        val locationViewModel = this.viewModel
+        val isOpenValue = this.mIsOpen
+        val serviceCenterDto = this.mServiceCenter
+        val locationViewModel = this.mViewModel
 
         var captionBoldText: TextType? = null
         var bodyBoldText: TextType? = null
@@ -218,10 +226,10 @@ class ServiceCenterCardBinding private constructor(
      * The event is sent only when a viewModel is set; a null serviceCenter is forwarded as it is.
      */
     override fun onClick(sourceId: Int, view: View?) {
-        val serviceCenter = serviceCenter
-        val viewModel = viewModel
-        if (viewModel != null) {
-            viewModel.events.postValue(ServiceCenterEvent.ShowDetail(serviceCenter))
+        val serviceCenter = mServiceCenter
+        val viewModel = mViewModel
+        if (viewModel != null && serviceCenter != null) {
+            viewModel.events.postValue(ServiceCenterEvent.ShowServiceCenterDetail(serviceCenter))
         }
     }
 
@@ -265,7 +273,7 @@ class ServiceCenterCardBinding private constructor(
      * and schedules a rebind.
      */
     override fun setIsOpen(isOpen: Boolean?) {
-        this.isOpen = isOpen
+        this.mIsOpen = isOpen
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
@@ -274,7 +282,7 @@ class ServiceCenterCardBinding private constructor(
     }
 
     override fun setServiceCenter(serviceCenterDto: ServiceCenterDto?) {
-        this.serviceCenter = serviceCenterDto
+        this.mServiceCenter = serviceCenterDto
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -283,11 +291,21 @@ class ServiceCenterCardBinding private constructor(
     }
 
     override fun setViewModel(locationViewModel: LocationViewModel?) {
-        this.viewModel = locationViewModel
+        this.mViewModel = locationViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8
         }
         this.notifyPropertyChanged(62)
         this.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            21 -> setIsOpen(variable as Boolean?)
+            49 -> setServiceCenter(variable as ServiceCenterDto?)
+            62 -> setViewModel(variable as LocationViewModel?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -23,18 +23,16 @@ import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.location.LocationViewModel;
 import app.location.ServiceCenterEvent;
-import app.resources13.ServiceCenterLayoutIds;
 import app.theme2.ThemeApplier;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.CardClickHandler;
+import callback.ClickHandler;
 import io.VisibilityUtils;
-import strings.Strings;
 
 /**
  * Binds the detail layout. dirtyFlags bits: 1 view model's serviceCenter LiveData changed, 2
  * opening hours include, 4 serviceCenter set, 8 view model set, 16 full rebind with theme.
  */
-public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase implements CardClickHandler.CardClickListener {
+public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -47,7 +45,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
     static {
         // Slots must match the constructor casts: 15 opening hours include, 16
         // ivServiceCenterDetailImg, 17 guideline, out of 18.
-        includedLayouts.setIncludes(1, new String[]{"item_service_center_open_time"}, new int[]{15}, new int[]{ServiceCenterLayoutIds.item_service_center_open_time});
+        includedLayouts.setIncludes(1, new String[]{"item_service_center_open_time"}, new int[]{15}, new int[]{R.layout.item_service_center_open_time});
         viewIdMap.put(R.id.ivServiceCenterDetailImg, 16);
         viewIdMap.put(R.id.guidelineFragmentServiceCenterDetail, 17);
     }
@@ -82,9 +80,9 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         this.phoneLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1, 2 and 3 are the sourceId values onCardClick switches on: phone, book, navigate.
-        this.onPhoneClickListener = new CardClickHandler(this, 1);
-        this.onNavigateClickListener = new CardClickHandler(this, 3);
-        this.onBookClickListener = new CardClickHandler(this, 2);
+        this.onPhoneClickListener = new ClickHandler(this, 1);
+        this.onNavigateClickListener = new ClickHandler(this, 3);
+        this.onBookClickListener = new ClickHandler(this, 2);
         // W touches serviceCenterInfo, so it runs after super has assigned it.
         invalidateAll();
     }
@@ -166,9 +164,9 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
                 phone = null;
             }
             boolean isFaxNull = fax == null;
-            // address is the street line, then zipAndCity, joined through Strings.concat with a
+            // address is the street line, then zipAndCity, joined as strings with a
             // line break after the street.
-            String streetLine = Strings.concat(street, "\n");
+            String streetLine = street + "\n";
             boolean isStreetNull = street == null;
             boolean isPhoneNull = phone == null;
             if (serviceCenterFlags != 0) {
@@ -184,7 +182,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
             // the first two images; no phone hides phoneText, phoneLabel and imageThird; no fax
             // hides faxText and faxLabel.
             faxVisibility = isFaxNull ? 8 : 0;
-            address = Strings.concat(streetLine, zipAndCity);
+            address = streetLine + zipAndCity;
             if (isStreetNull) {
                 streetVisibility = 8;
             } else {
@@ -380,5 +378,19 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         }
         notifyPropertyChanged(62);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 49:
+                setServiceCenter((de.lorvivex.bitone.c3api.domain.ServiceCenterDto) variable);
+                return true;
+            case 62:
+                setViewModel((app.location.LocationViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

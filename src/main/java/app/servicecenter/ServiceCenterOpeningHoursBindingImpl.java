@@ -658,4 +658,18 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
         this.notifyPropertyChanged(62);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 49:
+                setServiceCenter((de.lorvivex.bitone.c3api.domain.ServiceCenterDto) variable);
+                return true;
+            case 62:
+                setViewModel((app.location.LocationViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

@@ -20,17 +20,16 @@ import app.binding.BindingAdaptersKt;
 import app.binding2.TextPairBinding;
 import app.drawables.TextType;
 import app.location.LocationViewModel;
-import app.resources13.ServiceCenterLayoutIds;
 import app.resources13.StringResourceIds;
 import app.theme2.ThemeApplier;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.CardClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the search layout. dirtyFlags bits: 1 geocoding changed, 2 geocodeFailed changed, 4 search
  * field include, 8 headline include, 16 new view model, 32 full rebind with theme.
  */
-public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase implements CardClickHandler.CardClickListener {
+public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -44,7 +43,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
     static {
         // Slot numbers must match the casts in the private constructor: 10 search field, 9
         // headline, 11 ivDivider, out of 12 slots.
-        includedLayouts.setIncludes(1, new String[]{"item_service_center_search"}, new int[]{10}, new int[]{ServiceCenterLayoutIds.item_service_center_search});
+        includedLayouts.setIncludes(1, new String[]{"item_service_center_search"}, new int[]{10}, new int[]{R.layout.item_service_center_search});
         includedLayouts.setIncludes(2, new String[]{"layout_headline"}, new int[]{9}, new int[]{R.layout.layout_headline});
         viewIdMap.put(R.id.ivDivider, 11);
     }
@@ -76,7 +75,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         this.addressText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the sourceId onCardClick receives; it is the only listener here.
-        this.callbackListener = new CardClickHandler(this, 1);
+        this.callbackListener = new ClickHandler(this, 1);
         // W touches both include fields, so it must run after super has assigned them.
         invalidateAll();
     }
@@ -341,5 +340,16 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         }
         notifyPropertyChanged(62);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 62:
+                setViewModel((app.location.LocationViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

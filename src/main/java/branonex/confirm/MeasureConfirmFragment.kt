@@ -1,5 +1,6 @@
 package branonex.confirm
 
+import unnamed.EventDispatcher
 import de.bahnbkk.bahnBkkApp.R
 import android.os.Bundle
 import android.view.LayoutInflater

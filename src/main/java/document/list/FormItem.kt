@@ -26,7 +26,7 @@ sealed class FormItem(
         override var value: String? = null,
         val typeValues: List<String>,
         val optionalText: String? = null,
-        var isEnabled: Boolean = true,
+        @set:JvmName("setIsEnabled") var isEnabled: Boolean = true,
         var allowInput: Boolean = false,
         var onItemClickListner: (() -> Unit)? = null
     ) : FormItem(
@@ -54,7 +54,7 @@ sealed class FormItem(
         var isOptional: Boolean = false,
         val minLines: Int = 1,
         val inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
-        var isEnabled: Boolean = true,
+        @set:JvmName("setIsEnabled") var isEnabled: Boolean = true,
         override var isVisible: MutableLiveData<Boolean> = MutableLiveData(true),
         val imeOptions: Int
     ) : FormItem(
@@ -96,7 +96,7 @@ sealed class FormItem(
         var minDate: Date? = null,
         var maxDate: Date? = null,
         val isOptional: Boolean = false,
-        var isEnabled: Boolean = true,
+        @set:JvmName("setIsEnabled") var isEnabled: Boolean = true,
         override var isVisible: MutableLiveData<Boolean> = MutableLiveData(true),
         var onDateSetListener: ((day: Int?, month: Int?, year: Int?) -> Unit)? = null
     ) : FormItem(

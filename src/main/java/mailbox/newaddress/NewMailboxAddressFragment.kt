@@ -24,7 +24,7 @@ class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationAction
    */
   private val viewModel: NewMailboxAddressViewModel by viewModel()
 
-  private val sharedViewModel: StatusViewModel by sharedViewModel()
+  internal val sharedViewModel: StatusViewModel by sharedViewModel()
 
   override val mailboxViewModel: NewMailboxAddressViewModel
     get() = viewModel

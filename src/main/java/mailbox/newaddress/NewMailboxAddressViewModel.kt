@@ -33,7 +33,7 @@ class NewMailboxAddressViewModel(
   /**
    * Set only after validation in submit; reading it before then throws.
    */
-  private lateinit var email: String
+  internal lateinit var email: String
 
   /**
    * Button states and request results share this one event stream.

@@ -37,7 +37,7 @@ class AddressFormViewModel(
 ) : ViewModel() {
 
     private val readOnlyFlag = MutableLiveData(false)
-    private val streetError = MutableLiveData<String>()
+    internal val streetError = MutableLiveData<String>()
 
     val readOnlyLiveData: LiveData<Boolean> = readOnlyFlag
     /**

@@ -29,7 +29,7 @@ class SettingsFragment : BaseFragment() {
      * Reads and writes go through BindingDelegate, and the type is nullable, so every use goes
      * through ?.
      */
-    private var binding: FragmentSettingsBinding? by BindingDelegate(this, false)
+    internal var binding: FragmentSettingsBinding? by BindingDelegate(this, false)
     private val viewModel: SettingsViewModel by viewModel()
 
     override fun getScreenTitle(): String = getString(StringResourceIds.settings_title)

@@ -5,6 +5,7 @@ import android.view.View
 import app.branonex.dialog.BranoNexDialog
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.ui2.BaseFragment
+import unnamed.EventDispatcher
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 
 /**
@@ -37,7 +38,7 @@ abstract class BaseSignatureFragment : BaseFragment() {
         userData: Map<String, Any?>? = null
     ) {
         // The add on type is always BRANONEX; a null userData passes no data.
-        startAddOnFromFragment(AddOnType.BRANONEX, addOnDefaults, animated, userData)
+        startAddOn(AddOnType.BRANONEX, addOnDefaults, animated, userData)
     }
 
     /**
@@ -82,7 +83,7 @@ abstract class BaseSignatureFragment : BaseFragment() {
         val parentAddOn = branonexDialog.toAddOn()
         // Without a host nothing is shown and requireActivity is not evaluated; with a host, a
         // detached fragment throws.
-        host?.showAddOn(requireActivity(), parentAddOn)
+        addOnManager?.showAddOn(requireActivity(), parentAddOn, true)
     }
 
     // endregion

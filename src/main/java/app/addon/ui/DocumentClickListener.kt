@@ -35,7 +35,7 @@ class DocumentClickListener : View.OnClickListener {
             1 -> {
                 val owner = this.owner as ConsentMenuSheet
                 val target = this.target as ConsentInfo
-                owner.viewModel.select(target)
+                owner.viewModel.launchConsentAccept(target)
                 owner.dismiss()
             }
             2 -> {

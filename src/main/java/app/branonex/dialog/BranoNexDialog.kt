@@ -19,21 +19,25 @@ sealed class BranoNexDialog : CommonDialog() {
     ) : BranoNexDialog() {
 
         private val documentAddOnName: String = addOnName
-        private val overlayName = "abortUpload"
+        private val overlayNameValue = "abortUpload"
 
-        override fun getAddOnName(): String = documentAddOnName
+        override val addOnName: String get() = documentAddOnName
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getNegativeAction() = negativeButtonAction
+        override var negativeAction: () -> Unit
+            get() = negativeButtonAction
+            set(value) { negativeButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = false
+        override val isFullscreen: Boolean get() = false
 
         // Goes through getDialogTitle rather than title, so a subclass override decides the text
         // under overlayTexts.title.
-        override fun getOverlayProperties(): Map<String, Any> = mapOf(
+        override val overlayProperties: Map<String, Any?> get() = mapOf(
             "overlayTexts" to mapOf("title" to getDialogTitle())
         )
 
@@ -73,17 +77,21 @@ sealed class BranoNexDialog : CommonDialog() {
 
         private val documentAddOnName: String = addOnName
 
-        private val overlayName = "deleteUploadedDocument"
+        private val overlayNameValue = "deleteUploadedDocument"
 
-        override fun getAddOnName(): String = documentAddOnName
+        override val addOnName: String get() = documentAddOnName
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getNegativeAction() = negativeButtonAction
+        override var negativeAction: () -> Unit
+            get() = negativeButtonAction
+            set(value) { negativeButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = false
+        override val isFullscreen: Boolean get() = false
     }
 
     class GenericSendingFailureDialog(
@@ -91,15 +99,19 @@ sealed class BranoNexDialog : CommonDialog() {
         private var negativeButtonAction: () -> Unit = {}
     ) : BranoNexDialog() {
 
-        private val overlayName = "branonexGenericSendingFailure"
+        private val overlayNameValue = "branonexGenericSendingFailure"
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getNegativeAction() = negativeButtonAction
+        override var negativeAction: () -> Unit
+            get() = negativeButtonAction
+            set(value) { negativeButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = false
+        override val isFullscreen: Boolean get() = false
     }
 
     /**
@@ -111,17 +123,21 @@ sealed class BranoNexDialog : CommonDialog() {
         private var negativeButtonAction: () -> Unit,
     ) : BranoNexDialog() {
 
-        private val overlayName = "branonexGenericLoadingFailure"
+        private val overlayNameValue = "branonexGenericLoadingFailure"
 
-        private val isFullscreen = true
+        private val fullscreenValue = true
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getNegativeAction() = negativeButtonAction
+        override var negativeAction: () -> Unit
+            get() = negativeButtonAction
+            set(value) { negativeButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = isFullscreen
+        override val isFullscreen: Boolean get() = fullscreenValue
     }
 
     /**
@@ -130,27 +146,31 @@ sealed class BranoNexDialog : CommonDialog() {
     class PraemienSuccessDialog(
             private var positiveButtonAction: () -> Unit
     ) : BranoNexDialog() {
-        private val overlayName = "praemienSuccess"
-        private val isFullscreen = true
+        private val overlayNameValue = "praemienSuccess"
+        private val fullscreenValue = true
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = isFullscreen
+        override val isFullscreen: Boolean get() = fullscreenValue
     }
 
     class ZuschussSuccessDialog(
             private var positiveButtonAction: () -> Unit
     ) : BranoNexDialog() {
-        private val overlayName = "zuschussSuccess"
-        private val isFullscreen = true
+        private val overlayNameValue = "zuschussSuccess"
+        private val fullscreenValue = true
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = isFullscreen
+        override val isFullscreen: Boolean get() = fullscreenValue
     }
 
     /**
@@ -160,16 +180,18 @@ sealed class BranoNexDialog : CommonDialog() {
             private val headerTitle: String,
             private var positiveButtonAction: () -> Unit
     ) : BranoNexDialog() {
-        private val overlayName = "massnahmeSuccess"
-        private val isFullscreen = true
+        private val overlayNameValue = "massnahmeSuccess"
+        private val fullscreenValue = true
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = isFullscreen
+        override val isFullscreen: Boolean get() = fullscreenValue
 
-        override fun getOverlayProperties(): Map<String, Any> = mapOf(
+        override val overlayProperties: Map<String, Any?> get() = mapOf(
             "overlayTexts" to mapOf("header" to headerTitle)
         )
     }
@@ -178,16 +200,20 @@ sealed class BranoNexDialog : CommonDialog() {
             private var positiveButtonAction: () -> Unit,
             private var negativeButtonAction: () -> Unit = {}
     ) : BranoNexDialog() {
-        private val overlayName = "praemienFailure"
-        private val isFullscreen = true
+        private val overlayNameValue = "praemienFailure"
+        private val fullscreenValue = true
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getNegativeAction() = negativeButtonAction
+        override var negativeAction: () -> Unit
+            get() = negativeButtonAction
+            set(value) { negativeButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = isFullscreen
+        override val isFullscreen: Boolean get() = fullscreenValue
     }
 
     /**
@@ -199,27 +225,29 @@ sealed class BranoNexDialog : CommonDialog() {
             private var positiveButtonAction: () -> Unit,
             private var negativeButtonAction: () -> Unit
     ) : BranoNexDialog() {
-        private val overlayName = "massnahmeFailure"
-        private val isFullscreen = true
+        private val overlayNameValue = "massnahmeFailure"
+        private val fullscreenValue = true
 
-        override fun getPositiveAction() = positiveButtonAction
+        override var positiveAction: () -> Unit
+            get() = positiveButtonAction
+            set(value) { positiveButtonAction = value }
 
-        override fun getNegativeAction() = negativeButtonAction
+        override var negativeAction: () -> Unit
+            get() = negativeButtonAction
+            set(value) { negativeButtonAction = value }
 
-        override fun getOverlayName(): String = overlayName
+        override val overlayName: String get() = overlayNameValue
 
-        override fun isFullscreen(): Boolean = isFullscreen
+        override val isFullscreen: Boolean get() = fullscreenValue
 
-        override fun getOverlayProperties(): Map<String, Any> = mapOf(
+        override val overlayProperties: Map<String, Any?> get() = mapOf(
             "overlayTexts" to mapOf("header" to headerTitle)
         )
     }
 
-    override fun getAddOnName(): String = addOnName
-
     /**
-     * Default add-on for every variant; the document dialogs override getAddOnName with their own
+     * Default add-on for every variant; the document dialogs override addOnName with their own
      * value, defaulting to DocumentUploadAddOn.
      */
-    private val addOnName: String = "BranonexAddOn"
+    override val addOnName: String get() = "BranonexAddOn"
 }

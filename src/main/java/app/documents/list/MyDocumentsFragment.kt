@@ -23,7 +23,7 @@ class MyDocumentsFragment : BaseFragment() {
         getViewModel<DocumentsViewModel>()
     }
 
-    private lateinit var binding: DocumentCardBindingBase
+    internal lateinit var binding: DocumentCardBindingBase
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is kept across view recreations, so it is set up only once

@@ -32,7 +32,7 @@ class MyDocumentsPagedFragment : BaseFragment() {
     /**
      * The binding follows the view lifecycle and is nullable, hence the safe calls throughout.
      */
-    private var binding by ViewBindingDelegate(this, false)
+    internal var binding by ViewBindingDelegate(this, false)
 
     private val viewModel: DocumentsViewModel by viewModel()
 

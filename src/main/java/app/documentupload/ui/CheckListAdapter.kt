@@ -2,7 +2,7 @@ package app.documentupload.ui
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resources2.DocumentUploadLayoutIds
+import de.bahnbkk.bahnBkkApp.R
 import app.scan.binding.LabelBinding
 import util.ViewUtils
 
@@ -23,7 +23,7 @@ class CheckListAdapter(val tintColor: Int, val items: List<String>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckListViewHolder {
         val binding =
-            ViewUtils.inflate(parent, DocumentUploadLayoutIds.item_checklist) as LabelBinding
+            ViewUtils.inflate(parent, R.layout.item_checklist) as LabelBinding
 
         return CheckListViewHolder(binding)
     }

@@ -1,12 +1,13 @@
 package app.documentupload.ui
 
+import unnamed.EventDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.resources2.DocumentUploadLayoutIds
+import de.bahnbkk.bahnBkkApp.R
 import app.resources2.StringResourceIds
 import app.scan.binding.CheckListBaseBinding
 import app.ui2.BaseFragment
@@ -34,7 +35,7 @@ class DocumentUploadHintFragment : BaseFragment() {
     ): View? {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            DocumentUploadLayoutIds.fragment_document_upload_hint, container, false
+            R.layout.fragment_document_upload_hint, container, false
         ) as CheckListBaseBinding
         val extraInfo =
             arguments?.getParcelable<DocumentUploadConfig>("paramDocumentUploadConfig")

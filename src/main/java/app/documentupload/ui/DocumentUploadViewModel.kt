@@ -44,7 +44,7 @@ class DocumentUploadViewModel(
      * Falls back to FROM_CAMERA when no entry point name is given or it does not parse.
      */
     var entryPoint: DocumentUploadEntryPoint =
-        DocumentUploadEntryPoint.parse(documentUploadHintParameters.nextEntryPointName) ?: FROM_CAMERA
+        DocumentUploadEntryPoint.fromString(documentUploadHintParameters.nextEntryPointName) ?: FROM_CAMERA
 
     init {
         viewModelScope.launch {
@@ -93,7 +93,7 @@ class DocumentUploadViewModel(
                 // This branch requires searchDocumentTypePage and throws when it is missing.
                 val searchDocumentTypePage = requireNotNull(config.searchDocumentTypePage)
                 val documentType =
-                    DocumentUploadType.parse(config.documentUploadType)
+                    DocumentUploadType.findByTypeName(config.documentUploadType)
                 // This entry point may still be replaced below by the item's own next entry point.
                 when (documentType) {
                     DocumentUploadType.DOC -> {
@@ -119,7 +119,7 @@ class DocumentUploadViewModel(
                 val hintPages = documentItem.hintPages
                 this@DocumentUploadViewModel.hintPages.value = hintPages
                 // Overrides the type-based entry point only when the item's value parses.
-                DocumentUploadEntryPoint.parse(documentItem.nextEntryPoint)?.let {
+                DocumentUploadEntryPoint.fromString(documentItem.nextEntryPoint)?.let {
                     entryPoint = it
                 }
                 this@DocumentUploadViewModel.title.value = title ?: searchDocumentTypePage.title

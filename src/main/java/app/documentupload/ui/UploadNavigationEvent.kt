@@ -6,7 +6,7 @@ import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
  * Sealed, so a when over these events can be exhaustive. Back and Done carry no data and are
  * singletons.
  */
-internal sealed class UploadNavigationEvent {
+sealed class UploadNavigationEvent {
     object Back : UploadNavigationEvent()
 
     data class ShowNextEntryPoint(val nextEntryPoint: DocumentUploadEntryPoint) :

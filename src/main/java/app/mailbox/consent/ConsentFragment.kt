@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ConsentFragment : MailboxFragment() {
 
     private val viewModel: ConsentViewModel by viewModel()
-    private val sharedViewModel: StatusViewModel by sharedViewModel()
+    internal val sharedViewModel: StatusViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

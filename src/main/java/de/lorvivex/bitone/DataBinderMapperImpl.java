@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import welcomebindings.FragmentWelcomeBinding;
+import welcomebinding.FragmentWelcomeBindingImpl;
 
 /**
  * Maps this module's two layouts to their bindings. The internal ids 1 and 2 in the lookup must
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact "_0" tag is accepted. Any other tag for a known layout throws rather
           // than binding the wrong class.
           if ("layout/fragment_welcome_0".equals(tag)) {
-            return new FragmentWelcomeBinding(bindingComponent, view);
+            return new FragmentWelcomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
         }

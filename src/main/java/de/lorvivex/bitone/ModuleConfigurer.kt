@@ -1,6 +1,6 @@
 package de.lorvivex.bitone
 
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
@@ -35,7 +35,7 @@ class ModuleConfigurer(val id: Int) : (Any?) -> Any? {
 
         1 -> {
             val definition = arg as BeanDefinition<*>
-            T.d(MobileDevicesRepository::class.java, definition.secondaryTypes, definition)
+            bindSecondaryType(MobileDevicesRepository::class.java, definition.secondaryTypes, definition)
             Unit
         }
 

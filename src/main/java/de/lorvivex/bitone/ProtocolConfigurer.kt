@@ -1,6 +1,6 @@
 package de.lorvivex.bitone
 
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -32,7 +32,7 @@ class ProtocolConfigurer(val id: Int) : (Any?) -> Any? {
 
         1 -> {
             val definition = arg as BeanDefinition<*>
-            T.d(DissentAdvertisementsRepository::class.java, definition.secondaryTypes, definition)
+            bindSecondaryType(DissentAdvertisementsRepository::class.java, definition.secondaryTypes, definition)
             Unit
         }
 
@@ -40,7 +40,7 @@ class ProtocolConfigurer(val id: Int) : (Any?) -> Any? {
 
         3 -> {
             val definition = arg as BeanDefinition<*>
-            T.d(GetOfficeInfoUseCase::class.java, definition.secondaryTypes, definition)
+            bindSecondaryType(GetOfficeInfoUseCase::class.java, definition.secondaryTypes, definition)
             Unit
         }
 

@@ -15,23 +15,19 @@ import bonusbindings.BonusPrice;
 import bonusbindings.BranoNexParticipationsBinding;
 import app.databinding2.BranoNexRewardBinding;
 import app.databinding2.BonusProgramsBinding;
-import bonusbindings.BonusSummaryCardBinding;
 import bonusbindings.BonusketteAmountBinding;
 import bonusbindings.BonusketteDateBinding;
-import bonusbindings.BonusketteProgressContainerBinding;
 import bonusbindings.ChapterBindingImpl;
 import bonusbindings.CollectionRewardBinding;
 import bonusbindings.DocumentBinding;
 import app.databinding2.FailureInfoBindingImpl;
 import bonusbindings.LoadedContentViewModel;
-import bonusbindings.MeasureBinding;
 import bonusbindings.PortalAccountsBinding;
 import app.databinding2.PraemienSummaryBinding;
 import app.databinding2.SignatureBindingImpl;
 import app.databinding2.SignatureImageBinding;
 import app.databinding2.SignatureSectionBindingImpl;
 import app.databinding2.TextLinesBindingImpl;
-import bonusbindings.TotalBinding;
 import bonusbindings.WarningMessageBinding;
 
 import java.util.ArrayList;
@@ -221,31 +217,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/item_bonus_amount_edit_text_0".equals(tag)) {
-            return new de.lorvivex.bitone.branonex.databinding.ItemBranonexSimpleListEntryBindingImpl(bindingComponent, view);
+            return new app.databinding2.BonusAmountEditTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_bonus_amount_edit_text is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/item_branonex_details_container_0".equals(tag)) {
-            return new BonusSummaryCardBinding(bindingComponent, view);
+            return new app.databinding2.BranoNexRewardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_branonex_details_container is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/item_branonex_details_progress_view_0".equals(tag)) {
-            return new BonusketteProgressContainerBinding(bindingComponent, view);
+            return new app.databinding2.BranoNexProgressBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_branonex_details_progress_view is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_branonex_gesamtkontostand_container_0".equals(tag)) {
-            return new TotalBinding(bindingComponent, view);
+            return new app.databinding2.BonusPrizeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_branonex_gesamtkontostand_container is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/item_branonex_simple_list_entry_0".equals(tag)) {
-            return new MeasureBinding(bindingComponent, view);
+            return new de.lorvivex.bitone.branonex.databinding.ItemBranonexSimpleListEntryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_branonex_simple_list_entry is invalid. Received: " + tag);
         }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.geco.GeCoAddOn
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
 import de.lorvivex.bitone.login.DorverixLoginAddOn
 
@@ -8,5 +9,6 @@ import de.lorvivex.bitone.login.DorverixLoginAddOn
  */
 val appAddOns: List<AddOnProtocol> = listOf<AddOnProtocol>(
     DorverixLoginAddOn(),
-    // DorverixAddOn(), GeCoAddOn() come back here as their areas compile.
+    // DorverixAddOn() comes back here as its area compiles.
+    GeCoAddOn(),
 )

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.geco.di.geCoModule
 import de.lorvivex.bitone.dorverix.di.getDorverixModule
 import org.koin.core.module.Module
 
@@ -9,5 +10,6 @@ import org.koin.core.module.Module
  */
 val appModules: List<Module> = listOf(
     getDorverixModule(),
-    // baseAppModule, geCoModule come back here as their areas compile.
+    // baseAppModule comes back here as its area compiles.
+    geCoModule,
 )

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -50,25 +51,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag is accepted for each layout. Any other tag fails loudly instead of
           // being paired with the wrong binding class.
           if ("layout/fragment_fullscreen_overlay_0".equals(tag)) {
-            return new de.lorvivex.bitone.overlay.databinding.FragmentFullscreenOverlayBindingImpl(component, view);
+            return new overlay.databinding.FragmentFullscreenOverlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fullscreen_overlay is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOVERLAY: {
           if ("layout/fragment_overlay_0".equals(tag)) {
-            return new de.lorvivex.bitone.overlay.databinding.FragmentOverlayBindingImpl(component, view);
+            return new overlay.databinding.FragmentOverlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_overlay is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOVERLAYBUTTON: {
           if ("layout/item_overlay_button_0".equals(tag)) {
-            return new de.lorvivex.bitone.overlay.databinding.ItemOverlayButtonBindingImpl(component, view);
+            return new overlay.databinding.ItemOverlayButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_overlay_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIMER: {
           if ("layout/item_timer_0".equals(tag)) {
-            return new de.lorvivex.bitone.overlay.databinding.ItemTimerBindingImpl(component, view);
+            return new overlay.databinding.ItemTimerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_timer is invalid. Received: " + tag);
         }
@@ -106,5 +107,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new de.lorvivex.bitone.staticcontent.DataBinderMapperImpl());
     result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/fragment_fullscreen_overlay_0", de.lorvivex.bitone.overlay.R.layout.fragment_fullscreen_overlay);
+      sKeys.put("layout/fragment_overlay_0", de.lorvivex.bitone.overlay.R.layout.fragment_overlay);
+      sKeys.put("layout/item_overlay_button_0", de.lorvivex.bitone.overlay.R.layout.item_overlay_button);
+      sKeys.put("layout/item_timer_0", de.lorvivex.bitone.overlay.R.layout.item_timer);
+    }
   }
 }

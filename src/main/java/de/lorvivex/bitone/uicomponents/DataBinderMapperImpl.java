@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding2.ToolbarBinding;
 import app.binding2.InputFieldBindingImpl;
-import bindings.BottomSheetMenuBinding;
+import de.lorvivex.bitone.uicomponents.databinding.BottomSheetMenuBindingImpl;
 import app.binding2.CloseDialogBinding;
 import app.binding2.ProgressBindingImpl;
 import app.binding2.DropdownCardBinding;
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETMENU: {
           if ("layout/bottom_sheet_menu_0".equals(tag)) {
-            return new BottomSheetMenuBinding(bindingComponent, view);
+            return new BottomSheetMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_menu is invalid. Received: " + tag);
         }

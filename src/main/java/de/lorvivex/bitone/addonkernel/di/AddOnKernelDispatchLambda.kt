@@ -4,7 +4,7 @@ package de.lorvivex.bitone.addonkernel.di
 
 import de.lorvivex.bitone.core.di.singleInstanceFactory
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -71,7 +71,7 @@ class AddOnKernelDispatchLambda(
                 // different definition type throws here, before anything else runs.
                 val definition = p1 as BeanDefinition<*>
                 val kernelModule = addOnKernelModule
-                T.d(DeepLinkUrlMapper::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(DeepLinkUrlMapper::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             1 -> {
@@ -87,7 +87,7 @@ class AddOnKernelDispatchLambda(
                 // anything else throws before the use-case class is passed on.
                 val definition = p1 as BeanDefinition<*>
                 val appModule = baseAppModule
-                T.d(GetLocalizationsUseCase::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(GetLocalizationsUseCase::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             3 -> {
@@ -101,7 +101,7 @@ class AddOnKernelDispatchLambda(
                 // Unlike cases 0 and 2, this branch reads no static value first. Only the cast
                 // guards the call.
                 val definition = p1 as BeanDefinition<*>
-                T.d(GetMassnahmeSubmissionConfirmationUseCase::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(GetMassnahmeSubmissionConfirmationUseCase::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             5 -> {

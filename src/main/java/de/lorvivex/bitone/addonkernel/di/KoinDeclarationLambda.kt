@@ -6,7 +6,7 @@ package de.lorvivex.bitone.addonkernel.di
 
 import de.lorvivex.bitone.core.di.singleInstanceFactory
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import addon.control.AddOnRegistry
@@ -106,7 +106,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
             // definition's secondary types.
             1 -> {
                 val it = p1 as BeanDefinition<*>
-                T.d(IntegrityApiRepository::class.java, it.secondaryTypes, it)
+                bindSecondaryType(IntegrityApiRepository::class.java, it.secondaryTypes, it)
                 Unit
             }
             2 -> {
@@ -116,17 +116,17 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
             }
             3 -> {
                 val it = p1 as BeanDefinition<*>
-                T.d(SubmitMeasuresWithDocumentUseCase::class.java, it.secondaryTypes, it)
+                bindSecondaryType(SubmitMeasuresWithDocumentUseCase::class.java, it.secondaryTypes, it)
                 Unit
             }
             4 -> {
                 val it = p1 as BeanDefinition<*>
-                T.d(GetPraemieSubmissionConfirmationUseCase::class.java, it.secondaryTypes, it)
+                bindSecondaryType(GetPraemieSubmissionConfirmationUseCase::class.java, it.secondaryTypes, it)
                 Unit
             }
             5 -> {
                 val it = p1 as BeanDefinition<*>
-                T.d(GetOfficeListUseCase::class.java, it.secondaryTypes, it)
+                bindSecondaryType(GetOfficeListUseCase::class.java, it.secondaryTypes, it)
                 Unit
             }
             6 -> {
@@ -202,7 +202,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
             }
             15 -> {
                 val it = p1 as BeanDefinition<*>
-                T.d(MandatArtRepository::class.java, it.secondaryTypes, it)
+                bindSecondaryType(MandatArtRepository::class.java, it.secondaryTypes, it)
                 Unit
             }
             else -> {

@@ -8,7 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import de.lorvivex.bitone.apptheme.AppTheme
 import de.lorvivex.bitone.prilario.repository.BankRepository
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
-import de.lorvivex.bitone.prilario.repository.wrapper.UserManagerWrapper
+import app.repository.UserManagerWrapper
 import de.lorvivex.bitone.prilario.usecase.RepositoryGetValidBankDataUseCase
 import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.branonex.common.domain.usecase.ChangeBonusTypeUseCase
@@ -91,7 +91,7 @@ class BaseAppDefinitionFactory(@JvmField val definitionId: Int) : (Scope, Parame
                 )
             }
             // single
-            3 -> ConsentManagementRepositoryImpl(scope.get<PreferenceRepository>())
+            3 -> ConsentManagementRepositoryImpl(scope.get())
             // single
             4 -> AppTheme
             // single

@@ -2,8 +2,10 @@ package de.lorvivex.bitone.baseapp.di
 
 import addon.protocol.ActionAddOn
 import addon.protocol.FamiProtocol
+import addon.protocol.FeedbackProtocol
 import addon.protocol.SecurityAddOn
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
+import de.lorvivex.bitone.mailboxv2.MailboxV2AddOn
 
 /**
  * The add-ons every app registers, one per type (the app's own add-ons are appended to these).
@@ -15,5 +17,7 @@ import de.lorvivex.bitone.addonkernel.AddOnProtocol
 val commonAddOns: List<AddOnProtocol> = listOf(
     SecurityAddOn(),
     ActionAddOn(),
+    MailboxV2AddOn.protocol,
     FamiProtocol.famiProtocol,
+    FeedbackProtocol.feedbackProtocol,
 )

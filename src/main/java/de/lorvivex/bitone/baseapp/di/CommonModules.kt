@@ -2,6 +2,12 @@ package de.lorvivex.bitone.baseapp.di
 
 import app.di9.AppModules
 import de.lorvivex.bitone.consentmgmt.di.consentManagementModule
+import de.lorvivex.bitone.mailboxv2.di.mailboxV2Module
+import de.lorvivex.bitone.prilario.di.mailboxV2ApiModule
+import de.lorvivex.bitone.fami.di.famiModule
+import de.lorvivex.bitone.feedback.di.feedbackModule
+import de.lorvivex.bitone.mydata.di.myDataModule
+import de.lorvivex.bitone.prilario.di.prilaRioModule
 import de.lorvivex.bitone.prilario.di.messageCountModule
 import de.lorvivex.bitone.webview.di.webViewModule
 import de.lorvivex.bitone.welcome.di.WelcomeModuleConfig
@@ -23,9 +29,16 @@ fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleC
         app.koinmodules.module,
         app.viewmodel.module(welcomeModuleConfig.becomeMemberUrl),
         onboarding.di.onboardingModule,
+        de.lorvivex.bitone.c3api.di.c3Module,
         AppModules.appModule,
         app.di11.AppModule.appModule,
         webViewModule,
         consentManagementModule,
         messageCountModule,
+        prilaRioModule,
+        mailboxV2ApiModule,
+        mailboxV2Module,
+        myDataModule,
+        feedbackModule,
+        famiModule,
     )

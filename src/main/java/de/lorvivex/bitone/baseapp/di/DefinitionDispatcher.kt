@@ -7,7 +7,7 @@ import de.lorvivex.bitone.prilario.usecase.RepositoryFetchLatestBankDataUseCase
 import de.lorvivex.bitone.core.common.GsonInstance
 import de.lorvivex.bitone.core.repository.BitOneAppInfoRepositoryImpl
 import de.lorvivex.bitone.core.repository.ConfigProvider
-import de.lorvivex.bitone.core.repository.LoginDataRepositoryImpl
+import app.consent.EncryptedJsonStore as LoginDataRepositoryImpl
 import de.lorvivex.bitone.geco.impfen.overview.wohnort.bundesland.BundeslandViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.end.BabyEndViewModel
 import de.lorvivex.bitone.geco.usecase.common.GetBaseDataUseCase

@@ -1,18 +1,19 @@
 // Koin exposes _createdAtStart and prepareForCreationAtStart only to its inline DSL.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(KoinInternalApi::class)
 
 package de.lorvivex.bitone.baseapp.di
 
 import de.lorvivex.bitone.core.di.singleInstanceFactory
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import android.content.res.Resources
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import com.google.android.play.core.integrity.IntegrityManager
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
-import de.lorvivex.bitone.AppDefinitions
+import de.lorvivex.bitone.KoinDefinitionLambda as AppDefinitions
 import de.lorvivex.bitone.addonkernel.di.AddOnKernelDispatchLambda
 import de.lorvivex.bitone.addonkernel.di.DefinitionActionDispatcher
 import de.lorvivex.bitone.addonkernel.di.KoinDeclarationLambda
@@ -33,6 +34,7 @@ import de.lorvivex.bitone.mlkit.scanner.camera.WorkflowViewModel
 import de.lorvivex.bitone.model.DocumentListItem
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetMandatsArtUseCase
 import app.links.Link
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
@@ -79,7 +81,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 }
                 // With no options to apply, the returned KoinDefinition is not used.
                 KoinDefinition(module, installationsFactory)
-                val messagingDefinition = BaseAppDefinitions(0)
+                val messagingDefinition = KoinDefinitionLambda(0)
                 val messagingFactory = singleInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
@@ -91,7 +93,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                     module.prepareForCreationAtStart(messagingFactory)
                 }
                 KoinDefinition(module, messagingFactory)
-                val pushRegistrationOptions = BaseAppDefinitionOptions(0)
+                val pushRegistrationOptions = ModuleConfigLambda(0)
                 val pushRegistrationDefinition: Definition<Any?> = { new(::PushRegistrationRepositoryImpl) }
                 val pushRegistrationFactory = singleInstanceFactory(
                     BeanDefinition(
@@ -106,8 +108,8 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 }
                 // The options are applied to the definition only after it has been declared and,
                 // if needed, prepared for eager creation.
-                KoinDefinition(module, pushRegistrationFactory).onOptions(pushRegistrationOptions)
-                val integrityApiOptions = AddOnKernelDispatchLambda(1)
+                KoinDefinition(module, pushRegistrationFactory).onOptions(pushRegistrationOptions as BeanDefinition<Any?>.() -> Unit)
+                val integrityApiOptions = KoinDeclarationLambda(1)
                 val integrityApiDefinition: Definition<Any?> = { new(::IntegrityApiRepositoryImpl) }
                 val integrityApiFactory = singleInstanceFactory(
                     BeanDefinition(
@@ -119,8 +121,8 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(integrityApiFactory)
                 }
-                KoinDefinition(module, integrityApiFactory).onOptions(integrityApiOptions)
-                val integrityManagerDefinition = DefinitionActionDispatcher(1)
+                KoinDefinition(module, integrityApiFactory).onOptions(integrityApiOptions as BeanDefinition<Any?>.() -> Unit)
+                val integrityManagerDefinition = ScopeDefinitionDispatcher(1)
                 val integrityManagerFactory = singleInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
@@ -132,7 +134,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                     module.prepareForCreationAtStart(integrityManagerFactory)
                 }
                 KoinDefinition(module, integrityManagerFactory)
-                val integrityChecksOptions = KoinDeclarationLambda(1)
+                val integrityChecksOptions = DefinitionActionDispatcher(1)
                 val integrityChecksDefinition: Definition<Any?> = { new(::DoIntegrityChecksUseCaseImpl) }
                 // From here the kind is Factory, so DoIntegrityChecksUseCaseImpl,
                 // GetLocalizationsUseCaseImpl and Resources get a new instance on every resolution
@@ -146,8 +148,8 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                     ),
                     module
                 )
-                KoinDefinition(module, integrityChecksFactory).onOptions(integrityChecksOptions)
-                val localizationsOptions = ScopeDefinitionDispatcher(2)
+                KoinDefinition(module, integrityChecksFactory).onOptions(integrityChecksOptions as BeanDefinition<Any?>.() -> Unit)
+                val localizationsOptions = AddOnKernelDispatchLambda(2)
                 val localizationsDefinition: Definition<Any?> = { new(::GetLocalizationsUseCaseImpl) }
                 val localizationsFactory = factoryInstanceFactory(
                     BeanDefinition(
@@ -157,7 +159,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                     ),
                     module
                 )
-                KoinDefinition(module, localizationsFactory).onOptions(localizationsOptions)
+                KoinDefinition(module, localizationsFactory).onOptions(localizationsOptions as BeanDefinition<Any?>.() -> Unit)
                 val resourcesDefinition = AppDefinitions(1)
                 val resourcesFactory = factoryInstanceFactory(
                     BeanDefinition<Any?>(
@@ -167,7 +169,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                     module
                 )
                 KoinDefinition(module, resourcesFactory)
-                val appConfigDefinition = BaseAppSingletons(0)
+                val appConfigDefinition = DefinitionDispatcher(0)
                 val appConfigFactory = singleInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
@@ -222,7 +224,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                     module
                 )
                 KoinDefinition(module, scannerFactory)
-                val workflowDefinition = BaseAppDefinitions(2)
+                val workflowDefinition = KoinDefinitionLambda(2)
                 val workflowFactory = factoryInstanceFactory(
                     BeanDefinition<Any?>(
                         ScopeRegistry.rootScopeQualifier,
@@ -288,7 +290,7 @@ class DiModuleLambda(val caseId: Int) : Function1<Any?, Any> {
                 // BeanDefinition.
                 val definition = o as BeanDefinition<*>
                 // Adds GetMandatsArtUseCase as a secondary type of the definition
-                T.d(GetMandatsArtUseCase::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(GetMandatsArtUseCase::class.java, definition.secondaryTypes, definition)
                 return Unit
             }
         }

@@ -8,7 +8,7 @@ import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.baseapp.ui.main.NavigationViewModelImpl
 import de.lorvivex.bitone.prilario.repository.ConsentRepositoryV2
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
-import de.lorvivex.bitone.prilario.repository.wrapper.UserManagerWrapper
+import app.repository.UserManagerWrapper
 import de.lorvivex.bitone.prilario.usecase.SendWerbePraemieUseCase
 import de.lorvivex.bitone.prilario.usecase.advertconsent.FetchLatestAdvertConsentUseCase
 import de.lorvivex.bitone.prilario.usecase.advertconsent.GetAdvertConsentUseCase

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.baseapp.di
 
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
@@ -28,7 +28,7 @@ internal class ModuleConfigLambda(@JvmField val id: Int) : Function1<Any?, Any?>
 			0 -> {
 				// Adds the class as an additional binding of the definition
 				val definition = argument as BeanDefinition<*>
-				T.d(PushRegistrationRepository::class.java, definition.secondaryTypes, definition)
+				bindSecondaryType(PushRegistrationRepository::class.java, definition.secondaryTypes, definition)
 				return Unit
 			}
 			1 -> {
@@ -38,7 +38,7 @@ internal class ModuleConfigLambda(@JvmField val id: Int) : Function1<Any?, Any?>
 			2 -> {
 				val definition = argument as BeanDefinition<*>
 				// Same binding step as id 0, for another class.
-				T.d(SubmitMeasuresWithoutDocumentUseCase::class.java, definition.secondaryTypes, definition)
+				bindSecondaryType(SubmitMeasuresWithoutDocumentUseCase::class.java, definition.secondaryTypes, definition)
 				return Unit
 			}
 			3 -> {
@@ -47,7 +47,7 @@ internal class ModuleConfigLambda(@JvmField val id: Int) : Function1<Any?, Any?>
 			}
 			4 -> {
 				val definition = argument as BeanDefinition<*>
-				T.d(UseCheckboxInsteadOfSignatureForPraemieUseCase::class.java, definition.secondaryTypes, definition)
+				bindSecondaryType(UseCheckboxInsteadOfSignatureForPraemieUseCase::class.java, definition.secondaryTypes, definition)
 				return Unit
 			}
 			5 -> {
@@ -91,7 +91,7 @@ internal class ModuleConfigLambda(@JvmField val id: Int) : Function1<Any?, Any?>
 			}
 			14 -> {
 				val definition = argument as BeanDefinition<*>
-				T.d(FetchLatestMandatArtInfo::class.java, definition.secondaryTypes, definition)
+				bindSecondaryType(FetchLatestMandatArtInfo::class.java, definition.secondaryTypes, definition)
 				return Unit
 			}
 			else -> {

@@ -2,8 +2,8 @@ package de.lorvivex.bitone.core.di
 
 import com.google.gson.GsonBuilder
 import de.lorvivex.bitone.core.common.GsonInstance
-import de.lorvivex.bitone.core.typeadapter.DateTypeAdapter
-import de.lorvivex.bitone.core.typeadapter.LocalDateTimeTypeAdapter
+import app.json.DateAdapter as DateTypeAdapter
+import app.json.LocalDateTimeAdapter as LocalDateTimeTypeAdapter
 import de.lorvivex.bitone.forms.logic.FormParserImpl
 import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel

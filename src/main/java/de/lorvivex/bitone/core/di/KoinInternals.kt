@@ -11,6 +11,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 /**
  * Wraps a Kind.Singleton definition in its instance factory and indexes it in module under the
@@ -37,3 +38,11 @@ fun <T> factoryInstanceFactory(definition: BeanDefinition<T>, module: Module): F
  * has no scope of its own.
  */
 fun KoinComponent.rootScope(): Scope = getKoin().scopeRegistry.rootScope
+
+/**
+ * Adds type as a further type the definition is found under (what the DSL's bind does inside
+ * onOptions): definition.secondaryTypes becomes secondaryTypes plus type.
+ */
+fun bindSecondaryType(type: Class<*>, secondaryTypes: List<KClass<*>>, definition: BeanDefinition<*>) {
+    definition.secondaryTypes = secondaryTypes + type.kotlin
+}

@@ -1,5 +1,6 @@
 // gives access to Koin internals used below
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
 
 package de.lorvivex.bitone.core.di
 
@@ -20,14 +21,13 @@ import de.lorvivex.bitone.dorverix.di.ModuleDefinitionFactory
 import de.lorvivex.bitone.dorverix.di.SecondaryDiDefinitionFactory
 import de.lorvivex.bitone.dorverix.highsecurityapproval.HighSecurityApprovalNavLambda
 import de.lorvivex.bitone.dorverix.integration.DorverixKoinDefinitionDispatcher
-import de.lorvivex.bitone.prilario.di.ValratorDefinitionDispatcher
+import de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher as ValratorDefinitionDispatcher
 import de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher
-import de.lorvivex.bitone.prilario.di.DiFactoryFunction
 import de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher
 import de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher2
 import de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher3
 import de.lorvivex.bitone.prilario.util.getErrorDialogData
-import de.lorvivex.bitone.branonex.bonussammler.ui.NavigatorCallbackDispatcher
+import de.lorvivex.bitone.branonex.bonussammler.ui.BonussammlerCallbackLambda as NavigatorCallbackDispatcher
 import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.common.GsonInstance
 import de.lorvivex.bitone.core.coroutines.BitOneDispatcher
@@ -68,6 +68,8 @@ import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 import de.lorvivex.geco.repository.medikationsdaten.medikament.datasource.MedikamentDataSourceMockImpl
 import kotlinx.coroutines.launch
+import app.di14.UserStateCheckerDefinition
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -183,7 +185,7 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                     module.prepareForCreationAtStart(userStateRepositoryFactory)
                 }
                 KoinDefinition(module, userStateRepositoryFactory)
-                val userStateHandlerFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserStateHandler::class, null, de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher3(3), Kind.Singleton, emptyList()), module)
+                val userStateHandlerFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, UserStateHandler::class, null, UserStateCheckerDefinition, Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(userStateHandlerFactory)
                 }
@@ -256,7 +258,7 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                 // as above.
                 scopeDSL.module.indexPrimaryType(scopedFactory4)
                 KoinDefinition(scopeDSL.module, scopedFactory4)
-                val beanDefinition5 = BeanDefinition(scopeDSL.scopeQualifier, UserEncryptedPreferenceRepository::class, null, DiFactoryFunction(2), Kind.Scoped, emptyList())
+                val beanDefinition5 = BeanDefinition(scopeDSL.scopeQualifier, UserEncryptedPreferenceRepository::class, null, { UserEncryptedPreferenceRepository(get(named("UserEncryptedSharedPreferences"))) }, Kind.Scoped, emptyList())
                 val scopedFactory5 = ScopedInstanceFactory(beanDefinition5)
                 scopeDSL.module.indexPrimaryType(scopedFactory5)
                 KoinDefinition(scopeDSL.module, scopedFactory5)
@@ -313,7 +315,7 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                 val navigator = argument as Navigator
                 // The same navigator both shows the dialog and is handed to the dialog's callback
                 // dispatcher. The dialog data is derived from the captured Throwable.
-                navigator.showErrorDialogData(getErrorDialogData(capturedValue as Throwable), NavigatorCallbackDispatcher(navigator, 13))
+                navigator.showErrorDialogData((capturedValue as Throwable).getErrorDialogData(), { NavigatorCallbackDispatcher(navigator, 13)() })
                 Unit
             }
             9 -> {

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.dorverix.accountdeletion
 
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.prilario.repository.ContactRepository
 import de.lorvivex.bitone.consultant.shared.data.OfficeRepository
@@ -19,11 +19,11 @@ class AccountDeletionLambda(private val tag: Int) : Function1<Any?, Unit> {
             0 -> (value as Navigator).popBackStack()
             1 -> {
                 val definition = value as BeanDefinition<*>
-                T.d(ContactRepository::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(ContactRepository::class.java, definition.secondaryTypes, definition)
             }
             2 -> {
                 val definition = value as BeanDefinition<*>
-                T.d(OfficeRepository::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(OfficeRepository::class.java, definition.secondaryTypes, definition)
             }
             3 -> {
                 // Only checks that the value is a String; nothing else runs.

@@ -21,7 +21,7 @@ class SaveAndShowPdfUseCase(
     ): SecureStorageItem? {
         // A null form yields null here, which like false falls to else: no file is created or
         // cached.
-        return when (form?.isPdfDownloadActionFulfilled(stateHolder, gson)) {
+        return when (form?.canGeneratePdf(stateHolder, gson)) {
             true -> {
                 // Only this branch stores the created file as the preview cache item before
                 // returning it.

@@ -19,7 +19,7 @@ import app.error2.MyDataOverviewViewModel
 
 class MyDataOverviewFragment : BaseFragment() {
     private val viewModel by inject<MyDataOverviewViewModel>()
-    private var bottomSheet: BottomSheetMenuFragment? = null
+    internal var bottomSheet: BottomSheetMenuFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

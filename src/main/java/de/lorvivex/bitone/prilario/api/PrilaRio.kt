@@ -12,6 +12,7 @@ import de.lorvivex.bitone.prilario.domain.dto.BankInstitutionDto
 import de.lorvivex.bitone.prilario.domain.dto.CodeTableItemDto
 import de.lorvivex.bitone.prilario.domain.dto.KernStatusDto
 import okhttp3.ResponseBody
+import de.lorvivex.bitone.prilario.domain.dto.DocumentDetailsDto
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -50,6 +51,10 @@ interface PrilaRio : PartnerApi {
 
     @GET("/v1/bankinstitute/{bankleitzahl}")
     suspend fun getBankName(@Path("bankleitzahl") bankCode: String): List<BankInstitutionDto>
+
+    /** The fields ("Antragsfelder") that the document type [type] is made of. */
+    @GET("/v3/dokumenttypen/{antragTyp}")
+    suspend fun getDocumentDetails(@Path("antragTyp") type: String): DocumentDetailsDto
 
     @GET("/v2/codetabellen/{typename}/codeitem")
     suspend fun getCodeTableV2(@Path("typename") typename: String): List<CodeTableItemDto>

@@ -25,6 +25,10 @@ import de.lorvivex.bitone.prilario.repository.AppLayoutRepository
 import de.lorvivex.bitone.prilario.repository.AppLayoutRepositoryImpl
 import de.lorvivex.bitone.prilario.repository.BankRepository
 import de.lorvivex.bitone.prilario.repository.BankRepositoryImpl
+import de.lorvivex.bitone.prilario.repository.CodeTableRepository
+import de.lorvivex.bitone.prilario.repository.CodeTableRepositoryImpl
+import de.lorvivex.bitone.prilario.repository.DocumentRepository
+import de.lorvivex.bitone.prilario.repository.DocumentRepositoryImpl
 import de.lorvivex.bitone.prilario.repository.FeatureRepositoryImpl
 import de.lorvivex.bitone.prilario.repository.FormRepository
 import de.lorvivex.bitone.prilario.repository.FormRepositoryImpl
@@ -119,6 +123,8 @@ val prilaRioModule = module {
     single<JobRepository> { JobRepositoryImpl(get(), get()) }
     single<AddressRepository> { AddressRepositoryImpl(UserManager, get(), get()) }
     single<BankRepository> { BankRepositoryImpl(UserManager, get(), get()) }
+    single<CodeTableRepository> { CodeTableRepositoryImpl(get(), get()) }
+    single<DocumentRepository> { DocumentRepositoryImpl(get(), get()) }
     single<PartnerRepository> { PartnerRepositoryImpl(get(), get(), get()) }
     single<FormRepository> { FormRepositoryImpl(get()) }
     single<AppLayoutRepository> { AppLayoutRepositoryImpl(get(), get(), get()) }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
 import de.lorvivex.bitone.uicomponents.R
+import app.bottomsheet.BottomSheetMenuItem
 import de.lorvivex.bitone.uicomponents.databinding.BottomSheetMenuBinding
 
 /**

@@ -4,14 +4,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import de.lorvivex.bitone.core.utils.extensions.inflateLayout
 import de.lorvivex.bitone.uicomponents.R
-import de.lorvivex.bitone.uicomponents.databinding.ItemBottomSheetMenuBinding
+import app.binding2.FlagBaseBinding
+import app.bottomsheet.BottomSheetMenuItem
 
 class BottomSheetMenuAdapter(
     private val items: List<BottomSheetMenuItem>
 ) : RecyclerView.Adapter<BottomSheetMenuAdapter.BottomSheetMenuViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomSheetMenuViewHolder {
-        val binding = parent.inflateLayout<ItemBottomSheetMenuBinding>(R.layout.item_bottom_sheet_menu)
+        val binding = parent.inflateLayout<FlagBaseBinding>(R.layout.item_bottom_sheet_menu)
         return BottomSheetMenuViewHolder(binding)
     }
 
@@ -21,7 +22,7 @@ class BottomSheetMenuAdapter(
         val item = items[position]
 
         with(holder.binding) {
-            menuItem = item
+            model = item
 
             // The listener is set on every bind, replacing the one from a recycled row, so a tap
             // runs the action of the item now shown.
@@ -31,11 +32,11 @@ class BottomSheetMenuAdapter(
 
             // Divider on all rows but the last: with 3 items, rows 0 and 1 show it and row 2 does
             // not.
-            dividerVisible = position < itemCount.minus(1)
+            flag = position < itemCount.minus(1)
         }
     }
 
     class BottomSheetMenuViewHolder(
-        val binding: ItemBottomSheetMenuBinding
+        val binding: FlagBaseBinding
     ) : RecyclerView.ViewHolder(binding.root)
 }

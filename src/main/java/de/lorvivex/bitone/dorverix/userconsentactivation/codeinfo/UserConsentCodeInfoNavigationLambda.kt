@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.codeinfo
 
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.prilario.repository.BankRepository
 import de.lorvivex.bitone.prilario.repository.PartnerRepository
@@ -20,7 +20,7 @@ class UserConsentCodeInfoNavigationLambda(
     val lambdaId: Int
 ) : kotlin.Function1<Any?, Any?> {
     /**
-     * Branches 1, 2 and 4 differ only in the class passed to T.d; branches 5, 9, 10 and 11 just
+     * Branches 1, 2 and 4 differ only in the class passed to bindSecondaryType; branches 5, 9, 10 and 11 just
      * enforce param's type and return Unit.
      */
     override fun invoke(param: Any?): Any? {
@@ -32,7 +32,7 @@ class UserConsentCodeInfoNavigationLambda(
             }
             1 -> {
                 val definition = param as BeanDefinition<*>
-                T.d(
+                bindSecondaryType(
                     PartnerRepository::class.java,
                     definition.secondaryTypes,
                     definition
@@ -41,7 +41,7 @@ class UserConsentCodeInfoNavigationLambda(
             }
             2 -> {
                 val definition = param as BeanDefinition<*>
-                T.d(
+                bindSecondaryType(
                     BankRepository::class.java,
                     definition.secondaryTypes,
                     definition
@@ -55,7 +55,7 @@ class UserConsentCodeInfoNavigationLambda(
             }
             4 -> {
                 val definition = param as BeanDefinition<*>
-                T.d(
+                bindSecondaryType(
                     GetOfficeListUseCase::class.java,
                     definition.secondaryTypes,
                     definition

@@ -5,7 +5,7 @@ package de.lorvivex.bitone.dorverix.userconsentactivation.info
 
 import de.lorvivex.bitone.core.di.singleInstanceFactory
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import de.lorvivex.bitone.dorverix.di.DorverixDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher5
@@ -36,7 +36,7 @@ class UserConsentInfoDispatcher(
     }
     1 -> {
       val it: org.koin.core.definition.BeanDefinition<*> = p1 as org.koin.core.definition.BeanDefinition<*>
-      T.d(de.lorvivex.bitone.prilario.service.consentmgmt.DissentAdvertisementV1Service::class.java, it.secondaryTypes, it)
+      bindSecondaryType(de.lorvivex.bitone.prilario.service.consentmgmt.DissentAdvertisementV1Service::class.java, it.secondaryTypes, it)
       kotlin.Unit
     }
     2 -> {
@@ -97,14 +97,14 @@ class UserConsentInfoDispatcher(
     }
     10 -> {
       val it: org.koin.core.definition.BeanDefinition<*> = p1 as org.koin.core.definition.BeanDefinition<*>
-      T.d(de.lorvivex.bitone.mydata.sepamandat.shared.data.SepaMandatRepository::class.java, it.secondaryTypes, it)
+      bindSecondaryType(de.lorvivex.bitone.mydata.sepamandat.shared.data.SepaMandatRepository::class.java, it.secondaryTypes, it)
       kotlin.Unit
     }
     else -> {
       val it: org.koin.core.definition.BeanDefinition<*> = p1 as org.koin.core.definition.BeanDefinition<*>
       // Read for its class initialisation only.
       navigationModule
-      T.d(de.lorvivex.bitone.navigation.ConsultantNavigator::class.java, it.secondaryTypes, it)
+      bindSecondaryType(de.lorvivex.bitone.navigation.ConsultantNavigator::class.java, it.secondaryTypes, it)
       kotlin.Unit
     }
   }

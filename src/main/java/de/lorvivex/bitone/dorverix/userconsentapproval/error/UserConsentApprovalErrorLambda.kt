@@ -6,7 +6,7 @@ package de.lorvivex.bitone.dorverix.userconsentapproval.error
 
 import de.lorvivex.bitone.core.di.singleInstanceFactory
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.RootDefinitionDispatcher
@@ -75,7 +75,7 @@ class UserConsentApprovalErrorLambda(
       val it = value as BeanDefinition<*>
       // Cases 1, 14 and 15 make the same call with the definition's secondary types. Only the
       // class passed first differs.
-      T.d(BranonexRepositoryV3::class.java, it.secondaryTypes, it)
+      bindSecondaryType(BranonexRepositoryV3::class.java, it.secondaryTypes, it)
       Unit
     }
 
@@ -359,13 +359,13 @@ class UserConsentApprovalErrorLambda(
 
     14 -> {
       val it = value as BeanDefinition<*>
-      T.d(CreateMandatUseCase::class.java, it.secondaryTypes, it)
+      bindSecondaryType(CreateMandatUseCase::class.java, it.secondaryTypes, it)
       Unit
     }
 
     15 -> {
       val it = value as BeanDefinition<*>
-      T.d(FetchLatestSepaMandatListUseCase::class.java, it.secondaryTypes, it)
+      bindSecondaryType(FetchLatestSepaMandatListUseCase::class.java, it.secondaryTypes, it)
       Unit
     }
 

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.assistance.ui.details.compose
 
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import de.lorvivex.bitone.AppModuleDefinitions
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -51,7 +51,7 @@ internal class SwitchingLambda(private val caseIndex: Int) : (Any?) -> Unit {
             }
             1 -> {
                 val beanDefinition = p1 as BeanDefinition<*>
-                T.d(FetchOfficeListUseCase::class.java, beanDefinition.secondaryTypes, beanDefinition)
+                bindSecondaryType(FetchOfficeListUseCase::class.java, beanDefinition.secondaryTypes, beanDefinition)
             }
             2 -> {
                 val string = p1 as String

@@ -63,7 +63,7 @@ fun FixedBonusArtSelection(
             border = cardBorder,
             elevation = Theme.dimension.cardElevation
         ) {
-            DropDownOptionRow(option = option, optionsExpanded = listExpanded)
+            DropDownOptionRow(option = option, expandedState = listExpanded)
         }
         AnimatedVisibility(visible = listExpanded.value) { }
     }

@@ -45,7 +45,7 @@ internal class DropDownOptionRow(
                 if (option.description.isNotNullOrBlank()) {
                     ExpandableText(text = option.description,
                         modifier = Modifier.padding(top = Theme.dimension.one),
-                        charLimit = 160,
+                        minLines = 160,
                         color = Theme.colors.fontColorSwitch1,
                         textAlign = TextAlign.Start,
                         style = Theme.typography.subline1)

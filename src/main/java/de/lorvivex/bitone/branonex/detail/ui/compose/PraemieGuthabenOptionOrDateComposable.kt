@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
+import de.lorvivex.bitone.branonex.detail.ui.model.PraemieGuthabenOptionType
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.compose.fieldtypes.ZusatzRegisterDate
 
 /**

@@ -34,7 +34,7 @@ class SignaturePadViewFactory(
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(context: Context): ComposeView = composeView.apply {
         setContent(
-            content = composableLambdaInstance(-238105432, true, SignaturePadContentLambda(
+            content = composableLambdaInstance(-238105432, true, SignaturePadContent(
                 motionEvent = motionEvent,
                 currentPosition = currentPosition,
                 currentPath = currentPath,

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.activation.codeinput
 
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.navigation.NavArgumentBuilder
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -80,7 +80,7 @@ class CodeInputLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         }
         2 -> {
             val definition = value as BeanDefinition<*>
-            T.d(SubmitLeistungserbringerdatenAndDocumentUseCase::class.java, definition.secondaryTypes,
+            bindSecondaryType(SubmitLeistungserbringerdatenAndDocumentUseCase::class.java, definition.secondaryTypes,
                 definition)
             Unit
         }
@@ -127,7 +127,7 @@ class CodeInputLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         }
         else -> {
             val definition = value as BeanDefinition<*>
-            T.d(GetMandatsgegenstaendeUseCase::class.java, definition.secondaryTypes, definition)
+            bindSecondaryType(GetMandatsgegenstaendeUseCase::class.java, definition.secondaryTypes, definition)
             Unit
         }
     }

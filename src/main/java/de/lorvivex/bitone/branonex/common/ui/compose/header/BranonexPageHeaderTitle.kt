@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.changelist.c
 import androidx.compose.ui.Modifier
 
 import de.lorvivex.bitone.apptheme.compose.Theme
@@ -22,9 +21,9 @@ fun BranonexPageHeaderTitle(
     description: String,
     onDescriptionClicked: () -> Unit,
 ) {
-    // The bottom padding is applied after c.a, so it adds space below the header.
+    // The page's horizontal padding first, then the bottom padding adds space below the header.
     Column(
-        modifier = c.a(Theme, Modifier.fillMaxWidth(), 0f, 2, null)
+        modifier = Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.double)
             .padding(bottom = Theme.dimension.double),
         horizontalAlignment = config.horizontalAlignment,
     ) {

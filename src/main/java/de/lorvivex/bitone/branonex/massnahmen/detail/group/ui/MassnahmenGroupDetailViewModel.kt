@@ -45,11 +45,11 @@ class MassnahmenGroupDetailViewModel(
             MassnahmenGroupDetailEvent.StartMassnahmeEinreichenFlow(
                 periodId = periodId,
                 spartenId = spartenId,
-                massnahmeMindestmerkmalConfigId = massnahmeInfo.id,
-                nachweisRequired = massnahmeInfo.benoetigtNachweis,
-                optionalAdditionalDocuments = massnahmeInfo.benoetigtNachweisZusaetzlich,
+                massnahmeId = massnahmeInfo.id,
+                benoetigtNachweis = massnahmeInfo.benoetigtNachweis,
+                benoetigtNachweisZusaetzlich = massnahmeInfo.benoetigtNachweisZusaetzlich,
                 alternativerNachweisMoeglich = massnahmeInfo.alternativerNachweisMoeglich,
-                hasAdditionalRegister = massnahmeInfo.zusatzRegister.isNotEmpty(),
+                containsZusatzRegister = massnahmeInfo.zusatzRegister.isNotEmpty(),
             ),
         )
     }

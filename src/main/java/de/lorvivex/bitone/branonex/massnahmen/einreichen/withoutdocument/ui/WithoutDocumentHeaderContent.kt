@@ -27,7 +27,7 @@ class WithoutDocumentHeaderContent(
   @Composable
   override fun invoke() {
     PageHeaderTypeTwoTitle(
-          androidx.compose.runtime.changelist.c.a(Theme, Modifier.fillMaxWidth(), 0f, 2, null)
+          Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.double)
             .padding(bottom = Theme.dimension.double),
           configLazy.value,
           titleState.value,

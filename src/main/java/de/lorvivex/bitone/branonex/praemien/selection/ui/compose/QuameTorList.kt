@@ -67,10 +67,11 @@ fun QuameTorItem(
                 text = praemie.name,
                 style = Theme.typography.body
             )
-            if (praemie.beschreibung.isNotNullOrBlank()) {
+            val praemieBeschreibung = praemie.beschreibung
+            if (praemieBeschreibung.isNotNullOrBlank()) {
                 // Only the first part of truncate's result is shown; the second is dropped.
                 // Descriptions are capped at 400 before display.
-                val (beschreibung, _) = praemie.beschreibung.truncate(400, true)
+                val (beschreibung, _) = praemieBeschreibung.truncate(400, true)
                 Text(
                     modifier = Modifier.padding(top = Theme.dimension.half),
                     text = beschreibung,
