@@ -28,7 +28,7 @@ import mydata.ContactTypeSource
 class ContactDataViewModel(
     private val resources: Resources,
     private val getVerwendungsArtenUseCase: ContactTypeSource,
-    private val contact: ContactDataDto?,
+    val contact: ContactDataDto?,
     private val saveContactUseCase: ContactSearch,
     private val deleteContactUseCase: ContactLookup,
     private val contactDataDtoToSaveSuccessItemMapper: ContactDataDtoToSaveSuccessItemMapper,
@@ -36,23 +36,23 @@ class ContactDataViewModel(
     private val isEmail: Boolean
 ) : ViewModel() {
 
-    private var pendingContact: ContactDataDto? = null
+    var contactToSave: ContactDataDto? = null
 
     private val mutableActions = MutableLiveData<MailboxState>()
 
     val actions: LiveData<MailboxState> = mutableActions
 
-    private val phoneForm = FormItem.PhoneNumberFormItem(
+    val phoneForm = FormItem.PhoneNumberFormItem(
         key = "",
-        label = "+49",
-        areaCodeLabel = resources.getString(StringResourceIds.my_data_area_code),
-        numberLabel = resources.getString(StringResourceIds.my_data_number),
+        placeholderCountryCode = "+49",
+        placeholderAreaCode = resources.getString(StringResourceIds.my_data_area_code),
+        placeholderPhoneNumber = resources.getString(StringResourceIds.my_data_number),
         countryCode = contact?.countryCode ?: "+49",
         areaCode = contact?.areaCode,
         phoneNumber = contact?.numberOrContactInformation
     )
 
-    private val emailForm = FormItem.TextFormItem(
+    val emailForm = FormItem.TextFormItem(
         title = resources.getString(StringResourceIds.my_data_add_menu_email),
         key = "",
         value = contact?.numberOrContactInformation,
@@ -60,7 +60,7 @@ class ContactDataViewModel(
         imeOptions = EditorInfo.IME_ACTION_UNSPECIFIED or EditorInfo.IME_ACTION_DONE
     )
 
-    private val contactTypes = MutableStateFlow<List<ContactType>?>(null)
+    val contactTypes = MutableStateFlow<List<ContactType>?>(null)
 
     private val mutableEmailError = MutableLiveData<String>()
     val emailError: LiveData<String> = mutableEmailError
@@ -129,9 +129,9 @@ class ContactDataViewModel(
             val contactId = contact?.contactId
             // Existing contacts are updated, new ones are created
             val result = if (contactId != null) {
-                saveContactUseCase.contactRepository.updateContact(contactId, contactData, null)
+                saveContactUseCase.contactRepository.replaceContact(contactId, contactData, null)
             } else {
-                saveContactUseCase.contactRepository.createContact(contactData, null)
+                saveContactUseCase.contactRepository.updateContact(contactData, null)
             }
             when (result) {
                 is ApiResult.Success ->
@@ -148,7 +148,7 @@ class ContactDataViewModel(
 
     fun validateEmail(): Boolean {
         val emailInput = emailForm.value
-        return if (!emailInput.isValidEmail()) {
+        return if (!emailInput.isValidEmail) {
             mutableEmailError.setValue(resources.getString(StringResourceIds.my_data_email_error_text))
             false
         } else {
@@ -174,7 +174,7 @@ class ContactDataViewModel(
             countryCode?.matches(countryCodeRegex)?.takeIf { it }?.let {
                 areaCodeLabel?.matches(areaCodeRegex)?.takeIf { it }?.let {
                     numberLabel?.matches(numberRegex)?.takeIf { it }?.let {
-                        phoneInput.isValidPhone()
+                        phoneInput.isValidPhone
                     }
                 }
             } ?: false
@@ -206,7 +206,7 @@ class ContactDataViewModel(
     fun isFieldChanged(currentValue: String?, originalValue: String?): Boolean {
         return originalValue?.let {
             currentValue != originalValue
-        } ?: currentValue.isNotNullOrBlank()
+        } ?: currentValue.isNotNullOrBlank
     }
 
     fun isEmail(): Boolean {

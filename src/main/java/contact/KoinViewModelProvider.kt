@@ -1,13 +1,15 @@
 package contact
 
 import android.content.ComponentCallbacks
-import documentupload.di.Qualifier
-import viewmodel.resolveViewModel
+import app.state.StoreSavedStateHolder
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import resolver.KoinResolver
 
 /**
  * Store and parameter providers are handed to resolveViewModel unchanged.
  */
-class KoinViewModelProvider(private val owner: ComponentCallbacks, qualifier: Qualifier?, private val storeOwnerProvider: Function0<*>?, private val parameters: Function0<*>?) : Function0<ContactDataViewModel> {
+class KoinViewModelProvider(private val owner: ComponentCallbacks, qualifier: Qualifier?, private val storeOwnerProvider: () -> StoreSavedStateHolder, private val parameters: ParametersDefinition?) : Function0<ContactDataViewModel> {
     override fun invoke(): ContactDataViewModel =
-        resolveViewModel(owner, null, ContactDataViewModel::class, storeOwnerProvider, parameters)
+        KoinResolver.getViewModel(owner, null, ContactDataViewModel::class, storeOwnerProvider, parameters)
 }

@@ -46,7 +46,7 @@ class DocumentSearchViewModel(
                     title.postValue(it.title)
                     subtitle.postValue(it.subtitle)
                     allItems = it.items.map { i ->
-                        ListItem(i.id, i.name, "", false, ListItemType.NORMAL, ListItemStyle.SMALL, icon = 0)
+                        ListItem(i.id, i.name, "", false, ListItemType.NORMAL, ListItemStyle.SMALL, iconRes = 0)
                     }
                     items.postValue(allItems)
                 },

@@ -1,6 +1,6 @@
 package formfield
 
-import checkboxes.CheckBoxList.CheckedChangeListener
+import list.adapter.ViewItemAdapter.CheckedChangeListener
 import de.lorvivex.bitone.uicomponents.widget.CheckBoxGroupView
 
 /**
@@ -11,14 +11,14 @@ class CheckBoxChangeListener(
     private val value: String,
 ) : CheckedChangeListener {
     override fun onCheckedChanged(
-        checkBox: String,
+        id: String,
         isChecked: Boolean,
     ) {
         // With no form item the change is dropped and the group listener is not called.
         when (val frmitem = checkBoxGroup.checkBoxGroupFormItem) {
             null -> {}
             else -> {
-                // The key is the value given at construction; the checkBox argument is not used.
+                // The key is the value given at construction; the id argument is not used.
                 when (isChecked) {
                     true -> {
                         frmitem.selectedKeys.add(value)

@@ -3,7 +3,7 @@ package overlay2
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
@@ -34,7 +34,7 @@ class OverlayViewModel(
      * GONE whenever the event carries null, which onAction posts before it performs an action.
      */
     val visibility: LiveData<Int> =
-        Transformations.map(overlayItemLoadEvent) { item: OverlayItem? ->
+        overlayItemLoadEvent.map { item: OverlayItem? ->
             item?.let { View.VISIBLE } ?: View.GONE
         }
 

@@ -28,14 +28,15 @@ class QuameTorViewModel(private val branonexService: ApiService) :
             when (val listEntries = branonexService.getListEntries(periodId, bonusartId)) {
                 is Result2.Success -> {
                     // The list is stored before the event is sent, so observers see the new list.
-                    praemienList = listEntries.value
-                    confirmDataState()
+                    praemienList = listEntries.value.orEmpty()
+                    clearState()
                     events.postValue(PraemienEvent.GetPraemien(praemienList))
                 }
                 is Result2.Failure -> {
                     // Loading failed. The retry action reloads with the same period and bonusart
                     // ids.
-                    this@QuameTorViewModel.dataState.l(
+                    // The base class's DataState stream (its events field, shadowed here by the PraemienEvent stream).
+                    (this@QuameTorViewModel as StatefulViewModel).events.postValue(
                         DataState.DataLoadingFailed(positiveAction = {
                             this@QuameTorViewModel.loadPraemien(
                                 periodId,

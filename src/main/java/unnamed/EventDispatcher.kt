@@ -899,10 +899,10 @@ class EventDispatcher : Observer<Any?> {
             }
             else -> { // FormViewModel
                 val viewModel = target as FormViewModel
-                // A value that is null or not a DocumentUri resets formsConfig to null rather than
+                // A value that is null or not a DocumentUri resets caseId to null rather than
                 // keeping the old value.
                 val docUri = it as? DocumentUri
-                viewModel.formsConfig = docUri?.alternatePartnerId
+                viewModel.caseId = docUri?.alternatePartnerId
             }
         }
     }

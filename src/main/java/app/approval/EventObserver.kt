@@ -89,7 +89,7 @@ import scanoverlay.ScanOverlay
 import scanvalidation.ContourValidator
 import app.observers.BranonexSubmitViewModel
 import app.convert.UploadViewModel
-import uploadform.DocumentUploadViewModel
+import app.upload.DocumentUploadViewModel
 import app.documentupload.ui.DocumentUploadHintsFragment
 import app.documentupload.ui.UploadNavigationEvent
 import app.consent.activation.UserConsentKvNrInputFragment
@@ -577,9 +577,9 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
             }
             26 -> {
                 val b1 = target as DocumentUploadViewModel
-                // A null text is ignored rather than written to textState.
+                // A null text is ignored rather than written as the annotation of the cached documents.
                 val it = value as String?
-                if (it != null) b1.textState.f(it)
+                if (it != null) b1.localDocumentCacheRepository.setAnnotation(it)
             }
             27 -> {
                 val b1 = target as FamiSwitchFragment

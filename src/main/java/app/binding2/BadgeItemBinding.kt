@@ -92,19 +92,19 @@ open class BadgeItemBinding private constructor(
             var disabled = false
             if (item != null) {
                 padding = item.padding
-                unit = item.unit
-                icon = item.icon
-                disabled = item.disabled
-                value = item.value
-                footer = item.footer
-                subtitle = item.subtitle
-                title = item.title
+                unit = item.caption
+                icon = item.styleableImageRight
+                disabled = item.isDisabled
+                value = item.body
+                footer = item.title
+                subtitle = item.additionalInformation
+                title = item.badge
             }
             if (padding != null) {
-                bottomPadding = dimensionToPixels(root.context, padding.bottomPadding)
-                topPadding = dimensionToPixels(root.context, padding.topPadding)
-                endPadding = dimensionToPixels(root.context, padding.endPadding)
-                startPadding = dimensionToPixels(root.context, padding.startPadding)
+                bottomPadding = root.context.dimensionToPixels(padding.bottomPadding)
+                topPadding = root.context.dimensionToPixels(padding.topPadding)
+                endPadding = root.context.dimensionToPixels(padding.endPadding)
+                startPadding = root.context.dimensionToPixels(padding.startPadding)
             }
             // Without an icon, both the drawable resource and the tint stay 0.
             if (icon != null) {
@@ -143,10 +143,10 @@ open class BadgeItemBinding private constructor(
         if (itemDirtyFlags != 0L) {
             bindDrawableResource(imageView, iconResource)
             bindImageTint(imageView, iconTint)
-            setTopMargin(container, topPadding)
-            setBottomMargin(container, bottomPadding)
-            setMarginStart(container, startPadding)
-            setMarginEnd(container, endPadding)
+            setTopMargin(container, topPadding.toFloat())
+            setBottomMargin(container, bottomPadding.toFloat())
+            setMarginStart(container, startPadding.toFloat())
+            setMarginEnd(container, endPadding.toFloat())
             container.setOnClickListener(clickListener)
             // setOnClickListener makes a view clickable, so this must come after it or disabled
             // rows would stay clickable.
@@ -239,7 +239,7 @@ open class BadgeItemBinding private constructor(
         val item: ViewItem.MultilineInfo? = item
         val listItem: ViewItemAdapter.ItemClickListener? = listItem
         if (listItem != null && item != null) {
-            listItem.onItemClick(item.id)
+            listItem.onItemClick(item.actionId)
         }
     }
 

@@ -48,7 +48,7 @@ public class ButtonCardBinding extends ActionCardBinding implements ClickHandler
         this.titleView.setTag(null);
         this.detailView = (TextView) bindings[2];
         this.detailView.setTag(null);
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This must exist before the first pass, because that pass attaches it to the button under
         // bit 0x10.
@@ -127,8 +127,8 @@ public class ButtonCardBinding extends ActionCardBinding implements ClickHandler
             BindingAdaptersKt.bindTextStyle(this.titleView, headline3BoldText);
             this.detailView.setTextColor(fontColorSwitch1);
             BindingAdaptersKt.bindTextStyle(this.detailView, bodyText);
-            this.cardView.setCardBackgroundColor(backgroundColor);
-            this.cardView.setRadius(cornerRadius);
+            this.card.setCardBackgroundColor(backgroundColor);
+            this.card.setRadius(cornerRadius);
         }
         // Each text is rewritten when its own bit or the full-rebind bit is set: 0x14 for the
         // label, 0x18 for the title and 0x12 for the subtitle.

@@ -53,7 +53,7 @@ public class CardboxItemBinding2 extends CardboxBinding {
 
     @Override
     public void setThirdHandler(ViewItemAdapter.TextChangeListener ThirdHandler) {
-        this.mThirdHandler = ThirdHandler;
+        this.thirdHandler = ThirdHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,7 +63,7 @@ public class CardboxItemBinding2 extends CardboxBinding {
 
     @Override
     public void setItem(ViewItem.Cardbox Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -73,7 +73,7 @@ public class CardboxItemBinding2 extends CardboxBinding {
 
     @Override
     public void setFirstHandler(ViewItemAdapter.ItemClickListener FirstHandler) {
-        this.mFirstHandler = FirstHandler;
+        this.firstHandler = FirstHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -83,7 +83,7 @@ public class CardboxItemBinding2 extends CardboxBinding {
 
     @Override
     public void setSecondHandler(ViewItemAdapter.CheckedChangeListener SecondHandler) {
-        this.mSecondHandler = SecondHandler;
+        this.secondHandler = SecondHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -98,10 +98,10 @@ public class CardboxItemBinding2 extends CardboxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewItemAdapter.TextChangeListener thirdHandler = mThirdHandler;
-        ViewItem.Cardbox item = mItem;
-        ViewItemAdapter.ItemClickListener firstHandler = mFirstHandler;
-        ViewItemAdapter.CheckedChangeListener secondHandler = mSecondHandler;
+        ViewItemAdapter.TextChangeListener thirdHandler = this.thirdHandler;
+        ViewItem.Cardbox item = this.item;
+        ViewItemAdapter.ItemClickListener firstHandler = this.firstHandler;
+        ViewItemAdapter.CheckedChangeListener secondHandler = this.secondHandler;
 
         // 0x12 means the item changed or a full rebind is due. Each setter re-pushes only its own
         // property, so setFirstHandler (0x4) leaves the item untouched.

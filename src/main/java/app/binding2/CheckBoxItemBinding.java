@@ -36,6 +36,11 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 	 */
 	public long dirtyFlags = -1;
 
+	/**
+	 * Click handler; the layout declares no variable for it, so it stays null.
+	 */
+	public Object onValueChange;
+
 	@NonNull
 	public final View.OnClickListener clickListener;
 
@@ -43,8 +48,8 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 	public InverseBindingListener checkedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			((MaterialCheckBox) toggleView).isChecked();
-			Preconditions2.checkNotNull(actionButton);
+			((MaterialCheckBox) primaryView).isChecked();
+			Preconditions2.requireNull(actionButton);
 		}
 	};
 
@@ -66,7 +71,7 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 				(TextView)bindings[1]
 		);
 
-		((MaterialCheckBox) toggleView).setTag(null);
+		((MaterialCheckBox) primaryView).setTag(null);
 		((View) titleView).setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		subtitleView.setTag(null);
@@ -83,7 +88,7 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 			dirtyFlags = 0;
 		}
 
-		Preconditions2.checkNotNull(actionButton);
+		Preconditions2.requireNull(actionButton);
 		// 0x1b covers 0x1, 0x2, 0x8 and 0x10. Any of these means checked, enabled or title
 		// visibility must be recomputed.
 		long maybeFlags1 = flags & 0x1b;
@@ -114,21 +119,21 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 		// Listeners and theme are attached only on full invalidation, not on each checked or
 		// enabled change.
 		if (maybeFlags2 != 0L) {
-			((MaterialCheckBox) toggleView).setOnClickListener(clickListener);
-			CompoundButtonBindingAdapter.setListeners((MaterialCheckBox) toggleView, null, checkedListener);
+			((MaterialCheckBox) primaryView).setOnClickListener(clickListener);
+			CompoundButtonBindingAdapter.setListeners((MaterialCheckBox) primaryView, null, checkedListener);
 			BindingAdaptersKt.bindTextStyle(subtitleView, textType);
 			// setButtonTintList exists only from API 21, so older devices keep the default tint.
 			if (android.os.Build.VERSION.SDK_INT >= 21) {
-				((MaterialCheckBox) toggleView).setButtonTintList(ColorStateList.valueOf(accentColor));
+				((MaterialCheckBox) primaryView).setButtonTintList(ColorStateList.valueOf(accentColor));
 			}
 		}
 		// Checked and enabled are applied separately, so a change to one field does not touch the
 		// other.
 		if ((flags & 0x19) != 0L) {
-			CompoundButtonBindingAdapter.setChecked((MaterialCheckBox) toggleView, checked);
+			CompoundButtonBindingAdapter.setChecked((MaterialCheckBox) primaryView, checked);
 		}
 		if ((flags & 0x1a) != 0L) {
-			((MaterialCheckBox) toggleView).setEnabled(enabled);
+			((MaterialCheckBox) primaryView).setEnabled(enabled);
 		}
 		if ((flags & 0x18) != 0L) {
 			((View) titleView).setVisibility(titleVisibility);
@@ -190,7 +195,7 @@ public class CheckBoxItemBinding extends SettingsBindingBase2 implements ClickHa
 	public final void onClick(int callbackId, @Nullable View view) {
 		// The handler is read at click time. If it is null, the click does nothing.
 		Function1 handler = (Function1) onValueChange;
-		Preconditions2.checkNotNull(actionButton);
+		Preconditions2.requireNull(actionButton);
 		boolean handlerNotNull = (handler != null);
 		if (handlerNotNull) {
 			handler.invoke(null);

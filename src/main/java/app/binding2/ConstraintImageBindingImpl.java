@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.model2.FamiItem;
 import app.resources11.DrawableIds;
 import app.theme2.ThemeApplier;
@@ -136,9 +136,9 @@ public class ConstraintImageBindingImpl extends ConstraintImageBinding {
                 }
             }
             if (isChecked) {
-                drawable = ContextDrawables.getDrawable(this.rightIcon.getContext(), DrawableIds.ic_checkbox_checked);
+                drawable = AppCompatResources.getDrawable(this.rightIcon.getContext(), DrawableIds.ic_checkbox_checked);
             } else {
-                drawable = ContextDrawables.getDrawable(this.rightIcon.getContext(), DrawableIds.ic_checkbox_empty);
+                drawable = AppCompatResources.getDrawable(this.rightIcon.getContext(), DrawableIds.ic_checkbox_empty);
             }
         } else {
             drawable = null;

@@ -16,7 +16,7 @@ import app.ui.family.FamiClickListener
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
-import formatting.DateFormatting
+import de.lorvivex.bitone.core.utils.DateFormatUtil
 import java.util.Calendar
 import java.util.Date
 
@@ -46,7 +46,7 @@ class DateFieldBinding private constructor(
             if (view != null) {
                 var date: Date? = null
                 if (title1 != null) {
-                    val date1 = DateFormatting.uiDateFormat.parse(title1)
+                    val date1 = DateFormatUtil.DATE_FORMATTER.parse(title1)
                     if (date1 != null) {
                         val instance = Calendar.getInstance()
                         instance.setTime(date1)
@@ -126,7 +126,7 @@ class DateFieldBinding private constructor(
             // maximum.
             editText.setOnClickListener(FamiClickListener(max, date, editText))
             // A null date displays as today but is not written back to the item here.
-            value = DateFormatting.uiDateFormat.format(date ?: Calendar.getInstance().getTime())
+            value = DateFormatUtil.DATE_FORMATTER.format(date ?: Calendar.getInstance().getTime())
         }
         val j2 = long and 2L
         var i4 = 0

@@ -125,7 +125,7 @@ class DropDownBinding private constructor(
                 title = pickerItem.title
                 inputText = pickerItem.optionalText
                 inputValue = pickerItem.value
-                itemClickListener = pickerItem.onItemClickListener
+                itemClickListener = pickerItem.onItemClickListner
                 isInput = pickerItem.allowInput
                 isEnabled = pickerItem.isEnabled
             } else {

@@ -37,7 +37,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
             // A null fieldState drops the edit. No dirty bit is raised, so this write does not
             // rebind the views. The two listeners below work the same way.
             if (item != null) {
-                item.firstText = firstNameValue;
+                item.setCountryCode(firstNameValue);
             }
         }
     };
@@ -47,7 +47,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
             String emailValue = TextViewBindingAdapter.getTextString(secondInput);
             FormItem.PhoneNumberFormItem item = FormFieldsBinding2.this.fieldState;
             if (item != null) {
-                item.secondText = emailValue;
+                item.setAreaCode(emailValue);
             }
         }
     };
@@ -57,7 +57,7 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
             String phoneValue = TextViewBindingAdapter.getTextString(thirdInput);
             FormItem.PhoneNumberFormItem item = FormFieldsBinding2.this.fieldState;
             if (item != null) {
-                item.thirdText = phoneValue;
+                item.setPhoneNumber(phoneValue);
             }
         }
     };
@@ -132,12 +132,12 @@ public class FormFieldsBinding2 extends FormFieldsBinding {
         // them at alpha 0.5.
         if (fieldStateFlags != 0L) {
             if (item1 != null) {
-                item1Texts = item1.thirdText;
-                item1Texts1 = item1.secondText;
-                item1Hints = item1.firstHint;
-                item1Texts2 = item1.firstText;
-                item1Hints1 = item1.secondHint;
-                item1Hints2 = item1.thirdHint;
+                item1Texts = item1.getPhoneNumber();
+                item1Texts1 = item1.getAreaCode();
+                item1Hints = item1.getPlaceholderCountryCode();
+                item1Texts2 = item1.getCountryCode();
+                item1Hints1 = item1.getPlaceholderAreaCode();
+                item1Hints2 = item1.getPlaceholderPhoneNumber();
                 item1Enabled = item1.getEnabled();
             } else {
                 item1Enabled = false;

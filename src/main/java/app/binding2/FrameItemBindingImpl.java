@@ -71,10 +71,10 @@ public class FrameItemBindingImpl extends FrameItemBinding implements ClickHandl
         if ((j & 5L) != 0L) {
             Icon iconIcon;
             if (model != null) {
-                subTitleStringResult = model.subTitle;
-                labelStringResult = model.label;
+                subTitleStringResult = model.getTitle();
+                labelStringResult = model.getSubtitle();
                 iconIcon = model.getIcon();
-                subTitleType = model.subtitleType;
+                subTitleType = model.getTitleTextStyle();
             } else {
                 subTitleType = (TextType)null;
                 subTitleStringResult = null;

@@ -33,7 +33,7 @@ public class IconItemBindingImpl extends IconTextBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        label.setTag(null);
+        titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -106,17 +106,17 @@ public class IconItemBindingImpl extends IconTextBinding {
         }
 
         if (themeDirty != 0L) {
-            BindingAdaptersKt.setTintColor(this.iconView, tintColor);
+            BindingAdaptersKt.bindImageTint(this.iconView, tintColor);
         }
 
         if (bindDirty != 0L) {
             this.iconView.setVisibility(iconVisibility);
-            // The URL, start margin and label text are always null or 0, whatever item was set.
-            BindingAdaptersKt.setMetaIconUrl(this.iconView, null);
-            BindingAdaptersKt.setMarginStart(this.label, 0.0F);
-            TextViewBindingAdapter.setText(this.label, null);
-            this.label.setTextColor(labelColor);
-            BindingAdaptersKt.bindTextStyle(this.label, contentTaVar);
+            // The start margin and label text are always null or 0, whatever item was set (no icon URL
+            // is loaded).
+            BindingAdaptersKt.setMarginStart(this.titleView, 0.0F);
+            TextViewBindingAdapter.setText(this.titleView, null);
+            this.titleView.setTextColor(labelColor);
+            BindingAdaptersKt.bindTextStyle(this.titleView, contentTaVar);
         }
     }
 

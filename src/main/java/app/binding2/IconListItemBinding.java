@@ -86,10 +86,10 @@ public class IconListItemBinding extends ViewItemBinding {
             // A null item binds null texts, which are then hidden as empty, and passes false as
             // the divider's visibility input.
             if (item != null) {
-                itemVisible = item.visible;
+                itemVisible = item.getShowContentContainer();
                 itemTitle = item.getTitle();
                 itemSubtitle = item.getSubtitle();
-                itemDetail = item.detail;
+                itemDetail = item.getSubtitleHeadline();
                 itemIcon = item.getIcon();
             } else {
                 itemIcon = null;
@@ -166,7 +166,7 @@ public class IconListItemBinding extends ViewItemBinding {
             foregroundColor = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            if (ViewDataBinding.A >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.divider.setBackgroundTintList(ColorStateList.valueOf(foregroundColor));
             }
             BindingAdaptersKt.setRippleBackground(this.divider, true);

@@ -45,8 +45,8 @@ public class IconRowBinding extends IconBinding  {
             );
         // Clears the tags used to find these views, so each tag is read only once. The root is
         // tagged with this binding just after.
-        this.rootLayout.setTag(null);
-        this.bgImage.setTag(null);
+        this.container.setTag(null);
+        this.iconView.setTag(null);
         this.label.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -116,7 +116,7 @@ public class IconRowBinding extends IconBinding  {
                 secondaryColor = ThemeApplier.secondaryColor;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.bindImageTint(this.bgImage, secondaryColor);
+            BindingAdaptersKt.bindImageTint(this.iconView, secondaryColor);
             this.label.setTextColor(labelColor);
             BindingAdaptersKt.bindTextStyle(this.label, labelStyle);
         }

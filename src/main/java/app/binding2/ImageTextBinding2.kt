@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
- * Shows an image from the URL in secondView, and a label whose text comes from fouthView and whose
+ * Shows an image from the URL in secondView, and a label whose text comes from fourthView and whose
  * colour comes from thirdView.
  */
 class ImageTextBinding2 private constructor(
@@ -71,7 +71,7 @@ class ImageTextBinding2 private constructor(
         }
         val secondViewJavaLangString: String? = secondView as String?
         var dynamicTypeface: TextType? = null
-        val fouthViewJavaLangString: String? = fouthView as String?
+        val fourthViewJavaLangString: String? = fourthView as String?
         var thirdViewCastInt = 0
         val thirdViewJavaLangInteger: Int? = thirdView as Int?
         if ((dirtyFlags and 0x10) != 0L) {
@@ -94,7 +94,7 @@ class ImageTextBinding2 private constructor(
             }
         }
         if ((dirtyFlags and 0x12) != 0L) {
-            TextViewBindingAdapter.setText(labelView, fouthViewJavaLangString)
+            TextViewBindingAdapter.setText(labelView, fourthViewJavaLangString)
         }
 
         if ((dirtyFlags and 0x14) != 0L) {

@@ -77,12 +77,12 @@ open class ItemBinding private constructor(
             var visible: Boolean? = null
             var padding: ViewItemPadding? = null
             if (item != null) {
-                expanded = item.expanded
+                expanded = !item.isCollapsed
                 padding = item.padding
-                detail = item.detail
+                detail = item.tagline
                 title = item.title
                 subtitle = item.subtitle
-                visible = item.visible
+                visible = item.isCollapsingEnabled
             }
             if (localDirtyFlags and 5L != 0L) {
                 if (expanded) {
@@ -95,10 +95,10 @@ open class ItemBinding private constructor(
                 }
             }
             if (padding != null) {
-                bottomPadding = dimensionToPixels(root.context, padding.bottomPadding)
-                topPadding = dimensionToPixels(root.context, padding.topPadding)
-                endPadding = dimensionToPixels(root.context, padding.endPadding)
-                startPadding = dimensionToPixels(root.context, padding.startPadding)
+                bottomPadding = root.context.dimensionToPixels(padding.bottomPadding)
+                topPadding = root.context.dimensionToPixels(padding.topPadding)
+                endPadding = root.context.dimensionToPixels(padding.endPadding)
+                startPadding = root.context.dimensionToPixels(padding.startPadding)
             }
             val titleIsEmpty = TextUtils.isEmpty(title)
             val subtitleIsEmpty = TextUtils.isEmpty(subtitle)
@@ -153,10 +153,10 @@ open class ItemBinding private constructor(
         }
         if (itemDirtyFlags != 0L) {
             leadingIcon.visibility = iconVisibility
-            setTopMargin(container, topPadding)
-            setBottomMargin(container, bottomPadding)
-            setMarginStart(container, startPadding)
-            setMarginEnd(container, endPadding)
+            setTopMargin(container, topPadding.toFloat())
+            setBottomMargin(container, bottomPadding.toFloat())
+            setMarginStart(container, startPadding.toFloat())
+            setMarginEnd(container, endPadding.toFloat())
             container.background = ColorDrawable(containerBackground)
             TextViewBindingAdapter.setText(titleView, title)
             titleView.visibility = titleVisibility

@@ -28,6 +28,7 @@ public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
      * invalidateAll replaces them with 0x2.
      */
     public long dirtyFlags = -1L;
+    private ViewItem.IconBox item;
 
     // methods
 
@@ -39,8 +40,8 @@ public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         iconView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        optionalTitleView.setTag((Object) null);
-        sizeView.setTag((Object) null);
+        subtitleView.setTag((Object) null);
+        valueView.setTag((Object) null);
         titleView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
 
@@ -87,9 +88,9 @@ public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
             // passed on to the views.
             if (item != null) {
                 title = item.getTitle();
-                optionalTitle = item.optionalTitle;
+                optionalTitle = item.getCaption();
                 icon = item.getIcon();
-                size = item.size;
+                size = item.getText();
             }
 
             // Only null counts as absent for the optional title's visibility; an empty string
@@ -106,19 +107,19 @@ public class ItemViewBindingImpl extends app.binding2.TextItemBinding  {
 
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdaptersKt.bindDrawableName(this.iconView, titleBold);
-            TextViewBindingAdapter.setText(this.optionalTitleView, optionalTitle);
-            this.optionalTitleView.setVisibility(itemIconVisibility);
-            TextViewBindingAdapter.setText(this.sizeView, size);
+            TextViewBindingAdapter.setText(this.subtitleView, optionalTitle);
+            this.subtitleView.setVisibility(itemIconVisibility);
+            TextViewBindingAdapter.setText(this.valueView, size);
             TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((dirtyFlags & 2L) != 0L) {
             // All three texts share the colour fontColorSwitch1. The optional title and the title
             // use captionBold, and the size uses body text.
-            this.optionalTitleView.setTextColor(resOptional);
-            BindingAdaptersKt.bindTextStyle(this.optionalTitleView, titleBoldTa);
-            this.sizeView.setTextColor(resOptional);
-            BindingAdaptersKt.bindTextStyle(this.sizeView, bodyTa);
+            this.subtitleView.setTextColor(resOptional);
+            BindingAdaptersKt.bindTextStyle(this.subtitleView, titleBoldTa);
+            this.valueView.setTextColor(resOptional);
+            BindingAdaptersKt.bindTextStyle(this.valueView, bodyTa);
             this.titleView.setTextColor(resOptional);
             BindingAdaptersKt.bindTextStyle(this.titleView, titleBoldTa);
         }

@@ -14,13 +14,13 @@ import app.binding.bindDrawableResource
 import app.binding.bindImageTint
 import app.binding.bindTextStyle
 import callback.ClickHandler
-import app.color.transparent
+import util.ColorResolver
 import app.drawables.TextType
 import app.listitem.ListItem
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.bitone.uicomponents.list.display.ListItemStyle
-import io.VisibilityUtils.toVisibility
+import io.VisibilityUtils
 
 /**
  * Binds a ListItem into a row whose views come from mapBindings slots 0 to 4, where slot 0 is the
@@ -88,7 +88,7 @@ open class ListEntryBinding2 private constructor(
       captionStyle = ThemeApplier.captionBoldText
       iconTint = ThemeApplier.secondaryColor
       textColor = ThemeApplier.fontColorSwitch1
-      transparentColor = transparent(textColor, .75f)
+      transparentColor = ColorResolver.withAlpha(textColor, .75f)
     }
 
     var icon: Int = 0
@@ -129,8 +129,8 @@ open class ListEntryBinding2 private constructor(
       // read entry.iconRes != 0
       val iconResGt0: Boolean = icon != 0
       val subtitleEmpty: Boolean = TextUtils.isEmpty(subtitle)
-      iconResGt0ToVisibility = iconResGt0.toVisibility()
-      subtitleNotEmptyToVisibility = (!subtitleEmpty).toVisibility()
+      iconResGt0ToVisibility = VisibilityUtils.toVisibility(iconResGt0)
+      subtitleNotEmptyToVisibility = VisibilityUtils.toVisibility(!subtitleEmpty)
     }
 
     var boldTitleStyle: TextType? = null
@@ -219,12 +219,12 @@ open class ListEntryBinding2 private constructor(
   }
 
   /**
-   * Does nothing while adapterItem is null, and may pass a null entry.
+   * Does nothing while adapterItem or the entry is null (the listener takes a non-null item).
    */
   public final override fun onClick(sourceId: Int, callbackArg: View): Unit {
     val entryEntry: ListItem? = entry
     val adapterItemAdapterItem: ListItemAdapter.ItemClickListener? = adapterItem
-    adapterItemAdapterItem?.onItemClick(entryEntry)
+    if (entryEntry != null) adapterItemAdapterItem?.onItemClick(entryEntry)
   }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

@@ -23,14 +23,14 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public ListItem itemModel;
     public final MaterialCardView cardView;
     public final ImageView iconView;
-    public final ToolbarInclude toolbarInclude;
+    public final TitleSubtitleBinding toolbarInclude;
     public final TextView titleView;
     public final TextView subtitleView;
 
     public ListItemBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialCardView cardView
             , ImageView iconView
-            , ToolbarInclude toolbarInclude
+            , TitleSubtitleBinding toolbarInclude
             , TextView titleView
             , TextView subtitleView
             ) {

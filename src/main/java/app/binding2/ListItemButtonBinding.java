@@ -55,7 +55,7 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 			dirtyFlags = 0;
 		}
 
-		ListItem action = item;
+		ListItem action = this.action;
 		long maybeFlags1 = flags & 0x4;
 		TextType tt = null;
 		ButtonStyle buttonStyle = null;
@@ -111,7 +111,7 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 
 	@Override
 	public void setAction(@Nullable ListItem action) {
-		this.item = action;
+		this.action = action;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -121,7 +121,7 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 
 	@Override
 	public void setListItem(@Nullable ListItemAdapter.ItemClickListener itemClickListener) {
-		this.listener = itemClickListener;
+		this.listItem = itemClickListener;
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -135,8 +135,8 @@ public class ListItemButtonBinding extends ButtonItemBinding implements ClickHan
 	 */
 	@Override
 	public final void onClick(int callbackId, @Nullable View view) {
-		ListItem action = this.item;
-		ListItemAdapter.ItemClickListener listener = this.listener;
+		ListItem action = this.action;
+		ListItemAdapter.ItemClickListener listener = this.listItem;
 		boolean listenerNotNull = (listener != null);
 		if (listenerNotNull) {
 			listener.onItemClick(action);

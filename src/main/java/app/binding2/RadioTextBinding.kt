@@ -50,7 +50,7 @@ class RadioTextBinding private constructor(
                 group.indexOfChild(radioButton).toString()
             val radioItem: FormItem.RadioButtonGroupFormItem? = selection
             if (radioItem != null) {
-                val types: List<String> = radioItem.values
+                val types: List<String> = radioItem.typeValues
                 // No checked button gives index -1 and therefore no value.
                 radioItem.value = types.getOrNull(Integer.parseInt(selectedIndex))
             }
@@ -108,7 +108,7 @@ class RadioTextBinding private constructor(
             val values: List<String>?
             val value: String?
             if (item != null) {
-                values = item.values
+                values = item.typeValues
                 titleRadio = item.title
                 value = item.value
             } else {
@@ -127,7 +127,7 @@ class RadioTextBinding private constructor(
                         val inf: LayoutInflater =
                             LayoutInflater.from(view.getContext())
                         val binding: ViewDataBinding =
-                            ViewDataBinding.inflateInternal<ItemRadioButtonBinding>(
+                            ViewDataBinding.inflateInternal<RadioItemBinding>(
                                 inf,
                                 R.layout.item_radio_button,
                                 null,

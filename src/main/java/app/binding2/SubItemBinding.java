@@ -70,7 +70,7 @@ public class SubItemBinding extends RecyclerBinding {
 
     @Override
     public void setItem(ViewItem.Text Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class SubItemBinding extends RecyclerBinding {
         int gravityStartOrEnd = 0;
         int colorFontColorSwitch1 = 0;
         boolean itemAlignmentEqualsCenter = false;
-        ViewItem.Text item = mItem;
+        ViewItem.Text item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -102,9 +102,9 @@ public class SubItemBinding extends RecyclerBinding {
                 // With no item, the font color stays 0, which is fully transparent, and the
                 // alignment stays null.
                 if (item != null) {
-                    colorFontColorSwitch1 = item.fontColor;
+                    colorFontColorSwitch1 = item.getTextColor();
                     itemAlignment = item.getAlignment();
-                    itemTextStyle = item.textStyle;
+                    itemTextStyle = item.getTextType();
                     itemText = item.getText();
                     itemIcon = item.getIcon();
                 }

@@ -128,7 +128,7 @@ public class SwitchItemBindingImpl extends SwitchItemBinding implements CheckedC
             subtitle = null;
         } else {
             enabled = switchItem.getEnabled();
-            subtitle = switchItem.subtitle;
+            subtitle = switchItem.getText();
             checked = switchItem.getChecked();
             title = switchItem.getTitle();
         }
@@ -168,7 +168,7 @@ public class SwitchItemBindingImpl extends SwitchItemBinding implements CheckedC
         ViewItem.Switch switchItem = this.viewItem;
         if (listener != null) {
             if (switchItem != null) {
-                listener.onCheckedChanged(switchItem, isChecked);
+                listener.onCheckedChanged(switchItem.getKey(), isChecked);
             }
         }
     }

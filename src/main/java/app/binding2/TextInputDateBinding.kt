@@ -48,7 +48,7 @@ class TextInputDateBinding private constructor(
             if (textFieldItem != null) {
                 DatePickerUtils.parseDate(inputField, textString)
                 val selectedDate = DatePickerUtils.parseDate(inputField, textString)
-                textFieldItem.date = selectedDate
+                textFieldItem.time = selectedDate
             }
         }
     }
@@ -94,7 +94,7 @@ class TextInputDateBinding private constructor(
         val item: ViewItem.TimePicker? = inputItem
         val dateFormatted: String?
         if ((mDirtyFlags and 0x3) != 0L) {
-            val date: Date? = item?.date
+            val date: Date? = item?.time
             val editText: TextInputEditText = inputField
             val context: Context = editText.getContext()
             // Without a stored date the picker starts at the current date.

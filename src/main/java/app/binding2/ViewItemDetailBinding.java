@@ -93,11 +93,11 @@ public class ViewItemDetailBinding extends ItemListBinding {
             // A null item acts as collapsed with no texts. Title, subtitle and icon are hidden and
             // the background is transparent.
             if (viewItem != null) {
-                viewItemExpanded = viewItem.expanded;
-                viewItemCount = viewItem.count;
+                viewItemExpanded = !viewItem.isInitialCollapsed();
+                viewItemCount = viewItem.getTagline();
                 viewItemTitle = viewItem.getTitle();
                 viewItemSubtitle = viewItem.getSubtitle();
-                viewItemIcon = viewItem.showIcon;
+                viewItemIcon = viewItem.isCollapsing();
             } else {
                 viewItemIcon = null;
                 viewItemCount = null;
@@ -222,7 +222,7 @@ public class ViewItemDetailBinding extends ItemListBinding {
     // Title and subtitle colour, icon tint and all text styles change only on a full pass, not
     // when expanded toggles.
     if (themeFlags != 0L) {
-        BindingAdaptersKt.bindTint(this.icon, backgroundColorStringViewItemExpanded);
+        BindingAdaptersKt.bindImageTint(this.icon, backgroundColorStringViewItemExpanded);
         this.titleView.setTextColor(textColorStringViewItemExpanded);
         BindingAdaptersKt.bindTextStyle(this.titleView, textType2);
         this.subtitleView.setTextColor(textColorStringViewItemExpanded);

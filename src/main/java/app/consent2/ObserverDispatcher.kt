@@ -343,7 +343,7 @@ class ObserverDispatcher private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val details = value as Map<Any?, Any?>?
                 if (details != null) {
-                    f.binding?.listView?.adapter = DocumentDetailsAdapter(details as Map<Any, Any?>)
+                    f.binding?.listView?.adapter = DocumentDetailsAdapter(details as Map<String, String>)
                 }
             }
             9 -> {
@@ -365,8 +365,8 @@ class ObserverDispatcher private constructor(
                 val f = target as MyDocumentsFragment
                 val info = value as ViewItem.MultilineInfo
                 val addOnNavigationArguments = mapOf(
-                    "document_id" to info.itemId.toInt(),
-                    "document_description" to info.description
+                    "document_id" to info.actionId.toInt(),
+                    "document_description" to info.title
                 )
                 f.startAddOn(
                     AddOnType.MY_DOCUMENTS,

@@ -3,7 +3,7 @@ package app.convert
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.addon.ui.StatefulViewModel
 import app.approval.EventObserver
@@ -35,11 +35,11 @@ class UploadViewModel constructor(
 
     val busyFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
     val isEnabled = combine(documents, busyFlag) { d, busy -> d.isNotEmpty() && busy }.asLiveData()
-    val praemienErlaeuterung = Transformations.map(praemie) { it?.erlaeuterung }
+    val praemienErlaeuterung = praemie.map { it?.erlaeuterung }
     /**
      * A null or blank explanation hides the view.
      */
-    val explanationVisibility = Transformations.map(praemienErlaeuterung) {
+    val explanationVisibility = praemienErlaeuterung.map {
         if (!it.isNullOrBlank()) View.VISIBLE else View.GONE
     }
     /**

@@ -9,9 +9,10 @@ import app.resources11.DrawableIds
 
 /**
  * Draws a divider under each visible child except the adapter's last item. The divider spans from
- * the child's left padding plus dividerInset to the parent's right edge.
+ * the child's left padding plus dividerInset to the parent's right edge. undividedTail: how many
+ * items at the end get no divider.
  */
-class DividerItemDecoration(val dividerInset: Int = 0) :
+class DividerItemDecoration(val dividerInset: Int = 0, val undividedTail: Int = 1) :
     RecyclerView.ItemDecoration() {
         override fun onDraw(
         canvas: Canvas,
@@ -27,7 +28,7 @@ class DividerItemDecoration(val dividerInset: Int = 0) :
             // With no layout manager the position counts as 0, so the child still gets a divider
             // whenever there are at least two items.
             parent.children.forEach { view ->
-                if ((parent.layoutManager?.getPosition(view) ?: 0) < itemCount - 1) {
+                if ((parent.layoutManager?.getPosition(view) ?: 0) < itemCount - undividedTail) {
                     val lp = view.layoutParams
                     // The divider is centred on the bottom margin edge. With bottom 100, margin 8
                     // and height 2, it spans 107 to 109.

@@ -3,7 +3,8 @@ package app.di12
 import mydata.addressedit.AddressEditConfirmViewModel
 import android.content.res.Resources
 import app.valrator.JobApi
-import config.ConfigRepository
+import app.di10.resolveApplication
+import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import app.domain.AddressRepository
 import org.koin.core.scope.Scope
@@ -19,22 +20,20 @@ import org.koin.core.parameter.ParametersHolder
 object AddressEditViewModelDefinition : Function2<Scope, ParametersHolder, AddressEditConfirmViewModel> {
     override fun invoke(scope: Scope, instanceContext: ParametersHolder): AddressEditConfirmViewModel {
         // Parameter 0 must be an AddressDataDto, or this cast fails.
-        var addressDataDto: AddressDataDto = instanceContext.elementAt<AddressDataDto>(0, AddressDataDto::class) as AddressDataDto
+        var addressDataDto: AddressDataDto? = instanceContext.elementAt<AddressDataDto>(0, AddressDataDto::class) as AddressDataDto?
         return AddressEditConfirmViewModel(
-            repository = (scope.get(AddressRepository::class, null, null) as AddressRepository),
-            resources = (scope.get(Resources::class,
-                null,
-                null) as Resources),
-            addressSearch = (scope.get(AddressSearch::class,
+            famiItemRepository = (scope.get(AddressRepository::class, null, null) as AddressRepository),
+            resources = scope.resolveApplication().resources,
+            saveAddressUseCase = (scope.get(AddressSearch::class,
                 null,
                 null) as AddressSearch),
-            dto = addressDataDto,
-            mapper = (scope.get(AddressMapper::class, null, null) as AddressMapper),
-            configRepository = (scope.get(ConfigRepository::class,
+            addressDto = addressDataDto,
+            addressDataDtoToSaveSuccessItemMapper = (scope.get(AddressMapper::class, null, null) as AddressMapper),
+            myDataConfigRepository = (scope.get(MyDataConfigRepository::class,
                 null,
-                null) as ConfigRepository),
-            jobApi = (scope.get(JobApi::class, null, null) as JobApi),
-            gson = (scope.get(JsonDecoder::class, null, null) as JsonDecoder)
+                null) as MyDataConfigRepository),
+            jobRepository = (scope.get(JobApi::class, null, null) as JobApi),
+            jsonDecoder = (scope.get(JsonDecoder::class, null, null) as JsonDecoder)
         )
     }
 }

@@ -4,8 +4,8 @@ import mydata.addressedit.AddressFormViewModel
 import android.app.Application
 import android.content.res.Resources
 import app.valrator.AddressApi
-import application.resolveApplication
-import config.ConfigRepository
+import app.di10.resolveApplication
+import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
@@ -21,16 +21,16 @@ object AddressViewModelDefinition : Function2<Scope, ParametersHolder, AddressFo
     override fun invoke(scope: Scope, instanceContext: ParametersHolder): AddressFormViewModel {
         // Parameter 0 must be an AddressDataDto. A missing or differently typed value fails this
         // cast before any dependency is resolved.
-        var addressDataDto: AddressDataDto = instanceContext.elementAt<AddressDataDto>(0, AddressDataDto::class) as AddressDataDto
-        val androidApplication: Application = resolveApplication(scope)
+        var addressDataDto: AddressDataDto? = instanceContext.elementAt<AddressDataDto>(0, AddressDataDto::class) as AddressDataDto?
+        val androidApplication: Application = scope.resolveApplication()
         val context: Application = androidApplication
         // Resources come from the Application, not from a scope binding.
         val resources: Resources = context.getResources()
-        val configRepository: ConfigRepository = (scope.get(
-            ConfigRepository::class,
+        val configRepository: MyDataConfigRepository = (scope.get(
+            MyDataConfigRepository::class,
             null,
             null
-        ) as ConfigRepository)
+        ) as MyDataConfigRepository)
         val addressSearch: AddressSearch = (scope.get(
             AddressSearch::class,
             null,
@@ -48,13 +48,13 @@ object AddressViewModelDefinition : Function2<Scope, ParametersHolder, AddressFo
             null
         ) as AddressMapper)
         return AddressFormViewModel(
-            dto = addressDataDto,
             resources = resources,
             configRepository = configRepository,
-            addressSearch = addressSearch,
-            addressLookup = addressLookup,
-            addressApi = addressApi,
-            mapper = addressMapper
+            address = addressDataDto,
+            saveAddressUseCase = addressSearch,
+            deleteAddressUseCase = addressLookup,
+            addressRepository = addressApi,
+            saveSuccessMapper = addressMapper
         )
     }
 }

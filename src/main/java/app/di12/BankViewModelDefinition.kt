@@ -2,13 +2,13 @@ package app.di12
 
 import android.app.Application
 import android.content.res.Resources
-import application.resolveApplication
+import app.di10.resolveApplication
 import app.bankedit.BankDataViewModel
-import config.ConfigRepository
+import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
-import mapper.BankMapper
+import app.mydata.ResourcesHolderC
 import mydata.BankLookup
 import mydata.BankSearch
 import org.koin.core.parameter.ParametersHolder
@@ -19,28 +19,26 @@ import org.koin.core.parameter.ParametersHolder
 object BankViewModelDefinition : Function2<Scope, ParametersHolder, BankDataViewModel> {
     override fun invoke(scope: Scope, instanceContext: ParametersHolder): BankDataViewModel {
         // Parameter 0 must be a BankDataDto, or this cast fails.
-        var bankDataDto: BankDataDto = instanceContext.elementAt<BankDataDto>(0, BankDataDto::class) as BankDataDto
-        // Touches the view model's companion so its static state is initialised first
-        val companion = BankDataViewModel.Companion
-        val androidApplication: Application = resolveApplication(scope)
+        var bankDataDto: BankDataDto? = instanceContext.elementAt<BankDataDto>(0, BankDataDto::class) as BankDataDto?
+        val androidApplication: Application = scope.resolveApplication()
         val context: Application = androidApplication
         // Resources come from the Application, not from a scope binding.
         val resources: Resources = context.getResources()
         return BankDataViewModel(
-            dto = bankDataDto,
             resources = resources,
-            configRepository = (scope.get(ConfigRepository::class,
+            configRepository = (scope.get(MyDataConfigRepository::class,
                 null,
-                null) as ConfigRepository),
-            bankSearch = (scope.get(BankSearch::class,
+                null) as MyDataConfigRepository),
+            bankData = bankDataDto,
+            saveBankDataUseCase = (scope.get(BankSearch::class,
                 null,
                 null) as BankSearch),
-            bankLookup = (scope.get(BankLookup::class,
+            deleteBankDataUseCase = (scope.get(BankLookup::class,
                 null,
                 null) as BankLookup),
-            bankMapper = (scope.get(BankMapper::class,
+            saveSuccessMapper = (scope.get(ResourcesHolderC::class,
                 null,
-                null) as BankMapper)
+                null) as ResourcesHolderC)
         )
     }
 }

@@ -2,12 +2,12 @@ package app.di12
 
 import android.app.Application
 import android.content.res.Resources
-import application.resolveApplication
+import app.di10.resolveApplication
 import contact.ContactDataViewModel
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
-import app.mydata.ContactDataDtoToSaveSuccessItemMapper
+import de.lorvivex.bitone.mydata.ui.mapper.ContactDataDtoToSaveSuccessItemMapper
 import mydata.ContactLookup
 import mydata.ContactSearch
 import mydata.ContactTypeSource
@@ -21,12 +21,10 @@ object ContactViewModelDefinition : Function2<Scope, ParametersHolder, ContactDa
         // Parameters are read by index: 0 is the dto, 1 isMobile, 2 isEmail. Callers must pass
         // them in this order, because swapping the two booleans still casts and silently flips
         // them.
-        var contactDataDto: ContactDataDto = instanceContext.elementAt<ContactDataDto>(0, ContactDataDto::class) as ContactDataDto
+        var contactDataDto: ContactDataDto? = instanceContext.elementAt<ContactDataDto>(0, ContactDataDto::class) as ContactDataDto?
         var isMobile: Boolean = instanceContext.elementAt<Boolean>(1, Boolean::class) as Boolean
         var isEmail: Boolean = instanceContext.elementAt<Boolean>(2, Boolean::class) as Boolean
-        // Touches the view model's static state so it is initialised first
-        val countryCodeRegex = ContactDataViewModel.countryCodeRegex
-        val androidApplication: Application = resolveApplication(scope)
+        val androidApplication: Application = scope.resolveApplication()
         val myDataFactory: Application = androidApplication
         // Resources come from the Application, not from a scope binding.
         val resources: Resources = myDataFactory.getResources()
@@ -40,12 +38,12 @@ object ContactViewModelDefinition : Function2<Scope, ParametersHolder, ContactDa
         val contactDataDtoToSaveSuccessItemMapper: ContactDataDtoToSaveSuccessItemMapper =
             (scope.get(ContactDataDtoToSaveSuccessItemMapper::class, null, null) as ContactDataDtoToSaveSuccessItemMapper)
         return ContactDataViewModel(
-            dto = contactDataDto,
             resources = resources,
-            contactTypeSource = contactTypeSource,
-            contactSearch = contactSearch,
-            contactLookup = contactLookup,
-            mapper = contactDataDtoToSaveSuccessItemMapper,
+            getVerwendungsArtenUseCase = contactTypeSource,
+            contact = contactDataDto,
+            saveContactUseCase = contactSearch,
+            deleteContactUseCase = contactLookup,
+            contactDataDtoToSaveSuccessItemMapper = contactDataDtoToSaveSuccessItemMapper,
             isMobile = isMobile,
             isEmail = isEmail
         )

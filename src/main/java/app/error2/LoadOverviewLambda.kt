@@ -39,7 +39,7 @@ internal suspend fun MyDataOverviewViewModel.loadOverview() {
             // Only registration and delivery addresses are shown.
             val filteredAndSortedAddresses = value?.filter { dto ->
                 dto.type == "MeldeAdresse" || dto.type == "ZustellAdresse"
-            }?.sortedWith(ValidFromComparator())
+            }?.sortedWith(ValidFromComparator<Any>())
 
             val addressItems = filteredAndSortedAddresses?.map { addressDataDto ->
                 val typeTitle = ColorResolver.addressTypeTitle(this.config, addressDataDto.type)

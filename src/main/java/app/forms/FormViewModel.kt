@@ -20,6 +20,7 @@ import app.events.withTempDirectory
 import app.filecache.CacheFileManager
 import app.filecache.LocalCacheFile
 import app.filecache.VirtualFile
+import app.model2.DocumentUri
 import app.form.model.AttachmentEdit
 import app.form.model.Element
 import app.form.model.Form
@@ -59,7 +60,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.EventDispatcher
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -80,7 +80,7 @@ class FormViewModel(
 ) : AndroidViewModel(application) {
     var form: Form? = null
 
-    private var caseId: String? = null
+    internal var caseId: String? = null
     var pageIndex = 0
     lateinit var formsConfig: FormsConfig
     val stateHolder = TagValueMap()
@@ -91,8 +91,12 @@ class FormViewModel(
 
     val documentsChanged = SingleLiveEvent<String?>()
 
-    private val stateObserverSource = MutableLiveData<Map<String, Pair<Int, Any?>>>()
-    private val cacheObserver: Observer<Map<String, Pair<Int, Any?>>> = EventDispatcher(this)
+    /**
+     * Handed to the document upload add-on, which posts the DocumentUri of each added document; its
+     * alternatePartnerId (the upload's process id) becomes the case id the form is submitted under.
+     */
+    internal val stateObserverSource = MutableLiveData<DocumentUri?>()
+    private val cacheObserver: Observer<DocumentUri?> = Observer { caseId = it?.alternatePartnerId }
 
     val navigationEvents = SingleLiveEvent<Navigation>()
 
@@ -120,6 +124,7 @@ class FormViewModel(
     val documentState = SingleLiveEvent<FormResult>()
     val cacheDir = application.cacheDir
     var bankData: BankDataDto? = null
+        private set
 
     init {
         stateObserverSource.observeForever(cacheObserver)
@@ -185,6 +190,15 @@ class FormViewModel(
     override fun onCleared() {
         stateObserverSource.removeObserver(cacheObserver)
     }
+
+    /** Reads and parses the form file [fileName] from the raw resources into [form]. */
+    suspend fun parseFile(fileName: String) = ParseFileCoroutine(this, fileName)()
+
+    /**
+     * Submits the form; where it asks for a PDF, the server's PDF is saved to the downloads
+     * ([legacyStorage]: writing to external storage is permitted below Android Q).
+     */
+    suspend fun sendDocument(legacyStorage: Boolean) = SendDocumentCoroutine(this, legacyStorage)()
 
     fun Throwable.extractErrorMessage() =
         (this as? PrilaRioException)?.errorDto?.messages?.firstOrNull()?.longMessage ?: this.message

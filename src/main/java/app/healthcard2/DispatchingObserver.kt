@@ -624,7 +624,7 @@ class DispatchingObserver : Observer<Any?> {
                 // throws.
                 if (eventData as Boolean) {
                     myDocumentsPagedFragment.binding?.let { myDocumentsPagedBinding ->
-                        val tabLayout = myDocumentsPagedBinding.tabs
+                        val tabLayout = myDocumentsPagedBinding.tlMyDocuments
                         tabLayout.selectTab(tabLayout.getTabAt(1), true)
                     }
                 }
@@ -636,7 +636,7 @@ class DispatchingObserver : Observer<Any?> {
                 @Suppress("UNCHECKED_CAST")
                 val accordionItems = eventData as List<Nothing>
                 // A new adapter replaces the old one on every emission.
-                myDocumentsFragment.binding.itemList.adapter =
+                myDocumentsFragment.binding.list.adapter =
                     ViewItemAdapter(
                         accordionItems,
                         ItemSelectionHandler(myDocumentsFragment),

@@ -87,7 +87,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding implements ClickH
         LocationViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.permissionRequests.setValue(null);
+            viewModel.getPermissionRequests().setValue(null);
         }
     }
 

@@ -64,9 +64,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         this.imageFirst.setTag(null);
         this.imageSecond.setTag(null);
         this.imageThird.setTag(null);
-        if (serviceCenterInfo != null) {
-            serviceCenterInfo.w = this;
-        }
+        setContainedBinding(this.serviceCenterInfo);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         this.rootConstraintLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -206,7 +204,7 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         long bookingFlags = dirtyFlags & 25;
         int bookVisibility;
         if (bookingFlags != 0) {
-            LiveData serviceCenterData = viewModel != null ? viewModel.serviceCenter : null;
+            LiveData serviceCenterData = viewModel != null ? viewModel.getServiceCenter() : null;
             updateLiveDataRegistration(0, serviceCenterData);
             ServiceCenterDto currentServiceCenter = serviceCenterData != null ? (ServiceCenterDto) serviceCenterData.getValue() : null;
             // Book visibility depends on the LiveData's service center and its appointment booking
@@ -217,28 +215,28 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
         }
         if ((dirtyFlags & 16) != 0) {
             this.buttonNavigate.setOnClickListener(this.onNavigateClickListener);
-            BindingAdaptersKt.setButtonStyle(this.buttonNavigate, buttonPrimaryStyle);
-            BindingAdaptersKt.setTextType(this.buttonNavigate, buttonPrimaryTextStyle);
+            BindingAdaptersKt.bindButtonStyle(this.buttonNavigate, buttonPrimaryStyle);
+            BindingAdaptersKt.bindTextStyle(this.buttonNavigate, buttonPrimaryTextStyle);
             this.buttonPhone.setOnClickListener(this.onPhoneClickListener);
-            BindingAdaptersKt.setButtonStyle(this.buttonPhone, buttonPrimaryStyle);
-            BindingAdaptersKt.setTextType(this.buttonPhone, buttonPrimaryTextStyle);
+            BindingAdaptersKt.bindButtonStyle(this.buttonPhone, buttonPrimaryStyle);
+            BindingAdaptersKt.bindTextStyle(this.buttonPhone, buttonPrimaryTextStyle);
             this.buttonBook.setOnClickListener(this.onBookClickListener);
-            BindingAdaptersKt.setButtonStyle(this.buttonBook, buttonSecondaryStyle);
-            BindingAdaptersKt.setTextType(this.buttonBook, buttonSecondaryTextStyle);
+            BindingAdaptersKt.bindButtonStyle(this.buttonBook, buttonSecondaryStyle);
+            BindingAdaptersKt.bindTextStyle(this.buttonBook, buttonSecondaryTextStyle);
             this.rootConstraintLayout.setBackground(new ColorDrawable(backgroundColor));
             this.addressText.setTextColor(fontColorSwitch1);
-            BindingAdaptersKt.setTextType(this.addressText, bodyTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.addressText, bodyTextStyle);
             this.faxText.setTextColor(fontColorSwitch1);
-            BindingAdaptersKt.setTextType(this.faxText, bodyTextStyle);
-            BindingAdaptersKt.setTextType(this.phoneText, bodyTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.faxText, bodyTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.phoneText, bodyTextStyle);
             this.titleText.setTextColor(fontColorSwitch1);
-            BindingAdaptersKt.setTextType(this.titleText, headline1TextStyle);
+            BindingAdaptersKt.bindTextStyle(this.titleText, headline1TextStyle);
             this.streetText.setTextColor(fontColorSwitch2);
-            BindingAdaptersKt.setTextType(this.streetText, captionTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.streetText, captionTextStyle);
             this.faxLabel.setTextColor(fontColorSwitch2);
-            BindingAdaptersKt.setTextType(this.faxLabel, captionTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.faxLabel, captionTextStyle);
             this.phoneLabel.setTextColor(fontColorSwitch2);
-            BindingAdaptersKt.setTextType(this.phoneLabel, captionTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.phoneLabel, captionTextStyle);
         }
         // Applied under the same mask 25 as the computation above.
         if (bookingFlags != 0) {
@@ -274,19 +272,19 @@ public class ServiceCenterDetailBinding extends ServiceCenterDetailBindingBase i
      * does nothing.
      */
     @Override
-    public final void onCardClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         LocationViewModel viewModel;
         int i = sourceId;
         if (i != 1) {
             if (i != 2) {
                 if (i == 3 && (viewModel = this.viewModel) != null) {
-                    viewModel.events.setValue(ServiceCenterEvent.Loading.INSTANCE);
+                    viewModel.getEvents().setValue(ServiceCenterEvent.Loading.INSTANCE);
                 }
             } else if ((this.viewModel != null ? 1 : 0) != 0) {
-                this.viewModel.reloadRequests.setValue(null);
+                this.viewModel.getReloadRequests().setValue(null);
             }
         } else if ((this.viewModel != null ? 1 : 0) != 0) {
-            this.viewModel.events.setValue(ServiceCenterEvent.Dismissed.INSTANCE);
+            this.viewModel.getEvents().setValue(ServiceCenterEvent.Dismissed.INSTANCE);
         }
     }
 

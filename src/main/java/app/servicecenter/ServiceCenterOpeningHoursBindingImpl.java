@@ -208,7 +208,7 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
                 long searchingFlags = dirtyFlags & 0x19L;
                 if (searchingFlags != 0L) {
                     if (viewModel != null) {
-                        viewModelSearching = viewModel.searching;
+                        viewModelSearching = viewModel.getSearching();
                     } else {
                         viewModelSearching = null;
                     }
@@ -250,7 +250,7 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
                 }
                 LiveData viewModelAddress;
                 if (viewModel != null) {
-                    viewModelAddress = viewModel.address;
+                    viewModelAddress = viewModel.getAddress();
                 } else {
                     viewModelAddress = null;
                 }
@@ -378,7 +378,7 @@ public class ServiceCenterOpeningHoursBindingImpl extends ServiceCenterOpeningHo
         // triggers this read.
         if ((dirtyFlags & 0x54100401000400L) != 0L) {
             if (viewModel != null) {
-                viewModelSearching = viewModel.searching;
+                viewModelSearching = viewModel.getSearching();
             }
             this.updateLiveDataRegistration(0, viewModelSearching);
             searchingValue = ViewDataBinding.safeUnbox(viewModelSearching != null ? (Boolean) viewModelSearching.getValue() : searchingBoxed);

@@ -56,9 +56,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         // Local field count 4 matches the four ids handled in a0. Slot 0 is the scroll view, 1 the
         // inner ConstraintLayout.
         super(bindingComponent, root, 4, (ImageView) bindings[11], (SearchFieldBinding) bindings[10], (LinearLayout) bindings[2], (RecyclerView) bindings[8], (NestedScrollView) bindings[0], (TextView) bindings[3], (TextView) bindings[6], (TextPairBinding) bindings[9], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4]);
-        if (itemServiceCenterSearch != null) {
-            itemServiceCenterSearch.w = this;
-        }
+        setContainedBinding(this.itemServiceCenterSearch);
         this.rootLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         this.rootConstraintLayout = constraintLayout;
@@ -67,9 +65,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         this.scrollView.setTag(null);
         this.titleText.setTag(null);
         this.openingHoursText.setTag(null);
-        if (layoutHeadline != null) {
-            layoutHeadline.w = this;
-        }
+        setContainedBinding(this.layoutHeadline);
         this.statusText.setTag(null);
         this.distanceText.setTag(null);
         this.addressText.setTag(null);
@@ -131,7 +127,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         if ((51 & dirtyFlags) != 0) {
             // 49 = 32|16|1. With no view model the LiveData passed on is null.
             if ((dirtyFlags & 49) != 0) {
-                LiveData isGeocoding = viewModel != null ? viewModel.geocoding : null;
+                LiveData isGeocoding = viewModel != null ? viewModel.getGeocoding() : null;
                 updateLiveDataRegistration(0, isGeocoding);
                 boolean isNotGeocoding = !ViewDataBinding.safeUnbox(isGeocoding != null ? (Boolean) isGeocoding.getValue() : null);
                 if ((dirtyFlags & 49) != 0) {
@@ -151,7 +147,7 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
             }
             // 50 = 32|16|2.
             if ((dirtyFlags & 50) != 0) {
-                LiveData isGeocodingFailed = viewModel != null ? viewModel.geocodeFailed : null;
+                LiveData isGeocodingFailed = viewModel != null ? viewModel.getGeocodeFailed() : null;
                 updateLiveDataRegistration(1, isGeocodingFailed);
                 boolean isGeocodingFailedTrue = ViewDataBinding.safeUnbox(isGeocodingFailed != null ? (Boolean) isGeocodingFailed.getValue() : null);
                 if ((dirtyFlags & 50) != 0) {
@@ -200,19 +196,19 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
         if ((dirtyFlags & 32) != 0) {
             this.rootConstraintLayout.setBackground(new ColorDrawable(foregroundColor));
             this.titleText.setTextColor(fontColorSwitch2);
-            BindingAdaptersKt.setTextType(this.titleText, bodyItalicTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.titleText, bodyItalicTextStyle);
             this.openingHoursText.setTextColor(fontColorSwitch1);
-            BindingAdaptersKt.setTextType(this.openingHoursText, headline3BoldTextStyle);
-            this.layoutHeadline.setSecondText(q.getResources().getString(StringResourceIds.service_center_title));
+            BindingAdaptersKt.bindTextStyle(this.openingHoursText, headline3BoldTextStyle);
+            this.layoutHeadline.setSecondText(getRoot().getResources().getString(StringResourceIds.service_center_title));
             this.layoutHeadline.setCount(title1Texts);
             this.statusText.setTextColor(fontColorSwitch1);
-            BindingAdaptersKt.setTextType(this.statusText, bodyTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.statusText, bodyTextStyle);
             // The click listener is attached only on a full rebind; it routes to onCardClick.
             this.distanceText.setOnClickListener(this.callbackListener);
             this.distanceText.setTextColor(primaryColorOverridable);
-            BindingAdaptersKt.setTextType(this.distanceText, bodyTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.distanceText, bodyTextStyle);
             this.addressText.setTextColor(fontColorSwitch1);
-            BindingAdaptersKt.setTextType(this.addressText, headline3BoldTextStyle);
+            BindingAdaptersKt.bindTextStyle(this.addressText, headline3BoldTextStyle);
         }
         if ((dirtyFlags & 50) != 0) {
             this.serviceCenterList.setVisibility(listVisibility);
@@ -231,10 +227,10 @@ public class ServiceCenterSearchBinding extends ServiceCenterSearchBindingBase i
      * nothing.
      */
     @Override
-    public final void onCardClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         LocationViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.settingsRequests.setValue(null);
+            viewModel.getSettingsRequests().setValue(null);
         }
     }
 

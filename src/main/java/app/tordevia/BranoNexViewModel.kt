@@ -9,10 +9,10 @@ import app.telveto.ApiService
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
 class BranoNexViewModel(
-    private val branonexService: ApiService
+    internal val branonexService: ApiService
 ) : StatefulViewModel() {
 
-    private val events = SingleLiveEvent<BranonexState>()
+    val branonexEvents = SingleLiveEvent<BranonexState>()
 
     val isLoading = ObservableBoolean(false)
     val isError = ObservableBoolean(false)
@@ -37,6 +37,6 @@ class BranoNexViewModel(
         }
 
         // Each call emits exactly one navigation event to observers of events.
-        events.value = viewState
+        branonexEvents.value = viewState
     }
 }

@@ -41,7 +41,7 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 	): View {
 		getBinding().model = viewModel
 		// Observed with the view lifecycle owner, so events stop when the view is destroyed.
-		viewModel.events8.observe(viewLifecycleOwner, EventDispatcher(this))
+		viewModel.branonexEvents.observe(viewLifecycleOwner, EventDispatcher(this))
 		getBinding().rvBonusPrograms.replaceItemDecoration(ItemAdapter())
 		getBinding().rvAvailableBonusPrograms.replaceItemDecoration(ItemAdapter())
 		return getBinding().root

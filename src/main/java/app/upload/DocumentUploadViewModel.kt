@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class DocumentUploadViewModel(
-    private val localDocumentCacheRepository: DocumentUploadService,
+    internal val localDocumentCacheRepository: DocumentUploadService,
     private val playStoreReviewRepository: SubmitController,
     private val uploadFragmentType: UploadFragmentType,
     private val documentGroupId: String?,

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.branonex.BankData
 import app.databinding2.CardBinding
-import app.resources19.Strings
 import java.text.SimpleDateFormat
 import util.ViewUtils
 
@@ -30,8 +29,8 @@ class BankDataListAdapter(
             // device's default locale and style.
             dateView.text = data.validUntil?.let {
                 val formatted = SimpleDateFormat.getDateInstance().format(it)
-                context.getString(Strings.branonex_praemien_bank_data_valid_until, formatted)
-            } ?: context.getString(Strings.branonex_praemien_bank_data_valid_until_ongoing)
+                context.getString(R.string.branonex_praemien_bank_data_valid_until, formatted)
+            } ?: context.getString(R.string.branonex_praemien_bank_data_valid_until_ongoing)
 
             // Replaces any listener from an earlier bind of this recycled holder. The item is
             // looked up by the position bound here when the click happens.

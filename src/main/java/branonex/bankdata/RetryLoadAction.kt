@@ -1,5 +1,6 @@
 package branonex.bankdata
 
+import de.bahnbkk.bahnBkkApp.R
 import androidx.lifecycle.viewModelScope
 import app.addon.ui.DataState
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class RetryLoadAction(private val viewModel: BankDataViewModel) : () -> Unit {
 
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            viewModel.showLoading()
+            viewModel.showMessage(R.string.branonex_loading)
             try {
                 val listEntries = viewModel.getValidBankDataUseCase.loadAddresses()
                 viewModel.emptyState.value = listEntries.isEmpty()

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.addon.ui.StatefulViewModel
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.resources10.StringIds
@@ -24,7 +24,7 @@ internal class MeasureConfirmViewModel(application: Application) : StatefulViewM
 
     val descriptionData = MutableLiveData<String>()
     // Shown only when there is text to show.
-    val descriptionVisible: LiveData<Int> = Transformations.a(descriptionData) {
+    val descriptionVisible: LiveData<Int> = descriptionData.map {
         if (it.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
@@ -33,7 +33,7 @@ internal class MeasureConfirmViewModel(application: Application) : StatefulViewM
      */
     val documentsHintText: LiveData<String> = MutableLiveData(application.getString(
             StringIds.branonex_nachweis_waehlen_option_document_description))
-    val documentsHintVisible: LiveData<Int> = Transformations.a(documentsHintText) {
+    val documentsHintVisible: LiveData<Int> = documentsHintText.map {
         if (it.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 }

@@ -1,5 +1,6 @@
 package branonex.consent
 
+import de.bahnbkk.bahnBkkApp.R
 import app.addon.ui.DataState
 import androidx.lifecycle.viewModelScope
 import logging.Logger
@@ -11,10 +12,10 @@ import result.approval.Result2
  * action reruns this whole function.
  */
 suspend fun BranoNexConsentViewModel.acceptConsent() {
-    showLoading()
+    showMessage(R.string.branonex_loading)
     when (val result = service.getRecord(programId, yearPeriod, branonexTitle)) {
         is Result2.Success -> {
-            val branonexPeriodEntry = result.value
+            val branonexPeriodEntry = requireNotNull(result.value)
             clearState()
             navigationEvents.postValue(ConsentState.Accepted(branonexPeriodEntry.periodId))
         }

@@ -6,7 +6,7 @@ import app.addon.ui.DataState
 import app.addon.ui.StatefulViewModel
 import app.telveto.ApiService
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
-import app.resources19.GecoStringIds
+import de.bahnbkk.bahnBkkApp.R
 import approval.state.ApiResult
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -35,7 +35,7 @@ class BranonexMassnahmeViewModel(
     fun submitMassnahme() {
         viewModelScope.launch {
             // Progress state shown for the request; every outcome clears it again.
-            state.value = DataState.SendingStarted(GecoStringIds.branonex_massnahme_einreichen_summary_dialog_progress)
+            showMessage(R.string.branonex_massnahme_einreichen_summary_dialog_progress)
             isSubmitting.value = false
             when (val result = branonexService.cancelRequest(startMillis, endMillis)) {
                 is ApiResult.Success -> {

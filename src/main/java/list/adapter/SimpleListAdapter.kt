@@ -1,7 +1,9 @@
 package list.adapter
 
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import de.bahnbkk.bahnBkkApp.R
 import app.binding.bindIconResource
 import app.binding2.FrameItemBinding
 import app.resources11.DrawableIds
@@ -19,8 +21,9 @@ internal class SimpleListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        val binding = FrameItemBinding.inflate(
+        val binding = DataBindingUtil.inflate<FrameItemBinding>(
             parent.getLayoutInflater(),
+            R.layout.item_simple_list_entry,
             parent,
             false
         )
@@ -38,13 +41,13 @@ internal class SimpleListAdapter(
 
         holder.binding.run {
 
-            iconItem = item
+            setIconItem(item)
 
-            val indicator = item.indicator
+            val indicator = item.icon
             // An explicit indicator takes precedence over the add-on type. With neither set,
-            // ivIndicator is not touched here.
+            // the badge view is not touched here.
             if (indicator != null) {
-                bindIconResource(ivIndicator, indicator)
+                bindIconResource(badge, indicator)
             } else if (addOn != null) {
                 // The three browser-style add-on types show an external-link icon; every other
                 // type gets a chevron.
@@ -54,14 +57,14 @@ internal class SimpleListAdapter(
                     AddOnType.INTERNAL_BROWSER -> DrawableIds.ic_external_link
                     else -> DrawableIds.ic_chevron_right
                 }
-                ivIndicator.setImageResource(nextIcon)
+                badge.setImageResource(nextIcon)
             }
 
-            // A null icon leaves ivIcon unchanged.
-            item.icon?.let { bindIconResource(ivIcon, it) }
+            // A null left icon leaves the icon view unchanged.
+            item.iconLeft?.let { bindIconResource(icon, it) }
 
             // May be null; the binding then has no click handler.
-            buttonListener = holder.listener
+            setButtonListener(holder.listener)
 
         }
     }

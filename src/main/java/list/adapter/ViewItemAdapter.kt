@@ -104,7 +104,7 @@ class ViewItemAdapter(
   }
 
   fun interface TextChangeListener {
-    fun onTextChanged2(id: String, text: String)
+    fun onTextChanged(id: String, text: String)
   }
 
   fun interface ToggleListener {
@@ -140,7 +140,7 @@ class ViewItemAdapter(
           binding.titleView.text = item.text
           LinkBinder.bind(binding.titleView, links, null, false) { itemClickListener?.onItemClick(it) }
         }
-        item.id?.let {  id ->
+        item.onClickActionId?.let {  id ->
           binding.root.setOnClickListener {
             itemClickListener?.onItemClick(id.toLong())
           }
@@ -193,7 +193,7 @@ class ViewItemAdapter(
         binding.inputLayout.editText?.addTextChangedListener(object : TextWatcher {
           override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // This fires on every edit with the whole current text, keyed by the item's id.
-            textChangeListener?.invoke(item.id, s.toString())
+            textChangeListener?.invoke(item.key, s.toString())
           }
 
           override fun afterTextChanged(s: Editable?) {}
@@ -335,7 +335,7 @@ class ViewItemAdapter(
         binding.setCardItem(item)
         val recycler = binding.recycler
         val adapter = JobResultAdapter()
-        adapter.items = item.results
+        adapter.items = item.famiJobResult
         recycler.adapter = adapter
         // `replaceItemDecoration` is used so that rebinding a recycled holder does not add another
         // divider each time.
@@ -443,7 +443,7 @@ class ViewItemAdapter(
       ViewItemType.ICON_BOX -> R.layout.item_icon_box
       ViewItemType.FAMI_JOB_RESULT_LIST -> R.layout.item_fami_job_result_list
       ViewItemType.STICKY_NOTE -> R.layout.item_sticky_note
-      ViewItemType.UNKNOWN -> R.layout.item_unknown
+      ViewItemType.INSURANT_HEADER, ViewItemType.UNKNOWN -> R.layout.item_unknown
     }
   }
 

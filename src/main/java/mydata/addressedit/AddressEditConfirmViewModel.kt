@@ -15,6 +15,7 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import app.domain.AddressRepository
 import app.valrator.JobApi
 import approval.state.ApiResult
+import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
@@ -29,7 +30,7 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 class AddressEditConfirmViewModel constructor(
     famiItemRepository: AddressRepository,
     private val resources: Resources,
-    private val saveAddressUseCase: AddressSearch,
+    internal val saveAddressUseCase: AddressSearch,
     val addressDto: AddressDataDto?,
     val addressDataDtoToSaveSuccessItemMapper: AddressMapper,
     private val myDataConfigRepository: MyDataConfigRepository,
@@ -45,13 +46,13 @@ class AddressEditConfirmViewModel constructor(
     /**
      * Starts as true, so the family texts and event name apply until this is changed.
      */
-    private val mutableHasFamis = MutableLiveData(true)
+    internal val mutableHasFamis = MutableLiveData(true)
     val hasFamis: LiveData<Boolean> = mutableHasFamis
 
-    private val mutableSubtitle = MutableLiveData<String>()
+    internal val mutableSubtitle = MutableLiveData<String>()
     val subtitle: LiveData<String> = mutableSubtitle
 
-    private val mutableFamiItems = MutableLiveData<List<FamiItem>>()
+    internal val mutableFamiItems = MutableLiveData<List<FamiItem>>()
     val famiItems: LiveData<List<FamiItem>> = mutableFamiItems
 
     val mutableHasSelection = MutableLiveData(false)
@@ -100,10 +101,10 @@ class AddressEditConfirmViewModel constructor(
         }
     }
 
-    suspend fun submitJobs(famiItems: List<FamiItem>) {
-        when (val result = jobRepository.getJobStatuses(famiItems)) {
+    suspend fun submitJobs(jobIds: List<String>) {
+        when (val result = jobRepository.getJobStatuses(jobIds)) {
             is ApiResult.Success -> {
-                val jobs = result.data
+                val jobs: List<JobStatusDto>? = result.response
                 // A success without job data is still treated as a save error.
                 mutableSaveState.value = if (jobs == null) {
                     MailboxState.SaveError(NullPointerException("No jobs returned from server"))
@@ -113,11 +114,11 @@ class AddressEditConfirmViewModel constructor(
             }
 
             is ApiResult.Failure -> {
-                Timber.e(result.error, "Multipart Job POST failed")
-                mutableSaveState.value = MailboxState.SaveError(result.error)
+                Timber.e(result.cause, "Multipart Job POST failed")
+                mutableSaveState.value = MailboxState.SaveError(result.cause)
             }
 
-            is ApiResult.ApprovalRequired -> {
+            is ApiResult.Require2Fa -> {
                 // A single job needing approval uses its own state, separate from the multipart
                 // one.
                 mutableSaveState.value = MailboxState.HighSecurityApprovalRequiredForSave(result.jobId)
@@ -129,7 +130,7 @@ class AddressEditConfirmViewModel constructor(
         // config is lateinit and set only after the load finishes; reading it earlier, for example
         // when building the success overlay, throws.
         viewModelScope.launch {
-            config = ResponseUnwrapper.unwrapData(myDataConfigRepository.load())
+            config = ResponseUnwrapper.unwrap(myDataConfigRepository.load())
             // Launched separately so loading family members does not hold up the address box and
             // subtitle, but only after config is loaded.
             viewModelScope.launch {

@@ -28,15 +28,15 @@ import mydata.AddressSearch
  */
 class AddressFormViewModel(
     private val resources: Resources,
-    private val configRepository: MyDataConfigRepository,
+    val configRepository: MyDataConfigRepository,
     val address: AddressDataDto?,
     saveAddressUseCase: AddressSearch,
-    private val deleteAddressUseCase: AddressLookup,
-    private val addressRepository: AddressApi,
-    private val saveSuccessMapper: AddressMapper
+    val deleteAddressUseCase: AddressLookup,
+    val addressRepository: AddressApi,
+    val saveSuccessMapper: AddressMapper
 ) : ViewModel() {
 
-    private val readOnlyFlag = MutableLiveData(false)
+    internal val readOnlyFlag = MutableLiveData(false)
     internal val streetError = MutableLiveData<String>()
 
     val readOnlyLiveData: LiveData<Boolean> = readOnlyFlag
@@ -65,10 +65,10 @@ class AddressFormViewModel(
      */
     val zipLiveData: LiveData<FormItem.TextFormItem> = FormItem.TextFormItem(
         title = resources.getString(StringResourceIds.my_data_zip),
-        error = "",
+        key = "zip",
         value = address?.zip,
         inputType = InputType.TYPE_CLASS_NUMBER,
-        enabled = !isRegistrationAddress(address),
+        isEnabled = !isRegistrationAddress(address),
         imeOptions = EditorInfo.IME_ACTION_NEXT
     )
         .let { MutableLiveData(it) }
@@ -76,7 +76,7 @@ class AddressFormViewModel(
      * Holds the city field and is exposed read-only as cityLiveData. It uses IME_ACTION_DONE
      * because it is the last text field.
      */
-    private val houseNumberError = createField(
+    internal val houseNumberError = createField(
         StringResourceIds.my_data_city, address?.city, !isRegistrationAddress(address),
         EditorInfo.IME_ACTION_DONE, InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_CLASS_TEXT
     )
@@ -88,10 +88,10 @@ class AddressFormViewModel(
      */
     val validFromLiveData: LiveData<FormItem.DateFormItem> = FormItem.DateFormItem(
         title = resources.getString(StringResourceIds.my_data_address_valid_from),
-        error = "",
+        key = "validFrom",
         value = DateFormats.DATE_FORMAT.format(address?.validFrom ?: Date()),
-        maxValue = Date(),
-        enabled = !isRegistrationAddress(address)
+        maxDate = Date(),
+        isEnabled = !isRegistrationAddress(address)
     )
         .let { MutableLiveData(it) }
 
@@ -105,7 +105,7 @@ class AddressFormViewModel(
     val deleteLiveData: LiveData<String> = deleteEvent
     val navigationLiveData: LiveData<String> = navigationEvent
 
-    private val saveResult = SingleLiveEvent<MailboxState>()
+    internal val saveResult = SingleLiveEvent<MailboxState>()
     val saveResultLiveData: LiveData<MailboxState> = saveResult
 
 
@@ -153,11 +153,11 @@ class AddressFormViewModel(
         inputType: Int
     ): FormItem.TextFormItem {
         return FormItem.TextFormItem(
-            error = "",
             title = resources.getString(title),
+            key = resources.getResourceEntryName(title),
             value = value,
             inputType = inputType,
-            enabled = enabled,
+            isEnabled = enabled,
             imeOptions = imeOptions
         )
 
@@ -167,6 +167,6 @@ class AddressFormViewModel(
      * Case-insensitive by default-locale lowercasing, so "MeldeAdresse" matches. A null dto or
      * null type gives false.
      */
-    fun isRegistrationAddress(dto: AddressDataDto?) = dto?.type?.toLowerCase(Locale.getDefault()) == "meldeadresse"
+    fun isRegistrationAddress(dto: AddressDataDto?) = dto?.type?.lowercase(Locale.getDefault()) == "meldeadresse"
     fun isCurrentAddressRegistration() = isRegistrationAddress(address)
 }

@@ -40,12 +40,12 @@ internal class AddressRequestCollector(
             // An empty selection also lands here, since all() on an empty list returns true.
             responses.all { it is ApiResult.Success } -> viewModel.mutableSaveState.value = MailboxState.Sending
             responses.all { it is ApiResult.Require2Fa } -> {
-                val jobIds = responses.filterIsInstance<ApiResult.Require2Fa>().map { it.jobId }
+                val jobIds = responses.filterIsInstance<ApiResult.Require2Fa<*>>().map { it.jobId }
                 viewModel.submitJobs(jobIds)
             }
             // Only the first failure in selection order is reported; any others are dropped.
             responses.any { it is ApiResult.Failure } -> {
-                val failure = responses.filterIsInstance<ApiResult.Failure>().first()
+                val failure = responses.filterIsInstance<ApiResult.Failure<*>>().first()
                 viewModel.mutableSaveState.value = MailboxState.SaveError(failure.cause)
             }
             else -> {

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.mydata.dto.MyDataConfig
  * @param fragment owning fragment with access to the view model
  */
 internal class CountrySelectListener(
-    private val fragment: AddressEditFragment,
+    private val fragment: AddressFragment,
     private val myDataConfig: MyDataConfig,
 ) : AdapterView.OnItemClickListener {
 

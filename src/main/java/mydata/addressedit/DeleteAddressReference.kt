@@ -2,7 +2,7 @@ package mydata.addressedit
 
 import approval.state.ApiResult
 import kotlinx.coroutines.launch
-import lifecycle.scope
+import androidx.lifecycle.viewModelScope
 import mailbox.state.MailboxState
 
 /**
@@ -12,7 +12,7 @@ class DeleteAddressReference(private val viewModel: AddressFormViewModel) : () -
 
   override fun invoke() {
     // Without an addressId the coroutine returns before readOnlyFlag changes.
-    viewModel.scope.launch {
+    viewModel.viewModelScope.launch {
       // Nothing to delete without an address id
       val addressId = viewModel.address?.addressId ?: return@launch
       // Set the read-only flag while deleting

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
  * @param binding view binding whose root view is used for hiding the keyboard
  */
 internal class ItemMenuClickListener(
-    private val fragment: AddressEditFragment,
+    private val fragment: AddressFragment,
     private val item: ZipCityItem,
     private val binding: AddressEditBinding,
 ) : MenuItem.OnMenuItemClickListener {

@@ -27,9 +27,9 @@ internal class LoadFamiItemsAction(
                 // matches the session user are kept. A null addressDto or type counts as not
                 // meldeadresse.
                 val famiItems = if (!isMeldeadresse) {
-                    result.value.filter { it.partnerId == UserSession.instance.getUserId() }
+                    result.value.orEmpty().filter { it.partnerId == UserSession.getUserId() }
                 } else {
-                    result.value
+                    result.value.orEmpty()
                 }
                 viewModel.mutableFamiItems.postValue(famiItems)
 

@@ -8,7 +8,7 @@ import app.ui.binding3.AddressEditBinding
  * Scrolls focused inputs into view when the keyboard hides them.
  */
 internal class ScrollOnFocusListener(
-    private val fragment: AddressEditFragment,
+    private val fragment: AddressFragment,
     private val binding: AddressEditBinding,
 ) : View.OnFocusChangeListener {
 

@@ -39,7 +39,7 @@ class ViewItemSpacingDecoration(private val showDivider: Boolean) : RecyclerView
             is ViewItem.Text -> when {
                 viewItem.icon != null ->
                     ViewItemPadding(R.dimen.margin_tiny, defaultSpacing, defaultSpacing)
-                viewItem.fontStyle.token == "caption" ->
+                viewItem.textType.type == "caption" ->
                     ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small, R.dimen.margin_tiny)
                 else ->
                     ViewItemPadding(defaultSpacing, defaultSpacing, defaultSpacing)

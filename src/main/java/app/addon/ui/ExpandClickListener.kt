@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import de.lorvivex.bitone.uicomponents.staticlist.widget.AccordionView
 import app.binding2.ItemListBinding
 import app.documentupload.model.DocumentListItem
-import transition.AutoTransition
-import transition.TransitionManager
+import android.transition.AutoTransition
+import android.transition.TransitionManager
 
 /**
  * Click listener that either deletes a document or toggles an accordion, depending on [kind].
@@ -30,11 +30,11 @@ class ExpandClickListener : View.OnClickListener {
             else -> {
                 val owner = this.owner as AccordionView
                 val headerBinding = this.target as ItemListBinding
-                val subItems: View = headerBinding.rvSubItems
+                val subItems: View = headerBinding.subItemList
                 // Expands only when collapsed and there are sub-items; every other click
                 // collapses, including a collapsed accordion that fails the check.
-                if (owner.isCollapsed && !owner.item?.subItems.isNullOrEmpty()) {
-                    owner.isCollapsed = false
+                if (owner.expanded && !owner.accordionItem?.items.isNullOrEmpty()) {
+                    owner.expanded = false
                     // owner.parent must be a ViewGroup, or this cast throws.
                     TransitionManager.beginDelayedTransition(owner.parent as ViewGroup, AutoTransition())
                     subItems.visibility = View.VISIBLE
@@ -42,7 +42,7 @@ class ExpandClickListener : View.OnClickListener {
                     // never accumulate rotation.
                     owner.indicator.animate().rotation(180.0f).start()
                 } else {
-                    owner.isCollapsed = true
+                    owner.expanded = true
                     TransitionManager.beginDelayedTransition(owner.parent as ViewGroup, AutoTransition())
                     subItems.visibility = View.GONE
                     owner.indicator.animate().rotation(0.0f).start()

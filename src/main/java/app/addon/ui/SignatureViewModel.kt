@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import java.io.File
 
@@ -40,7 +40,7 @@ abstract class SignatureViewModel : StatefulViewModel() {
     /**
      * Contains the information of whether a signature is set.
      */
-    val hasSignatureBitmap = Transformations.map(signatureBitmap) { it != null }
+    val hasSignatureBitmap = signatureBitmap.map { it != null }
 
     /**
      * Delete the temporary image file and his bitmap of it.
@@ -65,7 +65,7 @@ abstract class SignatureViewModel : StatefulViewModel() {
     fun openSignaturePad() {
 
         // Passes the current file, which may still be null.
-        openEvents.send(SignatureEvent.OpenSignaturePad(signatureFile))
+        openEvents.postValue(SignatureEvent.OpenSignaturePad(signatureFile))
     }
 
     // endregion

@@ -6,7 +6,7 @@ import app.addon.ui.StatefulViewModel
 import app.branonex.BranonexSparte
 import app.telveto.ApiService
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
-import app.resources19.GecoStringIds
+import de.bahnbkk.bahnBkkApp.R
 
 class BranonexViewModel(
     private val application: Application,
@@ -19,7 +19,7 @@ class BranonexViewModel(
      */
     lateinit var sparten: List<BranonexSparte>
 
-    val requiredBadgeText: String by lazy { application.getString(GecoStringIds.branonex_massnahme_required_badge) }
+    val requiredBadgeText: String by lazy { application.getString(R.string.branonex_massnahme_required_badge) }
 
     @JvmField var branonexId: Long = 0L
     @JvmField var forceReload: Boolean = false

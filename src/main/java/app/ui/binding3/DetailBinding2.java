@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
-import ui.dataitems.OverviewItem;
+import ui.dataitems.MyDataOverviewItem;
 import app.drawables.TextType;
 import io.VisibilityUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -46,7 +46,7 @@ public class DetailBinding2 extends DetailBindingBase {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OverviewItem model = this.model;
+        MyDataOverviewItem model = this.model;
         // Mask 3 includes bit 1, so a full rebind also resets the text. With flags 1, themeDirty
         // is 0 and modelDirty is 1. With flags 2, both are nonzero.
         long themeDirty = 2L & j;
@@ -85,10 +85,10 @@ public class DetailBinding2 extends DetailBindingBase {
         if (modelDirty != 0) {
             // A null model clears all four lines and hides every text view.
             if (model != null) {
-                line3 = model.line3;
-                line4 = model.line4;
-                line1 = model.line1;
-                line2 = model.line2;
+                line3 = model.getLine3();
+                line4 = model.getLine4();
+                line1 = model.getLine1();
+                line2 = model.getLine2();
             } else {
                 line2 = null;
                 line4 = null;
@@ -151,7 +151,7 @@ public class DetailBinding2 extends DetailBindingBase {
     }
 
     @Override
-    public void setModel(OverviewItem model) {
+    public void setModel(MyDataOverviewItem model) {
         this.model = model;
         synchronized (this) {
             // ORs in bit 0 without clearing bit 1, so a pending full rebind survives.
@@ -173,7 +173,7 @@ public class DetailBinding2 extends DetailBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
-            setModel((OverviewItem) variable);
+            setModel((MyDataOverviewItem) variable);
         } else {
             variableSet = false;
         }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ui.dataitems.OverviewItem;
+import ui.dataitems.MyDataOverviewItem;
 
 /**
  * Holds the views for a four-line overview item with an icon. Subclasses decide how the model's
  * fields fill these views and must request a rebind when setModel is called.
  */
 public abstract class DetailBindingBase extends ViewDataBinding {
-    public OverviewItem model;
+    public MyDataOverviewItem model;
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;
     public final TextView titleView;
@@ -32,5 +32,5 @@ public abstract class DetailBindingBase extends ViewDataBinding {
         this.footerView = footerView;
     }
 
-    public abstract void setModel(OverviewItem model);
+    public abstract void setModel(MyDataOverviewItem model);
 }

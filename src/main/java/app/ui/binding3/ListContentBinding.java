@@ -68,6 +68,10 @@ public abstract class ListContentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MyDataOverviewViewModel myDataOverviewViewModel);
 
+    public static ListContentBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_my_data_overview, null, false);
+    }
+
     static {
         includes = 0;
     }

@@ -8,7 +8,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.textfield.TextInputEditText
 import app.binding2.ConstraintImageBinding
-import datetime.DateFormatting
+import datepicker.DatePickerHelper
 import datetime.DateSelectionListener
 import datetime.TimeSelectionListener
 import app.model2.FamiItem
@@ -58,8 +58,8 @@ class FamiClickListener : View.OnClickListener {
                 val adapter = second as FamiSelectionAdapter
                 val item = third as FamiItem
                 // A null checked state counts as unchecked, so the first tap selects.
-                val isChecked = !(binding.isChecked ?: false)
-                binding.isChecked = isChecked
+                val isChecked = !(binding.checked ?: false)
+                binding.setChecked(isChecked)
                 adapter.famiClickListener(item, isChecked)
             }
             1 -> {
@@ -84,7 +84,7 @@ class FamiClickListener : View.OnClickListener {
                         addOnPositiveButtonClickListener(DateSelectionListener(calendarInstance, editText))
                         // The dialog is shown only when a FragmentManager can be found from the
                         // view's context.
-                        DateFormatting.findFragmentManager(v.context)?.let { show(it, "datePicker") }
+                        DatePickerHelper.findFragmentManager(v.context)?.let { show(it, "datePicker") }
                     }
             }
             else -> {

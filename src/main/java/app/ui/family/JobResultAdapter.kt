@@ -20,9 +20,9 @@ class JobResultAdapter : RecyclerView.Adapter<JobResultAdapter.JobResultViewHold
     override fun onBindViewHolder(holder: JobResultViewHolder, position: Int) {
         val item = items[position]
         // Every row gets the same R.drawable.ic_fami icon, whatever the job result.
-        holder.binding.setItem(FamiItem(item.imageUrl, item.name, item.title, item.transactionId, R.drawable.ic_fami))
-        // The toggle is shown only for results where personMatch is true.
-        holder.binding.isVisible = item.personMatch
+        holder.binding.setItem(FamiItem(item.partnerId, item.fullName, item.initials, item.iconColor, R.drawable.ic_fami))
+        // The toggle is shown only for results where success is true.
+        holder.binding.setVisible(item.success)
     }
 
     override fun getItemCount(): Int = items.size

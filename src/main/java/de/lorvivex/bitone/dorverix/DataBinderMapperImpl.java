@@ -150,4 +150,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Only the "_all" id is known for this module.
+        return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
 }

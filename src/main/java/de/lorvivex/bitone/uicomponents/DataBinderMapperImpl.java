@@ -91,7 +91,7 @@ import app.binding2.TextInputBinding2;
 import app.binding2.SwitchBindingImpl;
 import app.binding2.SimpleTextBinding;
 import app.binding2.CardRecyclerBindingImpl;
-import app.binding2.ListEntryBinding;
+import app.binding2.ListEntryBinding2;
 import app.binding2.ListItemButtonBinding;
 import app.binding2.CheckBoxItemBinding;
 import app.binding2.ScrollContainerBindingImpl;
@@ -931,7 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVERTICALLISTVIEWENTRY: {
             if ("layout/item_vertical_list_view_entry_0".equals(tag)) {
-              return new ListEntryBinding(bindingComponent, view);
+              return new ListEntryBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_vertical_list_view_entry is invalid. Received: " + tag);
           }

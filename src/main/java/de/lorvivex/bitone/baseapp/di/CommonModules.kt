@@ -27,6 +27,8 @@ fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleC
         di3.appModule,
         app.di15.AppModules.appModule,
         app.koinmodules.module,
+        app.di3.AppModules.appModule,
+        app.documentupload.di.uploadModule,
         app.viewmodel.module(welcomeModuleConfig.becomeMemberUrl),
         onboarding.di.onboardingModule,
         de.lorvivex.bitone.c3api.di.c3Module,

@@ -1,6 +1,17 @@
 package de.lorvivex.bitone.mydata.di
 
+import app.bankedit.BankDataViewModel
+import app.di12.AddressEditViewModelDefinition
+import app.di12.AddressViewModelDefinition
+import app.di12.BankViewModelDefinition
+import app.di12.ContactViewModelDefinition
+import contact.ContactDataViewModel
+import mydata.ContactTypeSource
+import mydata.addressedit.AddressEditConfirmViewModel
+import mydata.addressedit.AddressFormViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -29,7 +40,7 @@ val myDataModule: Module = module {
     single(definition = GetSelectionUseCaseDefinition)
     single(definition = GetAddressTypeUseCaseDefinition)
     single(definition = GetContactInfoUseCaseDefinition)
-    single(definition = GetContactUsagesUseCaseDefinition)
+    single(definition = GetContactUsagesUseCaseDefinition) bind ContactTypeSource::class
     single(definition = GetCountriesUseCaseDefinition)
     single(definition = GetBankNameUseCaseDefinition)
     single(definition = InternalSepaMandatNavigatorDefinition)
@@ -37,4 +48,10 @@ val myDataModule: Module = module {
     // Registered as factory, so every injection builds a new LoadContactConsentAllowedUseCase
     // instead of reusing one.
     factory(definition = LoadContactConsentAllowedUseCaseDefinition)
+
+    // The edit screens' view models; each takes the edited dto (null for a new entry) as parameter 0.
+    viewModel<BankDataViewModel> { BankViewModelDefinition(this, it) }
+    viewModel<ContactDataViewModel> { ContactViewModelDefinition(this, it) }
+    viewModel<AddressFormViewModel> { AddressViewModelDefinition(this, it) }
+    viewModel<AddressEditConfirmViewModel> { AddressEditViewModelDefinition(this, it) }
 }

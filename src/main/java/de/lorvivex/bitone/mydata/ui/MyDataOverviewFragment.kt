@@ -16,6 +16,10 @@ import app.decoration.DividerItemDecoration
 import mydata.R
 import org.koin.android.ext.android.inject
 import app.error2.MyDataOverviewViewModel
+import app.error2.loadOverview
+import app.consent2.ObserverDispatcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class MyDataOverviewFragment : BaseFragment() {
     private val viewModel by inject<MyDataOverviewViewModel>()
@@ -28,16 +32,16 @@ class MyDataOverviewFragment : BaseFragment() {
     ): View {
         val binding = ListContentBinding.inflate(inflater)
 
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // One adapter per section, so each list diffs and restores independently.
         val rvAdapterAddresses = DataListAdapter()
-        setupRecyclerView(binding.rvAddresses, rvAdapterAddresses)
+        setupRecyclerView(binding.listOne, rvAdapterAddresses)
         val rvAdapterContactData = DataListAdapter()
-        setupRecyclerView(binding.rvContact, rvAdapterContactData)
+        setupRecyclerView(binding.listTwo, rvAdapterContactData)
         val rvAdapterBankData = DataListAdapter()
-        setupRecyclerView(binding.rvBank, rvAdapterBankData)
+        setupRecyclerView(binding.listThree, rvAdapterBankData)
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never stacks duplicate observers.
@@ -45,10 +49,11 @@ class MyDataOverviewFragment : BaseFragment() {
         viewModel.contactOverviewItems.observe(viewLifecycleOwner) { rvAdapterContactData.submitList(it) }
         viewModel.bankOverviewItems.observe(viewLifecycleOwner) { rvAdapterBankData.submitList(it) }
 
-        viewModel.eventsLive.observe(viewLifecycleOwner) { handleBottomSheetItem(it) }
+        // Item clicks and the add button: the bottom sheet or the edit screen for the clicked entry.
+        viewModel.eventsLive.observe(viewLifecycleOwner, ObserverDispatcher(this))
 
         // Runs after all observers are attached, and again on every view recreation.
-        viewModel.loadOverview()
+        viewModel.viewModelScope.launch { viewModel.loadOverview() }
 
         return binding.root
     }
@@ -80,28 +85,34 @@ class MyDataOverviewFragment : BaseFragment() {
     }
 
     // Opens the edit screen for the chosen entry and closes the menu
-    private fun handleBottomSheetItem(item: BottomSheetItem) {
+    internal fun handleBottomSheetItem(item: BottomSheetItem) {
         when (item) {
             BottomSheetItem.ADDRESS ->
-                navigateToAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_ADDRESS)
+                startAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_ADDRESS)
             BottomSheetItem.PHONE ->
-                navigateToAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT)
+                startAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT)
             // MOBILE and EMAIL share the contact edit entry point; only these customData flags
             // tell them apart, and PHONE passes none.
             BottomSheetItem.MOBILE ->
-                navigateToAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT, customData = mapOf("isMobile" to true))
+                startAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT, params = mapOf("isMobile" to true))
             BottomSheetItem.EMAIL ->
-                navigateToAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT, customData = mapOf("isEmail" to true))
+                startAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT, params = mapOf("isEmail" to true))
             BottomSheetItem.BANK ->
-                navigateToAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_BANK)
+                startAddOn(AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_BANK)
         }
 
-        bottomSheet?.y0()
+        bottomSheet?.dismiss()
     }
 
     /**
      * id is the string resource for the menu label.
      */
+    companion object {
+        /** The bottom sheet's menu actions call this with the overview they belong to. */
+        internal fun handleBottomSheetItem(fragment: MyDataOverviewFragment, item: BottomSheetItem) =
+            fragment.handleBottomSheetItem(item)
+    }
+
     enum class BottomSheetItem(@StringRes val id: Int) {
         ADDRESS(R.string.my_data_add_menu_address),
         PHONE(R.string.my_data_add_menu_phone),

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
-import bindings.CheckBoxBinding
+import app.binding2.CheckBoxBinding3
 
 class SpannableCheckboxCardView
 /**
@@ -15,13 +15,13 @@ class SpannableCheckboxCardView
  * AttributeSet.
  */
 constructor(context: Context, attributeSet: AttributeSet) : MaterialCardView(context, attributeSet) {
-    val binding: CheckBoxBinding
+    val binding: CheckBoxBinding3
 
     init {
         val inflater = LayoutInflater.from(context)
         // Attaching to this card adds the layout as its child; the cast below throws if the
         // generated binding differs.
         val viewBinding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_spannable_checkbox, this, true)
-        binding = viewBinding as CheckBoxBinding
+        binding = viewBinding as CheckBoxBinding3
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import databinding.ItemCheckboxBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.CheckBoxBinding2
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import document.list.FormItem
 import formfield.CheckBoxChangeListener
@@ -35,10 +37,10 @@ class CheckBoxGroupView @JvmOverloads constructor(context: Context?, attrs: Attr
                         )
                     val inflater = LayoutInflater.from(context)
                     val binding =
-                        ItemCheckboxBinding.inflate(inflater, null, false).apply {
-                            this.checkItem = checkItem
+                        DataBindingUtil.inflate<CheckBoxBinding2>(inflater, R.layout.item_checkbox, null, false).apply {
+                            setCheckItem(checkItem)
                             // Each row's listener gets this group and that row's own key.
-                            checkListener = CheckBoxChangeListener(this@CheckBoxGroupView, key)
+                            setCheckListener(CheckBoxChangeListener(this@CheckBoxGroupView, key))
                         }
                     addView(binding.root)
                 }

@@ -14,7 +14,9 @@ import app.listitem.CountBinder
 import app.listitem.ListItem
 import app.resources11.DrawableIds
 import app.theme2.ThemeApplier
+import databinding.LayoutMessageCountBadgeBinding
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import util.inflate
 
@@ -22,7 +24,7 @@ import util.inflate
  * Binds ListItems into one of three bindings. The layout is chosen from the orientation and the
  * view type, and onBindViewHolder dispatches on the binding class that was inflated.
  */
-internal class ListItemAdapter(
+class ListItemAdapter(
         var items: List<ListItem>,
         private val orientation: Orientation,
         private val itemClickListener: ItemClickListener,
@@ -53,23 +55,26 @@ internal class ListItemAdapter(
                 // cannot update this item's badge.
                 binding.job?.cancel()
 
-                val messageCountBadge = binding.layoutMessageCountBadge.messageCountBadge
-                val messageCount = binding.layoutMessageCountBadge.tvUnreadMessages
+                val badge = LayoutMessageCountBadgeBinding.bind(binding.toolbarInclude.root)
+                val messageCountBadge = badge.messageCountBadge
+                val messageCount = badge.tvUnreadMessages
                 // Hide the badge on every bind so a reused view never keeps an earlier item's
                 // badge.
                 messageCountBadge.visibility = View.GONE
                 // The job stays null when features are off or no scope was given.
                 binding.job = if (item.showFeatures) {
 
-                    getFeatureList(item)?.filterIsInstance<UnReadMessageCount.UnReadMessageCountValue>()
-                        ?.firstOrNull()
+                    @Suppress("UNCHECKED_CAST")
+                    val countFlow = getFeatureList(item).filterIsInstance<UnReadMessageCount.UnReadMessageCountValue>()
+                        .firstOrNull()?.value as? Flow<Int>
 
-                    scope?.launch(
-                        block = CountBinder(
+                    scope?.launch {
+                        CountBinder(
+                                countFlow,
                                 messageCountBadge,
                                 messageCount
-                        )
-                    )
+                        ).bind()
+                    }
                 } else {
                     null
                 }
@@ -83,15 +88,15 @@ internal class ListItemAdapter(
                 // Picks the trailing indicator icon and tint by item type.
                 when(item.type) {
                     ListItemType.URL -> {
-                        binding.ivIndicator.setImageResource(DrawableIds.ic_external_link)
-                        binding.ivIndicator.bindImageTint(ThemeApplier.fontColorSwitch)
+                        binding.rightIcon.setImageResource(DrawableIds.ic_external_link)
+                        bindImageTint(binding.rightIcon, ThemeApplier.fontColorSwitch1)
                     }
                     ListItemType.DEFAULT -> {
-                        binding.ivIndicator.visibility = View.INVISIBLE
+                        binding.rightIcon.visibility = View.INVISIBLE
                     }
                     else -> {
-                        binding.ivIndicator.setImageResource(DrawableIds.ic_chevron_right)
-                        binding.ivIndicator.bindImageTint(ThemeApplier.secondaryColor)
+                        binding.rightIcon.setImageResource(DrawableIds.ic_chevron_right)
+                        bindImageTint(binding.rightIcon, ThemeApplier.secondaryColor)
                     }
                 }
 

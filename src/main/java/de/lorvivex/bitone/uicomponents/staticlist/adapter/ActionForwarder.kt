@@ -1,14 +1,16 @@
 package de.lorvivex.bitone.uicomponents.staticlist.adapter
 
+import list.adapter.ViewItemAdapter
+
 /**
- * The [ActionListener][ViewItemAdapter.ActionListener] that forwards an action to the
- * [adapter's actionListener][ViewItemAdapter.actionListener].
+ * The [ItemClickListener][ViewItemAdapter.ItemClickListener] that forwards an action to the
+ * [adapter's itemClickListener][ViewItemAdapter.itemClickListener].
  */
-class ActionForwarder(private val adapter: ViewItemAdapter) : ViewItemAdapter.ActionListener {
+class ActionForwarder(private val adapter: ViewItemAdapter) : ViewItemAdapter.ItemClickListener {
     /**
-     * Read at call time; with no actionListener set, the action is ignored.
+     * Read at call time; with no itemClickListener set, the action is ignored.
      */
-    override fun onAction(itemId: Long) {
-        adapter.actionListener?.onAction(itemId)
+    override fun onItemClick(id: Long) {
+        adapter.itemClickListener?.onItemClick(id)
     }
 }

@@ -1,17 +1,19 @@
 package de.lorvivex.bitone.uicomponents.staticlist.adapter
 
+import list.adapter.ViewItemAdapter
+
 /**
- * The [ClickListener][ViewItemAdapter.ClickListener] that forwards an item's click to the id-based
- * [adapter's actionListener][ViewItemAdapter.actionListener].
+ * The [ToggleListener][ViewItemAdapter.ToggleListener] that forwards an item's click to the id-based
+ * [adapter's itemClickListener][ViewItemAdapter.itemClickListener].
  */
 class ItemClickForwarder(
     private val adapter: ViewItemAdapter,
     private val itemId: Long,
-) : ViewItemAdapter.ClickListener {
+) : ViewItemAdapter.ToggleListener {
     /**
-     * The listener is read at click time; with no actionListener set, the click is dropped.
+     * The listener is read at click time; with no itemClickListener set, the click is dropped.
      */
-    override fun onClick() {
-        adapter.actionListener?.onAction(itemId)
+    override fun onToggle() {
+        adapter.itemClickListener?.onItemClick(itemId)
     }
 }

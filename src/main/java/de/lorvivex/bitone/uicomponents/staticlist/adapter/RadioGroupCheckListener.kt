@@ -1,11 +1,13 @@
 package de.lorvivex.bitone.uicomponents.staticlist.adapter
 
+import list.adapter.ViewItemAdapter
+
 import android.widget.RadioGroup
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 
 /**
  * The [OnCheckedChangeListener][RadioGroup.OnCheckedChangeListener] that forwards a
- * radio-group check change to [adapter's radioGroupCheckListener][ViewItemAdapter.radioGroupCheckListener].
+ * radio-group check change to [adapter's checkedChangeListener][ViewItemAdapter.checkedChangeListener].
  */
 class RadioGroupCheckListener(
     private val adapter: ViewItemAdapter,
@@ -14,6 +16,6 @@ class RadioGroupCheckListener(
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Throws unless viewItem is a ViewItem.RadioGroup; a cleared check reports -1, so the flag
         // is then false.
-        adapter.radioGroupCheckListener?.invoke((viewItem as ViewItem.RadioGroup).key, checkedId >= 0)
+        adapter.checkedChangeListener?.invoke((viewItem as ViewItem.RadioGroup).key, checkedId >= 0)
     }
 }

@@ -1,10 +1,12 @@
 package de.lorvivex.bitone.uicomponents.staticlist.adapter
 
+import list.adapter.ViewItemAdapter
+
 import android.view.View
 
 /**
  * The [View.OnClickListener] that forwards a view's click to the id-based
- * [adapter's actionListener][ViewItemAdapter.actionListener].
+ * [adapter's itemClickListener][ViewItemAdapter.itemClickListener].
  */
 class ViewClickForwarder(
     private val adapter: ViewItemAdapter,
@@ -14,6 +16,6 @@ class ViewClickForwarder(
      * The clicked view is unused; only the itemId fixed at construction is reported.
      */
     override fun onClick(v: View) {
-        adapter.actionListener?.onAction(itemId)
+        adapter.itemClickListener?.onItemClick(itemId)
     }
 }

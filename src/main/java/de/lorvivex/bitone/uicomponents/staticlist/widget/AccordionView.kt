@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import com.google.android.material.card.MaterialCardView
+import androidx.databinding.DataBindingUtil
 import app.binding2.ItemListBinding
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import staticlist.decoration.ViewItemSpacingDecoration
 import app.addon.ui.ExpandClickListener
@@ -28,7 +30,8 @@ class AccordionView @JvmOverloads constructor(
 
     lateinit var headerView: View
     lateinit var indicator: ImageView
-    private var accordionItem: ViewItem.Accordion? = null
+    var accordionItem: ViewItem.Accordion? = null
+        private set
     var expanded = true
 
     /**
@@ -40,15 +43,15 @@ class AccordionView @JvmOverloads constructor(
         removeAllViews()
         val inflater = LayoutInflater.from(context)
         val binding =
-            ItemListBinding.inflate(inflater, this, false).apply {
-                indicator = this.ivDropDown
-                this.item = item
+            DataBindingUtil.inflate<ItemListBinding>(inflater, R.layout.item_accordion_view, this, false).apply {
+                indicator = this.icon
+                setItem(item)
                 headerView = root
                 val subItems = item.items
                 if (subItems != null) {
                     // The sub-item list is freshly inflated on every bind, so this decoration is
                     // never added twice to the same list.
-                    this.subItemList.addItemDecoration(ViewItemSpacingDecoration(item.showDivider))
+                    this.subItemList.addItemDecoration(ViewItemSpacingDecoration(item.showListDivider))
                     this.subItemList.adapter = ViewItemAdapter(subItems, object : ViewItemAdapter.ItemClickListener {
                         override fun onItemClick(id: Long) {
                             // Reads the field when the click happens, so a listener set after
@@ -71,9 +74,9 @@ class AccordionView @JvmOverloads constructor(
             }
             // Only expandable items get a click handler; any other item with sub-items keeps the
             // list visibility from its inflated layout.
-            item.expandable == true -> {
-                binding.subItemList.visibility = if (item.expanded) View.GONE else View.VISIBLE
-                expanded = item.expanded
+            item.isCollapsing == true -> {
+                binding.subItemList.visibility = if (item.isInitialCollapsed) View.GONE else View.VISIBLE
+                expanded = item.isInitialCollapsed
                 if (!expanded) {
                     indicator.rotation = 180f
                 }

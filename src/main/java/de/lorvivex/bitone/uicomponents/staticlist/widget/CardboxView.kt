@@ -6,7 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.card.MaterialCardView
-import databinding.ItemCardboxViewBinding
+import androidx.databinding.DataBindingUtil
+import app.binding2.RecyclerBinding2
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import app.theme2.ThemeApplier
 import util.DimenResolver
@@ -32,7 +34,7 @@ class CardboxView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setCardboxItem(item: ViewItem.Cardbox) {
         removeAllViews()
         val inflater = LayoutInflater.from(context)
-        val binding = ItemCardboxViewBinding.inflate(inflater, this, false)
+        val binding = DataBindingUtil.inflate<RecyclerBinding2>(inflater, R.layout.item_cardbox_view, this, false)
         headerView = binding.root
         // With null items the recycler view gets no adapter and the card shows only the inflated
         // layout.

@@ -1,0 +1,25 @@
+package app.document2
+
+import app.documentupload.model.DocumentListItem
+import app.model2.Document
+import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
+
+/**
+ * Turns the documents of the document cache into the items of a document list and into upload
+ * attachments.
+ */
+interface DocumentProcessor {
+    /**
+     * The list items that show [document], numbered from [startIndex], with previews of
+     * [previewWidth] x [previewHeight] pixels.
+     */
+    suspend fun createListItems(
+        document: Document,
+        startIndex: Int,
+        previewWidth: Int,
+        previewHeight: Int
+    ): List<DocumentListItem>
+
+    /** [document] as an attachment of an upload, named [name]. */
+    suspend fun createAttachment(document: Document, name: String): DocumentAttachment
+}
