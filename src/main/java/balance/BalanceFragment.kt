@@ -8,14 +8,14 @@ import androidx.lifecycle.viewModelScope
 import app.addon.ui.BaseSignatureFragment
 import app.approval.EventObserver
 import com.google.android.material.tabs.TabLayout
-import de.lorvivex.bitone.branonex.databinding.FragmentGesamtkontostandBinding
+import app.databinding2.ButtonTabsBinding
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.viewLifecycleBinding
+import app.convert.viewLifecycleBinding
 
 internal class BalanceFragment : BaseSignatureFragment() {
-  private val binding by viewLifecycleBinding(inflate = FragmentGesamtkontostandBinding::inflate)
+  private val binding by viewLifecycleBinding { inflater: LayoutInflater -> ButtonTabsBinding.inflate(inflater) }
   override val viewModel: BranonexViewModel by viewModel()
   /**
    * Read once on first use. requireArguments throws without arguments, and a missing key gives 0.
@@ -56,7 +56,7 @@ internal class BalanceFragment : BaseSignatureFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding.vm = viewModel
+    binding.setTabItem(viewModel)
 
     // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
     viewModel.events.observe(viewLifecycleOwner, EventObserver(this@BalanceFragment))
@@ -69,7 +69,7 @@ internal class BalanceFragment : BaseSignatureFragment() {
     }
 
     // Each new view gets a fresh binding, so the listener is added once per view.
-    binding.tabs.addOnTabSelectedListener(tabListener)
+    binding.tabLayout.addOnTabSelectedListener(tabListener)
 
     return binding.root
   }

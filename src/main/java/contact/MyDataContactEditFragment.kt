@@ -17,7 +17,7 @@ import app.util2.truncateTime
 import approval.state.JobStatus
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
 import de.lorvivex.bitone.mydata.R
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataContactEditBinding
+import app.ui.binding3.ContactEditScrollBaseBinding
 import dropdown.DropDownBinder
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -37,16 +37,16 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
      * Throws UninitializedPropertyAccessException whenever lifecycleBinding has no binding, so
      * only read it while the view exists.
      */
-    internal val binding by object : ReadOnlyProperty<Fragment, FragmentMyDataContactEditBinding> {
+    internal val binding by object : ReadOnlyProperty<Fragment, ContactEditScrollBaseBinding> {
         val lifecycleBinding = ViewLifecycleBinding(
-            FragmentMyDataContactEditBinding::class,
+            ContactEditScrollBaseBinding::class,
             this@MyDataContactEditFragment,
             true,
             true,
-            FragmentMyDataContactEditBinding::inflate
+            ContactEditScrollBaseBinding::inflate
         )
 
-        override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMyDataContactEditBinding =
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): ContactEditScrollBaseBinding =
             lifecycleBinding.getBinding(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 
@@ -99,8 +99,8 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
             LazyThreadSafetyMode.NONE,
             KoinViewModelProvider(this, null, ViewModelOwnerFactory(this), ArgumentsProvider(this))
         ).value
-        binding.viewModel = viewModel
-        binding.scrollContent.viewModel = viewModel
+        binding.setViewModel(viewModel)
+        binding.contentBinding.setViewModel(viewModel)
 
         viewModel.actions.observe(viewLifecycleOwner, DispatchingObserver(this))
         lifecycleScopeOf(this).launchInContract {
@@ -116,7 +116,7 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
                 val types = list.map { it.title }
 
                 // The last argument is false for Postfach contacts.
-                DropDownBinder(binding.scrollContent.phoneField).bindDropDown(types,
+                DropDownBinder(binding.contentBinding.phoneField).bindDropDown(types,
                     R.string.mailbox_add_new_address_type_title,
                     actualType, !viewModel.isPostfach())
 
@@ -125,10 +125,10 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
         }
         // Country code hands focus to area code at 3 characters, and area code to number at 6.
         // Backspace on an empty field steps back along the same chain.
-        with(binding.scrollContent.etPhoneNumber) {
-            val first = etAreaCode
-            val second = etCountryCode
-            val third = etPhoneNumber
+        with(binding.contentBinding.emailField) {
+            val first = secondInput
+            val second = firstInput
+            val third = thirdInput
 
             second.addTextChangedListener(OverflowTextWatcher(second, 3, first))
             first.setOnKeyListener(BackspaceFocusListener(first, second))
@@ -137,7 +137,7 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
             third.setOnKeyListener(BackspaceFocusListener(third, first))
 
         }
-        binding.scrollContent.etPhoneNumber.etCountryCode.addTextChangedListener(PhoneInputTextWatcher())
+        binding.contentBinding.emailField.firstInput.addTextChangedListener(PhoneInputTextWatcher())
 
         return binding.root
     }
@@ -157,7 +157,7 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
                 null,
                 viewModel.contact?.contactId,
                 "Email",
-                viewModel.mapTypeToCode(contactBinding.scrollContent.phoneField.contactField.text.toString())
+                viewModel.mapTypeToCode(contactBinding.contentBinding.phoneField.hint.text.toString())
             )
         } else {
             ContactDataDto(
@@ -169,7 +169,7 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
                 viewModel.phoneForm.areaCode,
                 viewModel.contact?.contactId,
                 viewModel.contact?.type ?: if (viewModel.isMobile()) "Handy" else "Telefon",
-                viewModel.mapTypeToCode(contactBinding.scrollContent.phoneField.contactField.text.toString())
+                viewModel.mapTypeToCode(contactBinding.contentBinding.phoneField.hint.text.toString())
             )
         }
 

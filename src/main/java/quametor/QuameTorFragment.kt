@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.approval.EventObserver
-import databinding.FragmentPraemienSelectionBinding
+import app.databinding2.BranoNexListBinding
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 import app.addon.ui.BaseSignatureFragment
 import unnamed.ViewLifecycleBinding
@@ -20,16 +20,16 @@ class QuameTorFragment : BaseSignatureFragment() {
      * A null binding is turned into UninitializedPropertyAccessException instead of returning
      * null.
      */
-    internal val binding by object : ReadOnlyProperty<Fragment, FragmentPraemienSelectionBinding> {
+    internal val binding by object : ReadOnlyProperty<Fragment, BranoNexListBinding> {
         private val binding = ViewLifecycleBinding(
-            FragmentPraemienSelectionBinding::class,
+            BranoNexListBinding::class,
             this@QuameTorFragment,
             true,
             true,
-            FragmentPraemienSelectionBinding::inflate
+            BranoNexListBinding::inflate
         )
 
-        override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentPraemienSelectionBinding =
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): BranoNexListBinding =
             binding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 

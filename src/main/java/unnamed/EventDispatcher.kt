@@ -616,10 +616,10 @@ class EventDispatcher : Observer<Any?> {
                         // Participating and available lists use separate adapters with different
                         // click handlers.
                         val participatingAdapter = BranoNexAdapter(state.participatingBonusprograms, ParticipationClickLambda(fragment))
-                        fragment.getBinding().participatingList.adapter = participatingAdapter
+                        fragment.getBinding().firstList.adapter = participatingAdapter
 
                         val availableAdapter = BranoNexAdapter(state.availableBonusprograms, BranonexClickLambda(fragment))
-                        fragment.getBinding().availableList.adapter = availableAdapter
+                        fragment.getBinding().secondList.adapter = availableAdapter
                     }
                     is BranonexState.NavigateToBranonexDetailEvent -> {
                         val params = mapOf(
@@ -662,7 +662,7 @@ class EventDispatcher : Observer<Any?> {
                         val listItems = screenEvent.listEntryItems
                         // If the list has no adapter, or one that is not a BankDataListAdapter,
                         // the update is dropped without logging.
-                        val adapter = fragment.binding.bankDataList.adapter as? BankDataListAdapter
+                        val adapter = fragment.binding.recyclerView.adapter as? BankDataListAdapter
                         adapter?.run {
                             items = listItems
                             // The whole list is rebound on each event.

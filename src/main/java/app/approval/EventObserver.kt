@@ -87,6 +87,8 @@ import de.lorvivex.bitone.core.utils.ErrorDialogData
 import app.scan.ScanFragment
 import scanoverlay.ScanOverlay
 import scanvalidation.ContourValidator
+import com.adityaarora.liveedgedetection.view.Quadrilateral
+import org.opencv.core.Size
 import app.observers.BranonexSubmitViewModel
 import app.convert.UploadViewModel
 import app.upload.DocumentUploadViewModel
@@ -348,7 +350,7 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 when (event) {
                     is PraemienEvent.GetPraemien -> {
                         val listItems = event.listItems
-                        b1.binding.praemienRecyclerView.run {
+                        b1.binding.praemienList.run {
                             // The adapter is rebuilt from each emitted list rather than updated in
                             // place.
                             adapter = PremiumSelectionAdapter(listItems, b1.viewModel)
@@ -461,34 +463,34 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
             23 -> {
                 val b1 = target as ScanFragment
                 val data = value as Triple<*, *, *>?
-                if (b1.imageCaptured) return
+                if (b1.capturing) return
                 b1.binding?.run {
                     // The canvas is cleared before the null check, so a null emission removes the
                     // outline. In that case no hint is sent.
-                    scanCanvasView.c.clear()
+                    scanCanvasView.clear()
                     if (data != null) {
                         val view = scanCanvasView
-                        val contour = (data.first as com.adityaarora.liveedgedetection.view.a_2).contour
-                        val points = (data.first as com.adityaarora.liveedgedetection.view.a_2).points
-                        val stdSize = data.second as ks.g_2
+                        val contour = (data.first as Quadrilateral).contour
+                        val points = (data.first as Quadrilateral).points
+                        val stdSize = data.second as Size
                         val rotation = (data.third as Number).toInt()
                         // Outline the detected quadrilateral, rotated into preview coordinates
                         val path = ScanOverlay.path
                         // The path is the shared ScanOverlay.path, so it is rewound rather than
                         // created on each emission.
                         path.rewind()
-                        val previewWidth = stdSize.b.toFloat()
-                        val previewHeight = stdSize.a.toFloat()
+                        val previewWidth = stdSize.height.toFloat()
+                        val previewHeight = stdSize.width.toFloat()
                         Logger.debug("previewWidth: $previewWidth")
                         Logger.debug("previewHeight: $previewHeight")
-                        // Each x is previewWidth minus the point's b, mirroring the outline
-                        // horizontally, while a is used unchanged. With previewWidth 1080 and b =
-                        // 200 the corner is drawn at x 880. Exactly points 0 to 3 are joined, so
+                        // The frame's axes are swapped: each drawn x is previewWidth minus the point's
+                        // y, mirroring the outline horizontally, and each drawn y is the point's x.
+                        // With previewWidth 1080 and y = 200 the corner is drawn at x 880. Exactly points 0 to 3 are joined, so
                         // fewer than four points throws and any extra points are ignored.
-                        path.moveTo(previewWidth - points[0].b.toFloat(), points[0].a.toFloat())
-                        path.lineTo(previewWidth - points[1].b.toFloat(), points[1].a.toFloat())
-                        path.lineTo(previewWidth - points[2].b.toFloat(), points[2].a.toFloat())
-                        path.lineTo(previewWidth - points[3].b.toFloat(), points[3].a.toFloat())
+                        path.moveTo(previewWidth - points[0].y.toFloat(), points[0].x.toFloat())
+                        path.lineTo(previewWidth - points[1].y.toFloat(), points[1].x.toFloat())
+                        path.lineTo(previewWidth - points[2].y.toFloat(), points[2].x.toFloat())
+                        path.lineTo(previewWidth - points[3].y.toFloat(), points[3].x.toFloat())
                         path.close()
                         val area = Math.abs(Imgproc.contourArea(contour))
                         Logger.debug("Contour Area: $area")
@@ -498,13 +500,13 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         // Of each pair of opposite edges, the longer one is kept. With firstHeight
                         // 300 and the opposite edge 320, resultHeight becomes 320. On a tie, the
                         // first edge's value is kept.
-                        val firstHeight = points[1].a - points[0].a
-                        var resultHeight = points[2].a - points[3].a
+                        val firstHeight = points[1].x - points[0].x
+                        var resultHeight = points[2].x - points[3].x
                         if (!(resultHeight > firstHeight)) {
                             resultHeight = firstHeight
                         }
-                        val firstWidth = points[3].b - points[0].b
-                        var resultWidth = points[2].b - points[1].b
+                        val firstWidth = points[3].y - points[0].y
+                        var resultWidth = points[2].y - points[1].y
                         if (!(resultWidth > firstWidth)) {
                             resultWidth = firstWidth
                         }
@@ -545,9 +547,9 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                         border.color = borderColor
                         // Cleared again right before adding, so the canvas holds exactly one shape
                         // per emission.
-                        view.c.clear()
-                        view.c.add(view.a_2(shape, paint, border))
-                        b1.onScanHint(hint)
+                        view.clear()
+                        view.addShape(shape, paint, border)
+                        b1.showHint(hint)
                     }
                     // Runs for null data too, so the cleared canvas is redrawn.
                     scanCanvasView.invalidate()

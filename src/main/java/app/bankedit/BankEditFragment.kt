@@ -16,7 +16,7 @@ import app.store.ResponseUnwrapper
 import app.util2.isNotNullOrBlank
 import approval.state.JobStatus
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditBinding
+import app.ui.binding3.MyDataBaseBinding
 import kotlinx.coroutines.launch
 import mailbox.state.MailboxState
 import androidx.lifecycle.viewModelScope
@@ -34,13 +34,13 @@ class BankEditFragment : MyDataBaseFragment() {
      * The binding exists only while the view does. Reading it when no binding is available throws
      * UninitializedPropertyAccessException.
      */
-    internal val binding: FragmentMyDataBankEditBinding by object :
-        ReadOnlyProperty<Fragment, FragmentMyDataBankEditBinding> {
+    internal val binding: MyDataBaseBinding by object :
+        ReadOnlyProperty<Fragment, MyDataBaseBinding> {
         val lifecycleBinding = ViewLifecycleBinding(
-            FragmentMyDataBankEditBinding::class, this@BankEditFragment, true, true, FragmentMyDataBankEditBinding::inflate
+            MyDataBaseBinding::class, this@BankEditFragment, true, true, MyDataBaseBinding::inflate
         )
 
-        override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMyDataBankEditBinding {
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): MyDataBaseBinding {
             return lifecycleBinding.bindingFor(thisRef, property)
                 ?: throw UninitializedPropertyAccessException()
         }

@@ -12,7 +12,7 @@ import app.approval.EventObserver
 import app.session.UserSession
 import bankdata.addon.AddOnLauncher
 import com.google.android.material.tabs.TabLayout
-import de.lorvivex.bitone.branonex.databinding.FragmentBranonexDetailsBinding
+import app.databinding2.MainTabsBinding
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -21,28 +21,28 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventDispatcher
 import unnamed.ViewLifecycleBinding
 
-private object DetailsBindingInflater : (LayoutInflater) -> FragmentBranonexDetailsBinding {
-    override fun invoke(inflater: LayoutInflater) = FragmentBranonexDetailsBinding.inflate(inflater)
+private object DetailsBindingInflater : (LayoutInflater) -> MainTabsBinding {
+    override fun invoke(inflater: LayoutInflater) = MainTabsBinding.inflate(inflater)
 }
 
 // Provides the binding bound to the fragment's view lifecycle
 private class BindingDelegate(
     fragment: Fragment,
     observeLifecycle: Boolean,
-    inflate: (LayoutInflater) -> FragmentBranonexDetailsBinding
-) : ReadOnlyProperty<Fragment, FragmentBranonexDetailsBinding> {
+    inflate: (LayoutInflater) -> MainTabsBinding
+) : ReadOnlyProperty<Fragment, MainTabsBinding> {
 
     private val lifecycleBinding = ViewLifecycleBinding(
-        FragmentBranonexDetailsBinding::class, fragment, observeLifecycle, true, inflate
+        MainTabsBinding::class, fragment, observeLifecycle, true, inflate
     )
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentBranonexDetailsBinding =
-        lifecycleBinding.get(thisRef, property) ?: throw UninitializedPropertyAccessException()
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): MainTabsBinding =
+        lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
 }
 
 internal class BranonexDetailsFragment : BaseSignatureFragment(), AddOnGate, ActivationActionListener {
 
-    internal val binding: FragmentBranonexDetailsBinding by BindingDelegate(this, true, DetailsBindingInflater)
+    internal val binding: MainTabsBinding by BindingDelegate(this, true, DetailsBindingInflater)
     override val viewModel: BonusDetailViewModel by viewModel()
 
     internal val navigator: AddOnLauncher by inject()

@@ -230,7 +230,7 @@ class ObserverDispatcher private constructor(
                 val rows = value as List<Nothing>
                 // Each emission builds a new adapter.
                 val adapter = FamiSelectionAdapter(f.viewModel::onFamiItemClicked)
-                val recyclerView = f.binding.recyclerView
+                val recyclerView = f.binding.list
                 recyclerView.adapter = adapter
                 // The decoration is replaced rather than added, so repeated emissions do not stack
                 // dividers.
@@ -244,30 +244,30 @@ class ObserverDispatcher private constructor(
                     is MailboxState.ConfigLoaded -> {
                         val config = state.config
                         val adapter = ArrayAdapter(f.requireContext(), R.layout.dropdown_list_item, config.countries.map { it.title })
-                        val binding = f.binding.mIncludedContent.countryInput
-                        binding.countryLayout.setBoxBackgroundColor(ThemeApplier.backgroundColor)
+                        val binding = f.binding.mIncludedContent.dropdownField
+                        binding.inputLayout.setBoxBackgroundColor(ThemeApplier.backgroundColor)
                         // The country field is enabled only when deletable is exactly true. A null
                         // value leaves it disabled.
-                        binding.countryLayout.isEnabled = (f.viewModel.deletable.value == true)
-                        binding.countryLayout.editText?.isEnabled = (f.viewModel.deletable.value == true)
-                        binding.countryDropdown.setAdapter(adapter)
-                        binding.countryDropdown.alpha = if (f.viewModel.deletable.value == false) 0.5f else 1.0f
+                        binding.inputLayout.isEnabled = (f.viewModel.deletable.value == true)
+                        binding.inputLayout.editText?.isEnabled = (f.viewModel.deletable.value == true)
+                        binding.autoCompleteView.setAdapter(adapter)
+                        binding.autoCompleteView.alpha = if (f.viewModel.deletable.value == false) 0.5f else 1.0f
                         // TYPE_NULL stops a soft keyboard from opening, so the country can only be
                         // picked from the list.
-                        binding.countryDropdown.setInputType(InputType.TYPE_NULL)
+                        binding.autoCompleteView.setInputType(InputType.TYPE_NULL)
                         val myDataConfig = f.viewModel.myDataConfig
                         val mappedCountry = ColorResolver.countryTitle(myDataConfig, f.bankDataDto?.countryCode)
                         // Passing false sets the text without filtering, so the dropdown does not
                         // pop open when the screen loads.
-                        binding.countryDropdown.setText(mappedCountry, false)
-                        binding.countryDropdown.setOnItemClickListener(CountryClickListener(f, config))
+                        binding.autoCompleteView.setText(mappedCountry, false)
+                        binding.autoCompleteView.setOnItemClickListener(CountryClickListener(f, config))
                     }
                     is MailboxState.Saved -> {
                         val binding = f.binding
                         // The keyboard is hidden before the save starts.
                         binding.root.hideKeyboard()
                         val vm = f.viewModel
-                        val accountHolder = vm.accountHolderInput.text
+                        val accountHolder = vm.holderRow.value
                         val bankDataDto = f.bankDataDto
                         // Fields not edited on this screen are copied from the existing
                         // bankDataDto. When bankDataDto is null they are all null.
@@ -278,16 +278,16 @@ class ObserverDispatcher private constructor(
                         var bic: String? = null
                         // The BIC is sent only while its input is visible. Otherwise it stays
                         // null.
-                        if (vm.bicInput.visible.value == true) {
-                            bic = vm.bicInput.text?.uppercase(Locale.getDefault())
+                        if (vm.bicRow.isVisible.value == true) {
+                            bic = vm.bicRow.value?.uppercase(Locale.getDefault())
                         }
                         val date = Date()
                         date.truncateTime()
-                        val iban = vm.ibanInput.text?.uppercase(Locale.getDefault())
+                        val iban = vm.ibanRow.value?.uppercase(Locale.getDefault())
                         val accountNumber = bankDataDto?.accountNumber
                         // The dropdown shows a country title, and it is mapped back to a country
                         // code before saving.
-                        val country = ColorResolver.countryCode(vm.myDataConfig, binding.mIncludedContent.countryInput.countryDropdown.text.toString())
+                        val country = ColorResolver.countryCode(vm.myDataConfig, binding.mIncludedContent.dropdownField.autoCompleteView.text.toString())
                         val ik = bankDataDto?.ik
                         val deletable = bankDataDto?.isDeletable
                         val location = bankDataDto?.location

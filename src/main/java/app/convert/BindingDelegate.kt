@@ -34,8 +34,8 @@ internal class BindingDelegate<BindingT : ViewBinding>(
     private val bindingLifecycle = ViewLifecycleBinding(
         clazz = clazz,
         fragment = fragment,
-        lifecycleView = attachLifecycleOwner,
-        enableCleanupBinding = true
+        setLifecycleOwner = attachLifecycleOwner,
+        createOnGet = true
     ) {
         // Receives the LayoutInflater that ViewLifecycleBinding supplies and returns the inflated
         // binding.

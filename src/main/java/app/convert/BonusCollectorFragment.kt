@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.branonex.R
-import de.lorvivex.bitone.branonex.databinding.FragmentBonussammlerBinding
+import app.databinding2.BranoNexDetailBinding
 import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 import app.addon.ui.BaseSignatureFragment
 import de.lorvivex.bitone.branonex.ui.common.BranonexDocumentsAdapter
@@ -40,7 +40,7 @@ import app.view.replaceItemDecoration
 class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationActionListener {
 
     override val viewModel: UploadViewModel by resolveViewModel()
-    private val binding by viewLifecycleBinding(FragmentBonussammlerBinding::inflate)
+    private val binding by viewLifecycleBinding(BranoNexDetailBinding::inflate)
     private val adapter by viewLifecycleAdapter {
         BranonexDocumentsAdapter(
             headline = getString(R.string.document_upload_select),
@@ -108,8 +108,8 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
         viewModel.praemie.setValue(praemienSummary?.branonexPraemie)
 
         // Setup the documents list
-        binding.rvDocuments.replaceItemDecoration(DocumentsItemDecoration)
-        binding.rvDocuments.adapter = adapter
+        binding.documentsList.replaceItemDecoration(DocumentsItemDecoration)
+        binding.documentsList.adapter = adapter
 
         // If we are in subsidy mode, the user has to enter an amount.
         // The submit button shall only be enabled if a non-zero amount is entered.
@@ -152,7 +152,7 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.submitButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             onSubmitClicked()
         }
 
@@ -162,7 +162,7 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
         }
 
         // Setup Header
-        binding.header.run {
+        binding.valueBinding.run {
             subtitle = getUploadTypeString(
                 R.string.branonex_bonussammler_title,
                 R.string.branonex_zuschuss_title
@@ -174,8 +174,8 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
         }
 
         binding.amountEditTextBinding.setAmountItem(amountItem)
-        binding.documentsTitle.text = getUploadTypeString(R.string.branonex_bonussammler_document_title, R.string.branonex_zuschuss_document_title)
-        binding.submitButton.text = getUploadTypeString(R.string.branonex_bonussammler_button_title, R.string.branonex_zuschuss_button_title)
+        binding.headlineLabel.text = getUploadTypeString(R.string.branonex_bonussammler_document_title, R.string.branonex_zuschuss_document_title)
+        binding.actionButton.text = getUploadTypeString(R.string.branonex_bonussammler_button_title, R.string.branonex_zuschuss_button_title)
     }
 
     /**

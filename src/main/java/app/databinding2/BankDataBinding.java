@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -52,4 +55,12 @@ public abstract class BankDataBinding extends ViewDataBinding {
    * Zero means no dirty flags are set.
    */
   public static final int DEFAULT_VALUE = 0;
+
+  public static BankDataBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BankDataBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<BankDataBinding>inflateInternal(inflater, R.layout.fragment_praemien_bank_data, null, false, component);
+  }
 }

@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -59,4 +62,12 @@ public abstract class BonusDetailBinding extends ViewDataBinding {
 	static {
 		NONE = 0;
 	}
+
+  public static BonusDetailBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BonusDetailBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<BonusDetailBinding>inflateInternal(inflater, R.layout.fragment_massnahme_einreichen_without_document, null, false, component);
+  }
 }

@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -11,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding2.TextFieldItemBinding;
-import app.branonex4.BpDetailsViewModel;
+import app.convert.UploadViewModel;
 
 /**
  * base binding for the bonus program detail layout; subclasses map the views and pass them in, and
@@ -19,7 +22,7 @@ import app.branonex4.BpDetailsViewModel;
  */
 public abstract class BranoNexDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public BpDetailsViewModel mViewModel;
+    public UploadViewModel mViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -44,7 +47,7 @@ public abstract class BranoNexDetailBinding extends ViewDataBinding {
     public final TextView headlineLabel;
     public final RecyclerView documentsList;
 
-    public abstract void setViewModel(BpDetailsViewModel ViewModel);
+    public abstract void setViewModel(UploadViewModel ViewModel);
 
     // Constructor
     public BranoNexDetailBinding(Object bindingComponent, View root, int localFieldCount
@@ -78,5 +81,17 @@ public abstract class BranoNexDetailBinding extends ViewDataBinding {
         this.explanationText = explanationText;
         this.nameText = nameText;
         this.valueBinding = valueBinding;
+    }
+
+    public UploadViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static BranoNexDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BranoNexDetailBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<BranoNexDetailBinding>inflateInternal(inflater, R.layout.fragment_bonussammler, null, false, component);
     }
 }

@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -101,4 +104,12 @@ public abstract class BranoNexDetailBinding2 extends ViewDataBinding {
    * rebind is pending.
    */
   public static final int DEFAULT_VALUE = 0;
+
+  public static BranoNexDetailBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BranoNexDetailBinding2 inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<BranoNexDetailBinding2>inflateInternal(inflater, R.layout.fragment_massnahme_einreichen_summary, null, false, component);
+  }
 }

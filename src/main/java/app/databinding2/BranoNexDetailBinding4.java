@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -73,5 +76,11 @@ public abstract class BranoNexDetailBinding4 extends ViewDataBinding {
      */
     public abstract void setViewModel(BranoNexModel branoNexViewModel);
 
+    public static BranoNexDetailBinding4 inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
+    public static BranoNexDetailBinding4 inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<BranoNexDetailBinding4>inflateInternal(inflater, R.layout.fragment_praemien_summary, null, false, component);
+    }
 }

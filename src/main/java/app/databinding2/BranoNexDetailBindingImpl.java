@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.binding2.TextFieldItemBinding;
 import app.branonex.BranonexPraemie;
-import app.branonex4.BpDetailsViewModel;
+import app.convert.UploadViewModel;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
 import app.theme2.ThemeApplier;
@@ -233,7 +233,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BpDetailsViewModel viewModel = mViewModel;
+        UploadViewModel viewModel = mViewModel;
         long themeDirtyFlags = dirtyFlags & 0x80L;
         TextType primaryButtonText_Model_2;
         int backgroundColor;
@@ -401,7 +401,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
     }
 
     @Override
-    public void setViewModel(BpDetailsViewModel ViewModel) {
+    public void setViewModel(UploadViewModel ViewModel) {
         // stored before the bit is set; 0x40 is in every view model mask (0xc0, 0xc1, 0xc4, 0xe0),
         // so all view model values are read again
         this.mViewModel = ViewModel;
@@ -416,7 +416,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
-            setViewModel((BpDetailsViewModel) variable);
+            setViewModel((UploadViewModel) variable);
         } else {
             variableSet = false;
         }

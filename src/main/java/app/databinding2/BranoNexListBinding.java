@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,4 +37,12 @@ public abstract class BranoNexListBinding extends ViewDataBinding {
     static {
         NO_VARIANT = 0;
     }
+
+  public static BranoNexListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BranoNexListBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<BranoNexListBinding>inflateInternal(inflater, R.layout.fragment_praemien_selection, null, false, component);
+  }
 }

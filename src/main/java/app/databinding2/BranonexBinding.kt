@@ -49,9 +49,9 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
     @JvmField
     val mCallback: View.OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, null))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, null))
 
-    private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) :
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
             super(component, view, 4,
                 bindings[6] as MaterialButton,
                 bindings[3] as View,

@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -45,4 +48,12 @@ public abstract class ButtonTabsBinding extends ViewDataBinding {
         this.rightText = rightText;
     }
     public abstract void setTabItem(BranonexViewModel tabItem);
+
+    public static ButtonTabsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ButtonTabsBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ButtonTabsBinding>inflateInternal(inflater, R.layout.fragment_gesamtkontostand, null, false, component);
+    }
 }

@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -70,4 +73,12 @@ public abstract class DetailBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(BranoNexViewModel model);
+
+  public static DetailBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DetailBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<DetailBinding>inflateInternal(inflater, R.layout.fragment_branonex_overview, null, false, component);
+  }
 }

@@ -40,7 +40,7 @@ import io.VisibilityUtils;
  * numbered as in onFieldChange. Bit 15 (32768) marks a new view model from setState. Bit 16
  * (65536) marks a full rebind that also reads ThemeApplier.
  */
-public class DocumentDetailBinding extends DocumentDetailBindingBase implements PositionClickListener.ItemClickHandler {
+public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBinding implements PositionClickListener.ItemClickHandler {
 
     /**
      * There are 25 slots, matching the count given to mapBindings. Layout views take 0–20, the
@@ -67,7 +67,7 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
     public ViewDataBinding.PropertyChangedInverseListener textInverseListener = new ViewDataBinding.PropertyChangedInverseListener(34) {
         @Override
         public void onChange() {
-            DocumentDetailBindingBase binding = DocumentDetailBinding.this;
+            FragmentMassnahmeEinreichenDocumentBinding binding = DocumentDetailBinding.this;
             ViewItem.EditText item = binding.commentBinding.editItem;
             BranonexSubmitViewModel viewModel = binding.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
@@ -125,7 +125,7 @@ public class DocumentDetailBinding extends DocumentDetailBindingBase implements 
 
     private DocumentDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 15 is the number of observed fields, matching local ids 0–14 in onFieldChange.
-        super(dataBindingComponent, view, 15, (EditTextBaseBinding) objArr[22], (Group) objArr[10], (Group) objArr[4], (MaterialButton) objArr[20], (MaterialCheckBox) objArr[13], (MaterialCardView) objArr[12], (MaterialCardView) objArr[11], (MaterialCardView) objArr[6], (MaterialCardView) objArr[19], (MaterialCardView) objArr[8], (RecyclerView) objArr[24], (Group) objArr[16], (TextView) objArr[14], (TextView) objArr[15], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[18], (TextView) objArr[17], (DetailView) objArr[21]);
+        super(dataBindingComponent, view, 15, (EditTextBaseBinding) objArr[22], (Group) objArr[10], (Group) objArr[4], (MaterialButton) objArr[20], (MaterialCheckBox) objArr[13], (MaterialCardView) objArr[12], (MaterialCardView) objArr[11], (MaterialCardView) objArr[6], (MaterialCardView) objArr[19], (MaterialCardView) objArr[8], (RecyclerView) objArr[24], (Group) objArr[16], (TextView) objArr[14], (TextView) objArr[15], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[18], (TextView) objArr[17], (LabelledValueBinding) objArr[21]);
         ViewDataBinding binding = this.commentBinding;
         if (binding != null) {
             binding.w = this;

@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -63,4 +66,12 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(BonusDetailViewModel model);
+
+  public static MainTabsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MainTabsBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<MainTabsBinding>inflateInternal(inflater, R.layout.fragment_branonex_details, null, false, component);
+  }
 }

@@ -32,9 +32,9 @@ class ProductCardBinding : AbstractItemBinding, PositionClickListener.ItemClickH
     @JvmField
     val mCallback: View.OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null))
 
-    private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) :
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
             super(component, view, 0,
                 bindings[2] as ImageView,
                 bindings[1] as TextView) {

@@ -45,9 +45,9 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
     /**
      * Nine views are mapped. sViewsWithIds supplies index 8, the Space, which is looked up by id.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds))
 
-    private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) :
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
             super(component, view, 1,
                 bindings[7] as MaterialButton,
                 bindings[3] as View,

@@ -360,10 +360,10 @@ class DispatchingObserver : Observer<Any?> {
                     is MailboxState.ConfigLoaded -> {
                         val configV2 = eventData.config
                         val addressTypeList = configV2.addressTypes.map { it.title }
-                        val dropdownBinding = addressEditFragment.binding.includedBinding.dropdownBinding
+                        val dropdownBinding = addressEditFragment.binding.cardPanelBinding.toolbar
                         val dropDownBinder = DropDownBinder(dropdownBinding)
                         val label = R.string.my_data_address_type
-                        val userConfig = addressEditFragment.viewModel.getConfig()
+                        val userConfig = addressEditFragment.viewModel.config
                         // A non-null streetError value takes precedence over the stored address's
                         // type as the current type.
                         val currentType = if (addressEditFragment.viewModel.streetError.value != null) {
@@ -401,7 +401,7 @@ class DispatchingObserver : Observer<Any?> {
                             R.layout.dropdown_list_item,
                             nameList,
                         )
-                        val binding = addressEditFragment.binding.includedBinding.dropDownFieldBinding
+                        val binding = addressEditFragment.binding.cardPanelBinding.header
                         // For the current registration address, the layout, edit text and label
                         // are disabled together, and the field is dimmed to alpha 0.5.
                         binding.inputLayout.isEnabled = !addressEditFragment.viewModel.isCurrentAddressRegistration()
@@ -414,7 +414,7 @@ class DispatchingObserver : Observer<Any?> {
                             // inputType 0 blocks typing, so the country can change only through
                             // list selection.
                             inputType = 0
-                            val config = addressEditFragment.viewModel.getConfig()
+                            val config = addressEditFragment.viewModel.config
                             // With filter set to false, the preset text does not narrow the
                             // dropdown list.
                             setText(
@@ -455,11 +455,11 @@ class DispatchingObserver : Observer<Any?> {
                     is MailboxState.Loading -> Logger.warn("Unhandled event: $eventData")
                     is MailboxState.Saved -> {
                         val addresseditbinding = addressEditFragment.binding
-                        val config = addressEditFragment.viewModel.getConfig()
+                        val config = addressEditFragment.viewModel.config
                         // The type is read back from the dropdown hint text and mapped to a code
                         // by exact title match. A title not found in the config yields an empty
                         // code.
-                        val type = addresseditbinding.includedBinding.dropdownBinding.hint.text.toString()
+                        val type = addresseditbinding.cardPanelBinding.toolbar.hint.text.toString()
                         val code = config
                             ?.addressTypes
                             ?.firstOrNull { tit -> tit.title == type }
@@ -467,8 +467,8 @@ class DispatchingObserver : Observer<Any?> {
                             ?: ""
                         addressEditFragment.viewModel.streetError.setValue(code)
                         val state = ColorResolver.addressTypeCode(
-                            addressEditFragment.viewModel.getConfig(),
-                            addresseditbinding.includedBinding.dropDownFieldBinding.autoCompleteView.text.toString(),
+                            addressEditFragment.viewModel.config,
+                            addresseditbinding.cardPanelBinding.header.autoCompleteView.text.toString(),
                         )
                         val date = addressEditFragment.viewModel.validFromLiveData.value
                             ?.value
@@ -544,7 +544,7 @@ class DispatchingObserver : Observer<Any?> {
                         val binding = addressEditFragment.binding
                         val popupMenu = PopupMenu(
                             addressEditFragment.requireContext(),
-                            binding.includedBinding.popupAnchor.inputLayout,
+                            binding.cardPanelBinding.postalField.inputLayout,
                             Gravity.TOP,
                         )
                         // Each suggestion gets its own group, so a divider is drawn between every

@@ -15,7 +15,7 @@ import java.util.Date
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import mailbox2.MailboxFragment
-import mailboxadapter.MailboxOverviewListAdapter
+import mailbox.overview.ContainerAdapter
 import mailboxbinding.FragmentMailboxOverviewBinding
 import navigation.AddOnContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,17 +35,17 @@ class MailboxOverviewFragment : MailboxFragment() {
      * mailbox add-on.
      */
     private val adapterDelegate = AdapterDelegate(this) {
-        MailboxOverviewListAdapter {
+        ContainerAdapter {
             // The host activity must implement AddOnContext, otherwise this cast throws.
             val addOnContext = activity as AddOnContext
             val params = mutableMapOf<String, Any?>(
-                "argFolderId" to it.ordnerId,
-                "argDocumentName" to it.dokumentName,
-                "argCreatedAt" to it.erstelltAm
+                "argFolderId" to it.folderId,
+                "argDocumentName" to it.documentName,
+                "argCreatedAt" to it.createdAt
             )
             // The retrieval time is sent as epoch milliseconds, and only if the document was
             // retrieved before.
-            it.abgerufenAm?.let { retrievedAt ->
+            it.retrievedAt?.let { retrievedAt ->
                 params["argRetrievedAt"] = retrievedAt.time
             }
             addOnContext.startAddOn(
@@ -59,16 +59,16 @@ class MailboxOverviewFragment : MailboxFragment() {
 
             // This is set after launching, so the add-on still receives the earlier retrieval
             // time.
-            it.abgerufenAm = Date()
+            it.retrievedAt = Date()
 
             // The new time is copied to the cached DTO with the same document name and folder id,
             // so the cache matches the list item.
             mailboxViewModel.cachedMailboxes?.find { mailbox ->
-                mailbox.dokumentName == it.dokumentName && mailbox.ordnerId == it.ordnerId
-            }?.abgerufenAm = it.abgerufenAm
+                mailbox.dokumentName == it.documentName && mailbox.ordnerId == it.folderId
+            }?.abgerufenAm = it.retrievedAt
         }
     }
-    internal val adapter: MailboxOverviewListAdapter by adapterDelegate
+    internal val adapter: ContainerAdapter by adapterDelegate
 
     override val mailboxViewModel: MailboxViewModel by viewModel()
 
@@ -125,11 +125,11 @@ class MailboxOverviewFragment : MailboxFragment() {
 
         private class AdapterDelegate<F : Fragment>(
             owner: F,
-            initialiser: () -> MailboxOverviewListAdapter
-        ) : ReadOnlyProperty<F, MailboxOverviewListAdapter> {
+            initialiser: () -> ContainerAdapter
+        ) : ReadOnlyProperty<F, ContainerAdapter> {
             private val adapter = ViewLifecycleAdapter(owner, initialiser)
 
-            override fun getValue(thisRef: F, property: KProperty<*>): MailboxOverviewListAdapter {
+            override fun getValue(thisRef: F, property: KProperty<*>): ContainerAdapter {
                 // Like the binding, a missing adapter throws UninitializedPropertyAccessException.
                 return adapter.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
             }

@@ -93,8 +93,8 @@ class MassnahmeDocumentFragment : SignatureFragment(), AddOnGate, ActivationActi
         binding.rvDocuments.replaceItemDecoration(Defaults.DEFAULT_CONFIG)
         binding.rvDocuments.adapter = adapter
         // Comment input is capped at 1500 characters.
-        binding.commentView.etText.apply { filters = arrayOf(InputFilter.LengthFilter(1500)) }
-        binding.commentView.etText.onFocusChangeListener = FocusChangeHandler(this)
+        binding.commentBinding.inputField.apply { filters = arrayOf(InputFilter.LengthFilter(1500)) }
+        binding.commentBinding.inputField.onFocusChangeListener = FocusChangeHandler(this)
         viewModel.events.observe(viewLifecycleOwner, EventDispatcher(this))
         return binding.root
     }

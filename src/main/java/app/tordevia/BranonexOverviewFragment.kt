@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.addon.ui.BaseSignatureFragment
-import app.binding.BindingValue
-import app.databinding2.FragmentBranonexOverviewBinding
+import app.databinding2.DetailBinding
 import app.decoration.ItemAdapter
 import androidx.lifecycle.viewModelScope
 import app.session.UserSession
@@ -24,10 +23,10 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 	 * Tied to the view lifecycle; reading it while no view exists throws
 	 * UninitializedPropertyAccessException.
 	 */
-	private val binding = ViewBindingDelegate(this, true, FragmentBranonexOverviewBinding::inflate)
+	private val binding = ViewBindingDelegate(this, true, DetailBinding::inflate)
 	private val viewModel by viewModel<BranoNexViewModel>()
 
-	internal fun getBinding(): FragmentBranonexOverviewBinding {
+	internal fun getBinding(): DetailBinding {
 		// Calls the delegate directly because binding is a plain field, not a delegated property.
 		return binding.getValue(this, ::binding)
 	}
@@ -42,8 +41,8 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 		getBinding().model = viewModel
 		// Observed with the view lifecycle owner, so events stop when the view is destroyed.
 		viewModel.branonexEvents.observe(viewLifecycleOwner, EventDispatcher(this))
-		getBinding().rvBonusPrograms.replaceItemDecoration(ItemAdapter())
-		getBinding().rvAvailableBonusPrograms.replaceItemDecoration(ItemAdapter())
+		getBinding().firstList.replaceItemDecoration(ItemAdapter())
+		getBinding().secondList.replaceItemDecoration(ItemAdapter())
 		return getBinding().root
 	}
 
@@ -58,14 +57,14 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 		}
 	}
 
-	private class ViewBindingDelegate<T : BindingValue>(
+	private class ViewBindingDelegate(
 		fragment: Fragment,
 		attachLifecycleOwner: Boolean,
-		private val function: (LayoutInflater) -> T,
-	) : ReadOnlyProperty<Fragment, T> {
-		private val lifecycleBinding: ViewLifecycleBinding<T> = ViewLifecycleBinding<T>(FragmentBranonexOverviewBinding::class, fragment, attachLifecycleOwner, true, function)
+		private val function: (LayoutInflater) -> DetailBinding,
+	) : ReadOnlyProperty<Fragment, DetailBinding> {
+		private val lifecycleBinding: ViewLifecycleBinding<DetailBinding> = ViewLifecycleBinding(DetailBinding::class, fragment, attachLifecycleOwner, true, function)
 
-		override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+		override fun getValue(thisRef: Fragment, property: KProperty<*>): DetailBinding {
 			return lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
 		}
 	}

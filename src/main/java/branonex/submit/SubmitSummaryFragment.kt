@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.branonex.BranonexMassnahmeEinreichenViewData
-import databinding.FragmentMassnahmeEinreichenSummaryBinding
+import app.databinding2.BranoNexDetailBinding2
 import app.events.DateFormats
 import java.util.Calendar
 import kotlin.properties.ReadOnlyProperty
@@ -20,11 +20,11 @@ import unnamed.ViewLifecycleBinding
 class SubmitSummaryFragment : SignatureFragment() {
 
     // Binding bound to the view lifecycle; reading it outside that lifecycle throws.
-    private val binding by object : ReadOnlyProperty<Fragment, FragmentMassnahmeEinreichenSummaryBinding> {
+    private val binding by object : ReadOnlyProperty<Fragment, BranoNexDetailBinding2> {
         private val lifecycleBinding = ViewLifecycleBinding(
-                FragmentMassnahmeEinreichenSummaryBinding::class, this@SubmitSummaryFragment, true, true, SummaryBindingInflater)
+                BranoNexDetailBinding2::class, this@SubmitSummaryFragment, true, true, SummaryBindingInflater)
 
-        override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMassnahmeEinreichenSummaryBinding =
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): BranoNexDetailBinding2 =
                 lifecycleBinding.getBinding(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 
@@ -81,11 +81,11 @@ class SubmitSummaryFragment : SignatureFragment() {
     /**
      * Inflates the summary layout for the [binding] delegate.
      */
-    private object SummaryBindingInflater : (LayoutInflater) -> FragmentMassnahmeEinreichenSummaryBinding {
+    private object SummaryBindingInflater : (LayoutInflater) -> BranoNexDetailBinding2 {
 
-        override fun invoke(inflater: LayoutInflater): FragmentMassnahmeEinreichenSummaryBinding {
+        override fun invoke(inflater: LayoutInflater): BranoNexDetailBinding2 {
 
-            return FragmentMassnahmeEinreichenSummaryBinding.inflate(inflater)
+            return BranoNexDetailBinding2.inflate(inflater)
         }
     }
 }

@@ -18,7 +18,7 @@ class ContainerAdapter(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContainerViewHolder {
-        val binding = parent.inflate<ItemTitleBinding>(app.resources18.LayoutResources.item_mailbox_overview_container)
+        val binding = parent.inflate<ItemTitleBinding>(de.bahnbkk.bahnBkkApp.R.layout.item_mailbox_overview_container)
 
         return ContainerViewHolder(binding)
     }
@@ -27,7 +27,7 @@ class ContainerAdapter(
         val element = getItem(position)
         holder.binding.setTitle(element.year.toString())
         // Runs on every bind of a possibly recycled holder, hence a replace rather than an add.
-        holder.binding.rvDocumentList.replaceItemDecoration(
+        holder.binding.recyclerView.replaceItemDecoration(
             DividerItemDecoration(0, 1)
         )
 
@@ -37,7 +37,7 @@ class ContainerAdapter(
             this.submitList(element.documentList)
         }
 
-        holder.binding.rvDocumentList.adapter = documentAdapter
+        holder.binding.recyclerView.adapter = documentAdapter
     }
 
     class ContainerViewHolder(val binding: ItemTitleBinding) : RecyclerView.ViewHolder(binding.root)

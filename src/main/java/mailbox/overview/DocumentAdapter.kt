@@ -20,7 +20,7 @@ class DocumentAdapter(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentViewHolder {
-        val binding = parent.inflate<ItemDateBinding>(app.resources18.LayoutResources.item_mailbox_overview_document)
+        val binding = parent.inflate<ItemDateBinding>(de.bahnbkk.bahnBkkApp.R.layout.item_mailbox_overview_document)
 
         return DocumentViewHolder(binding)
     }

@@ -11,7 +11,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import app.model2.FamiJobResult
 import de.lorvivex.bitone.mydata.R
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataAddressEditConfirmBinding
+import app.ui.binding3.CardListBinding
 import app.consent2.ObserverDispatcher
 import approval.state.JobStatus
 import kotlin.properties.ReadOnlyProperty
@@ -28,23 +28,23 @@ class AddressEditConfirmFragment : MyDataBaseFragment() {
 
     var addressDto: AddressDataDto? = null
 
-    val binding: FragmentMyDataAddressEditConfirmBinding by BindingProperty(
+    val binding: CardListBinding by BindingProperty(
         this,
         true,
-        FragmentMyDataAddressEditConfirmBinding::inflate
+        CardListBinding::inflate
     )
 
     // Binding tied to the view lifecycle; reading it without a view fails
     private class BindingProperty(
         fragment: Fragment,
         lifecycleAware: Boolean,
-        bindingInflater: (LayoutInflater) -> FragmentMyDataAddressEditConfirmBinding
-    ) : ReadOnlyProperty<Fragment, FragmentMyDataAddressEditConfirmBinding> {
+        bindingInflater: (LayoutInflater) -> CardListBinding
+    ) : ReadOnlyProperty<Fragment, CardListBinding> {
         private val lifecycleBinding = ViewLifecycleBinding(
-            FragmentMyDataAddressEditConfirmBinding::class, fragment, lifecycleAware, true, bindingInflater
+            CardListBinding::class, fragment, lifecycleAware, true, bindingInflater
         )
 
-        override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMyDataAddressEditConfirmBinding {
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): CardListBinding {
             // A null binding means there is no view, so reading binding outside the view lifecycle
             // throws instead of returning null.
             return lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
@@ -78,7 +78,7 @@ class AddressEditConfirmFragment : MyDataBaseFragment() {
             KoinResolver.getViewModel(this, null, AddressEditConfirmViewModel::class, ownerProducer, parameters)
         }.value
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.saveState.observe(viewLifecycleOwner, DispatchingObserver(this))
 

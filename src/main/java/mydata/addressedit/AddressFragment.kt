@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import approval.state.JobStatus
 import app.error2.MyDataBaseFragment
-import databinding.FragmentMyDataAddressEditBinding
+import app.ui.binding3.AddressEditBinding
 import app.events.DateFormats
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import documentupload.di.resolveViewModel
@@ -24,7 +24,7 @@ import mailbox.state.MailboxState
 import app.store.unwrap
 import unnamed.ViewLifecycleBinding
 import app.util2.truncateTime
-import view.runOnNextLayout
+import app.view.runOnNextLayout
 import java.util.Date
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -48,24 +48,24 @@ class AddressFragment : MyDataBaseFragment() {
   private class ViewBindingDelegate(
     fragment: Fragment,
     withOnDestroy: Boolean,
-    inflater: (LayoutInflater) -> FragmentMyDataAddressEditBinding,
-  ) : ReadOnlyProperty<Fragment, FragmentMyDataAddressEditBinding> {
+    inflater: (LayoutInflater) -> AddressEditBinding,
+  ) : ReadOnlyProperty<Fragment, AddressEditBinding> {
 
     private val lifecycleBinding = ViewLifecycleBinding(
-      FragmentMyDataAddressEditBinding::class, fragment, withOnDestroy, true, inflater
+      AddressEditBinding::class, fragment, withOnDestroy, true, inflater
     )
 
     /**
      * Reading binding before the view exists, or after it is destroyed, throws
      * UninitializedPropertyAccessException.
      */
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMyDataAddressEditBinding =
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): AddressEditBinding =
       lifecycleBinding.findBinding(thisRef, property) ?: throw UninitializedPropertyAccessException()
   }
 
-  private object BindingInflater : (LayoutInflater) -> FragmentMyDataAddressEditBinding {
-    override fun invoke(inflater: LayoutInflater): FragmentMyDataAddressEditBinding =
-      FragmentMyDataAddressEditBinding.inflate(inflater)
+  private object BindingInflater : (LayoutInflater) -> AddressEditBinding {
+    override fun invoke(inflater: LayoutInflater): AddressEditBinding =
+      AddressEditBinding.inflate(inflater)
   }
 
   /**
@@ -101,11 +101,11 @@ class AddressFragment : MyDataBaseFragment() {
     viewModel = viewModelProvider.value
     
     // Bind viewModel to view layout
-    binding.viewModel = viewModelProvider.value
-    binding.scrollContent.viewModel = viewModelProvider.value
+    binding.setViewModel(viewModelProvider.value)
+    binding.cardPanelBinding.setViewModel(viewModelProvider.value)
 
     val zipBinding = binding
-    val zipInput = zipBinding.scrollContent.etZip.etText
+    val zipInput = zipBinding.cardPanelBinding.postalField.editText
     // ZipTextWatcher reads fragment.viewModel on every change, so viewModel must be assigned
     // before this listener is added.
     zipInput.addTextChangedListener(ZipTextWatcher(zipBinding, this))
@@ -122,7 +122,7 @@ class AddressFragment : MyDataBaseFragment() {
         val response = viewModel.configRepository.load()
         viewModel.config = response.unwrap()
         // Publish the loaded config
-        val config = viewModel.getConfig()
+        val config = viewModel.config
         val configLoadedEvent = MailboxState.ConfigLoaded(config)
         viewModel.saveResult.value = configLoadedEvent
       } catch (e: Exception) {
@@ -134,21 +134,21 @@ class AddressFragment : MyDataBaseFragment() {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
       with(binding) {
         // The height is 0 until layout, so the threshold is read on the next layout pass.
-        scrollView.runOnNextLayout { 
+        contentView.runOnNextLayout { 
           // For example, a 1000 px scroll view gives 450f.
-          scrollViewHeight = scrollView.height * 0.45f 
+          scrollViewHeight = contentView.height * 0.45f 
         }
         
         // Shared focus listener for the input fields
         val scrollOnFocusListener = ScrollOnFocusListener(this@AddressFragment, this)
       
         // Register the focus listener on the input fields
-        scrollContent.run {
-          streetField.etText.onFocusChangeListener = scrollOnFocusListener
-          houseNumberField.etText.onFocusChangeListener = scrollOnFocusListener
-          nameField.etText.onFocusChangeListener = scrollOnFocusListener
-          etZip.etText.onFocusChangeListener = scrollOnFocusListener
-          phoneField.etText.onFocusChangeListener = scrollOnFocusListener
+        cardPanelBinding.run {
+          streetField.editText.onFocusChangeListener = scrollOnFocusListener
+          houseNumberField.editText.onFocusChangeListener = scrollOnFocusListener
+          nameField.editText.onFocusChangeListener = scrollOnFocusListener
+          postalField.editText.onFocusChangeListener = scrollOnFocusListener
+          phoneField.editText.onFocusChangeListener = scrollOnFocusListener
         }
       }
     }
@@ -203,7 +203,7 @@ class AddressFragment : MyDataBaseFragment() {
     // When deactivateSignServer is true, the pending addressToSave is shown; otherwise the stored
     // address is shown.
     val address = if (deactivateSignServer) viewModel.addressToSave else viewModel.address
-    val config = if (address != null) viewModel.getConfig() else null
+    val config = if (address != null) viewModel.config else null
     // With no address or no config, nothing is mapped and no overlay data is returned.
     val lastItem = if (address != null && config != null) {
       viewModel.saveSuccessMapper.map(config, address)

@@ -3,7 +3,7 @@ package mydata.addressedit
 import android.text.Editable
 import android.text.TextWatcher
 import country.getCountryIsoCodeByCountryName
-import databinding.FragmentMyDataAddressEditBinding
+import app.ui.binding3.AddressEditBinding
 import ui.dataitems.ZipCityItem
 import kotlinx.coroutines.launch
 import lifecycle.scope
@@ -16,7 +16,7 @@ import mailbox.state.MailboxState
  * picker.
  */
 class ZipTextWatcher(
-    private val binding: FragmentMyDataAddressEditBinding,
+    private val binding: AddressEditBinding,
     private val fragment: AddressFragment
 ) : TextWatcher {
   override fun beforeTextChanged(
@@ -36,7 +36,7 @@ class ZipTextWatcher(
   ) {
     // The country is read from the header field on each change, so switching country applies to
     // the next keystroke.
-    val selectedCountry = binding.scrollContent.header.etText.text.toString()
+    val selectedCountry = binding.cardPanelBinding.header.autoCompleteView.text.toString()
     val viewModel = fragment.viewModel
     val zip = s?.toString() ?: ""
 
@@ -54,7 +54,7 @@ class ZipTextWatcher(
     }
 
     // Only look up the city if there are exactly 5 characters and the selected country code is "D"
-    if (zip.length == 5 && viewModel.config != null && viewModel.getConfig().getCountryIsoCodeByCountryName(
+    if (zip.length == 5 && viewModel.config != null && viewModel.config.getCountryIsoCodeByCountryName(
         selectedCountry
       ) == "D"
     ) {

@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.EventDispatcher
-import unnamed.bindingProvider
+import app.convert.viewLifecycleBinding
 
 class MassnahmenFragment : BaseSignatureFragment() {
 
-    internal val binding by bindingProvider(FragmentBranonexMassnahmenBinding::inflate)
+    internal val binding by viewLifecycleBinding { inflater: LayoutInflater -> FragmentBranonexMassnahmenBinding.inflate(inflater) }
 
     override val viewModel: BranonexViewModel by viewModel()
 

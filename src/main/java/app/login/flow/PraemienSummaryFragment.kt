@@ -14,7 +14,7 @@ import app.document2.DocumentProcessor
 import app.zalvevo.getKoinOrThrow
 import app.resources19.GecoStringIds
 import app.util2.collectInViewLifecycle
-import de.lorvivex.bitone.branonex.databinding.FragmentPraemienSummaryBinding
+import app.databinding2.BranoNexDetailBinding4
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PraemienSummaryFragment : SignatureFragment() {
@@ -40,7 +40,7 @@ class PraemienSummaryFragment : SignatureFragment() {
         )
     }
 
-    private val binding by ViewBindingDelegate(FragmentPraemienSummaryBinding::inflate, true)
+    private val binding by ViewBindingDelegate(BranoNexDetailBinding4::inflate, true)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Fill the view model from the passed summary only on first creation

@@ -1,8 +1,15 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import de.bahnbkk.bahnBkkApp.R;
 
 import mydata.addressedit.AddressFormViewModel;
 
@@ -35,5 +42,24 @@ public abstract class AddressEditBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.cardPanelBinding = cardPanel;
         this.contentView = contentView;
+    }
+
+    @Nullable
+    public AddressFormViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static AddressEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AddressEditBinding>inflateInternal(inflater, R.layout.fragment_my_data_address_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AddressEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AddressEditBinding>inflateInternal(inflater, R.layout.fragment_my_data_address_edit, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AddressEditBinding bind(@NonNull View view) {
+        return (AddressEditBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_data_address_edit);
     }
 }

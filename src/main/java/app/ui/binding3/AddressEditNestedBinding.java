@@ -57,7 +57,7 @@ public class AddressEditNestedBinding extends AddressEditBinding {
         this.progressBar.setTag(null);
 
         if (cardPanelBinding != null) {
-            cardPanelBinding.w = this; // register this binding as the container of the included one
+            setContainedBinding(cardPanelBinding);
         }
         contentView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -84,7 +84,7 @@ public class AddressEditNestedBinding extends AddressEditBinding {
 
         if (dirtyFlagsLoad != 0L) {
             if (cachedViewModel != null) {
-                readOnlyLiveData = cachedViewModel.readOnlyLiveData;
+                readOnlyLiveData = cachedViewModel.getReadOnlyLiveData();
             }
             // This runs even when the LiveData is null, so the observer of a previous model's
             // LiveData is dropped.

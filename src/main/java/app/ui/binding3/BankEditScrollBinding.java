@@ -40,7 +40,7 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         progressBar = (ProgressBar) bindings[1];
         progressBar.setTag((Object) null);
-        setContainedBinding(includedContent);
+        setContainedBinding(mIncludedContent);
         mScrollView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -81,7 +81,7 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
             ((NestedScrollView) this.mScrollView).setVisibility(loading1);
         }
         // Runs on every pass; the included binding checks its own flags.
-        this.includedContent.executePendingBindings();
+        this.mIncludedContent.executePendingBindings();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
             }
         }
 
-        if (this.includedContent.hasPendingBindings()) {
+        if (this.mIncludedContent.hasPendingBindings()) {
             return true;
 
         }
@@ -123,7 +123,7 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
         return false;
     }
 
-    private boolean onChangeIncludedContent(BankEditBinding includedContent, int fieldId) {
+    private boolean onChangeIncludedContent(BankEditBinding mIncludedContent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -154,7 +154,7 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
             // visibilities.
             dirtyFlags = 8;
         }
-        this.includedContent.invalidateAll();
+        this.mIncludedContent.invalidateAll();
         requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included content observes its own LiveData and needs the same owner.
-        this.includedContent.setLifecycleOwner(lifecycleOwner);
+        this.mIncludedContent.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -1,7 +1,12 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import mydata.addressedit.AddressEditConfirmViewModel;
 import app.binding2.TextItemBinding;
 import app.binding2.TextRowBinding;
+import de.bahnbkk.bahnBkkApp.R;
 
 /**
  * summary and footer are bindings of other layouts; the remaining final fields are views.
@@ -49,4 +55,17 @@ public abstract class CardListBinding extends ViewDataBinding {
     this.footer = footer;
   }
 
+  @NonNull
+  public static CardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CardListBinding>inflateInternal(inflater, R.layout.fragment_my_data_address_edit_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CardListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CardListBinding>inflateInternal(inflater, R.layout.fragment_my_data_address_edit_confirm, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CardListBinding bind(@NonNull View view) {
+    return (CardListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_data_address_edit_confirm);
+  }
 }

@@ -1,8 +1,15 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import de.bahnbkk.bahnBkkApp.R;
 
 import contact.ContactDataViewModel;
 
@@ -33,4 +40,17 @@ public abstract class ContactEditScrollBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ContactDataViewModel contactDataViewModel);
 
+    @NonNull
+    public static ContactEditScrollBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ContactEditScrollBaseBinding>inflateInternal(inflater, R.layout.fragment_my_data_contact_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ContactEditScrollBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ContactEditScrollBaseBinding>inflateInternal(inflater, R.layout.fragment_my_data_contact_edit, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContactEditScrollBaseBinding bind(@NonNull View view) {
+        return (ContactEditScrollBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_data_contact_edit);
+    }
 }

@@ -35,7 +35,7 @@ public abstract class DetailBinding extends ViewDataBinding {
   public final InputFieldBinding banner;
   public final TextInputBinding nameField;
   public final TextInputBinding phoneField;
-  public final TextInputBinding emailField;
+  public final TextInputBinding houseNumberField;
   public final TextInputBinding streetField;
   public final TextInputBinding postalField;
   public final BaseEmptyBinding bottomBar;
@@ -60,7 +60,7 @@ public abstract class DetailBinding extends ViewDataBinding {
                           DropdownBinding toolbar, InputFieldBinding banner,
                           BaseEmptyBinding bottomBar, ActionCardBinding progress,
                           TextInputBinding nameField, TextInputBinding phoneField,
-                          TextInputBinding emailField, TextInputBinding streetField,
+                          TextInputBinding houseNumberField, TextInputBinding streetField,
                           TextInputBinding postalField, TextRowBinding notice,
                           WarningBaseBinding errorPanel) {
     super(bindingComponent, root, localFieldCount);
@@ -75,7 +75,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     this.progress = progress;
     this.nameField = nameField;
     this.phoneField = phoneField;
-    this.emailField = emailField;
+    this.houseNumberField = houseNumberField;
     this.streetField = streetField;
     this.postalField = postalField;
     this.notice = notice;

@@ -48,9 +48,7 @@ public class MyDataBankEditBinding
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.mProgressBar = (ProgressBar) bindings[1];
         this.mProgressBar.setTag((Object) null);
-        if (this.mIncludedContent != null) {
-            this.mIncludedContent.w = this;
-        }
+        setContainedBinding(this.mIncludedContent);
         this.mScrollView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -76,14 +74,14 @@ public class MyDataBankEditBinding
         if (loadingFlags != 0L) {
             LiveData<Boolean> viewModelLoading;
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             } else {
                 viewModelLoading = null;
             }
             updateLiveDataRegistration(0, viewModelLoading);
             // A null view model, LiveData or value unboxes to false. The progress bar then gets
             // toVisibility(false) and the content toVisibility(true); loading true reverses both.
-            boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.d() : null);
+            boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             progressVisibility = VisibilityUtils.toVisibility(loading);
             contentVisibility = VisibilityUtils.toVisibility(!loading);
         } else {
@@ -154,6 +152,16 @@ public class MyDataBankEditBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mIncludedContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 62 is the viewModel variable, the id setViewModel notifies.
+        if (62 == variableId) {
+            setViewModel((BankDataViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -1,8 +1,15 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import de.bahnbkk.bahnBkkApp.R;
 
 import app.bankedit.BankDataViewModel;
 
@@ -30,4 +37,23 @@ public abstract class MyDataBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BankDataViewModel bankDataViewModel);
+
+    @Nullable
+    public BankDataViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static MyDataBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MyDataBaseBinding>inflateInternal(inflater, R.layout.fragment_my_data_bank_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MyDataBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<MyDataBaseBinding>inflateInternal(inflater, R.layout.fragment_my_data_bank_edit, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MyDataBaseBinding bind(@NonNull View view) {
+        return (MyDataBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_data_bank_edit);
+    }
 }

@@ -16,9 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.BindingAdaptersKt;
 import app.bankedit.BankDataViewModel;
 import app.drawables.ButtonStyle;
-import events.BankDataEvent;
+import mailbox.state.MailboxState;
 import app.listeners.PositionClickListener;
-import app.resources14.ResourceIds;
 import app.theme2.ThemeApplier;
 
 public class WarningBinding extends TextFormItemBinding implements PositionClickListener.ItemClickCallback {
@@ -35,7 +34,7 @@ public class WarningBinding extends TextFormItemBinding implements PositionClick
     public final View.OnClickListener clickCallback;
 
     static {
-        viewIndexMap.put(ResourceIds.warning_sign, 3);
+        viewIndexMap.put(de.bahnbkk.bahnBkkApp.R.id.warning_sign, 3);
     }
 
     public WarningBinding(DataBindingComponent container, View root) {
@@ -102,7 +101,7 @@ public class WarningBinding extends TextFormItemBinding implements PositionClick
         // nothing while no view model is set.
         BankDataViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.events.setValue(BankDataEvent.Dismiss.INSTANCE);
+            viewModel.getEventChannel().setValue(MailboxState.Dismissed.INSTANCE);
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources14.ResourceIds;
 import app.theme2.ThemeApplier;
 import mydata.addressedit.AddressFormViewModel;
 
@@ -98,7 +97,7 @@ public class WarningSignBinding extends WarningBaseBinding {
 
     static {
         sparseIds = new SparseIntArray();
-        sparseIds.put(ResourceIds.warning_sign, 2);
+        sparseIds.put(de.bahnbkk.bahnBkkApp.R.id.warning_sign, 2);
     }
 
     @Override

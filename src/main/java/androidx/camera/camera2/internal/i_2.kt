@@ -12,8 +12,8 @@ import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.CameraCaptureCallback
 import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.DeferrableSurface
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.camera.view.`PreviewView$a`
 import androidx.core.util.Consumer
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +46,7 @@ class i_2 private constructor(
     ) : this(1, sessionCaptureCallback, evidence)
 
     constructor(
-        v: androidx.camera.core.impl.v_2,
+        v: DeferrableSurface,
         str: String,
     ) : this(5, v, str)
 
@@ -101,7 +101,7 @@ class i_2 private constructor(
                 stateCallback.onError(ImageCaptureException(ImageCapture.ERROR_INVALID_CAMERA, "Not bound to a valid Camera [$capture]", null))
             }
             3 -> {
-                (first as `PreviewView$a`).a(second as SurfaceRequest)
+                (first as Preview.SurfaceProvider).onSurfaceRequested(second as SurfaceRequest)
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -110,35 +110,25 @@ class i_2 private constructor(
                 resultListener.accept(SurfaceRequest.Result.of(SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, surface))
             }
             5 -> {
-                val v = first as androidx.camera.core.impl.v_2
+                val v = first as DeferrableSurface
                 val str = second as String
                 try {
-                    // get() blocks until e completes. On success the counter h is decremented as
-                    // part of the log call.
-                    v.e.get()
-                    v.f(
-                        "Surface terminated",
-                        androidx.camera.core.impl.v_2.h.decrementAndGet(),
-                        androidx.camera.core.impl.v_2.g.get(),
-                    )
+                    // get() blocks until the termination future completes.
+                    v.terminationFuture.get()
+                    Logger.d("DeferrableSurface", "Surface terminated $v")
                 } catch (e: Exception) {
                     // str is a stack trace passed in by the caller, so the log shows where the
                     // surface was created.
                     Logger.e(
                         "DeferrableSurface",
                         "Unexpected surface termination for $v\nStack Trace:\n$str",
-                        null,
                     )
-                    // c and b are read under v.a so the message reports a consistent
-                    // closed/use_count pair.
-                    synchronized(v.a) {
-                        throw IllegalArgumentException(
-                            String.format(
-                                "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
-                                v, v.c, v.b
-                            ), e
-                        )
-                    }
+                    throw IllegalArgumentException(
+                        String.format(
+                            "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
+                            v, v.isClosed, v.useCount
+                        ), e
+                    )
                 }
             }
             6 -> {

@@ -9,26 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
-import bonusbindings.BonusInfoCardBinding;
-import bonusbindings.BonusInformationBinding;
-import bonusbindings.BonusPrice;
-import bonusbindings.BranoNexParticipationsBinding;
-import app.databinding2.BranoNexRewardBinding;
 import app.databinding2.BonusProgramsBinding;
-import bonusbindings.BonusketteAmountBinding;
-import bonusbindings.BonusketteDateBinding;
-import bonusbindings.ChapterBindingImpl;
-import bonusbindings.CollectionRewardBinding;
-import bonusbindings.DocumentBinding;
 import app.databinding2.FailureInfoBindingImpl;
-import bonusbindings.LoadedContentViewModel;
-import bonusbindings.PortalAccountsBinding;
 import app.databinding2.PraemienSummaryBinding;
 import app.databinding2.SignatureBindingImpl;
-import app.databinding2.SignatureImageBinding;
 import app.databinding2.SignatureSectionBindingImpl;
 import app.databinding2.TextLinesBindingImpl;
-import bonusbindings.WarningMessageBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only this case decides the class bound for a layout, and the class name need not
             // resemble the layout name. Renaming a layout means editing this case, the id map and
             // the tag map together.
-            return new BonusProgramsBinding(bindingComponent, view);
+            return new app.databinding2.BranoNexDetailsBinding(bindingComponent, view);
           }
           // The received tag goes into the message, so a view inflated from one layout but
           // requested under another id can be traced.
@@ -127,31 +113,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/fragment_branonex_massnahmen_0".equals(tag)) {
-            return new BonusPrice(bindingComponent, view);
+            return new de.lorvivex.bitone.branonex.databinding.FragmentBranonexMassnahmenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_branonex_massnahmen is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/fragment_branonex_overview_0".equals(tag)) {
-            return new BranoNexRewardBinding(bindingComponent, view);
+            return new BonusProgramsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_branonex_overview is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_bonussammler_0".equals(tag)) {
-            return new PraemienSummaryBinding(bindingComponent, view);
+            return new app.databinding2.BranoNexDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bonussammler is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/fragment_gesamtkontostand_0".equals(tag)) {
-            return new BonusInformationBinding(bindingComponent, view);
+            return new app.databinding2.BranonexBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gesamtkontostand is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/fragment_massnahme_bestaetigen_0".equals(tag)) {
-            return new WarningMessageBinding(bindingComponent, view);
+            return new app.databinding2.BranoNexDetailBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_massnahme_bestaetigen is invalid. Received: " + tag);
         }
@@ -163,19 +149,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/fragment_massnahme_einreichen_document_0".equals(tag)) {
-            return new DocumentBinding(bindingComponent, view);
+            return new app.databinding2.DocumentDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_massnahme_einreichen_document is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_massnahme_einreichen_summary_0".equals(tag)) {
-            return new BonusketteDateBinding(bindingComponent, view);
+            return new app.databinding2.BranoNexDetailBindingImpl3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_massnahme_einreichen_summary is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_massnahme_einreichen_without_document_0".equals(tag)) {
-            return new BonusketteAmountBinding(bindingComponent, view);
+            return new app.databinding2.BonusDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_massnahme_einreichen_without_document is invalid. Received: " + tag);
         }
@@ -187,13 +173,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_praemien_selection_0".equals(tag)) {
-            return new LoadedContentViewModel(bindingComponent, view);
+            return new app.databinding2.BranoNexListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praemien_selection is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_praemien_summary_0".equals(tag)) {
-            return new BonusInfoCardBinding(bindingComponent, view);
+            return new PraemienSummaryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praemien_summary is invalid. Received: " + tag);
         }
@@ -205,13 +191,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/fragment_teilnahmeerklaerung_0".equals(tag)) {
-            return new BranoNexParticipationsBinding(bindingComponent, view);
+            return new app.databinding2.SpannableCheckboxCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_teilnahmeerklaerung is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/item_bank_data_list_entry_0".equals(tag)) {
-            return new CollectionRewardBinding(bindingComponent, view);
+            return new app.databinding2.CardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_bank_data_list_entry is invalid. Received: " + tag);
         }
@@ -247,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/item_praemien_selection_0".equals(tag)) {
-            return new PortalAccountsBinding(bindingComponent, view);
+            return new app.databinding2.ProductCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_praemien_selection is invalid. Received: " + tag);
         }
@@ -259,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/item_signature_preview_0".equals(tag)) {
-            return new SignatureImageBinding(bindingComponent, view);
+            return new app.databinding2.SignatureImageBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_signature_preview is invalid. Received: " + tag);
         }
@@ -277,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/layout_headlines_branonex_detail_0".equals(tag)) {
-            return new ChapterBindingImpl(bindingComponent, view);
+            return new app.databinding2.LabelledValueBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_headlines_branonex_detail is invalid. Received: " + tag);
         }
