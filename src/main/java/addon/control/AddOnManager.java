@@ -47,9 +47,9 @@ public interface AddOnManager {
 
     void showFragment(Fragment fragment, boolean sticky, String logKey);
 
-    /** {@link #startAddOn} without parameters, writing to the clipboard. */
+    /** The two-argument form: {@link #showAddOn(Activity, AddOn, boolean)} as a reactivation. */
     default UiState showAddOn(Activity activity, AddOn addonType) {
-        return AddOnManagerDefaults.showAddOn(this, activity, addonType, false, null, false, 28, null);
+        return showAddOn(activity, addonType, true);
     }
 
     default UiState showAddOn(Activity activity, AddOn addonType, boolean isReactivation) {
