@@ -18,6 +18,10 @@ for it in range(40):
             p=m.group(1)
             p=re.sub(r'^.*/build-src/','src/main/java/',p); p=re.sub(r'^'+re.escape(root)+'/','',p)
             if p.startswith('src/main/java/'): files.add(p)
+    # a compiler crash names the file being compiled
+    for p in re.findall(r'File being compiled: (\S+\.kt)',out):
+        p=re.sub(r'^.*/build-src/','src/main/java/',p)
+        if p.startswith('src/main/java/'): files.add(p)
     # javac stops at a missing class file ("cannot access X"): every included Java file naming X fails the same way
     for miss in set(re.findall(r'cannot access ([\w.$]+)',out)):
         simple=miss.split('.')[-1]

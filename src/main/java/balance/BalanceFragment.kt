@@ -22,13 +22,13 @@ internal class BalanceFragment : BaseSignatureFragment() {
    */
   internal val periodId by lazy { requireArguments().getLong(ARG_PERIOD_ID) }
 
-  private val tabListener = object : TabLayout.d_2 {
-    override fun a(tab: TabLayout.f_2?) {
+  private val tabListener = object : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
       //do nothing
     }
-    // A null tab, or a d other than 0 or 1, selects nothing.
-    override fun b(tab: TabLayout.f_2?) {
-      when (tab?.d) {
+    // A null tab, or a position other than 0 or 1, selects nothing.
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+      when (tab?.position) {
         0 -> {
           with(viewModel) {
             viewModelScope.launch {
@@ -46,7 +46,7 @@ internal class BalanceFragment : BaseSignatureFragment() {
       }
     }
 
-    override fun c(tab: TabLayout.f_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
       //do nothing
     }
   }
@@ -64,7 +64,7 @@ internal class BalanceFragment : BaseSignatureFragment() {
     with(viewModel) {
       viewModelScope.launch {
         // Runs in the view model's scope, not the view's, and again on every view creation.
-        loadData(periodId)
+        loadBranonex(periodId)
       }
     }
 

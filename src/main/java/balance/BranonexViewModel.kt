@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.addon.ui.DataState
 import app.addon.ui.StatefulViewModel
+import app.resources19.R
 import app.bonus.NavigationEvent
 import app.branonex.BranonexDetails
 import app.branonex.PraemieBonusType
@@ -67,7 +68,7 @@ class BranonexViewModel(
                 clearState()
             }
             is Result2.Failure -> {
-                state.setValue(DataState.DataLoadingFailed {
+                (this@BranonexViewModel as StatefulViewModel).events.setValue(DataState.DataLoadingFailed {
                     viewModelScope.launch {
                         loadBranonex(vertragsnummer)
                     }
@@ -90,12 +91,12 @@ class BranonexViewModel(
         if (bonusType == null) {
             return
         }
-        resetLoading()
+        showMessage(R.string.branonex_loading)
 
         when (val result = branonexService.sendMessage(periodId, bonusType)) {
             is ApiResult.Failure -> {
                 Logger.error(result.cause, "failure patching bonus type")
-                state.setValue(DataState.DataLoadingFailed {
+                (this@BranonexViewModel as StatefulViewModel).events.setValue(DataState.DataLoadingFailed {
                     viewModelScope.launch {
                         selectBonusart(selection)
                     }

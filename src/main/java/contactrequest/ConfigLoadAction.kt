@@ -9,7 +9,7 @@ import app.resources6.StringResources
  * the privacy URL and the callback times, falling back to empty values.
  */
 suspend fun ConfigLoadAction(viewModel: ContactRequestViewModel, source: JsonDecoder) {
-        viewModel.loadingEvents.emit(true)
+        viewModel._loadingEvents.emit(true)
         val jsonRawResource = StringResources.contact_request
         val stream = source.context.resources.openRawResource(jsonRawResource)
         // use closes the reader and the raw stream even when parsing throws.
@@ -18,10 +18,10 @@ suspend fun ConfigLoadAction(viewModel: ContactRequestViewModel, source: JsonDec
 
         // A failure while reading either field falls back to the empty value instead of aborting
         // the load.
-        viewModel.selectedText.value =
-            kotlin.runCatching { viewModel.contactRequestConfig.privacyUrl }.getOrDefault("")
-        viewModel.topicNames.value =
-            kotlin.runCatching { viewModel.contactRequestConfig.callBackTimes }
+        viewModel._selectedText.value =
+            kotlin.runCatching { viewModel.contactRequestConfig!!.privacyUrl }.getOrDefault("")
+        viewModel._topicNames.value =
+            kotlin.runCatching { viewModel.contactRequestConfig!!.callBackTimes }
                 .getOrDefault(emptyList())
         viewModel.refresh()
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,12 +36,12 @@ class ContactRequestViewModel(jsonDecoder: JsonDecoder,
     /**
      * With no replay, loading events emitted before a collector subscribes are lost.
      */
-    private val _loadingEvents = MutableSharedFlow<Boolean>()
+    internal val _loadingEvents = MutableSharedFlow<Boolean>()
     private val _topics = MutableStateFlow<List<Subject>>(emptyList())
-    private val _topicNames = MutableStateFlow<List<String>>(emptyList())
+    internal val _topicNames = MutableStateFlow<List<String>>(emptyList())
     private val _subject = MutableStateFlow("")
     private val _body = MutableStateFlow("")
-    private val _selectedText = MutableStateFlow<String?>(null)
+    internal val _selectedText = MutableStateFlow<String?>(null)
 
     init {
         (scope + Dispatchers.IO).launch {

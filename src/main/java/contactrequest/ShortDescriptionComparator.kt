@@ -8,7 +8,7 @@ import java.util.Comparator
  * Orders code table items by their short description, ignoring case;
  * items without a short description come first.
  */
-class ShortDescriptionComparator<T> : Comparator<CodeTableItemDto> {
+class ShortDescriptionComparator : Comparator<CodeTableItemDto> {
     override fun compare(first: CodeTableItemDto, second: CodeTableItemDto): Int {
         val s1 = first.shortDescription?.lowercase()
         val s2 = second.shortDescription?.lowercase()

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.util2.toUtcDateMillis
 import com.google.android.material.datepicker.CalendarConstraints
 import document.list.FormItem
+import java.util.Date
 
 /**
  * Lets the picker select only days between the field's minDate and maxDate (UTC milliseconds, as
@@ -19,6 +20,8 @@ class DateRangeValidator private constructor(
         config?.minDate?.toUtcDateMillis(),
         config?.maxDate?.toUtcDateMillis(),
     )
+
+    constructor(minDate: Date?, maxDate: Date?) : this(minDate?.toUtcDateMillis(), maxDate?.toUtcDateMillis())
 
     override fun isValid(date: Long): Boolean =
         (minMillis == null || date >= minMillis) && (maxMillis == null || date <= maxMillis)

@@ -1,6 +1,6 @@
 package di4;
 
-import app.koin.core.Koin;
+import org.koin.core.Koin;
 
 public final class GlobalContext {
     public static final GlobalContext instance = new GlobalContext();

@@ -1,11 +1,11 @@
 package formvalidation
 
-import validation.ValidationBase
+import de.lorvivex.bitone.core.validation.FailureCause
 
 /**
  * Sealed, so a when over constraints must cover all three subtypes.
  */
-sealed class FieldConstraint : ValidationBase(3) {
+sealed class FieldConstraint : FailureCause() {
 
     data class Length(val expected: Int) : FieldConstraint()
 

@@ -3,9 +3,9 @@ package overlay2
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.ids.full.OverlayLayoutIds
-import app.links.ViewItem
-import app.view.layoutInflater
+import app.links.CustomViewItemModel
+import app.view.getLayoutInflater
+import de.lorvivex.bitone.overlay.R
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -19,12 +19,12 @@ object TimerViewFactories {
 
     val VIEW_FACTORY = TimerItemViewCreator
 
-    object TimerItemViewCreator : (ViewGroup, ViewItem, ItemClickListener?) -> View {
+    object TimerItemViewCreator : (ViewGroup, CustomViewItemModel, ItemClickListener?) -> View {
 
         @OptIn(DelicateCoroutinesApi::class)
         override fun invoke(
             container: ViewGroup,
-            item: ViewItem,
+            item: CustomViewItemModel,
             itemClickListener: ItemClickListener?
         ): View {
 
@@ -32,8 +32,8 @@ object TimerViewFactories {
             val timerViewItem = item as TimerViewItem
 
             val binding = DataBindingUtil.inflate<ItemTimerBinding>(
-                container.layoutInflater,
-                OverlayLayoutIds.item_timer,
+                container.getLayoutInflater(),
+                R.layout.item_timer,
                 container,
                 false
             )

@@ -12,6 +12,6 @@ class NavigationLinkAction(
      * mapper at call time.
      */
     override fun invoke() {
-        mapper.navigationCallback.invoke(actionKey, content.parameter)
+        mapper.navigationCallback.invoke(actionKey, content.parameter.orEmpty())
     }
 }

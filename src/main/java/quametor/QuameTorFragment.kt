@@ -34,7 +34,7 @@ class QuameTorFragment : BaseSignatureFragment() {
     }
 
     // Resolves the view model from the DI container, scoped to this fragment's view model store.
-    internal val viewModel: QuameTorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: QuameTorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<QuameTorViewModel>(
             ownerProducer = { this as ViewModelStoreOwner },
         )
@@ -86,5 +86,4 @@ class QuameTorFragment : BaseSignatureFragment() {
         return binding.root
     }
 
-    override fun getViewModel(): QuameTorViewModel = viewModel
 }

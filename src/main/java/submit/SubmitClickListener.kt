@@ -2,7 +2,7 @@ package submit
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.documents2.UploadDocumentsCoroutine
+import app.documents2.uploadDocuments
 import app.ui.document.DocumentListBindingImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class SubmitClickListener(val target: ClickTarget, index: Int) : View.OnClickLis
         (target as DocumentListBindingImpl).items?.let { viewModel ->
             viewModel.isLoading.value = true
             // isLoading is set on the calling thread before the upload is started on IO.
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = UploadDocumentsCoroutine(viewModel))
+            viewModel.viewModelScope.launch(Dispatchers.IO) { uploadDocuments(viewModel) }
         }
     }
 

@@ -36,7 +36,6 @@ import de.lorvivex.bitone.prilario.di.DiActionFunction
 import de.lorvivex.bitone.prilario.di.DiConfigFactory
 import de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher3
 import de.lorvivex.bitone.branonex.common.domain.model.AvailableBranonex
-import de.lorvivex.bitone.branonex.di.BranonexDefinition
 import de.lorvivex.bitone.branonex.overview.ui.BranonexOverviewFragment
 import de.lorvivex.bitone.branonex.praemien.bankdata.BankDataLambdaDispatcher
 import de.lorvivex.bitone.compose.HeadlineConfig
@@ -58,9 +57,8 @@ import de.lorvivex.bitone.compose.list.HorizontalListViewEntryConfig
 import de.lorvivex.bitone.compose.list.VerticalListViewEntryConfig
 import de.lorvivex.bitone.compose.search.SearchFieldConfig
 import de.lorvivex.bitone.compose.viewitem.AccordionViewConfig
-import de.lorvivex.bitone.core.common.TextProcessor
+import app.device2.Translator
 import de.lorvivex.bitone.core.utils.pdf.LambdaDispatcher
-import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ConsentFunctionDispatcher
 import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ServiceAndDataUiLambda
 import de.lorvivex.bitone.dashboard.di.ConfigGetterLambda
 import de.lorvivex.bitone.di.AddDocumentConfigOrCardboxCheckLambda
@@ -73,6 +71,10 @@ import de.lorvivex.bitone.di.ItemHeaderConfigOrTextTransformLambda
 import de.lorvivex.bitone.di.ItemInfoboxConfigOrEinnahmeplanLambda
 import de.lorvivex.bitone.di.AccordionViewConfigLambda
 import de.lorvivex.bitone.di.PageHeaderConfigLambda
+import de.lorvivex.bitone.di.PageHeaderTypeOneConfigLambda
+import de.lorvivex.bitone.di.NavigationHeaderLoggedOutConfigLambda
+import de.lorvivex.bitone.di.TextHeaderConfigLambda
+import de.lorvivex.bitone.di.DateFormConfigLambda
 import de.lorvivex.bitone.di.PickerFormConfigLambda
 import de.lorvivex.bitone.di.SearchFieldConfigOrMessageDetailLambda
 import de.lorvivex.bitone.di.UiComponentsModuleConfig
@@ -81,12 +83,11 @@ import de.lorvivex.bitone.disclaimer.ui.DisclaimerActivity
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.buildDocumentUploadParams
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.ShowAddOnLambda
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewModel
 import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDestinationSelectionViewModel
-import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.VaccinationDetailsLambda
 import de.lorvivex.bitone.illustration.AndroidAppAssetManager
 import de.lorvivex.bitone.illustration.AndroidFileManager
 import de.lorvivex.bitone.illustration.AssetIllustrationProvider
@@ -102,6 +103,7 @@ import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
 import de.lorvivex.bitone.uicomponents.list.AddDocumentViewConfig
 import de.lorvivex.bitone.welcome.compose.WelcomeScreenConfig
 import de.lorvivex.bitone.welcome.di.WelcomeModuleConfig
+import de.lorvivex.bitone.welcome.di.WelcomeScreenConfigLambda
 import de.lorvivex.bitone.welcome.ui.DemoModeLoginViewModel
 import de.lorvivex.bitone.welcome.ui.WelcomeSelectUserViewModel
 import welcome.WelcomeViewModel
@@ -138,7 +140,7 @@ class DispatchingLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (caseId) {
-            0 -> ViewLifecycleBinding.onViewLifecycleOwnerChanged(target as ViewLifecycleBinding, p1 as LifecycleOwner)
+            0 -> ViewLifecycleBinding.onViewLifecycleOwnerChanged(target as ViewLifecycleBinding<*>, p1 as LifecycleOwner)
             1 -> {
                 val event = p1 as UserConsentApprovalSuccessEvent
                 val fragment = target as UserConsentApprovalSuccessFragment
@@ -225,19 +227,19 @@ class DispatchingLambda(
                 // get this module config as their receiver.
                 val module = p1 as Module
                 val config = target as UiComponentsModuleConfig
-                module.single<AppTheme>(definition = KoinDefinitionLambda(4).typed())
-                module.single<AssetManager>(definition = CoreDefinitionsDispatcher(1).typed())
+                module.single<AppTheme>(definition = BaseAppDefinitionFactory(4).typed())
+                module.single<AssetManager>(definition = AppDefinitionDispatcher(1).typed())
                 module.singleOf(::AndroidFileManager, DiConfigFactory(2))
-                module.singleOf(::AndroidAppAssetManager, BankDataLambdaDispatcher(3))
+                module.singleOf(::AndroidAppAssetManager) { BankDataLambdaDispatcher(3)(this) }
                 module.singleOf(::AssetIllustrationProvider, ServiceAndDataUiLambda(2))
                 module.singleOf(::SvgImageEditor)
                 module.single<PageHeaderConfig>(definition = PageHeaderConfigLambda(config).typed())
-                module.single<PageHeaderTypeOneConfig>(definition = KoinDefinitionDispatcher3(config, 1).typed())
+                module.single<PageHeaderTypeOneConfig>(definition = PageHeaderTypeOneConfigLambda(config).typed())
                 module.single<PageHeaderTypeTwoConfig>(definition = LambdaDispatcher(config, 1).typed())
                 module.single<SearchFieldConfig>(definition = SearchFieldConfigOrMessageDetailLambda(config, 0).typed())
                 module.single<DividerConfig>(definition = ConfigGetterLambda(config, 1).typed())
-                module.single<NavigationHeaderLoggedOutConfig>(definition = BranonexDefinition(config, 1).typed())
-                module.single<TextHeaderConfig>(definition = DiDefinitionDispatcher(config, 3).typed())
+                module.single<NavigationHeaderLoggedOutConfig>(definition = NavigationHeaderLoggedOutConfigLambda(config).typed())
+                module.single<TextHeaderConfig>(definition = TextHeaderConfigLambda(config).typed())
                 module.single<ItemInfoboxConfig>(definition = ItemInfoboxConfigOrEinnahmeplanLambda(config, 0).typed())
                 module.single<AccordionViewConfig>(definition = AccordionViewConfigLambda(config).typed())
                 module.single<AddDocumentViewConfig>(definition = AddDocumentConfigOrCardboxCheckLambda(config, 0).typed())
@@ -251,12 +253,12 @@ class DispatchingLambda(
                 module.single<HorizontalListViewEntryConfig>(definition = HighSecurityApprovalMultiLambda(config, 1).typed())
                 module.single<HeadlinesExtendedConfig>(definition = HeadlinesExtendedConfigLambda(config).typed())
                 module.single<GenericDialogContentConfig>(definition = HighSecurityApprovalNavLambda(config, 2).typed())
-                module.single<DateFormConfig>(definition = ConsentFunctionDispatcher(config, 2).typed())
+                module.single<DateFormConfig>(definition = DateFormConfigLambda(config).typed())
                 module.single<PickerFormConfig>(definition = PickerFormConfigLambda(config).typed())
 
-                // Consumers must request TextProcessor with the same "base_url" qualifier. It is
-                // the only TextProcessor bound here.
-                module.single<TextProcessor>(named("base_url"), definition = DiActionFunction(2).typed())
+                // Consumers must request Translator with the same "base_url" qualifier. It is
+                // the only Translator bound here.
+                module.single<Translator>(named("base_url"), definition = DiActionFunction(2).typed())
 
                 module.factoryOf(::GetDocumentListItemsUseCase)
 
@@ -266,9 +268,9 @@ class DispatchingLambda(
                     // not just skip that variant.
                     when (type) {
                         CoilImageLoader.Default ->
-                            module.single<ImageLoader>(named(type), definition = ConfigBlockDispatcher(3).typed())
+                            module.single<ImageLoader>(named(type), definition = DiDefinitionDispatcher(3).typed())
                         CoilImageLoader.NoCache ->
-                            module.single<ImageLoader>(named(type), definition = AppDefinitionDispatcher(3).typed())
+                            module.single<ImageLoader>(named(type), definition = KoinDefinitionDispatcher3(3).typed())
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -377,8 +379,8 @@ class DispatchingLambda(
                 // The factory bindings here create a new instance on every request.
                 // OnboardingRepository is shared as a single.
                 module.factory<OnboardingPagerConfig>(definition = ConfigAndWelcomeViewModelLambda(config, 1).typed())
-                module.single<OnboardingRepository>(definition = BaseAppDefinitionFactory(10).typed())
-                module.factory<OnboardingViewModel>(definition = CoreDefinitionsDispatcher(11).typed())
+                module.single<OnboardingRepository>(definition = KoinDefinitionLambda(10).typed())
+                module.factory<OnboardingViewModel>(definition = AppDefinitionDispatcher(11).typed())
                 Unit
             }
             17 -> {
@@ -388,8 +390,8 @@ class DispatchingLambda(
                 // WelcomeScreenConfig is shared.
                 module.factory<WelcomeViewModel>(definition = ConfigAndWelcomeViewModelLambda(config, 2).typed())
                 module.viewModelOf(::WelcomeSelectUserViewModel)
-                module.factory<DemoModeLoginViewModel>(definition = BaseAppDefinitionFactory(11).typed())
-                module.single<WelcomeScreenConfig>(definition = VaccinationDetailsLambda(config, 1).typed())
+                module.factory<DemoModeLoginViewModel>(definition = KoinDefinitionLambda(11).typed())
+                module.single<WelcomeScreenConfig>(definition = WelcomeScreenConfigLambda(config).typed())
                 Unit
             }
             else -> EinnahmePlanDataSourceMockImpl.handlePlanCombi(

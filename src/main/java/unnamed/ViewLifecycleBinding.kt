@@ -65,4 +65,11 @@ class ViewLifecycleBinding<T : ViewBinding>(
         // Cleared so that the next get inflates a new binding.
         binding = null
     }
+
+    companion object {
+        /** Registers [binding] as an observer of the new view lifecycle [owner]. */
+        fun onViewLifecycleOwnerChanged(binding: ViewLifecycleBinding<*>, owner: LifecycleOwner) {
+            owner.lifecycle.addObserver(binding)
+        }
+    }
 }

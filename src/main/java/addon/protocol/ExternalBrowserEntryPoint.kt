@@ -7,18 +7,18 @@ import addon.control.AddOnProvider
 import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.device2.Translator
-import app.link.ParameterizedLinkDialog
+import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.ParameterizedLinkFragment
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import extensions.openUrl
-import injection.Injector
+import app.util3.openUrl
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.runBlocking
-import qualifier.fromName
+import org.koin.core.qualifier.named
 
 class ExternalBrowserEntryPoint : AddOnProvider {
     /**
      * Resolved on first use from the injector under the name "base_url".
      */
-    private val baseUrl: Translator by Injector.lazy(Translator::class.java, fromName("base_url"))
+    private val baseUrl: Translator by KoinJavaComponent.inject(Translator::class.java, named("base_url"))
 
     override val type = AddOnType.EXTERNAL_BROWSER
     override val status = null
@@ -43,9 +43,9 @@ class ExternalBrowserEntryPoint : AddOnProvider {
         } else if (!url.isNullOrBlank() && isUrlWithParameter) {
             // The dialog gets the whole bundle and opens whatever url it passes to onNext. The
             // translated url above is only checked for blankness on this path.
-            val linkFragment = ParameterizedLinkDialog()
+            val linkFragment = ParameterizedLinkFragment()
             linkFragment.arguments = argument
-            linkFragment.onNext = { url ->
+            linkFragment.onResult = { url ->
                 activity.openUrl(url)
             }
             navigator.showPresentation(linkFragment, cleanHistory)

@@ -13,18 +13,18 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.device2.Translator
-import app.link.ParameterizedLinkDialog
+import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.ParameterizedLinkFragment
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import dimension.dpToPx
+import util.DimenResolver
 import app.util3.getDrawableId
-import injection.Injector
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.runBlocking
-import logging.warn
-import qualifier.fromName
+import logging.Logger
+import org.koin.core.qualifier.named
 
 class InternalBrowserEntryPoint : AddOnProvider {
-    private val baseUrl: Translator by Injector.lazy(Translator::class.java, fromName("base_url"))
+    private val baseUrl: Translator by KoinJavaComponent.inject(Translator::class.java, named("base_url"))
 
     override val type = AddOnType.INTERNAL_BROWSER
     override val status = null
@@ -62,14 +62,14 @@ class InternalBrowserEntryPoint : AddOnProvider {
                                             // Passing false turns off filtering.
                                             Bitmap.createScaledBitmap(
                                                 it,
-                                                dpToPx(24),
-                                                dpToPx(24),
+                                                DimenResolver.dpToPx(24),
+                                                DimenResolver.dpToPx(24),
                                                 false,
                                             )
                                         }
                                 }
                             } catch (e: Exception) {
-                                warn(e, "Could not get image $closeIcon")
+                                Logger.warn(e, "Could not get image $closeIcon")
                                 null
                             }
                         } else {
@@ -82,7 +82,7 @@ class InternalBrowserEntryPoint : AddOnProvider {
                     val params =
                         CustomTabColorSchemeParams
                             .Builder()
-                            .setToolbarColor(ThemeApplier.topLevelToolBarStyle.color)
+                            .setToolbarColor(ThemeApplier.topLevelToolBarStyle.backgroundColor)
                             .build()
                     builder.setDefaultColorSchemeParams(params)
                     val customTabsIntent = builder.build()
@@ -95,9 +95,9 @@ class InternalBrowserEntryPoint : AddOnProvider {
                 // On this path the url the dialog hands to the callback is not run through
                 // baseUrl.
                 if (argument.getBoolean("isUrlWithParameter")) {
-                    val linkFragment = ParameterizedLinkDialog()
+                    val linkFragment = ParameterizedLinkFragment()
                     linkFragment.arguments = argument
-                    linkFragment.onNext = showUrlWrapperCallback
+                    linkFragment.onResult = showUrlWrapperCallback
                     navigator.showPresentation(linkFragment, cleanHistory)
                 } else {
                     // runBlocking blocks the caller until the translated url is ready.
@@ -108,6 +108,6 @@ class InternalBrowserEntryPoint : AddOnProvider {
             } else {
                 null
             }
-        ) ?: UiState.Error(cause = "Missing url argument")
+        ) ?: UiState.Error(message = "Missing url argument")
     }
 }

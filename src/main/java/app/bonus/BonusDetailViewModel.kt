@@ -16,7 +16,7 @@ import app.telveto.ApiService
 import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import logging.Logger
-import app.resources.StringIds
+import de.bahnbkk.bahnBkkApp.R
 import approval.state.ApiResult
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 import kotlinx.coroutines.launch
@@ -142,8 +142,21 @@ class BonusDetailViewModel(
         }
     }
 
+    /** Loads the period in the view model's scope. */
+    fun fetchBranonexPeriod(requestedPeriodId: Long) {
+        viewModelScope.launch { loadDetail(requestedPeriodId) }
+    }
+
+    fun selectFirstBonusart() {
+        viewModelScope.launch { SelectionApplyAction(this@BonusDetailViewModel, BonusartSelection.BONUSART_1).execute() }
+    }
+
+    fun selectSecondBonusart() {
+        viewModelScope.launch { SelectionApplyAction(this@BonusDetailViewModel, BonusartSelection.BONUSART_2).execute() }
+    }
+
     suspend fun loadDetail(requestedPeriodId: Long) {
-        showMessage()
+        showMessage(R.string.branonex_loading)
 
         when (val detailRes = branonexService.getStatus(requestedPeriodId)) {
             is Result2.Success -> {
@@ -153,8 +166,8 @@ class BonusDetailViewModel(
                 periodId = detail.periodId
                 mutablePeriodTitle.setValue(detail.programName)
                 mutablePeriodDescription.setValue(
-                    application.getString(StringIds.branonex_zeitraum) + ": " + detail.beginPeriod + " - " + detail.endPeriod + " \n" +
-                            application.getString(StringIds.branonex_praemie_beantragen_bis) + ": " + detail.bookableUntilBonus
+                    application.getString(R.string.branonex_zeitraum) + ": " + detail.beginPeriod + " - " + detail.endPeriod + " \n" +
+                            application.getString(R.string.branonex_praemie_beantragen_bis) + ": " + detail.bookableUntilBonus
                 )
                 mutablePeriodNote.setValue(detail.bonusart ?: "")
                 mutableBonusarts.setValue(detail.bonusTypes ?: emptyList())
@@ -221,7 +234,7 @@ class BonusDetailViewModel(
             val patchArgs = bonusarts.value?.getOrNull(index.ordinal)
             periodId?.let {
                 if (patchArgs != null) {
-                    showMessage()
+                    showMessage(R.string.branonex_loading)
 
                     when (val res =
                         branonexService.sendMessage(

@@ -56,19 +56,19 @@ internal class BranonexDetailsFragment : BaseSignatureFragment(), AddOnGate, Act
     internal val finishAction: () -> Unit
 
     /**
-     * The lambdas read navigationHost and the activity only when invoked; with no host they do
+     * The lambdas read addOnManager and the activity only when invoked; with no host they do
      * nothing.
      */
     init {
         showDialogAction = {
-            navigationHost?.let { host ->
+            addOnManager?.let { host ->
                 host.removeFragment(BranonexDetailsFragment::class)
                 navigator.open(requireActivity())
             }
         }
 
         finishAction = {
-            navigationHost?.removeFragment(BranonexDetailsFragment::class)
+            addOnManager?.removeFragment(BranonexDetailsFragment::class)
         }
     }
 

@@ -7,9 +7,9 @@ internal class SelectionApplyAction(
     private val config: BonusartSelection,
 ) {
     /**
-     * Hands the stored selection unchanged to the view model's applySelection.
+     * Hands the stored selection unchanged to the view model's changeBonusart.
      */
     suspend fun execute() {
-        this.repository.applySelection(selection = this.config)
+        this.repository.changeBonusart(this.config)
     }
 }

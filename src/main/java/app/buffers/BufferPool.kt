@@ -5,13 +5,13 @@ import android.graphics.Rect
 import androidx.camera.core.ImageProxy
 import barcode.BarcodeTag
 import com.google.firebase.encoders.proto.Protobuf
-import crypto.Digest
 import hashing.DigestFactory
-import hashing.HashUtil
 import java.nio.ByteBuffer
 import java.util.Objects
 import messaging.MessagingTag
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.crypto.Xof
+import org.bouncycastle.pqc.crypto.xmss.XMSSUtil
 import vision.VisionTag
 
 /**
@@ -54,7 +54,7 @@ open class BufferPool {
         }
     }
 
-    constructor(digest: Digest?, digestSize: Int) {
+    constructor(digest: ASN1ObjectIdentifier?, digestSize: Int) {
         Objects.requireNonNull(digest, "digest == null")
         store = DigestFactory.create(digest)
         count = digestSize
@@ -87,7 +87,7 @@ open class BufferPool {
 
     /** Hashes the fixed value, the key and the address into [count] bytes. */
     fun keyedHash(fixedValue: Int, key: ByteArray, address: ByteArray): ByteArray {
-        val prefix = HashUtil.toBytes(fixedValue, count)
+        val prefix = XMSSUtil.toBytesBigEndian(fixedValue.toLong(), count)
         (store as org.bouncycastle.crypto.Digest).update(prefix, 0, prefix.size)
         (store as org.bouncycastle.crypto.Digest).update(key, 0, key.size)
         (store as org.bouncycastle.crypto.Digest).update(address, 0, address.size)

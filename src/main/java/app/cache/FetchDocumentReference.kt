@@ -13,7 +13,7 @@ class FetchDocumentReference(private val viewModel: FileViewModel) : () -> Unit 
             val fileName = viewModel.fileName ?: return@launch
             when (val result = viewModel.service.getMailboxDetail(fileName)) {
                 is ApiResult.Success -> viewModel.writeBase64ToFile(result.response)
-                is ApiResult.Failure -> viewModel.onCopyError(result.throwable)
+                is ApiResult.Failure -> viewModel.onCopyError(result.cause)
                 is ApiResult.Require2Fa -> {
                     // Loading is reset here because neither a file write nor a copy error follows
                     // on this branch.

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.document.DocumentResponse
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import logging.Logger
@@ -18,6 +17,7 @@ import app.valrator.JobApi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import mailbox.MailboxDetail
 import mailbox2.MailboxState
 import mailbox2.MailboxViewModel
 import java.io.ByteArrayInputStream
@@ -25,22 +25,22 @@ import java.io.File
 import java.io.FileOutputStream
 
 class FileViewModel(
-    private val service: MailboxService,
-    private val jobRepository: JobApi,
-    private val jsonDecoder: JsonDecoder,
+    internal val service: MailboxService,
+    internal val jobRepository: JobApi,
+    internal val jsonDecoder: JsonDecoder,
     context: Context,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : MailboxViewModel() {
 
-    private val events = SingleLiveEvent<MailboxEvent>()
-    private val intents = SingleLiveEvent<Intent>()
+    internal val events = SingleLiveEvent<MailboxEvent>()
+    internal val intents = SingleLiveEvent<Intent>()
 
     /**
-     * Only a WriteMailboxEvent carries a file name. Any other event turns the value to null.
+     * Only a DocumentLoadedEvent carries a file name. Any other event turns the value to null.
      */
     val fileNameData: LiveData<String?> = events.map { response ->
-        if (response is WriteMailboxEvent) {
-            response.mailboxDocument.fileName
+        if (response is MailboxEvent.DocumentLoadedEvent) {
+            response.document.filename
         } else {
             null
         }
@@ -57,7 +57,7 @@ class FileViewModel(
 
     var isHandled: Boolean = false
 
-    private val mutableError: MutableLiveData<String> = MutableLiveData("")
+    internal val mutableError: MutableLiveData<String> = MutableLiveData("")
     val errorData: LiveData<String> get() = mutableError
 
     var documentName: String? = null
@@ -79,7 +79,7 @@ class FileViewModel(
      * Logs the cause and posts a loading failure that carries a FetchDocumentReference retry
      * action.
      */
-    private fun onCopyError(cause: Throwable) {
+    internal fun onCopyError(cause: Throwable) {
         Logger.error(cause)
         val retryAction = FetchDocumentReference(this)
         loadingEvents.postValue(MailboxState.DataLoadingFailed(retryAction))
@@ -90,16 +90,16 @@ class FileViewModel(
         IllegalArgumentException::class
     )
     /**
-     * Decodes the response's base64 text into a cache file of the same name, then clears loading
-     * and starts the access request. A null response or a name outside the cache directory throws
+     * Decodes the document's base64 text into a cache file of the same name, then clears loading
+     * and starts the access request. A null document or a name outside the cache directory throws
      * IllegalArgumentException.
      */
-    private fun DocumentResponse?.writeBase64ToFile() {
-        val response: DocumentResponse = requireNotNull(this)
-        val outFile = cacheDir.childFile(response.fileName)
+    internal fun writeBase64ToFile(document: MailboxDetail?) {
+        val response: MailboxDetail = requireNotNull(document)
+        val outFile = cacheDir.childFile(response.filename)
         FileOutputStream(outFile).use { fos ->
             val base64InputStream = Base64InputStream(
-                ByteArrayInputStream(response.documentBytes.toByteArray()),
+                ByteArrayInputStream(response.bytes.toByteArray()),
                 Base64.DEFAULT
             )
             base64InputStream.use { b64 ->
@@ -120,11 +120,10 @@ class FileViewModel(
         resetLoading()
         viewModelScope
             .launch {
-                // The empty collector only drives the flow for its side effects.
                 RequestDocumentAccessAction(
                     viewModel = this@FileViewModel,
-                    response = response
-                )().collect {}
+                    document = response
+                )()
             }
     }
 }

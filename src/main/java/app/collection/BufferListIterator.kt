@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collection
 
 import java.util.NoSuchElementException
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
 
 internal class BufferListIterator<T>: AbstractListIterator<T> {
 

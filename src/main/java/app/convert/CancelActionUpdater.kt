@@ -28,7 +28,7 @@ class CancelActionUpdater(private val owner: BonusCollectorFragment) {
      * straight away.
      */
     suspend fun update() {
-        val viewModel = owner.getViewModel()
+        val viewModel = owner.viewModel
         val nonEmptyFlow = NonEmptyFlow(viewModel.documents)
         // stateIn suspends until the first list arrives, so value holds real data, not a default.
         val hasDocuments = nonEmptyFlow.stateIn(viewModel.viewModelScope)

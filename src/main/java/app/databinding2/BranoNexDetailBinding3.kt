@@ -19,7 +19,6 @@ import app.drawables.TextType
 import app.theme2.ThemeApplier
 import bf.PositionClickListener
 import branonex.massnahme.BranonexMassnahmeViewModel
-import branonex.massnahme.SubmitMassnahmeCoroutine
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.launch
@@ -215,7 +214,7 @@ open class BranoNexDetailBinding3 private constructor(
         val viewModel = lastViewModel
         if (viewModel != null) {
             // Position and view are ignored. Without a view model the click does nothing.
-            viewModel.viewModelScope.launch(block = SubmitMassnahmeCoroutine(viewModel, null))
+            viewModel.submitMassnahme()
         }
     }
 

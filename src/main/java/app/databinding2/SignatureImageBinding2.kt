@@ -10,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.resources11.DrawableIds
 import app.theme2.ThemeApplier
 import app.util3.isDarkTheme
 import app.util2.BitmapRotator
-import adapters.bindImageTint
-import signature.StringKey
-import transformation.ImageTransform
+import app.binding.bindImageTint
+import com.bumptech.glide.signature.ObjectKey
 
 open class SignatureImageBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -71,7 +69,7 @@ open class SignatureImageBinding2 private constructor(
     }
 
     override fun setBitmap(bitmap: Bitmap?) {
-        lastBitmap = bitmap
+        this.bitmap = bitmap
         synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
         notifyPropertyChanged(50)
         requestRebind()
@@ -87,7 +85,7 @@ open class SignatureImageBinding2 private constructor(
             this.dirtyFlags = 0L
             dirtyFlags
         }
-        val lastBtm = lastBitmap
+        val lastBtm = this.bitmap
         // The image is rebound on a bitmap change or a full invalidation.
         val bin = dirty and 0x3L
 
@@ -118,7 +116,7 @@ open class SignatureImageBinding2 private constructor(
             color = 0
         }
         if ((dirty and 0x2L) != 0L) {
-            imageOne.bindImageTint(color)
+            bindImageTint(imageOne, color)
         }
 
         if ((dirty and 0x3L) != 0L) {
@@ -136,9 +134,9 @@ open class SignatureImageBinding2 private constructor(
             // A new signature on every bind keeps Glide from serving a cached image
             Glide.with(imageTwo)
                 .load(bindBitmap)
-                .signature(StringKey(System.currentTimeMillis().toString()))
+                .signature(ObjectKey(System.currentTimeMillis().toString()))
                 .placeholder(DrawableIds.ic_image_placeholder)
-                .p(DownsampleStrategy.c, ImageTransform())
+                .fitCenter()
                 .into(imageTwo)
         }
     }

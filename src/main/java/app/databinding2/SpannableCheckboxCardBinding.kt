@@ -19,7 +19,7 @@ import app.binding.setRippleBackground
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
-import branonex.consent.AcceptConsentCoroutine
+import branonex.consent.acceptConsent
 import branonex.consent.BranoNexConsentViewModel
 import bf.PositionClickListener
 import com.google.android.material.button.MaterialButton
@@ -32,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds a BranoNexConsentViewModel to the consent card. The action button is enabled only
- * while the model's consentAccepted LiveData holds true. A click launches AcceptConsentCoroutine.
+ * while the model's consentAccepted LiveData holds true. A click launches acceptConsent.
  */
 class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.ItemClickHandler {
 
@@ -236,7 +236,7 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
         val boundData = model
 
         if (boundData != null) {
-            boundData.viewModelScope.launch(block = AcceptConsentCoroutine(boundData, null))
+            boundData.viewModelScope.launch { boundData.acceptConsent() }
         }
     }
 

@@ -9,7 +9,7 @@ object SingleCheckDefinition : Function2<Scope, Any, Any> {
     override fun invoke(scope: Scope, context: Any): Any {
         val context: BranonexConfigRepository = scope.get(BranonexConfigRepository::class)
         // Picks the formatter from the config flag at each invoke; the declared result is Any.
-        return if (context.useIndexedNames()) {
+        return if (context.isBranonexTitleYearVisible) {
             IndexedNameFormatter()
         } else {
             IdentityNameFormatter()

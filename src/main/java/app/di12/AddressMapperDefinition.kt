@@ -2,7 +2,7 @@ package app.di12
 
 import android.app.Application
 import android.content.res.Resources
-import application.resolveApplication
+import app.di10.resolveApplication
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import app.mydata.AddressMapper
@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 object AddressMapperDefinition : Function2<Scope, ParametersHolder, AddressMapper> {
     override fun invoke(scope: Scope, instanceContext: ParametersHolder): AddressMapper {
-        val androidApplication: Application = resolveApplication(scope)
+        val androidApplication: Application = scope.resolveApplication()
         val context: Application = androidApplication
         val resources: Resources = context.getResources()
         return AddressMapper(resources)

@@ -2,7 +2,7 @@ package app.di12
 
 import android.app.Application
 import android.content.res.Resources
-import application.resolveApplication
+import app.di10.resolveApplication
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import mapper.OverviewTextProvider
@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 object OverviewTextProviderDefinition : Function2<Scope, ParametersHolder, OverviewTextProvider> {
     override fun invoke(scope: Scope, instanceContext: ParametersHolder): OverviewTextProvider {
-        val androidApplication: Application = resolveApplication(scope)
+        val androidApplication: Application = scope.resolveApplication()
         val context: Application = androidApplication
         val resources: Resources = context.getResources()
         return OverviewTextProvider(resources)

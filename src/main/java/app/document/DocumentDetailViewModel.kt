@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import result.approval.ApprovalState
 import result.approval.Result2
-import app.valrator.DocumentsRepository
-import app.valrator.PartnerRepository
+import app.valrator.DocumentApi
+import app.valrator.PartnerApi
 import app.events.DateFormats
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class DocumentDetailViewModel(
+class DocumentDetailViewModel(
     application: Application,
-    private val documentsRepository: DocumentsRepository,
-    private val partnerRepository: PartnerRepository,
+    private val documentsRepository: DocumentApi,
+    private val partnerRepository: PartnerApi,
     jsonDecoder: JsonDecoder,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : AndroidViewModel(application) {
@@ -79,7 +79,7 @@ internal class DocumentDetailViewModel(
                     loadFailed.postValue(false)
 
                     title.postValue(documentDetails.description)
-                    documentDetails.createDate?.let { date.postValue(DateFormats.DATE_TIME_FORMAT.format(it)) }
+                    documentDetails.date?.let { date.postValue(DateFormats.DATE_TIME_FORMAT.format(it)) }
 
                     // Falls back to the partner id when the partner's name cannot be loaded
                     var name = documentDetails.partnerId
@@ -89,15 +89,15 @@ internal class DocumentDetailViewModel(
                             is Result2.Success -> try {
                                 // A missing full name falls back to the partner id as well.
                                 name = partnerResult.value?.fullName ?: partnerId
-                                ApprovalState.Success
+                                ApprovalState.Idle
                             } catch (e: Throwable) {
-                                ApprovalState.Error(e)
+                                ApprovalState.Failure(e)
                             }
-                            is Result2.Failure -> ApprovalState.Error(partnerResult.cause)
+                            is Result2.Failure -> ApprovalState.Failure(partnerResult.cause)
                         }
                         // Both failure paths only log, so the partner id set above stays as the
                         // shown name.
-                        if (outcome is ApprovalState.Error) {
+                        if (outcome is ApprovalState.Failure) {
                             Logger.log("Could not retrieve partner name for partner id: $partnerId. Just show partner id")
                         }
                     }

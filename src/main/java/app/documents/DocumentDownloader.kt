@@ -33,7 +33,7 @@ class DocumentDownloader(
             // A null address or partner stops the download before the PDF is requested.
             val userAddress = ResponseUnwrapper.unwrap(addressRepository.getAddress())
                 ?: throw IllegalStateException("Die Adresse konnte nicht ermittelt werden!")
-            val partner = ResponseUnwrapper.unwrap(partnerRepository.getPartner(UserSession.partnerId()))
+            val partner = ResponseUnwrapper.unwrap(partnerRepository.getPartner(UserSession.getUserId()))
                 ?: throw IllegalStateException("Die Partnerdetails konnten nicht ermittelt werden!")
 
             // dynamic fields
@@ -43,11 +43,11 @@ class DocumentDownloader(
                 "${userAddress.street} ${userAddress.houseNumber}, ${userAddress.zip} ${userAddress.city}"
 
             val items = TreatmentErrorDto(
-                pdfType = "valraTorMBehandlungsfDownload",
+                documentType = "valraTorMBehandlungsfDownload",
                 firstName = user.firstName,
                 lastName = user.lastName,
-                userInfo = userInfoLabel,
-                userAddress = addressLabel,
+                nameBirthdayKvn = userInfoLabel,
+                address = addressLabel,
             )
 
             val pdfDto = when (val result = documentRepository.getPdfByRequest(items)) {
@@ -82,7 +82,7 @@ class DocumentDownloader(
     private suspend fun uploadTreatmentError(treatmentErrorDto: TreatmentErrorDto) {
         val data = gson.toJson(treatmentErrorDto)
 
-        when (val result = documentRepository.createTreatmentErrorDocument(data)) {
+        when (val result = documentRepository.uploadDocument(data, null)) {
             is ApiResult.Success -> {
                 Logger.info("Uploaded treatErrorDto, response: ${result.response}")
             }

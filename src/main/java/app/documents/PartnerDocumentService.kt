@@ -53,11 +53,11 @@ class PartnerDocumentService(
         firstName = partner.firstName,
         lastName = partner.lastName,
         birthday = partner.birthday ?: "",
-        contact = contactRepositoryWrapper.getContact() ?: "",
-        streetName = address.street ?: "",
-        streetNumber = address.houseNumber ?: "",
-        zipCode = address.zip,
-        city = address.city
+        email = contactRepositoryWrapper.getContact() ?: "",
+        shippingStreet = address.street ?: "",
+        shippingHouseNumber = address.houseNumber ?: "",
+        shippingZip = address.zip,
+        shippingCity = address.city
     )
 
     /**

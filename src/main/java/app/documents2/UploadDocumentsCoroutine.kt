@@ -10,12 +10,12 @@ suspend fun uploadDocuments(viewModel: DocumentsViewModel) {
     // included.
     val documents = viewModel.localDocumentCacheRepository.getDocumentsFlow().value
     val list = documents.map {
-        viewModel.documentProcessor.mapDocument(it, "upload_beahndlungsfehler")
+        viewModel.documentProcessor.createAttachment(it, "upload_beahndlungsfehler")
     }
 
     val treatmentErrorDto = TreatmentErrorDto(
-        appMType = "valraTorMBehFehler",
-        files = list
+        documentType = "valraTorMBehFehler",
+        attachments = list
     )
     when (val result = viewModel.documentRepository.deleteDocument(treatmentErrorDto)) {
         is ApiResult.Success -> {
@@ -35,9 +35,9 @@ suspend fun uploadDocuments(viewModel: DocumentsViewModel) {
                     }
                     // Uses the first message's long text, falling back to detail when messages is
                     // null or empty.
-                    SendState.Error(e.errorDto.title, e.errorDto.messages?.getOrNull(0)?.longMessage ?: e.errorDto.detail)
+                    SendState.ErrorSendState(e.errorDto.title, e.errorDto.messages?.getOrNull(0)?.longMessage ?: e.errorDto.detail)
                 }
-                else -> SendState.Error(message = "Es ist ein Fehler aufgetreten. (${e?.message})")
+                else -> SendState.ErrorSendState(errorMessage = "Es ist ein Fehler aufgetreten. (${e?.message})")
             }
         }
         is ApiResult.Require2Fa -> error("on2FaRequired")

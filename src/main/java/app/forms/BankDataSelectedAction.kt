@@ -6,9 +6,9 @@ import logging.Logger
 
 private class BankDataSelectedAction(val owner: FormAdapter, val bankData: BankDataDto, val formItem: Element?) : () -> Unit {
     override fun invoke() {
-        owner.viewState?.y0()    // Close the bottom sheet, if it's still there
+        owner.bottomSheetFragment?.dismiss()    // Close the bottom sheet, if it's still there
         // With the reference cleared, a repeated invocation skips the call above.
-        owner.viewState = null
+        owner.bottomSheetFragment = null
         val iban = bankData.iban
         val bankDataOid = bankData.bankDataId
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CheckBoxGroupBinding
+import de.lorvivex.bitone.uicomponents.list.DocumentListItemAdapter
 import app.binding2.DropDownItemBinding
 import app.binding2.EditTextItemBinding
 import app.binding2.InputFieldBinding
@@ -34,7 +35,7 @@ import app.session.UserSession
 import app.ui.forms.BankCardBinding
 import app.ui.forms.DocumentsBinding
 import app.ui.forms.LabelBinding
-import app.ui.forms.SubheadlineBinding
+import app.ui.forms.ItemSubheadlineBinding
 import app.ui.forms.TitleBinding
 import app.upload.validation.DateValidator
 import app.upload.validation.FloatRangeRule
@@ -56,8 +57,8 @@ import util.inflate
  * Adapter for one page of a form. fieldsByPage holds every container of the page, and
  * visibleFieldsByPage holds those left after conditions, which is what this adapter shows.
  */
-internal class FormAdapter(
-    private val pageIndex: Int,
+class FormAdapter(
+    val pageIndex: Int,
     private val pageViewModel: FormViewModel,
     private val fragmentManager: FragmentManager
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -68,6 +69,12 @@ internal class FormAdapter(
     val itemStates: MutableMap<String, FormEntry> = LinkedHashMap()
 
     var bottomSheetFragment : BottomSheetMenuFragment? = null
+
+    val viewModel: FormViewModel
+        get() = pageViewModel
+
+    /** The document lists of the file upload fields of this page, by element name. */
+    val documentListAdapters: MutableMap<String, DocumentListItemAdapter> = LinkedHashMap()
 
     init {
         val form = pageViewModel.form
@@ -501,7 +508,7 @@ internal class FormAdapter(
         val item = items[position]
         when (binding) {
             is TitleBinding -> bindTitle(binding, item)
-            is SubheadlineBinding -> bindSubheadline(binding, item)
+            is ItemSubheadlineBinding -> bindSubheadline(binding, item)
             is LabelBinding -> bindLabel(binding, item)
             is TextInputBinding -> bindTextInput(binding, item)
             is EditTextItemBinding -> bindEditText(binding, item)
@@ -683,12 +690,12 @@ internal class FormAdapter(
     }
 
     private fun bindSubheadline(
-        binding: SubheadlineBinding,
+        binding: ItemSubheadlineBinding,
         item: FormItemDataContainer
     ) {
         // this is a subheadline type
         val value = item.value as Value
-        binding.subheadlineView.text = value.replacedText
+        binding.tvSubheadline.text = value.replacedText
     }
 
     private fun bindTitle(
@@ -879,7 +886,7 @@ internal class FormAdapter(
     /**
      * Get the linked value-tag for a drop down index to update document state.
      */
-    private fun updateDropDownValue(
+    fun updateDropDownValue(
         index: Int,
         item: Element,
         pickerDocumentAdapter: FormItem.PickerFormItem
@@ -1114,6 +1121,29 @@ internal class FormAdapter(
      */
     private val items: List<FormItemDataContainer>
         get() = pageViewModel.visibleFieldsByPage[pageIndex] ?: throw IllegalArgumentException("Cannot instantiate a FormAdapter without items!")
+
+    fun formItems(): List<FormItemDataContainer> = items
+
+    /**
+     * Re-applies the conditions after a value changed; with [notify] all rows are redrawn.
+     */
+    fun update(notify: Boolean = true) {
+        applyConditions()
+        if (notify) notifyDataSetChanged()
+    }
+
+    object StateHolderProcessor {
+        /** Stores the selected keys of a check box group on the given page. */
+        fun saveCheckBoxSelection(
+            pageIndex: Int,
+            viewModel: FormViewModel,
+            element: Element,
+            formItemKey: String,
+            values: List<String>?,
+        ) {
+            viewModel.stateHolder[formItemKey] = Pair(pageIndex, values)
+        }
+    }
 
     fun getStoredValue(key: String): Any? {
         return pageViewModel.stateHolder.getValue(key)

@@ -5,12 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.form.model.Form
 import app.form.model.FormEvent
 import app.form.model.FormResult
+import app.form.model.Navigation
 import app.resources20.R
 import app.ui.forms.FormBinding
 import app.ui2.AddOnActivity
@@ -19,8 +22,16 @@ import addon.control.ActivationActionListener
 import addon.control.AddOnGate
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.forms.common.navigation.InternalFormsNavigator
+import de.lorvivex.bitone.forms.ui.FormContext
+import de.lorvivex.bitone.forms.ui.FormPageViewModel
+import de.lorvivex.bitone.navigation.MyDataNavigator
 import kotlinx.coroutines.launch
 import logging.Logger
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Stack
 
@@ -35,21 +46,38 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
     lateinit var title: String
     lateinit var subtitle: String
     lateinit var filename: String
-    private var form: Form? = null
+    lateinit var form: Form
     var adapter: FormPageAdapter? = null
-    private lateinit var successOverlay: String
-    private var successSubtitle: String? = null
-    private var successText: String? = null
+    lateinit var successOverlay: String
+    var successSubtitle: String? = null
+    var successText: String? = null
     var navigationLink: String? = null
     var showFullscreenOverlay: Boolean = false
-    private var actionLabel: String? = null
+    var actionLabel: String? = null
     /**
      * Page indexes left by each forward step. Back pops the page actually shown before, which
      * matters because calculateNextPage may skip pages.
      */
-    private var backStack: Stack<Int> = Stack()
+    var backStack: Stack<Int> = Stack()
 
     val viewModel: FormViewModel by viewModel()
+
+    internal val formViewModel: FormPageViewModel by viewModel()
+    var formType: FormContext = FormContext.APPLICATION
+    val formsNavigator: Lazy<InternalFormsNavigator> = inject()
+    val myDataNavigatorLazy: Lazy<MyDataNavigator> = inject()
+
+    /** Set when the bank data screen of my data is opened from the form. */
+    var bankDataNavigationStarted: Boolean = false
+
+    /** Set when the document upload add-on is started for a file upload field. */
+    var awaitingDocumentUpload: Boolean = false
+
+    // The result of the storage permission request is handled like the one of requestPermissions.
+    val storagePermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            onRequestPermissionsResult(MEDIA_PERMISSIONS_REQUEST_CODE, emptyArray(), intArrayOf(if (granted) 0 else -1))
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,30 +118,30 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
         binding.subtitleView.text = subtitle
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The user cannot swipe between pages. Page changes come only from the navigation events
         // below.
-        binding.formPager.layoutManager = NonScrollingLayoutManager(requireContext())
+        binding.formPager.layoutManager = PagerLayoutManager(requireContext())
 
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
             when (it) {
-                is FormNavigationEvent.Back -> if (backStack.empty()) {
+                is Navigation.Previous -> if (backStack.empty()) {
                     requestAbort()
                 } else {
                     binding.formPager.smoothScrollToPosition(backStack.pop())
-                    binding.indicators.back()
+                    binding.indicators.selectedPage -= 1
                 }
 
-                is FormNavigationEvent.Next -> {
-                    val target = viewModel.calculateNextPage()
+                is Navigation.Next -> {
+                    val target = viewModel.nextPageIndex(viewModel.pageIndex)
                     // -1 means there is no next page. Nothing is pushed and the pager stays where
                     // it is.
                     if (target != -1) {
                         // Push the current page before scrolling so Back can return to it.
                         backStack.push(viewModel.pageIndex)
                         binding.formPager.smoothScrollToPosition(target)
-                        binding.indicators.next()
+                        binding.indicators.selectedPage += 1
                     }
                 }
             }
@@ -128,23 +156,16 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
                 }
 
                 is FormResult.Success -> {
-                    val form = it.item
+                    val form = it.form
                     this.form = form
 
                     binding.setShowHeader(!form.formStyle.hideHeader)
                     binding.setShowNavigation(true)
 
-                    val shouldPerformValidationAutomatically = viewModel.config.shouldPerformValidationAutomatically
-                    // The lambda returns the current groupMaxId and then increments it, so
-                    // successive calls yield 0, 1, 2, and so on.
                     adapter = FormPageAdapter(
-                        this@FormFragment,
-                        form.sections,
-                        form.formStyle.backgroundColor,
-                        { viewModel.groupMaxId++ },
-                        this,
-                        shouldPerformValidationAutomatically,
-                        form.loadSectionCallbacks
+                        form,
+                        viewModel,
+                        childFragmentManager
                     )
 
                     binding.formPager.adapter = adapter
@@ -251,7 +272,7 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
         // Any change to a field value can change which pages are visible, so the page count and
         // buttons are recomputed.
         viewModel.stateHolder.addOnMapChangedCallback {
-            binding.indicators.setPages(viewModel.countVisiblePages())
+            binding.indicators.pages = viewModel.countVisiblePages()
             viewModel.updateNavigationButtons()
             binding.setShowNext(viewModel.isLastPage())
         }
@@ -315,7 +336,7 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
         return true
     }
 
-    override fun getScreenTitle(): String? = title
+    override fun getScreenTitle(): String = title
 
     companion object {
         private const val MEDIA_PERMISSIONS_REQUEST_CODE = 200
@@ -331,7 +352,7 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
 
     fun requestAbort() {
         // Nothing entered yet, so the form is left without a confirmation dialog.
-        if (viewModel.stateHolder.values.isEmpty()) abortDocumentUpload()
+        if (viewModel.stateHolder.state().isEmpty()) abortDocumentUpload()
         else {
             val addOn = AddOn(
                 AddOnType.OVERLAY,
@@ -339,7 +360,7 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
                     "addOnName" to "FormsAddOn",
                     "overlayName" to "abortRequest",
                     "overlayActions" to mapOf(
-                        (if (viewModel.config.swapPositiveAndNegativeButtonActionInAbortDialog) "negative_action"
+                        (if (viewModel.formsConfig.swapPositiveAndNegativeButtonActionInAbortDialog) "negative_action"
                         else "positive_action") to ::abortDocumentUpload
                     )
                 )
@@ -348,10 +369,22 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
         }
     }
 
+    /** Opens the success overlay's target, see [NavigateLinkAction]. */
+    fun navigateToAddOn() {
+        NavigateLinkAction(this).invoke()
+    }
+
+    fun showAddOn(
+        type: AddOnType,
+        entryPoint: EntryPoint? = null,
+        parameter: Map<String, Any>? = null,
+    ): AddOnPresentationType =
+        withNavigator { it.showAddOn(requireActivity(), AddOn(type, entryPoint = entryPoint, parameter = parameter)) }
+
     /**
      * A [LinearLayoutManager] with scrolling disabled.
      */
-    private class NonScrollingLayoutManager(context: Context) :
+    class PagerLayoutManager(context: Context) :
         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
         override fun canScrollHorizontally(): Boolean {
             return false

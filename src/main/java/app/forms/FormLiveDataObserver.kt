@@ -27,7 +27,7 @@ class FormLiveDataObserver(val fragment: FormFragment, val kind: Int) : Observer
                 when (o) {
                     is FormEvent.Submit -> {
                         fragment.showProgress(fragment.getString(GecoStringIds.forms_dialog_progress))
-                        val sourceId = fragment.viewModel.applicationName
+                        val sourceId = fragment.viewModel.getApplicationName()
                         val formDocument = fragment.viewModel.form
                         if (formDocument != null) {
                             if (sourceId != null) {
@@ -57,7 +57,7 @@ class FormLiveDataObserver(val fragment: FormFragment, val kind: Int) : Observer
                         // values.
                         val successOverlay = AddOn(
                             type = AddOnType.OVERLAY,
-                            params = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "FormsAddOn",
                                 "overlayName" to fragment.successOverlay,
                                 "fullscreen" to fragment.showFullscreenOverlay,
@@ -80,7 +80,7 @@ class FormLiveDataObserver(val fragment: FormFragment, val kind: Int) : Observer
                         val errorMessage = o.message ?: fragment.getString(GecoStringIds.error_common_try_later)
                         val errorOverlay = AddOn(
                             type = AddOnType.OVERLAY,
-                            params = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "FormsAddOn",
                                 "overlayName" to "uploadError",
                                 "fullscreen" to fragment.showFullscreenOverlay,
@@ -110,7 +110,7 @@ class FormLiveDataObserver(val fragment: FormFragment, val kind: Int) : Observer
                         } catch (e: Exception) {
                             val errorOverlay = AddOn(
                                 type = AddOnType.OVERLAY,
-                                params = mapOf(
+                                parameter = mapOf(
                                     "addOnName" to "FormsAddOn",
                                     "overlayName" to "openPdfError"
                                 )
@@ -122,7 +122,7 @@ class FormLiveDataObserver(val fragment: FormFragment, val kind: Int) : Observer
                         val addOn = AddOn(
                             type = AddOnType.LOGIN,
                             entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                            params = mapOf("jobId" to o.jobId)
+                            parameter = mapOf("jobId" to o.jobId)
                         )
                         // The login provider's status is observed with kind 2, so a true status
                         // clears the add-on manager state. It is bound to viewLifecycleOwner and
@@ -145,7 +145,7 @@ class FormLiveDataObserver(val fragment: FormFragment, val kind: Int) : Observer
                 val params = mutableMapOf(
                     "paramReturnDocument" to true,
                     "configfile" to "document_upload_config.json",
-                    "documentType" to (fragment.viewModel.applicationName ?: "")
+                    "documentType" to (fragment.viewModel.getApplicationName() ?: "")
                 )
                 if (selectedPartnerId != null) {
                     params["selectedPartnerId"] = selectedPartnerId

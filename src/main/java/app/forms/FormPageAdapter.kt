@@ -2,10 +2,12 @@ package app.forms
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.form.model.Form
+import app.resources20.FormsLayoutIds
 import app.ui.forms.RecyclerBinding
 
 /**
@@ -38,7 +40,7 @@ class FormPageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            PageViewHolder(RecyclerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            PageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), FormsLayoutIds.fragment_form_page, parent, false))
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         holder as PageViewHolder

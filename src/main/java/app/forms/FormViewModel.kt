@@ -71,7 +71,7 @@ class FormViewModel(
     internal val formParser: ConfigParser,
     private val partnerRepository: PartnerApi,
     private val addressRepository: AddressApi,
-    private val localDocumentCacheRepository: DocumentUploadService,
+    val localDocumentCacheRepository: DocumentUploadService,
     internal val documentRepository: DocumentApi,
     private val formsConfigRepository: DocumentStore,
     internal val gson: Gson,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.form.model.Navigation
 import app.ui.forms.FormBinding
-import app.ui2.ThemedActivity
+import de.lorvivex.bitone.ui.ThemedActivity
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
@@ -20,17 +20,13 @@ class PageObserver(val fragment: FormFragment, val binding: FormBinding, val kin
                     val layoutManager = binding.formPager.layoutManager as FormFragment.PagerLayoutManager
                     // Posted, so the call runs later from the view's message queue rather than
                     // inside this callback.
-                    binding.root.post { layoutManager.G0(fragment.viewModel.pageIndex) }
+                    binding.root.post { layoutManager.scrollToPosition(fragment.viewModel.pageIndex) }
                 }
             }
             else -> {
                 val navigation = o as Navigation
                 val activity = fragment.activity as ThemedActivity
-                val view = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-                view.getWindowVisibleDisplayFrame(activity.visibleFrame)
-                val height = view.rootView.height
-                // More than 15% of the screen covered means the soft keyboard is open
-                if ((height - activity.visibleFrame.bottom).toDouble() > height * 0.15) {
+                if (activity.isKeyboardVisible()) {
                     binding.root.hideKeyboard()
                     val currentFocus = fragment.requireActivity().window.currentFocus
                     if (currentFocus != null) {
@@ -38,7 +34,7 @@ class PageObserver(val fragment: FormFragment, val binding: FormBinding, val kin
                     }
                 }
                 val layoutManager = binding.formPager.layoutManager as FormFragment.PagerLayoutManager
-                val currentPageIndex = layoutManager.d1()
+                val currentPageIndex = layoutManager.findFirstVisibleItemPosition()
                 val targetPage = when (navigation) {
                     is Navigation.Next -> {
                         // Next saves the current index so that Previous can pop it and return to
@@ -49,7 +45,7 @@ class PageObserver(val fragment: FormFragment, val binding: FormBinding, val kin
                     is Navigation.Previous -> {
                         val previousPage = fragment.backStack.pop()
                         // Drops the state recorded for pages after the one being returned to.
-                        fragment.viewModel.removeStateAfterPage(previousPage)
+                        fragment.viewModel.stateHolder.clearAfterPage(previousPage)
                         previousPage
                     }
                 }
@@ -57,15 +53,15 @@ class PageObserver(val fragment: FormFragment, val binding: FormBinding, val kin
                 // -2 is WRAP_CONTENT, so the pager height follows the new page.
                 params.height = -2
                 fragment.viewModel.pageIndex = targetPage
-                binding.indicators.setSelectedPage(targetPage)
+                binding.indicators.selectedPage = targetPage
                 binding.setShowBack(targetPage > 0)
                 binding.setShowNext(fragment.viewModel.isLastPage())
                 val linearLayoutManager = layoutManager as LinearLayoutManager
                 // The adapter is looked up from currentPageIndex, the page being left.
-                val adapter = (linearLayoutManager.t(currentPageIndex) as RecyclerView).adapter as FormAdapter
+                val adapter = (linearLayoutManager.findViewByPosition(currentPageIndex) as RecyclerView).adapter as FormAdapter
                 adapter.clearFocusOfVisibleItems()
                 binding.scrollView.smoothScrollTo(0, 0)
-                layoutManager.G0(targetPage)
+                layoutManager.scrollToPosition(targetPage)
             }
         }
     }

@@ -8,6 +8,6 @@ object StringUnwrapper : (Any?) -> Any?
      * Returns isValidPhone of the argument's text; a null argument is checked as "null".
      */
     override fun invoke(p0: Any?): Any? {
-        return isValidPhone(p0.toString())
+        return p0.toString().isValidPhone
     }
 }

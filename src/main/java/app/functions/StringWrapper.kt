@@ -8,6 +8,6 @@ object StringWrapper : (Any?) -> Any?
      * Returns isValidEmail of the argument's text; a null argument is checked as "null".
      */
     override public fun invoke(p0: Any?): Any? {
-        return isValidEmail(p0.toString())
+        return p0.toString().isValidEmail
     }
 }

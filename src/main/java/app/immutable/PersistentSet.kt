@@ -1,5 +1,7 @@
 package app.immutable
 
+import kotlinx.collections.immutable.ImmutableSet
+
 /**
  * Add and remove return a PersistentSet, not MutableSet's Boolean.
  */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.loadstate
 
 import androidx.paging.LoadType
@@ -6,11 +8,11 @@ import de.lorvivex.bitone.apptheme.compose.ThemeColors
 import de.lorvivex.bitone.apptheme.compose.ThemeShape
 import de.lorvivex.bitone.apptheme.compose.ThemeTypography
 
-import paging.CombinedLoadStates
-import paging.LoadState
-import paging.LoadStates
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 
-import app.theme.ThemeDimens
+import de.lorvivex.bitone.apptheme.compose.ThemeDimension
 
 // Holds the current [LoadState]s and [LoadStates] and combines them into [CombinedLoadStates].
 class LoadStateHolder {
@@ -38,7 +40,7 @@ class LoadStateHolder {
     // Keeps the theme values in the same slots.
     constructor(
         typography: ThemeTypography = ThemeTypography(),
-        dimension: ThemeDimens = ThemeDimens,
+        dimension: ThemeDimension = ThemeDimension(),
         shape: ThemeShape = ThemeShape(),
         darkColors: ThemeColors = ThemeColors(),
         lightColors: ThemeColors = ThemeColors()

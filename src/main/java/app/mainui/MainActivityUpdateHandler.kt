@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import de.lorvivex.bitone.baseapp.model.toAddOn
-import di4.GlobalContext
+import org.koin.core.context.GlobalContext
 import overlay2.OverlayFragment
 import resources.R
 import app.di13.ServiceModule

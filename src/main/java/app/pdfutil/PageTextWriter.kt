@@ -10,7 +10,7 @@ import java.io.ByteArrayInputStream
  * Splits the text into newline-separated paragraphs, wraps each at spaces to fit between the
  * margins, then draws the lines top-down from the top-left margin.
  */
-class PageTextWriter(private val style: TextStyle, private val text: String, private val font: PDType0Font) :
+class PageTextWriter(private val converter: PdfConverter, private val text: String, private val font: PDType0Font) :
     Function2<PDPage, PDPageContentStream, Unit> {
     override fun invoke(page: PDPage, stream: PDPageContentStream) {
         // 54pt side margins, 72pt top margin

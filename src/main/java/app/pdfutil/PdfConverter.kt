@@ -5,23 +5,23 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import app.export.FileCopyRequest
 import app.filecache.CacheFileManager
-import app.geometry.AffineMatrix
-import app.label.DefaultLabel
 import app.util2.BitmapRotator
 import app.util2.isNotNullOrBlank
+import com.tom_roush.fontbox.ttf.TTFParser
+import com.tom_roush.harmony.awt.geom.AffineTransform
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.cos.COSDictionary
+import com.tom_roush.pdfbox.cos.COSName
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.font.PDType0Font
-import com.tom_roush.pdfbox.util.PDFBoxResourceLoader
-import cos.CosDictionary
-import cos.CosNames
-import fonts.FontReader
-import pdfio.PdfWriteOptions
-import pdfmath.MatrixHelper
-import pdfmerge.PdfMerger
-import pdfmodel.PageContext
-import pdfmodel.PdfDocument
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
+import com.tom_roush.pdfbox.util.Matrix
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.InputStream
@@ -78,10 +78,10 @@ class PdfConverter (
     {
         try {
             outputStream.use {
-                val merger = PdfMerger()
-                merger.sources.addAll(inputStreams)
+                val merger = PDFMergerUtility()
+                merger.addSources(inputStreams)
                 merger.destinationStream = outputStream
-                merger.mergeDocuments(PdfWriteOptions(false, true, 0L, -1L))
+                merger.mergeDocuments(MemoryUsageSetting.setupTempFileOnly())
             }
         } catch (e: Throwable) {
             // входные потоки закрываются и при ошибке, ошибки закрытия добавляются к исходной
@@ -109,10 +109,10 @@ class PdfConverter (
         scale: Float,
     ): ByteArrayOutputStream
     {
-        val doc = PdfDocument(PdfWriteOptions.mainMemoryOnly())
+        val doc = PDDocument(MemoryUsageSetting.setupMainMemoryOnly())
         // добавление изображения
         bitmaps?.forEach {
-            val page = PageContext()
+            val page = PDPage()
             doc.addPage(page)
             val contentStream = PDPageContentStream(doc, page)
             // убираю подкрас чёрного фона
@@ -123,7 +123,7 @@ class PdfConverter (
                 // pixels would print black; they are replaced with -1, opaque white.
                 if (pixelsIn[i] == 0) pixelsIn[i] = -1
             }
-            val bitmap = Bitmap.createBitmap(it.width, it.height, it.config)
+            val bitmap = Bitmap.createBitmap(it.width, it.height, it.config!!)
             bitmap.setPixels(pixelsIn, 0, it.width, 0, 0, it.width, it.height)
             // The longer side is capped at 1500 px with aspect ratio kept, e.g. 3000x2000 becomes
             // 1500x1000 (ratio 0.5).
@@ -150,14 +150,14 @@ class PdfConverter (
             // image object reads the whole JPEG.
             memoryImg.reset()
 
-            val ximg = FileCopyRequest(
+            val ximg = PDImageXObject(
                 doc,
                 memoryImg,
-                CosNames.DCT_DECODE,
+                COSName.DCT_DECODE,
                 optionsImg.outWidth,
                 optionsImg.outHeight,
                 8,
-                DefaultLabel.INSTANCE,
+                PDDeviceRGB.INSTANCE,
             )
 
             val picw = decoded.width.toFloat()
@@ -179,7 +179,7 @@ class PdfConverter (
             }
             // The matrix scales the unit image square to picwo by pichh and offsets it by half the
             // leftover space, centring it on the page.
-            contentStream.drawImage(ximg, MatrixHelper(AffineMatrix(picwo, 0f, 0f, pichh, pgw / 2f - picwo / 2f, pgh / 2f - pichh / 2f)))
+            contentStream.drawImage(ximg, Matrix(AffineTransform(picwo, 0f, 0f, pichh, pgw / 2f - picwo / 2f, pgh / 2f - pichh / 2f)))
             contentStream.close()
         }
         // добавление подписи
@@ -189,18 +189,18 @@ class PdfConverter (
         {
             val font = PDType0Font.load(
                 doc,
-                FontReader().parse(resources.assets.open("Roboto-Regular.ttf")),
+                TTFParser().parse(resources.assets.open("Roboto-Regular.ttf")),
                 true,
             )
-            val stampContent = ContentContext(this, stampText, font)
-            val pageStamped = PageContext()
+            val stampContent = PageTextWriter(this, stampText, font)
+            val pageStamped = PDPage()
             doc.addPage(pageStamped)
             val contentStream = PDPageContentStream(doc, pageStamped)
             stampContent.invoke(pageStamped, contentStream)
             contentStream.close()
         }
         // добавление метки даты-времени
-        (doc.documentInformation.dictionary as CosDictionary).setDate(CosNames.MOD_DATE, Calendar.getInstance())
+        (doc.documentInformation.cosObject as COSDictionary).setDate(COSName.MOD_DATE, Calendar.getInstance())
         val stream = ByteArrayOutputStream()
         doc.save(stream)
         return stream
@@ -221,15 +221,15 @@ class PdfConverter (
     override fun keepPages(input: InputStream, target: OutputStream, vararg pages: Int)
     {
         (input to target).useStreams { inputStream: InputStream, outputStream: OutputStream ->
-            val doc = PdfDocument.load(inputStream, "", null, null, PdfWriteOptions.mainMemoryOnly())
-            doc.allSecurityToBeRemoved = true
+            val doc = PDDocument.load(inputStream, "", null, null, MemoryUsageSetting.setupMainMemoryOnly())
+            doc.isAllSecurityToBeRemoved = true
             // Indices in pages are zero-based; every page whose index is not listed is removed,
             // and listed indices past the end have no effect.
             val pagesToRemove = doc
                 .pages
                 .filterIndexed { index, _ -> index !in pages }
             pagesToRemove.reversed().forEach {
-                doc.pages.remove(it.dictionary)
+                doc.pages.remove(it)
             }
             doc.save(outputStream)
             doc
@@ -239,13 +239,13 @@ class PdfConverter (
     override fun removePages(input: InputStream, target: OutputStream, vararg pages: Int)
     {
         (input to target).useStreams { inputStream: InputStream, outputStream: OutputStream ->
-            val doc = PdfDocument.load(inputStream, "", null, null, PdfWriteOptions.mainMemoryOnly())
-            doc.allSecurityToBeRemoved = true
+            val doc = PDDocument.load(inputStream, "", null, null, MemoryUsageSetting.setupMainMemoryOnly())
+            doc.isAllSecurityToBeRemoved = true
 
             // Pages are removed from the highest index down, so each removal does not shift pages
-            // still to be removed; findPage counts from 1, hence index + 1.
+            // still to be removed.
             for (index in pages.sortedDescending()) {
-                doc.pages.let { it.remove(it.findPage(index + 1, it.root, 0)) }
+                doc.pages.remove(index)
             }
             doc.save(outputStream)
             doc

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui2.BaseFragment
+import de.bahnbkk.bahnBkkApp.R
 
 class PlaceholderFragment : BaseFragment() {
-    override val screenTitle: String
-        get() = title
+    override fun getScreenTitle(): String = title
     /**
      * Assigned in onCreate. Reading screenTitle before that throws, since a lateinit property has
      * no default.
@@ -27,9 +27,9 @@ class PlaceholderFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view =
-            inflater.inflate(PlaceholderLayoutIds.fragment_placeholder, container, false)
-        val tvPlaceholder = view.findViewById<TextView>(PlaceholderIds.tvPlaceholder)
-        tvPlaceholder.text = title
+            inflater.inflate(R.layout.fragment_placeholder, container, false)
+        val tvPlaceholder = view.findViewById<TextView>(R.id.tvPlaceholder)
+        tvPlaceholder!!.text = title
         return view
     }
 

@@ -8,7 +8,8 @@ import app.buffers.BufferPool
 import app.consent.DocumentUploadService
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.filecache.CacheFileManager
-import capture.CaptureResult
+import org.opencv.core.Size
+import com.adityaarora.liveedgedetection.view.Quadrilateral
 
 internal class DocumentViewModel(
         application: Application,
@@ -18,7 +19,7 @@ internal class DocumentViewModel(
     var selectedDocumentId: Long? = null
 
     val navigationEvents = SingleLiveEvent<ScanEvent>()
-    val pageEvents = MutableLiveData<Triple<com.adityaarora.liveedgedetection.view.a_2, CaptureResult, Int>>()
+    val pageEvents = MutableLiveData<Triple<Quadrilateral, Size, Int>>()
     val loadingState = MutableLiveData(true)
     /**
      * Read-only view of loadingState, which starts as true, so observers see a loading state until

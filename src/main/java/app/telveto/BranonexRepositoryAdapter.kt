@@ -30,6 +30,7 @@ import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
 import app.events.DateFormats
 import logging.Logger
 import result.approval.Result2
+import result.approval.mapCatching
 
 class BranonexRepositoryAdapter(
     private val branonexRepositoryV2: BonusApi,
@@ -44,32 +45,32 @@ class BranonexRepositoryAdapter(
 
         // All three dates are formatted with the shared DateFormats.DATE_FORMAT, so the strings
         // follow that one pattern.
-        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).map { details ->
+        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).mapCatching { details ->
             BranonexDetails(
-                id = details.periodenId,
-                name = details.nameBonusprogramm,
-                kennzeichen = details.kennzeichenBonusprogramm,
-                beginnPeriode = DateFormats.DATE_FORMAT.format(details.beginnPeriode),
-                endePeriode = DateFormats.DATE_FORMAT.format(details.endePeriode),
-                buchbarBisPraemie = DateFormats.DATE_FORMAT.format(details.buchbarBisPraemie),
-                buchbarPraemie = details.buchbarPraemie,
-                bonusarten = ParticipationMapper.createBonusartRefs(details),
-                jahrPeriode = details.jahrPeriode,
-                saldoPrimaerBonus = ParticipationMapper.createPrimaryBalance(details),
-                saltoSecondaryBonus = ParticipationMapper.createSecondaryBalance(details),
-                anzahlBedingungenGebucht = details.anzahlBedingungenGebucht,
-                anzahlBedingungenNachgewiesen = details.anzahlBedingungenNachgewiesen,
-                anzahlBedingungenEingereicht = details.anzahlBedingungenEingereicht,
-                anzahlBedingungenMaximalBuchbar = details.anzahlBedingungenMaximalBuchbar,
+                periodId = details.periodenId,
+                programName = details.nameBonusprogramm,
+                programFlag = details.kennzeichenBonusprogramm,
+                beginPeriod = DateFormats.DATE_FORMAT.format(details.beginnPeriode),
+                endPeriod = DateFormats.DATE_FORMAT.format(details.endePeriode),
+                bookableUntilBonus = DateFormats.DATE_FORMAT.format(details.buchbarBisPraemie),
+                bookablePraemie = details.buchbarPraemie,
+                bonusTypes = ParticipationMapper.createBonusartRefs(details),
+                yearPeriod = details.jahrPeriode,
+                praemieBonusType1 = ParticipationMapper.createPrimaryBalance(details),
+                praemieBonusType2 = ParticipationMapper.createSecondaryBalance(details),
+                massnahmenBooked = details.anzahlBedingungenGebucht,
+                massnahmenVerified = details.anzahlBedingungenNachgewiesen,
+                massnahmenSubmitted = details.anzahlBedingungenEingereicht,
+                massnahmenMaximumBookable = details.anzahlBedingungenMaximalBuchbar,
                 //TODO check the amount
-                betragGesamtSaldo = when (details.uebergreifendSaldo == true) {
+                gesamtkontostand = when (details.uebergreifendSaldo == true) {
                     // The overall balance is exposed only when uebergreifendSaldo is explicitly
                     // true. False and null both give null.
                     true -> details.betragSaldo
                     else -> null
                 },
-                bonusartId = details.bonusart,
-                isBonusartChangeable = details.aenderbarBonusart == true
+                bonusart = details.bonusart,
+                aenderbarBonusart = details.aenderbarBonusart == true
             )
         }
     }
@@ -86,16 +87,14 @@ class BranonexRepositoryAdapter(
         val partnerId = getPartnerId()
             ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
 
-        // The single attachment parameter is not part of this request. Only the attachments list
-        // is sent as supportingDocuments.
         val postRequest = BranonexPraemiePostRequestDto(
-            additionalInformation = note,
-            amount = amount,
-            bonusPraemieId = praemienId,
+            datumRechnung = note,
+            bankdatenOid = amount,
+            praemienId = praemienId,
             //TODO also how should we handle additional context?
-            supportingDocuments = attachments,
-            factor = factor,
-            evaluationVersion = null
+            anhaenge = attachments,
+            betragRechnung = factor,
+            antragDokument = attachment
         )
 
         return branonexRepositoryV2.submitPraemie(partnerId, periodId, postRequest)
@@ -106,7 +105,11 @@ class BranonexRepositoryAdapter(
             ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
         //TODO: Check if this is the correct request object
         val postRequest = BranonexBedingungPostRequestDto(
-            bonusBedingungId = bedingungId
+            anhaenge = null,
+            antragDokument = null,
+            bedingungId = bedingungId,
+            wert1 = null,
+            wert2 = null
         )
         return branonexRepositoryV2.submitBedingung(partnerId, periodId, postRequest)
     }
@@ -126,10 +129,11 @@ class BranonexRepositoryAdapter(
         ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
 
         val postRequest = BranonexBedingungPostRequestDto(
-            bonusBedingungId = bedingungId,
-            supportingDocuments = attachments,
-            additionalInformation = note,
-            additionalProof = comment
+            bedingungId = bedingungId,
+            anhaenge = attachments,
+            antragDokument = null,
+            wert1 = note,
+            wert2 = comment
         )
         return branonexRepositoryV2.submitBedingung(partnerID, periodId, postRequest)
 
@@ -143,7 +147,7 @@ class BranonexRepositoryAdapter(
 
         val partnerId = getPartnerId() ?: return Result2.Failure(IllegalArgumentException("partnerId is null"))
 
-        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).map { result ->
+        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).mapCatching { result ->
             var requiresSignatureB = false
             var requiresProfB = false
             var requiresProofAdditionallyB = false
@@ -160,9 +164,9 @@ class BranonexRepositoryAdapter(
             }
 
             BranonexSubmitData(
-                requiresProofAdditionally = requiresProofAdditionallyB,
-                requiresProof = requiresProfB,
-                requiresSignature = requiresSignatureB
+                requiresSignatureB,
+                requiresProfB,
+                requiresProofAdditionallyB
             )
         }
 
@@ -180,7 +184,7 @@ class BranonexRepositoryAdapter(
 
         return branonexRepositoryV2
             .getBonusParticipation(partnerId, id)
-            .map { subs ->
+            .mapCatching { subs ->
 
                 subs.sparten.map { sparte ->
 
@@ -188,8 +192,8 @@ class BranonexRepositoryAdapter(
                         if (onlySubmitted) sparte.bedingungen.filter { it.eingereicht } else sparte.bedingungen
 
                     BranonexSparte(
-                        name = sparte.name,
-                        bedingungen = critera.map { it.mapBedingung() },
+                        title = sparte.name,
+                        massnahmen = critera.map { it.mapBedingung() },
                         erlaeuterung = sparte.erlaeuterung
                     )
                 }
@@ -226,8 +230,8 @@ class BranonexRepositoryAdapter(
             // dropping that entry. Every preview sends uvNumber 0.0.
             val fullEntries = praemienList.map { praemie ->
                 val previewData =BranonexPraemienPreviewPostRequestDto(
-                    bonusPraemieId = praemie.id,
-                    uvNumber = 0.0
+                    praemienId = praemie.id,
+                    betragRechnung = 0.0
                 )
 
                 branonexRepositoryV2
@@ -238,15 +242,14 @@ class BranonexRepositoryAdapter(
             fullEntries.map { praemie ->
                 BranonexPraemie(
                     periodId = periodId,
-                    id = praemie.id,
+                    praemienId = praemie.id,
                     name = praemie.name,
                     erlaeuterung = praemie.erlaeuterung,
                     kennzeichen = praemie.kennzeichen,
                     geldpraemie = praemie.geldpraemie,
                     erstattung = praemie.erstattung,
-                    betragAuszahlung = praemie.betragAuszahlung,
-                    //placholder for images!
-                    imageUrl = null
+                    betrag = praemie.betrag,
+                    praemieBalance = praemie.betragAuszahlung
                 )
             }
 
@@ -258,20 +261,20 @@ class BranonexRepositoryAdapter(
 
         val partnerId = getPartnerId() ?: return Result2.Failure(IllegalArgumentException("partnerId is null"))
 
-        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).map { details ->
+        return branonexRepositoryV2.getBonusParticipation(partnerId, periodId).mapCatching { details ->
             details.praemien.find { it.id == praemienId }?.run {
                 BranonexPraemienData(
-                    requiresSignature = benoetigtUnterschrift,
-                    amount = betrag,
-                    amountToPay = betragAuszahlung,
-                    bookable = buchbar,
-                    refund = erstattung,
-                    reward = geldpraemie,
-                    praemienId = id,
+                    benoetigtUnterschrift = benoetigtUnterschrift,
+                    betrag = betrag,
+                    betragAuszahlung = betragAuszahlung,
+                    buchbar = buchbar,
+                    erstattung = erstattung,
+                    geldpraemie = geldpraemie,
+                    id = id,
                     kennzeichen = kennzeichen,
                     name = name,
                     erlaeuterung = erlaeuterung,
-                    points = punkte
+                    punkte = punkte
                 )
             } ?: BranonexPraemienData()
         }
@@ -292,10 +295,11 @@ class BranonexRepositoryAdapter(
             )
 
         val postRequest = BranonexBedingungPostRequestDto(
-            bonusBedingungId = bedingungId,
-            supportingDocuments = attachments,
-            additionalInformation = note,
-            additionalProof = comment
+            bedingungId = bedingungId,
+            anhaenge = attachments,
+            antragDokument = null,
+            wert1 = note,
+            wert2 = comment
         )
 
         val response = branonexRepositoryV2.submitBedingung(partnerId, periodId, postRequest)
@@ -304,16 +308,16 @@ class BranonexRepositoryAdapter(
 
     override suspend fun getMessages(): Result2<List<BankData>> {
         // Unlike the participation calls, bank data is not scoped to the selected partner here.
-        return bankRepository.getBankData().map { response ->
+        return bankRepository.getBankData().mapCatching { response ->
             response?.map { r ->
                 BankData(
-                    id = r.bankDataId ?: "",
-                    accountHolderName = r.alternativeAccountHolder ?: user.fullName,
+                    bankDataId = r.bankDataId ?: "",
+                    accountHolder = r.alternativeAccountHolder ?: user.fullName,
                     bankName = r.bankName ?: "",
                     iban = r.iban ?: "",
                     bic = r.bic ?: "",
                     validUntil = r.validUntil,
-                    bonusStandard = r.bonusStandard ?: false,
+                    isDefault = r.bonusStandard ?: false,
                 )
 
             } ?: emptyList()
@@ -326,16 +330,16 @@ class BranonexRepositoryAdapter(
 
         return branonexRepositoryV2
             .getBonusParticipations(partnerId)
-            .map { items ->
+            .mapCatching { items ->
                 items
                     .filter { it.partner.embeddedBranonexPartner.partnerId == partnerId }
                     .flatMap { item ->
                         item.participations.map { bonus ->
                             BranonexPeriodEntry(
                                 periodId = bonus.embeddedBranonexParticipation.periodId ?: 0,
-                                branonexId = bonus.embeddedBranonexParticipation.programId,
-                                year = bonus.embeddedBranonexParticipation.yearPeriod,
-                                branonexName = resolver.format(
+                                id = bonus.embeddedBranonexParticipation.programId,
+                                position = bonus.embeddedBranonexParticipation.yearPeriod,
+                                title = resolver.format(
                                     bonus.embeddedBranonexParticipation.branonexName,
                                     bonus.embeddedBranonexParticipation.yearPeriod
                                 )
@@ -343,8 +347,8 @@ class BranonexRepositoryAdapter(
                         } +
                                 item.possibleParticipations.map { program ->
                                     BonusWithTitle(
-                                        branonexId = program.programId,
-                                        year = program.yearPeriod,
+                                        id = program.programId,
+                                        sortOrder = program.yearPeriod,
                                         title = resolver.format(
                                             program.branonexName,
                                             program.yearPeriod
@@ -360,7 +364,7 @@ class BranonexRepositoryAdapter(
             ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
 
         // The bonusart is sent by the BonusType's name, not its id.
-        return branonexRepositoryV2.createParticipationBonusart(partnerId, id, BonusartDto(value.name))
+        return branonexRepositoryV2.addBonus(partnerId, id, BonusartDto(value.name))
     }
 
     override suspend fun getRecord(
@@ -372,8 +376,8 @@ class BranonexRepositoryAdapter(
             ?: return Result2.Failure(IllegalArgumentException("partnerId is null"))
         //Adds the participation
         val postRequest = BranonexParticipationPostRequestDto(
-            branonexId = programId,
-            interval = yearPeriod
+            programId = programId,
+            yearPeriod = yearPeriod
         )
 
         // After a successful create, the new entry is found by reloading every participation and
@@ -385,9 +389,9 @@ class BranonexRepositoryAdapter(
                 // getDocumentTypes reads the partner id from the session again.
                 // createParticipation and this lookup must therefore see the same selected
                 // partner.
-                getDocumentTypes().map { items ->
+                getDocumentTypes().mapCatching { items ->
                     items.firstOrNull {
-                        it.name == branonexName &&
+                        it.title == branonexName &&
                                 it.sortOrder == yearPeriod
                     } as BranonexPeriodEntry
                 }
@@ -396,9 +400,9 @@ class BranonexRepositoryAdapter(
                 Result2.Failure(e)
             }
 
-            is ApiResult.Failure -> Result2.Failure(response.error)
+            is ApiResult.Failure -> Result2.Failure(response.cause)
 
-            is ApiResult.Unauthorized -> Result2.Failure(SecurityException(response.message))
+            is ApiResult.Require2Fa -> Result2.Failure(SecurityException(response.jobId))
         }
     }
 
@@ -412,26 +416,26 @@ class BranonexRepositoryAdapter(
         return when (this.erfuellerIstFami) {
             true -> BranonexFamiMassnahme(
                 id = this.id,
-                name = this.name,
+                title = this.name,
                 erlaeuterung = this.erlaeuterung,
-                frequency = infoHaeufigkeit,
-                informationPartnerId = this.erfuellerPartner.embeddedBranonexPartner.fullName,
+                repetitions = infoHaeufigkeit,
+                fullName = this.erfuellerPartner.embeddedBranonexPartner.fullName,
                 isRequired = this.pflicht,
-                alreadySubmitted = this.eingereicht, // if it is submitted
-                requiresProof = this.benoetigtNachweis == true,
-                requiresProofExtra = this.benoetigtNachweisZusaetzlich
+                isSubmitted = this.eingereicht, // if it is submitted
+                benoetigtNachweis = this.benoetigtNachweis == true,
+                benoetigtNachweisZusaetzlich = this.benoetigtNachweisZusaetzlich
             )
 
             else -> BranonexNormalMassnahme(
                 id = id,
-                name = this.name,
+                title = this.name,
                 erlaeuterung = this.erlaeuterung,
-                frequency = infoHaeufigkeit,
+                repetitions = infoHaeufigkeit,
                 isRequired = this.pflicht,
-                alreadySubmitted = this.eingereicht, // if it is submitted
-                requiresProof = this.benoetigtNachweis == true,
-                requiresProofExtra = this.benoetigtNachweisZusaetzlich,
-                requiresSignature = this.benoetigtUnterschrift
+                isSubmitted = this.eingereicht, // if it is submitted
+                benoetigtNachweis = this.benoetigtNachweis == true,
+                benoetigtNachweisZusaetzlich = this.benoetigtNachweisZusaetzlich,
+                benoetigtUnterschift = this.benoetigtUnterschrift
             )
         }
     }
@@ -525,4 +529,11 @@ class BranonexRepositoryAdapter(
         }
 
     }
+}
+
+/** Runs block and wraps its value, or any exception it throws, into a Result2. */
+private inline fun <T> catch(block: () -> T): Result2<T> = try {
+    Result2.Success(block())
+} catch (e: Exception) {
+    Result2.Failure(e)
 }

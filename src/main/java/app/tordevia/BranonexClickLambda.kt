@@ -8,5 +8,5 @@ class BranonexClickLambda (
 	/**
 	 * False because the user chose this entry from the visible overview.
 	 */
-	override fun invoke(it: BonusWithTitle) = fragment.getViewModel().publishBranoNex(it, false)
+	override fun invoke(it: BonusWithTitle) = fragment.viewModel.publishBranoNex(it, false)
 }

@@ -24,14 +24,13 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 	 * UninitializedPropertyAccessException.
 	 */
 	private val binding = ViewBindingDelegate(this, true, DetailBinding::inflate)
-	private val viewModel by viewModel<BranoNexViewModel>()
+	override val viewModel by viewModel<BranoNexViewModel>()
 
 	internal fun getBinding(): DetailBinding {
 		// Calls the delegate directly because binding is a plain field, not a delegated property.
 		return binding.getValue(this, ::binding)
 	}
 
-	override fun getViewModel(): BranoNexViewModel = viewModel
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

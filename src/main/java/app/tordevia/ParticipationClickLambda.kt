@@ -8,5 +8,5 @@ class ParticipationClickLambda (
 	/**
 	 * False because the user chose this entry from the visible overview.
 	 */
-	override fun invoke(it: BranonexPeriodEntry) = fragment.getViewModel().publishBranoNex(it, false)
+	override fun invoke(it: BranonexPeriodEntry) = fragment.viewModel.publishBranoNex(it, false)
 }

@@ -36,11 +36,11 @@ import kotlinx.coroutines.launch
 
 class DocumentUploadViewModel(
     internal val localDocumentCacheRepository: DocumentUploadService,
-    private val playStoreReviewRepository: SubmitController,
-    private val uploadFragmentType: UploadFragmentType,
+    internal val playStoreReviewRepository: SubmitController,
+    internal val uploadFragmentType: UploadFragmentType,
     private val documentGroupId: String?,
     private val processId: String?,
-    private val documentProcessor: DocumentProcessor,
+    internal val documentProcessor: DocumentProcessor,
     private val getDocumentUploadConfigUseCase: DocumentUploadConfigSource,
     private val getListedDocumentItemsUseCase: ItemsFlowFactory,
     private val uploadDocumentUseCase: BatchItemWriter,
@@ -51,14 +51,14 @@ class DocumentUploadViewModel(
 
     // Config and Resources
 
-    private lateinit var config: DocumentUploadConfig
+    internal lateinit var config: DocumentUploadConfig
 
     /**
      * null means there is no upper limit on documents; see canAddDocument.
      */
     private var validDocumentCount: Int? = null
 
-    private var typeToString: ((DocumentUploadType) -> String)? = null
+    internal var typeToString: ((DocumentUploadType) -> String)? = null
 
     // Navigation
 
@@ -66,11 +66,11 @@ class DocumentUploadViewModel(
 
     // Selection
 
-    private val selectedItemCount = MutableStateFlow(0)
+    internal val selectedItemCount = MutableStateFlow(0)
 
     // Titles, Headlines, ...
 
-    private val annotationText =
+    internal val annotationText =
         MutableLiveData<String?>(null)
 
     private val title = MutableLiveData<String>()
@@ -99,7 +99,7 @@ class DocumentUploadViewModel(
     /**
      * Starts empty and is shared with uploadEnabledFlow.
      */
-    private val documentListState =
+    internal val documentListState =
         documentListFlow.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     private val documentListWithCounts =
@@ -123,7 +123,7 @@ class DocumentUploadViewModel(
 
     private val annotationPlaceHolder = MutableLiveData<String>()
 
-    private val annotationLimit = MutableLiveData<Int>()
+    internal val annotationLimit = MutableLiveData<Int>()
 
     val isUploadEnabled = combine(
         annotationType,
@@ -133,7 +133,7 @@ class DocumentUploadViewModel(
         UploadVisibilityCheck(this)
     ).asLiveData()
 
-    private val uploadEnabledFlow = combine(
+    internal val uploadEnabledFlow = combine(
         annotationType, documentListState,
         annotationText.asFlow(), SendableStateCheck(this)
     )

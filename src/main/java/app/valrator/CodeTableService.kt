@@ -21,7 +21,8 @@ class CodeTableService(
         // Errors from the request are returned inside the Result2 rather than thrown, and only the
         // embedded content reaches the caller.
         return when (val result = runSuspendCatching { api.getCodeItems(codetableType.typename).embeddedContent }) {
-            is Result2.Success -> Result2.Success(result.value)
+            // A null embeddedContent stays a Success without a value, as ResponseUnwrapper expects.
+            is Result2.Success -> @Suppress("UNCHECKED_CAST") (Result2.Success(result.value) as Result2<CodeTableDto>)
             is Result2.Failure -> Result2.Failure(result.cause)
         }
     }

@@ -8,16 +8,16 @@ import result.approval.Result2
  * Reports whether the download call succeeds
  */
 class DefaultResultChecker(
-    private val prilaRio: ValratorInternalApi,
+    internal val prilaRio: ValratorInternalApi,
     jsonDecoder: JsonDecoder
 ) : DecodingScope(jsonDecoder), HelperApi {
 
     /**
-     * Availability depends only on whether downloadBonusDoc succeeds; any failure becomes false
+     * Availability depends only on whether loading the bonus documents succeeds; any failure becomes false
      * rather than an error.
      */
     override suspend fun checkAvailability(jobId: String) =
-        when (runSuspendCatching({ prilaRio.downloadBonusDoc() })) {
+        when (runSuspendCatching({ BonusDocumentsLambda(this)() })) {
             is Result2.Success -> true
             is Result2.Failure -> false
         }

@@ -1,9 +1,9 @@
 package app.zalvevo
 
 import android.content.ComponentCallbacks
-import app.koin.core.Koin
-import component.KoinComponent
-import di4.GlobalContext
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.bouncycastle.crypto.Digest
 
 /**
@@ -12,7 +12,7 @@ import org.bouncycastle.crypto.Digest
  */
 fun ComponentCallbacks.getKoinOrThrow(): Koin = when {
 	this is KoinComponent -> getKoin()
-	else -> GlobalContext.koin ?: throw IllegalStateException("KoinApplication has not been started")
+	else -> GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
 }
 
 fun updateWithBytes(x: ByteArray, digest: Digest) {

@@ -4,8 +4,8 @@ class ErrorDismissAction(private val fragment: PraemienBankDataFragment) : () ->
 
     override fun invoke() {
         // Same registration as ErrorDialogAction, but without opening the launcher. It does
-        // nothing when fragmentHost is null.
-        fragment.fragmentHost?.apply {
+        // nothing when addOnManager is null.
+        fragment.addOnManager?.apply {
             registerFragment(PraemienBankDataFragment::class)
         }
     }

@@ -1,6 +1,7 @@
 package branonex.bankdata
 
 import android.os.Bundle
+import de.bahnbkk.bahnBkkApp.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +37,7 @@ class PraemienBankDataFragment : BaseSignatureFragment() {
     private val viewModelLazy: Lazy<BankDataViewModel> = viewModel()
 
 
-    override fun getViewModel(): BankDataViewModel = viewModelLazy.value
+    override val viewModel: BankDataViewModel get() = viewModelLazy.value
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,7 +67,7 @@ class PraemienBankDataFragment : BaseSignatureFragment() {
         // viewModelScope runs on the main thread, so emptyState.value can be set directly. A
         // failure offers a retry that repeats these same steps.
         viewModel.viewModelScope.launch {
-            viewModel.showLoading()
+            viewModel.showMessage(R.string.branonex_loading)
             try {
                 val listEntries = viewModel.getValidBankDataUseCase.loadAddresses()
                 viewModel.emptyState.value = listEntries.isEmpty()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.savedstate.SavedStateRegistryOwner
 import app.addon.ui.BaseSignatureFragment
 import app.approval.EventObserver
@@ -30,25 +30,25 @@ internal class MeasureConfirmFragment : BaseSignatureFragment() {
      * The argument keys here must stay identical to those passed on in navigateToEntryPoint. The
      * three string values fall back to an empty string.
      */
-    val periodId by lazy { j0().getLong("argPeriodId") }
-    val measureId by lazy { j0().getLong("argMassnahmeId") }
-    val measureTitle by lazy { j0().getString("argMassnahmeTitle", "") }
-    val measureDescription by lazy { j0().getString("argMassnahmeErlaeuterung", "") }
-    val measureName by lazy { j0().getString("argMassnahmeName", "") }
+    val periodId by lazy { requireArguments().getLong("argPeriodId") }
+    val measureId by lazy { requireArguments().getLong("argMassnahmeId") }
+    val measureTitle by lazy { requireArguments().getString("argMassnahmeTitle", "") }
+    val measureDescription by lazy { requireArguments().getString("argMassnahmeErlaeuterung", "") }
+    val measureName by lazy { requireArguments().getString("argMassnahmeName", "") }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ViewDataBinding.V<BranoNexDetailBaseBinding>(
-            inflater, R.layout.fragment_massnahme_bestaetigen, null, false, null)
+        val binding = DataBindingUtil.inflate<BranoNexDetailBaseBinding>(
+            inflater, R.layout.fragment_massnahme_bestaetigen, null, false)
         binding.detailModel = viewModel
-        binding.lifecycleOwner = E()
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Set on every view creation, so a blank description hides its view through
         // descriptionVisible.
         viewModel.titleData.setValue(measureTitle)
         viewModel.descriptionData.setValue(measureDescription)
 
-        viewModel.submitEvents.observe(E(), EventDispatcher(this))
-        viewModel.errorEvents.observe(E(), EventObserver(this))
+        viewModel.submitEvents.observe(viewLifecycleOwner, EventDispatcher(this))
+        viewModel.errorEvents.observe(viewLifecycleOwner, EventObserver(this))
         return binding.root
     }
 
@@ -56,7 +56,7 @@ internal class MeasureConfirmFragment : BaseSignatureFragment() {
      * Hands on all five arguments unchanged, so the entry point sees the same period and measure.
      */
     fun navigateToEntryPoint(entryPoint: BranonexEntryPoint) {
-        openEntryPoint(entryPoint, arguments = mapOf(
+        startAddOnWithDefaults(entryPoint, userData = mapOf(
                 "argPeriodId" to periodId,
                 "argMassnahmeId" to measureId,
                 "argMassnahmeTitle" to measureTitle,

@@ -82,7 +82,7 @@ class BranoNexConsentFragment : BaseSignatureFragment(), AddOnGate,
         return binding.root
     }
 
-    override fun getViewModel(): BranoNexConsentViewModel = consentViewModel
+    override val viewModel: BranoNexConsentViewModel get() = consentViewModel
 
     /**
      * With the overview skipped, back returns to the first step instead of closing the flow.

@@ -2,12 +2,12 @@ package branonex.massnahme
 
 import android.view.LayoutInflater
 
-import app.databinding2.FragmentMassnahmeEinreichenWithoutDocumentBinding
+import app.databinding2.BonusDetailBinding
 
 /**
  * Inflates with no parent, so the root is not attached to any container.
  */
-internal object BindingInflater : (LayoutInflater) -> FragmentMassnahmeEinreichenWithoutDocumentBinding {
-    override fun invoke(inflater: LayoutInflater): FragmentMassnahmeEinreichenWithoutDocumentBinding =
-        FragmentMassnahmeEinreichenWithoutDocumentBinding.inflate(inflater)
+internal object BindingInflater : (LayoutInflater) -> BonusDetailBinding {
+    override fun invoke(inflater: LayoutInflater): BonusDetailBinding =
+        BonusDetailBinding.inflate(inflater)
 }

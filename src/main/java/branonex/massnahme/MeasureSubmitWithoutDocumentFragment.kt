@@ -11,8 +11,9 @@ import addon.control.AddOnGate
 import app.addon.ui.BaseSignatureFragment
 import app.approval.EventObserver
 import app.branonex.dialog.BranoNexDialog
-import app.databinding2.FragmentMassnahmeEinreichenWithoutDocumentBinding
+import app.databinding2.BonusDetailBinding
 import app.resources19.GecoStringIds
+import app.resources19.R
 import app.state.StoreSavedStateHolder
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -30,7 +31,7 @@ class MeasureSubmitWithoutDocumentFragment : BaseSignatureFragment(), AddOnGate,
     /**
      * Inflated by BindingInflater through ViewBindingProperty.
      */
-    val binding: FragmentMassnahmeEinreichenWithoutDocumentBinding by ViewBindingProperty(this, true, BindingInflater)
+    val binding: BonusDetailBinding by ViewBindingProperty(this, true, BindingInflater)
 
     // Resolved against this fragment's view model store and saved state registry
     override val viewModel: BranonexMassnahmeViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -59,12 +60,12 @@ class MeasureSubmitWithoutDocumentFragment : BaseSignatureFragment(), AddOnGate,
         binding.lifecycleOwner = this.viewLifecycleOwner
         binding.setViewModel(viewModel)
         viewModel.apply {
-            setTitle(this@MeasureSubmitWithoutDocumentFragment.massnahmeTitle.value)
+            massnahmeTitle.value = this@MeasureSubmitWithoutDocumentFragment.massnahmeTitle.value
             startMillis = periodId.value
             endMillis = massnahmeId.value
             // Tied to the view lifecycle, so a recreated view does not leave a second observer
             // behind.
-            events7.observe(this@MeasureSubmitWithoutDocumentFragment.viewLifecycleOwner, EventObserver(this@MeasureSubmitWithoutDocumentFragment))
+            events.observe(this@MeasureSubmitWithoutDocumentFragment.viewLifecycleOwner, EventObserver(this@MeasureSubmitWithoutDocumentFragment))
         }
         return binding.root
     }
@@ -87,8 +88,8 @@ class MeasureSubmitWithoutDocumentFragment : BaseSignatureFragment(), AddOnGate,
      */
     fun showCancelDialog() {
         val dialog = BranoNexDialog.DocumentUploadDialog(
-            buttonTitle = getString(GecoStringIds.common_cancel2),
-            action = CancelNavigationLambda(this))
+            title = getString(R.string.common_cancel2),
+            positiveButtonAction = CancelNavigationLambda(this))
         showAddOn(dialog)
     }
 }

@@ -7,6 +7,6 @@ import app.bonus.BranonexDetailsFragment
  */
 internal class NavigateBackLambda(private val fragment: MeasureSubmitWithoutDocumentFragment) : () -> Unit {
     override fun invoke() {
-        fragment.navigationHost?.removeFragment(BranonexDetailsFragment::class)
+        fragment.addOnManager?.removeFragment(BranonexDetailsFragment::class)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal class SubmitLambda(private val fragment: MeasureSubmitWithoutDocumentFragment) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
-        // The scope belongs to the view model, not to the fragment's view.
-        viewModel.viewModelScope.launch(block = SubmitMassnahmeCoroutine(viewModel))
+        // Runs in the view model's scope, not in the fragment's view.
+        viewModel.submitMassnahme()
     }
 }

@@ -24,6 +24,7 @@ import de.lorvivex.bitone.prilario.domain.dto.PdfDto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import result.approval.Result2
 
 class BranonexSubmitViewModel @Inject constructor(
     private val branonexService: ApiService,
@@ -93,10 +94,10 @@ class BranonexSubmitViewModel @Inject constructor(
      */
     fun checkEligibility(branonexId: Long, partnerId: Long) {
         viewModelScope.launch {
-            resetMessage()
+            showMessage(R.string.branonex_loading)
 
             val result = branonexService.getDetails(branonexId, partnerId)
-            if (result.isSuccess) {
+            if (result is Result2.Success) {
                 val massnahme = result.value
 
                 // A complete Massnahme needs both kinds of proof and never asks for a signature,
@@ -112,7 +113,7 @@ class BranonexSubmitViewModel @Inject constructor(
 
                 clearState()
             } else {
-                _events.postValue(DataState.DataLoadingFailed {
+                events.postValue(DataState.DataLoadingFailed {
                     checkEligibility(branonexId, partnerId)
                 })
             }
@@ -134,7 +135,7 @@ class BranonexSubmitViewModel @Inject constructor(
     fun submit() {
         // Runs on the IO dispatcher, so every LiveData update below uses postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            _events.postValue(
+            events.postValue(
                 DataState.DataLoadingStarted(R.string.branonex_massnahme_einreichen_summary_dialog_progress)
             )
 
@@ -152,12 +153,12 @@ class BranonexSubmitViewModel @Inject constructor(
     private suspend fun submitPdfDocument() {
         val partner = partnerRepository.getPartner(UserSession.getUserId()).unwrap()
         // Without a session user this returns without posting any outcome.
-        val user = UserSession.getUser() ?: return
+        val user = UserSession.user ?: return
 
         // branonexId must be set before submit() when a PDF is required, otherwise the !!
         // throws.
         val massnahmeResult = branonexService.getStatus(branonexId!!)
-        if (massnahmeResult.isFailure) {
+        if (massnahmeResult !is Result2.Success) {
             onSubmitFailed()
             return
         }
@@ -179,22 +180,18 @@ class BranonexSubmitViewModel @Inject constructor(
                            fourthInputData.value.toString()
 
         val abschlusstext = fifthInputData.value.toString()
-        val umsatzsteuererstattung = 1
 
 
         val branonexDaten = BranonexMassnahmeEinreichenPdfDto(
-            null,
-            partnerFullName,
-            partnerKvNumber,
-            massnahme.programName,
-            massnahme.programFlag,
-            massnahme.beginPeriod,
-            massnahmeName,
-            bonusbeitragEingabe,
-            dynamischeFelder,
-            abschlusstext,
-            umsatzsteuererstattung,
-            null
+            name = partnerFullName,
+            kvnr = partnerKvNumber,
+            programmName = massnahme.programName,
+            programmKennzeichen = massnahme.programFlag,
+            periode = massnahme.beginPeriod,
+            sparte = massnahmeName,
+            bedingung = bonusbeitragEingabe,
+            wert1 = dynamischeFelder,
+            wert2 = abschlusstext
         )
 
         val massnahmeObject = gson.toJson(branonexDaten)
@@ -210,18 +207,18 @@ class BranonexSubmitViewModel @Inject constructor(
         // A drawn bitmap is attached only while a signature is required.
         val bitmap = if (hasSignature.value == true) signatureBitmap.value else null
         val signatureAttachment = bitmap?.let { DocumentAttachment (
-            type = ".pdf",
-            mime = "application/pdf",
-            doc64 = pdfCreator.createPdf(it),
-            dateiname = "Unterschrift"
+            fileExtension = ".pdf",
+            contentType = "application/pdf",
+            file = pdfCreator.createBase64EncodedPdf(listOf(it), null, 0f),
+            filename = "Unterschrift"
         )}
 
         val pdfAttachment = pdfDocument?.let {
             DocumentAttachment(
-                type = ".pdf",
-                mime = "application/pdf",
-                doc64 = it.file,
-                dateiname = it.filename
+                fileExtension = ".pdf",
+                contentType = "application/pdf",
+                file = it.file,
+                filename = it.filename
             )
         }
 
@@ -230,14 +227,14 @@ class BranonexSubmitViewModel @Inject constructor(
         val attachments = listOfNotNull(pdfAttachment, signatureAttachment)
 
         val result = branonexService.uploadAttachments(
-            branonexId = branonexId ?: 0,
+            periodId = branonexId ?: 0,
             attachments = attachments,
-            partnerId = partnerId ?: 0,
-            text = firstInputData.value.toString() + ", " +
+            bedingungId = partnerId ?: 0,
+            note = firstInputData.value.toString() + ", " +
                     secondInputData.value.toString() + ", " +
                     thirdInputData.value.toString() + ", " +
                     fourthInputData.value.toString(),
-            userInput = fifthInputData.value
+            comment = fifthInputData.value.orEmpty()
         )
 
         when (result) {
@@ -245,7 +242,7 @@ class BranonexSubmitViewModel @Inject constructor(
                 // State is cleared before the outcome is posted, and the posted outcome still
                 // carries amount.value.
                 clearState()
-                _resultEvent.postValue(SubmitOutcome.Finished(valueInEuro = amount.value))
+                _resultEvent.postValue(SubmitOutcome.Finish(massnahmeTitle = amount.value))
             }
             is ApiResult.Failure -> {
                 Timber.e(result.cause, "Could not submit Massnahme.")
@@ -259,6 +256,6 @@ class BranonexSubmitViewModel @Inject constructor(
         clearState()
         // Submitting is turned back on so the user can retry.
         _canSubmit.postValue(true)
-        _resultEvent.postValue(SubmitOutcome.Failed(valueInEuro = amount.value))
+        _resultEvent.postValue(SubmitOutcome.Failed(massnahmeTitle = amount.value))
     }
 }

@@ -7,6 +7,6 @@ class NavigateBackAction (
         ) : () -> Unit {
     override fun invoke() {
         // Does nothing while the fragment has no host. Removes the details fragment, not this one.
-        fragment.host?.removeFragment(BranonexDetailsFragment::class)
+        fragment.addOnManager?.removeFragment(BranonexDetailsFragment::class)
     }
 }

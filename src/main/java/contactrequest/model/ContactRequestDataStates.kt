@@ -11,8 +11,8 @@ import de.lorvivex.bitone.contactrequest.model.ContactRequestDataStateType.SUBJE
  * Each object fixes the field types for one kind of request. Only phone requests include a
  * callback time; SUBJECT and MESSAGE appear in both.
  */
-internal sealed class ContactRequestDataStates(
-        val dataStateTypes: List<ContactRequestDataStateType>) : StaticContentViewModel() {
+sealed class ContactRequestDataStates(
+        val dataStateTypes: List<ContactRequestDataStateType>) : BaseDialogFragment() {
 
     object EmailRequestDataStates : ContactRequestDataStates(listOf(EMAIL, SUBJECT, MESSAGE))
 

@@ -3,7 +3,7 @@ package contactrequest.model
 /**
  * Data-free objects, so states compare by identity and a when can match them exhaustively.
  */
-internal sealed class ContactRequestPhase {
+sealed class ContactRequestPhase {
     object Idle : ContactRequestPhase()
     object Submitting : ContactRequestPhase()
     object Submitted : ContactRequestPhase()

@@ -3,7 +3,7 @@ package contactrequest.model
 /**
  * Phone number and email are non-null, unlike every field of Subject.
  */
-internal data class ContactRequestResponseData(
+data class ContactRequestResponseData(
         val subjects: List<Subject>,
         val callBackTimes: List<String>,
         val initialPhoneNumber: String,

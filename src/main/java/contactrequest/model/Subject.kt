@@ -3,7 +3,7 @@ package contactrequest.model
 /**
  * All three fields are nullable, so code that shows or matches them must handle missing values.
  */
-internal data class Subject(
+data class Subject(
         val shortName: String?,
         val longName: String?,
         val code: String?)

@@ -45,16 +45,14 @@ class DocumentSourceViewModel(
 
                 pageTitle.value = documentSourcePage.title
 
-                // A missing title or subtitle becomes an empty string. Every item is marked as
-                // having actions.
+                // A missing title or subtitle becomes an empty string.
                 documentSourcePage.items.map {
                     app.listitem.ListItem(
-                        id = it.id,
-                        primaryText = it.title ?: "",
-                        secondaryText = it.subtitle ?: "",
-                        hasActions = true,
-                        type = ListItemType.fromType(it.type),
-                        smallPrefixImage = getApplication<Application>().getDrawableId(it.icon?.android)
+                        id = it.id.toLong(),
+                        title = it.title ?: "",
+                        subtitle = it.subtitle ?: "",
+                        type = ListItemType.fromName(it.type),
+                        iconRes = getApplication<Application>().getDrawableId(it.icon?.android)
                     )
                 }.let {
                     items.value = it
@@ -75,7 +73,7 @@ class DocumentSourceViewModel(
                     ?: ResponseUnwrapper.unwrap(configRepository.fetchConfig(configFile)).documentSourcePage)!!
 
                 val addOn: AddOn =
-                    documentSourcePage.items.first { it.id == listItem.id }.toAddOn()
+                    documentSourcePage.items.first { it.id.toLong() == listItem.id }.toAddOn()
                 selectedAddOn.value = addOn
             } catch (e: Exception) {
                 Timber.e(e, "Error in onItemClicked")

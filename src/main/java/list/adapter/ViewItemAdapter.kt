@@ -60,6 +60,7 @@ import app.ui.family.JobResultAdapter
 import app.view.dimensionToPixels
 import app.view.replaceItemDecoration
 import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.common.ViewItemContainer
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItemType
@@ -88,6 +89,9 @@ class ViewItemAdapter(
   private var visibleItems = computeVisibleItems()
 
   class ViewItemHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+  /** A holder for rows that are either a data binding or a compose view. */
+  class ViewItemViewHolder(val viewItemContainer: ViewItemContainer) : RecyclerView.ViewHolder(viewItemContainer.view)
 
   fun interface ItemClickListener {
 

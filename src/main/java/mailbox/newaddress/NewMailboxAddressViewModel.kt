@@ -6,7 +6,7 @@ import android.util.Patterns
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.date.PrilaRioFormatter
+import app.date.ApiDateFormatter
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.events.DateFormats
 import app.mailbox2.DateRemoteSource
@@ -27,7 +27,7 @@ import java.util.Date
 class NewMailboxAddressViewModel(
   application: Application,
   private val addNewMailboxAddressUseCase: DateRemoteSource,
-  private val prilaRioFormatter: PrilaRioFormatter,
+  private val prilaRioFormatter: ApiDateFormatter,
 ) : MailboxViewModel() {
 
   /**
@@ -42,7 +42,7 @@ class NewMailboxAddressViewModel(
 
   private val isLoadingState = MutableLiveData(false)
 
-  override val isLoading: MutableLiveData<Boolean> = isLoadingState
+  val isLoading: MutableLiveData<Boolean> = isLoadingState
 
   val typeEt: FormItem.TextFormItem
   val emailEt: FormItem.TextFormItem

@@ -8,7 +8,7 @@ sealed class Result2<T> {
     /**
      * A null value is still a success and does not signal failure.
      */
-    data class Success<T>(val value: T?) : Result2<T>()
+    data class Success<T>(val value: T) : Result2<T>()
 
     data class Failure<T>(val cause: Throwable) : Result2<T>()
 }

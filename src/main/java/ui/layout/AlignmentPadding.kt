@@ -53,7 +53,7 @@ fun measureAligned(
       if(before!=Dp.Unspecified)beforeConstrained else height-afterConstrained-placeable.height
     }else 0
 
-    placeable.f(x,y)
+    placeable.placeRelative(x,y)
   }
 }
 

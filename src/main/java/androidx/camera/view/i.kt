@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.camera.core.SurfaceRequest
 import androidx.fragment.app.Fragment
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.ui.forms.FormBinding
+import app.forms.FormFragment
 import de.lorvivex.bitone.welcome.ui.WelcomeFragment
 
 class i(@JvmField val a: Int, @JvmField val b: Any, @JvmField val c: Any) : Runnable {
@@ -42,12 +42,12 @@ class i(@JvmField val a: Int, @JvmField val b: Any, @JvmField val c: Any) : Runn
             }
             else -> {
                 // For other values, b is the form binding and c is the fragment.
-                val binding: FragmentFormBinding = b as FragmentFormBinding
+                val binding: FormBinding = b as FormBinding
                 val formFragment: FormFragment = c as FormFragment
                 // The pager and indicators read the same currentPage, so they stay in step.
-                binding.formPager.scrollToPosition(formFragment.viewModel.currentPage)
-                binding.indicators.setSelectedPage(formFragment.viewModel.currentPage)
-                binding.lastPage = formFragment.viewModel.isLastPage
+                binding.formPager.scrollToPosition(formFragment.formViewModel.currentPage)
+                binding.indicators.selectedPage = formFragment.formViewModel.currentPage
+                binding.setShowNext(formFragment.formViewModel.isLastPage())
             }
         }
     }

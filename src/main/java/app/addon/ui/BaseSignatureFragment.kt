@@ -16,7 +16,7 @@ abstract class BaseSignatureFragment : BaseFragment() {
      * Supplies the view model whose events onViewCreated observes; subclasses may cast it to their
      * own type.
      */
-    abstract fun getViewModel(): StatefulViewModel
+    abstract val viewModel: StatefulViewModel
 
     companion object {
         /**
@@ -62,7 +62,7 @@ abstract class BaseSignatureFragment : BaseFragment() {
         view.let {
             // Observed with viewLifecycleOwner, so a recreated view registers a fresh observer and
             // the old one stops.
-            getViewModel().events.observe(viewLifecycleOwner, EventDispatcher(this))
+            viewModel.events.observe(viewLifecycleOwner, EventDispatcher(this))
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import app.approval.EventObserver
 
 /**
- * getViewModel must return a SignatureViewModel, otherwise the cast in onViewCreated throws.
+ * viewModel must return a SignatureViewModel, otherwise the cast in onViewCreated throws.
  */
 abstract class SignatureFragment : BaseSignatureFragment() {
 
@@ -65,7 +65,7 @@ abstract class SignatureFragment : BaseSignatureFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must be set before any result arrives, since the lateinit property throws until
         // assigned.
-        signatureViewModel = getViewModel() as SignatureViewModel
+        signatureViewModel = viewModel as SignatureViewModel
 
         // Tied to the view lifecycle, so observation stops when the view is destroyed.
         signatureViewModel.openEvents.observe(viewLifecycleOwner, EventObserver(this))

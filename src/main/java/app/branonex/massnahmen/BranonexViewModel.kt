@@ -9,7 +9,7 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.bahnbkk.bahnBkkApp.R
 
 class BranonexViewModel(
-    private val application: Application,
+    val application: Application,
     val branonexService: ApiService,
 ) : StatefulViewModel() {
 

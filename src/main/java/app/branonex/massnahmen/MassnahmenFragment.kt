@@ -59,7 +59,7 @@ class MassnahmenFragment : BaseSignatureFragment() {
             // starts.
             branonexId = periodId
 
-            viewModelScope.launch(block = SpartenLoader(this@with))
+            viewModelScope.launch { SpartenLoader(this@with).load() }
         }
 
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed.

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.addon.ui.DataState
 import app.links.IconResource
 import app.resources19.DrawableRes
+import app.resources19.R
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import result.approval.Result2
  */
 class SpartenLoader(private val viewModel: BranonexViewModel) {
     suspend fun load() {
-        viewModel.showMessage()
+        viewModel.showMessage(R.string.branonex_loading)
 
         when (val spartenWrapper = viewModel.branonexService.getSubscriptions(viewModel.branonexId, viewModel.forceReload)) {
             is Result2.Success -> {

@@ -13,11 +13,11 @@ class CombinedStateUseCase(
      * Emits only after all five flows have emitted at least once, and never while loading is true.
      */
     override fun invoke(): Flow<ContactRequestResponseData> = combine(
-        repository.sparten(),
-        repository.title(),
-        repository.subtitle(),
-        repository.bonusprograms(),
-        repository.loading(),
+        repository.topics,
+        repository.body,
+        repository.subject,
+        repository.topicNames,
+        repository.loadingEvents,
     ) { sparten, title, subtitle, bonusprograms, loading ->
         if (loading) null else ContactRequestResponseData(sparten, bonusprograms, subtitle, title)
     }.filterNotNull()

@@ -18,21 +18,21 @@ class SubmitContactRequest(private val repository: ContactRequestRepository) : S
         val request: ContactRequestBody = when (dataState) {
             ContactRequestDataStates.EmailRequestDataStates -> ContactRequestMessageDto(
                 subject = values.getValue(ContactRequestDataStateType.SUBJECT),
-                emailAddress = values.getValue(ContactRequestDataStateType.EMAIL),
+                email = values.getValue(ContactRequestDataStateType.EMAIL),
                 message = values.getValue(ContactRequestDataStateType.MESSAGE)
             )
 
             ContactRequestDataStates.PhoneRequestDataStates -> ContactRequestCallbackDto(
                 subject = values.getValue(ContactRequestDataStateType.SUBJECT),
-                requestedCallbackTime = values.getValue(ContactRequestDataStateType.CALLBACK_TIME),
+                callbackTimeframe = values.getValue(ContactRequestDataStateType.CALLBACK_TIME),
                 phoneNumber = values.getValue(ContactRequestDataStateType.PHONE_NUMBER),
                 message = values.getValue(ContactRequestDataStateType.MESSAGE)
             )
         }
         // Returns normally only when the result is neither Failure nor Require2Fa. Both reach the
         // caller as exceptions, and 2FA arrives as IllegalStateException("Require2Fa").
-        val result = repository.sendRequest(request)
-        if (result is ApiResult.Failure) throw result.cause
-        if (result is ApiResult.Require2Fa) throw IllegalStateException("Require2Fa")
+        val result = repository.sendDocument(request)
+        if (result is ApiResult.Failure<*>) throw result.cause
+        if (result is ApiResult.Require2Fa<*>) throw IllegalStateException("Require2Fa")
     }
 }

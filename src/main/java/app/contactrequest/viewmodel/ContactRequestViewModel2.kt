@@ -46,7 +46,7 @@ class ContactRequestViewModel2(
      * Empty before a new result.
      */
     private val loadState: Flow<ContactRequestResult> =
-        combine(loadDataUseCase(), repository.isLoading()) { contactRequestStaticData, isInitialLoad ->
+        combine(loadDataUseCase(), repository.loadingEvents) { contactRequestStaticData, isInitialLoad ->
             if (isInitialLoad) {
                 ContactRequestResult.Empty
             } else {
@@ -97,7 +97,7 @@ class ContactRequestViewModel2(
     override val events: Flow<ContactRequestResult>
         get() = loadState
 
-    override val message: Flow<String?> = repository.message().filterNotNull()
+    override val message: Flow<String?> = repository.selectedText.filterNotNull()
 
     private val _uiState = MutableStateFlow<ContactRequestDataStates>(ContactRequestDataStates.PhoneRequestDataStates)
     override val uiState: MutableStateFlow<ContactRequestDataStates>
@@ -127,7 +127,7 @@ class ContactRequestViewModel2(
         viewModelScope.launch(Dispatchers.IO) {
             // Sending reloads the repository; loadState shows Empty until isLoading turns false
             // again.
-            repository.reload()
+            repository.refresh()
         }
     }
 
@@ -160,7 +160,7 @@ class ContactRequestViewModel2(
                 currentMap[it]?.let { mutableValue -> it to mutableValue }
             }.toMap()
             runCatching {
-                sendFormUseCase.send(dataStates, inputValues)
+                sendFormUseCase.submit(dataStates, inputValues)
             }.onSuccess {
                 sendState.value = ContactRequestPhase.Submitted
             }.onFailure {

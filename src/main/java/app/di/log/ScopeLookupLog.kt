@@ -1,7 +1,7 @@
 package app.di.log
 
-import ext.TypeNames
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
 /**
@@ -10,5 +10,5 @@ import kotlin.reflect.KClass
 internal class ScopeLookupLog(val type: KClass<*>, val qualifier: Qualifier?) :
     () -> String {
     override fun invoke(): String =
-        "- lookup? t:'${TypeNames.name(type)}' - q:'$qualifier' look at scope source"
+        "- lookup? t:'${type.getFullName()}' - q:'$qualifier' look at scope source"
 }

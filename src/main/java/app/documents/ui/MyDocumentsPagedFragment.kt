@@ -34,7 +34,7 @@ class MyDocumentsPagedFragment : BaseFragment() {
      */
     internal var binding by ViewBindingDelegate(this, false)
 
-    private val viewModel: DocumentsViewModel by viewModel()
+    internal val viewModel: DocumentsViewModel by viewModel()
 
     class ViewBindingDelegate(
         fragment: Fragment,

@@ -4,14 +4,14 @@ import android.content.Context
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import app.resources2.ConfigResources
 import app.util3.getRawResourceId
-import base.SuspendLambdaBase
+import kotlin.jvm.internal.Lambda
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import java.io.InputStreamReader
 import result.approval.Result2
 
 class UploadConfigLoader(private val context: Context,
-                         private val jsonDecoder: JsonDecoder) : SuspendLambdaBase(2), DocumentUploadConfigService {
+                         private val jsonDecoder: JsonDecoder) : Lambda<Any?>(2), DocumentUploadConfigService {
 
     private class DocumentUploadConfigType : TypeToken<DocumentUploadConfig>()
 

@@ -32,12 +32,12 @@ import unnamed.EventDispatcher
 import unnamed.ViewLifecycleBinding
 
 open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListener {
-    private var binding: DocumentUploadBaseBinding? by FragmentBindingDelegate(this, false)
-    private var hintPages: List<HintPage>? = null
+    internal var binding: DocumentUploadBaseBinding? by FragmentBindingDelegate(this, false)
+    internal var hintPages: List<HintPage>? = null
     private val searchDocumentItem: SearchDocumentItem? by lazy {
         arguments?.getParcelable("searchDocumentItems")
     }
-    private val documentType: String? by lazy {
+    internal val documentType: String? by lazy {
          // An explicit "documentType" argument takes precedence; otherwise the type comes from the
          // search item argument.
          arguments?.getString("documentType") ?:

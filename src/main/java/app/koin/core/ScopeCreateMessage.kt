@@ -1,6 +1,6 @@
 package app.koin.core
 
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ScopeCreateMessage(private val scopeId: String, private val qualifier: Qualifier) : () -> String {
     /**

@@ -5,13 +5,13 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
-import util.toPx
+import de.lorvivex.bitone.core.utils.extensions.dp
 
 object PlaceholderBitmaps {
     /**
      * Lazy, so the pixel conversion runs on first use rather than when the object is created.
      */
-    val defaultSize = lazy { 20.toPx() }
+    val defaultSize = lazy { 20.dp() }
 
     /**
      * Returns a black bitmap with a white rectangle inset by placeholderMargin on each side. The

@@ -14,51 +14,51 @@ class PinTextWatcher(val host: Host, sourceId: Int) : TextViewBindingAdapter.Aft
         // host must be an ActivationCodeBindingImpl, otherwise this cast throws.
         val viewModel = (host as ActivationCodeBindingImpl).viewModel
         if (viewModel != null) {
-            val input = viewModel.pinCode.d()
+            val input = viewModel.pinCode.value
             if (input != null) {
                 // Any edit clears an earlier error before the new length is handled.
-                viewModel.pinState.l(ThemeApplier.defaultState)
-                viewModel.showError.l(false)
+                viewModel.pinState.value = ThemeApplier.defaultState
+                viewModel.showError.value = false
                 // Each branch clears the fields past the current length, so deleting a digit
                 // empties its field.
                 when (input.length) {
                     0 -> {
-                        viewModel.firstDigit.l("")
-                        viewModel.secondDigit.l("")
-                        viewModel.thirdDigit.l("")
+                        viewModel.firstDigit.value = ""
+                        viewModel.secondDigit.value = ""
+                        viewModel.thirdDigit.value = ""
                     }
                     1 -> {
-                        viewModel.firstDigit.l(input[0].toString())
-                        viewModel.secondDigit.l("")
-                        viewModel.thirdDigit.l("")
+                        viewModel.firstDigit.value = input[0].toString()
+                        viewModel.secondDigit.value = ""
+                        viewModel.thirdDigit.value = ""
                     }
                     2 -> {
-                        viewModel.secondDigit.l(input[1].toString())
-                        viewModel.thirdDigit.l("")
+                        viewModel.secondDigit.value = input[1].toString()
+                        viewModel.thirdDigit.value = ""
                     }
-                    3 -> viewModel.thirdDigit.l(input[2].toString())
+                    3 -> viewModel.thirdDigit.value = input[2].toString()
                     4 -> {
-                        viewModel.fourthDigit.l(input[3].toString())
+                        viewModel.fourthDigit.value = input[3].toString()
                         // A null activation code never matches, so four digits then show the
                         // error.
                         if (viewModel.activationCode?.takeLast(4) == input) {
                             // On a match every field is reset before the event is sent.
-                            viewModel.pinCode.l("")
-                            viewModel.firstDigit.l("")
-                            viewModel.secondDigit.l("")
-                            viewModel.thirdDigit.l("")
-                            viewModel.fourthDigit.l("")
+                            viewModel.pinCode.value = ""
+                            viewModel.firstDigit.value = ""
+                            viewModel.secondDigit.value = ""
+                            viewModel.thirdDigit.value = ""
+                            viewModel.fourthDigit.value = ""
                             viewModel.events.setValue(ActivationCodeEvent.CodeConfirmed(input))
                             return
                         }
-                        viewModel.showError.l(true)
-                        viewModel.pinState.l(ThemeApplier.errorState)
+                        viewModel.showError.value = true
+                        viewModel.pinState.value = ThemeApplier.errorState
                         return
                     }
                     else -> return
                 }
                 // Reached only for lengths 0 to 3.
-                viewModel.fourthDigit.l("")
+                viewModel.fourthDigit.value = ""
             }
         }
     }

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone
 
+import de.lorvivex.bitone.core.di.bindSecondaryType
+
 import android.view.View
 import android.widget.RadioButton
 
@@ -98,7 +100,7 @@ class ActionDispatcher(
             }
             2 -> {
                 val getSpec = p1 as BeanDefinition<*>
-                androidx.camera.core.T.d(BonusV3Service::class.java, getSpec.secondaryTypes, getSpec)
+                bindSecondaryType(BonusV3Service::class.java, getSpec.secondaryTypes, getSpec)
                 Unit
             }
             3 -> {

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone
 
+import de.lorvivex.bitone.core.di.bindSecondaryType
+
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -73,7 +75,7 @@ class AddOnSetupLambda(val opcode: Int) : Function1<Any?, Any?> {
                 // Every opcode not listed above, including negatives, needs a BeanDefinition here.
                 val definition = p as BeanDefinition<*>
                 // Registers MyDataNavigator as an additional type of the definition
-                androidx.camera.core.T.d(MyDataNavigator::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(MyDataNavigator::class.java, definition.secondaryTypes, definition)
                 Unit
             }
         }

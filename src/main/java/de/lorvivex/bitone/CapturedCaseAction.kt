@@ -34,7 +34,7 @@ class CapturedCaseAction(
                         activity = secondary,
                         addOn = AddOn(
                             type = AddOnType.OVERLAY,
-                            params =  mapOf(
+                            parameter =  mapOf(
                                 "addOnName" to "Authentication",
                                 "overlayName" to "pinChangedSuccess",
                                 "overlay_type" to OverlayType.FULLSCREEN

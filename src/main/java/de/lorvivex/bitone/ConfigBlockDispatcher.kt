@@ -1,7 +1,10 @@
 // Koin's module internals are used directly here, the way its inline DSL functions do.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package de.lorvivex.bitone
+
+import de.lorvivex.bitone.core.di.bindSecondaryType
 
 import de.lorvivex.bitone.core.di.singleInstanceFactory
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
@@ -10,6 +13,7 @@ import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.usecase.GenerateMassnahmePdfUseCase
 import de.lorvivex.bitone.core.utils.pdf.PdfCreator
+import de.lorvivex.bitone.core.utils.pdf.PdfCreatorImpl
 import de.lorvivex.bitone.documentupload.search.DocumentUploadSearchProvider
 import de.lorvivex.bitone.documentupload.search.di.createSearchDeclarations
 import de.lorvivex.bitone.documentupload.search.usecase.LoadSearchDocumentTypePageUseCase
@@ -46,7 +50,7 @@ import de.lorvivex.bitone.geco.usecase.pregnancy.setdata.SetPractisingTimeUseCas
 import de.lorvivex.bitone.geco.usecase.pregnancy.setdata.SetPregnantDataUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.timeschedule.GetTimeScheduleUseCase
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetLaufzeitsArtUseCase
-import de.lorvivex.bitone.welcome.ui.WelcomeFragment
+import welcome.WelcomeFragment
 import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -69,7 +73,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
             // Only the KClass is handed over, so no WelcomeFragment instance is created in this
             // block.
             0 -> (p1 as FragmentAddOnProtocol).let { protocol ->
-                protocol.setDefaultFragment(WelcomeFragment::class)
+                protocol.defaultFragment = WelcomeFragment::class
             }
             // Each call of this block makes exactly one popBackStack call on the navigator it is
             // given.
@@ -80,7 +84,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
             // definition's own secondaryTypes list is passed along with it, together with the Java
             // class of GenerateMassnahmePdfUseCase.
             2 -> (p1 as BeanDefinition<*>).let { definition ->
-                androidx.camera.core.T.d(GenerateMassnahmePdfUseCase::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(GenerateMassnahmePdfUseCase::class.java, definition.secondaryTypes, definition)
             }
             // This fills one Koin module in this order: PdfCreator, then whatever
             // createSearchDeclarations adds, then DocumentUploadSearchProvider, then
@@ -89,7 +93,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
             // the dependencies between these types.
             3 -> (p1 as Module).let { module ->
                 val pdfCreatorDefinition: Function2<Scope, ParametersHolder, PdfCreator> = { scope, _ ->
-                    PdfCreator(scope.get(), scope.get())
+                    PdfCreatorImpl(scope.get(), scope.get(), scope.get())
                 }
                 // The root scope makes the definition visible from every scope, and it lives as
                 // long as the Koin application does.
@@ -783,7 +787,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
             // cast.
             7 -> p1 as Int
             else -> (p1 as BeanDefinition<*>).let { definition ->
-                androidx.camera.core.T.d(GetLaufzeitsArtUseCase::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(GetLaufzeitsArtUseCase::class.java, definition.secondaryTypes, definition)
             }
         }
     }

@@ -55,7 +55,6 @@ import de.lorvivex.bitone.mydocuments.services.MyDocumentsConfigRepositoryImpl
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
 import de.lorvivex.bitone.staticcontent.di.staticContentModule
 import de.lorvivex.bitone.staticcontent.repository.CallbackRequestUploadOperation
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

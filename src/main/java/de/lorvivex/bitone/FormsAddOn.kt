@@ -1,9 +1,9 @@
 package de.lorvivex.bitone
 
-import coil.compose.c
+import app.forms.FormFragment
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 
 /**
  * A single instance, created when this file's top-level members are first used.
  */
-val formsAddOn = fragmentAddOnProtocol(type = AddOnType.FORMS, c(1))
+val formsAddOn = fragmentAddOnProtocol(type = AddOnType.FORMS) { defaultFragment = FormFragment::class }

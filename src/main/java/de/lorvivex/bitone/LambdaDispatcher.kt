@@ -1,5 +1,7 @@
 package de.lorvivex.bitone
 
+import de.lorvivex.bitone.core.di.bindSecondaryType
+
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -100,7 +102,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
 
             12 -> {
                 val `$this$singleOf`: BeanDefinition<*> = p1 as BeanDefinition<*>
-                androidx.camera.core.T.d(MailboxNavigator::class.java, `$this$singleOf`.secondaryTypes, `$this$singleOf`)
+                bindSecondaryType(MailboxNavigator::class.java, `$this$singleOf`.secondaryTypes, `$this$singleOf`)
             }
 
             else -> {

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone
 
+import de.lorvivex.bitone.core.di.bindSecondaryType
+
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -82,7 +84,7 @@ class LambdaDispatcher2(
 			else -> {
 				// Adds OverlayNavigator to the definition's secondary types
 				val definition = arg as BeanDefinition<*>
-				androidx.camera.core.T.d(OverlayNavigator::class.java, definition.secondaryTypes, definition)
+				bindSecondaryType(OverlayNavigator::class.java, definition.secondaryTypes, definition)
 			}
 		}
 	}

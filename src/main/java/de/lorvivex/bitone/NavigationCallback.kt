@@ -33,7 +33,7 @@ class NavigationCallback(
                     AddOn(
                         type = AddOnType.LOGIN,
                         entryPoint = LoginEntryPoint.LOGOUT,
-                        args = (payload as Bundle?)?.toMap(),
+                        parameter = (payload as Bundle?)?.toMap(),
                     ),
                 )
             }

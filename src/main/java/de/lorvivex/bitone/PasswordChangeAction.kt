@@ -7,6 +7,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.core.utils.extensions.toMap
+import addon.protocol.ActionAddOn
 
 class PasswordChangeAction(
     private val owner: ActionAddOn,
@@ -24,7 +25,7 @@ class PasswordChangeAction(
             AddOn(
                 type = AddOnType.LOGIN,
                 entryPoint = LoginEntryPoint.PASSWORD_CHANGE,
-                args = bundle?.toMap(),
+                parameter = bundle?.toMap(),
             ),
         )
     }

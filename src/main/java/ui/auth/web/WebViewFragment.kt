@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.internal.WebViewFeatureInternal
-import app.events.loadStyledAsset
+import de.lorvivex.bitone.core.utils.HtmlUtil
 import app.theme2.ThemeApplier
 import app.ui2.BaseFragment
 import app.util2.collectInViewLifecycle
@@ -23,8 +23,7 @@ class WebViewFragment : BaseFragment() {
     private val viewModel: WebViewViewModel by viewModel()
     private lateinit var title: String
     private lateinit var resource: String
-    override val screenTitle: String
-        get() = title
+    override fun getScreenTitle(): String = title
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,12 +61,12 @@ class WebViewFragment : BaseFragment() {
                 // The redirect client is installed only when a non-blank redirect_uri is present.
                 // Otherwise the default client stays.
                 if(!redirectUri.isNullOrBlank()){
-                    binding.webView.webViewClient = RedirectWebViewClient(redirectUri, addOnManager())
+                    binding.webView.webViewClient = RedirectWebViewClient(redirectUri, addOnManager)
                 }
                 binding.webView.settings.javaScriptEnabled = true
                 binding.webView.loadUrl(resource, headers)
             } else {
-                val html = requireContext().loadStyledAsset(resource, ThemeApplier.backgroundColor, ThemeApplier.primaryColor)
+                val html = HtmlUtil.loadHtmlFromAsset(requireContext(), resource, ThemeApplier.backgroundColor, ThemeApplier.primaryColor)
 
                 binding.webView.settings.useWideViewPort = true
                 binding.webView.settings.loadWithOverviewMode = true

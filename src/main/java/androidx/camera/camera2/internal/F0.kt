@@ -15,9 +15,10 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier
  * One object serves two unrelated interfaces. The transition callback always reports an end, never
  * a cancel.
  */
-class F0 : Transition.f, Transformer<Any?, Any?> {
+class F0 : Transformer<Any?, Any?> {
 
-    override fun a(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+    // Transition.TransitionNotification is package-private in its library, so this stays a plain method.
+    fun a(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
         listener.onTransitionEnd(transition, isReverse)
     }
 

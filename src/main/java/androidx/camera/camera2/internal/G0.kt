@@ -14,9 +14,10 @@ import kotlin.jvm.internal.InlineMarker
 /**
  * The transition callback always reports a cancel, never an end.
  */
-class G0 : Transition.f, Function<Any?, Any?> {
+class G0 : Function<Any?, Any?> {
 
-    override fun a(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+    // Transition.TransitionNotification is package-private in its library, so this stays a plain method.
+    fun a(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
         listener.onTransitionCancel(transition)
     }
 

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal
 
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
@@ -14,14 +15,14 @@ import kotlin.math.ceil
 
 class d1(
     @JvmField val a: Any?
-) : WaitForRepeatingRequestStart.SingleRepeatingRequest, SynchronizationGuard.CriticalSection<Any?>,
+) : SynchronizationGuard.CriticalSection<Any?>,
     OnApplyWindowInsetsListener {
 
     /**
      * The critical section yields no value, so null is returned.
      */
     override fun execute(): Any? {
-        (a as Uploader).i.resetClientMetrics()
+        (a as Uploader).clientHealthMetricsStore.resetClientMetrics()
         return null
     }
 

@@ -21,11 +21,10 @@ class h(
                 webView.loadUrl((c as WebResourceRequest).url.toString(), headers)
             }
         } else {
-            val holder = (b as Camera2CameraControlImpl).w
             val toAdd = d as CameraCaptureCallback
-            // The callback is added to a, and b maps it to the executor it runs on.
-            holder.a.add(toAdd)
-            holder.b.put(toAdd, c as Executor)
+            // The callback set is private to the control, which adds the callback with the executor
+            // it runs on.
+            (b as Camera2CameraControlImpl).addSessionCameraCaptureCallback(c as Executor, toAdd)
         }
     }
 }

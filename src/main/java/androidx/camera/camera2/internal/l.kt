@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal
 
 import androidx.camera.core.SurfaceRequest
@@ -16,10 +18,10 @@ class l(
             0 -> {
                 val camera2CameraControlImpl = b as Camera2CameraControlImpl
                 // The id is read before the future is built.
-                val sessionUpdateId = camera2CameraControlImpl.j()
+                val sessionUpdateId = camera2CameraControlImpl.updateSessionConfigSynchronous()
                 // The new future's outcome is passed on to the completer in c.
                 Futures.propagate(
-                    CallbackToFutureAdapter.getFuture(m(camera2CameraControlImpl, sessionUpdateId)),
+                    camera2CameraControlImpl.waitForSessionUpdateId(sessionUpdateId),
                     c as CallbackToFutureAdapter.Completer<Void>
                 )
             }

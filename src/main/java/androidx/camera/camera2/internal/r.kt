@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal
 
 import android.view.Surface
 
 import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.CameraCaptureFailure
+import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.LiveDataObservable
 import androidx.core.util.Consumer
 import androidx.core.util.Preconditions
@@ -31,13 +35,13 @@ class r(
             0 -> {
                 target as CameraCaptureCallback
                 payload as CameraCaptureFailure
-                target.onCaptureFailed(payload)
+                target.onCaptureFailed(CaptureConfig.DEFAULT_ID, payload)
             }
 
             1 -> {
-                val result = androidx.camera.core.h(3, payload as Surface)
+                val result = SurfaceRequest.Result.of(SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, payload as Surface)
                 @Suppress("UNCHECKED_CAST")
-                (target as Consumer<androidx.camera.core.h>).accept(result)
+                (target as Consumer<SurfaceRequest.Result>).accept(result)
             }
 
             2 -> {
@@ -61,7 +65,7 @@ class r(
             3 -> {
                 target as TimeLimiter
                 payload as StartStopToken
-                target.b.stopWork(payload, 3)
+                target.launcher.stopWork(payload, 3)
             }
 
             4 -> {
@@ -83,12 +87,12 @@ class r(
     }
 
     /**
-     * An Exception from messaging.a() fails the task instead of propagating out of run(), so the
+     * An Exception from messaging.blockingGetToken() fails the task instead of propagating out of run(), so the
      * source is completed either way.
      */
     private fun completeWithResult(messaging: FirebaseMessaging, source: TaskCompletionSource<Any?>) {
         try {
-            source.setResult(messaging.a())
+            source.setResult(messaging.blockingGetToken())
         } catch (e: java.lang.Exception) {
             source.setException(e)
         }

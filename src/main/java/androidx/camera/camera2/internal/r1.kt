@@ -7,7 +7,6 @@ import androidx.camera.core.internal.utils.RingBuffer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -22,19 +21,20 @@ import timber.log.Timber
  * One object serves three unrelated callback interfaces; each method casts its argument to the
  * type its interface supplies.
  */
-class r1 : RingBuffer.OnRemoveCallback<Any?>, SQLiteEventStore.a<Any?, Any?>, OnCompleteListener<Any?> {
+class r1 : RingBuffer.OnRemoveCallback<Any>, OnCompleteListener<Any?> {
     /**
      * Closing the image dropped from the ring buffer releases it.
      */
-    override fun e(image: Any?) {
+    override fun onRemove(image: Any) {
         (image as ImageProxy).close()
     }
 
     /**
      * True when the query returned at least one row, false for an empty cursor. The cursor is
-     * neither moved nor closed here.
+     * neither moved nor closed here. SQLiteEventStore.Function is package-private in its library, so
+     * this stays a plain method.
      */
-    override fun apply(input: Any?): Any {
+    fun apply(input: Any?): Any {
         val cursor = input as Cursor
         return cursor.count > 0
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal
 
 import android.hardware.camera2.TotalCaptureResult
@@ -19,11 +21,11 @@ class t(
     override fun run() {
         when (kind) {
             0 -> {
-                target as Camera2CameraControlImpl.b
+                target as Camera2CameraControlImpl.CameraControlSessionCallback
                 // Listeners that report completion are dropped after being notified.
                 val toRemove = HashSet<Camera2CameraControlImpl.CaptureResultListener>()
                 @Suppress("UNCHECKED_CAST")
-                val listeners = target.a as HashSet<Camera2CameraControlImpl.CaptureResultListener>
+                val listeners = target.mResultListeners as HashSet<Camera2CameraControlImpl.CaptureResultListener>
                 for (listener in listeners) {
                     // The payload cast happens inside the loop, so with no listeners its type is
                     // never checked.
@@ -37,19 +39,19 @@ class t(
             }
 
             1 -> {
-                (target as SurfaceProcessorWithExecutor).a.onInputSurface(payload as SurfaceRequest)
+                (target as SurfaceProcessorWithExecutor).mSurfaceProcessor.onInputSurface(payload as SurfaceRequest)
             }
 
             else -> {
                 // Every kind other than 0 or 1 lands here.
                 val controller = target as SpecialEffectsController
-                val operation: SpecialEffectsController.Operation = payload as SpecialEffectsController.a
-                // The state is applied only while the operation is still in controller.b_3; one
-                // already removed is skipped.
-                if (controller.b_3.contains(operation)) {
+                val operation = payload as SpecialEffectsController.Operation
+                // The state is applied only while the operation is still pending; one already
+                // removed is skipped.
+                if (controller.pendingOperations.contains(operation)) {
                     val finalState = operation.finalState
                     val view: View = operation.fragment.mView
-                    finalState.applyState(view, controller.a)
+                    finalState.applyState(view, controller.container)
                 }
             }
         }

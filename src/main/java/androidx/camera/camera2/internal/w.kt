@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal
 
 import android.content.Context
 
-import androidx.camera.core.streamsharing.StreamSharing
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.airbnb.lottie.network.LottieNetworkCacheProvider
@@ -12,19 +13,19 @@ import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
 import java.io.File
 import java.util.concurrent.RejectedExecutionException
 
-class w(val owner: Any?) : CallbackToFutureAdapter.Resolver<Any?>, StreamSharing.a, LottieNetworkCacheProvider,
+class w(val owner: Any?) : CallbackToFutureAdapter.Resolver<Any?>, LottieNetworkCacheProvider,
     ViewItemAdapter.CheckChangeListener {
     /**
      * Only names a folder under the context's cache directory; nothing is created here.
      */
-    override fun a(): File = File((owner as Context).cacheDir, "lottie_network_cache")
+    override fun getCacheDir(): File = File((owner as Context).cacheDir, "lottie_network_cache")
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         val camera = owner as Camera2CameraImpl
         try {
             // The check runs on the camera's executor; this method only schedules it and returns
             // at once.
-            camera.c.execute(x(
+            camera.mExecutor.execute(x(
                 kind = 0,
                 target = camera,
                 payload = completer

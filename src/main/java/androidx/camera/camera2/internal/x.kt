@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -14,18 +16,19 @@ class x(
         when (kind) {
             0 -> {
                 target as Camera2CameraImpl
-                val useCase = target.x
+                val meteringRepeatingSession = target.mMeteringRepeatingSession
                 @Suppress("UNCHECKED_CAST")
                 val completer = payload as CallbackToFutureAdapter.Completer<Any?>
-                // With no such use case the answer is false, and target.a_4 is not consulted.
-                if (useCase == null) {
+                // With no metering session the answer is false, and the attach state is not
+                // consulted.
+                if (meteringRepeatingSession == null) {
                     completer.set(false)
                 } else {
-                    val useCaseName = Camera2CameraImpl.g(useCase)
+                    val meteringRepeatingId = Camera2CameraImpl.getMeteringRepeatingId(meteringRepeatingSession)
                     completer.set(
                         target
-                            .a_4
-                            .isUseCaseAttached(useCaseName)
+                            .mUseCaseAttachState
+                            .isUseCaseAttached(meteringRepeatingId)
                     )
                 }
             }
@@ -36,7 +39,7 @@ class x(
                 payload as Runnable
                 // A full queue makes offer() return false, which is treated as a hard error rather
                 // than dropping the runnable; each successful enqueue is followed by a drain.
-                if (target.d.offer(payload)) {
+                if (target.queue.offer(payload)) {
                     target.drainQueue()
                 } else {
                     throw IllegalStateException("cannot enqueue any more runnables".toString())

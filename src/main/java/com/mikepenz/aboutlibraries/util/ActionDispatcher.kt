@@ -11,7 +11,7 @@ import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNaviga
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenWithoutDocumentFragment
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintNavigatorDispatcher
 import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchFragment
-import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
+import app.ui.forms.FormBinding
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
@@ -60,7 +60,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?
                 Unit
             }
             5 -> {
-                (target as FragmentFormBinding).btnNext.isEnabled = input as Boolean
+                (target as FormBinding).nextButton.isEnabled = input as Boolean
                 Unit
             }
             6 -> {

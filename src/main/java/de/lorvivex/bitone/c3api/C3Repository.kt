@@ -17,7 +17,8 @@ class C3Repository(private val service: C3Service) : ServiceCenterApi {
         page: Int
     ): Result2<ServiceCenterListDto> = try {
         val response = service.searchServiceCenters(latitude, longitude, radius, page)
-        if (response.isSuccessful) Result2.Success(response.body()) else Result2.Failure(HttpException(response))
+        @Suppress("UNCHECKED_CAST")
+        if (response.isSuccessful) Result2.Success(response.body()) as Result2<ServiceCenterListDto> else Result2.Failure(HttpException(response))
     } catch (e: Exception) {
         if (e is kotlinx.coroutines.CancellationException) throw e
         Result2.Failure(e)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import de.lorvivex.bitone.apptheme.util.ComposeUtil
 import de.lorvivex.bitone.branonex.common.ui.MockModuleFactory
 
 class ClickableIconContent(val modifier: Modifier, val iconRes: Int?, val text: String, val maxLength: Int) : @Composable () -> Unit {
@@ -16,12 +17,13 @@ class ClickableIconContent(val modifier: Modifier, val iconRes: Int?, val text: 
     // Remembered so the same interaction source survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     val indication = ripple(false)
-    val onClick: () -> Unit = remember { MockModuleFactory(2) }
+    @Suppress("UNCHECKED_CAST")
+    val onClick = remember { MockModuleFactory(2) } as () -> Unit
     // Clickable comes first, so padding supplied in modifier lies inside the clickable area.
     val top = Modifier.clickable(interactionSource, indication, onClick = onClick).then(modifier)
     // iconRes must be non-null here or this throws.
     val iconRes2 = painterResource(iconRes!!)
     // Tint is valid only for 1 to maxLength characters; empty text or maxLength+1 fails.
-    Icon(iconRes2, "", top, iconTint(text.length > 0 && text.length <= maxLength))
+    Icon(iconRes2, "", top, ComposeUtil.iconTint(text.length > 0 && text.length <= maxLength))
   }
 }

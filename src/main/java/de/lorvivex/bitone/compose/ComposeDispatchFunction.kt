@@ -21,11 +21,11 @@ import de.lorvivex.bitone.settings.repository.SettingsConfigRepository
 import de.lorvivex.bitone.settings.search.SettingsSearchProvider
 import de.lorvivex.bitone.settings.ui.ClearAppData
 import de.lorvivex.bitone.settings.ui.FeatureListViewModel
-import de.lorvivex.bitone.settings.ui.SettingsViewModel
+import settings.screen.SettingsViewModel
 import de.lorvivex.bitone.uicomponents.R
-import de.lorvivex.bitone.uicomponents.staticlist.itemdeco.ViewItemPadding
+import staticlist.decoration.ViewItemPadding
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
-import kotlin.text.M
+
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -126,7 +126,7 @@ class ComposeDispatchFunction(@JvmField val selector: Int) : (Any?) -> Any? {
                     is ViewItem.Text -> {
                         // The icon checks come before the caption check, and a null icon or
                         // android value counts as no number icon.
-                        val isNumberIcon = item.icon?.android?.M("ic_number") ?: false
+                        val isNumberIcon = item.icon?.android?.startsWith("ic_number") ?: false
                         if (isNumberIcon) {
                             ViewItemPadding(R.dimen.margin_normal, R.dimen.margin_normal, R.dimen.margin_normal)
                         } else if (item.icon?.android == "ic_arrow_right") {
@@ -145,7 +145,7 @@ class ComposeDispatchFunction(@JvmField val selector: Int) : (Any?) -> Any? {
                     is ViewItem.Accordion -> ViewItemPadding(
                         R.dimen.margin_normal,
                         R.dimen.margin_normal,
-                        bottom = R.dimen.margin_normal
+                        bottomPadding = R.dimen.margin_normal
                     )
                     is ViewItem.Button -> ViewItemPadding(
                         R.dimen.margin_normal,

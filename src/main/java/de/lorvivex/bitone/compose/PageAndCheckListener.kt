@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 
 import document.list.FormItem as EditableFormItem
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import list.adapter.ViewItemAdapter
 import de.lorvivex.bitone.uicomponents.widget.CheckBoxGroupView
 
 /**
@@ -16,7 +16,7 @@ import de.lorvivex.bitone.uicomponents.widget.CheckBoxGroupView
 class PageAndCheckListener(
     val first: Any?,
     val second: Any?
-) : OnPageChangeListener, ViewItemAdapter.CheckChangeListener {
+) : OnPageChangeListener, ViewItemAdapter.CheckedChangeListener {
     override fun onPageChanged(page: Int, pageCount: Int) {
         val currentPageState = first as MutableState<Int>
         val pageCountState = second as MutableState<Int>
@@ -24,7 +24,7 @@ class PageAndCheckListener(
         pageCountState.value = pageCount
     }
 
-    override fun onCheck(text: String, isChecked: Boolean) {
+    override fun onCheckedChanged(text: String, isChecked: Boolean) {
         val checkBoxGroupView = first as CheckBoxGroupView
         val key = second as String
         val formItem: EditableFormItem.CheckBoxGroupFormItem? = checkBoxGroupView.checkBoxGroupFormItem

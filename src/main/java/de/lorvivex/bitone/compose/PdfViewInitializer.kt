@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.camera.camera2.internal.e1
 import androidx.compose.runtime.MutableState
 import com.github.barteksc.pdfviewer.PDFView
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.j
+
 
 /**
  * Passed as a (PDFView) -> Unit, so it can be invoked more than once for the same view.
@@ -30,7 +30,7 @@ class PdfViewInitializer(
                 pdfView.fromBytes(it)
                     .enableAnnotationRendering(true)
                     .spacing(spacing)
-                    .linkHandler(j(context, pdfView))
+                    .linkHandler(PdfLinkHandler(context, pdfView))
                     .onPageChange(PageAndCheckListener(currentPage, pageCount))
                     .onError(e1(isPdfRenderError))
                     .load()

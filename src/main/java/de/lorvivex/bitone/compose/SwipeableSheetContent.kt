@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.toSize
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.compose.themedModifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ import kotlinx.coroutines.launch
  * Full-screen sheet host. Swiping moves swipeableState between the states in anchors, and a tap
  * outside the sheet animates back to state 0.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class SwipeableSheetContent(
     val animatedVisibilityScope: AnimatedVisibilityScope,
     val swipeableState: SwipeableState<Int>,
@@ -105,7 +107,7 @@ class SwipeableSheetContent(
                             topEnd = Theme.shape.cornerRadius
                         )
                     )
-                    .let { clipped -> androidx.compose.ui.input.key.a.b(Theme, clipped, null, 2, null) }
+                    .let { clipped -> Theme.themedModifier(clipped) }
             ) { content() }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 
 import de.lorvivex.bitone.dialog.compose.GenericDialogContentKt;
+import dialog.DialogButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

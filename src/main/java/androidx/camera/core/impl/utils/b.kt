@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.core.impl.utils
 
 import androidx.transition.Transition
@@ -7,6 +9,7 @@ import com.google.crypto.tink.internal.KeyParser
 import com.google.crypto.tink.internal.ProtoKeySerialization
 import com.google.crypto.tink.internal.Serialization
 import com.google.crypto.tink.mac.HmacParameters
+import com.google.crypto.tink.mac.internal.HmacProtoSerialization
 import com.google.crypto.tink.proto.HmacKey
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
@@ -24,7 +27,7 @@ import org.koin.core.scope.Scope
 /**
  * Each interface method reads a different kind of input; parseKey and a share no state.
  */
-class b : Transition.f, KeyParser.KeyParsingFunction<Serialization> {
+class b : KeyParser.KeyParsingFunction<Serialization> {
 
     companion object {
         // Reads the element at index of an unsigned long array's storage and hands it, boxed, to transform.
@@ -87,8 +90,8 @@ class b : Transition.f, KeyParser.KeyParsingFunction<Serialization> {
             val parameters = HmacParameters.builder()
                 .setKeySizeBytes(keyProto.keyValue.size())
                 .setTagSizeBytes(keyProto.params.tagSize)
-                .setHashType(com.google.crypto.tink.mac.d.a(keyProto.params.hash))
-                .setVariant(com.google.crypto.tink.mac.d.b(serializationViaProto.outputPrefixType))
+                .setHashType(HmacProtoSerialization.HASH_TYPE_CONVERTER.fromProtoEnum(keyProto.params.hash))
+                .setVariant(HmacProtoSerialization.OUTPUT_PREFIX_TYPE_CONVERTER.fromProtoEnum(serializationViaProto.outputPrefixType))
                 .build()
 
             return com.google.crypto.tink.mac.HmacKey.builder()
@@ -110,8 +113,10 @@ class b : Transition.f, KeyParser.KeyParsingFunction<Serialization> {
 
     /**
      * This callback only reports the start of the transition, passing isReverse through.
+     * Transition.TransitionNotification is package-private in its library, so this stays a plain
+     * method.
      */
-    override fun a(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+    fun a(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
         listener.onTransitionStart(transition, isReverse)
     }
 }

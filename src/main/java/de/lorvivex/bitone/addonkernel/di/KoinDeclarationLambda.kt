@@ -1,6 +1,7 @@
 // Koin's published internals (_createdAtStart, prepareForCreationAtStart, rootScopeQualifier)
 // are used directly, the same way its inline DSL expands them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package de.lorvivex.bitone.addonkernel.di
 

@@ -16,11 +16,11 @@ import de.lorvivex.bitone.compose.datepicker.DateRangeHolder
 import de.lorvivex.bitone.core.di.LambdaDispatcher
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 import de.lorvivex.bitone.forms.R
-import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
+import app.ui.forms.FormBinding
 import de.lorvivex.bitone.forms.model.Page
 import de.lorvivex.bitone.forms.model.events.ButtonClickEvent
-import de.lorvivex.bitone.forms.ui.FormAdapter
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormAdapter
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.common.addoreditappointment.DismissCallbackLambda
 import de.lorvivex.bitone.geco.impfen.vaccination.details.VaccinationDetailsViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSettingsViewModel
@@ -84,23 +84,23 @@ class NavigationAction(
             3 -> {
                 val event = p1 as ButtonClickEvent
                 val fragment = first as FormFragment
-                val binding = second as FragmentFormBinding
+                val binding = second as FormBinding
                 // Before paging, the keyboard is hidden and focus is cleared, but only while the
                 // keyboard is visible.
-                if ((fragment.activity as ThemedActivity).isKeyboardVisible) {
+                if ((fragment.activity as ThemedActivity).isKeyboardVisible()) {
                     binding.root.hideKeyboard()
                     fragment.requireActivity().window.currentFocus?.clearFocus()
                 }
                 val manager: LinearLayoutManager =
                     binding.formPager.layoutManager as FormFragment.PagerLayoutManager
                 val firstVisiblePosition = manager.findFirstVisibleItemPosition()
-                val pageStack = fragment.pageStack
+                val pageStack = fragment.backStack
                 val position: Page.Position? = when (event) {
                     is ButtonClickEvent.NextButtonClickEvent -> {
                         // The page being left is pushed before moving forward, so a later Back can
                         // pop it and return to that page.
                         pageStack.push(firstVisiblePosition)
-                        fragment.viewModel.getNextPagePosition()
+                        fragment.formViewModel.getNextPagePosition()
                     }
                     is ButtonClickEvent.BackButtonClickEvent -> {
                         // An empty stack means the first page is showing, so Back leaves the form
@@ -108,12 +108,12 @@ class NavigationAction(
                         if (pageStack.size > 0) {
                             // The previous page must be set before the previous position is read,
                             // since that position is derived from it.
-                            fragment.viewModel.setPreviousPage(pageStack.pop())
-                            fragment.viewModel.removeSelectionAfterPreviousPage()
-                            fragment.viewModel.getPreviousPagePosition()
+                            fragment.formViewModel.previousPage = pageStack.pop()
+                            fragment.formViewModel.removeSelectionAfterPreviousPage()
+                            fragment.formViewModel.previousPagePosition
                         } else {
-                            fragment.onBackButtonClicked()
-                            fragment.viewModel.getInitialPagePosition()
+                            fragment.requestAbort()
+                            fragment.formViewModel.initialPagePosition
                         }
                     }
                     is ButtonClickEvent.NavigateToBankDataClickEvent -> {
@@ -125,21 +125,21 @@ class NavigationAction(
                 if (position != null) {
                     // Page index 0 gets the close label and any later page the back label, for
                     // example index 2 shows back.
-                    binding.btnCancel.setText(
+                    binding.backButton.setText(
                         if (position.pageIndex > 0) R.string.common_back else R.string.common_close
                     )
                     (binding.formPager.layoutParams as ViewGroup.MarginLayoutParams).height =
                         ViewGroup.LayoutParams.WRAP_CONTENT
-                    fragment.viewModel.setCurrentPage(position.pageIndex)
-                    fragment.viewModel.setCurrentSelectedIndicator(position.selectedIndicatorIndex)
-                    binding.indicators.setSelectedPage(position.selectedIndicatorIndex)
-                    binding.setLastPage(fragment.viewModel.isLastPage())
-                    fragment.viewModel.updateButtonVisibility()
-                    fragment.viewModel.updateNavigateToBankDataButtonVisibility()
+                    fragment.formViewModel.currentPage = position.pageIndex
+                    fragment.formViewModel.currentSelectedIndicator = position.selectedIndicatorIndex
+                    binding.indicators.selectedPage = position.selectedIndicatorIndex
+                    binding.setShowNext(fragment.formViewModel.isLastPage())
+                    fragment.formViewModel.updateButtonVisibility()
+                    fragment.formViewModel.updateNavigateToBankDataButtonVisibility()
                     // firstVisiblePosition was captured before scrolling, so focus is cleared on
                     // the page being left, not the one being shown.
                     val pageView = manager.findViewByPosition(firstVisiblePosition) as? RecyclerView
-                    (pageView?.adapter as? FormAdapter)?.clearFocus()
+                    (pageView?.adapter as? FormAdapter)?.clearFocusOfVisibleItems()
                     binding.scrollView.smoothScrollTo(0, 0)
                     manager.scrollToPosition(position.pageIndex)
                 }

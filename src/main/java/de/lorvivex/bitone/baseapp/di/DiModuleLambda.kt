@@ -31,7 +31,7 @@ import de.lorvivex.bitone.codescanner.ui.ScannerViewModel
 import de.lorvivex.bitone.codescanner.usecases.IsScannerResultWhitelistedUseCase
 import de.lorvivex.bitone.contactrequest.model.Subject
 import de.lorvivex.bitone.mlkit.scanner.camera.WorkflowViewModel
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetMandatsArtUseCase
 import app.links.Link
 import org.koin.core.annotation.KoinInternalApi

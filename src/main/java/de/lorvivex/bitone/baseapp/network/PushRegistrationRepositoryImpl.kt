@@ -33,7 +33,7 @@ class PushRegistrationRepositoryImpl(
             val token = firebaseMessaging.token.await()
             val deviceId = deviceIdTask.await()
             Timber.d("FCM Token for registration (deviceId $deviceId): $token")
-            val model = bitOneAppInfoRepository.model
+            val model = bitOneAppInfoRepository.getModel()
             mobileDeviceRepository.registerPushToken(deviceId, model, token)
             Single.Success(Unit)
         } catch (e: Throwable) {
@@ -48,7 +48,7 @@ class PushRegistrationRepositoryImpl(
             try {
                 val deviceId = deviceIdTask.await()
                 Timber.d("Updated FCM Token (deviceId $deviceId): $newToken")
-                val model = bitOneAppInfoRepository.model
+                val model = bitOneAppInfoRepository.getModel()
                 mobileDeviceRepository.updatePushToken(deviceId, model, newToken)
                 Single.Success(Unit)
             } catch (e: Throwable) {

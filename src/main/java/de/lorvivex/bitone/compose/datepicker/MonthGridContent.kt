@@ -15,7 +15,7 @@ class MonthGridContent(
     val rowHeight: Int,
     val animateSelectIndicator: MutableState<Boolean>,
     val cellSize: Float,
-    val onGloballyPositioned: (androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.Size) -> Unit,
+    val onGloballyPositioned: (LocalDate, androidx.compose.ui.layout.LayoutCoordinates) -> Unit,
     val onDaySelected: (LocalDate) -> Unit,
     val changed: Int,
 ) : @Composable () -> Unit {

@@ -53,7 +53,8 @@ internal class HeaderComposableLambda private constructor(
                 primaryText,
                 secondaryText,
                 second as Flow<Unit>,
-                action
+                // onBack reports the back press as handled once action has run.
+                { action(); true }
             )
         }
     }

@@ -82,7 +82,7 @@ fun AddDocumentView(
                     )
                 }
             },
-            textContent = {
+            content = {
                 Box(
                     modifier = Modifier
                         .wrapContentHeight()

@@ -21,11 +21,11 @@ fun ViewItemComposable(item: ViewItem, onClick: (actionId: Long) -> Unit) = when
     is ViewItem.Text -> ViewItemText(item, onClick)
 
     is ViewItem.Header -> ItemHeader(
-        showContentContainer = item.showContentContainer,
+        selected = item.showContentContainer,
         title = item.title,
-        subtitleHeadline = item.subtitleHeadline,
-        subtitle = item.subtitle,
-        icon = item.icon?.android,
+        subtitle = item.subtitleHeadline,
+        htmlText = item.subtitle,
+        imageName = item.icon?.android,
     )
 
     else -> {

@@ -56,7 +56,7 @@ import de.lorvivex.bitone.core.validation.iban.IbanValidator
 import de.lorvivex.bitone.core.validation.phone.PhoneNumberValidator
 import de.lorvivex.bitone.core.validation.phone.SegmentedPhoneNumberValidator
 import de.lorvivex.bitone.debug.ui.featurekeys.DebugFeatureKeysViewModel
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vaccineselection.VaccineSelectionViewModel
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
@@ -64,13 +64,14 @@ import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.Sca
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishViewModel
 import de.lorvivex.bitone.mailboxv2.ui.detail.FilterState
 import de.lorvivex.bitone.navigation.showErrorDialogData
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import list.adapter.ViewItemAdapter
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 import de.lorvivex.geco.repository.medikationsdaten.medikament.datasource.MedikamentDataSourceMockImpl
 import kotlinx.coroutines.launch
 import app.di14.UserStateCheckerDefinition
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.ScopedInstanceFactory
@@ -82,6 +83,10 @@ import org.koin.core.qualifier.named
 import org.koin.core.registry.ScopeRegistry
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.bind
+
+/** The merged definition classes are untyped; a definition states its registered type (erased at run time). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Function2<*, *, *>.typed(): Definition<T> = this as Definition<T>
 
 /**
  * Function object whose behaviour is selected by [caseIndex]; case 0 builds the core Koin module
@@ -114,7 +119,7 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                     module.prepareForCreationAtStart(demoModeManagerFactory)
                 }
                 KoinDefinition(module, demoModeManagerFactory).onOptions(null)
-                val dispatcherFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBitOneDispatcher::class, null, KoinDefinitionLambda(3), Kind.Singleton, emptyList()), module)
+                val dispatcherFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBitOneDispatcher::class, null, KoinDefinitionLambda(3).typed<DefaultBitOneDispatcher>(), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(dispatcherFactory)
                 }
@@ -128,12 +133,12 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                 KoinDefinition(module, encryptedFileHandlerFactory)
                 // There are two Gson singletons, told apart only by the BASE and BACKEND
                 // qualifiers. A Gson lookup without a qualifier matches neither of them.
-                val baseGsonFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, Gson::class, named(GsonInstance.BASE), DefinitionFactory(0), Kind.Singleton, emptyList()), module)
+                val baseGsonFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, Gson::class, named(GsonInstance.BASE), DefinitionFactory<Gson>(0), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(baseGsonFactory)
                 }
                 KoinDefinition(module, baseGsonFactory)
-                val backendGsonFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, Gson::class, named(GsonInstance.BACKEND), DiDefinitionDispatcher(2), Kind.Singleton, emptyList()), module)
+                val backendGsonFactory = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, Gson::class, named(GsonInstance.BACKEND), DiDefinitionDispatcher(2).typed<Gson>(), Kind.Singleton, emptyList()), module)
                 if (module._createdAtStart) {
                     module.prepareForCreationAtStart(backendGsonFactory)
                 }
@@ -308,7 +313,7 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                 Unit
             }
             7 -> {
-                (capturedValue as FilterState).setIsShowArchived(argument as Boolean)
+                (capturedValue as FilterState).onShowArchivedChange(argument as Boolean)
                 Unit
             }
             8 -> {
@@ -319,7 +324,7 @@ class LambdaDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseInde
                 Unit
             }
             9 -> {
-                (capturedValue as ViewItemAdapter).actionListener?.onAction(argument as Long)
+                (capturedValue as ViewItemAdapter).itemClickListener?.onItemClick(argument as Long)
                 Unit
             }
             else -> MedikamentDataSourceMockImpl.samePartner(capturedValue as PartnerMedikament, argument as PartnerMedikament)

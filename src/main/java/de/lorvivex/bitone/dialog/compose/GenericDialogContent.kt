@@ -22,7 +22,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.SecondaryButton
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
-import de.lorvivex.bitone.dialog.DialogButton
+import dialog.DialogButton
 import org.koin.compose.koinInject
 
 @Composable
@@ -85,7 +85,7 @@ private fun ActionButtons(
                     SecondaryButton(text = primaryButton.text,
                         onClick = {
                             onDismiss()
-                            primaryButton.consumer.invoke()
+                            primaryButton.onClick?.invoke()
                         })
                 }
             }
@@ -102,7 +102,7 @@ private fun ActionButtons(
                     PrimaryButton(text = secondaryButton.text,
                         onClick = {
                             onDismiss()
-                            secondaryButton.consumer.invoke()
+                            secondaryButton.onClick?.invoke()
                         })
                 }
             }

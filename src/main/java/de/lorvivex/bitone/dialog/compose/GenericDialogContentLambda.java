@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import de.lorvivex.bitone.dialog.DialogButton;
+import dialog.DialogButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

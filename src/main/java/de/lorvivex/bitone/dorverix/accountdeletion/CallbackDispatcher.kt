@@ -95,8 +95,8 @@ run {
             target.showAddOn(
                 target,
                 AddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    overlayConfig = mapOf<String, Any>("addOnName" to "ConsentManagementAddOn", "overlayName" to "errorUpdatingConsent", "overlay_type" to OverlayType.FULLSCREEN, "overlayActions" to mapOf<String, Any>("positive_action" to ConsentMenuFunction(0, target, p1.consentInfo), "negative_action" to BoundCallback(target, 1)), "overlayTexts" to mapOf<String, Any>("errorTitle" to target.getString(R.string.error_title), "errorMessage" to target.getString(R.string.error_common_try_later)))
+                    type = AddOnType.OVERLAY,
+                    parameter = mapOf<String, Any>("addOnName" to "ConsentManagementAddOn", "overlayName" to "errorUpdatingConsent", "overlay_type" to OverlayType.FULLSCREEN, "overlayActions" to mapOf<String, Any>("positive_action" to ConsentMenuFunction(0, target, p1.consentInfo), "negative_action" to BoundCallback(target, 1)), "overlayTexts" to mapOf<String, Any>("errorTitle" to target.getString(R.string.error_title), "errorMessage" to target.getString(R.string.error_common_try_later)))
                 )
             )
         }
@@ -105,8 +105,8 @@ run {
             target.showAddOn(
                 target,
                 AddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    overlayConfig = mapOf<String, Any>("addOnName" to "ConsentManagementAddOn", "overlayName" to "errorUpdatingConsent", "overlay_type" to OverlayType.FULLSCREEN, "overlayActions" to mapOf<String, Any>("positive_action" to DispatchingAction(1, target, p1.consentInfo), "negative_action" to MainDeferredAction(target, 4)), "overlayTexts" to mapOf<String, Any>("errorTitle" to target.getString(R.string.error_title), "errorMessage" to target.getString(R.string.error_common_try_later)))
+                    type = AddOnType.OVERLAY,
+                    parameter = mapOf<String, Any>("addOnName" to "ConsentManagementAddOn", "overlayName" to "errorUpdatingConsent", "overlay_type" to OverlayType.FULLSCREEN, "overlayActions" to mapOf<String, Any>("positive_action" to DispatchingAction(1, target, p1.consentInfo), "negative_action" to MainDeferredAction(target, 4)), "overlayTexts" to mapOf<String, Any>("errorTitle" to target.getString(R.string.error_title), "errorMessage" to target.getString(R.string.error_common_try_later)))
                 )
             )
         }
@@ -115,7 +115,7 @@ run {
             target.showAddOn(
                 target,
                 AddOn(
-                    addOnType = AddOnType.INTERNAL_BROWSER,
+                    type = AddOnType.INTERNAL_BROWSER,
                 ),
                 mutableMapOf("url" to p1.url),
             )
@@ -125,8 +125,8 @@ run {
             target.showAddOn(
                 target,
                 AddOn(
-                    addOnType = AddOnType.OVERLAY,
-                    overlayConfig = mapOf<String, Any>("addOnName" to "ConsentManagementAddOn", "overlayName" to "errorLoadingConsentItems", "overlay_type" to OverlayType.FULLSCREEN, "overlayActions" to mapOf<String, Any>("positive_action" to target.consentMenuViewModel::updateConsents, "negative_action" to target::forceLogout), "overlayTexts" to mapOf<String, Any>("errorTitle" to target.getString(R.string.error_title), "errorMessage" to target.getString(R.string.error_common_try_later)))
+                    type = AddOnType.OVERLAY,
+                    parameter = mapOf<String, Any>("addOnName" to "ConsentManagementAddOn", "overlayName" to "errorLoadingConsentItems", "overlay_type" to OverlayType.FULLSCREEN, "overlayActions" to mapOf<String, Any>("positive_action" to target.consentMenuViewModel::updateConsents, "negative_action" to target::forceLogout), "overlayTexts" to mapOf<String, Any>("errorTitle" to target.getString(R.string.error_title), "errorMessage" to target.getString(R.string.error_common_try_later)))
                 )
             )
         }

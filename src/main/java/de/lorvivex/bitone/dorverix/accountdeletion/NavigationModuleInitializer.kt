@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.lorvivex.bitone.dorverix.accountdeletion
 
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
@@ -6,8 +8,8 @@ import androidx.navigation.NavType
 
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.dorverix.di.DiDefinitionDispatcher
-import de.lorvivex.bitone.dorverix.di.DiDefinitionFactory
-import de.lorvivex.bitone.dorverix.di.DiDefinitionProvider
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
 import de.lorvivex.bitone.feedback.usecase.GetSubjectCodeTableUseCase
 import de.lorvivex.bitone.feedback.usecase.SendFeedbackUseCase
@@ -21,12 +23,12 @@ import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 
 /** Single-argument lambda bodies; [caseIndex] selects which one runs. */
-class NavigationModuleInitializer(val caseIndex: Int) : Function1<Any?, Any?> {
+class NavigationModuleInitializer(val caseIndex: Int) : Function1<Any?, Unit> {
     /**
      * p1 is cast to a fixed type per case, so calling a case with any other type throws a
      * ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (caseIndex) {
             // The error dialog is requested with a null argument.
             0 -> { val it = p1 as Navigator; it.showErrorDialogData(null); return Unit }
@@ -36,12 +38,12 @@ class NavigationModuleInitializer(val caseIndex: Int) : Function1<Any?, Any?> {
                 val kind = Kind.Factory
                 // No qualifier is given, so lookup is by class only. The empty list binds no
                 // secondary types. All three use the same Factory kind.
-                val factory = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, GetSubjectCodeTableUseCase::class, null, DiDefinitionDispatcher(4), kind, emptyList()), it)
+                val factory = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, GetSubjectCodeTableUseCase::class, null, KoinDefinitionDispatcher(4), kind, emptyList()), it)
                 // The returned KoinDefinition is not kept.
                 KoinDefinition(it, factory)
-                val factory1 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SendFeedbackUseCase::class, null, DiDefinitionProvider(3), kind, emptyList()), it)
+                val factory1 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SendFeedbackUseCase::class, null, KoinDefinitionFactory(3), kind, emptyList()), it)
                 KoinDefinition(it, factory1)
-                val factory2 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, FeedbackOverviewViewModel::class, null, DiDefinitionFactory(6), kind, emptyList()), it)
+                val factory2 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, FeedbackOverviewViewModel::class, null, DiDefinitionDispatcher(6), kind, emptyList()), it)
                 KoinDefinition(it, factory2)
                 return Unit
             }

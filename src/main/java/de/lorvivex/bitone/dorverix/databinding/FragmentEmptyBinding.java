@@ -1,6 +1,10 @@
 package de.lorvivex.bitone.dorverix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,5 +15,10 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
 
     public FragmentEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_empty, null, false);
     }
 }

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.dorverix.di
 
 import android.app.Application
 import android.content.res.Resources
-import de.lorvivex.bitone.dorverix.userconsentapproval.approval.UserConsentApprovalViewModel
+import app.auth.consent.ApproveAuthViewModel as UserConsentApprovalViewModel
 import de.lorvivex.bitone.prilario.network.AcceptJsonInterceptor
 import de.lorvivex.bitone.prilario.repository.CodeTableRepository
 import de.lorvivex.bitone.prilario.repository.ConsentRepositoryV2
@@ -101,9 +101,7 @@ class DefinitionDispatcher2(val definitionIndex: Int) : Function2<Scope, Paramet
                 LoadingAnimationViewModel()
             }
             14 -> {
-                // ConsentRepositoryV2 is also requested at index 3; whether both get the same
-                // instance depends on how it is registered.
-                RepositoryGetMailboxLoadingUseCase(scope.get(MailboxRepository::class, null, null), scope.get(ConsentRepositoryV2::class, null, null))
+                RepositoryGetMailboxLoadingUseCase(scope.get(MailboxRepository::class, null, null))
             }
             else -> WorkManagerRepository(scope.get(Application::class, null, null))
         }

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.dorverix.di
 import android.content.res.Resources
 import com.google.gson.Gson
 import de.lorvivex.bitone.apptheme.logic.StyleDelegate
-import de.lorvivex.bitone.dorverix.userconsentapproval.error.UserConsentApprovalErrorViewModel
+import app.consent3.EventViewModel as UserConsentApprovalErrorViewModel
 import de.lorvivex.bitone.prilario.repository.ContactRepository
 import de.lorvivex.bitone.prilario.repository.WhitelistRepository
 import de.lorvivex.bitone.codescanner.usecases.IsScannerResultWhitelistedUseCase

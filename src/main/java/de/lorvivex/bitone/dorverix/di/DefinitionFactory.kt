@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import com.google.firebase.installations.FirebaseInstallations
 
-import de.lorvivex.bitone.dorverix.userconsentapproval.success.UserConsentApprovalSuccessViewModel
+import app.events2.EventViewModel as UserConsentApprovalSuccessViewModel
 import de.lorvivex.bitone.prilario.network.RedirectNetworkInterceptor
 import de.lorvivex.bitone.prilario.repository.ContactRepository
 import de.lorvivex.bitone.prilario.repository.ReceiverChannelRepository

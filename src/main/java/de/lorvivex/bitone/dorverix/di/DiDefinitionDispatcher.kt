@@ -6,9 +6,9 @@ import android.content.res.Resources
 import androidx.biometric.BiometricManager
 import androidx.security.crypto.EncryptedSharedPreferences
 
-import de.lorvivex.bitone.dorverix.securityinfo.viewmodel.SecurityInfoViewModel
-import de.lorvivex.bitone.dorverix.usecase.GetSecurityInfoConfirmedUseCase
-import de.lorvivex.bitone.dorverix.usecase.SetSecurityInfoConfirmedUseCase
+import app.securityinfo.SecurityInfoViewModel
+import app.security.StateSupplier as GetSecurityInfoConfirmedUseCase
+import app.security.ActionCallback as SetSecurityInfoConfirmedUseCase
 import de.lorvivex.bitone.prilario.api.PrilaRio
 import de.lorvivex.bitone.prilario.repository.ReceiverChannelRepositoryImpl
 import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentBottomSheetMenuViewModel

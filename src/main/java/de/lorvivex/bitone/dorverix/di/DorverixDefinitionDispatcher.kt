@@ -2,8 +2,8 @@ package de.lorvivex.bitone.dorverix.di
 
 import android.content.res.Resources
 import com.google.gson.Gson
-import de.lorvivex.bitone.dorverix.repository.DorverixSecurityInfoRepository
-import de.lorvivex.bitone.dorverix.usecase.RepositorySetSecurityInfoConfirmedUseCase
+import app.auth.state.AuthStateHolder as DorverixSecurityInfoRepository
+import app.security.SecurityInfoResetter as RepositorySetSecurityInfoConfirmedUseCase
 import de.lorvivex.bitone.prilario.di.messageCountModule
 import de.lorvivex.bitone.prilario.repository.BankRepository
 import de.lorvivex.bitone.prilario.usecase.RepositoryFetchLatestBankDataUseCase

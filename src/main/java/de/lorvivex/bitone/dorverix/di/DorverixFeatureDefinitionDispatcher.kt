@@ -2,7 +2,7 @@ package de.lorvivex.bitone.dorverix.di
 
 import android.content.res.Resources
 import app.auth.state.AuthConfig as DorverixConfigRepository
-import de.lorvivex.bitone.dorverix.userconsentactivation.info.UserConsentActivationInfoViewModel
+import app.viewmodel.activation.ActivationViewModel as UserConsentActivationInfoViewModel
 import de.lorvivex.bitone.prilario.di.messageCountModule
 import de.lorvivex.bitone.prilario.repository.ContactRepository
 import de.lorvivex.bitone.prilario.usecase.messagecount.RepositoryAddPartnerIdsMessageCountUseCase

@@ -9,7 +9,7 @@ import androidx.security.crypto.MasterKey
 import app.auth.AuthService as DorverixSdk
 import auth2.UriFilter as CsrfTokenGenerator
 import app.auth.state.AuthConfig as DorverixConfigRepository
-import de.lorvivex.bitone.dorverix.userconsentactivation.forregistration.UserConsentActivationForRegistrationViewModel
+import activation.ActivationViewModel as UserConsentActivationForRegistrationViewModel
 import de.lorvivex.bitone.prilario.api.PrilaRio
 import de.lorvivex.bitone.prilario.repository.CodeTableRepository
 import de.lorvivex.bitone.prilario.repository.ConsentRepositoryV2Impl

@@ -1,15 +1,19 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package de.lorvivex.bitone.dorverix.di
 
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FractionalThreshold
 import com.google.firebase.installations.FirebaseInstallations
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
+import auth.AddOnsUseCase
 import auth2.SettingsProvider as DorverixAuthenticationState
 import auth2.UriFilter as CsrfTokenGenerator
 import app.auth.state.AuthConfig as DorverixConfigRepository
-import de.lorvivex.bitone.dorverix.usecase.SetSecurityInfoConfirmedUseCase
+import app.security.ActionCallback as SetSecurityInfoConfirmedUseCase
 import de.lorvivex.bitone.prilario.api.PrilaRio
 import de.lorvivex.bitone.prilario.repository.CodeTableRepository
 import de.lorvivex.bitone.prilario.repository.ConsentRepositoryV2
@@ -62,6 +66,7 @@ class KoinDefinitionDispatcher2(val definitionId: Int) : Function2<Any?, Any, An
         it.get(UserStateRepository::class, null, null),
         it.get(SetSecurityInfoConfirmedUseCase::class, null, null),
         it.get(CsrfTokenGenerator::class, null, null),
+        it.get(AddOnsUseCase::class, null, null),
       )
     }
     

@@ -1,8 +1,8 @@
 package de.lorvivex.bitone.dorverix.di
 
 import android.content.res.Resources
-import de.lorvivex.bitone.dorverix.repository.DorverixSecurityInfoRepository
-import de.lorvivex.bitone.dorverix.usecase.RepositoryGetSecurityInfoConfirmedUseCase
+import app.auth.state.AuthStateHolder as DorverixSecurityInfoRepository
+import app.security.SecurityStateReader as RepositoryGetSecurityInfoConfirmedUseCase
 import de.lorvivex.bitone.prilario.api.GeschaeftsstellenV1Api
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
 import de.lorvivex.bitone.prilario.repository.RemoteMessageCountRepository

@@ -5,7 +5,7 @@ import android.content.res.Resources
 
 import androidx.security.crypto.EncryptedSharedPreferences
 
-import de.lorvivex.bitone.dorverix.accountdeletion.AccountDeletionViewModel
+import accountdeletion.EventViewModel as AccountDeletionViewModel
 import de.lorvivex.bitone.prilario.api.PrilaRio
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
 import de.lorvivex.bitone.prilario.repository.MobileDeviceRepositoryImpl

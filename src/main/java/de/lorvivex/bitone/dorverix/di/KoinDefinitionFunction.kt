@@ -3,14 +3,14 @@ package de.lorvivex.bitone.dorverix.di
 import android.app.DownloadManager
 import android.content.Context
 import android.webkit.CookieManager
-import de.lorvivex.bitone.dorverix.userconsentactivation.codeinfo.UserConsentActivationCodeInfoViewModel
+import consent.activation.ConsentViewModel as UserConsentActivationCodeInfoViewModel
 import de.lorvivex.bitone.prilario.repository.CodeTableRepositoryImpl
 import de.lorvivex.bitone.prilario.repository.PartnerRepository
 import de.lorvivex.bitone.prilario.repository.branonex.v1.BonusRepositoryV1Impl
-import de.lorvivex.bitone.prilario.repository.wrapper.UserManagerWrapper
+import app.repository.UserManagerWrapper
 import de.lorvivex.bitone.prilario.usecase.FetchLatestAddressDataUseCase
 import de.lorvivex.bitone.prilario.usecase.FetchLatestBankDataUseCase
-import de.lorvivex.bitone.prilario.usecase.GetValidBankDataUseCase
+import de.lorvivex.bitone.branonex.common.domain.usecase.GetValidBankDataUseCase
 import de.lorvivex.bitone.browser.di.browserModule
 import de.lorvivex.bitone.consentmgmt.dissentadvertisements.usecase.SetDissentStateUseCaseImpl
 import de.lorvivex.bitone.core.repository.FeatureRepository

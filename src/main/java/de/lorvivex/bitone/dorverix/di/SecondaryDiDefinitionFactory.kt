@@ -2,7 +2,7 @@ package de.lorvivex.bitone.dorverix.di
 
 import android.content.SharedPreferences
 
-import de.lorvivex.bitone.dorverix.repository.SharedPreferencesDorverixSecurityInfoRepository
+import app.auth.state.SecurityInfoStore as SharedPreferencesDorverixSecurityInfoRepository
 import de.lorvivex.bitone.prilario.usecase.RepositoryFetchLatestAddressDataUseCase
 import de.lorvivex.bitone.core.validation.bic.BicValidator
 import de.lorvivex.bitone.debug.di.debugModule

@@ -44,7 +44,7 @@ import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.Med
 import de.lorvivex.bitone.geco.pregnancy.PregnancyExtensions
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.mydata.common.getAddressType
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditFragment
 import de.lorvivex.bitone.mydata.ui.contact.MyDataContactEditFragment
@@ -103,7 +103,7 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         is HighSecurityApprovalEvent.HighSecurityApprovalFailed ->
                             AddOnType.LOGIN.notify(
                                 AddOnCallbackEvent.Login.TransactionError(
-                                    event = fragment.viewModel.getErrorDialogDataOrDefault(
+                                    errorDialogData = fragment.viewModel.getErrorDialogDataOrDefault(
                                         event,
                                         fragment.resources
                                     )
@@ -124,8 +124,8 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             val addOnLauncher = fragment.activity as? Navigator
                             addOnLauncher?.let { navigator ->
                                 if (navigator.showAddOn(fragment.requireActivity(), AddOn(
-                                        addOnType = AddOnType.LOGIN,
-                                        entryPointType = LoginEntryPoint.FORGOT_2FA_PIN
+                                        type = AddOnType.LOGIN,
+                                        entryPoint = LoginEntryPoint.FORGOT_2FA_PIN
                                     )) is AddOnPresentationType.Error) {
                                     fragment.withNavigator(NavigationFallback(0))
                                 }
@@ -162,7 +162,7 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 2 -> {
                     val item = param1 as DocumentListItem
                     val viewModel = target as DocumentUploadViewModel
-                    viewModel.onDocumentEditClicked(item = item)
+                    viewModel.onDocumentEditClicked(it = item)
                 }
                 3 -> {
                     @Suppress("UNCHECKED_CAST")
@@ -336,7 +336,7 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     when (event) {
                     is MyDataEditEvent.OnSaveMailboxAddressClicked -> {
                         val addOnData = AddOn(
-                            addOnType = AddOnType.OVERLAY, additionalInfo = mapOf(
+                            type = AddOnType.OVERLAY, parameter = mapOf(
                                 "addOnName" to "MyDataAddOn",
                                 "overlayName" to "myDataSaveMailboxAddress",
                                 "overlayActions" to mapOf(

@@ -10,13 +10,13 @@ import android.view.Window
 
 import de.lorvivex.bitone.dorverix.R
 import de.lorvivex.bitone.dorverix.databinding.FragmentEmptyBinding
-import de.lorvivex.bitone.ui.DialogFragment
+import androidx.fragment.app.DialogFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HighSecurityApprovalFragment : DialogFragment() {
-    private val viewModel: HighSecurityApprovalViewModel by viewModel<HighSecurityApprovalViewModel>()
-    private lateinit var jobIds: List<String>
+    internal val viewModel: HighSecurityApprovalViewModel by viewModel<HighSecurityApprovalViewModel>()
+    internal lateinit var jobIds: List<String>
 
     override fun getTheme(): Int {
         return R.style.FullScreenDialog
@@ -58,7 +58,7 @@ class HighSecurityApprovalFragment : DialogFragment() {
         setCancelable(false)
         // The result key includes the hash of jobIds, so the caller listens with a key built from
         // the same list. Lists with equal contents produce the same key.
-        this.viewModel.approvalEvent
+        this.viewModel.getApprovalEvent()
             .observe(getViewLifecycleOwner(), androidx.lifecycle.Observer { approvedJobIds ->
                 parentFragmentManager.setFragmentResult(
                     JOB_IDS_KEY + this.jobIds.hashCode(),

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class HighSecurityApprovalViewModel(
-    private val jobRepository: JobRepository,
+    internal val jobRepository: JobRepository,
     private val poll2FAJobUseCase: Poll2FAJobUseCase,
     application: Application,
     bitOneDispatcher: BitOneDispatcher,
@@ -59,6 +59,10 @@ class HighSecurityApprovalViewModel(
      * Title and message fall back to the defaults separately: a null or empty title with message
      * "X" gives the default title and "X".
      */
+    fun startRequestSearch() {
+        getApprovalEvent().postValue(HighSecurityApprovalEvent.StartRequestSearch)
+    }
+
     fun getErrorDialogDataOrDefault(
         event: HighSecurityApprovalEvent.HighSecurityApprovalFailed,
         resources: Resources
@@ -152,7 +156,7 @@ class HighSecurityApprovalViewModel(
                 // Only the wait for an empty job queue is bounded; pollJobs runs without this
                 // limit.
                 withTimeout(JOB_QUEUE_TIMEOUT) {
-                    jobRepository.waitUntilJobQueueIsEmpty()
+                    JobQueueWaitSuspendLambda(this@HighSecurityApprovalViewModel, jobIds)()
                 }
                 poll2FAJobUseCase.pollJobs(jobIds)
             } catch (timeoutEx: TimeoutCancellationException) {

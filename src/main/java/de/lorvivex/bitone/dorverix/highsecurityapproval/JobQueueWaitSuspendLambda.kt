@@ -5,7 +5,7 @@ import de.lorvivex.bitone.core.result.getOrThrow
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
-private class JobQueueWaitSuspendLambda(
+internal class JobQueueWaitSuspendLambda(
     private val viewModel: HighSecurityApprovalViewModel,
     private val jobIds: List<String>,
 ) {

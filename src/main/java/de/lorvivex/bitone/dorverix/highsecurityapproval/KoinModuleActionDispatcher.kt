@@ -7,9 +7,9 @@ import de.lorvivex.bitone.addonkernel.search.NavigationNode
 import de.lorvivex.bitone.prilario.repository.wrapper.AddressRepositoryWrapper
 import de.lorvivex.bitone.prilario.repository.wrapper.ContactRepositoryWrapper
 import de.lorvivex.bitone.prilario.repository.wrapper.PartnerRepositoryWrapper
-import de.lorvivex.bitone.prilario.repository.wrapper.UserManagerWrapper
+import app.repository.UserManagerWrapper
 import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
-import de.lorvivex.bitone.core.common.TextProcessor
+import app.device2.Translator as TextProcessor
 import de.lorvivex.bitone.core.repository.LoginDataRepository
 import de.lorvivex.bitone.geco.di.commonUiModule
 import de.lorvivex.bitone.geco.di.usecasemodules.impfenUseCaseModule
@@ -67,6 +67,7 @@ import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewM
 import de.lorvivex.bitone.login.navigation.LoginNavigator
 import de.lorvivex.bitone.login.usecase.ValidateLoginUseCase
 import de.lorvivex.bitone.navigation.showErrorDialogData
+import de.lorvivex.bitone.staticcontent.ui.textprocessor.UserDataTextProcessor
 import de.lorvivex.bitone.staticcontent.repository.CallbackRequestUploadOperation
 import de.lorvivex.bitone.staticcontent.repository.StaticContentConfigRepository
 import de.lorvivex.bitone.staticcontent.search.StaticContentSearchProvider
@@ -295,7 +296,7 @@ class KoinModuleActionDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 // This TextProcessor is registered under the qualifier "userdata". Only lookups
                 // that pass named("userdata") resolve it, and an unqualified get<TextProcessor>()
                 // does not match this definition.
-                p1.single<TextProcessor>(named("userdata")) { new(::TextProcessor) }
+                p1.single<TextProcessor>(named("userdata")) { new(::UserDataTextProcessor) }
                 p1.single<ShareContentResolver> { new(::ShareContentResolver) }
                 p1.single<ShareTextFormatter> { new(::ShareTextFormatter) }
                 p1.single<ViewDtoMapper> { new(::ViewDtoMapper) }

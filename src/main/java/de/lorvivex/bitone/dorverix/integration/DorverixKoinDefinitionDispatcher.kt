@@ -16,7 +16,7 @@ import de.lorvivex.bitone.prilario.repository.DocumentRepository
 import de.lorvivex.bitone.prilario.repository.wrapper.AddressRepositoryWrapper
 import de.lorvivex.bitone.prilario.repository.wrapper.ContactRepositoryWrapper
 import de.lorvivex.bitone.prilario.repository.wrapper.PartnerRepositoryWrapper
-import de.lorvivex.bitone.prilario.repository.wrapper.UserManagerWrapper
+import app.repository.UserManagerWrapper
 import de.lorvivex.bitone.core.domain.logic.EncryptedPreferenceRepository
 import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.core.repository.PlayStoreReviewRepositoryImpl
@@ -47,7 +47,7 @@ import org.koin.core.scope.Scope
  * One function object serves several Koin definitions, and caseIndex selects which. In the scope
  * cases p1 must be the Scope and p2 the ParametersHolder, or the casts throw ClassCastException.
  */
-private class DorverixKoinDefinitionDispatcher(
+class DorverixKoinDefinitionDispatcher(
     private val caseIndex: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -92,8 +92,8 @@ private class DorverixKoinDefinitionDispatcher(
                         context.showAddOn(
                             addOn = AddOn(
                                 type = AddOnType.ACTION,
-                                deeplinkActionEntryPoint = ActionEntryPoint.ACTION_EMAIL,
-                                params = mapOf("email" to uri.substringAfter(':')),
+                                entryPoint = ActionEntryPoint.ACTION_EMAIL,
+                                parameter = mapOf("email" to uri.substringAfter(':')),
                             ),
                         )
                     }
@@ -102,8 +102,8 @@ private class DorverixKoinDefinitionDispatcher(
                         context.showAddOn(
                             AddOn(
                                 type = AddOnType.ACTION,
-                                deeplinkActionEntryPoint = ActionEntryPoint.ACTION_PHONE,
-                                params = mapOf("phoneNumber" to uri.substringAfter(':')),
+                                entryPoint = ActionEntryPoint.ACTION_PHONE,
+                                parameter = mapOf("phoneNumber" to uri.substringAfter(':')),
                             ),
                         )
                     }

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.dorverix.integration
 
-import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
+import app.auth.FinalizeNectCallback
 import android.app.Activity
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.WEB_FRAGMENT_TYPE
@@ -16,7 +16,7 @@ import iam.mobile.sdk.android.core.WEB_FRAGMENT_TYPE
 private class FinalizeNectAction(
     private val nectCaseId: String,
     private val activity: Activity,
-    private val successBlock: (tokens: Tokens?) -> Unit,
+    private val successBlock: (nectResult: String?) -> Unit,
     private val failBlock: (errorCode: Int?, errorMessage: String?) -> Unit,
 ) : () -> Unit {
     /**
@@ -27,7 +27,7 @@ private class FinalizeNectAction(
         val userViewParams: Map<String, Any> = mapOf("nect_case_id" to nectCaseId)
         IAMMobileSDK.getInstance().showUserView(
             WEB_FRAGMENT_TYPE.FINALIZE_NECT,
-            DefaultDorverixSdkWrapperFinalizeNectCallback(successBlock, failBlock),
+            FinalizeNectCallback(successBlock, failBlock),
             userViewParams,
             activity
         )

@@ -18,6 +18,6 @@ class NavigatorAction(
          */
         override fun invoke(navigator: Navigator) = navigator.showAddOn(
             requiredActivity,
-            AddOn(AddOnType.OVERLAY, params = params)
+            AddOn(AddOnType.OVERLAY, parameter = params)
         )
 }

@@ -51,7 +51,7 @@ class SecurityInfoActions(
                     AddOn(
                         type = AddOnType.LOGIN,
                         entryPoint = LoginEntryPoint.UNREGISTER_DEVICE,
-                        params = mapOf("showDeviceResetOverlay" to true),
+                        parameter = mapOf("showDeviceResetOverlay" to true),
                     ),
                 )
             }

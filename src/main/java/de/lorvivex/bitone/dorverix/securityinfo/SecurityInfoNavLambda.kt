@@ -5,10 +5,10 @@ import androidx.navigation.NavType
 import de.lorvivex.bitone.KoinDefinitionFactory
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.dorverix.di.DefinitionDispatcher
+import de.lorvivex.bitone.dorverix.di.DefinitionDispatcher2
+import de.lorvivex.bitone.dorverix.di.DefinitionDispatcher3
 import de.lorvivex.bitone.dorverix.di.DefinitionFactory
-import de.lorvivex.bitone.dorverix.di.DefinitionLambdas
-import de.lorvivex.bitone.dorverix.di.DefinitionProvider
-import de.lorvivex.bitone.dorverix.di.KoinDefinitionLambdas
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher6
 import de.lorvivex.bitone.fami.repository.FamiItemRepository
 import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchViewModel
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionViewModel
@@ -17,6 +17,7 @@ import de.lorvivex.bitone.fami.usecase.GetFamiConfigUseCase
 import de.lorvivex.bitone.fami.usecase.GetFamiItemsUseCase
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 import de.lorvivex.geco.domain.termindaten.dao.Termin
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 
 /**
@@ -39,11 +40,11 @@ class SecurityInfoNavLambda(val round: Int): (Any?) -> Any? {
                 // The repository is registered as a single, so one instance is shared. The use
                 // cases and view models are created fresh on each request.
                 module.single<FamiItemRepository>(definition = DefinitionDispatcher(8))
-                module.factory<GetFamiConfigUseCase>(definition = DefinitionProvider(5))
+                module.factory<GetFamiConfigUseCase>(definition = KoinDefinitionDispatcher6(5) as Definition<GetFamiConfigUseCase>)
                 module.factory<GetFamiItemsUseCase>(definition = KoinDefinitionFactory(6))
-                module.factory<FamiSwitchViewModel>(definition = DefinitionLambdas(6))
-                module.factory<FamiMultiSelectionViewModel>(definition = DefinitionFactory(4))
-                module.factory<FamiSelectionViewModel>(definition = KoinDefinitionLambdas(5))
+                module.factory<FamiSwitchViewModel>(definition = DefinitionDispatcher2(6) as Definition<FamiSwitchViewModel>)
+                module.factory<FamiMultiSelectionViewModel>(definition = DefinitionDispatcher3(4) as Definition<FamiMultiSelectionViewModel>)
+                module.factory<FamiSelectionViewModel>(definition = DefinitionFactory(5) as Definition<FamiSelectionViewModel>)
             }
             3 -> {
                 value as Termin

@@ -1,5 +1,6 @@
 // Koin's module internals (_createdAtStart, prepareForCreationAtStart, rootScopeQualifier) are not public API.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package de.lorvivex.bitone.dorverix.securityinfo
 
@@ -7,34 +8,8 @@ import de.lorvivex.bitone.core.di.singleInstanceFactory
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import de.lorvivex.bitone.DeleteAllMessagesUseCaseDefinition
-import de.lorvivex.bitone.FileUploadPreviewViewModelDefinition
-import de.lorvivex.bitone.GetDocumentPreviewUseCaseDefinition
-import de.lorvivex.bitone.GetMailboxContactUseCaseDefinition
-import de.lorvivex.bitone.GrantConsentUseCaseDefinition
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.addonkernel.di.GetAttachmentDownloadUseCaseDefinition
-import de.lorvivex.bitone.dorverix.accountdeletion.ArchiveMessagesUseCaseDefinition
-import de.lorvivex.bitone.dorverix.di.AnswerMessageUseCaseDefinition
-import de.lorvivex.bitone.dorverix.di.ArchiveAllMessagesUseCaseDefinition
-import de.lorvivex.bitone.dorverix.di.GetDocumentsUseCaseDefinition
-import de.lorvivex.bitone.dorverix.di.GetLoadingUseCaseDefinition
-import de.lorvivex.bitone.dorverix.di.RemoveFileUseCaseDefinition
-import de.lorvivex.bitone.dorverix.integration.SaveMailboxConsentUseCaseDefinition
-import de.lorvivex.bitone.baseapp.di.ClearDocumentCacheUseCaseDefinition
-import de.lorvivex.bitone.baseapp.di.GetConsentStatusUseCaseDefinition
-import de.lorvivex.bitone.baseapp.di.GetMailboxErrorUseCaseDefinition
-import de.lorvivex.bitone.baseapp.di.GetMailboxListUseCaseDefinition
-import de.lorvivex.bitone.prilario.di.DeleteMessagesUseCaseDefinition
-import de.lorvivex.bitone.prilario.di.GetSubjectCodeTableUseCaseDefinition
-import de.lorvivex.bitone.prilario.di.MailboxOverviewViewModelDefinition
-import de.lorvivex.bitone.prilario.di.MarkAllMessagesReadUseCaseDefinition
-import de.lorvivex.bitone.prilario.di.OutgoingMessagesQueueUseCaseDefinition
-import de.lorvivex.bitone.prilario.di.RefreshMailboxUseCaseDefinition
-import de.lorvivex.bitone.prilario.di.ResendMessageUseCaseDefinition
-import de.lorvivex.bitone.prilario.di.SendMessageUseCaseDefinition
 import de.lorvivex.bitone.prilario.di.UpdateConsentUseCaseDefinition
-import de.lorvivex.bitone.core.di.SubjectCodeTableRepositoryDefinition
 import de.lorvivex.bitone.mailboxv2.di.mailboxV2Module
 import de.lorvivex.bitone.mailboxv2.repository.MailboxConfigRepository
 import de.lorvivex.bitone.mailboxv2.repository.MailboxRepository
@@ -164,7 +139,7 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
           module.prepareForCreationAtStart(mailboxRepositoryFactory)
         }
         KoinDefinition(module, mailboxRepositoryFactory)
-        val getLoadingUseCaseDefinition = GetLoadingUseCaseDefinition(14)
+        val getLoadingUseCaseDefinition = de.lorvivex.bitone.dorverix.di.DefinitionDispatcher2(14)
         // Factory kind builds a new instance on every resolution, so no two lookups return the
         // same use case or view model.
         val factoryKind = Kind.Factory
@@ -172,32 +147,32 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
             BeanDefinition(companion.rootScopeQualifier, GetLoadingUseCase::class, null,
                 getLoadingUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getLoadingUseCaseFactory)
-        val getMailboxListUseCaseDefinition = GetMailboxListUseCaseDefinition(10)
+        val getMailboxListUseCaseDefinition = de.lorvivex.bitone.baseapp.di.DefinitionDispatcher(10)
         val getMailboxListUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetMailboxListUseCase::class, null,
                 getMailboxListUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getMailboxListUseCaseFactory)
-        val refreshMailboxUseCaseDefinition = RefreshMailboxUseCaseDefinition(9)
+        val refreshMailboxUseCaseDefinition = de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher(9)
         val refreshMailboxUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, RefreshMailboxUseCase::class, null,
                 refreshMailboxUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, refreshMailboxUseCaseFactory)
-        val getMailboxErrorUseCaseDefinition = GetMailboxErrorUseCaseDefinition(10)
+        val getMailboxErrorUseCaseDefinition = de.lorvivex.bitone.baseapp.di.BaseAppDefinitionFactory(10)
         val getMailboxErrorUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetMailboxErrorUseCase::class, null,
                 getMailboxErrorUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getMailboxErrorUseCaseFactory)
-        val saveMailboxConsentUseCaseDefinition = SaveMailboxConsentUseCaseDefinition(10)
+        val saveMailboxConsentUseCaseDefinition = de.lorvivex.bitone.dorverix.integration.DorverixKoinDefinitionDispatcher(10)
         val saveMailboxConsentUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, SaveMailboxConsentUseCase::class, null,
                 saveMailboxConsentUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, saveMailboxConsentUseCaseFactory)
-        val getConsentStatusUseCaseDefinition = GetConsentStatusUseCaseDefinition(12)
+        val getConsentStatusUseCaseDefinition = de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher(12)
         val getConsentStatusUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetConsentStatusUseCase::class, null,
                 getConsentStatusUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getConsentStatusUseCaseFactory)
-        val grantConsentUseCaseDefinition = GrantConsentUseCaseDefinition(13)
+        val grantConsentUseCaseDefinition = de.lorvivex.bitone.KoinDefinitionFunction(13)
         val grantConsentUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GrantConsentUseCase::class, null,
                 grantConsentUseCaseDefinition, factoryKind, emptyList()), module)
@@ -207,87 +182,87 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
             BeanDefinition(companion.rootScopeQualifier, UpdateConsentUseCase::class, null,
                 updateConsentUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, updateConsentUseCaseFactory)
-        val getMailboxContactUseCaseDefinition = GetMailboxContactUseCaseDefinition(12)
+        val getMailboxContactUseCaseDefinition = de.lorvivex.bitone.KoinDefinitionDispatcher(12)
         val getMailboxContactUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetMailboxContactUseCase::class, null,
                 getMailboxContactUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getMailboxContactUseCaseFactory)
-        val sendMessageUseCaseDefinition = SendMessageUseCaseDefinition(12)
+        val sendMessageUseCaseDefinition = de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher(12)
         val sendMessageUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, SendMessageUseCase::class, null,
                 sendMessageUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, sendMessageUseCaseFactory)
-        val getSubjectCodeTableUseCaseDefinition = GetSubjectCodeTableUseCaseDefinition(10)
+        val getSubjectCodeTableUseCaseDefinition = de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher2(10)
         val getSubjectCodeTableUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetSubjectCodeTableUseCase::class, null,
                 getSubjectCodeTableUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getSubjectCodeTableUseCaseFactory)
-        val subjectCodeTableRepositoryDefinition = SubjectCodeTableRepositoryDefinition(8)
+        val subjectCodeTableRepositoryDefinition = de.lorvivex.bitone.core.di.DefinitionFactory<SubjectCodeTableRepository>(8)
         val subjectCodeTableRepositoryFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, SubjectCodeTableRepository::class, null,
                 subjectCodeTableRepositoryDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, subjectCodeTableRepositoryFactory)
-        val getDocumentPreviewUseCaseDefinition = GetDocumentPreviewUseCaseDefinition(12)
+        val getDocumentPreviewUseCaseDefinition = de.lorvivex.bitone.DiDefinitionDispatcher(12)
         val getDocumentPreviewUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetDocumentPreviewUseCase::class, null,
                 getDocumentPreviewUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getDocumentPreviewUseCaseFactory)
-        val markAllMessagesReadUseCaseDefinition = MarkAllMessagesReadUseCaseDefinition(11)
+        val markAllMessagesReadUseCaseDefinition = de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher3(11)
         val markAllMessagesReadUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MarkAllMessagesReadUseCase::class, null,
                 markAllMessagesReadUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, markAllMessagesReadUseCaseFactory)
-        val archiveMessagesUseCaseDefinition = ArchiveMessagesUseCaseDefinition(11)
+        val archiveMessagesUseCaseDefinition = de.lorvivex.bitone.dorverix.accountdeletion.DependencyFactory(11)
         val archiveMessagesUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, ArchiveMessagesUseCase::class, null,
                 archiveMessagesUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, archiveMessagesUseCaseFactory)
-        val deleteMessagesUseCaseDefinition = DeleteMessagesUseCaseDefinition(12)
+        val deleteMessagesUseCaseDefinition = de.lorvivex.bitone.prilario.di.KoinDefinitionFactory(12)
         val deleteMessagesUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, DeleteMessagesUseCase::class, null,
                 deleteMessagesUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, deleteMessagesUseCaseFactory)
-        val archiveAllMessagesUseCaseDefinition = ArchiveAllMessagesUseCaseDefinition(13)
+        val archiveAllMessagesUseCaseDefinition = de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher(13)
         val archiveAllMessagesUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, ArchiveAllMessagesUseCase::class, null,
                 archiveAllMessagesUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, archiveAllMessagesUseCaseFactory)
-        val answerMessageUseCaseDefinition = AnswerMessageUseCaseDefinition(11)
+        val answerMessageUseCaseDefinition = de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher6(11)
         val answerMessageUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, AnswerMessageUseCase::class, null,
                 answerMessageUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, answerMessageUseCaseFactory)
-        val deleteAllMessagesUseCaseDefinition = DeleteAllMessagesUseCaseDefinition(11)
+        val deleteAllMessagesUseCaseDefinition = de.lorvivex.bitone.KoinDefinitionFactory(11)
         val deleteAllMessagesUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, DeleteAllMessagesUseCase::class, null,
                 deleteAllMessagesUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, deleteAllMessagesUseCaseFactory)
-        val removeFileUseCaseDefinition = RemoveFileUseCaseDefinition(11)
+        val removeFileUseCaseDefinition = de.lorvivex.bitone.dorverix.di.DefinitionDispatcher3(11)
         val removeFileUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, RemoveFileUseCase::class, null,
                 removeFileUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, removeFileUseCaseFactory)
-        val getDocumentsUseCaseDefinition = GetDocumentsUseCaseDefinition(11)
+        val getDocumentsUseCaseDefinition = de.lorvivex.bitone.dorverix.di.DefinitionFactory(11)
         val getDocumentsUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetDocumentsUseCase::class, null,
                 getDocumentsUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, getDocumentsUseCaseFactory)
-        val clearDocumentCacheUseCaseDefinition = ClearDocumentCacheUseCaseDefinition(9)
+        val clearDocumentCacheUseCaseDefinition = de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda(9)
         val clearDocumentCacheUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, ClearDocumentCacheUseCase::class, null,
                 clearDocumentCacheUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, clearDocumentCacheUseCaseFactory)
-        val resendMessageUseCaseDefinition = ResendMessageUseCaseDefinition(10)
+        val resendMessageUseCaseDefinition = de.lorvivex.bitone.prilario.di.AppDefinitionDispatcher(10)
         val resendMessageUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, ResendMessageUseCase::class, null,
                 resendMessageUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, resendMessageUseCaseFactory)
-        val outgoingMessagesQueueUseCaseDefinition = OutgoingMessagesQueueUseCaseDefinition(10)
+        val outgoingMessagesQueueUseCaseDefinition = de.lorvivex.bitone.prilario.di.NetworkDefinitionDispatcher(10)
         val outgoingMessagesQueueUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, OutgoingMessagesQueueUseCase::class, null,
                 outgoingMessagesQueueUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, outgoingMessagesQueueUseCaseFactory)
-        val getAttachmentDownloadUseCaseDefinition = GetAttachmentDownloadUseCaseDefinition(11)
+        val getAttachmentDownloadUseCaseDefinition = de.lorvivex.bitone.addonkernel.di.ScopeDefinitionDispatcher(11)
         val getAttachmentDownloadUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, GetAttachmentDownloadUseCase::class, null,
                 getAttachmentDownloadUseCaseDefinition, factoryKind, emptyList()), module)
@@ -302,7 +277,7 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
         // not resolve from this definition.
         KoinDefinition(module, repositoryGetMailboxConfigUseCaseFactory).onOptions(null)
             .bind(GetMailboxConfigUseCase::class)
-        val mailboxOverviewViewModelDefinition = MailboxOverviewViewModelDefinition(10)
+        val mailboxOverviewViewModelDefinition = de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(10)
         val mailboxOverviewViewModelFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, MailboxOverviewViewModel::class, null,
                 mailboxOverviewViewModelDefinition, factoryKind, emptyList()), module)
@@ -329,7 +304,7 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
         // definition.
         KoinDefinition(module, mailboxMessageDetailViewModelFactory).onOptions(null)
             .bind(MessageDetailViewModel::class)
-        val fileUploadPreviewViewModelDefinition = FileUploadPreviewViewModelDefinition(9)
+        val fileUploadPreviewViewModelDefinition = de.lorvivex.bitone.KoinDefinitionLambda(9)
         val fileUploadPreviewViewModelFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, FileUploadPreviewViewModel::class, null,
                 fileUploadPreviewViewModelDefinition, factoryKind, emptyList()), module)

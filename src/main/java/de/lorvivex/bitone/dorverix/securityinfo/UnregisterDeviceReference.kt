@@ -9,11 +9,12 @@ class UnregisterDeviceReference(
     name: String,
     signature: String,
     flags: Int
-): FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+): FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * The receiver must be a SecurityInfoFragment, or the call throws.
      */
-    override fun invoke() {
+    override fun invoke(): Any? {
         (receiver as SecurityInfoFragment).unregisterDevice()
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.forms.ui
 
+import app.forms.FormAdapter
+
 class BankDataSelectionHandler(
     private val adapter: FormAdapter,
 ) : (String, String?, String?) -> Unit {

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
+import app.forms.FormAdapter
 import app.form.model.FormItemDataContainer
 
 class CheckBoxSelectionHandler(

@@ -1,15 +1,14 @@
 package de.lorvivex.bitone.forms.ui
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 class ClickSendFunction(
     arity: Int,
-    boundReceiver: Any?,
+    private val receiver: Any?,
     owner: Class<*>?,
     name: String?,
     signature: String?,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+) : () -> Unit {
+    // Built like a bound function reference; only the receiver is used.
     /**
      * The bound receiver must be a FormPageViewModel. invoke takes no arguments.
      */

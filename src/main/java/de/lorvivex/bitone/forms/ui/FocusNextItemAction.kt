@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
+import app.forms.FormAdapter
 import document.list.FormItem as EditableFormItem
 
 // Moves the focus to the text item that follows the given position.

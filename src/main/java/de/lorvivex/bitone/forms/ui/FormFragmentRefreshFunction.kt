@@ -1,15 +1,16 @@
 package de.lorvivex.bitone.forms.ui
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import app.forms.FormFragment
 
 class FormFragmentRefreshFunction(
     arity: Int,
-    boundReceiver: Any?,
+    private val receiver: Any?,
     owner: Class<*>?,
     name: String?,
     signature: String?,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+) : () -> Unit {
+    // Built like a bound function reference; only the receiver is used.
     /**
      * The bound receiver set at construction must be a FormFragment, otherwise this cast throws.
      */

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
+import app.forms.FormAdapter
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem

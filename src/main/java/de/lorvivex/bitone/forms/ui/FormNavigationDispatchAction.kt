@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
+import app.forms.FormFragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 
@@ -32,7 +33,7 @@ class FormNavigationDispatchAction(val firstPayload: Any?, val secondPayload: An
             navigator.navigateToMenuEntry(menuEntryForAddOn)
             Unit
         } else if (addOnType == AddOnType.DASHBOARD) {
-            formFragment.navigateToDashboard()
+            formFragment.closeAddOn()
             Unit
         } else {
             // Pops the stack through the FormFragment entry before the fragment opens the add-on.

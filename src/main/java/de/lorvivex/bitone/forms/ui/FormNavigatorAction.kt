@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
+import app.forms.FormFragment
 import de.lorvivex.bitone.DispatchLambda
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -52,12 +53,12 @@ class FormNavigatorAction(val caseIndex: Int, val owner: Any?, val payload: Any?
     fun showErrorOverlay(navigator: Navigator): Any? {
         val formFragment = owner as FormFragment
         val sendErrorInfo = payload as SendEvent.ErrorSendEvent
-        val internalFormsNavigator = formFragment.formsNavigator as InternalFormsNavigator
+        val internalFormsNavigator = formFragment.formsNavigator.value
         val formType = formFragment.formType
         val title = formFragment.title
         val overlayTextInfo = OverlayTextInfo(title)
-        val errorOverlayFlag = formFragment.errorOverlayFlag
-        val viewModel: FormPageViewModel = formFragment.formPageViewModel()
+        val errorOverlayFlag = formFragment.showFullscreenOverlay
+        val viewModel: FormPageViewModel = formFragment.formViewModel
         // This is a bound reference, so a retry from the overlay calls onClickSend on this same
         // view model instance.
         val reference = ClickSendFunction(0, viewModel, FormPageViewModel::class.java, "onClickSend", "onClickSend()V", 0)

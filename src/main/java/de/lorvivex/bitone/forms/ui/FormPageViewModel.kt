@@ -630,7 +630,7 @@ internal class FormPageViewModel(
                 // Hidden editable items have their value reset to null, so hidden input is not
                 // kept.
                 if (value is EditableFormItem) {
-                    value.setValue(null)
+                    value.clearValue(item.name)
                 }
                 null
             } else {

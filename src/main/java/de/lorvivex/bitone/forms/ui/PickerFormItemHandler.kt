@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
+import app.forms.FormAdapter
 import de.lorvivex.bitone.forms.common.EMPTY_VALUE_PATTERN
 import document.list.FormItem as EditableFormItem
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.forms.ui
 
+import app.forms.FormAdapter
 import document.list.FormItem as EditableFormItem
 
 class RadioButtonSelectionHandler(
@@ -10,7 +11,7 @@ class RadioButtonSelectionHandler(
         // A negative index means no selection and stores null; lookup uses item.key while the
         // value is stored under itemKey.
         val value =
-            if (index >= 0) adapter.viewModel.radioItems[item.key]?.get(index)?.first else null
+            if (index >= 0) adapter.viewModel.pageAttachments[item.key]?.get(index)?.first else null
         adapter.viewModel.stateHolder.set(itemKey, adapter.pageIndex to value)
         adapter.update()
     }

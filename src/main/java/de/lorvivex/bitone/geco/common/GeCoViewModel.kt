@@ -73,6 +73,12 @@ abstract class GeCoViewModel(resources: Resources) : ViewModel() {
         onSuccess(result)
     }
 
+    /** Publishes [throwable] as the error of module [errorTag] (a string resource). */
+    fun showError(throwable: Throwable, errorTag: Int) {
+        Timber.e(throwable)
+        mutableSerializedErrorFlow.value = Gson().toJson((throwable as? Exception ?: Exception(throwable)).toGeCoError(errorTag))
+    }
+
     private fun Exception.toGeCoError(messageRes: Int): GeCoError =
         GeCoError(
             messageRes = messageRes,

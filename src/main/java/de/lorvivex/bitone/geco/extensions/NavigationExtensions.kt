@@ -77,4 +77,18 @@ object NavigationExtensions {
         dialog.datePicker.maxDate = Calendar.getInstance(utc).apply { add(Calendar.DAY_OF_YEAR, daysFromToday) }.timeInMillis
         dialog.show()
     }
+
+    /**
+     * A date picker starting at [initialSelectedDateMillis] (today when null); unless
+     * [futureSelectable], days after today can't be picked. The picked day goes to
+     * [onDatePickerResultListener].
+     */
+    fun AppCompatActivity.showDatePicker(
+        initialSelectedDateMillis: Long?,
+        futureSelectable: Boolean,
+        onDatePickerResultListener: (Long) -> Unit,
+    ) {
+        // With future days allowed the picker reaches a hundred years ahead.
+        showDatePicker(initialSelectedDateMillis, if (futureSelectable) 36_500 else 0, onDatePickerResultListener)
+    }
 }

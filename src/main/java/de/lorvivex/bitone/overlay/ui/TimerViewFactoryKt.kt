@@ -4,13 +4,14 @@ package de.lorvivex.bitone.overlay.ui
 
 import android.view.View
 import android.view.ViewGroup
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
-import de.lorvivex.bitone.uicomponents.staticlist.model.CustomViewItem
+import app.links.CustomViewItemModel
+import list.adapter.ViewItemAdapter
+import overlay2.TimerViewFactories
 
 /**
- * The item and listener are ignored, so the view is built from the parent alone.
+ * Builds the timer row; the item and listener are handed on to the timer view creator.
  */
-internal val timerViewFactory: (ViewGroup, CustomViewItem, ViewItemAdapter.ActionListener) -> View =
-    { parent: ViewGroup, _: CustomViewItem, _: ViewItemAdapter.ActionListener ->
-        TimerViewFactory().invoke(parent)
+internal val timerViewFactory: (ViewGroup, CustomViewItemModel, ViewItemAdapter.ItemClickListener?) -> View =
+    { parent: ViewGroup, item: CustomViewItemModel, listener: ViewItemAdapter.ItemClickListener? ->
+        TimerViewFactories.VIEW_FACTORY.invoke(parent, item, listener)
     }

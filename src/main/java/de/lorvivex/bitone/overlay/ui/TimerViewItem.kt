@@ -1,7 +1,8 @@
 package de.lorvivex.bitone.overlay.ui
 
 import de.lorvivex.bitone.addonkernel.model.Icon
-import de.lorvivex.bitone.uicomponents.staticlist.model.CustomViewItem
+import app.links.CustomViewItemModel
+import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItemType
 
 /**
  * Data for the timer row. As a data class, its equality compares all four fields.
@@ -11,4 +12,7 @@ internal data class TimerViewItem(
     val seconds: Long,
     val icon: Icon?,
     val action: Long
-) : CustomViewItem
+) : CustomViewItemModel {
+    override val type: ViewItemType
+        get() = ViewItemType.CUSTOM_VIEW
+}

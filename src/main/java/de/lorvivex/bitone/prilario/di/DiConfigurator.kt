@@ -1,7 +1,10 @@
+// gives access to Koin internals used below (the scope registry's root qualifier)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.lorvivex.bitone.prilario.di
 
 import de.lorvivex.bitone.core.di.factoryInstanceFactory
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -29,7 +32,7 @@ import de.lorvivex.bitone.prilario.service.partner.PartnerV1Service
 import de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda
 import de.lorvivex.bitone.documentuploadshared.hints.ui.UiEvent
 import de.lorvivex.bitone.feedback.navigation.compose.`ComposableSingletons$NavHostKt`
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.di.commonUiModule
 import de.lorvivex.bitone.geco.di.usecasemodules.medicationUseCaseModule
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
@@ -78,7 +81,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
         when (id) {
             0 -> {
                 val definition = param as BeanDefinition<*>
-                T.d(PartnerV1Service::class.java, definition.secondaryTypes, definition)
+                bindSecondaryType(PartnerV1Service::class.java, definition.secondaryTypes, definition)
             }
             1 -> {
                 // Only the cast runs. A param that is not a UiEvent throws; a UiEvent is otherwise

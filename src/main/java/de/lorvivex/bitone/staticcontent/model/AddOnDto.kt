@@ -8,5 +8,6 @@ import androidx.annotation.Keep
 @Keep
 data class AddOnDto(
     val navigationLink: String,
-    val parameter: Map<String, Any>? = mapOf()
+    val parameter: Map<String, Any>? = mapOf(),
+    val keywords: List<String>? = null
 )

@@ -38,5 +38,8 @@ data class ViewDto(
     val dependsOn: List<String>? = null,
     val enabled: Boolean? = null,
     val textLimit: Int? = null,
-    val share: ShareDto? = null
+    val share: ShareDto? = null,
+    val subViews: List<ViewDto>? = null,
+    val keywords: List<String>? = null,
+    val searchable: Boolean? = null
 )

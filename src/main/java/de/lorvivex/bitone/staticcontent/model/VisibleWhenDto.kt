@@ -14,7 +14,8 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class VisibleWhenDto(
         val vipStatus: List<String>?,
-        val authStateRequirement: AuthStateRequirementDto? = null
+        val authStateRequirement: AuthStateRequirementDto? = null,
+        val requiredFeatures: List<String>? = null
 ) {
         @Keep
         enum class AuthStateRequirementDto {

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 import timber.log.Timber
 
 class StaticContentSearchProvider(
-    private val staticContentConfigRepository: StaticContentConfigRepository
+    private val repository: StaticContentConfigRepository
 ) : SearchProvider {
     /**
      * Load config file and recursively create search trees for nested add-ons
@@ -28,7 +28,7 @@ class StaticContentSearchProvider(
             return
 
         // Load static content config to parse it into views
-        val content = staticContentConfigRepository.getConfig(configName)
+        val content = repository.getConfig(configName)
         // On a failed load, only a log entry is written and the parent is left unchanged.
         if (content is Single.Failure) {
             Timber.e("Could not load $configName")
@@ -36,7 +36,7 @@ class StaticContentSearchProvider(
         }
 
         // Collect all nested views
-        val views = (content as Single.Success).value
+        val views = (content as Single.Success<List<ViewDto>>).value
         val allViews = views.map {
             when (it.view) {
                 "BulletPointList" -> {
@@ -46,7 +46,7 @@ class StaticContentSearchProvider(
                 else -> {
                     // Only direct sub-views are added, so sub-views nested deeper than one level
                     // are not searched.
-                    listOf(it) + it.subViews
+                    listOf(it) + it.subViews.orEmpty()
                 }
             }
         }.flatten()
@@ -93,7 +93,7 @@ class StaticContentSearchProvider(
 
             // Create nested navigation tree
             val navigationProtocol = AddOnRegistry.getAddOnProtocol(addOn.type) ?: continue
-            val nestedSearchProvider = navigationProtocol.getSearchProvider()
+            val nestedSearchProvider = navigationProtocol.searchProvider
             nestedSearchProvider?.createAndAttachSearchTree(node, config)
         }
     }

@@ -1,17 +1,17 @@
 package de.lorvivex.bitone.uicomponents.dropdownlist
 
 import androidx.recyclerview.widget.RecyclerView
-import de.lorvivex.bitone.uicomponents.databinding.ItemDropDownListBinding
+import app.binding2.TitleBinding
 
 class DropDownItemViewHolder(
-    private val binding: ItemDropDownListBinding
+    private val binding: TitleBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
         text: String,
         onClickListener: (String) -> Unit
     ) {
-        with(binding.tvDropDownItem) {
+        with(binding.titleView) {
             this.text = text
             // A new listener on each bind, so a recycled row reports its current text and not the
             // old one.

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.theme2.ThemeApplier
-import de.lorvivex.bitone.binding.setTint
-import de.lorvivex.bitone.itemdeco.DefaultDividerItemDecoration
-import de.lorvivex.bitone.uicomponents.databinding.DropdownMenuBinding
+import app.binding.bindImageTint
+import app.decoration.DividerItemDecoration
+import app.binding2.DropdownBinding
 import de.lorvivex.bitone.util.withDisabledOnColoredBackgrounds
 
 class DropDownMenu(
-    private val binding: DropdownMenuBinding,
+    private val binding: DropdownBinding,
     private val onSelectionChanged: ((String, String) -> Unit)?,
 ) {
     private var options: List<String>? = null
@@ -29,29 +29,29 @@ class DropDownMenu(
         // (previous value, selected value) because it runs before the text is replaced.
         val adapter = DropDownListAdapter(options = items) { selectedValue ->
             animateTransition()
-            onSelectionChanged?.invoke(binding.tvCurrentValue.text.toString(), selectedValue)
-            binding.tvCurrentValue.text = selectedValue
-            binding.rvOptions.visibility = View.GONE
+            onSelectionChanged?.invoke(binding.hint.text.toString(), selectedValue)
+            binding.hint.text = selectedValue
+            binding.items.visibility = View.GONE
         }
 
         with(binding) {
             // A null initialText keeps whatever text is already shown.
-            initialText?.let(tvCurrentValue::setText)
+            initialText?.let(hint::setText)
 
             if (enabled) {
-                clDropdownContainer.setOnClickListener(DropDownToggleClickListener(this@DropDownMenu, binding))
+                root.setOnClickListener(DropDownToggleClickListener(this@DropDownMenu, binding))
             }
             // This must come after setOnClickListener, which makes the view clickable. With one
             // item or none, there is nothing to choose and the container stays unclickable.
-            clDropdownContainer.isClickable = items.size > 1
+            root.isClickable = items.size > 1
 
-            this.label.isEnabled = enabled
-            ivToggleOpenClose.isEnabled = enabled
+            this.title.isEnabled = enabled
+            icon.isEnabled = enabled
             // The arrow is shown only when there is more than one option.
-            ivToggleOpenClose.visibility = if (items.size > 1) View.VISIBLE else View.GONE
-            tvCurrentValue.isEnabled = enabled
-            clDropdownContainer.isEnabled = enabled
-            clDropdownContainer.setBackgroundColor(
+            icon.visibility = if (items.size > 1) View.VISIBLE else View.GONE
+            hint.isEnabled = enabled
+            root.isEnabled = enabled
+            root.setBackgroundColor(
                 if (enabled) {
                     ThemeApplier.secondaryColor
                 } else {
@@ -67,36 +67,36 @@ class DropDownMenu(
                 })
             // Text and tint colors are only overridden for the disabled state
             if (!enabled) {
-                this.label.setTextColor(
+                this.title.setTextColor(
                     ThemeApplier.buttonPrimaryStyle.foregroundColor.getColorForState(
                         intArrayOf(-android.R.attr.state_enabled),
                         ThemeApplier.fontColorWhite.withDisabledOnColoredBackgrounds()
                     )
                 )
-                this.tvCurrentValue.setTextColor(
+                this.hint.setTextColor(
                     ThemeApplier.buttonPrimaryStyle.foregroundColor.getColorForState(
                         intArrayOf(-android.R.attr.state_enabled),
                         ThemeApplier.fontColorWhite.withDisabledOnColoredBackgrounds()
                     )
                 )
-                ivToggleOpenClose.setTint(
+                bindImageTint(icon, 
                     ThemeApplier.buttonPrimaryStyle.foregroundColor.getColorForState(
                         intArrayOf(-android.R.attr.state_enabled),
                         ThemeApplier.fontColorWhite.withDisabledOnColoredBackgrounds()
                     )
                 )
             }
-            rvOptions.adapter = adapter
-            rvOptions.layoutManager = LinearLayoutManager(root.context, RecyclerView.VERTICAL, false)
-            rvOptions.addItemDecoration(DefaultDividerItemDecoration())
-            this.label.setText(labelRes)
+            this.items.adapter = adapter
+            this.items.layoutManager = LinearLayoutManager(root.context, RecyclerView.VERTICAL, false)
+            this.items.addItemDecoration(DividerItemDecoration())
+            this.title.setText(labelRes)
         }
     }
 
     fun animateTransition() {
         // The root must have a ViewGroup parent, or this cast throws. Animating the parent also
         // moves the siblings smoothly as the list opens or closes.
-        val group = binding.root.parent as ViewGroup
+        val group = binding.getRoot().parent as ViewGroup
         TransitionManager.beginDelayedTransition(
             group,
             AutoTransition().apply {

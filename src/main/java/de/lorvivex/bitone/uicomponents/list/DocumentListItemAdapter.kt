@@ -9,10 +9,10 @@ import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.common.ViewItemContainer
 import de.lorvivex.bitone.compose.list.AddDocumentView
 import de.lorvivex.bitone.core.utils.extensions.inflateLayout
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.uicomponents.R
-import de.lorvivex.bitone.uicomponents.databinding.ItemDocumentBinding
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import app.binding2.MediaRowBinding
+import list.adapter.ViewItemAdapter
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -88,17 +88,17 @@ class DocumentListItemAdapter(
         } else {
             // Document holders must have a binding; a binding of any other type is left untouched.
             binding!!.let { item ->
-                if (item !is ItemDocumentBinding) return@let
-                item.item = items[position]
-                item.ivIndicator.isVisible = onEditDocumentClicked != null
+                if (item !is MediaRowBinding) return@let
+                item.setIconItem(items[position])
+                item.firstIcon.isVisible = onEditDocumentClicked != null
 
                 // The listeners capture the bound position and read items at that index when
                 // clicked.
-                item.ivIndicator.setOnClickListener(EditDocumentClickListener(this@DocumentListItemAdapter, position))
-                item.ivRemovePage.setOnClickListener(RemoveDocumentClickListener(this@DocumentListItemAdapter, position))
+                item.firstIcon.setOnClickListener(EditDocumentClickListener(this@DocumentListItemAdapter, position))
+                item.secondIcon.setOnClickListener(RemoveDocumentClickListener(this@DocumentListItemAdapter, position))
                 // Every row except the last counted one gets a divider. With 3 documents plus the
                 // add row, rows 0 to 2 show it.
-                item.dividerVisible = position < itemCount - 1
+                item.setVisible(position < itemCount - 1)
             }
         }
     }

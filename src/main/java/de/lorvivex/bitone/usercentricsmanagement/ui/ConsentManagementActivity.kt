@@ -51,7 +51,7 @@ internal class ConsentManagementActivity : AddOnActivity(), FragmentManager.OnBa
             )
 
             delegate.setSupportActionBar(binding.toolbar)
-            binding.toolbar.navigationIcon?.setTint(ThemeApplier.topLevelToolBarStyle.foregroundColor)
+            binding.toolbar.navigationIcon?.setTint(ThemeApplier.topLevelToolBarStyle.tintColor)
 
             supportActionBar?.let {
                 it.setDisplayShowTitleEnabled(false)

@@ -125,7 +125,7 @@ private fun DemoModeLoginSheetContent(
                         .width(IntrinsicSize.Min)
                 ) {
                     TertiaryButton(
-                        title = stringResource(R.string.welcome_demo_login_cancel_button),
+                        text = stringResource(R.string.welcome_demo_login_cancel_button),
                         onClick = onCancel
                     )
                 }

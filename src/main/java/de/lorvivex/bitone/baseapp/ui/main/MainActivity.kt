@@ -85,7 +85,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     /**
      * Assigned first in onCreate; any access before that throws.
      */
-    private lateinit var binding: ActivityMainBinding
+    internal lateinit var binding: ActivityMainBinding
 
     private var addOnGate: AddOnGate? = null
     private var backHandler: ActivationActionListener? = null
@@ -94,9 +94,12 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     private lateinit var drawerToggle: ActionBarDrawerToggle
 
     private var hasNavigationItems = false
-    private var selectedPosition = 0
+    internal var selectedNavigationPosition = 0
+
+    /** Id of the add-on last opened from the drawer; selecting it again only closes the drawer. */
+    internal var lastSelectedAddOnId: Int? = null
     internal var loggedIn = false
-    private var navigateToBiometricSetup = false
+    internal var navigateToBiometricSetup = false
     private var navigateToRegistration = false
 
     private var pendingAddOn: AddOn? = null
@@ -177,7 +180,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
             binding.drawerLayout.closeDrawers()
         } else {
             supportFragmentManager.run {
-                if (isBackStackEmpty() && selectedPosition != 0) {
+                if (isBackStackEmpty() && selectedNavigationPosition != 0) {
                     openStartPage()
                 } else {
                     findFragmentById(R.id.fragmentMainContainer)
@@ -343,7 +346,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         // rebuilt.
         if (hasNavigationItems) {
             (binding.navDrawerRecycler.adapter as? NavDrawerAdapter)
-                ?.selectItem(selectedPosition, false)
+                ?.selectItem(selectedNavigationPosition, false)
         }
     }
 
@@ -481,7 +484,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         // new adapter.
         savedInstanceState?.apply {
             loggedIn = getBoolean("argLoggedIn", false)
-            selectedPosition = getInt("argSelectedNavigationPosition", 0)
+            selectedNavigationPosition = getInt("argSelectedNavigationPosition", 0)
         }
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -719,7 +722,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     }
 
     private fun selectNavigationItem(position: Int, smoothScroll: Boolean) {
-        selectedPosition = position
+        selectedNavigationPosition = position
         // With the tab bar visible, only the tab selection changes; the drawer adapter keeps its
         // old position.
         if (binding.bottomNav.visibility == View.VISIBLE) {
@@ -892,6 +895,6 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         super.onSaveInstanceState(outState)
         // Keys must match those read back in onCreate.
         outState.putBoolean("argLoggedIn", loggedIn)
-        outState.putInt("argSelectedNavigationPosition", selectedPosition)
+        outState.putInt("argSelectedNavigationPosition", selectedNavigationPosition)
     }
 }

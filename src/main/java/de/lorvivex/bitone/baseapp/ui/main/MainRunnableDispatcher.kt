@@ -12,7 +12,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.FormularFun
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.branonex.signature.ui.UiEvent
 import de.lorvivex.bitone.core.coroutines.dispatchers
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectItemState
 import de.lorvivex.bitone.geco.common.search.SearchViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
@@ -66,7 +66,7 @@ class MainRunnableDispatcher(val state: Any?, val caseIndex: Int) : () -> Any? {
     }
     5 -> run {
       val fragment = state as FormFragment
-      fragment.closeForm()
+      fragment.abortDocumentUpload()
       Unit
     }
     6 -> run {

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.branonex.bonussammler.ui
 import androidx.lifecycle.Lifecycle
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.impfen.vaccination.details.description.ImpfungDescriptionViewModel
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
 

@@ -1,14 +1,14 @@
 package de.lorvivex.bitone.branonex.bonussammler.ui
 
-import de.lorvivex.bitone.branonex.bonussammler.UploadType
+import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 
 suspend fun BonussammlerViewModel.uploadNavigation() {
     when (uploadType) {
-        is UploadType.BonusSammler -> {
+        UploadType.BONUSSAMMLER -> {
             _navigationFlow.send(NavigationEvent.NavigateToPraemieSelection)
         }
 
-        UploadType.Zuschuss -> {
+        UploadType.ZUSCHUSS -> {
             _navigationFlow.send(
                 NavigationEvent.NavigateToPraemieBankData(
                     createNewSummaryData(

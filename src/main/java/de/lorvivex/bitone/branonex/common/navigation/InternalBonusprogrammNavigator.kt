@@ -1,10 +1,12 @@
 package de.lorvivex.bitone.branonex.common.navigation
 
+import android.app.Activity
 import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.branonex.common.data.BranonexDocumentBucket
+import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
 
 /**
@@ -81,4 +83,19 @@ interface InternalBonusprogrammNavigator {
     fun navigateToPraemieBankData(navigator: Navigator, summaryData: BranonexPraemienViewData, praemieBalance: Double)
 
     fun navigateToPraemieSummary(navigator: Navigator, summaryData: BranonexPraemienViewData)
+
+    fun navigateToBonussammler(
+        navigator: Navigator,
+        uploadType: UploadType,
+        bonusartId: Long?,
+        bonusArtCodeId: String?,
+        selectedBonusArtCodeId: String,
+        praemieBalance: Double?,
+        periodId: Long,
+        massnahmeId: Long?,
+    )
+
+    fun navigateToMassnahmeFailureInfoDialog(navigator: Navigator, activity: Activity)
+
+    fun navigateToSignatureInput(navigator: Navigator)
 }

@@ -10,9 +10,9 @@ import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.model.Document
 import de.lorvivex.bitone.core.storage.SecureStorageItem
 import de.lorvivex.bitone.core.utils.extensions.inflateLayout
-import de.lorvivex.bitone.model.DocumentListItem
-import de.lorvivex.bitone.uicomponents.databinding.ItemDocumentAddBinding
-import de.lorvivex.bitone.uicomponents.databinding.ItemDocumentEntryBinding
+import app.binding2.IconBinding
+import app.binding2.ImageTextBinding3
+import app.documentupload.model.DocumentListItem
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.UUID
@@ -33,10 +33,10 @@ import kotlinx.coroutines.withContext
  */
 class BranonexDocumentsAdapter(
     private val addDocumentsTitle: String? = null,
-    private val isReducedDisplayed: Boolean = false,
-    private val onAddDocumentClicked: () -> Unit = {},
-    private val onEditDocumentClicked: (DocumentListItem) -> Unit = {},
-    private val onDeleteDocumentClicked: (DocumentListItem) -> Unit = {},
+    val isReducedDisplayed: Boolean = false,
+    @JvmField val onAddDocumentClicked: () -> Unit = {},
+    @JvmField val onEditDocumentClicked: (DocumentListItem) -> Unit = {},
+    @JvmField val onDeleteDocumentClicked: (DocumentListItem) -> Unit = {},
     private val scope: CoroutineScope
 ) : ListAdapter<DocumentListItem, BranonexDocumentsAdapter.ListItemViewHolder>(DIFFITEM_CALLBACK) {
 
@@ -49,18 +49,18 @@ class BranonexDocumentsAdapter(
         // properties and click listeners must only be touched on the main thread.
         holder.job = scope.launch(dispatchers.IO) {
             when (val binding = holder.binding) {
-                is ItemDocumentEntryBinding -> {
+                is ImageTextBinding3 -> {
                     withContext(dispatchers.Main) {
-                        binding.document = item
-                        binding.editLayout.setOnClickListener {
+                        binding.setImageItem(item)
+                        binding.secondImage.setOnClickListener {
                             onEditDocumentClicked(item)
                         }
-                        binding.deleteLayout.setOnClickListener {
+                        binding.firstImage.setOnClickListener {
                             onDeleteDocumentClicked(item)
                         }
                     }
                 }
-                is ItemDocumentAddBinding -> {
+                is IconBinding -> {
                     // The add entry is built on the fly with id Long.MIN_VALUE, the marker that
                     // getItemViewType maps to type 0. A null addDocumentsTitle falls back to an
                     // empty title.
@@ -69,8 +69,8 @@ class BranonexDocumentsAdapter(
                         title = addDocumentsTitle ?: "",
                     )
                     withContext(dispatchers.Main) {
-                        binding.document = addDocument
-                        binding.addLayout.setOnClickListener {
+                        binding.setItem(addDocument)
+                        binding.container.setOnClickListener {
                             onAddDocumentClicked()
                         }
                     }
@@ -136,8 +136,10 @@ class BranonexDocumentsAdapter(
 
     class FakeCacheItem(
         override val name: String = "",
-        override val mimeType: String? = null
+        private val mimeType: String? = null
     ) : SecureStorageItem {
+
+        override fun getMimeType(): String? = mimeType
 
         init {
             UUID.randomUUID().toString()

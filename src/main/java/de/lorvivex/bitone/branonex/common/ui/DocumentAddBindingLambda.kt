@@ -1,16 +1,16 @@
 package de.lorvivex.bitone.branonex.common.ui
 
-import de.lorvivex.bitone.model.DocumentListItem
-import de.lorvivex.bitone.uicomponents.databinding.ItemDocumentAddBinding
+import app.binding2.IconBinding
+import app.documentupload.model.DocumentListItem
 
 class DocumentAddBindingLambda(
     val adapter: BranonexDocumentsAdapter,
-    val binding: ItemDocumentAddBinding,
+    val binding: IconBinding,
     val item: DocumentListItem,
 ) : Function0<Unit> {
     override fun invoke() {
         // A click anywhere on the container dispatches action 0 to the adapter.
-        binding.clContainer.setOnClickListener(DispatchClickListener(adapter, 0))
-        binding.item = item
+        binding.container.setOnClickListener(DispatchClickListener(adapter, 0))
+        binding.setItem(item)
     }
 }

@@ -1,27 +1,27 @@
 package de.lorvivex.bitone.branonex.common.ui
 
 import android.view.View
-import de.lorvivex.bitone.model.DocumentListItem
-import de.lorvivex.bitone.uicomponents.databinding.ItemDocumentEntryBinding
+import app.binding2.ImageTextBinding3
+import app.documentupload.model.DocumentListItem
 
 class DocumentEntryBindingLambda(
     val adapter: BranonexDocumentsAdapter,
-    val binding: ItemDocumentEntryBinding,
+    val binding: ImageTextBinding3,
     val item: DocumentListItem,
 ) : Function0<Unit> {
     override fun invoke() {
         // In reduced display both indicators are hidden and get no new listeners, so edit and
         // delete cannot be reached.
         if (adapter.isReducedDisplayed) {
-            binding.ivEditIndicator.visibility = View.GONE
-            binding.ivDeleteIndicator.visibility = View.GONE
+            binding.secondImage.visibility = View.GONE
+            binding.firstImage.visibility = View.GONE
         } else {
-            binding.ivEditIndicator.setOnClickListener(DocumentPrimaryClickListener(adapter, item))
-            binding.ivDeleteIndicator.setOnClickListener(DocumentSecondaryClickListener(adapter, item))
-            binding.ivEditIndicator.visibility = View.VISIBLE
-            binding.ivDeleteIndicator.visibility = View.VISIBLE
+            binding.secondImage.setOnClickListener(DocumentPrimaryClickListener(adapter, item))
+            binding.firstImage.setOnClickListener(DocumentSecondaryClickListener(adapter, item))
+            binding.secondImage.visibility = View.VISIBLE
+            binding.firstImage.visibility = View.VISIBLE
         }
         // The item is bound in both branches.
-        binding.item = item
+        binding.setImageItem(item)
     }
 }

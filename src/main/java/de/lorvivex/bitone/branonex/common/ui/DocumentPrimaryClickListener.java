@@ -2,7 +2,7 @@ package de.lorvivex.bitone.branonex.common.ui;
 
 import android.view.View;
 
-import de.lorvivex.bitone.model.DocumentListItem;
+import app.documentupload.model.DocumentListItem;
 
 /**
  * Binds one list item to the adapter's edit callback. The clicked view is ignored, so the item

@@ -29,7 +29,7 @@ class SwitchFunction0(
             4 -> Unit
             // Each call builds a new scope whose SupervisorJob keeps one failing child from
             // cancelling the others; the caller must cancel it.
-            5 -> CoroutineScope(SupervisorJob() + dispatchers.default)
+            5 -> CoroutineScope(SupervisorJob() + dispatchers.Default)
             6 -> Unit
             7 -> Unit
             8 -> Unit

@@ -48,7 +48,7 @@ abstract class ThemedBranonexFragment : ThemedFragment() {
                     dismissProgressDialog()
                     showOverlayDialog(
                         BranonexDialog.GenericLoadingFailureOverlay(
-                            { event.callback() },
+                            { event.positiveAction?.invoke() },
                             { requireActivity().onBackPressedDispatcher.onBackPressed() },
                         ),
                     )
@@ -57,8 +57,8 @@ abstract class ThemedBranonexFragment : ThemedFragment() {
                 is BranonexEvent.DataSendingFailed -> {
                     dismissProgressDialog()
                     showOverlayDialog(
-                        BranonexDialog.GenericSendingFailureOverlay({ accept ->
-                            event.callback(accept)
+                        BranonexDialog.GenericSendingFailureOverlay({
+                            event.positiveAction?.invoke()
                         }),
                     )
                 }
@@ -76,7 +76,7 @@ abstract class ThemedBranonexFragment : ThemedFragment() {
      * gefundenen Add-On startet.
      */
     fun showOverlayDialog(branonexDialog: BranonexDialog) {
-        val overlayAddOnToShow: AddOn = branonexDialog.overlayAddOnToShow
+        val overlayAddOnToShow: AddOn = branonexDialog.getOverlayAddOnToShow()
         withNavigator { navigator ->
             navigator.showAddOn(requireActivity(), overlayAddOnToShow)
         }

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.branonex.bonussammler.UploadType
+import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 
 // Navigator callback; caseIndex selects which navigation runs with the two captured values.
 class DetailNavigationLambda(
@@ -25,7 +25,7 @@ class DetailNavigationLambda(
 			// Upload type is fixed to BonusSammler and massnahmeId is always null on this path.
 			fragment.getInternalNavigator().navigateToBonussammler(
 				navigator,
-				uploadType = UploadType.BonusSammler,
+				uploadType = UploadType.BONUSSAMMLER,
 				bonusartId = event.bonusartId,
 				bonusArtCodeId = event.bonusArtCodeId,
 				selectedBonusArtCodeId = event.selectedBonusArtCodeId,

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package de.lorvivex.bitone.branonex.detail.ui
 
 import de.lorvivex.bitone.branonex.common.domain.model.BonusArt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,16 +25,16 @@ class SetSelectedBonusTypeLambda(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as CoroutineScope, completion as Continuation<*>) as SetSelectedBonusTypeLambda)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Label 0 makes the call once. On resumption the label is 1, so the call is skipped and
         // Unit is returned.
         if (this.label == 0) {
             this.label = 1
             // Returns the suspension marker so the caller waits. Otherwise the call finished
             // synchronously and the lambda completes at once.
-            if (viewModel.setSelectedBonusType(bonusArt, this) === COROUTINE_SUSPENDED) {
+            if (viewModel::setSelectedBonusType.startCoroutineUninterceptedOrReturn(bonusArt, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.branonex.detail.ui
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -28,7 +29,8 @@ internal class UiActionLambda(
                 val viewModel = target as BranonexDetailViewModel
                 val bonusArt = argument as BonusArt
                 // The selection is handled asynchronously through the view model's launch.
-                viewModel.launch(BonusArtSelectedAction(viewModel, bonusArt))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.launch(SetSelectedBonusTypeLambda(viewModel, bonusArt, null) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
                 val context = argument as Context

@@ -4,10 +4,10 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenEvent
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenFragment
 import de.lorvivex.bitone.forms.R
-import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
+import app.ui.forms.FormBinding
 import de.lorvivex.bitone.forms.model.events.ParserEvent
-import de.lorvivex.bitone.forms.ui.FormFragment
-import de.lorvivex.bitone.forms.ui.FormPagerAdapter
+import app.forms.FormFragment
+import app.forms.FormPageAdapter
 import de.lorvivex.bitone.staticcontent.ui.ShowAddOnEvent
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 
@@ -55,29 +55,28 @@ internal class UiEventLambda(
         2 -> {
             val event = p1 as ParserEvent
             val fragment = target as FormFragment
-            val binding = payload as FragmentFormBinding
+            val binding = payload as FormBinding
             when (event) {
                 is ParserEvent.Success -> {
                     // The form is stored first because the label fallback and initState both read
                     // fragment.form.
                     fragment.form = event.form
-                    fragment.viewModel.setSubmitButtonLabel(
+                    fragment.formViewModel.submitButtonLabel = (
                         fragment.form.submitButtonLabel ?: fragment.getString(R.string.common_send_now)
                     )
-                    fragment.viewModel.initState(fragment.form)
+                    fragment.formViewModel.initState(fragment.form)
                     // initState must run before the page count, button visibility and lastPage are
                     // read from the view model.
-                    binding.indicators.setPages(fragment.viewModel.getVisiblePagesCount())
-                    fragment.viewModel.updateButtonVisibility()
-                    val adapter = FormPagerAdapter(
-                        fragment.application,
+                    binding.indicators.pages = fragment.formViewModel.getVisiblePagesCount()
+                    fragment.formViewModel.updateButtonVisibility()
+                    val adapter = FormPageAdapter(
                         event.form,
                         fragment.viewModel,
                         fragment.childFragmentManager,
                     )
-                    fragment.pagerAdapter = adapter
+                    fragment.adapter = adapter
                     binding.formPager.adapter = adapter
-                    binding.lastPage = fragment.viewModel.isLastPage()
+                    binding.setShowNext(fragment.formViewModel.isLastPage())
                 }
                 is ParserEvent.Error -> {
                     // The error handling is posted to the root view's queue, so it runs later on

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.forms.model.Element
-import de.lorvivex.bitone.forms.ui.FormAdapter
+import app.forms.FormAdapter
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import de.lorvivex.bitone.settings.model.SettingsItems

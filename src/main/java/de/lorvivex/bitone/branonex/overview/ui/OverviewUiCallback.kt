@@ -8,8 +8,8 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
-import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.ui.forms.FormBinding
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.medication.schedule.epaimport.flow.MedicationScheduleEpaImportFlowState
 import de.lorvivex.bitone.geco.medication.schedule.epaimport.flow.MedicationScheduleEpaImportFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.PregnancyNavigation
@@ -34,7 +34,7 @@ override fun invoke(value: Any?): Any {
           when (caseId) {
       2 -> {
          val fragment = target as FormFragment
-         val binding = arg as FragmentFormBinding
+         val binding = arg as FormBinding
          // Only reposition once the pager has an adapter
          if (binding.formPager.adapter != null) {
             val layoutManager = binding.formPager.layoutManager as FormFragment.PagerLayoutManager

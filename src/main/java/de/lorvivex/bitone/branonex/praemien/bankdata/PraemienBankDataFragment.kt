@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PraemienBankDataFragment : ThemedBranonexFragment() {
 
-    private val binding by viewBinding(FragmentPraemienBankDataBinding::inflate)
+    internal val binding by viewBinding(FragmentPraemienBankDataBinding::inflate)
 
     override val viewModel: PraemienBankDataViewModel by viewModel()
 

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.core.R as CoreR
 import de.lorvivex.bitone.core.storage.SecureStorageFile
-import de.lorvivex.bitone.forms.ui.FormAdapter
+import app.forms.FormAdapter
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.common.search.model.SearchActionModel
@@ -66,7 +66,7 @@ class PraemienSummaryAction(
             }
 
             2 -> {
-                (receiver as FormAdapter).clearFocus()
+                (receiver as FormAdapter).clearFocusOfVisibleItems()
                 Unit
             }
 

@@ -18,7 +18,7 @@ import de.lorvivex.bitone.dashboard.ui.compose.ActionHandler
 import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchListAdapter
 import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.model.events.SendEvent
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.forms.ui.FormNavigatorAction
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentNavigation
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentViewData
@@ -63,29 +63,29 @@ class PraemienSummaryResultHandler(
             when (event) {
                 is SendEvent.StartSendEvent -> {
                     val progressDialogText = instance.getString(R.string.forms_dialog_progress)
-                    instance.showProgressDialog(progressDialogText)
+                    instance.showProgress(progressDialogText)
 
                     // Storage permission is checked when sending starts, and only its current
                     // result is passed to sendDocument.
                     val checkSelfPermission = ContextCompat
                         .checkSelfPermission(instance.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
-                    instance.model.sendDocument(checkSelfPermission)
+                    instance.formViewModel.sendDocument(checkSelfPermission)
                 }
 
                 is SendEvent.SuccessSendEvent -> {
                     // The progress dialog is dismissed on every outcome before any navigation.
-                    instance.dismissProgressDialog()
+                    instance.hideProgress()
                     instance.withNavigator(ActionHandler(instance, event, 1, instance))
                 }
 
                 is SendEvent.ErrorSendEvent -> {
-                    instance.dismissProgressDialog()
+                    instance.hideProgress()
                     instance.withNavigator(FormNavigatorAction(0, instance, event))
                 }
 
                 is SendEvent.RequestStoragePermission -> {
-                    instance.dismissProgressDialog()
+                    instance.hideProgress()
                     instance.checkPermissionAndRequestIfNeeded(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         instance.storagePermissionLauncher,
@@ -98,7 +98,7 @@ class PraemienSummaryResultHandler(
                     // Any exception from dismissing or navigating shows the openPdfError overlay
                     // instead of propagating.
                     try {
-                        instance.dismissProgressDialog()
+                        instance.hideProgress()
                         instance.withNavigator(FormularActionHandler(instance, 3))
                     } catch (_: Exception) {
                         val addon = AddOn(

@@ -21,7 +21,7 @@ class ShowListFragment : ThemedFragment() {
         fun newInstance(): Fragment = ShowListFragment()
     }
 
-    override val title: String = ""
+    override fun getTitle(): String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

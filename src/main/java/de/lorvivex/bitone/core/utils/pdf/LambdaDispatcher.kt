@@ -94,9 +94,9 @@ internal class LambdaDispatcher(
         id: String,
     ) {
         if (checked) {
-            viewModel.addSelectedMessage(id)
+            viewModel.onMessageChecked(true, id)
         } else {
-            viewModel.removeSelectedMessage(id)
+            viewModel.onMessageChecked(false, id)
         }
     }
 }

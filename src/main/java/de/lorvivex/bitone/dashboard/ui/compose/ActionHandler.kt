@@ -10,7 +10,7 @@ import de.lorvivex.bitone.forms.common.navigation.InternalFormsNavigator
 import de.lorvivex.bitone.forms.common.navigation.overlays.OverlayTextInfo
 import de.lorvivex.bitone.forms.common.navigation.overlays.SuccessOverlayContentInfo
 import de.lorvivex.bitone.forms.model.events.SendEvent
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 
 class ActionHandler(
   val first: Any?,
@@ -43,17 +43,17 @@ class ActionHandler(
         val formFragment = first as FormFragment
         val successEvent = second as SendEvent.SuccessSendEvent
         val formsFragment = third as FormFragment
-        (formFragment.formsNavigator.value as InternalFormsNavigator).navigateToSuccessOverlayScreen(
+        formFragment.formsNavigator.value.navigateToSuccessOverlayScreen(
           successInfo = SuccessOverlayContentInfo(
             successEvent = successEvent,
             formContext = formFragment.formType,
             texts = OverlayTextInfo(
               formFragment.title,
-              formFragment.subtitle,
-              formFragment.text,
+              formFragment.successSubtitle,
+              formFragment.successText,
               formFragment.actionLabel,
             ),
-            showFullScreenOverlay = formFragment.showFullScreenOverlay,
+            showFullScreenOverlay = formFragment.showFullscreenOverlay,
             positiveAction = formsFragment::navigateToAddOn,
           ),
           activity = formFragment.requireActivity(),

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.lorvivex.bitone.dashboard.ui.compose
 
 import androidx.compose.runtime.Composer

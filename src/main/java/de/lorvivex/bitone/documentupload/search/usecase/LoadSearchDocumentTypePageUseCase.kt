@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.documentupload.search.usecase
 
-import de.lorvivex.bitone.core.result.getOrThrow
+import app.store.unwrap
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentTypePage
@@ -9,10 +9,10 @@ class LoadSearchDocumentTypePageUseCase(
     val configRepository: DocumentUploadConfigRepository,
 ) {
     /**
-     * getOrThrow rethrows a failed load instead of falling through to the error below.
+     * unwrap rethrows a failed load instead of falling through to the error below.
      */
     suspend fun loadFromConfigFile(configFile: String?): SearchDocumentTypePage? =
-        configRepository.getConfig(configFile).getOrThrow().searchDocumentTypePage
+        configRepository.fetchConfig(configFile).unwrap().searchDocumentTypePage
 
     /**
      * A config passed in takes precedence. The file is read only when the config is null or has no

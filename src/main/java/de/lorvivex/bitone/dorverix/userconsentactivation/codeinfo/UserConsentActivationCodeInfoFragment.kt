@@ -18,8 +18,7 @@ class UserConsentActivationCodeInfoFragment : ThemedFragment() {
     /**
      * Liefert den Titel dieses Fragments.
      */
-    override val title: String
-        get() = getString(R.string.authentication_dorverix_aktivierung_intro_heading)
+    override fun getTitle(): String = getString(R.string.authentication_dorverix_aktivierung_intro_heading)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,8 +9,8 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.forms.R
-import de.lorvivex.bitone.forms.databinding.FragmentFormBinding
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.ui.forms.FormBinding
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.`PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
 import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.`PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
@@ -36,20 +36,20 @@ class ConsentUiAction(
             @Suppress("UNCHECKED_CAST")
             val params = captured as Map<String, String>
             val activity = fragment.requireActivity()
-            navigator.showAddOn(activity, AddOn(AddOnType.EXTERNAL_BROWSER, params = params))
+            navigator.showAddOn(activity, AddOn(AddOnType.EXTERNAL_BROWSER, parameter = params))
         }
         1 -> {
             val elementName = p1 as String
-            val binding = owner as FragmentFormBinding
+            val binding = owner as FormBinding
             val fragment = captured as FormFragment
             // The pager update is posted and runs later on the UI thread, while the view model and
             // button text change right away.
             binding.formPager.post(m(2, binding, elementName))
-            fragment.viewModel.setDocumentTypeToDocumentListItems(elementName)
+            fragment.formViewModel.setDocumentTypeToDocumentListItems(elementName)
             // Button text follows currentPage: back on any page after the first, close on the
             // first page.
-            binding.btnCancel.setText(
-                if (fragment.viewModel.currentPage > 0) R.string.common_back else R.string.common_close
+            binding.backButton.setText(
+                if (fragment.formViewModel.currentPage > 0) R.string.common_back else R.string.common_close
             )
             Unit
         }

@@ -18,14 +18,7 @@ class RegistrationResultHandler(
             val errorCode = p1 as Int
             val message = p2 as String
             val fragment = owner as UserConsentActivationForRegistrationFragment
-            Timber.e(
-                androidx.browser.browseractions.b.b(
-                    errorCode,
-                    "Error registering device - errorCode: ",
-                    " | message: ",
-                    message
-                )
-            )
+            Timber.e("Error registering device - errorCode: $errorCode | message: $message")
             // Only the error code reaches the view model; the message is only logged.
             fragment.viewModel.onDeviceRegistrationError(errorCode)
             Unit
@@ -42,7 +35,7 @@ class RegistrationResultHandler(
             val listener = view.textChangeListener
             // With no listener set, the change is dropped.
             if (listener != null) {
-                (listener as com.google.android.material.navigation.c).a(key, text)
+                listener.onTextChanged(key, text)
             }
             Unit
         }

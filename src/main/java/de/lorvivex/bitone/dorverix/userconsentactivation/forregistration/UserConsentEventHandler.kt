@@ -88,7 +88,7 @@ class UserConsentEventHandler(
                             "overlay_type" to OverlayType.FULLSCREEN,
                             "overlayActions" to mapOf("positive_action" to deviceRegistrationAction)
                         )
-                        val addOn = AddOn(type = AddOnType.OVERLAY, map = map)
+                        val addOn = AddOn(type = AddOnType.OVERLAY, parameter = map)
 
                         // This is a hard cast, so a host activity that is not a Navigator throws
                         // ClassCastException here.
@@ -122,8 +122,8 @@ class UserConsentEventHandler(
 
                         val addOn = AddOn(
                             type = AddOnType.DORVERIX,
-                            point = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
-                            map = configMap
+                            entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
+                            parameter = configMap
                         )
 
                         val navigator = fragment.requireActivity() as Navigator
@@ -141,8 +141,8 @@ class UserConsentEventHandler(
                     } else if (event is UserConsentActivationForRegistrationEvent.ShowError) {
                         val addon = AddOn(
                             type = AddOnType.DORVERIX,
-                            point = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
-                            map = mapOf(
+                            entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
+                            parameter = mapOf(
                                 "argActivationType" to ActivationType.USER_REGISTRATION
                             )
                         )

@@ -26,7 +26,7 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
     private val viewModel: UserConsentActivationInfoViewModel by viewModel()
     private val dorverixSdk: DorverixSdk by inject()
 
-    override val title get() = getString(R.string.authentication_dorverix_aktivierung_intro_heading)
+    override fun getTitle() = getString(R.string.authentication_dorverix_aktivierung_intro_heading)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,7 +101,7 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
             ),
         )
 
-        val addOn = AddOn(AddOnType.OVERLAY, configuration = configuration)
+        val addOn = AddOn(AddOnType.OVERLAY, parameter = configuration)
         withNavigator { displayOverlayForAddOn(addOn) }
 
         // True marks the click as handled.

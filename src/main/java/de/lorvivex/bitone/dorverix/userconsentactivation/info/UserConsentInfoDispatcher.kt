@@ -1,5 +1,6 @@
 // Koin's published internal members are used directly below.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package de.lorvivex.bitone.dorverix.userconsentactivation.info
 

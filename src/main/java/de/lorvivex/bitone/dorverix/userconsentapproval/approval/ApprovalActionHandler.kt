@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.dorverix.userconsentapproval.approval
 
 import android.app.Activity
+import app.auth.consent.ApprovalFragment as UserConsentApprovalFragment
 import de.lorvivex.bitone.ui.ThemedFragment
 
 /**
@@ -9,6 +10,6 @@ import de.lorvivex.bitone.ui.ThemedFragment
  */
 internal class ApprovalActionHandler(private val fragment: ThemedFragment) : (String?, Activity) -> Unit {
     override fun invoke(authRequestId: String?, activity: Activity) {
-        (fragment as UserConsentApprovalFragment).viewModel.onAuthRequestSuccess(authRequestId = authRequestId)
+        (fragment as UserConsentApprovalFragment).viewModel.approve(authId = authRequestId)
     }
 }

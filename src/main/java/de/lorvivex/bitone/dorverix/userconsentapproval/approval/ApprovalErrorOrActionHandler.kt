@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentapproval.approval
 
+import app.auth.consent.ApprovalFragment as UserConsentApprovalFragment
 import timber.log.Timber
 
 /**
@@ -10,6 +11,7 @@ internal class ApprovalErrorOrActionHandler(
 ) : (Int, String) -> Unit {
     override fun invoke(errorCode: Int, message: String) {
         Timber.e("Error while getting approving request - errorCode: $errorCode | message: $message")
-        fragment.viewModel.onApproveAuthRequestError(errorCode = errorCode)
+        fragment.viewModel.pollDeadline = 0
+        fragment.viewModel.handleError(errorCode = errorCode)
     }
 }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentapproval.approval
 
+import app.auth.consent.ApprovalFragment as UserConsentApprovalFragment
 import timber.log.Timber
 
 /**
@@ -8,6 +9,6 @@ import timber.log.Timber
 internal class AuthRequestErrorOrHttpClientFactory(private val fragment: UserConsentApprovalFragment) : (Int, String?) -> Unit {
     override fun invoke(errorCode: Int, message: String?) {
         Timber.e("getAuthRequestError - errorCode: $errorCode | message: $message")
-        fragment.viewModel.onAuthRequestError(errorCode = errorCode)
+        fragment.viewModel.handleError(errorCode = errorCode)
     }
 }

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 internal class UserConsentApprovalFragment : ThemedFragment() {
 
-    override val title get() = getString(R.string.authentication_dorverix_2fa_freigabe_title)
+    override fun getTitle() = getString(R.string.authentication_dorverix_2fa_freigabe_title)
 
     /**
      * Scoped to the activity, so the handler classes reading fragment.viewModel reach the same

@@ -60,7 +60,7 @@ class ActionHandler(
                         val addOn = AddOn(
                             type = AddOnType.DORVERIX,
                             entryPoint = DorveRixEntryPoint.USER_CONSENT_APPROVAL,
-                            arguments = mapOf(
+                            parameter = mapOf(
                                 "argRetry" to true,
                                 "argSkipSuccessScreen" to
                                     (fragment.approvalViewModelLazy.value as UserConsentApprovalViewModel).skipSuccessScreen,

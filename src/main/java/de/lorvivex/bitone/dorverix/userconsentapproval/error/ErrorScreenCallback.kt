@@ -33,9 +33,9 @@ class ErrorScreenCallback(private val kind: Int, private val target: Any?, priva
                         (target as UserConsentApprovalErrorFragment).requireActivity(), (argument as AddOn))
             }
             1 -> {
-                // Sets true only when p1 is true, documentUploadVisible is exactly true (null
+                // Sets true only when p1 is true, isDocumentUploadVisisble is exactly true (null
                 // counts as false) and the config flag is enabled.
-                return (target as MediatorLiveData<Boolean>).let { v -> v.value = ((p1 as Boolean))!! && (argument as MassnahmeEinreichenDocumentViewModel).documentUploadVisible.value == true && (argument as MassnahmeEinreichenDocumentViewModel).configRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled() }
+                return (target as MediatorLiveData<Boolean>).let { v -> v.value = ((p1 as Boolean))!! && (argument as MassnahmeEinreichenDocumentViewModel).isDocumentUploadVisisble.value == true && (argument as MassnahmeEinreichenDocumentViewModel).configRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled() }
             }
             2 -> {
                 // Ignores p1 and recomputes the value whenever any source emits.

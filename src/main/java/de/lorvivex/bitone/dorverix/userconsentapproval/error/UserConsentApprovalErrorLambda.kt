@@ -1,6 +1,7 @@
 // Koin's published internals (_createdAtStart, prepareForCreationAtStart, rootScopeQualifier) are used
 // directly, the way its inline DSL expands them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package de.lorvivex.bitone.dorverix.userconsentapproval.error
 
@@ -44,7 +45,7 @@ import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.selection.
 import de.lorvivex.bitone.geco.vorsorge.termin.AddOrEditHealthCareAppointmentViewModel
 import de.lorvivex.bitone.globalmessagecount.GlobalMessageCount
 import de.lorvivex.bitone.mailboxv2.model.MailboxSubjectCode
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.CreateMandatUseCase
 import de.lorvivex.bitone.mydata.sepamandat.showlist.domain.FetchLatestSepaMandatListUseCase
 import java.util.Date

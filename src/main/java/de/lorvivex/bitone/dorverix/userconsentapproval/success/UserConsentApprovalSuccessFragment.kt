@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import de.lorvivex.bitone.dorverix.R
 import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalSuccessBinding
-import de.lorvivex.bitone.ui.DialogFragment
+import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DispatchingLambda
 

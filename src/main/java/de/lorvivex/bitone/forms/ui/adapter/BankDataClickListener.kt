@@ -3,18 +3,18 @@ package de.lorvivex.bitone.forms.ui.adapter
 import android.view.View
 
 import de.lorvivex.bitone.forms.R
-import de.lorvivex.bitone.forms.databinding.ItemBankDataBinding
-import de.lorvivex.bitone.uicomponents.bottomsheet.BottomSheetMenuItem
+import app.ui.forms.BankCardBinding
+import app.bottomsheet.BottomSheetMenuItem
 
 import timber.log.Timber
 
 class BankDataClickListener(
     private val formBinding: BankDataFormBinding,
-    private val binding: ItemBankDataBinding,
+    private val binding: BankCardBinding,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val context = v.context
-        val element = binding.element
+        val element = binding.mForm
         val adapter = formBinding.adapter
 
         val bankItems = adapter.bankDataDtos
@@ -38,7 +38,7 @@ class BankDataClickListener(
                     context.getString(R.string.forms_bank_data_iban, dto.iban)
                 }
                 BottomSheetMenuItem(
-                    text = menuText,
+                    title = menuText,
                     action = { formBinding.adapter.onBankAccountSelected(dto, element) }
                 )
             }

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 
 import android.view.View
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
-import de.lorvivex.bitone.forms.databinding.ItemFileUploadBinding
+import app.ui.forms.DocumentsBinding
 import app.upload.validation.FileSelectionRule as FileValidator
 import app.form.model.Element
 import app.documentupload.model.DocumentListItem
@@ -12,7 +12,7 @@ import timber.log.Timber
 
 internal class FileUploadBindRunnable(
     private val element: Element?,
-    private val binding: ItemFileUploadBinding,
+    private val binding: DocumentsBinding,
     private val documents: List<*>?,
     private val owner: FileUploadFormBinding,
     private val onEditClicked: ((Int, DocumentListItem?) -> Unit)?,
@@ -28,19 +28,19 @@ internal class FileUploadBindRunnable(
         val name = element.name ?: return
 
         if (element.label.isBlank()) {
-            binding.tvUploadDescription.visibility = View.GONE
+            binding.headerView.visibility = View.GONE
         } else {
-            binding.tvUploadDescription.visibility = View.VISIBLE
-            binding.tvUploadDescription.text = element.label
+            binding.headerView.visibility = View.VISIBLE
+            binding.headerView.text = element.label
         }
 
         // MARK: - Hint
         val hintValue = element.properties.firstOrNull { it.name == "hint" }?.value?.replacedText
         if (hintValue.isNullOrBlank()) {
-            binding.tvUploadHint.visibility = View.GONE
+            binding.footerView.visibility = View.GONE
         } else {
-            binding.tvUploadHint.visibility = View.VISIBLE
-            binding.tvUploadHint.text = hintValue
+            binding.footerView.visibility = View.VISIBLE
+            binding.footerView.text = hintValue
         }
 
         // Only use the given list if every entry is a document; otherwise log and show none
@@ -82,7 +82,7 @@ internal class FileUploadBindRunnable(
             name
         )
         // The adapter is attached before onUpdate, so the callback sees the one now shown.
-        binding.rvDocuments.adapter = adapter
+        binding.documentsList.adapter = adapter
         onUpdate(adapter)
     }
 }

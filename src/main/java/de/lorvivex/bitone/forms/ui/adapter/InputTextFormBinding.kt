@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.ImeAction
 import de.lorvivex.bitone.apptheme.compose.AppTheme
 import app.upload.validation.FloatRangeRule as NumberValidator
 import app.form.model.Element
-import de.lorvivex.bitone.forms.ui.FormAdapter
+import app.forms.FormAdapter
 import document.list.FormItem as EditableFormItem
 
 import kotlinx.coroutines.flow.StateFlow
@@ -97,7 +97,7 @@ class InputTextFormBinding(adapter: FormAdapter) {
             else -> ImeAction.Default
         }
 
-    private fun hasNumberValidator(element: Element?): Boolean =
+    internal fun hasNumberValidator(element: Element?): Boolean =
         element?.validator?.filterIsInstance<NumberValidator>()?.any() == true
 }
 

@@ -2,13 +2,13 @@ package de.lorvivex.bitone.forms.ui.adapter
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
-import de.lorvivex.bitone.geco.common.multiselectpage.multiSelectItemContent
-import de.lorvivex.bitone.geco.common.multiselectpage.multiSelectContentType
-import de.lorvivex.bitone.settings.ui.SettingsFragment
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectListCardItemContent
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectListCardKey
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import settings.screen.SettingsFragment
 import document.list.FormItem as EditableFormItem
 
 // Shared function body; [kind] selects which of the three actions runs.
@@ -32,17 +32,14 @@ class MultiActionFunction1(
             1 -> {
                 // Kind 1 adds one unkeyed row per option to the given list scope and returns Unit.
                 val scope = value as LazyListScope
-                val options = first as List<*>
-                val onSelected = second as (Any?, Any?) -> Unit
+                val options = first as List<MultiSelectPageItem>
+                val onSelected = second as (String, Boolean) -> Unit
+                val itemContent = MultiSelectListCardItemContent(options, onSelected)
                 scope.items(
                     options.size,
                     key = null,
-                    contentType = multiSelectContentType(options),
-                    itemContent = composableLambdaInstance(
-                        -1091073711,
-                        true,
-                        multiSelectItemContent(options, onSelected)
-                    )
+                    contentType = MultiSelectListCardKey(options),
+                    itemContent = { index -> itemContent(this, index) }
                 )
                 Unit
             }

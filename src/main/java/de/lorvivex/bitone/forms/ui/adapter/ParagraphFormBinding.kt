@@ -2,7 +2,7 @@ package de.lorvivex.bitone.forms.ui.adapter
 
 import android.text.method.LinkMovementMethod
 
-import de.lorvivex.bitone.forms.databinding.ItemParagraphBinding
+import app.ui.forms.ItemParagraphBinding
 import de.lorvivex.bitone.util.applyMarkdownBoldStyle
 import de.lorvivex.bitone.util.applyMarkdownLinks
 import de.lorvivex.bitone.util.markdownBoldPattern

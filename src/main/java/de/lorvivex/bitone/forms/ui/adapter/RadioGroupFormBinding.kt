@@ -1,14 +1,15 @@
 package de.lorvivex.bitone.forms.ui.adapter
 
 import android.widget.RadioButton
+import android.widget.RadioGroup
 
-import de.lorvivex.bitone.uicomponents.databinding.ItemRadioGroupFormBinding
+import app.binding2.RadioGroupBinding3
 import document.list.FormItem as EditableFormItem
 
 class RadioGroupFormBinding {
 
     fun bind(
-        binding: ItemRadioGroupFormBinding,
+        binding: RadioGroupBinding3,
         item: EditableFormItem.RadioButtonGroupFormItem,
         value: String?,
         onUpdate: (String, Int) -> Unit
@@ -23,11 +24,11 @@ class RadioGroupFormBinding {
         }
         binding.root.applyMargins()
         binding.apply {
-            this.item = item
+            setSelection(item)
             invalidateAll()
             // The listener is registered under the "adapter" key. Each RadioButton's tag must be a
             // String, or the cast throws.
-            radioGroup.addOnCheckedChangeListener("adapter") { group, checkedId ->
+            radioGroup.onCheckedChangeListeners["adapter"] = RadioGroup.OnCheckedChangeListener { group, checkedId ->
                 group.findViewById<RadioButton>(checkedId)?.let { radioButton ->
                     val value = radioButton.tag as String
                     // The index is the button's position among the group's children.

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.StyleSpan
 
-import de.lorvivex.bitone.forms.databinding.ItemSubheadlineBinding
+import app.ui.forms.ItemSubheadlineBinding
 import de.lorvivex.bitone.util.applyMarkdownLinks
 
 class SubheadlineFormBinding {

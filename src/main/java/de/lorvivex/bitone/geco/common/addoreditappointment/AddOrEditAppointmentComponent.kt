@@ -122,7 +122,7 @@ fun AddOrEditAppointmentComponent(
                             bottom = Theme.dimension.one
                         ),
                         text = stringResource(it.title),
-                        onClickAction = it.onClick
+                        onClick = it.onClick
                     )
                 }
 
@@ -250,9 +250,9 @@ internal fun AddOrEditAppointmentContent(
 
             NameStatusVisibility.STATUS -> SelectionItemComponent(
                 title = stringResource(R.string.geco_vorsorgetermin_status_hint_pending),
-                description = stringResource(AppointmentExtensions.getDisplayTextId(viewData.appointmentStatus)),
+                subtitle = stringResource(AppointmentExtensions.getDisplayTextId(viewData.appointmentStatus)),
                 // the status can only be changed once the appointment is no longer in the future
-                onSelectionItemClick = if (viewData.appointmentDateTime.isInFuture()) null else events.onStatusClick
+                onClick = if (viewData.appointmentDateTime.isInFuture) null else events.onStatusClick
             )
         }
 
@@ -347,18 +347,20 @@ internal fun DateTimeFields(
             verticalAlignment = Alignment.CenterVertically
         ) {
             DateField(
-                stringResource(R.string.geco_dialog_termin_date_label),
-                GeCoTimeUtil.toGeCoDate(appointmentDateTime).toString(),
-                Modifier.align(Alignment.Top),
-                null,
-                false,
-                onClick = onDateClick
-            ) {}
+                label = stringResource(R.string.geco_dialog_termin_date_label),
+                value = GeCoTimeUtil.toGeCoDate(appointmentDateTime).toString(),
+                hintText = "",
+                modifier = Modifier.align(Alignment.Top),
+                onDatePickerClicked = onDateClick,
+            )
             TimeField(
-                label = stringResource(R.string.geco_dialog_termin_time_label),
-                timestamp = appointmentDateTime,
-                subTitleTextStyle = null,
-                onTimeClick = onTimeClick
+                Modifier,
+                "",
+                stringResource(R.string.geco_dialog_termin_time_label),
+                appointmentDateTime,
+                true,
+                {},
+                onTimeClick,
             )
         }
 
@@ -441,14 +443,14 @@ internal fun ReminderSection(
             Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.triple)) {
                 SelectionItemComponent(
                     title = stringResource(R.string.geco_dialog_termin_reminder_title),
-                    description = stringResource(reminder.time.displayTextId),
-                    onSelectionItemClick = onTimeClick,
+                    subtitle = stringResource(reminder.time.displayTextId),
+                    onClick = onTimeClick,
                 )
 
                 SelectionItemComponent(
                     title = stringResource(R.string.geco_dialog_termin_reminder_display),
-                    description = stringResource(reminder.display.displayTextId),
-                    onSelectionItemClick = onDisplayClick,
+                    subtitle = stringResource(reminder.display.displayTextId),
+                    onClick = onDisplayClick,
                 )
             }
         }

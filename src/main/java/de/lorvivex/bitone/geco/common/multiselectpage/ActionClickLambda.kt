@@ -90,7 +90,7 @@ internal class ActionClickLambda : Function0<Unit> {
                         // click time.
                         showConfirmDialog(
                             context, multiDialog, isSingleSelection,
-                            PerformActionLambda(viewModel, selectedItemIdList, 0, action)
+                            { PerformActionLambda(viewModel, selectedItemIdList, 0, action).invoke() }
                         )
                     } else {
                         viewModel.performActionOnItems(selectedItemIdList, action)

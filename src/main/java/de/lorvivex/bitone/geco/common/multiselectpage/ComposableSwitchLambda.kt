@@ -14,12 +14,12 @@ internal class ComposableSwitchLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The value must match kind: 0 takes ListItemParams, 1 a NavController, 2
+        // The value must match kind: 0 takes ListItemParams2, 1 a NavController, 2
         // HealthCareDetailsContentParams. A mismatch throws ClassCastException when invoked.
         when (kind) {
             0 -> {
                 titleAndIconItems
-                MultiSelectTimeAmountRow(listItemParams = value as ListItemParams)
+                MultiSelectTimeAmountRow(listItemParams = value as ListItemParams2)
             }
 
             1 -> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 /** Recomposes a list item row with the captured parameters. */
 internal class ListItemContentLambda(
-    private val listItemParams: ListItemParams
+    private val listItemParams: ListItemParams2
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.common.multiselectpage
 
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import de.lorvivex.bitone.forms.ui.adapter.MultiActionFunction1
@@ -19,7 +20,9 @@ class MultiSelectListCardComposeLambda(
     operator fun invoke() {
         LazyColumn(
             content = remember(itemList, onItemSelected) {
-                MultiActionFunction1(1, itemList, onItemSelected)
+                val action = MultiActionFunction1(1, itemList, onItemSelected)
+                val content: LazyListScope.() -> Unit = { action(this) }
+                content
             }
         )
     }

@@ -21,32 +21,32 @@ class MultiSelectListCardItemContent(
         // Throws for an index outside items.
         val currentItem = items[index]
         ListItemParams2(
-            multiSelectItem = currentItem,
-            roundedCornerShape = index != 0,
+            multiSelectPageItem = currentItem,
+            showDivider = index != 0,
             isSelected = currentItem.isSelected,
-            onSelectedChanged = onItemSelected
+            onItemSelected = { selected -> onItemSelected(currentItem.id, selected) }
         ).apply {
             // Each item type maps to exactly one row composable; a new item type needs its own
             // branch here.
             when (currentItem.type) {
                 GeCoMultiSelectPageItemType.TITLE_AND_ICON -> {
-                    MultiSelectTitleCheckboxRow(param = this)
+                    MultiSelectTitleCheckboxRow(listItemParams = this)
                 }
 
                 GeCoMultiSelectPageItemType.CHIP_AND_SUBTITLE -> {
-                    MultiSelectTitleIconRow(param = this)
+                    MultiSelectTitleIconRow(listItemParams = this)
                 }
 
                 GeCoMultiSelectPageItemType.TIME_AND_AMOUNT -> {
-                    MultiSelectTimeAmountRow(param = this)
+                    MultiSelectTimeAmountRow(listItemParams = this)
                 }
 
                 GeCoMultiSelectPageItemType.TITLE_AND_CHIP -> {
-                    MultiSelectTitleChipRow(param = this)
+                    MultiSelectTitleChipRow(listItemParams = this)
                 }
 
                 GeCoMultiSelectPageItemType.TITLE_AND_SUBTITLE_AND_ICON -> {
-                    MultiSelectTitleSubtitleRow(param = this)
+                    MultiSelectTitleSubtitleRow(listItemParams = this)
                 }
             }
         }

@@ -164,7 +164,7 @@ val titleAndChipItems = listOf(
 )
 
 // Opens the confirmation overlay whose view depends on whether one or several items are selected.
-private fun showConfirmDialog(
+internal fun showConfirmDialog(
     context: Context,
     dialog: ActionDialog,
     isSingle: Boolean,
@@ -184,7 +184,7 @@ private fun showConfirmDialog(
 }
 
 // Opens the confirmation overlay with title and subtitle replacements in singular or plural form.
-private fun showConfirmDialog(
+internal fun showConfirmDialog(
     context: Context,
     dialog: MultiSelectActionDialog,
     isSingle: Boolean,

@@ -14,8 +14,8 @@ class MultiSelectSectionComposeLambda(public val selector: Int, public val data:
     public operator fun invoke() {
         when (selector) {
             0 -> {
-                // Selector 0 needs ListItemParams.
-                MultiSelectTitleIconRow(data as ListItemParams)
+                // Selector 0 needs ListItemParams2.
+                MultiSelectTitleIconRow(data as ListItemParams2)
             }
 
             1 -> {

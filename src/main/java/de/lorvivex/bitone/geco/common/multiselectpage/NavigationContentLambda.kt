@@ -12,12 +12,12 @@ internal class NavigationContentLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The value must match kind: 0 takes ListItemParams, 1 a String, any other kind a
+        // The value must match kind: 0 takes ListItemParams2, 1 a String, any other kind a
         // NavHostController. A mismatch throws ClassCastException when invoked.
         when (kind) {
             0 -> {
                 titleAndIconItems
-                MultiSelectTitleCheckboxRow(listItemParams = value as ListItemParams)
+                MultiSelectTitleCheckboxRow(listItemParams = value as ListItemParams2)
             }
 
             1 -> {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.geco.vorsorge.details.reminder.display.CheckUpSelectionList
 import de.lorvivex.bitone.geco.vorsorge.details.reminder.display.DetailsReminderDisplay
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 
 /** Recomposes one of two selection lists; [kind] picks which one. */
 internal class SelectionContentLambda(
@@ -31,7 +33,7 @@ internal class SelectionContentLambda(
             else -> {
                 CheckUpSelectionList(
                     value as DetailsReminderDisplay,
-                    secondary as (DetailsReminderDisplay) -> Unit,
+                    secondary as (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
                     callback as () -> Unit
                 )
             }

@@ -62,7 +62,7 @@ fun SearchComponent(modifier: Modifier = Modifier, searchModel: SearchModel) {
         onSearchValueChange = { viewModel.onSearchValueChange(it) },
         onItemClicked = { searchModel.action.onItemClicked(it) },
         onNoResultInfoLinkClicked = { searchModel.action.onNoResultInfoLinkClicked() },
-        onCancelSearchIconClicked = { viewModel.onCancelSearchIconClicked() },
+        onCancelSearchIconClicked = { viewModel.onCancelSearchClicked() },
     )
 
     // Nothing is drawn until setData has filled the view model's model. Resources come from the
@@ -155,12 +155,12 @@ private fun SearchScreenContent(
             ) {
                 SearchFieldComponent(
                     modifier = Modifier.weight(1f),
-                    fieldValue = params.fieldValue,
-                    searchFieldViewData = SearchFieldViewData(
-                        hintText = stringResource(params.resources.hintText),
+                    value = params.fieldValue,
+                    viewData = SearchFieldViewData(
+                        placeholderText = stringResource(params.resources.hintText),
                     ),
                     progressLoaderVisible = params.progressLoaderVisible,
-                    onFieldValueChanged = params.actions.onSearchValueChange,
+                    onValueChanged = params.actions.onSearchValueChange,
                     onClearIconClicked = params.actions.onCancelSearchIconClicked,
                 )
                 searchFieldActions?.invoke()
@@ -209,7 +209,7 @@ private fun SearchScreenContent(
         // Shown in every state, with or without results.
         LinkButtonComponent(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            linkButtonText = stringResource(params.resources.noResultInfoLinkText),
+            text = stringResource(params.resources.noResultInfoLinkText),
             onClick = { params.actions.onNoResultInfoLinkClicked() },
         )
     }

@@ -1,7 +1,5 @@
 package de.lorvivex.bitone.geco.compose.actionablelist
 
-import de.lorvivex.bitone.AppLambdaDispatcher
-import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 
 /**
@@ -11,7 +9,7 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
  * @param onShowAllButtonClick Callback for when the "show all" button is clicked.
  */
 data class ActionableListComponentEvents<T>(
-    val onActionClick: (Int, List<MultiSelectPageAction>) -> Unit = KoinDefinitionDispatcher(6),
-    val onItemClick: (item: T) -> Unit = AppLambdaDispatcher(6),
-    val onShowAllButtonClick: () -> Unit = ActionableListPositiveAction(0),
+    val onActionClick: (Int, List<MultiSelectPageAction>) -> Unit = { _, _ -> },
+    val onItemClick: (item: T) -> Unit = {},
+    val onShowAllButtonClick: () -> Unit = {},
 )

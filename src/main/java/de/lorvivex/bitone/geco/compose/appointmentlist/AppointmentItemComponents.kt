@@ -23,10 +23,10 @@ internal fun ParticipatedAppointmentItem(
         listItemParams = ListItemParams(
             title = appointment.referenzName ?: "",
             subtitle = GeCoTimeUtil.toFormattedDate(appointment.datumUhrzeit),
-            leadingIconId = painterResource(R.drawable.ic_appointment),
+            leadingIcon = painterResource(R.drawable.ic_appointment),
             leadingIconTint = Theme.colors.placeholderColor,
-            trailingIconId = painterResource(R.drawable.ic_chevron_right),
-            onListItemClick = {
+            trailingIcon = painterResource(R.drawable.ic_chevron_right),
+            onClick = {
                 onClick()
             }
         )
@@ -46,9 +46,9 @@ internal fun UpcomingAppointmentItem(
         listItemParams = ListItemParams(
             title = GeCoTimeUtil.toFormattedDate(appointment.datumUhrzeit),
             subtitle = "${GeCoTimeUtil.toFormattedTime(appointment.datumUhrzeit)} Uhr",
-            leadingIconId = painterResource(R.drawable.ic_appointment),
-            trailingIconId = painterResource(R.drawable.ic_chevron_right),
-            onListItemClick = {
+            leadingIcon = painterResource(R.drawable.ic_appointment),
+            trailingIcon = painterResource(R.drawable.ic_chevron_right),
+            onClick = {
                 onClick()
             }
         )
@@ -67,10 +67,10 @@ internal fun PastAppointmentItem(
     ListItemComponent(
         listItemParams = ListItemParams(
             title = title,
-            leadingIconId = painterResource(R.drawable.ic_appointment),
+            leadingIcon = painterResource(R.drawable.ic_appointment),
             leadingIconTint = Theme.colors.placeholderColor,
-            trailingIconId = painterResource(R.drawable.ic_chevron_right),
-            onListItemClick = onClick,
+            trailingIcon = painterResource(R.drawable.ic_chevron_right),
+            onClick = onClick,
             sectionNameBelow = status?.name?.lowercase()?.replaceFirstChar { it.uppercase() }
         )
     )

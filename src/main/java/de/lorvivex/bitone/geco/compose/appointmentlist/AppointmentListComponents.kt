@@ -40,7 +40,7 @@ fun PastAppointmentListComponent(
 				.map { termin ->
 					ActionableListItem(item = termin) { onInternalItemClick ->
 						PastAppointmentItem(
-							date = GeCoTimeUtil.toFormattedDate(termin.datumUhrzeit),
+							title = GeCoTimeUtil.toFormattedDate(termin.datumUhrzeit),
 							status = termin.status,
 							onClick = { onInternalItemClick() },
 						)
@@ -72,7 +72,7 @@ fun UpcomingAppointmentListComponent(
 				.filter { it.status == TerminStatus.AUSSTEHEND && isInFuture(it.datumUhrzeit) }
 				.map { termin ->
 					ActionableListItem(item = termin) { onInternalItemClick ->
-						UpcomingAppointmentItem(termin = termin, onClick = onInternalItemClick)
+						UpcomingAppointmentItem(appointment = termin, onClick = onInternalItemClick)
 					}
 				},
 			headerTitle = params.headerTitle,
@@ -101,7 +101,7 @@ fun ParticipatedAppointmentListComponent(
 				.filter { it.status == TerminStatus.TEILGENOMMEN && isInPast(it.datumUhrzeit) }
 				.map { termin ->
 					ActionableListItem(item = termin) { onInternalItemClick ->
-						ParticipatedAppointmentItem(termin = termin, onClick = onInternalItemClick)
+						ParticipatedAppointmentItem(appointment = termin, onClick = onInternalItemClick)
 					}
 				},
 			headerTitle = params.headerTitle,

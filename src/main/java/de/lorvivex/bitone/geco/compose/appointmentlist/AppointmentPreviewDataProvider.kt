@@ -4,11 +4,6 @@ import de.lorvivex.geco.domain.common.dao.GeCoModul
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
 import de.lorvivex.geco.utils.GeCoSDKUtils
-import de.lorvivex.geco.utils.datetime.minusMonths
-import de.lorvivex.geco.utils.datetime.minusWeeks
-import de.lorvivex.geco.utils.datetime.minusYears
-import de.lorvivex.geco.utils.datetime.plusMonths
-import de.lorvivex.geco.utils.datetime.plusWeeks
 import java.util.UUID
 
 /**

@@ -11,7 +11,7 @@ import de.lorvivex.geco.domain.termindaten.dao.Termin
  * modifier comes first and has a default, so a call that leaves it out must name items and
  * headerTitle. itemDisplayLimit defaults to null, which sets no limit value.
  */
-internal data class MasterAppointmentListComponentsParams(
+data class MasterAppointmentListComponentsParams(
     val modifier: Modifier = Modifier,
     val items: List<ActionableListItem<Termin>>,
     @param:StringRes val headerTitle: Int,

@@ -45,10 +45,10 @@ fun FilterSelectionComponent(
         if (params.searchEnabled) {
             SearchFieldComponent(
                 modifier = Modifier.padding(top = Theme.dimension.triple).fullWidthDefaultHorizontalPadding,
-                text = searchText.value,
-                viewData = SearchFieldViewData(hint = params.searchFieldHint),
-                onTextChange = { searchText.value = it },
-                onClearSearch = { searchText.value = "" },
+                value = searchText.value,
+                viewData = SearchFieldViewData(placeholderText = params.searchFieldHint),
+                onValueChanged = { searchText.value = it },
+                onClearIconClicked = { searchText.value = "" },
             )
         }
         // The weight gives this box the space left over, so the buttons stay at the bottom however
@@ -80,11 +80,11 @@ fun FilterSelectionComponent(
                 // and reports nothing if it is absent.
                 SelectionListComponent(
                     modifier = Modifier.padding(top = Theme.dimension.triple).fullWidthDefaultHorizontalPadding,
-                    data = SelectionListData(
-                        type = SelectionListType.SINGLE,
-                        selectionListMap = mapOf(null to filteredList),
+                    selectionListData = SelectionListData(
+                        selectionListType = SelectionListType.SINGLE,
+                        selectionListHeaderItemsMap = mapOf(null to filteredList),
                     ),
-                    onSelectionListChanged = { selectionListMap ->
+                    onSelectionChanged = { selectionListMap ->
                         val updatedSelectionItemList = mutableListOf<SelectionListItem>()
                         val selectionList = selectionListMap[null]
                             ?: return@SelectionListComponent

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.medication.common
 
-import androidx.activity.compose.a
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ import de.lorvivex.bitone.geco.R
 val DrugsNotFoundTitleContent: @Composable () -> Unit = {
     Row {
         // Weight 1 makes the title take all the width left over in the Row.
-        val modifier = a.b(Theme, Modifier.weight(1.0f))
+        val modifier = Modifier.weight(1.0f).defaultHorizontalPadding
         // Styled the same as DrugsFoundTitleContent, so both list titles match; only the text
         // differs.
         Text(

@@ -73,8 +73,8 @@ fun AddOrEditHealthCareAppointmentComponent(
     // Keyed on Unit so collection starts once and lives as long as this composable stays in
     // composition.
     LaunchedEffect(Unit) {
-        viewModel.eventFlow.collectLatest { savedViewData ->
-            showSaveSuccessOverlay(context, savedViewData) {
+        viewModel.eventFlow.collectLatest { event ->
+            showSaveSuccessOverlay(context, event.viewData) {
                 // The elvis only applies when onBack is null, because invoke returns a non-null
                 // Boolean. So popBackStack runs only without an onBack.
                 onBack?.invoke() ?: navHostController.popBackStack()

@@ -24,11 +24,11 @@ import de.lorvivex.bitone.settings.model.SettingsItems
 fun ToggleInfo(item: SettingsItems.ToggleInfo) {
     val theme = Theme
 
-    // The whole row is clickable and calls infoToggleAction, which is separate from the Switch's
+    // The whole row is clickable and calls infoAction, which is separate from the Switch's
     // own toggleAction.
     Row(
         modifier = Modifier
-            .clickable { item.infoToggleAction() }
+            .clickable { item.infoAction() }
             .padding(horizontal = theme.dimension.double)
             .defaultMinSize(minHeight = theme.dimension.seven),
         verticalAlignment = Alignment.CenterVertically,

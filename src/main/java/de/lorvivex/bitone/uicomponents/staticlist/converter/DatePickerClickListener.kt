@@ -4,7 +4,8 @@ import android.view.View
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputEditText
-import de.lorvivex.bitone.core.utils.extensions.toUtcEpoch
+import app.util2.toUtcDateMillis
+import datepicker.DateRangeValidator
 import java.util.Calendar
 import java.util.Date
 
@@ -19,14 +20,14 @@ class DatePickerClickListener(
 
         val constraints = CalendarConstraints.Builder()
             .apply {
-                minDate?.let { setStart(it.toUtcEpoch()) }
-                maxDate?.let { setEnd(it.toUtcEpoch()) }
+                minDate?.let { setStart(it.toUtcDateMillis()) }
+                maxDate?.let { setEnd(it.toUtcDateMillis()) }
                 setValidator(DateRangeValidator(minDate, maxDate))
                 // Today clamped into minDate..maxDate; a null bound leaves that side open, and
                 // minDate after maxDate throws.
-                val dateToOpenAt = calendar.time.toUtcEpoch().coerceIn(
-                    minDate?.toUtcEpoch(),
-                    maxDate?.toUtcEpoch(),
+                val dateToOpenAt = calendar.time.toUtcDateMillis().coerceIn(
+                    minDate?.toUtcDateMillis(),
+                    maxDate?.toUtcDateMillis(),
                 )
 
                 setOpenAt(dateToOpenAt)

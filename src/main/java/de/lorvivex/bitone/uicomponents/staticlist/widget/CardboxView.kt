@@ -25,7 +25,7 @@ class CardboxView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     lateinit var headerView: View
     private var actionListener: ViewItemAdapter.ItemClickListener? = null
     private var checkChangeListener: ViewItemAdapter.CheckedChangeListener? = null
-    private var textChangeListener: ViewItemAdapter.TextChangeListener? = null
+    internal var textChangeListener: ViewItemAdapter.TextChangeListener? = null
 
     /**
      * Replaces any previous content; the binding is inflated unattached and added once, at the

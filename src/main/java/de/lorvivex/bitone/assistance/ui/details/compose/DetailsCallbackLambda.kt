@@ -24,7 +24,7 @@ import de.lorvivex.bitone.codescanner.ui.ScannerActivity
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
 import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.common.navigation.overlays.OverlayContentInfo
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
 import de.lorvivex.bitone.mailbox.ui.document.MailboxDocumentEvent
 
@@ -93,8 +93,8 @@ class DetailsCallbackLambda(
                 (target as FormFragment).run {
                     // The progress dialog is shown before sending starts, so it is visible for the
                     // whole send.
-                    showProgressDialog(getString(R.string.forms_dialog_progress))
-                    viewModel.sendDocument(true)
+                    showProgress(getString(R.string.forms_dialog_progress))
+                    formViewModel.sendDocument(true)
                     Unit
                 }
 

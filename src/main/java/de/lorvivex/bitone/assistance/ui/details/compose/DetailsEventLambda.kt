@@ -8,7 +8,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.assistance.ui.details.AssistanceDetailsViewModel
 import de.lorvivex.bitone.core.model.Document
 import de.lorvivex.bitone.forms.model.events.AttachmentEvent
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewState
 import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsEvent
 import de.lorvivex.bitone.geco.medication.schedule.details.closeScheduleDetails
@@ -51,9 +51,9 @@ class DetailsEventLambda(
                 val event = second as AttachmentEvent.RemoveAttachment
                 // The attachment is removed before the adapter is notified, so the redraw no
                 // longer shows it.
-                fragment.viewModel.removeAttachment(event.name, event.position)
+                fragment.formViewModel.removeAttachment(event.name, event.position)
                 // null, wenn es keinen Adapter für die aktuelle Seite gibt
-                fragment.pagerAdapter?.currentPageAdapter?.notifyDataSetChanged()
+                fragment.adapter?.currentAdapter?.notifyDataSetChanged()
             }
 
             // The interval value is read from the state when the event fires, not when the lambda

@@ -15,7 +15,7 @@ import de.lorvivex.bitone.prilario.di.PrilaRioModuleDefinitions
 import de.lorvivex.bitone.prilario.di.PrilaRioModuleFactories
 import de.lorvivex.bitone.consultant.shared.domain.FetchOfficeListUseCase
 import de.lorvivex.bitone.core.di.CoreModuleDefinitions
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.di.commonCoreModule
 import de.lorvivex.bitone.geco.usecase.gesundheitsdaten.SetPregnancyDataSyncHintAsSeenUseCase
 import de.lorvivex.bitone.geco.usecase.gesundheitsdaten.ShouldShowPregnancyDataSyncHintUseCase

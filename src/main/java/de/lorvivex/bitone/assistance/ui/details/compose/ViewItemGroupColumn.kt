@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.compose.themedModifier
 import de.lorvivex.bitone.compose.viewitem.ViewItemComposable
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 
@@ -22,7 +23,7 @@ fun ViewItemGroupColumn(
 ) {
     Column(
         modifier =
-            androidx.browser.browseractions.b.a(Theme, Modifier)
+            Theme.themedModifier(Modifier)
                 .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(Theme.dimension.double),
     ) {

@@ -19,7 +19,7 @@ import de.lorvivex.bitone.dashboard.ui.DashboardEvent
 import de.lorvivex.bitone.dashboard.ui.DashboardFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.forms.model.events.AttachmentEvent
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.model.DocumentListItem

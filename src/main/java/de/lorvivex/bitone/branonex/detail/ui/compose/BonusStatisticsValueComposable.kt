@@ -1,13 +1,12 @@
 package de.lorvivex.bitone.branonex.detail.ui.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
- * Holds every StatisticsCard argument so the call can be repeated with the same values. The Int
- * passed to invoke is ignored.
+ * Holds every StatisticsCard argument so the call can be repeated with the same values. The
+ * flags are not used.
  */
 class BonusStatisticsValueComposable(
     val value: String,
@@ -17,13 +16,9 @@ class BonusStatisticsValueComposable(
     val modifier: Modifier,
     val onAdditionalInfoPositioned: (LayoutCoordinates) -> Unit,
     val changedFlags: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        p2: Int,
-    ) {
-        // Bit 0 is always set on the stored changed flags before passing them through
-        // updateChangedFlags.
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         StatisticsCard(
             value,
             valueDescription,
@@ -31,8 +26,6 @@ class BonusStatisticsValueComposable(
             additionalInfoColor,
             modifier,
             onAdditionalInfoPositioned,
-            composer,
-            updateChangedFlags(changedFlags or 1),
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.branonex.R
@@ -57,7 +58,7 @@ fun BonusStatisticsView(
                 periodeEnd
             ),
             variant = selectedInfoButtonId,
-            onAdditionalInfoPositioned = { selectedInfoButtonId = it }
+            onAdditionalInfoPositioned = { selectedInfoButtonId = it.size.height }
         )
 
         // second card with the submitted and accounted activities
@@ -70,7 +71,7 @@ fun BonusStatisticsView(
                 maxValue
             ),
             variant = selectedInfoButtonId,
-            onAdditionalInfoPositioned = { selectedInfoButtonId = it }
+            onAdditionalInfoPositioned = { selectedInfoButtonId = it.size.height }
         )
     }
 }
@@ -91,7 +92,7 @@ internal fun StatisticsCard(
     additionalInfo: String,
     variant: Int,
     modifier: Modifier,
-    onAdditionalInfoPositioned: (Int) -> Unit
+    onAdditionalInfoPositioned: (LayoutCoordinates) -> Unit
 ) =
     Card(
         modifier = modifier,

@@ -1,12 +1,11 @@
 package de.lorvivex.bitone.branonex.detail.ui.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
  * Holds every BonusStatisticsView argument so the call can be repeated with identical values. The
- * Int passed to invoke is not used.
+ * flags are not used.
  */
 class BonusStatisticsViewComposable(
     val modifier: Modifier,
@@ -17,13 +16,9 @@ class BonusStatisticsViewComposable(
     val periodeEnd: String,
     val changedFlags: Int,
     val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        p2: Int,
-    ) {
-        // Bit 0 is set on the stored changed flags before updateChangedFlags, while defaultFlags
-        // pass through unchanged.
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         BonusStatisticsView(
             modifier,
             currentValue,
@@ -31,9 +26,6 @@ class BonusStatisticsViewComposable(
             count,
             periodeStart,
             periodeEnd,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags,
         )
     }
 }

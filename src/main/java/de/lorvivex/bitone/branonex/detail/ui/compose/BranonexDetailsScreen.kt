@@ -27,6 +27,7 @@ import de.lorvivex.bitone.branonex.R
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailViewModel
 import de.lorvivex.bitone.branonex.detail.ui.model.PraemieGuthabenOptionType
+import de.lorvivex.bitone.compose.DropDownSelectionOption
 import de.lorvivex.bitone.compose.HorizontalSelection
 import de.lorvivex.bitone.compose.HorizontalSelectionConfig
 import de.lorvivex.bitone.compose.common.LoadableContent
@@ -60,7 +61,7 @@ fun BranonexDetailsScreen(
 
     // Loading and error states are fixed to false, so the content is always composed; a missing
     // result is handled by the null check on the details state instead.
-    LoadableContent(isLoading = false, modifier = Modifier.fillMaxSize(), isError = false) {
+    LoadableContent(loading = false, modifier = Modifier.fillMaxSize()) {
         StickyBottomContentPage(
             //Hintergrund
             Modifier
@@ -79,7 +80,7 @@ fun BranonexDetailsScreen(
                     }
                     DetailPageHeader(
                         title = title,
-                        headerImageUrl = messageModel,
+                        description = messageModel,
                         informationsDialogIntent = uicompomnent
                     )
                     // View für Bonusarten-Auswahl & Statistik-Übersicht
@@ -92,14 +93,13 @@ fun BranonexDetailsScreen(
                         // status variablen für Dropdown
                         val bonusArtId = model.selectedBonusArtId.collectAsState()
                         val dropDownExpanded = model.dropDownExpanded.collectAsState()
-                        val selectedOption = remember {
-                            derivedStateOf { branonexDetails.bonusArten }
+                        val selectedOption = remember(branonexDetails) {
+                            derivedStateOf { branonexDetails.getAllHorizontalOptionsFromBonusArten() }
                         }
-                        val selectionItems = remember {
-                            derivedStateOf { branonexDetails.bonusArten.map { it.name } }
-                        }
-                        val dropDownOptions = remember {
-                            derivedStateOf { branonexDetails.bonusArten }
+                        val dropDownOptions = remember(branonexDetails) {
+                            derivedStateOf {
+                                branonexDetails.bonusArten.map { DropDownSelectionOption(it.bonusArtId, it.name, it.kennzeichen.orEmpty()) }
+                            }
                         }
                         // Auswahl der Bonusart je nach konfigurierter Darstellung
                         if (!branonexDetails.isBonusArtenViewVisible) {
@@ -108,11 +108,9 @@ fun BranonexDetailsScreen(
                                     // Resolved only when the tab view is configured, so the
                                     // drop-down setup needs no HorizontalSelectionConfig binding.
                                     val horizontalSelectionConfig = koinInject<HorizontalSelectionConfig>()
-                                    // The index comes from selectionItems, which is built by map
-                                    // over the same bonusArten list, so label i corresponds to
-                                    // bonusArten[i], e.g. index 1 selects the second Bonusart.
+                                    // The tapped option is matched back to its Bonusart by bonusArtId.
                                     val onOptionSelected = remember(branonexDetails,  model) {
-                                        { index: Int -> model.onBonusArtSelected(branonexDetails, selectedOption.value[index]) }
+                                        HorizontalBonusArtSelectHandler(branonexDetails, selectedOption, model)
                                     }
                                     HorizontalSelection(
                                         horizontalSelectionConfig,
@@ -122,26 +120,23 @@ fun BranonexDetailsScreen(
                                             .fillMaxWidth()
                                             .padding(vertical = Theme.dimension.one)
                                             .height(Theme.dimension.six),
-                                        selectionItems.value,
-                                        onOptionSelected,
+                                        onSelect = onOptionSelected,
                                     )
                                 }
 
                                 DetailViewType.DROP_DOWN -> {
-                                    // The index refers to a position in dropDownOptions.value and
-                                    // must lie within that list's range, or the lookup throws
-                                    // IndexOutOfBoundsException.
+                                    // The chosen option is matched back to its Bonusart by bonusArtId.
                                     val onOptionSelected = remember(branonexDetails,  model) {
-                                        { index: Int -> model.onBonusArtSelected(branonexDetails, dropDownOptions.value[index]) }
+                                        DropDownBonusArtSelectHandler(branonexDetails, dropDownOptions, model)
                                     }
                                     BonusArtSelectionComponent(
                                         modifier = Modifier.fillMaxWidth(),
-                                        actionOptions = dropDownOptions.value,
-                                        selectedOptionId = bonusArtId.value,
+                                        options = dropDownOptions.value,
+                                        selectedId = bonusArtId.value,
                                         onOptionSelected = onOptionSelected,
-                                        isDropdownEnabled = branonexDetails.isDropDownEnabled,
-                                        actionsDropdownExpanded = dropDownExpanded.value,
-                                        onSectionHeaderClick =  remember(model) { { model.onBonusArtenDropDowntoggleClicked() } }
+                                        isEnabled = branonexDetails.isDropDownEnabled,
+                                        isVisible = dropDownExpanded.value,
+                                        onSelectionHeaderClicked =  remember(model) { { model.onBonusArtenDropDowntoggleClicked() } }
                                     )
                                 }
                             }
@@ -192,7 +187,7 @@ fun BranonexDetailsScreen(
                                 )
 
                                 //  Praemie/Guthaben Optionen
-                                PraemieGuthabenOptionList(options = praemieOptions.value , onOptionClick = remember(model) { { option: PraemieGuthabenOptionType -> model.onPraemieGuthabenOptionsSelected(option) } }, modifier = Modifier.fillMaxWidth())
+                                PraemieGuthabenOptionList(options = praemieOptions.value , onClick = remember(model) { { option: PraemieGuthabenOptionType -> model.onPraemieGuthabenOptionsSelected(option) } }, modifier = Modifier.fillMaxWidth())
                             }
                         }
 
@@ -215,7 +210,7 @@ fun BranonexDetailsScreen(
                 }
             },
             //Schaltflächen am unteren Rand
-            { ActionButtonsContent(model, context, uiState, navigator, basicNavigator) }
+            { ActionButtonsContent(context, uiState, basicNavigator, model, navigator).invoke() }
         )
     }
 

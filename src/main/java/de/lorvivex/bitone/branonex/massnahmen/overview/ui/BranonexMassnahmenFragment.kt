@@ -9,7 +9,10 @@ import androidx.core.os.bundleOf
 
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.branonex.common.ui.BonusPageHeaderType
+import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.branonex.common.ui.ThemedBranonexFragment
+import de.lorvivex.bitone.branonex.detail.ui.ActionLambda
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.shared.ui.MassnahmeEinreichenSharedViewModel
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.compose.MassnahmenOverviewScreen
 import de.lorvivex.bitone.compose.common.PageHeaderConfig
 import de.lorvivex.bitone.compose.header.PageHeaderTypeOneConfig
@@ -23,9 +26,10 @@ class BranonexMassnahmenFragment : ThemedBranonexFragment() {
 
     override val viewModel: BranonexMassnahmenViewModel by viewModel()
 
-    private val activityViewModel: BranonexMassnahmenViewModel by activityViewModel()
+    /** The shared state of a submission; a new one is started from here. */
+    val activityViewModel: Lazy<MassnahmeEinreichenSharedViewModel> = activityViewModel()
 
-    private val navigator by inject<BranonexNavigator>()
+    val injected: Lazy<InternalBonusprogrammNavigator> = inject()
 
     private val args by lazy {
         // Throws if the fragment was not built through newInstance, because the "args" key must
@@ -57,7 +61,7 @@ class BranonexMassnahmenFragment : ThemedBranonexFragment() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not register a second one.
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            navigator.onEvent(this, event)
+            ActionLambda(this, 3).invoke(event)
         }
 
         return composeTheme(this) {

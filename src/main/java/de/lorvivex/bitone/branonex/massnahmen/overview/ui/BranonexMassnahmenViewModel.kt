@@ -26,16 +26,16 @@ import kotlinx.coroutines.flow.stateIn
  */
 class BranonexMassnahmenViewModel(
     private val application: Application,
-    private val getBonusprogrammDetailsUseCase: GetBonusprogrammDetailsUseCase,
+    internal val getBonusprogrammDetailsUseCase: GetBonusprogrammDetailsUseCase,
     getBonusprogrammSpartenUseCase: GetBonusprogrammSpartenUseCase,
     getMassnahmenListViewItemsUseCase: GetMassnahmenListViewItemsUseCase,
-    private val getMassnahmenGroupUseCase: GetMassnahmenGroupUseCase
+    internal val getMassnahmenGroupUseCase: GetMassnahmenGroupUseCase
 ) : BranonexViewModel() {
 
     /**
      * Stays 0 until initialize runs; the fragment calls it in onCreate.
      */
-    private var periodId: Long = 0L
+    internal var periodId: Long = 0L
 
     val events: SingleLiveEvent<BranonexMassnahmenEvent> = SingleLiveEvent()
 

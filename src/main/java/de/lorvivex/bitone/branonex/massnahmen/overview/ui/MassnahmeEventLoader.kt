@@ -24,16 +24,16 @@ class MassnahmeEventLoader(
             val massnahme = sparte.massnahmen.first { it.id == massnahmeId }
 
             val massnahmeGroupDetails = requireNotNull(
-                viewModel.massnahmenGroupUseCase(
+                viewModel.getMassnahmenGroupUseCase(
                     sparte.id,
                     massnahme.title,
-                    massnahme.fullName
+                    massnahme.partnerFullName
                 )
             )
             // With nothing submitted, submission starts, unless the buchbarBis date has passed;
             // then only the group details open.
             val event = if (massnahmeGroupDetails.submittedItems.isEmpty()) {
-                val branonexDetails = viewModel.detailsUseCase().first()
+                val branonexDetails = viewModel.getBonusprogrammDetailsUseCase().first()
                 val buchbarBis = branonexDetails?.buchbarBisBedingung
                 // Missing details or no date count as allowed, and the date itself is still
                 // allowed.
@@ -41,19 +41,19 @@ class MassnahmeEventLoader(
                 if (isEinreichenAllowed) {
                     BranonexMassnahmenEvent.StartMassnahmeEinreichenFlow(
                         periodId = viewModel.periodId,
-                        sparteId = sparte.id,
+                        spartenId = sparte.id,
                         massnahmeId = massnahme.id,
-                        requiresProofOfAction = massnahme.benoetigtNachweis,
-                        requiresAdditionalProofOfAction = massnahme.benoetigtNachweisZusaetzlich,
-                        allowsAlternativeProofOfAction = massnahme.alternativerNachweisMoeglich,
-                        requiresRegistrationForm = massnahme.zusatzRegister.isNotEmpty()
+                        benoetigtNachweis = massnahme.benoetigtNachweis,
+                        benoetigtNachweisZusaetzlich = massnahme.benoetigtNachweisZusaetzlich,
+                        alternativerNachweisMoeglich = massnahme.alternativerNachweisMoeglich,
+                        containsZusatzRegister = massnahme.zusatzRegister.isNotEmpty()
                     )
                 } else {
                     BranonexMassnahmenEvent.NavigateToMassnahmenGroupDetails(
                         periodId = viewModel.periodId,
-                        sparteIdentifier = sparte.id,
-                        massnahmeTitle = massnahme.title,
-                        massnahmeTeaser = massnahme.fullName
+                        spartenId = sparte.id,
+                        massnahmeName = massnahme.title,
+                        partnerFullName = massnahme.partnerFullName
                     )
                 }
             } else {
@@ -64,15 +64,15 @@ class MassnahmeEventLoader(
                 ) {
                     BranonexMassnahmenEvent.NavigateToMassnahmeDetails(
                         periodId = viewModel.periodId,
-                        sparteId = sparte.id,
+                        spartenId = sparte.id,
                         massnahmeId = massnahme.id
                     )
                 } else {
                     BranonexMassnahmenEvent.NavigateToMassnahmenGroupDetails(
                         periodId = viewModel.periodId,
-                        sparteIdentifier = sparte.id,
-                        massnahmeTitle = massnahme.title,
-                        massnahmeTeaser = massnahme.fullName
+                        spartenId = sparte.id,
+                        massnahmeName = massnahme.title,
+                        partnerFullName = massnahme.partnerFullName
                     )
                 }
             }

@@ -57,10 +57,10 @@ fun ConsultantDetailPageCardContent(
                     // match the pressed entry.
                     employees.forEach { employee ->
                         KundenberaterInfoAccordion(
-                            employee = employee,
-                            onClickSaveContact = { onUiEvent(UiEvent.SaveContactPressed(employee)) },
-                            onClickEmail = { email -> onUiEvent(UiEvent.EmailPressed(email)) },
-                            onClickPhoneNumber = { pn -> onUiEvent(UiEvent.PhoneNumberPressed(pn)) },
+                            item = employee,
+                            onSaveContactClicked = { onUiEvent(UiEvent.SaveContactPressed(employee)) },
+                            onEmailClicked = { email -> onUiEvent(UiEvent.EmailPressed(email)) },
+                            onPhoneNumberClicked = { onUiEvent(UiEvent.PhoneNumberPressed(employee.telephoneNumber)) },
                         )
                     }
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.lorvivex.bitone.debug.ui.featurekeys.compose
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -30,8 +30,7 @@ class UserConsentActivationKvNrInputFragment : ThemedFragment(), BackButtonClick
     val binding by viewBinding(FragmentUserConsentActivationKvNrInputBinding::inflate)
     val viewModel: UserConsentActivationKvNrInputViewModel by viewModel()
 
-    override val title: String
-        get() = getString(R.string.authentication_dorverix_aktivierung_intro_heading)
+    override fun getTitle(): String = getString(R.string.authentication_dorverix_aktivierung_intro_heading)
 
     /** @return `true` if dialog was shown, `false` if screen can be exited */
     fun abortIfActivationCodeEntered(): Boolean {
@@ -39,7 +38,7 @@ class UserConsentActivationKvNrInputFragment : ThemedFragment(), BackButtonClick
         return if ((binding.tietActivationCode.text?.length ?: 0) > 0) {
             val overlay = AddOn(
                 AddOnType.OVERLAY,
-                arguments = mapOf(
+                parameter = mapOf(
                     "addOnName" to "Authentication",
                     "overlayName" to "abortRegistration",
                     "overlayActions" to mapOf("positive_action" to KvNrInputActionFunction(this, 0)),

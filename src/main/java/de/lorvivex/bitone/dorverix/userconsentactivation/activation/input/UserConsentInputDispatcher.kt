@@ -20,7 +20,7 @@ import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.Med
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishViewModel
 import de.lorvivex.bitone.mailboxv2.ui.consent.MailboxConsentViewModel
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.mydocuments.model.MyDocumentListItem
 import de.lorvivex.bitone.mydocuments.ui.detail.DocumentDetailsFragment
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment

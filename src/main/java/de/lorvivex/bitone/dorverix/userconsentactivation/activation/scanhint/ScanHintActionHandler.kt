@@ -3,8 +3,6 @@ package de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint
 import de.lorvivex.bitone.DiDefinitionDispatcher
 import de.lorvivex.bitone.KoinDefinitionDispatcher
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.prilario.di.PrilaRioDefinitionFactory
-import de.lorvivex.bitone.prilario.di.PrilaRioDefinitionProvider
 import de.lorvivex.bitone.core.di.DefinitionFactory
 import de.lorvivex.bitone.mydocuments.di.`MyDocumentsModuleKt$myDocumentsModule$lambda$5$$inlined$singleOf$default$1`
 import de.lorvivex.bitone.mydocuments.services.MyDocumentsConfigRepository
@@ -15,6 +13,7 @@ import de.lorvivex.bitone.mydocuments.usecase.FilterByTechnischerSchluesselUseCa
 import de.lorvivex.bitone.mydocuments.usecase.GetCombinedDocumentWithDetailsUseCase
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.security.ui.SecurityViewModel
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 
@@ -38,20 +37,20 @@ class ScanHintActionHandler(private val kind: Int) : (Any?) -> Any? {
                 val module = value as Module
                 // Factory definitions create a new instance on every lookup. Single definitions
                 // keep one instance per Koin container.
-                module.factory<MyDocumentsPagedViewModel>(definition = KoinDefinitionDispatcher(13))
-                module.factory<MyDocumentsSingleViewModel>(definition = PrilaRioDefinitionFactory(13))
+                module.factory<MyDocumentsPagedViewModel>(definition = KoinDefinitionDispatcher(13) as Definition<MyDocumentsPagedViewModel>)
+                module.factory<MyDocumentsSingleViewModel>(definition = de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher(13) as Definition<MyDocumentsSingleViewModel>)
                 module.single<GetCombinedDocumentWithDetailsUseCase>(
                     definition = `MyDocumentsModuleKt$myDocumentsModule$lambda$5$$inlined$singleOf$default$1`()
                 ).onOptions()
-                module.factory<FilterByTechnischerSchluesselUseCase>(definition = PrilaRioDefinitionProvider(11))
-                module.factory<DocumentsDetailsViewModel>(definition = DefinitionFactory(9))
-                module.single<MyDocumentsConfigRepository>(definition = DiDefinitionDispatcher(13))
+                module.factory<FilterByTechnischerSchluesselUseCase>(definition = de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher2(11) as Definition<FilterByTechnischerSchluesselUseCase>)
+                module.factory<DocumentsDetailsViewModel>(definition = DefinitionFactory<DocumentsDetailsViewModel>(9))
+                module.single<MyDocumentsConfigRepository>(definition = DiDefinitionDispatcher(13) as Definition<MyDocumentsConfigRepository>)
             }
             else -> {
                 // Every kind other than 0 to 5, negatives included, lands here and expects a
                 // Module.
                 val module = value as Module
-                module.factory<SecurityViewModel>(definition = KoinDefinitionDispatcher(14))
+                module.factory<SecurityViewModel>(definition = KoinDefinitionDispatcher(14) as Definition<SecurityViewModel>)
             }
         }
         return Unit

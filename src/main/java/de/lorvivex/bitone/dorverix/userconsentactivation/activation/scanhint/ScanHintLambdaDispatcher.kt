@@ -20,7 +20,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.build
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionEvent
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionFragment
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.mydata.ui.contact.MyDataContactEditFragment
 import de.lorvivex.bitone.navigation.showErrorDialogData
 

@@ -27,7 +27,7 @@ class UserConsentActivationScanHintFragment :
   BackButtonClickListener,
   NavigationClickListener {
   private val viewModel: UserConsentActivationScanHintViewModel by viewModel()
-  private val dorverixSdk: DorverixSdk by inject()
+  internal val dorverixSdk: DorverixSdk by inject()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -107,7 +107,7 @@ class UserConsentActivationScanHintFragment :
     // abort.
     val addOn = AddOn(
       type = AddOnType.OVERLAY,
-      navigation = mapOf(
+      parameter = mapOf(
         "addOnName" to "Authentication",
         "overlayName" to "abortRegistration",
         "overlayActions" to mapOf(

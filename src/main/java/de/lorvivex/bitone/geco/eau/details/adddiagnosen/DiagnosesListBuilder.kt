@@ -16,9 +16,9 @@ class DiagnosesListBuilder(private val diagnoses: List<PartnerErkrankung>, priva
         // from showAll, and an empty list adds no items.
         scope.itemsIndexed(diagnoses) { _, disease ->
             SicknessListItem(
-                partnerSickness = disease,
+                erkrankung = disease,
                 color = Theme.colors.secondaryColor,
-                expanded = showAll
+                showDivider = showAll
             )
         }
     }

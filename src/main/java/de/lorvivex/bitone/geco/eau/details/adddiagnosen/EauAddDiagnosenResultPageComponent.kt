@@ -149,7 +149,7 @@ internal fun SicknessList(
  * @param showDivider Soll über dem Listeneintrag eine Trennline angezeigt werden?
  */
 @Composable
-private fun SicknessListItem(
+internal fun SicknessListItem(
     erkrankung: PartnerErkrankung,
     color: Color,
     showDivider: Boolean

@@ -21,9 +21,9 @@ class PartnerSicknessContent(
         // All three values are forwarded unchanged, so a different color or expansion state needs
         // a new instance.
         SicknessListItem(
-            partnerSickness = partnerSickness,
+            erkrankung = partnerSickness,
             color = color,
-            expanded = expanded
+            showDivider = expanded
         )
     }
 }

@@ -2,12 +2,13 @@ package de.lorvivex.bitone.geco.healthdata.sicknesses.list
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 
 internal class DropdownMenuItemClickHandler(
-    private val listItems: List<MultiSelectPageItem>,
+    private val listItems: List<MultiSelectPageAction>,
     private val multiSelectPageItems: List<MultiSelectPageItem>,
     private val viewModel: MultiSelectPageViewModel,
     private val navController: NavController,

@@ -20,7 +20,7 @@ class TravelOrScheduleSelectAction(private val navController: NavHostController,
             }
             else -> {
                 selected as PartnerEinnahmePlan
-                MedicationNavigation.navigateToMedicationScheduleDetails(navController, selected.id)
+                with(MedicationNavigation) { navController.navigateToMedicationScheduleDetails(selected.id) }
             }
         }
     }

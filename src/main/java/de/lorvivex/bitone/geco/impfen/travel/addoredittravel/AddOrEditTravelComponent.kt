@@ -85,15 +85,15 @@ fun AddOrEditTravelComponent(
     // data's travelTypes already holds that ReiseArt.
     val travelTypes =
         SelectionListData(
-            selectionType = SelectionListType.MULTI,
-            headerLessItems =
+            selectionListType = SelectionListType.MULTI,
+            selectionListHeaderItemsMap =
                 mapOf(
                     Pair(
                         null,
                         listOf(
                             SelectionListItem(
                                 id = ReiseArt.HOTEL_BADEURLAUB.ordinal.toString(),
-                                text =
+                                title =
                                     stringResource(
                                         R.string.geco_impfungen_reise_erstellen_art_der_reise_hotel,
                                     ),
@@ -103,7 +103,7 @@ fun AddOrEditTravelComponent(
                             ),
                             SelectionListItem(
                                 id = ReiseArt.GESCHAEFTSREISE.ordinal.toString(),
-                                text =
+                                title =
                                     stringResource(
                                         R.string.geco_impfungen_reise_erstellen_art_der_reise_geschaeftsreise,
                                     ),
@@ -113,7 +113,7 @@ fun AddOrEditTravelComponent(
                             ),
                             SelectionListItem(
                                 id = ReiseArt.TREKKINGREISE.ordinal.toString(),
-                                text =
+                                title =
                                     stringResource(
                                         R.string.geco_impfungen_reise_erstellen_art_der_reise_trekking,
                                     ),
@@ -123,7 +123,7 @@ fun AddOrEditTravelComponent(
                             ),
                             SelectionListItem(
                                 id = ReiseArt.LANGZEITAUFENTHALT.ordinal.toString(),
-                                text =
+                                title =
                                     stringResource(
                                         R.string.geco_impfungen_reise_erstellen_art_der_reise_langzeit,
                                     ),
@@ -133,7 +133,7 @@ fun AddOrEditTravelComponent(
                             ),
                             SelectionListItem(
                                 id = ReiseArt.ENGE_SOZIALE_KONTAKTE.ordinal.toString(),
-                                text =
+                                title =
                                     stringResource(
                                         R.string.geco_impfungen_reise_erstellen_art_der_reise_kontakt,
                                     ),
@@ -166,10 +166,10 @@ fun AddOrEditTravelComponent(
     // Register a lifecycle observer to observe the lifecycle owner.
     OnLifecycleEventComponent { event ->
         if (event == Lifecycle.Event.ON_RESUME) {
-            // On every resume, including the return from the "destinationSelection" route, the
+            // On every resume, including the return from the "travelDestinationSelection" route, the
             // destination held by the shared selection view model is pushed into this view model.
             // travelDestination is read when the event fires, not when the observer is registered.
-            viewModel.onTravelDestinationSelected(travelDestination)
+            viewModel.setTravelDestination(travelDestination)
         }
     }
 
@@ -205,7 +205,7 @@ fun AddOrEditTravelComponent(
                         R.string.geco_impfungen_reise_erstellen_title
                     },
                 ),
-            viewError = viewError,
+            serializedError = viewError,
             loadingEvent = loadingEvent,
         )
 
@@ -220,14 +220,14 @@ fun AddOrEditTravelComponent(
         ) {
             TravelDetailsCard(
                 addOrEditTravelViewData = addOrEditTravelViewData,
-                onStartDateUpdated = viewModel::onStartDateUpdated,
-                onEndDateUpdated = viewModel::onEndDateUpdated,
-                onClearEndDateClicked = viewModel::onClearEndDateClicked,
+                onStartDateUpdated = viewModel::updateStartDate,
+                onEndDateUpdated = viewModel::updateEndDate,
+                onClearEndDateClicked = viewModel::clearEndDate,
                 onTravelDestinationClicked = {
                     travelDestinationSelectionViewModel.setTravelDestination(
                         addOrEditTravelViewData.travelDestination,
                     )
-                    navController.navigate(route = "destinationSelection")
+                    navController.navigate(route = "travelDestinationSelection")
                 },
             )
 
@@ -235,7 +235,7 @@ fun AddOrEditTravelComponent(
             // passed to the view model as the whole header-to-items map.
             TravelTypeSelection(
                 data = travelTypes,
-                onSelectionChanged = viewModel::onTravelTypesChanged,
+                onSelectionChanged = { viewModel.updateTypesOfTravel(it.values.flatten()) },
                 onInfoClicked = { showAboutTypeOfTravelDialog(navController) },
             )
 
@@ -254,7 +254,7 @@ fun AddOrEditTravelComponent(
                         .defaultHorizontalPadding,
                 text = stringResource(R.string.geco_impfungen_reise_erstellen_button_save),
                 enabled = isSaveButtonEnabled,
-                onClick = { viewModel.tryToSave() },
+                onClick = { viewModel.saveTravel() },
             )
         }
     }
@@ -289,15 +289,16 @@ fun TravelDetailsCard(
 
         Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.four)) {
             SelectionItemComponent(
-                text = stringResource(R.string.geco_impfungen_reise_erstellen_reiseziel),
-                title = addOrEditTravelViewData.travelDestination?.name,
+                title = stringResource(R.string.geco_impfungen_reise_erstellen_reiseziel),
+                subtitle = addOrEditTravelViewData.travelDestination?.name,
                 onClick = { onTravelDestinationClicked() },
             )
 
             // date fields
             DateField(
-                labelText = stringResource(R.string.geco_impfungen_reise_erstellen_hinreise),
-                selectedDateText = addOrEditTravelViewData.startDate.toString(),
+                label = stringResource(R.string.geco_impfungen_reise_erstellen_hinreise),
+                value = addOrEditTravelViewData.startDate.toString(),
+                hintText = "",
                 errorText =
                     if (isStartDateAfterEndDate(addOrEditTravelViewData)) {
                         // The same check drives the error text on both date fields, so both are
@@ -309,21 +310,22 @@ fun TravelDetailsCard(
                         null
                     },
                 enabled = false,
-                onClick = {
+                onDatePickerClicked = {
                     showDatePicker(
                         selection = GeCoTimeUtil.toEpochDate(addOrEditTravelViewData.startDate),
                         activity = context as AppCompatActivity,
                         onDateSelected = onStartDateUpdated,
                     )
                 },
-                onClearButtonClick = {},
+                onClearDateClicked = {},
             )
 
             // Unlike the start date, the end date may be null and can be cleared. When it is
             // unset, the picker opens with no preselected day.
             DateField(
-                labelText = stringResource(R.string.geco_impfungen_reise_erstellen_rueckreise),
-                selectedDateText = addOrEditTravelViewData.endDate?.toString(),
+                label = stringResource(R.string.geco_impfungen_reise_erstellen_rueckreise),
+                value = addOrEditTravelViewData.endDate?.toString(),
+                hintText = "",
                 errorText =
                     if (isStartDateAfterEndDate(addOrEditTravelViewData)) {
                         stringResource(
@@ -332,14 +334,14 @@ fun TravelDetailsCard(
                     } else {
                         null
                     },
-                onClick = {
+                onDatePickerClicked = {
                     showDatePicker(
                         selection = addOrEditTravelViewData.endDate?.let { GeCoTimeUtil.toEpochDate(it) },
                         activity = context as AppCompatActivity,
                         onDateSelected = onEndDateUpdated,
                     )
                 },
-                onClearButtonClick = onClearEndDateClicked,
+                onClearDateClicked = onClearEndDateClicked,
             )
         }
     }
@@ -378,9 +380,8 @@ fun TravelTypeSelection(
         }
         SelectionListComponent(
             modifier = Modifier.defaultHorizontalPadding,
-            data = data,
+            selectionListData = data,
             onSelectionChanged = onSelectionChanged,
-            singleSelection = false,
         )
     }
 }
@@ -407,7 +408,7 @@ private fun navigateBack(navController: NavController): Boolean = navController.
 private fun navigateBackToOverview(navController: NavController): Boolean =
     navController.popBackStack(route = "overview", inclusive = false)
 
-private fun showAboutTypeOfTravelDialog(navController: NavController) {
+internal fun showAboutTypeOfTravelDialog(navController: NavController) {
     navController.navigate(route = "aboutTypeOfTravel")
 }
 
@@ -486,19 +487,19 @@ private fun showSaveSuccessOverlay(
  */
 val defaultTravelTypes =
     SelectionListData(
-        selectionType = SelectionListType.MULTI,
-        headerLessItems =
+        selectionListType = SelectionListType.MULTI,
+        selectionListHeaderItemsMap =
             mapOf(
                 Pair(
                     null,
                     listOf(
                         SelectionListItem(
                             id = "1",
-                            text = "Hotel-/Badeurlaub",
+                            title = "Hotel-/Badeurlaub",
                         ),
                         SelectionListItem(
                             id = "2",
-                            text = "Geschäftsreise",
+                            title = "Geschäftsreise",
                         ),
                     ),
                 ),

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  */
 internal val AddOrEditTravelComponentPreviewSingleton = @Composable {
     TravelDetailsCard(
-        viewData = initialViewData,
-        openTravelDatePicker = {},
-        clearEndDate = {},
-        viewTravelTypeSelectionList = {},
-        onOpenTravelDestinationSelection = {})
+        addOrEditTravelViewData = initialViewData,
+        onStartDateUpdated = {},
+        onEndDateUpdated = {},
+        onClearEndDateClicked = {},
+        onTravelDestinationClicked = {})
 }

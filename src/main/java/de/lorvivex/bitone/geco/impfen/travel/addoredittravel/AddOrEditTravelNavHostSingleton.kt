@@ -12,6 +12,6 @@ internal val AddOrEditTravelNavHostSingleton = @Composable {
     AddOrEditTravelComponent(
         navController = rememberNavController(),
         travelDestinationSelectionViewModel = koinViewModel(),
-        travelDestinationEvents = flowOf(),
+        navigateBackEventFlow = flowOf(),
     )
 }

@@ -17,15 +17,15 @@ import de.lorvivex.geco.domain.common.dao.GeCoDate
 import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.ReiseArt
 import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AddOrEditTravelViewModel(
-    private val travelId: String?,
-    private val getTravelUseCase: GetTravelUseCase,
+    internal val travelId: String?,
+    internal val getTravelUseCase: GetTravelUseCase,
     private val addTravelUseCase: AddTravelUseCase,
     private val updateTravelUseCase: UpdateTravelUseCase,
     resources: Resources,
@@ -35,8 +35,8 @@ class AddOrEditTravelViewModel(
      * Baseline for hasChanges(). A new travel starts with today's date and no end date,
      * destination or types, so leaving these untouched counts as unchanged.
      */
-    private var initialViewData = AddOrEditTravelViewData(null, GeCoDate.now(), null, ArrayList())
-    private val viewDataState = MutableStateFlow(initialViewData)
+    internal var initialViewData = AddOrEditTravelViewData(null, GeCoDate.now(), null, ArrayList())
+    internal val viewDataState = MutableStateFlow(initialViewData)
     val addOrEditTravelViewData: StateFlow<AddOrEditTravelViewData> = viewDataState
     /**
      * Default capacity is rendezvous: send suspends until a collector takes the event, and each
@@ -78,7 +78,7 @@ class AddOrEditTravelViewModel(
                 eventsChannel.send(ShowSaveSuccessOverlay())
             } else {
                 addTravelUseCase(travelCreateData)
-                eventsChannel.send(ShowSaveSuccessOverlay(addTravel = true))
+                eventsChannel.send(ShowSaveSuccessOverlay(navigateBackToOverview = true))
             }
         })
     }
@@ -117,7 +117,7 @@ class AddOrEditTravelViewModel(
      */
     fun setTravelDestination(destination: ReiseZiel?): Unit? {
         return destination?.let {
-            viewDataState.value = viewDataState.value.copy(destination = it)
+            viewDataState.value = viewDataState.value.copy(travelDestination = it)
         }
     }
 }

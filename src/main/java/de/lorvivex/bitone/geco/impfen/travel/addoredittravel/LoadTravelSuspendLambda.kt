@@ -9,8 +9,8 @@ suspend fun AddOrEditTravelViewModel.loadTravel() {
         returnTravel?.let { return_travel ->
             viewDataState.value = viewDataState.value.copy(
                 travelDestination = return_travel.reiseZiel,
-                travelStartDate = return_travel.anreise,
-                travelEndDate = return_travel.abreise,
+                startDate = return_travel.anreise,
+                endDate = return_travel.abreise,
                 travelTypes = return_travel.reiseArten,
             )
             // The snapshot is taken after the copy so it matches the loaded travel. A null result

@@ -11,7 +11,7 @@ class NavigationActionLambda(private val navController: NavController, private v
         // Type 0 shows the dialog and yields Unit; any other type yields popBackStack's result.
         override fun invoke(): Any {
             return when (actionType) {
-                0 -> navController.showAboutTypeOfTravelDialog()
+                0 -> showAboutTypeOfTravelDialog(navController)
                 else -> navController.popBackStack()
             }
         }

@@ -17,7 +17,7 @@ object MedicationCheckTherafoxNavigation {
     fun Context.showDialogWhatIsTherafox() = showAddOn(
         addOn = AddOn(
             type = AddOnType.OVERLAY,
-            attributes = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "medicationCheckTherafoxInfo",
                 "overlayActions" to mapOf(
@@ -31,7 +31,7 @@ object MedicationCheckTherafoxNavigation {
     fun Context.showErrorDialog() = showAddOn(
         addOn = AddOn(
             type = AddOnType.OVERLAY,
-            attributes = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "medicationCheckTherafoxError",
                 "overlayActions" to mapOf(
@@ -44,7 +44,7 @@ object MedicationCheckTherafoxNavigation {
     fun Context.showCallBackDialog() = showAddOn(
         addOn = AddOn(
             type = AddOnType.OVERLAY,
-            attributes = mapOf(
+            parameter = mapOf(
                 "addOnName" to "GecoAddOn",
                 "overlayName" to "medicationCheckCallbackDialog",
                 "overlay_type" to OverlayType.FULLSCREEN,

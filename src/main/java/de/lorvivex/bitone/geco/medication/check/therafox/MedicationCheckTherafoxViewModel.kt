@@ -40,7 +40,7 @@ class MedicationCheckTherafoxViewModel(
     private val mutableLoadingState = MutableStateFlow(true)
     val customLoadingState: StateFlow<Boolean> = mutableLoadingState
 
-    private val mutablePayload = MutableLiveData<PartnerMedikationsCheckStartenResult>()
+    internal val mutablePayload = MutableLiveData<PartnerMedikationsCheckStartenResult>()
     val payload: LiveData<PartnerMedikationsCheckStartenResult> = mutablePayload
 
     /**

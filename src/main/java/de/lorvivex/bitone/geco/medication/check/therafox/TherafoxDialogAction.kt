@@ -28,7 +28,7 @@ class TherafoxDialogAction(
             Unit
         }
         1 -> {
-            PregnancyOverviewNavigation.showMaternityLogOverlay(context)
+            with(PregnancyOverviewNavigation) { context.showMaternityLogOverlay() }
             Unit
         }
         else -> {

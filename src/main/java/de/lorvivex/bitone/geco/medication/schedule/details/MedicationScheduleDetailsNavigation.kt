@@ -61,7 +61,7 @@ object MedicationScheduleDetailsNavigation {
         showAddOn(
             AddOn(
                 AddOnType.OVERLAY,
-                context_data = mapOf(
+                parameter = mapOf(
                     "overlay_type" to OverlayType.DIALOG,
                     "addOnName" to "GecoAddOn",
                     "overlay_type" to OverlayType.FULLSCREEN,
@@ -84,7 +84,7 @@ object MedicationScheduleDetailsNavigation {
         showAddOn(
             AddOn(
                 AddOnType.OVERLAY,
-                context_data = mapOf(
+                parameter = mapOf(
                     "addOnName" to "GecoAddOn",
                     "overlayName" to "dialogActivateEinnahmeplan",
                     "overlayActions" to mapOf(

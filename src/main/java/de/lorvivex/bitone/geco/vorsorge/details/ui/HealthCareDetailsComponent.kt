@@ -246,7 +246,7 @@ private fun HealthCareDetailsActionButtons(
  * settings. spacedBy puts the same gap between every pair of items.
  */
 @Composable
-private fun HealthCareDetailsContent(params: HealthCareDetailsContentParams) {
+internal fun HealthCareDetailsContent(params: HealthCareDetailsContentParams) {
     val data = params.data
     LazyColumn(
         verticalArrangement = Arrangement.spacedBy(Theme.dimension.four),

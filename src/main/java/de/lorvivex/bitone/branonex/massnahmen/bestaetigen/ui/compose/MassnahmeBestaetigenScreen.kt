@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import org.koin.compose.koinInject
 
 @Composable
-fun MassnahmeBestaetigenScreen(
+internal fun MassnahmeBestaetigenScreen(
   uiParams: UiParams,
   viewModel: MassnahmeBestaetigenViewModel
 ) {
@@ -68,7 +68,7 @@ fun MassnahmeBestaetigenScreen(
 }
 
 @Composable
-fun showContent(
+internal fun showContent(
   state: UiState,
   flow: Flow<MassnahmeBestaetigenEvent>,
   onFlowOptionSelected: (FlowSelectionOption) -> Unit,
@@ -120,7 +120,7 @@ fun showHeader(title: String, description: String) {
       config = config,
       title = title,
       description = description,
-      menuOnclickListener = remember(description, context.supportFragmentManager) {
+      onDescriptionClicked = remember(description, context.supportFragmentManager) {
         MenuActionLambda(description, context.supportFragmentManager)
       }
     )

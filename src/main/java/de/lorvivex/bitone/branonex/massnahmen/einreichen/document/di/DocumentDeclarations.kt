@@ -9,12 +9,17 @@ internal fun Module.createDocumentDeclarations() {
     // the loaded modules fails then, not at startup.
     viewModel {
         MassnahmeEinreichenDocumentViewModel(
-            args = get(),
-            handle = get(),
-            documentUIMapper = get(),
-            speicherDokumentUseCase = get(),
-            macherService = get(),
-            mutableObjectCache = get(),
+            application = get(),
+            documentCacheRepository = get(),
+            branonexConfigRepository = get(),
+            buttonStateValidator = get(),
+            playStoreReviewRepository = get(),
+            getMassnahmeUseCase = get(),
+            getMassnahmeSubmissionConfirmationUseCase = get(),
+            submitMeasuresWithDocumentUseCase = get(),
+            hasSignatureInputUseCase = get(),
+            getSignatureBitmapUseCase = get(),
+            clearSignatureUseCase = get(),
         )
     }
 }

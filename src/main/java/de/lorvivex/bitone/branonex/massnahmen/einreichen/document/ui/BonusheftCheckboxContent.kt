@@ -13,7 +13,7 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 internal fun BonusheftCheckboxContent(fragment: MassnahmeEinreichenDocumentFragment) {
     // All three flows are collected even while the card is hidden, so they stay subscribed
     // whatever the visibility.
-    val isVisible = fragment.viewModel.isBonusheftVisible().collectAsState()
+    val isVisible = fragment.viewModel.isBonusheftVisible.collectAsState()
     val checked = fragment.viewModel.isBonusheftCheckboxChecked.collectAsState()
     val bonusheftCheckboxItem = fragment.viewModel.bonusheftCheckbox.collectAsState()
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.branonex.common.ui.BonusDescriptionBottomSheetMenu
 import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoConfig
 import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoTitle
 
@@ -19,18 +20,18 @@ internal fun DocumentHeaderContent(
     headerConfig: Lazy<PageHeaderTypeTwoConfig>,
     title: State<String>,
 ) {
-    // The exit callback reads subtitle when clicked, so it passes the latest subtitle, not the one
-    // from composition. headerConfig is first evaluated on first composition.
+    // The description callback reads subtitle when clicked, so it shows the latest subtitle, not the
+    // one from composition. headerConfig is first evaluated on first composition.
     PageHeaderTypeTwoTitle(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Theme.dimension.double)
             .padding(bottom = Theme.dimension.double),
-        headerTypeTwoConfig = headerConfig.value,
+        config = headerConfig.value,
         title = title.value,
-        title2 = subtitle.value,
-        onExitClick = {
-            fragment.viewModel.onExitEinreichen(subtitle.value)
+        description = subtitle.value,
+        onDescriptionClicked = {
+            BonusDescriptionBottomSheetMenu.newInstance(subtitle.value).show(fragment.parentFragmentManager, null)
         }
     )
 }

@@ -40,7 +40,7 @@ class DocumentNavigationCallbacks(
         0 -> {
             val navigator = p1 as Navigator
             val fragment = capturedTarget as MassnahmeEinreichenDocumentFragment
-            fragment.internalNavigator().navigateBackToBonusProgrammMassnahmenList(navigator)
+            fragment.bonusprogrammNavigator.navigateBackToBonusProgrammMassnahmenList(navigator)
         }
 
         1 -> {

@@ -29,7 +29,7 @@ class DocumentUiAction(
         0 -> {
             val fragment = capturedFirst as MassnahmeEinreichenDocumentFragment
             val navigator = capturedSecond as Navigator
-            fragment.internalNavigator().navigateBackToBonusprogrammDetailScreen(navigator)
+            fragment.bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(navigator)
         }
 
         1 -> {

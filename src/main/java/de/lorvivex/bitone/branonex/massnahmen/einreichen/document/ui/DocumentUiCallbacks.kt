@@ -42,7 +42,7 @@ class DocumentUiCallbacks(
         0 -> {
             val navigator = p1 as Navigator
             val fragment = capturedReceiver as MassnahmeEinreichenDocumentFragment
-            fragment.internalNavigator().navigateToSignatureInput(navigator)
+            fragment.bonusprogrammNavigator.navigateToSignatureInput(navigator)
         }
 
         1 -> {

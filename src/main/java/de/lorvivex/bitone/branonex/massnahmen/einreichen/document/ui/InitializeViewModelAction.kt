@@ -18,13 +18,13 @@ class InitializeViewModelAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.initialize(
-            vorgangId = vorgangId,
-            antragId = antragId,
-            personId = personId,
-            isNew = isNew,
-            optionalFlag = optionalFlag,
-            optionalText = optionalText,
-            zusatzResult = zusatzResult
+            periodId = vorgangId,
+            spartenId = antragId,
+            massnahmeId = personId,
+            shouldNavigateToLeistungserbringerDataForm = isNew,
+            bonusheftCheckboxChecked = optionalFlag,
+            optionalCommentPlaceholder = optionalText,
+            zusatzRegisterScreenResult = zusatzResult
         )
     }
 }

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.core.utils.ErrorDialogData
 /**
  * Sealed, so a `when` over these events can be exhaustive.
  */
-internal sealed class MassnahmeEinreichenDocumentEvent {
+sealed class MassnahmeEinreichenDocumentEvent {
     data class SuccessMassnahmeEinreichenEvent(val massnahmeTitle: String) : MassnahmeEinreichenDocumentEvent()
     data class ErrorMassnahmeEinreichenEvent(
         val massnahmeTitle: String,

@@ -85,13 +85,13 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
      */
     public val hasSignatureInput: StateFlow<Boolean> = hasSignatureInputUseCase.invoke().stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    public val signatureBitmap: StateFlow<Bitmap?> = getSignatureBitmapUseCase.invoke()
+    public val signatureBitmap: StateFlow<Bitmap?> = getSignatureBitmapUseCase.invoke().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     public val isBonusheftVisible: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(branonexConfigRepository.isMassnahmenBonusHeftCheckboxVisible)
 
     internal val isBonusheftCheckboxChecked: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(false)
 
-    public val bonusheftCheckbox: MutableStateFlow<ViewItem.Checkbox> = MutableStateFlow<ViewItem.Checkbox>(ViewItem.Checkbox("checkbox", application.getString(R.string.branonex_massnahme_einreichen_bonusheft_hint), info = application.getString(R.string.branonex_massnahme_einreichen_bonusheft_hint_description), isEnabled = false))
+    public val bonusheftCheckbox: MutableStateFlow<ViewItem.Checkbox> = MutableStateFlow<ViewItem.Checkbox>(ViewItem.Checkbox("checkbox", application.getString(R.string.branonex_massnahme_einreichen_bonusheft_hint), subline = application.getString(R.string.branonex_massnahme_einreichen_bonusheft_hint_description), checked = false))
 
     private val mutableUiState: MutableStateFlow<MassnahmeEinreichenDocumentViewModel.UiState> = MutableStateFlow<MassnahmeEinreichenDocumentViewModel.UiState>(MassnahmeEinreichenDocumentViewModel.UiState())
 
@@ -235,7 +235,7 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
         // comment item is replaced as a whole, and its text is reset to commentText.
         do {
             val prevValue = mutableUiState.value
-            val newValue = prevValue.copy(optionalComment = ViewItem.EditText("comment", optionalCommentPlaceholder, 0, text = commentText, maxLength = maxLength))
+            val newValue = prevValue.copy(optionalComment = ViewItem.EditText("comment", optionalCommentPlaceholder, 0, text = commentText, maxHintCounterLength = maxLength))
         } while (!mutableUiState.compareAndSet(prevValue, newValue))
 
         viewModelScope.launch {
@@ -260,7 +260,7 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
                     nachweisCheckboxVisible.setValue(confirmation.confirmationWithCheckboxIsRequired)
                     // When the flow goes on to the Leistungserbringer data form, no signature is
                     // required here, even if the confirmation asks for one.
-                    signatureRequiredFlow.setValue(confirmation.confirmationWithSignatureIsRequired && !shouldNavigateToLeistungserbringerDataForm)
+                    signatureRequiredFlow.value = confirmation.confirmationWithSignatureIsRequired && !shouldNavigateToLeistungserbringerDataForm
                     documentUploadVisible.setValue(confirmation.proofIsRequired)
                     // The three values set just above are not observed, so the button has to be
                     // recomputed explicitly at this point.
@@ -340,6 +340,10 @@ public class MassnahmeEinreichenDocumentViewModel(application: Application, priv
 
     public fun onSignaturePadClicked() {
         events.postValue(MassnahmeEinreichenDocumentEvent.OpenSignaturePad)
+    }
+
+    public fun updateBonusheftCheckboxState(checked: Boolean) {
+        isBonusheftCheckboxChecked.value = checked
     }
 
     public fun updateOptionalText(text: String) {

@@ -17,9 +17,9 @@ internal fun RecomposeScopeLambda(arity: Int, capture1: Any?, capture2: Any?) {
     // ClassCastException here, though the generic list and lambda types are erased and fail only
     // when used.
     when (arity) {
-        0 -> MassnahmeEinreichenDocumentContent(
+        0 -> MassnahmeEinreichenDocumentScreen(
             uiState = capture1 as MassnahmeEinreichenDocumentViewModel.UiState,
-            onUpdateInput = capture2 as (String) -> Unit
+            updateOptionalText = capture2 as (String) -> Unit
         )
 
         1 -> MobileDevicesView(

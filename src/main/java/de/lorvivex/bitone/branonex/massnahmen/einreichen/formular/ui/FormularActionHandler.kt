@@ -12,7 +12,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.forms.common.navigation.InternalFormsNavigator
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationItemContent
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationItemContentType
 import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
@@ -54,7 +54,7 @@ class FormularActionHandler(val ctx: Any?, val id: Int) : Function1<Any?, Any> {
         } else if (id == 3) {
             val n1 = p1 as Navigator
             val f = ctx as FormFragment
-            val nav = f.internalFormsNavigator.value as InternalFormsNavigator
+            val nav = f.formsNavigator.value
             nav.navigateToPdfPreview(n1)
             return Unit
         } else if (id == 4) {

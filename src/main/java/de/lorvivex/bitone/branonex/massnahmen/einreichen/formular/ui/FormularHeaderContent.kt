@@ -13,7 +13,7 @@ import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoConfig
 import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoTitle
 
 @Composable
-fun FormularHeaderContent(
+internal fun FormularHeaderContent(
     subtitleState: State<String>,
     fragment: MassnahmeEinreichenFragment,
     configLazy: Lazy<PageHeaderTypeTwoConfig>,
@@ -42,7 +42,7 @@ fun FormularHeaderContent(
             ),
         config = config,
         title = titleState.value,
-        subtitle = subtitle,
-        onTemporaryLinkClicked = onTemporaryLinkClicked,
+        description = subtitle,
+        onDescriptionClicked = onTemporaryLinkClicked,
     )
 }

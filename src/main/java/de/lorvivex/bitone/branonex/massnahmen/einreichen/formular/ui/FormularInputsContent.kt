@@ -18,7 +18,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose.Str
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose.ZipInput
 
 @Composable
-fun FormularInputsContent(fragment: MassnahmeEinreichenFragment) {
+internal fun FormularInputsContent(fragment: MassnahmeEinreichenFragment) {
     // One FocusManager is shared by all the inputs, so they work on the same focus state.
     val focusManager: FocusManager = LocalFocusManager.current
     // Fields are laid out top to bottom in this order: name, street, house number, zip, city.

@@ -13,6 +13,12 @@ import de.lorvivex.bitone.branonex.R
 import de.lorvivex.bitone.branonex.common.ui.BranonexDialog
 import de.lorvivex.bitone.branonex.common.ui.ThemedBranonexFragment
 import de.lorvivex.bitone.branonex.databinding.FragmentMassnahmeEinreichenBinding
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.shared.ui.MassnahmeEinreichenSharedViewModel
+import de.lorvivex.bitone.compose.common.PageHeader
+import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoConfig
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintLambdaDispatcher
+import androidx.compose.runtime.collectAsState
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -20,9 +26,10 @@ internal class MassnahmeEinreichenFragment() : ThemedBranonexFragment(),
     NavigationClickListener,
     BackButtonClickListener {
 
-    private val activityViewModel: MassnahmeEinreichenLeistungserbringerViewModel by activityViewModel()
+    val sharedViewModel: MassnahmeEinreichenSharedViewModel by activityViewModel()
     override val viewModel: MassnahmeEinreichenLeistungserbringerViewModel by viewModel()
-    private val binding by viewBinding(FragmentMassnahmeEinreichenBinding::inflate)
+    val binding by viewBinding(FragmentMassnahmeEinreichenBinding::inflate)
+    private val headerConfig: Lazy<PageHeaderTypeTwoConfig> = inject()
     private val args: MassnahmeEinreichenLeistungserbringerdatenArgs by lazy {
         // The key must match the one in newInstance. Creating the fragment any other way leaves no
         // arguments, and this throws on first access.
@@ -43,31 +50,24 @@ internal class MassnahmeEinreichenFragment() : ThemedBranonexFragment(),
 
         binding.composeViewPageHeader.composeTheme(
             content = {
-                pageHeaderContent(
-                    tgPageHeader = viewModel.getPageHeader(),
-                    logo = viewModel.getLogo(),
-                    size = IconSize.MEDIUM,
-                    backgroundImage = viewModel.getMassnahmeBackgroundImage()
-                )
+                val title = viewModel.pageTitle.collectAsState()
+                val description = viewModel.massnahmeDescription.collectAsState()
+                PageHeader {
+                    FormularHeaderContent(description, this@MassnahmeEinreichenFragment, headerConfig, title)
+                }
             }
         )
 
         binding.etInput.composeTheme(
-            content = { FormularInputsContent(viewModel = viewModel, args.art, args.slcStyleGuideValues) }
+            content = { FormularInputsContent(this@MassnahmeEinreichenFragment) }
         )
 
-        // Unsavable input starts a Leistung search through the art; savable input only checks the
-        // Leistung number.
-        viewModel.isSavable.observe(viewLifecycleOwner) { isSafable ->
-            if (!isSafable) {
-                args.art.process(viewModel, viewModel::searchForLeistung)
-            } else {
-                viewModel.checkForLeistungNummer()
-            }
-        }
+        // The submit button is enabled only while all five fields are filled.
+        val onSavableChanged = FormularActionHandler(this, 0)
+        viewModel.isSavable.observe(viewLifecycleOwner) { isSavable -> onSavableChanged(isSavable) }
 
         viewModel.events.observe(viewLifecycleOwner) {
-            it.dispatch(::navigateToScanHintFragment)
+            ScanHintLambdaDispatcher(this, 1).invoke(it)
         }
 
         // This runs on every view creation, so it repeats when the view is rebuilt from the back
@@ -81,13 +81,13 @@ internal class MassnahmeEinreichenFragment() : ThemedBranonexFragment(),
         if (viewModel.checkForUserInput()) {
             // When swapped, confirm keeps the user on the form and cancel leaves it, so navigation
             // always stays tied to the leaving action.
-            val positiveNegativeSwapped = viewModel.isPositiveNegativeSwappedInAbortDialogs
+            val positiveNegativeSwapped = viewModel.isPositiveNegativeSwappedInAbortDialogs()
             val doNothing: () -> Unit = {}
             showOverlayDialog(
                 BranonexDialog.AbortMassnahmenEinreichenOverlay(
                     title = getString(R.string.common_cancel2),
-                    confirmAction = if (positiveNegativeSwapped) doNothing else ::navigateBack,
-                    cancelAction = if (positiveNegativeSwapped) ::navigateBack else doNothing
+                    positiveButtonAction = if (positiveNegativeSwapped) doNothing else ::navigateBack,
+                    negativeButtonAction = if (positiveNegativeSwapped) ::navigateBack else doNothing
                 )
             )
         } else {
@@ -97,7 +97,7 @@ internal class MassnahmeEinreichenFragment() : ThemedBranonexFragment(),
         return true
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         withNavigator { navigator -> navigator.popBackStack() }
     }
 

@@ -30,15 +30,15 @@ class MassnahmeEinreichenPdfDtoFactory {
             val doctor = nameDoctor + ", " + strasseDoctor + ", " + hausnummerDoctor + ", " + zipCodeDoctor + ", " + cityDoctor
 
             return BranonexMassnahmeEinreichenPdfDto(
-                fullName = fullName,
-                kvNumber = kvNumber,
-                nameBonusprogramm = nameBonusprogramm,
-                kennzeichenBonusprogramm = kennzeichenBonusprogramm,
-                beginPeriod = formattedBeginPeriod,
-                massnahme = massnahmeName,
-                massnahmeTitleSummary = massnahmeEinreichenSummaryTitle,
-                doctor = doctor,
-                dateOfExamination = dateOfExamination,
+                name = fullName,
+                kvnr = kvNumber,
+                programmName = nameBonusprogramm,
+                programmKennzeichen = kennzeichenBonusprogramm,
+                periode = formattedBeginPeriod,
+                sparte = massnahmeName,
+                bedingung = massnahmeEinreichenSummaryTitle,
+                wert1 = doctor,
+                wert2 = dateOfExamination,
             )
         }
     }

@@ -43,9 +43,9 @@ class RepositoryGenerateMassnahmePdfUseCase(
 
             val dto: BranonexMassnahmeEinreichenPdfDto = massnahmeEinreichenPdfDtoFactory.createMassnahmeEinreichenPdf(
                 partnerfullName = partner?.fullName,
-                userfullName = selectedPartner.fullName,
+                userfullName = selectedPartner.fullName.orEmpty(),
                 partnerKvNumber = partner?.kvNumber,
-                userkvNumber = selectedPartner.kvNumber,
+                userkvNumber = selectedPartner.kvNumber.orEmpty(),
                 nameBonusprogramm = branonexDetails.nameBonusprogramm,
                 kennzeichenBonusprogramm = branonexDetails.kennzeichenBonusprogramm,
                 beginPeriod = branonexDetails.beginPeriod,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.DocumentClickAction
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.DocumentUiAction
 import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoConfig
 import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoTitle
 
@@ -26,15 +26,16 @@ class WithoutDocumentHeaderContent(
    */
   @Composable
   override fun invoke() {
+    val onDescriptionClicked = remember(subtitleState, fragment) {
+      DocumentUiAction(1, fragment, subtitleState)
+    }
     PageHeaderTypeTwoTitle(
           Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.double)
             .padding(bottom = Theme.dimension.double),
           configLazy.value,
           titleState.value,
           subtitleState.value,
-          remember(subtitleState, fragment) {
-            DocumentClickAction(1, fragment, subtitleState)
-          }
+          { onDescriptionClicked() }
           )
   }
 }

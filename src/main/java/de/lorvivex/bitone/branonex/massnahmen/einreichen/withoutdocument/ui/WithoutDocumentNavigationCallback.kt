@@ -35,9 +35,9 @@ class WithoutDocumentNavigationCallback(
       0 -> {
           val navigator = p1 as Navigator
           val fragment = target as MassnahmeEinreichenWithoutDocumentFragment
-          // internalNavigator is a Lazy, so the navigator is created on the first back navigation,
-          // not with the fragment.
-          fragment.internalNavigator.value.navigateBackToBonusprogrammDetailScreen(navigator)
+          // bonusprogrammNavigator is injected lazily, so the navigator is created on the first back
+          // navigation, not with the fragment.
+          fragment.bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(navigator)
         }
       1 -> {
           val granted = p1 as Boolean

@@ -83,6 +83,11 @@ class ZusatzRegisterViewModel(
         }
     }
 
+    /** Result of the discard-input confirmation; only a confirmed discard leaves the screen. */
+    fun onCancelConfirmationResult(confirmed: Boolean) {
+        if (confirmed) onUiEvent(UiEvent.CancellationConfirmed)
+    }
+
     fun onUiEvent(event: UiEvent) {
         when (event) {
             is UiEvent.BackButtonPressed -> launch {
@@ -207,7 +212,7 @@ class ZusatzRegisterViewModel(
                 benoetigtNachweis = massnahmeInfo.benoetigtNachweis,
                 benoetigtNachweisZusaetzlich = massnahmeInfo.benoetigtNachweisZusaetzlich,
                 alternativerNachweisMoeglich = massnahmeInfo.alternativerNachweisMoeglich,
-                result = ZusatzRegisterScreenResult(
+                zusatzRegisterScreenResult = ZusatzRegisterScreenResult(
                     zusatzRegister = uiState.value.zusatzRegister,
                 )
             )

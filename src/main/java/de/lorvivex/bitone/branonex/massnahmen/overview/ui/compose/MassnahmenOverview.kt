@@ -28,12 +28,12 @@ fun MassnahmenOverview(
         verticalArrangement = Arrangement.spacedBy(Theme.dimension.one),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Each item's events are passed to onUiEvent unchanged.
+        // Each item's clicks are passed to onUiEvent as the selection of their action id.
         items.forEach { viewItem ->
             ViewItemComposable(
-                viewItem = viewItem,
-                onEvent = {
-                    onUiEvent(it)
+                item = viewItem,
+                onClick = {
+                    onUiEvent(UiEvent.MassnahmeSelected(it))
                 }
             )
         }

@@ -66,9 +66,9 @@ fun MassnahmenOverviewScreenContent(
         MassnahmenListScreenHeader(
             pageHeaderConfig = pageHeaderConfig,
             bonusTitleConfig = bonusTitleConfig,
-            pageHeaderTitle = pageHeaderTitle,
-            pageHeaderDescription = pageHeaderDescription,
-            onPageHeaderDescriptionClicked = onPageHeaderDescriptionClicked,
+            title = pageHeaderTitle,
+            description = pageHeaderDescription,
+            onDescriptionClicked = onPageHeaderDescriptionClicked,
         )
         ScreenContent(
             modifier = Modifier.fillMaxWidth(),

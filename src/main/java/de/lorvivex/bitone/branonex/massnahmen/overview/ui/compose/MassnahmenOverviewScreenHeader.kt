@@ -21,14 +21,14 @@ fun MassnahmenListScreenHeader(
 ) {
     // Taps on the description go to onDescriptionClicked.
     PageHeader(
-        pageHeaderConfig = pageHeaderConfig,
-        pageHeaderTitleContent = {
+        config = pageHeaderConfig,
+        title = {
             // Branonex Title
             BranonexPageHeaderTitle(
-                pageHeaderConfig = bonusTitleConfig,
-                branonexTitle = title,
-                branonexDescription = description,
-                onDescriptionClick = onDescriptionClicked
+                config = bonusTitleConfig,
+                title = title,
+                description = description,
+                onDescriptionClicked = onDescriptionClicked
             )
         }
     )

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.overview.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.UiEvent
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponent
@@ -34,24 +34,24 @@ class ScreenComposableLambda(
      * OR-ing 1 sets the lowest changed bit, which Compose treats as a forced recomposition, so
      * this call is not skipped.
      */
-    fun invoke1(p1: Composer, p2: Int) = MassnahmenOverview(
-        first as List<ViewItem>,
-        second as (UiEvent) -> Unit,
-        p1,
-        updateChangedFlags(changedBits or 1)
-    )
+    fun invoke1(p1: Composer, p2: Int) = restartComposable(p1, changedBits or 1) {
+        MassnahmenOverview(
+            first as List<ViewItem>,
+            second as (UiEvent) -> Unit
+        )
+    }
 
-    fun invoke2(p1: Composer, p2: Int) = DocumentationWithSicknessComponent(
-        first as NavHostController,
-        second as DocumentationWithSicknessComponentParams,
-        p1,
-        updateChangedFlags(changedBits or 1)
-    )
+    fun invoke2(p1: Composer, p2: Int) = restartComposable(p1, changedBits or 1) {
+        DocumentationWithSicknessComponent(
+            first as NavHostController,
+            second as DocumentationWithSicknessComponentParams
+        )
+    }
 
-    fun invoke3(p1: Composer, p2: Int) = AdaptToNeedsInfoComponent(
-        first as NavHostController,
-        second as Flow<Unit>,
-        p1,
-        updateChangedFlags(changedBits or 1)
-    )
+    fun invoke3(p1: Composer, p2: Int) = restartComposable(p1, changedBits or 1) {
+        AdaptToNeedsInfoComponent(
+            first as NavHostController,
+            second as Flow<Unit>
+        )
+    }
 }

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui
 
 import androidx.camera.lifecycle.ProcessCameraProvider
 
-class CameraProviderInitializer(val fragment: ScanFragment) : Runnable {
+internal class CameraProviderInitializer(val fragment: ScanFragment) : Runnable {
     override fun run() {
         // get() blocks until the future completes. A null provider fails here before binding.
         val cameraProvider = fragment.cameraProviderFuture.get() as ProcessCameraProvider?

@@ -57,16 +57,16 @@ internal class ScanFragment : ThemedFragment() {
 
     private val navigator: DocumentUploadNavigator by inject()
 
-    private lateinit var viewModel: ScanViewModel
+    internal lateinit var viewModel: ScanViewModel
 
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+    internal lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
-    private var captureInProgress = false
+    internal var captureInProgress = false
 
-    private var lastHintAndTime: Pair<ScanHint, Calendar>? = null
+    internal var lastHintAndTime: Pair<ScanHint, Calendar>? = null
 
     private var preview: Preview? = null
-    private lateinit var imageCapture: ImageCapture
+    internal lateinit var imageCapture: ImageCapture
     private lateinit var imageAnalyzer: ImageAnalysis
     private var camera: Camera? = null
 
@@ -80,7 +80,7 @@ internal class ScanFragment : ThemedFragment() {
      */
     private var capturedBitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) // empty bitmap
 
-    private val cameraExecutor = Executors.newSingleThreadExecutor()
+    internal val cameraExecutor = Executors.newSingleThreadExecutor()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -215,7 +215,7 @@ internal class ScanFragment : ThemedFragment() {
         }, ContextCompat.getMainExecutor(requireContext()))
     }
 
-    private fun navigateUp() {
+    internal fun navigateUp() {
         withNavigator { this.navigateUp() }
     }
 
@@ -232,7 +232,7 @@ internal class ScanFragment : ThemedFragment() {
         ).show(requireActivity())
     }
 
-    private fun requestPermission() {
+    internal fun requestPermission() {
         permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
@@ -268,7 +268,7 @@ internal class ScanFragment : ThemedFragment() {
         }
     }
 
-    private fun bindCameraUseCases(cameraProvider: ProcessCameraProvider) {
+    internal fun bindCameraUseCases(cameraProvider: ProcessCameraProvider) {
         val cameraSelector = CameraSelector.Builder()
             .requireLensFacing(CameraSelector.LENS_FACING_BACK)
             .build()
@@ -408,7 +408,7 @@ internal class ScanFragment : ThemedFragment() {
         }
     }
 
-    private fun onPictureClicked() {
+    internal fun onPictureClicked() {
         try {
             val view = binding
 

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui
 /**
  * Exposes navigateUp as a no-argument function value for callbacks.
  */
-class ScanNavigateUpFunction constructor(val baseFragment: ScanFragment) : () -> Unit {
+internal class ScanNavigateUpFunction constructor(val baseFragment: ScanFragment) : () -> Unit {
     override fun invoke() {
         baseFragment.navigateUp()
     }

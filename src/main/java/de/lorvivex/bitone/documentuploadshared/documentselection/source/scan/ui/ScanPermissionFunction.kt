@@ -3,7 +3,7 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui
 /**
  * Exposes requestPermission as a no-argument function value for callbacks.
  */
-class ScanPermissionFunction constructor(val baseFragment: ScanFragment) : () -> Unit {
+internal class ScanPermissionFunction constructor(val baseFragment: ScanFragment) : () -> Unit {
     override fun invoke() {
         baseFragment.requestPermission()
     }

@@ -35,7 +35,7 @@ fun VaccinationDetailsReminderAppearanceComponent(
         // options list.
         ReminderAppearanceOptions(appearance = appearance,
             onAppearanceClick = remember(settingsViewModel) { { settingsViewModel.updateAppearance(it) }},
-            onNavigateUp = remember(navHostController) { navHostController::popBackStack })
+            onNavigateUp = remember<() -> Unit>(navHostController) { { navHostController.popBackStack() } })
     }
 }
 
@@ -45,7 +45,7 @@ fun VaccinationDetailsReminderAppearanceComponent(
 @Composable
 fun ReminderAppearanceOptions(
     appearance: VaccinationReminderAppearance?,
-    onAppearanceClick: (appearance: Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onAppearanceClick: (appearance: Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onNavigateUp: () -> Unit,
 ) {
     // Item ids are the enum constant names, not the localized labels. Each option's id therefore
@@ -54,19 +54,19 @@ fun ReminderAppearanceOptions(
         listOf(
             SelectionListItem(
                 id = VaccinationReminderAppearance.WITH_CHECK_UP_NAME.name,
-                name = stringResource(VaccinationReminderAppearance.WITH_CHECK_UP_NAME.displayTextId),
+                title = stringResource(VaccinationReminderAppearance.WITH_CHECK_UP_NAME.displayTextId),
                 selected = appearance == VaccinationReminderAppearance.WITH_CHECK_UP_NAME,
             ),
             SelectionListItem(
                 id = VaccinationReminderAppearance.WITHOUT_CHECK_UP_NAME.name,
-                name = stringResource(VaccinationReminderAppearance.WITHOUT_CHECK_UP_NAME.displayTextId),
+                title = stringResource(VaccinationReminderAppearance.WITHOUT_CHECK_UP_NAME.displayTextId),
                 selected = appearance == VaccinationReminderAppearance.WITHOUT_CHECK_UP_NAME,
             ),
         ),
         onAppearanceClick,
         buttonConfiguration = ButtonConfiguration(
             text = stringResource(R.string.geco_impfungen_erinnerungimpfungen_overlay_display_button_save),
-            onClick = onNavigateUp,
+            action = onNavigateUp,
         ),
     )
 }

@@ -50,7 +50,7 @@ fun VaccinationDetailsReminderDueDateComponent(
 @Composable
 private fun ReminderDueDateSelectionList(
     dueDate: VaccinationReminderDueDate,
-    onSelectionItemsChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelectionItemsChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onClose: () -> Unit
 ) {
 
@@ -85,10 +85,10 @@ private fun ReminderDueDateSelectionList(
                 selected = dueDate == VaccinationReminderDueDate.TWELVE_MONTH_BEFORE
             )
         ),
-        onItemsChanged = onSelectionItemsChanged,
-        configuration = ButtonConfiguration(
-            buttonText = "",
-            onClick = onClose
+        onSelectionChanged = onSelectionItemsChanged,
+        buttonConfiguration = ButtonConfiguration(
+            text = "",
+            action = onClose
         )
     )
 }

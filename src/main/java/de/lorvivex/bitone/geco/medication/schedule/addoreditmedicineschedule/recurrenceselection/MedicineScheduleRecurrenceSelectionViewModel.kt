@@ -36,7 +36,7 @@ class MedicineScheduleRecurrenceSelectionViewModel(private val resources: Resour
      * The items sit in a single group under the null key. The DAILY item starts selected to match
      * defaultRecurrenceType.
      */
-    private val selectionListHeaderItemsMapRecurrence = mapOf(
+    private val selectionListHeaderItemsMapRecurrence = mapOf<SelectionListHeader?, List<SelectionListItem>>(
         null to listOf(
             SelectionListItem(
                 MedicationRecurrenceType.DAILY.name,
@@ -65,7 +65,7 @@ class MedicineScheduleRecurrenceSelectionViewModel(private val resources: Resour
     /**
      * Item ids are DayOfWeek names; saveData reads this list through the null key.
      */
-    private val selectionListHeaderItemsMapWeekdays = mapOf(
+    private val selectionListHeaderItemsMapWeekdays = mapOf<SelectionListHeader?, List<SelectionListItem>>(
         null to listOf(
             SelectionListItem(
                 DayOfWeek.MON.name,

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponent
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponentParams
@@ -35,7 +36,7 @@ fun MedicineScheduleFurtherDetailsSection(
         // Both fields fill the width, so the centered alignment does not shift them sideways; the
         // arrangement only sets the gap between reason and hint.
         Column(
-            modifier = androidx.browser.browseractions.b.a(Theme, Modifier),
+            modifier = Modifier.defaultHorizontalPadding,
             verticalArrangement = Arrangement.spacedBy(Theme.dimension.triple),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

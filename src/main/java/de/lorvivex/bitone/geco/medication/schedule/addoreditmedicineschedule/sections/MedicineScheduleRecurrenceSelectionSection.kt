@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.SelectionItemComponent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleExtensions
@@ -31,7 +32,7 @@ fun MedicineScheduleRecurrenceSelectionSection(
         // selectionText is null both when no recurrence is chosen and when the chosen type lacks
         // its details, so the item cannot tell these cases apart.
         SelectionItemComponent(
-            modifier = androidx.browser.browseractions.b.a(Theme, Modifier),
+            modifier = Modifier.defaultHorizontalPadding,
             labelText = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label),
             selectionText = recurrence?.toDisplayText(LocalContext.current),
             isEnabled = active,

@@ -31,13 +31,13 @@ fun DetailsReminderDisplaySelectionComponent(
         val display = settingsViewModel.reminderDisplay.collectAsState()
         // Remembered per view model, so the list gets the same callback instance across
         // recompositions.
-        val onSelectionChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit =
+        val onSelectionChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit =
             remember(settingsViewModel) {
                 { selection -> settingsViewModel.onReminderDisplaySelectionChanged(selection) }
             }
         // Remembered per controller; confirming only pops back because each selection change has
         // already been forwarded.
-        val onButtonClick: () -> Unit = remember(navHostController) { navHostController::popBackStack }
+        val onButtonClick: () -> Unit = remember(navHostController) { { navHostController.popBackStack() } }
         CheckUpSelectionList(
             display = display.value,
             onSelectionChanged = onSelectionChanged,
@@ -49,7 +49,7 @@ fun DetailsReminderDisplaySelectionComponent(
 @Composable
 fun CheckUpSelectionList(
     display: DetailsReminderDisplay,
-    onSelectionChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelectionChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onButtonClick: () -> Unit
 ) {
     // At most one option is marked selected: the one equal to the current display.
@@ -68,8 +68,8 @@ fun CheckUpSelectionList(
     val options = listOf(withoutCheckName, withCheckName)
 
     SelectionListWithActionComponent(
-        options = options,
-        selectionChange = onSelectionChanged,
-        buttonConfig = ButtonConfiguration("", onButtonClick)
+        items = options,
+        onSelectionChanged = onSelectionChanged,
+        buttonConfiguration = ButtonConfiguration("", onButtonClick)
     )
 }

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.vorsorge.details.ui.sections
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
@@ -15,19 +14,17 @@ class DueDateSectionLambda(
     val onDueDateExplanationClick: () -> Unit,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
-     * Ignores changed; bit 0 is set on the stored flags and defaultFlags pass through unchanged.
+     * Calls the section again with the captured arguments.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         HealthCareDetailsDueDateSection(
             modifier,
             title,
             dueDate,
             onDueDateExplanationClick,
-            composer,
-            updateChangedFlags(changedFlags or 0b1),
-            defaultFlags
         )
     }
 }

@@ -62,7 +62,7 @@ internal fun HealthCareDetailsSettingsSection(
                                 stringResource(
                                     R.string.geco_vorsorge_vorsorgedetails_title_reminder,
                                 ),
-                            selectedValue =
+                            subtitle =
                                 stringResource(
                                     settingsViewData.detailsReminderTime.displayTextId,
                                 ),
@@ -78,7 +78,7 @@ internal fun HealthCareDetailsSettingsSection(
                                 stringResource(
                                     R.string.geco_vorsorge_vorsorgedetails_reminder_display_title,
                                 ),
-                            selectedValue =
+                            subtitle =
                                 stringResource(
                                     settingsViewData.reminderDisplay.displayTextId,
                                 ),

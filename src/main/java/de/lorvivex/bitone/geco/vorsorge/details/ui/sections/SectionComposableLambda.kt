@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.vorsorge.details.ui.sections
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.compose.ConsentCaption
 
@@ -12,19 +11,15 @@ class SectionComposableLambda(
     val target: Any,
     val changedFlags: Int,
     val mode: Int
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The incoming changed value is ignored; the stored flags are passed on with bit 0 set.
-     */
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    /** Calls the selected composable again with [target]. */
+    @Composable
+    override fun invoke() {
         // Any mode other than 0 casts target to Modifier, so a wrong target type throws
         // ClassCastException.
         when (mode) {
-            0 -> (target as HealthCareDetailsDescriptionSectionParams).WarningArea(
-                composer,
-                updateChangedFlags(changedFlags or 0b1)
-            )
-            else -> ConsentCaption(target as Modifier, composer, updateChangedFlags(changedFlags or 0b1))
+            0 -> (target as HealthCareDetailsDescriptionSectionParams).WarningArea()
+            else -> ConsentCaption(target as Modifier)
         }
     }
 }

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.vorsorge.details.ui.sections
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewData
 
@@ -16,19 +15,17 @@ class SettingsSectionLambda(
     val events: HealthCareDetailsSettingsSectionEvents,
     val changedFlags: Int,
     val defaultFlags: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
-     * Ignores changed; bit 0 is set on the stored flags and defaultFlags pass through unchanged.
+     * Calls the section again with the captured arguments.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         HealthCareDetailsSettingsSection(
             modifier,
             settingsViewData,
             enabled,
             events,
-            composer,
-            updateChangedFlags(changedFlags or 0b1),
-            defaultFlags
         )
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 import de.lorvivex.bitone.apptheme.compose.IconCollection
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.datefield.DateField
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
@@ -41,7 +41,7 @@ fun HealthCareOverviewFilterComponent(
     Column(
         modifier = Modifier
             .background(Theme.colors.backgroundColor)
-            .getDefaultHorizontalPadding()
+            .defaultHorizontalPadding
             .padding(
                 top = Theme.dimension.double,
                 bottom = Theme.dimension.four
@@ -101,9 +101,9 @@ fun BirthdayOrAgeField(
                 DateField(
                     label = stringResource(id = R.string.geco_vorsorge_alle_geburtsdatum),
                     value = params.birthday?.let { GeCoTimeUtil.toFormattedDate(it) },
-                    placeholder = "",
-                    onClearDate = events.onClearBirthdateClicked,
-                    onFieldClick = events.onBirthdayClicked
+                    hintText = "",
+                    onClearDateClicked = events.onClearBirthdateClicked,
+                    onDatePickerClicked = events.onBirthdayClicked
                 )
             } else {
                 // The number keyboard is only an input hint. Every edit still reaches
@@ -187,7 +187,7 @@ fun PregnantCheckbox(
         ) {
             StyledCheckboxComponent(
                 checked = params.pregnant,
-                onCheckedChange = { events.onPregnantChanged(it) }
+                onCheckedChange = { events.onPregnantClicked(it) }
             )
 
             Text(
@@ -210,9 +210,9 @@ fun DueDateField(
             label = stringResource(id = R.string.geco_vorsorge_alle_entbindungstermin),
             modifier = Modifier.padding(top = Theme.dimension.triple),
             value = params.dueDate?.let { GeCoTimeUtil.toFormattedDate(it) },
-            placeholder = "",
-            onClearDate = events.onClearDuedateClicked,
-            onFieldClick = events.onDueDateClicked
+            hintText = "",
+            onClearDateClicked = events.onClearDuedateClicked,
+            onDatePickerClicked = events.onDueDateClicked
         )
     }
 }
@@ -242,7 +242,7 @@ val PreviewEvents = HealthCareOverviewFilterEvents(
     onBirthdaySwitchClicked = {},
     onBirthdayClicked = {},
     onClearBirthdateClicked = {},
-    onPregnantChanged = {},
+    onPregnantClicked = {},
     onDueDateClicked = {},
     onClearDuedateClicked = {},
     onFilterApplyClicked = {}
@@ -272,7 +272,7 @@ val DefaultEvents = HealthCareOverviewFilterEvents(
     onBirthdaySwitchClicked = {},
     onBirthdayClicked = {},
     onClearBirthdateClicked = {},
-    onPregnantChanged = {},
+    onPregnantClicked = {},
     onDueDateClicked = {},
     onClearDuedateClicked = {},
     onFilterApplyClicked = {}

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
 
 /**
@@ -17,12 +16,10 @@ class DataMaintenanceDialogContent(
     private val onPositiveButtonClick: () -> Unit,
     private val onNegativeButtonClick: () -> Unit,
     private val flags: Int,
-) : Function2<Composer, Int, Unit> {
-    /**
-     * As in DataMaintenanceScreen, p2 is ignored. The stored flags, lowest bit set, go through
-     * updateChangedFlags on each call.
-     */
-    override fun invoke(p1: Composer, p2: Int) {
+) : @Composable () -> Unit {
+    /** Calls DataMaintenanceDialog again with the captured arguments. */
+    @Composable
+    override fun invoke() {
         DataMaintenanceDialog(
             title = title,
             subtitle = subtitle,
@@ -31,8 +28,6 @@ class DataMaintenanceDialogContent(
             onShowAppointmentsButtonClick = onShowAppointmentsButtonClick,
             onPositiveButtonClick = onPositiveButtonClick,
             onNegativeButtonClick = onNegativeButtonClick,
-            `$composer` = p1,
-            `$changed` = updateChangedFlags(flags or 1)
         )
     }
 

@@ -57,7 +57,7 @@ internal class DataMaintenanceEntryContent(
 
                 // A single appointment offers two actions, several appointments only one
                 if (appointments.size == 1) {
-                    SingleAppointmentActions(
+                    DataMaintenanceButtons(
                         onPrimaryAction,
                         onSecondaryAction
                     )

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
 
@@ -11,19 +10,15 @@ class DataMaintenanceScreen(
     private val onReload: () -> Unit,
     private val onClose: () -> Unit,
     private val flags: Int,
-) : Function2<Composer, Int, Unit> {
-    /**
-     * p2 is ignored. Every call reuses the constructor flags with the lowest bit set, passed
-     * through updateChangedFlags.
-     */
-    override fun invoke(p1: Composer, p2: Int) {
+) : @Composable () -> Unit {
+    /** Calls DataMaintenanceComponent again with the captured arguments. */
+    @Composable
+    override fun invoke() {
         DataMaintenanceComponent(
             navController = navController,
             appointmentList = appointmentList,
             onReload = onReload,
             onClose = onClose,
-            `$composer` = p1,
-            `$changed` = updateChangedFlags(flags or 1)
         )
     }
 }

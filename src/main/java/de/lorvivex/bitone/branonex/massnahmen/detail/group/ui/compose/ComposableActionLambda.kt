@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.compose
 
 import androidx.compose.runtime.Composer
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
@@ -42,52 +43,66 @@ class ComposableActionLambda(
         // Kinds 0 to 5 select fixed composables. Any other value, including a negative one, falls
         // through to MedicationCheckOverviewComponent.
         when (kind) {
-            0 -> MassnahmenGroupDetailScreen(
-                sharedViewModel = captured1 as MassnahmeEinreichenSharedViewModel,
-                viewModel = captured2 as MassnahmenGroupDetailViewModel,
-                pageHeaderConfig = captured3 as PageHeaderConfig
-            )
+            0 -> restartComposable(composer, changedFlags or 1) {
+                MassnahmenGroupDetailScreen(
+                    sharedViewModel = captured1 as MassnahmeEinreichenSharedViewModel,
+                    viewModel = captured2 as MassnahmenGroupDetailViewModel,
+                    pageHeaderConfig = captured3 as PageHeaderConfig
+                )
+            }
 
-            1 -> FeedbackOverviewComponent(
-                uiState = captured1 as UiState,
-                emailChanged = captured2 as (String) -> Unit,
-                phoneNumberChanged = captured3 as (String) -> Unit,
-            )
+            1 -> restartComposable(composer, changedFlags or 1) {
+                FeedbackOverviewComponent(
+                    uiState = captured1 as UiState,
+                    emailChanged = captured2 as (String) -> Unit,
+                    phoneNumberChanged = captured3 as (String) -> Unit,
+                )
+            }
 
             // content and button may be null. Apart from schwangerschaftSince in kind 3, every
             // other cast is to a non-null type and fails on null.
-            2 -> SearchScreenContent(
-                params = captured1 as SearchContentParams,
-                content = captured2 as Function2<Composer, Int, Unit>?,
-                button = captured3 as Function2<Composer, Int, Unit>?
-            )
+            2 -> restartComposable(composer, changedFlags or 1) {
+                SearchScreenContent(
+                    params = captured1 as SearchContentParams,
+                    content = captured2 as Function2<Composer, Int, Unit>?,
+                    button = captured3 as Function2<Composer, Int, Unit>?
+                )
+            }
 
-            3 -> SchwangerschaftPageDateCard(
-                schwangerschaftSince = captured1 as String?,
-                onDatePickerClicked = captured2 as () -> Unit,
-                onClearDateClicked = captured3 as () -> Unit
-            )
+            3 -> restartComposable(composer, changedFlags or 1) {
+                SchwangerschaftPageDateCard(
+                    schwangerschaftSince = captured1 as String?,
+                    onDatePickerClicked = captured2 as () -> Unit,
+                    onClearDateClicked = captured3 as () -> Unit
+                )
+            }
 
             // Flow<Unit> and the function-type casts are unchecked because of erasure. Only the
             // raw type is verified here, so a wrong element or argument type fails later, where
             // the value is used.
-            4 -> BundeslandComponent(
-                navHostController = captured1 as NavHostController,
-                plz = captured2 as String,
-                navigateBackEventFlow = captured3 as Flow<Unit>
-            )
+            4 -> restartComposable(composer, changedFlags or 1) {
+                BundeslandComponent(
+                    navHostController = captured1 as NavHostController,
+                    plz = captured2 as String,
+                    navigateBackEventFlow = captured3 as Flow<Unit>
+                )
+            }
 
-            5 -> TravelDestinationSelectionComponent(
-                viewModel = captured1 as TravelDestinationSelectionViewModel,
-                navController = captured2 as NavController,
-                navigateBackEventFlow = captured3 as Flow<Unit>
-            )
+            5 -> restartComposable(composer, changedFlags or 1) {
+                TravelDestinationSelectionComponent(
+                    viewModel = captured1 as TravelDestinationSelectionViewModel,
+                    navController = captured2 as NavController,
+                    navigateBackEventFlow = captured3 as Flow<Unit>
+                )
+            }
 
-            else -> MedicationCheckOverviewComponent(
-                uiState = captured1 as MedicationCheckOverviewViewData,
-                onAgeChanged = captured2 as (Int) -> Unit,
-                onStartMedicationCheck = captured3 as () -> Unit
-            )
+            else -> restartComposable(composer, changedFlags or 1) {
+                MedicationCheckOverviewComponent(
+                    uiState = captured1 as MedicationCheckOverviewViewData,
+                    onAgeChanged = captured2 as (Int) -> Unit,
+                    onStartMedicationCheck = captured3 as () -> Unit
+                )
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.navigation.NavHostController
 
 import de.lorvivex.bitone.compose.common.PageHeaderConfig
@@ -47,27 +47,27 @@ internal class ComposeScreenLambda: Function2<Composer, Int, Unit> {
         // The changed value passed to invoke is ignored. The flags captured at construction are
         // reused instead, with bit 0 set so the composable runs rather than skips.
         when (this.caseIndex) {
-            0 -> MassnahmenGroupScreenHeader(
-                (this.arg0 as PageHeaderConfig),
-                (this.arg1 as String),
-                (this.arg2 as String),
-                composer,
-                updateChangedFlags(this.changedFlags or 0x1)
-            )
-            1 -> MyMedicationOverviewComponent(
-                (this.arg0 as NavHostController),
-                (this.arg1 as MultiSelectPageViewModel),
-                (this.arg2 as EinnahmeplanSelectionSharedViewModel),
-                composer,
-                updateChangedFlags(this.changedFlags or 0x1)
-            )
-            else -> PregnancyOverviewPageComponent(
-                (this.arg0 as NavHostController),
-                (this.arg1 as MultiSelectPageViewModel),
-                (this.arg2 as PregnancyOverviewSharedViewModel),
-                composer,
-                updateChangedFlags(this.changedFlags or 0x1)
-            )
+            0 -> restartComposable(composer, this.changedFlags or 0x1) {
+                MassnahmenGroupScreenHeader(
+                    (this.arg0 as PageHeaderConfig),
+                    (this.arg1 as String),
+                    (this.arg2 as String)
+                )
+            }
+            1 -> restartComposable(composer, this.changedFlags or 0x1) {
+                MyMedicationOverviewComponent(
+                    (this.arg0 as NavHostController),
+                    (this.arg1 as MultiSelectPageViewModel),
+                    (this.arg2 as EinnahmeplanSelectionSharedViewModel)
+                )
+            }
+            else -> restartComposable(composer, this.changedFlags or 0x1) {
+                PregnancyOverviewPageComponent(
+                    (this.arg0 as NavHostController),
+                    (this.arg1 as MultiSelectPageViewModel),
+                    (this.arg2 as PregnancyOverviewSharedViewModel)
+                )
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.UiEvent
@@ -35,27 +35,27 @@ class DetailScreenLambda(
             0 -> {
                 // OR-ing 1 into the captured mask sets the force bit, so the callee recomposes
                 // instead of skipping.
-                MassnahmenGroupDetailScreenContent(
-                    first as PageHeaderConfig,
-                    second as UiState,
-                    third as (UiEvent) -> Unit,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    MassnahmenGroupDetailScreenContent(
+                        first as PageHeaderConfig,
+                        second as UiState,
+                        third as (UiEvent) -> Unit
+                    )
+                }
             }
             1 -> {
-                DetailsAllUpcomingAppointmentsComponent(
-                    first as NavHostController,
-                    second as String,
-                    third as String,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    DetailsAllUpcomingAppointmentsComponent(
+                        first as NavHostController,
+                        second as String,
+                        third as String
+                    )
+                }
             }
             else -> {
                 val onNewEmailAddressClick = third as () -> Unit
-                val updateChangedFlags = updateChangedFlags(changed or 1)
-                MailboxConsentCard(first as Modifier, second as String, onNewEmailAddressClick, composer, updateChangedFlags)
+                val updateChangedFlags = changed or 1
+                restartComposable(composer, updateChangedFlags) { MailboxConsentCard(first as Modifier, second as String, onNewEmailAddressClick) }
             }
         }
         // Function2 has to return a value; the composables themselves return Unit.

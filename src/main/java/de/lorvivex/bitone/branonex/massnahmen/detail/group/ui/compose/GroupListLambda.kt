@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.UiEvent
@@ -36,20 +36,19 @@ class GroupListLambda(
                 val onUiEvent = third as (UiEvent) -> Unit
                 // The force bit makes the callee recompose; [defaults] keeps defaulted parameters
                 // at their defaults.
-                val updateChangedFlags = updateChangedFlags(changed or 1)
-                MassnahmenGroupList(first as Modifier, items, onUiEvent, composer, updateChangedFlags, defaults)
+                val updateChangedFlags = changed or 1
+                restartComposable(composer, updateChangedFlags) { MassnahmenGroupList(first as Modifier, items, onUiEvent) }
             }
             else -> {
                 val navController = first as NavHostController
-                val updateChangedFlags = updateChangedFlags(changed or 1)
-                MailboxConsentCheckComponent(
-                    navController,
-                    second as MailboxConsentCheckViewModel,
-                    third as MailboxAddressViewModel,
-                    composer,
-                    updateChangedFlags,
-                    defaults
-                )
+                val updateChangedFlags = changed or 1
+                restartComposable(composer, updateChangedFlags) {
+                    MailboxConsentCheckComponent(
+                        navController,
+                        second as MailboxConsentCheckViewModel,
+                        third as MailboxAddressViewModel
+                    )
+                }
             }
         }
         return Unit

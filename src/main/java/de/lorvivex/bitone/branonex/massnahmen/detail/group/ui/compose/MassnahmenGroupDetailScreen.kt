@@ -70,12 +70,12 @@ fun MassnahmenGroupDetailScreenContent(
     uiState: UiState,
     onUiEvent: (UiEvent) -> Unit
 ) {
-    // With showContentWhileLoading false, the whole page, including the submit button, is hidden
+    // With enabled true, the whole page, including the submit button, is hidden
     // while loading.
     LoadableContent(
-        isLoading = uiState.loading,
+        loading = uiState.loading,
         modifier = Modifier.fillMaxSize(),
-        showContentWhileLoading = false
+        enabled = true
     ) {
         // The scroll modifier sits on the page itself, so the header and content scroll together.
         StickyBottomContentPage(
@@ -83,14 +83,18 @@ fun MassnahmenGroupDetailScreenContent(
                 .fillMaxSize()
                 .background(Theme.colors.backgroundColor)
                 .verticalScroll(rememberScrollState()),
-            content = {
-                PageHeader(pageHeaderConfig)
+            topContent = {
+                MassnahmenGroupScreenHeader(
+                    pageHeaderConfig = pageHeaderConfig,
+                    title = uiState.massnahmenGroupInfo?.name ?: "",
+                    description = ""
+                )
                 PageContent(
                     uiState = uiState,
                     onUiEvent = onUiEvent
                 )
             },
-            bottomContent = {
+            stickyBottomContent = {
                 SubmitButton(
                     uiState = uiState,
                     onUiEvent = onUiEvent
@@ -128,7 +132,7 @@ fun PageContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Theme.dimension.double),
-                itemList = items,
+                items = items,
                 onUiEvent = onUiEvent
             )
         }

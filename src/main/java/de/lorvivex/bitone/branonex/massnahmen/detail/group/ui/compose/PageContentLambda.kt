@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.UiEvent
 import de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.UiState
@@ -12,7 +12,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.compo
 
 /**
  * Recomposition callback shared by several composables with default arguments; [variant] selects
- * the composable, [defaults] is the default-argument mask passed on.
+ * the composable, [defaults] is the default-argument mask of the first call.
  */
 class PageContentLambda(
     val first: Any?,
@@ -36,23 +36,21 @@ class PageContentLambda(
             0 -> {
                 val uiState = second as UiState
                 val onUiEvent = third as (UiEvent) -> Unit
-                // The force bit makes PageContent recompose. [defaults] is forwarded unchanged, so
-                // parameters that took their default in the first call take it again here.
-                val updateChangedFlags = updateChangedFlags(changed or 1)
-                PageContent(first as Modifier, uiState, onUiEvent, composer, updateChangedFlags, defaults)
+                // The force bit makes PageContent recompose.
+                val updateChangedFlags = changed or 1
+                restartComposable(composer, updateChangedFlags) { PageContent(first as Modifier, uiState, onUiEvent) }
             }
             else -> {
                 val args = first as ZusatzRegisterArgs
                 val sharedViewModel = second as MassnahmeEinreichenSharedViewModel
-                val updateChangedFlags = updateChangedFlags(changed or 1)
-                ZusatzRegisterScreen(
-                    args,
-                    sharedViewModel,
-                    third as ZusatzRegisterViewModel,
-                    composer,
-                    updateChangedFlags,
-                    defaults
-                )
+                val updateChangedFlags = changed or 1
+                restartComposable(composer, updateChangedFlags) {
+                    ZusatzRegisterScreen(
+                        args,
+                        sharedViewModel,
+                        third as ZusatzRegisterViewModel
+                    )
+                }
             }
         }
         return Unit

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.branonex.massnahmen.detail.shared.domain.model.MassnahmeInfo
 import de.lorvivex.bitone.geco.eau.details.EauStatus
@@ -9,7 +9,7 @@ import de.lorvivex.bitone.geco.eau.details.sections.EauDetailsStatusSection
 
 /**
  * Recomposition callback for composables taking a modifier and one item; [variant] selects
- * the composable, [defaults] is the default-argument mask passed on.
+ * the composable, [defaults] is the default-argument mask of the first call.
  */
 class StatusItemLambda(
     val modifier: Modifier,
@@ -25,17 +25,17 @@ class StatusItemLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Variant 0 renders a list item; every other value renders the EAU status section. OR-ing
-        // 1 forces the callee to recompose, and [defaults] is forwarded unchanged.
+        // 1 forces the callee to recompose.
         when (variant) {
             0 -> {
                 val massnahmeInfo = item as MassnahmeInfo
-                val updateChangedFlags = updateChangedFlags(changed or 1)
-                MassnahmenGroupListItem(modifier, massnahmeInfo, composer, updateChangedFlags, defaults)
+                val updateChangedFlags = changed or 1
+                restartComposable(composer, updateChangedFlags) { MassnahmenGroupListItem(modifier, massnahmeInfo) }
             }
             else -> {
                 val eauStatus = item as EauStatus
-                val updateChangedFlags = updateChangedFlags(changed or 1)
-                EauDetailsStatusSection(modifier, eauStatus, composer, updateChangedFlags, defaults)
+                val updateChangedFlags = changed or 1
+                restartComposable(composer, updateChangedFlags) { EauDetailsStatusSection(modifier, eauStatus) }
             }
         }
         return Unit

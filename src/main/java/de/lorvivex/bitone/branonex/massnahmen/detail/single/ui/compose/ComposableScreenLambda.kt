@@ -3,7 +3,7 @@ package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
 import android.app.DatePickerDialog
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.navigation.NavController
 
 import de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.MassnahmenSingleDetailViewModel
@@ -31,41 +31,41 @@ class ComposableScreenLambda(private val changedBits: Int, private val firstArg:
             0 -> {
                 val viewModel = firstArg as MassnahmenSingleDetailViewModel
                 val pageHeaderConfig = secondArg as PageHeaderConfig
-                MassnahmenSingleDetailScreen(
-                    viewModel,
-                    pageHeaderConfig,
-                    composer,
-                    updateChangedFlags(changedBits or 1)
-                )
+                restartComposable(composer, changedBits or 1) {
+                    MassnahmenSingleDetailScreen(
+                        viewModel,
+                        pageHeaderConfig
+                    )
+                }
             }
             1 -> {
                 val navController = firstArg as NavController
                 // Only the List type is checked at runtime, not its element type.
                 @Suppress("UNCHECKED_CAST")
                 val benefitsList = secondArg as List<Nothing>
-                BenefitsAllComponent(navController, benefitsList, composer, updateChangedFlags(changedBits or 1))
+                restartComposable(composer, changedBits or 1) { BenefitsAllComponent(navController, benefitsList) }
             }
             2 -> {
                 val datePickerDialog = firstArg as DatePickerDialog
                 val selectedDate = secondArg as String
-                ValidFromDateInput(datePickerDialog, selectedDate, composer, updateChangedFlags(changedBits or 1))
+                restartComposable(composer, changedBits or 1) { ValidFromDateInput(datePickerDialog, selectedDate) }
             }
             3 -> {
                 val document = firstArg as MyDocument
                 @Suppress("UNCHECKED_CAST")
                 val onDocumentClick = secondArg as (String, String) -> Unit
-                DocumentCard(document, onDocumentClick, composer, updateChangedFlags(changedBits or 1))
+                restartComposable(composer, changedBits or 1) { DocumentCard(document, onDocumentClick) }
             }
             else -> {
                 val initialOnboardingCredentials = firstArg as InitialOnboardingCredentials
                 @Suppress("UNCHECKED_CAST")
                 val onFinishOnboardingActivityWithResultCode = secondArg as (Int) -> Unit
-                OnboardingMainScreen(
-                    initialOnboardingCredentials,
-                    onFinishOnboardingActivityWithResultCode,
-                    composer,
-                    updateChangedFlags(changedBits or 1)
-                )
+                restartComposable(composer, changedBits or 1) {
+                    OnboardingMainScreen(
+                        initialOnboardingCredentials,
+                        onFinishOnboardingActivityWithResultCode
+                    )
+                }
             }
         }
     }

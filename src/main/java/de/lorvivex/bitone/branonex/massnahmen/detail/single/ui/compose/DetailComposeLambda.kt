@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.UiEvent
@@ -42,13 +42,13 @@ class DetailComposeLambda(
                 val state = third as UiState
                 val onUiEvent = second as (UiEvent) -> Unit
                 val flags = changedFlags
-                MassnahmenSingleDetailScreenContent(
-                    pageHeaderConfig = config,
-                    uiState = state,
-                    onUiEvent = onUiEvent,
-                    composer = composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags or 1),
-                )
+                restartComposable(composer, flags or 1) {
+                    MassnahmenSingleDetailScreenContent(
+                        pageHeaderConfig = config,
+                        uiState = state,
+                        onUiEvent = onUiEvent
+                    )
+                }
             }
         
             // Case 1 is built by the secondary constructor, which stores onUiEvent in second and
@@ -58,13 +58,13 @@ class DetailComposeLambda(
                 val onUiEvent = second as (Any?) -> Unit
                 val modifier = third as Modifier
                 val flags = changedFlags
-                ZusatzRegisterCombobox(
-                    feld = combobox,
-                    onUiEvent = onUiEvent,
-                    modifier = modifier,
-                    composer = composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags or 1),
-                )
+                restartComposable(composer, flags or 1) {
+                    ZusatzRegisterCombobox(
+                        feld = combobox,
+                        onUiEvent = onUiEvent,
+                        modifier = modifier
+                    )
+                }
             }
         
             // Here first is the label, third the value and second the modifier. A null label or
@@ -74,13 +74,13 @@ class DetailComposeLambda(
                 val label = first as String
                 val value = third as String
                 val flags = changedFlags
-                MedicineDetailsRow(
-                    label = label,
-                    value = value,
-                    modifier = modifier,
-                    composer = composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags or 1),
-                )
+                restartComposable(composer, flags or 1) {
+                    MedicineDetailsRow(
+                        label = label,
+                        value = value,
+                        modifier = modifier
+                    )
+                }
             }
         
             else -> {
@@ -90,13 +90,13 @@ class DetailComposeLambda(
                 val onUiEvent = second as (Any?) -> Unit
                 val uiState = third as MandatUiState
                 val flags = changedFlags
-                MandatInfoContainer(
-                    modifier = modifier,
-                    uiState = uiState,
-                    onUiEvent = onUiEvent,
-                    composer = composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags or 1),
-                )
+                restartComposable(composer, flags or 1) {
+                    MandatInfoContainer(
+                        modifier = modifier,
+                        uiState = uiState,
+                        onUiEvent = onUiEvent
+                    )
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import de.lorvivex.bitone.compose.common.PageHeaderConfig
 
 /**
@@ -15,12 +15,12 @@ class HeaderLambda(
     val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        MassnahmenListScreenHeader(
-            pageHeaderConfig = pageHeaderConfig,
-            title = title,
-            description = description,
-            composer = composer,
-            RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1),
-        )
+        restartComposable(composer, changedFlags or 1) {
+            MassnahmenListScreenHeader(
+                pageHeaderConfig = pageHeaderConfig,
+                title = title,
+                description = description
+            )
+        }
     }
 }

@@ -34,7 +34,7 @@ internal fun MassnahmenSingleDetailScreenContent(
     LoadableContent(
         loading = uiState.loading,
         modifier = Modifier.fillMaxSize(),
-        hideContentWhileLoading = false
+        enabled = false
     ) {
         // The page itself scrolls vertically; rememberScrollState keeps the scroll position across
         // recompositions.
@@ -43,7 +43,7 @@ internal fun MassnahmenSingleDetailScreenContent(
                 .fillMaxSize()
                 .background(Theme.colors.backgroundColor)
                 .verticalScroll(rememberScrollState()),
-            pageContent = {
+            topContent = {
                 MassnahmenListScreenHeader(
                     pageHeaderConfig = pageHeaderConfig,
                     title = uiState.massnahmeInfo?.title ?: "",
@@ -54,7 +54,7 @@ internal fun MassnahmenSingleDetailScreenContent(
                     onUiEvent = onUiEvent
                 )
             },
-            footer = {
+            stickyBottomContent = {
                 if (uiState.massnahmeInfo?.storno != true) {
                     // Shown unless storno is exactly true, so it also appears while massnahmeInfo
                     // is still null.

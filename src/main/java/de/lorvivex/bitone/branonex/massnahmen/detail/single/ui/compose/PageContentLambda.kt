@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.UiEvent
 import de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.UiState
@@ -18,13 +18,12 @@ class PageContentLambda(
     val extraChangedFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        PageContent(
-            modifier = modifier,
-            uiState = uiState,
-            onUiEvent = onUiEvent,
-            composer = composer,
-            RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1),
-            extraChangedFlags,
-        )
+        restartComposable(composer, changedFlags or 1) {
+            PageContent(
+                modifier = modifier,
+                uiState = uiState,
+                onUiEvent = onUiEvent
+            )
+        }
     }
 }

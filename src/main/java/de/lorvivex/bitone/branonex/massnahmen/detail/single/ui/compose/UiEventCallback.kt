@@ -36,7 +36,7 @@ class UiEventCallback(
             1 -> {
                 val fragment = first as MassnahmeEinreichenWithoutDocumentFragment
                 val navigator = second as Navigator
-                (fragment.navigatorDelegate.value as InternalBonusprogrammNavigator).navigateBackToBonusprogrammDetailScreen(
+                fragment.bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(
                     navigator
                 )
                 Unit

@@ -47,8 +47,8 @@ fun MassnahmeEinreichenComponent(
             UploadSourceSelectionHandler(model, uploadNavigator, navigator, bonusprogrammNavigator)
         }
         UploadSourceOptions(
-            elements = uiState.value.uploadSourceOptions,
-            onSourceSelected = onSourceSelected
+            list = uiState.value.uploadSourceOptions,
+            onOptionSelected = onSourceSelected
         )
         val onDocumentClick = remember(model) { EventCallback(model, 2) }
         val onDelete = remember(model) { UserConsentInputDispatcher(model, 1) }
@@ -85,8 +85,8 @@ fun MassnahmeEinreichenComponent(
 
         uploadNavigator.navigateToDeletionConfirmationDialog(
             navigator,
-            onConfirm = onConfirmDialog,
-            onCancel = onCancelDialog
+            positiveAction = { onConfirmDialog() },
+            negativeAction = { onCancelDialog() }
         )
     }
 

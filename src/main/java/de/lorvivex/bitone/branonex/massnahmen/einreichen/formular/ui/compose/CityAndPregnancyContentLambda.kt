@@ -3,7 +3,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenLeistungserbringerViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.details.description.ImpfungDescription
@@ -26,35 +26,35 @@ class CityAndPregnancyContentLambda(
         // Any caseIndex other than 0, 1 or 2, including negatives, runs CalculateBirthdateSection.
         when (caseIndex) {
             0 -> {
-                CityInput(
-                    captured as MassnahmeEinreichenLeistungserbringerViewModel,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    CityInput(
+                        captured as MassnahmeEinreichenLeistungserbringerViewModel
+                    )
+                }
             }
 
             1 -> {
-                ImpfungDescription(
-                    captured as TextBaustein,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    ImpfungDescription(
+                        captured as TextBaustein
+                    )
+                }
             }
 
             2 -> {
-                KnowledgeAboutExpectedBirthDateSelectionComponent(
-                    captured as NavHostController,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    KnowledgeAboutExpectedBirthDateSelectionComponent(
+                        captured as NavHostController
+                    )
+                }
             }
 
             else -> {
-                CalculateBirthdateSection(
-                    captured as () -> Unit,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    CalculateBirthdateSection(
+                        captured as () -> Unit
+                    )
+                }
             }
         }
     }

@@ -3,7 +3,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenLeistungserbringerViewModel
@@ -37,70 +37,70 @@ class FormFieldsContentLambda(
         // MyDataStreetInput.
         when (caseIndex) {
             0 -> {
-                HouseNumberInput(
-                    first as MassnahmeEinreichenLeistungserbringerViewModel,
-                    second as FocusManager,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    HouseNumberInput(
+                        first as MassnahmeEinreichenLeistungserbringerViewModel,
+                        second as FocusManager
+                    )
+                }
             }
 
             1 -> {
-                AddOrEditAppointmentContent(
-                    first as AddOrEditAppointmentViewData,
-                    second as AddOrEditAppointmentEvents,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    AddOrEditAppointmentContent(
+                        first as AddOrEditAppointmentViewData,
+                        second as AddOrEditAppointmentEvents
+                    )
+                }
             }
 
             // The non-null String cast throws when second is null, so a null route argument fails
             // here rather than inside the component.
             2 -> {
-                PastVaccinationsComponent(
-                    first as NavHostController,
-                    second as String,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    PastVaccinationsComponent(
+                        first as NavHostController,
+                        second as String
+                    )
+                }
             }
 
             3 -> {
-                ReminderTimeSelectionComponent(
-                    first as SettingsViewModel,
-                    second as NavHostController,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    ReminderTimeSelectionComponent(
+                        first as SettingsViewModel,
+                        second as NavHostController
+                    )
+                }
             }
 
             4 -> {
-                HealthCareDetailsSettingsContent(
-                    first as HealthCareDetailsSettingsSectionEvents,
-                    second as SettingsViewData,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    HealthCareDetailsSettingsContent(
+                        first as HealthCareDetailsSettingsSectionEvents,
+                        second as SettingsViewData
+                    )
+                }
             }
 
             // At runtime these casts check only that each value is a zero-argument function. The
             // Unit return type is erased and not verified.
             5 -> {
-                DataMaintenanceButtons(
-                    first as () -> Unit,
-                    second as () -> Unit,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    DataMaintenanceButtons(
+                        first as () -> Unit,
+                        second as () -> Unit
+                    )
+                }
             }
 
             else -> {
-                MyDataStreetInput(
-                    first as MyDataAddressEditViewModel,
-                    second as FocusManager,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    MyDataStreetInput(
+                        first as MyDataAddressEditViewModel,
+                        second as FocusManager
+                    )
+                }
             }
         }
     }

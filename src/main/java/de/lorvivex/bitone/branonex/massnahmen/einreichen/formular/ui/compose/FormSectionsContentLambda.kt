@@ -3,7 +3,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.focus.FocusManager
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenLeistungserbringerViewModel
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListComponentParams
@@ -30,12 +30,12 @@ class FormSectionsContentLambda(
     override fun invoke(composer: Composer, flags: Int) {
         when (caseIndex) {
             0 -> {
-                StreetInput(
-                    first as MassnahmeEinreichenLeistungserbringerViewModel,
-                    second as FocusManager,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    StreetInput(
+                        first as MassnahmeEinreichenLeistungserbringerViewModel,
+                        second as FocusManager
+                    )
+                }
             }
 
             // ActionableListContentCard is an extension, so first is its receiver. The erased
@@ -51,30 +51,30 @@ class FormSectionsContentLambda(
             // Both casts are to non-null String, so a null in either argument throws before
             // TwoListsCombined runs.
             2 -> {
-                TwoListsCombined(
-                    first as String,
-                    second as String,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    TwoListsCombined(
+                        first as String,
+                        second as String
+                    )
+                }
             }
 
             3 -> {
-                HealthCareDetailsDueDate(
-                    first as HealthCareDetailsViewData,
-                    second as HealthCareDetailsContentParams,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    HealthCareDetailsDueDate(
+                        first as HealthCareDetailsViewData,
+                        second as HealthCareDetailsContentParams
+                    )
+                }
             }
 
             else -> {
-                DueDateField(
-                    first as HealthCareOverviewFilterParams,
-                    second as HealthCareOverviewFilterEvents,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    DueDateField(
+                        first as HealthCareOverviewFilterParams,
+                        second as HealthCareOverviewFilterEvents
+                    )
+                }
             }
         }
     }

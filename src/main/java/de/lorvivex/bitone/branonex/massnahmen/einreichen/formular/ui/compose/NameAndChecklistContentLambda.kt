@@ -3,7 +3,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenLeistungserbringerViewModel
@@ -23,23 +23,23 @@ class NameAndChecklistContentLambda(
     override fun invoke(composer: Composer, flags: Int) {
         when (caseIndex) {
             0 -> {
-                NameInput(
-                    first as MassnahmeEinreichenLeistungserbringerViewModel,
-                    second as FocusManager,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    NameInput(
+                        first as MassnahmeEinreichenLeistungserbringerViewModel,
+                        second as FocusManager
+                    )
+                }
             }
 
             else -> {
                 // List<Nothing> is erased at runtime, so this cast checks only that second is a
                 // List. Its elements are not checked here.
-                ChecklistDetailsContent(
-                    first as Modifier,
-                    second as List<Nothing>,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    ChecklistDetailsContent(
+                        first as Modifier,
+                        second as List<Nothing>
+                    )
+                }
             }
         }
     }

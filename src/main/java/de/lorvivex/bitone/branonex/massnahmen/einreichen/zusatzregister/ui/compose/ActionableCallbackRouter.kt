@@ -38,8 +38,8 @@ internal class ActionableCallbackRouter(
             else -> {
                 // The index is passed on without checking it against actionList.
                 val index = p1 as Int
-                val events = first as ActionableListComponentEvents
-                val state = second as ActionableListComponentParams
+                val events = first as ActionableListComponentEvents<*>
+                val state = second as ActionableListComponentParams<*>
                 @Suppress("UNCHECKED_CAST")
                 val dropdownExpandedState = third as MutableState<Boolean>
                 // The menu is collapsed before the click is handed on, so it closes even if

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.forms.logic.validator.error.ValidatorErrorType
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.mailbox.model.MailboxOverviewDocumentViewData
 import de.lorvivex.bitone.mailbox.ui.overview.MailboxOverviewViewModel
 
@@ -45,7 +45,7 @@ internal class ComposeCallbackRouter(
             1 -> {
                 val platformNavigator = p1 as Navigator
                 val formFragment = first as FormFragment
-                formFragment.formsNavigator.navigateToMaxFilesErrorOverlayScreen(
+                formFragment.formsNavigator.value.navigateToMaxFilesErrorOverlayScreen(
                     formFragment.requireActivity(),
                     platformNavigator,
                     second as ValidatorErrorType.MaxFilesExceeded,

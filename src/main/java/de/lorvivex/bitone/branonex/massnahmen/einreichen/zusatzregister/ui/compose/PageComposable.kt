@@ -23,7 +23,7 @@ fun PageComposable(
     ) {
         // The header sits first in the column, above the page content.
         PageHeader(
-            headerContent = {
+            title = {
                 PageHeaderContent(uiState = uiState, fragmentManager = fragmentManager)
             },
         )

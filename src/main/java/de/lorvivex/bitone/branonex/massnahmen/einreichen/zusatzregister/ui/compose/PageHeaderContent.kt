@@ -22,8 +22,8 @@ fun PageHeaderContent(
     PageHeaderTypeTwoTitle(
         modifier = Modifier.fillMaxWidth().paddingFromBaseline(top = Theme.dimension.one),
         title = uiState.pageHeaderTitle,
-        text = bonusDescription,
-        action = {
+        description = bonusDescription,
+        onDescriptionClicked = {
             fragmentManager?.let {
                     // A null FragmentManager turns the header action into a no-op rather than a
                     // crash.

@@ -61,3 +61,29 @@ fun ZusatzRegisterDecimal(
         )
     }
 }
+
+/** Longest run of digits kept before the decimal separator of a number or decimal field. */
+internal const val MAX_INTEGER_DIGITS = 9
+
+/**
+ * Drops spaces and stray characters, keeps a leading minus, at most [MAX_INTEGER_DIGITS] digits
+ * before the first separator (comma or point) and at most [precision] digits after it.
+ */
+fun String.keepMaxLengthHandleSpaceMinusForDecimal(precision: Int): String {
+    val sign = if (trimStart().startsWith("-")) "-" else ""
+    val cleaned = filter { it.isDigit() || it == ',' || it == '.' }
+    val separatorIndex = cleaned.indexOfFirst { it == ',' || it == '.' }
+    if (separatorIndex < 0) return sign + cleaned.take(MAX_INTEGER_DIGITS)
+    val integerPart = cleaned.substring(0, separatorIndex).take(MAX_INTEGER_DIGITS)
+    val fractionPart = cleaned.substring(separatorIndex + 1).filter { it.isDigit() }.take(precision)
+    return sign + integerPart + cleaned[separatorIndex] + fractionPart
+}
+
+/** Fills the digits after the separator with zeros up to [precision], e.g. "3" with 2 gives "3,00". */
+fun String.ensurePrecisionPadding(precision: Int): String {
+    if (precision <= 0) return this
+    val separatorIndex = indexOfFirst { it == ',' || it == '.' }
+    if (separatorIndex < 0) return this + "," + "0".repeat(precision)
+    val missing = precision - (length - separatorIndex - 1)
+    return if (missing > 0) this + "0".repeat(missing) else this
+}

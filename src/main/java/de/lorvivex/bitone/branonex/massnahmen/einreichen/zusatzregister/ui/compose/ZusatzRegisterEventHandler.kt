@@ -36,7 +36,7 @@ class ZusatzRegisterEventHandler(
             p1 as Navigator
             primary as RendaLiaFragment
             // Narrows secondary for the call below; key and value types are not checked.
-            @Suppress("UNCHECKED_CAST") (secondary as Map<String?, Any?>)
+            @Suppress("UNCHECKED_CAST") (secondary as Map<String, Any>)
             // The current back stack entry is popped before document upload is shown.
             p1.popBackStack()
             primary.showAddOn(

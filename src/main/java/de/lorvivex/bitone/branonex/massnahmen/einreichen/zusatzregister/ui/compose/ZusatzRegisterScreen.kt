@@ -29,11 +29,11 @@ internal fun ZusatzRegisterScreen(
     viewModel: ZusatzRegisterViewModel = koinViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
-    val platformNavigator = getNavigator(LocalContext.current)
+    val platformNavigator = LocalContext.current.getNavigator()
     val bpNavigator: InternalBonusprogrammNavigator = koinInject()
     // Throws if the context does not resolve to an activity. The page needs that activity's
     // fragment manager.
-    val fragmentManager = requireNotNull(getActivity(LocalContext.current)).supportFragmentManager
+    val fragmentManager = requireNotNull(LocalContext.current.getActivity()).supportFragmentManager
 
     // Back presses go to the view model instead of popping directly, so leaving happens only
     // through the events handled below.
@@ -65,7 +65,7 @@ internal fun ZusatzRegisterScreen(
                 is ZusatzRegisterEvent.ShowError -> {
                     platformNavigator?.showErrorDialogData(
                         null,
-                        onCloseClick = {
+                        cancelAction = {
                             platformNavigator.popBackStack()
                         },
                     )

@@ -29,7 +29,7 @@ import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.datefield.DateField
 import de.lorvivex.bitone.overlay.ui.OverlayType
@@ -100,15 +100,11 @@ fun BabyAddOrEditComponent(
             when (it) {
                 // The view model is reset only from the dialog's confirm callback, never directly
                 // by the event.
-                AddOrEditBabyEvent.ShowResetPregnantDialog -> PregnancyOverviewNavigation.showResetPregnantDialog(
-                    context
-                ) { viewModel.onResetPregnantConfirmed() }
-                AddOrEditBabyEvent.ShowResetChildWishDialog -> PregnancyOverviewNavigation.showResetChildWishDialog(
-                    context
-                ) { viewModel.onResetChildWishConfirmed() }
+                AddOrEditBabyEvent.ShowResetPregnantDialog -> with(PregnancyOverviewNavigation) { context.showResetPregnantDialog { viewModel.onResetPregnantConfirmed() } }
+                AddOrEditBabyEvent.ShowResetChildWishDialog -> with(PregnancyOverviewNavigation) { context.showResetChildWishDialog { viewModel.onResetChildWishConfirmed() } }
                 // Navigation back happens in the overlay callback, so the page stays visible until
                 // the success overlay reports back.
-                AddOrEditBabyEvent.ShowSaveSuccessOverlay -> PregnancyOverviewNavigation.showSaveSuccessOverlay(context) { navHostController.popBackStack() }
+                AddOrEditBabyEvent.ShowSaveSuccessOverlay -> with(PregnancyOverviewNavigation) { context.showSaveSuccessOverlay { navHostController.popBackStack() } }
             }
         }
     }
@@ -159,7 +155,7 @@ fun BabyAddOrEditPage(
         // weight(1f) makes the cards take the remaining height, which keeps the done button at the
         // bottom.
         Column(
-            modifier = Modifier.weight(1f).getDefaultHorizontalPadding(),
+            modifier = Modifier.weight(1f).defaultHorizontalPadding,
         ) {
             StyledCardComponent(
                 modifier = Modifier.fillMaxWidth()
@@ -175,8 +171,9 @@ fun BabyAddOrEditPage(
                     DateField(
                         label = stringResource(id = R.string.geco_schwangerschaft_baby_kind_eintragen_geburtsdatum_label),
                         value = params.birthDate?.toString() ?: "",
+                        hintText = "",
                         modifier = Modifier.padding(top = Theme.dimension.one),
-                        onClick = onBirthDateClick,
+                        onDatePickerClicked = onBirthDateClick,
                     )
                     StyledTextFieldComponent(
                         StyledTextFieldComponentParams(
@@ -200,7 +197,7 @@ fun BabyAddOrEditPage(
                     Modifier.fillMaxWidth(),
                     0.dp
                 ) {
-                    Row(modifier = Modifier.getDefaultHorizontalPadding(), horizontalArrangement = Arrangement.Start) {
+                    Row(modifier = Modifier.defaultHorizontalPadding, horizontalArrangement = Arrangement.Start) {
                         Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 text = stringResource(id = R.string.geco_schwangerschaft_baby_kind_eintragen_kasse_teilen_label),

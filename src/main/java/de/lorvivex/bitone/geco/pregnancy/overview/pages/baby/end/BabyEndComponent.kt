@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
-import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
@@ -169,7 +169,7 @@ fun ReasonSelection(
     )
 
     Column(
-        modifier = Modifier.getDefaultHorizontalPadding(),
+        modifier = Modifier.defaultHorizontalPadding,
         verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)
     ) {
         Text(

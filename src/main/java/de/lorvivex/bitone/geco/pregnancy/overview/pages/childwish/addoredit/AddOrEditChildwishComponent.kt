@@ -101,15 +101,9 @@ fun AddOrEditChildwishComponent(
                 AddOrEditChildwishEvent.ShowDiscardChangesDialog -> NavigationExtensions.showDiscardChangesDialog(
                     context
                 ) { navController.popBackStack() }
-                AddOrEditChildwishEvent.ShowSaveSuccessOverlay -> PregnancyOverviewNavigation.showSaveSuccessOverlay(
-                    context
-                ) { navController.popBackStack() }
-                AddOrEditChildwishEvent.ShowResetPregnantDialog -> PregnancyOverviewNavigation.showResetPregnantDialog(
-                    context
-                ) { viewModel.resetPregnant() }
-                AddOrEditChildwishEvent.ShowResetBabyDialog -> PregnancyOverviewNavigation.showResetBabyDialog(
-                    context
-                ) { viewModel.resetBaby() }
+                AddOrEditChildwishEvent.ShowSaveSuccessOverlay -> with(PregnancyOverviewNavigation) { context.showSaveSuccessOverlay { navController.popBackStack() } }
+                AddOrEditChildwishEvent.ShowResetPregnantDialog -> with(PregnancyOverviewNavigation) { context.showResetPregnantDialog { viewModel.resetPregnant() } }
+                AddOrEditChildwishEvent.ShowResetBabyDialog -> with(PregnancyOverviewNavigation) { context.showResetBabyDialog { viewModel.resetBaby() } }
             }
         }
     }
@@ -184,11 +178,11 @@ private fun PracticingTimeCard(
             // remove it.
             DateField(
                 label = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_uebungszeit_label),
-                text = practisingTime?.let { GeCoTimeUtil.toFormattedDate(it) },
-                error = null,
-                isError = false,
-                onClick = { showDatePicker(context, practisingTime, onChange) },
-                onClear = {},
+                value = practisingTime?.let { GeCoTimeUtil.toFormattedDate(it) },
+                hintText = "",
+                errorText = null,
+                onDatePickerClicked = { showDatePicker(context, practisingTime, onChange) },
+                onClearDateClicked = {},
             )
         }
     }
@@ -217,7 +211,7 @@ private fun showDatePicker(context: Context, practisingTime: Long?, onChange: (p
  * The parameter keys and names are plain strings, so the compiler does not check them. The
  * positive action is a no-op, so confirming the overlay changes nothing on this screen.
  */
-private fun showInformInsuranceOverlay(
+internal fun showInformInsuranceOverlay(
     context: Context,
     data: ChildWishInformInsuranceOverlayViewData,
 ): AddOnPresentationType =

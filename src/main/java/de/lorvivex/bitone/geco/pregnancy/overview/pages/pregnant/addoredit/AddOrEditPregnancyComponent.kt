@@ -106,15 +106,15 @@ fun AddOrEditPregnancyComponent(
                     // Only the successful save clears the shared calculation; the back and discard
                     // paths leave it as it is.
                     calculatedExpectedBirthdateSharedViewModel.resetData()
-                    PregnancyOverviewNavigation.showSaveSuccessOverlay(context) {
+                    with(PregnancyOverviewNavigation) { context.showSaveSuccessOverlay {
                         navController.popBackStack()
-                    }
+                    } }
                 }
                 AddOrEditPregnancyEvent.ShowResetChildWishDialog -> {
-                    PregnancyOverviewNavigation.showResetChildWishDialog(context) { vm.resetChildWishKeepPregnancy() }
+                    with(PregnancyOverviewNavigation) { context.showResetChildWishDialog { vm.resetChildWishKeepPregnancy() } }
                 }
                 AddOrEditPregnancyEvent.ShowResetBabyDialog -> {
-                    PregnancyOverviewNavigation.showResetBabyDialog(context) { vm.resetBaby() }
+                    with(PregnancyOverviewNavigation) { context.showResetBabyDialog { vm.resetBaby() } }
                 }
             }
         }
@@ -252,10 +252,10 @@ fun ExpectedBirthdateSection(
                 DateField(
                     label = stringResource(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_entbindungstermin_label),
                     value = date?.let { GeCoTimeUtil.toFormattedDate(it) },
+                    hintText = "",
                     errorText = null,
-                    isError = false,
-                    onClick = { showDatePicker(context, date, onDateSelected) },
-                    onClearClick = {},
+                    onDatePickerClicked = { showDatePicker(context, date, onDateSelected) },
+                    onClearDateClicked = {},
                 )
                 IconButton(onClick = { onExpectedBirthdateTeaser() }) {
                     Icon(imageVector = Icons.Outlined.Info, contentDescription = null)

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end
 
 import android.content.Context
+import app.util3.dialPhoneNumber
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
@@ -49,7 +50,7 @@ object EndPregnancyNavigation {
                         // Only the three-button variant has a help action. The number it uses
                         // comes from the view data, so that field must be filled when this variant
                         // is shown.
-                        actionCallMessage(
+                        dialPhoneNumber(
                             endPregnancyOverlayViewData.phoneNumberHelpButton
                         )
                     },

@@ -36,32 +36,32 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * Sample data with one non-selectable header grouping its items. isSelected sets each item's
+ * Sample data with one non-collapsible header grouping its items. selected sets each item's
  * initial check state.
  */
 val defaultAppointmentSelection = mapOf(
     SelectionListHeader(
         id = "1",
         title = "Vorsorgetermin",
-        isSelectable = false
+        isCollapsible = false
     ) to listOf(
         SelectionListItem(
             id = "2",
             title = "Gesundheits-Check-Up",
             subtitle = "19.01.2020",
-            isSelected = true
+            selected = true
         ),
         SelectionListItem(
             id = "3",
             title = "Hautkrebs-Screening",
             subtitle = "04.02.2020",
-            isSelected = true
+            selected = true
         ),
         SelectionListItem(
             id = "3",
             title = "Zahngesundheit",
             subtitle = "14.04.2019",
-            isSelected = false
+            selected = false
         )
     )
 )
@@ -87,7 +87,7 @@ fun AppointmentSelectionComponent(navController: NavController) {
                     // so any follow-up event arrives again through eventFlow.
                     context.showUnselectedAppointmentsOverlay(
                         onSaveClick = {
-                            viewModel.navigateToSaveWithoutSelection()
+                            viewModel.deletedUnselectedAppointments()
                         },
                         onResumeClick = {
                             viewModel.keepUnselectedAppointments()
@@ -116,7 +116,7 @@ fun AppointmentSelectionComponent(navController: NavController) {
             AppointmentSelectionContent(
                 selectionListData = data,
                 onSelectionChanged = viewModel::setSelection,
-                onSaveClick = viewModel::navigateToSave
+                onSaveClick = viewModel::onSaveButtonClicked
             )
         }
     }
@@ -125,7 +125,7 @@ fun AppointmentSelectionComponent(navController: NavController) {
 @Composable
 private fun AppointmentSelectionContent(
     selectionListData: SelectionListData,
-    onSelectionChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    onSelectionChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
     onSaveClick: () -> Unit
 ) {
     Column(

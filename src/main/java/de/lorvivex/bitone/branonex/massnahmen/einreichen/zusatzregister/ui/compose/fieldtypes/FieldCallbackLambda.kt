@@ -64,7 +64,7 @@ class FieldCallbackLambda(
             2 -> {
                 val scope = p1 as DisposableEffectScope
                 val lifeCycleOwnerState = firstCapture as State<LifecycleOwner>
-                val eventHandlerState = secondCapture as State<(LifecycleOwner, Lifecycle.Event) -> Unit>
+                val eventHandlerState = secondCapture as State<(Lifecycle.Event) -> Unit>
                 val lifecycle: Lifecycle = lifeCycleOwnerState.value.lifecycle
 
                 val observer = LifecycleEventHandler(eventHandlerState)

@@ -28,7 +28,9 @@ internal class FieldContentLambda(
             else -> SignaturePad(
                 modifier,
                 uiState = content as SignatureUiState,
-                onUiEvent = onUiEvent
+                // The merged lambda keeps one callback field for both variants; here it holds the
+                // signature pad's event callback.
+                onUiEvent = onUiEvent as (de.lorvivex.bitone.branonex.signature.ui.UiEvent) -> Unit
             )
         }
     }

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.UiEvent
-import de.lorvivex.bitone.forms.ui.FormFragment
+import app.forms.FormFragment
 import de.lorvivex.bitone.mydata.ui.contact.MyDataContactEditFragment
 import kotlin.jvm.internal.Ref
 

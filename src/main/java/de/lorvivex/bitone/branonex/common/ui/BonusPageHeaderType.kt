@@ -1,0 +1,6 @@
+package de.lorvivex.bitone.branonex.common.ui
+
+/** Koin qualifier of the page header configs of the bonus programme screens. */
+enum class BonusPageHeaderType {
+    Detail,
+}

@@ -1,0 +1,28 @@
+package de.lorvivex.bitone.dorverix.di
+
+// Other names under which callers use the merged definition dispatchers of this package; each one
+// names the dispatcher whose case at the caller's index builds the caller's type.
+typealias DorverixModuleDefinitions = KoinDefinitionDispatcher
+typealias XmlParserFactoryDefinitions = KoinDefinitionDispatcher
+typealias DorverixModuleFactories = KoinDefinitionFactory
+typealias XmlMapperDefinitions = KoinDefinitionFactory
+typealias DorverixModuleProviders = DiDefinitionDispatcher
+typealias ConfigRepositoryDefinitions = DiDefinitionDispatcher
+typealias DorverixModuleBuilders = KoinDefinitionDispatcher2
+typealias FileLoaderDefinitions = KoinDefinitionDispatcher2
+typealias DorverixModuleSuppliers = ModuleDefinitionFactory
+typealias MedicineUnitSelectionDefinitions = ModuleDefinitionFactory
+typealias MedicationCheckHintsDefinitions = DefinitionDispatcher2
+typealias MedicationCheckTherafoxDefinitions = DefinitionFactory
+typealias MedicationScheduleDetailsDefinitions = DefinitionDispatcher3
+typealias EinnahmeplanSelectionSharedDefinitions = DorverixDefinitionDispatcher
+typealias MedicineDetailsDefinitions = KoinDefinitionFunction
+typealias DefinitionDispatcher = KoinDefinitionFunction
+typealias MedicineScanLaunchDefinitions = DorverixFeatureDefinitionDispatcher
+typealias MedicineScanSuccessDefinitions = KoinDefinitionDispatcher6
+typealias MedicineSearchDefinitions = SecondaryDiDefinitionFactory
+typealias InstanceDefinitionFactory = SecondaryDiDefinitionFactory
+typealias MyMedicationOverviewDefinitions = KoinDefinitionDispatcher4
+typealias RecurrenceIntervalUnitSelectionDefinitions = KoinDefinitionDispatcher5
+typealias BeanDefinitionFactory = KoinDefinitionDispatcher5
+typealias RecurrenceSelectionDefinitions = DiDefinitionFactory

@@ -1,0 +1,12 @@
+package de.lorvivex.bitone.welcome.di
+
+/**
+ * Reads [WelcomeModuleConfig.welcomeScreenConfig].
+ */
+class WelcomeScreenConfigLambda(val config: WelcomeModuleConfig) :
+    (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
+  /**
+   * Returns the same config field every call; scope and parameters are not read.
+   */
+  override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): Any? = config.welcomeScreenConfig
+}

@@ -1,0 +1,6 @@
+package vision
+
+import com.google.firebase.encoders.proto.Protobuf
+
+/** Protobuf field tag and int encoding, built by [app.buffers.BufferPool]. */
+class VisionTag(val tag: Int, val intEncoding: Protobuf.IntEncoding)
