@@ -41,4 +41,16 @@ sealed class ActivationEvent {
     data class StartDeviceRegistration(
         val activationData: DeviceActivationData,
     ) : ActivationEvent()
+
+    /**
+     * Open the given http(s) link in the browser (the dorverix registration flow).
+     */
+    data class OpenInBrowser(
+        val url: String
+    ) : ActivationEvent()
+
+    /**
+     * The registration was cancelled (the dorverix registration flow).
+     */
+    object CancelRegistration : ActivationEvent()
 }

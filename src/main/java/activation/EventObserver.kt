@@ -69,6 +69,9 @@ fun createEventObserver(fragment: ActivationFragment, addOnManager: AddOnManager
                     },
                 )
             }
+            // Posted only by the dorverix registration flow, which handles them itself; here the
+            // dialog just closes.
+            is ActivationEvent.OpenInBrowser, ActivationEvent.CancelRegistration -> fragment.dismiss()
             is ActivationEvent.StartDeviceRegistration -> {
                 val activity = fragment.requireActivity()
                 // For PASSWORD_LOST the code exchange runs only when the overlay's positive action

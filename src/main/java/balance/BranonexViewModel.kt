@@ -21,8 +21,8 @@ import result.approval.Result2
 
 class BranonexViewModel(
     private val branonexService: ApiService,
-    private val branonexConfigRepository: BranonexConfigRepository,
-    private val application: Application
+    val branonexConfigRepository: BranonexConfigRepository,
+    val application: Application
 ) : StatefulViewModel() {
 
     val events = SingleLiveEvent<NavigationEvent?>()

@@ -8,20 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import de.lorvivex.bitone.consentmgmt.databinding.ConsentBottomSheetMenuBinding
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import unnamed.viewBinding
+import app.ui.binding.DetailBindingBase
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.convert.viewLifecycleBinding
 
 class ConsentMenuSheet : BottomSheetDialogFragment() {
 
     /**
      * Shared with the activity, so the sheet and its host use one ConsentViewModel.
      */
-    val viewModel: ConsentViewModel by sharedViewModel()
-    private val binding by viewBinding<ConsentBottomSheetMenuBinding>(ConsentBottomSheetMenuBinding::inflate)
+    val viewModel: ConsentViewModel by activityViewModel()
+    private val binding by viewLifecycleBinding(DetailBindingBase::inflate)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Lets a long subtitle scroll inside its view.
-        binding.consentMangementSubtitle.movementMethod = ScrollingMovementMethod()
+        binding.subtitleView.movementMethod = ScrollingMovementMethod()
         return binding.root
     }
 

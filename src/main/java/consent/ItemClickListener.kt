@@ -8,7 +8,7 @@ import app.documents.ui.DocumentsAdapter
 import family.members.FamiSwitchAdapter
 import app.forms.BankDataSelectedAction
 import app.forms.FormAdapter
-import app.mailbox.documents.DocumentListItem
+import app.mailbox.documents.MyDocumentListItem
 import app.model2.FamiItem
 import contactrequest.model.BaseDialogFragment
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
@@ -38,7 +38,7 @@ internal class ItemClickListener private constructor(val listener: Any, private 
                 // The switch runs only while clickable is false.
                 if (!listener.clickable) {
                     v.hideKeyboard()
-                    listener.onSwitchListener(item)
+                    listener.onSwitch(item)
                 }
             }
 
@@ -70,7 +70,7 @@ internal class ItemClickListener private constructor(val listener: Any, private 
                     }?.map {
                         // The BIC appears in the label only when it is non-empty.
                         BottomSheetMenuItem(
-                            text = if (it.bic.isNullOrEmpty()) context.getString(
+                            title = if (it.bic.isNullOrEmpty()) context.getString(
                                 GecoStringIds.forms_bank_data_iban,
                                 it.iban
                             ) else context.getString(
@@ -94,7 +94,7 @@ internal class ItemClickListener private constructor(val listener: Any, private 
             }
 
             is DocumentsAdapter -> {
-                val item = data as DocumentListItem
+                val item = data as MyDocumentListItem
                 listener.viewModel.openDocument(item)
             }
 
@@ -117,7 +117,7 @@ internal class ItemClickListener private constructor(val listener: Any, private 
         data as Any
     )
 
-    constructor(listener: DocumentsAdapter, data: DocumentListItem) : this(
+    constructor(listener: DocumentsAdapter, data: MyDocumentListItem) : this(
         listener as Any,
         data as Any
     )

@@ -26,7 +26,7 @@ import mydata.ContactSearch
 import mydata.ContactTypeSource
 
 class ContactDataViewModel(
-    private val resources: Resources,
+    val resources: Resources,
     private val getVerwendungsArtenUseCase: ContactTypeSource,
     val contact: ContactDataDto?,
     private val saveContactUseCase: ContactSearch,

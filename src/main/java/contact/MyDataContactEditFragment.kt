@@ -11,7 +11,7 @@ import app.healthcard2.DispatchingObserver
 import app.input.BackspaceFocusListener
 import app.input.OverflowTextWatcher
 import app.input.PhoneInputTextWatcher
-import app.lifecycle.lifecycleScopeOf
+import androidx.lifecycle.lifecycleScope
 import app.mydata.isPostfach
 import app.util2.truncateTime
 import approval.state.JobStatus
@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import ui.dataitems.SaveSuccessItem
+import ui.dataitems.MyDataSaveSuccessItem
 import unnamed.ViewLifecycleBinding
 import java.util.Date
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
@@ -47,18 +47,18 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
         )
 
         override fun getValue(thisRef: Fragment, property: KProperty<*>): ContactEditScrollBaseBinding =
-            lifecycleBinding.getBinding(thisRef, property) ?: throw UninitializedPropertyAccessException()
+            lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 
 
-    override val screenTitle: String get() = ""
+    override fun getScreenTitle(): String = ""
 
 
     lateinit var viewModel: ContactDataViewModel
 
     override fun buildSuccessOverlayData(
         saveAlways: Boolean,
-        updateStatuses: List<JobStatus>
+        updateStatuses: List<JobStatus>?
     ): MyDataBaseFragment.SuccessOverlayData? {
         // After a save, the overlay shows the submitted contact rather than the loaded one. A null
         // choice yields no overlay.
@@ -68,9 +68,9 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
             viewModel.contact
         }
         return isSuccess?.let {
-            SaveSuccessItem(
-                type = if (it.isPostfach()) viewModel.resources.getString(R.string.my_data_contact_postfach_type) else it.type,
-                content = if (viewModel.isEmail()) {
+            MyDataSaveSuccessItem(
+                title = if (it.isPostfach()) viewModel.resources.getString(R.string.my_data_contact_postfach_type) else it.type,
+                text = if (viewModel.isEmail()) {
                     it.numberOrContactInformation
                 } else {
                     "${it.countryCode} ${it.areaCode} ${it.numberOrContactInformation}"
@@ -84,8 +84,8 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
     /**
      * Aborting input is enabled only while validateContact() returns true.
      */
-    override val isAbortInputEnabled: Boolean
-        get() = viewModel.validateContact()
+    override fun isAbortInputEnabled(): Boolean =
+        viewModel.validateContact()
 
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ class MyDataContactEditFragment:MyDataBaseFragment() {
         binding.contentBinding.setViewModel(viewModel)
 
         viewModel.actions.observe(viewLifecycleOwner, DispatchingObserver(this))
-        lifecycleScopeOf(this).launchInContract {
+        lifecycleScope.launchWhenCreated {
             viewModel.contactTypes.filterNotNull().collect { list ->
                 var actualType = viewModel.contact?.usage
                         ?: resources.getString(R.string.my_data_contact_type_private)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.savedstate.SavedStateRegistryOwner
 import app.approval.EventObserver
-import app.consent3.ConsentObserver
+import app.observers.ObserverDispatcher
 import app.decoration.DividerItemDecoration
 import app.resources2.DimensionResourceIds
 import app.resources2.DocumentUploadLayoutIds
@@ -53,7 +53,7 @@ class DocumentSearchFragment : BaseFragment() {
                 addItemDecoration(DividerItemDecoration(resources.getDimensionPixelSize(DimensionResourceIds.divider_line_padding)))
             }
 
-            viewModel.items.observe(viewLifecycleOwner, ConsentObserver(binding, viewModelLazy))
+            viewModel.items.observe(viewLifecycleOwner, ObserverDispatcher(binding, viewModelLazy))
             viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(this))
             viewModel.itemClicked.observe(viewLifecycleOwner, EventDispatcher(this))
 
@@ -63,6 +63,6 @@ class DocumentSearchFragment : BaseFragment() {
     /**
      * Needs an attached context. getString throws if read while the fragment is detached.
      */
-    override val screenTitle: String
-        get() = getString(StringResourceIds.document_upload_title)
+    override fun getScreenTitle(): String =
+        getString(StringResourceIds.document_upload_title)
 }

@@ -11,20 +11,19 @@ import app.documentupload.model.DocumentListItem
 import app.model2.DocumentUri
 import addon.protocol.AddOnSettingsHolder
 import app.session.UserSession
-import upload.BaseUploadFragment
 import app.upload.DocumentUploadEvent
-import util.bundleToMap
+import app.util2.bundleToMap
 
 @Suppress("DEPRECATION")
-class DocumentUploadFragment : BaseUploadFragment() {
+class DocumentUploadFragment : app.upload.DocumentUploadFragment() {
 
     @Suppress("DEPRECATION")
     override fun onDocumentItemSelected(documentListItem: DocumentListItem) {
         // The fragment arguments are copied into a map, and the selected id is added before the
         // add-on starts.
-        val params = requireArguments().bundleToMap()
+        val params = requireArguments().bundleToMap().toMutableMap()
         params["paramDocumentId"] = documentListItem.id
-        startAddOnFromFragment(
+        startAddOn(
             AddOnType.DOCUMENT_UPLOAD,
             DocumentUploadEntryPoint.SOURCE,
             true,
@@ -52,19 +51,19 @@ class DocumentUploadFragment : BaseUploadFragment() {
                 // set to null.
                 viewModel.navigationEvents.value = when {
                     returnDocumentId -> { DocumentUploadEvent.NavigateAfterDocuments }
-                    viewModel.getConfig().allowFamiSelection &&
+                    viewModel.config.allowFamiSelection &&
                             UserSession.user?.partnerId == UserSession.user?.selectedPartnerId &&
                             viewModel.processId == null
                     -> {
                         DocumentUploadEvent.ShowFamiSelection(viewModel.title.value ?: "", viewModel.famiSubtitle(
-                            DocumentUploadType.of(viewModel.getConfig().documentUploadType)), DocumentUploadEntryPoint.UPLOAD_FROM_CAMERA)
+                            DocumentUploadType.findByTypeName(viewModel.config.documentUploadType)), DocumentUploadEntryPoint.UPLOAD_FROM_CAMERA)
                     }
                     else -> { null }
                 }
             }
             else -> {
                 // A cancelled picker and any other request code both clear the host state.
-                getHost()?.clearState()
+                addOnManager?.clearState()
             }
         }
     }
@@ -72,7 +71,7 @@ class DocumentUploadFragment : BaseUploadFragment() {
     override fun onUploadStarted() {
         // The id is removed from the fragment's own arguments, so later results read -1 for it.
         val params = requireArguments().also { it.remove("paramDocumentId") }.bundleToMap()
-        startAddOnFromFragment(
+        startAddOn(
             AddOnType.DOCUMENT_UPLOAD,
             DocumentUploadEntryPoint.SOURCE,
             true,
@@ -80,7 +79,7 @@ class DocumentUploadFragment : BaseUploadFragment() {
         )
     }
 
-    override fun getUploadFragmentType() = UploadFragmentType.FILE
+    override val uploadFragmentType = UploadFragmentType.FILE
 
     @Suppress("DEPRECATION")
     override fun onCreate(bundle: Bundle?) {

@@ -9,7 +9,7 @@ import app.addon.ui.DocumentClickListener
 import app.binding2.DropdownBinding
 import app.decoration.DividerItemDecoration
 import app.theme2.ThemeApplier
-import extensions.withAlpha
+import util.ColorResolver
 
 /**
  * Fills a dropdown: a header showing the chosen value and a list that hides itself after a pick.
@@ -38,18 +38,18 @@ class DropDownBinder(private val binding: DropdownBinding) {
             // A null text keeps whatever hint the layout already shows.
             text?.let { binding.hint.text = text }
             // A disabled dropdown gets no header click listener.
-            if (isEnabled) header.setOnClickListener(DocumentClickListener(this@DropDownBinder, this))
+            if (isEnabled) root.setOnClickListener(DocumentClickListener(this@DropDownBinder, this))
 
             binding.title.isEnabled = isEnabled
             binding.icon.isEnabled = isEnabled
             binding.hint.isEnabled = isEnabled
 
-            header.setBackgroundColor(
+            root.setBackgroundColor(
                 if (isEnabled) {
                     ThemeApplier.secondaryColor
                 } else {
                     // The disabled header uses the same colour at 38% alpha.
-                    ThemeApplier.secondaryColor.withAlpha(0.38f)
+                    ColorResolver.withAlpha(ThemeApplier.secondaryColor, 0.38f)
                 }
             )
 

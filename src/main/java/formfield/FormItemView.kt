@@ -14,16 +14,17 @@ import androidx.core.content.ContextCompat
 import app.binding2.InputFieldBinding2
 import app.documentupload.model.FormItem
 import app.theme2.ThemeApplier
-import fonts.FontResolver
+import de.lorvivex.bitone.apptheme.util.TypefaceHelper
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import consent.ActionClickListener
 import kotlin.jvm.internal.Ref
 import util.DimenResolver
+import android.text.Editable
+import android.text.TextWatcher
 
 class FormItemView(context: Context) : FrameLayout(context) {
     private lateinit var binding: InputFieldBinding2
-    private var formItem: FormItem? = null
 
     var onTextChanged: (String) -> Unit = {}
 
@@ -46,15 +47,14 @@ class FormItemView(context: Context) : FrameLayout(context) {
         setHintAppearance(binding)
     }
 
-    fun getFormItem(): FormItem? = formItem
-
-    fun setFormItem(item: FormItem?) {
-        formItem = item
+    var formItem: FormItem? = null
+        set(item) {
+        field = item
         // A null item is stored, but the view keeps whatever configuration it already had.
         if (item == null) return
 
         when (item) {
-            is FormItem.TextFormItem -> {
+            is FormItem.BitOneTextFormItem -> {
                 val input = binding.inputText
                 input.maxLines = item.lines
                 input.setLines(item.lines)
@@ -95,7 +95,7 @@ class FormItemView(context: Context) : FrameLayout(context) {
                         // drawable.
                         layout.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
                         layout.endIconDrawable = ContextCompat.getDrawable(layout.context, drawable)
-                        layout.setEndIconTintList(ThemeApplier.buttonPrimaryStyle.tintList)
+                        layout.setEndIconTintList(ThemeApplier.buttonPrimaryStyle.foregroundColor)
                     }
                 }
                 when (val wordCount = item.maxWordCount) {
@@ -114,7 +114,7 @@ class FormItemView(context: Context) : FrameLayout(context) {
                 binding.inputLayout.alpha = if (enabled) 1f else 0.4f
             }
 
-            is FormItem.DropdownFormItem -> {
+            is FormItem.BitOneDropdownFormItem -> {
                 val input = binding.inputText
                 // Shared by both watchers: PreviousTextWatcher fills it in beforeTextChanged,
                 // ahead of the other watcher's later callbacks.
@@ -136,7 +136,7 @@ class FormItemView(context: Context) : FrameLayout(context) {
                 layout.hint = item.hint
                 layout.endIconMode = TextInputLayout.END_ICON_CUSTOM
                 layout.endIconDrawable = ContextCompat.getDrawable(layout.context, item.iconRes)
-                layout.setEndIconTintList(ThemeApplier.buttonPrimaryStyle.tintList)
+                layout.setEndIconTintList(ThemeApplier.buttonPrimaryStyle.foregroundColor)
 
                 val enabled = item.initiallyEnabled
                 binding.inputText.isEnabled = enabled
@@ -149,7 +149,7 @@ class FormItemView(context: Context) : FrameLayout(context) {
         // Without an item this does nothing, and dropdown items are never validated.
         val _item = formItem ?: return
         when (_item) {
-            is FormItem.TextFormItem -> {
+            is FormItem.BitOneTextFormItem -> {
                 if (_item.inputValidator(text)) {
                     binding.container.background = getRoundedBackground()
                     binding.inputLayout.setDefaultHintTextColor(
@@ -163,7 +163,7 @@ class FormItemView(context: Context) : FrameLayout(context) {
                     )
                 }
             }
-            is FormItem.DropdownFormItem -> {}
+            is FormItem.BitOneDropdownFormItem -> {}
         }
     }
 
@@ -191,10 +191,10 @@ class FormItemView(context: Context) : FrameLayout(context) {
 
     private fun setHintAppearance(binding: InputFieldBinding2) {
         binding.inputLayout.typeface =
-            FontResolver.resolve(
+            TypefaceHelper.getTypeface(
                 context,
-                ThemeApplier.bodyBoldText.font.fontFamily,
-                ThemeApplier.bodyText.fontWeight,
+                ThemeApplier.bodyBoldText.font.fileName,
+                ThemeApplier.bodyText.type,
             )
     }
 
@@ -216,5 +216,46 @@ class FormItemView(context: Context) : FrameLayout(context) {
 
     companion object {
         const val defaultMode = 0
+    }
+}
+
+/**
+ * Validates a text form item after each change and passes the new text to the view's
+ * onTextChanged callback.
+ */
+class FormItemTextWatcher(
+    private val view: FormItemView
+) : TextWatcher {
+    override fun afterTextChanged(editable: Editable?) {
+        view.applyValidation(editable)
+        view.onTextChanged(editable.toString())
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+}
+
+/**
+ * Used by dropdown items: compares the new text with the one PreviousTextWatcher kept and reports
+ * only a real change to the view.
+ */
+class ValidationTextWatcher(
+    private val previousText: Ref.ObjectRef<CharSequence?>,
+    private val view: FormItemView
+) : TextWatcher {
+    override fun afterTextChanged(editable: Editable?) {
+        if (previousText.element?.toString() != editable?.toString()) {
+            view.applyValidation(editable)
+            view.onTextChanged(editable.toString())
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 }

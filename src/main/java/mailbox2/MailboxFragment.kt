@@ -20,13 +20,13 @@ abstract class MailboxFragment : BaseFragment() {
   }
 
   internal fun openMailboxAddOn(defaults: EntryPoint, defaultMailboxState: Boolean = true, selectedAction: Map<Int, Int>? = null) {
-    startAddOnFromFragment(AddOnType.MAILBOX, defaults, defaultMailboxState, null)
+    startAddOn(AddOnType.MAILBOX, defaults, defaultMailboxState, null)
   }
 
   fun openSelectedAddOn(addOn: MailboxAddOn) {
-    // Does nothing when addHost is null.
-    addHost?.run {
-      showAddOn(requireActivity(), addOn.name)
+    // Does nothing when addOnManager is null.
+    addOnManager?.run {
+      showAddOn(requireActivity(), addOn.toAddOn())
     }
   }
 

@@ -9,20 +9,18 @@ import app.commondialog.CommonDialog
 sealed class MailboxAddOn : CommonDialog() {
 
     private val name = "MailboxAddOn"
-    override fun getAddOnName(): String = name
+    override val addOnName: String get() = name
 
     class LoadingFailure(
-        private var positiveAction: () -> Unit,
-        private var negativeAction: () -> Unit
+        override var positiveAction: () -> Unit,
+        override var negativeAction: () -> Unit
     ) : MailboxAddOn() {
 
         private val messageKey = "mailboxGenericLoadingFailure"
         private val dismissible = true
 
-        override fun getNegativeAction(): () -> Unit = negativeAction
-        override fun getPositiveAction(): () -> Unit = positiveAction
-        override fun getOverlayName(): String = messageKey
-        override fun isFullscreen(): Boolean = dismissible
+        override val overlayName: String get() = messageKey
+        override val isFullscreen: Boolean get() = dismissible
     }
 
     /**
@@ -30,15 +28,13 @@ sealed class MailboxAddOn : CommonDialog() {
      * overlay is never fullscreen.
      */
     class SendingFailure(
-        private var positiveAction: () -> Unit,
-        private var negativeAction: () -> Unit = {}
+        override var positiveAction: () -> Unit,
+        override var negativeAction: () -> Unit = {}
     ) : MailboxAddOn() {
 
         val messageKey = "mailboxGenericSendingFailure"
 
-        override fun getNegativeAction(): () -> Unit = negativeAction
-        override fun getPositiveAction(): () -> Unit = positiveAction
-        override fun getOverlayName(): String = messageKey
-        override fun isFullscreen(): Boolean = false
+        override val overlayName: String get() = messageKey
+        override val isFullscreen: Boolean get() = false
     }
 }

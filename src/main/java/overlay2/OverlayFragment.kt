@@ -10,11 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import addon.control.AddOnNavigator
+import addon.control.AddOnManager
 import addon.control.AddOnRegistry
-import addon.destination.AddOnDestination
-import addon.navigation.destinationFromLink
-import addon.navigation.typeFromLink
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import app.consent2.ObserverDispatcher
 import app.ids.full.OverlayLayoutIds
 import timber.log.Timber
@@ -23,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.overlay.ui.OverlayType
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import overlay.actions.OverlayActionsViewModel
@@ -35,10 +34,10 @@ import overlay.actions.OverlayActionsViewModel
 class OverlayFragment : DialogFragment() {
 
     lateinit var viewModel: OverlayViewModel
-    private val actionViewModel: OverlayActionsViewModel by sharedViewModel()
+    private val actionViewModel: OverlayActionsViewModel by activityViewModel()
     private lateinit var viewName: String
     private var overlayType: OverlayType = OverlayType.DIALOG
-    private val dataObserver: Observer<Any> = ObserverDispatcher(this)
+    private val dataObserver: Observer<Any?> = ObserverDispatcher(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +110,7 @@ class OverlayFragment : DialogFragment() {
         AddOnRegistry
             .getProvider(AddOnType.OVERLAY)
             ?.status
-            ?.j(dataObserver)
+            ?.removeObserver(dataObserver)
     }
 
     /**
@@ -137,14 +136,14 @@ class OverlayFragment : DialogFragment() {
 
     private fun handleClickToNavigationLink(link: String, params: Map<String, String>?) {
         // The overlay is dismissed before navigating. The link is only opened when the host
-        // activity is an AddOnNavigator.
+        // activity is an AddOnManager.
         dismiss()
         val addOn = AddOn(
-            type = AddOnType.typeFromLink(link),
-            destination = AddOnDestination.destinationFromLink(link),
-            parameters = params
+            type = AddOnType.fromNavigationLink(link),
+            entryPoint = EntryPoint.fromNavigationLink(link),
+            parameter = params
         )
-        (activity as? AddOnNavigator)?.openAddOn(requireActivity(), addOn)
+        (activity as? AddOnManager)?.showAddOn(requireActivity(), addOn)
     }
 
     companion object {

@@ -51,7 +51,7 @@ class OverlayViewModel(
             // action.
             actionHandled = true
             Timber.d("Overlay. onAction called. " + actionId)
-            val action = overlayActionsMapper.actionKeys[actionId]
+            val action = overlayActionsMapper.getActionKey(actionId)
             if (action == null) {
                 Timber.d("No overlay action was found for the action id: " + actionId)
                 return
@@ -59,7 +59,7 @@ class OverlayViewModel(
             // The item is cleared first, which hides the content through visibility before the
             // action runs.
             overlayItemLoadEvent.postValue(null)
-            overlayActionsMapper.performAction(action)
+            overlayActionsMapper.invokeAction(action)
         }
     }
 }

@@ -40,6 +40,11 @@ class OverlayActionRegistry(
     }
 
     /**
+     * The action key registered under [actionId], or null for an unknown id.
+     */
+    fun getActionKey(actionId: Long): String? = indexToKey[actionId]
+
+    /**
      * Retrieve the, by the registry set, id for the given action key.
      */
     fun getActionId(actionKey: String): Long = keyToIndex[actionKey] ?: registerAction(actionKey)

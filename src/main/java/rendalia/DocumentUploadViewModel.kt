@@ -1,6 +1,9 @@
 package rendalia
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLiaEvent
 import app.documentupload.api.DocumentUploadConfigService
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.store.ResponseUnwrapper
@@ -16,6 +19,12 @@ class DocumentUploadViewModel(
 ) : ViewModel() {
 
     val addonLiveData = SingleLiveEvent<DocumentUploadAddon>()
+
+    /** [addonLiveData] as the initialization screen's events. */
+    val rendaLiaEvents: LiveData<RendaLiaEvent> = addonLiveData.map {
+        val addon = it as DocumentUploadAddon.ShowDocumentUploadAddon
+        RendaLiaEvent.ShowDocumentUploadAddon(addon.entryPoint, addon.documentType)
+    }
 
     init {
         // Runs once per ViewModel instance, so a retained ViewModel doesn't reload after a

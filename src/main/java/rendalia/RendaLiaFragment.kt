@@ -54,6 +54,5 @@ class RendaLiaFragment : BaseFragment() {
     /**
      * An empty title.
      */
-    override val screenTitle: String?
-        get() = ""
+    override fun getScreenTitle(): String = ""
 }

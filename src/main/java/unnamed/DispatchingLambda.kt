@@ -9,7 +9,7 @@ import android.widget.Toast
 import coil.ImageLoader
 import de.lorvivex.bitone.ConfigBlockDispatcher
 import de.lorvivex.bitone.DiDefinitionDispatcher
-import de.lorvivex.bitone.ParameterizedDispatchLambda
+import de.lorvivex.bitone.ActionDispatcher
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.withNavigator
@@ -152,7 +152,7 @@ class DispatchingLambda(
                         // the dialog is still dismissed.
                         val hostActivity = fragment.requireActivity()
                         val navigator = hostActivity as? Navigator
-                        fragment.withNavigator(ParameterizedDispatchLambda(1))
+                        fragment.withNavigator(ActionDispatcher(1))
                         // This returns the drawer to its first entry once the activation flow
                         // finishes.
                         navigator?.navigateToMenuEntry(0)

@@ -56,5 +56,10 @@ class WelcomeDetailFragment : BaseFragment() {
         startAddOn(AddOnType.LOGIN, LoginEntryPoint.LOGIN, true)
     }
 
+    /** Closes the detail screen (shown as a presentation over the welcome screen) like the back key. */
+    fun onCloseClicked() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     override fun getScreenTitle(): String = getString(R.string.welcome_start_login)
 }

@@ -43,4 +43,14 @@ class WelcomeViewModel(
             }
         }
     }
+
+    /** The login button: the same event the welcome layout's login button posts. */
+    fun onLoginClicked() {
+        event.value = LoginEvent.LoginEventDismiss
+    }
+
+    /** The forgot-credentials button: the same event the welcome layout posts for it. */
+    fun onForgotLoginCredentials() {
+        event.value = LoginEvent.LoginEventForgotCredentials
+    }
 }

@@ -44,7 +44,7 @@ internal object BranonexProtocols {
         )
         // Only classes are registered; unlike static content, no entry point here has a factory
         // function.
-        setEntryPointClasses(entryPointClassesList.toMap())
+        entryPointClasses = entryPointClassesList.toMap()
     }
 
 }

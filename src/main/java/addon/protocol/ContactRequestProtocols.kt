@@ -10,9 +10,8 @@ internal object ContactRequestProtocols {
     ) {
         // OVERVIEW and the default use the same fragment class, so changing one without the other
         // splits them.
-        setEntryPointClasses(
+        entryPointClasses =
             mapOf(ContactRequestEntryPoint.OVERVIEW to ContactRequestOverviewFragment::class)
-        )
         defaultFragmentClass = ContactRequestOverviewFragment::class
     }
 }

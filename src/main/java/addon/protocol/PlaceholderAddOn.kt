@@ -7,7 +7,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 object PlaceholderAddOn {
 
     val protocol: FragmentAddOnProtocol = FragmentAddOnProtocolFactory.createProtocol(
-        addOnType = AddOnType.PLACEHOLDER,
+        type = AddOnType.PLACEHOLDER,
     ) {
         // No entry point classes are mapped, only PlaceholderFragment as the default.
         defaultFragmentClass = PlaceholderFragment::class

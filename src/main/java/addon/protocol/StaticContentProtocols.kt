@@ -15,7 +15,7 @@ internal object StaticContentProtocols {
         val entryPointClassesList = listOf(
             StaticContentEntryPoint.FILLED_DOCUMENT_VIEW to DocumentRequestFragment::class
         )
-        setEntryPointClasses(entryPointClassesList.toMap())
+        entryPointClasses = entryPointClassesList.toMap()
         // Each factory presents its own StaticContentFragment and returns UiState.Empty.
         entryPointFactories = mapOf(
             StaticContentEntryPoint.SERVICE_REQUEST_VIEW to ServiceRequestViewFunction,

@@ -23,7 +23,7 @@ import androidx.lifecycle.viewModelScope
 import resolver.KoinResolver
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import ui.dataitems.SaveSuccessItem
+import ui.dataitems.MyDataSaveSuccessItem
 import unnamed.ViewLifecycleBinding
 
 class BankEditFragment : MyDataBaseFragment() {
@@ -41,13 +41,13 @@ class BankEditFragment : MyDataBaseFragment() {
         )
 
         override fun getValue(thisRef: Fragment, property: KProperty<*>): MyDataBaseBinding {
-            return lifecycleBinding.bindingFor(thisRef, property)
+            return lifecycleBinding.getValue(thisRef, property)
                 ?: throw UninitializedPropertyAccessException()
         }
     }
 
-    override fun O (savedInstanceState: Bundle?) {
-        super.O(savedInstanceState)
+    override fun onCreate (savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val args = this.arguments
         if (args != null) {
             // bankDataDto stays null when the fragment has no arguments.
@@ -97,14 +97,14 @@ class BankEditFragment : MyDataBaseFragment() {
         return resources.getString(StringResourceIds.my_data_bank_edit_title)
     }
 
-    override fun buildSuccessOverlayData(showExtra: Boolean, jobStatuses: List<JobStatus>): SuccessOverlayData? {
+    override fun buildSuccessOverlayData(showExtra: Boolean, jobStatuses: List<JobStatus>?): SuccessOverlayData? {
         // Determine which bank data to use:
         // After save: viewModel.selectedBank = entered bank data
         val dataToDisplay = if (showExtra) viewModel.selectedBank else viewModel.bankData
 
         val saveSuccessItem = dataToDisplay?.let { bank ->
             val st = viewModel.saveSuccessMapper
-            val fullName = UserSession.session?.fullName ?: ""
+            val fullName = UserSession.user?.fullName ?: ""
 
             val bankName = bank.bankName ?: ""
             // A blank alternative holder counts as absent, so the session's full name is used, or
@@ -116,17 +116,17 @@ class BankEditFragment : MyDataBaseFragment() {
             // Only the last four IBAN characters are shown. For DE89370400440532013000 that is
             // 3000.
             val ibanStr = st.resources.getString(StringResourceIds.my_data_iban, *arrayOf(bank.iban?.takeLast(4)))
-            SaveSuccessItem(bankName, "$holder\n$ibanStr")
+            MyDataSaveSuccessItem(bankName, "$holder\n$ibanStr")
         }
 
         // No overlay is built when there is no bank data to display.
         return saveSuccessItem?.let {
             MyDataBaseFragment.SuccessOverlayData(
                 title = this.resources.getString(StringResourceIds.my_data_bank_edit_title),
-                subtitle = successMessage(showExtra),
-                instructions = "",
-                saveSuccessItem = it,
-                entityIconName = "ic_bank_data"
+                subTitle = successMessage(showExtra),
+                description = "",
+                myDataSaveSuccessItem = it,
+                icon = "ic_bank_data"
             )
         }
     }

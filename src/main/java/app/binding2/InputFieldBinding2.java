@@ -1,11 +1,16 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import de.bahnbkk.bahnBkkApp.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,5 +35,10 @@ public abstract class InputFieldBinding2 extends ViewDataBinding {
 		this.inputLayout = inputLayout;
 		this.inputText = inputText;
 		this.container = container;
+	}
+
+	@NonNull
+	public static InputFieldBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.<InputFieldBinding2>inflateInternal(inflater, R.layout.bitone_edit_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

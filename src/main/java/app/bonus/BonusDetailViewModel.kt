@@ -78,7 +78,9 @@ class BonusDetailViewModel(
     val isRequested: LiveData<Boolean> = mutableIsRequested
 
     // Navigation events
-    private val navigationEvents = SingleLiveEvent<NavigationEvent>()
+    // Read as `events` by the fragment (EventObserver) and written as `events` by the data binding; hides
+    // StatefulViewModel.events like balance.BranonexViewModel does.
+    val events = SingleLiveEvent<NavigationEvent?>()
 
     private val mutablePeriodNote = MutableLiveData<String>()
     val periodNote: LiveData<String> = mutablePeriodNote
@@ -112,7 +114,7 @@ class BonusDetailViewModel(
             // are only logged, so then no navigation is emitted.
             val bankData = getValidBankDataUseCase.loadAddresses()
             if (bankData.isEmpty()) {
-                navigationEvents.setValue(NavigationEvent.NavigateToHomeEvent)
+                events.setValue(NavigationEvent.NavigateToHomeEvent)
             } else {
                 val args = mutableMapOf("argPeriodId" to (periodId))
                 bonusartId?.let {
@@ -130,16 +132,21 @@ class BonusDetailViewModel(
                     kontostand = it.praemieAvailableInPeriod
                 }
                 if (bonusartsamlung) {
-                    navigationEvents.postValue(NavigationEvent.NavigateToBonussammler(
+                    events.postValue(NavigationEvent.NavigateToBonussammler(
                         periodId, bonusartId, kontostand))
                 } else {
-                    navigationEvents.postValue(NavigationEvent.NavigateToQuameTorEvent(
+                    events.postValue(NavigationEvent.NavigateToQuameTorEvent(
                         periodId, bonusartId, selectedBonusart.toString(), kontostand))
                 }
             }
         } catch (ex: Exception) {
             Logger.logException(ex)
         }
+    }
+
+    /** Reloads the loaded period (the data-bound load button). */
+    fun loadLatestDetail() {
+        viewModelScope.launch { LoadLatestDetailJob(this@BonusDetailViewModel).run() }
     }
 
     /** Loads the period in the view model's scope. */
@@ -215,7 +222,7 @@ class BonusDetailViewModel(
                 Logger.logError(detailRes.cause, "failure loading bonus detail data")
                 // The retry reloads the same requested id, not the periodId from an earlier
                 // response.
-                events.postValue(DataState.DataLoadingFailed(positiveAction = {
+                (this@BonusDetailViewModel as StatefulViewModel).events.postValue(DataState.DataLoadingFailed(positiveAction = {
                     viewModelScope.launch {
                         loadDetail(requestedPeriodId)
                     }
@@ -251,7 +258,7 @@ class BonusDetailViewModel(
 
                         is ApiResult.Failure -> {
                             Logger.logWarning(res.cause, "failure patching bonus type")
-                            events.postValue(DataState.DataLoadingFailed(positiveAction = {
+                            (this@BonusDetailViewModel as StatefulViewModel).events.postValue(DataState.DataLoadingFailed(positiveAction = {
                                 viewModelScope.launch {
                                     // The retry drops ignoreChange, so it only resends while the
                                     // selection still differs.

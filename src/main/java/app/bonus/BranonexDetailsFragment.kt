@@ -1,6 +1,7 @@
 package app.bonus
 
 import android.os.Bundle
+import de.lorvivex.bitone.addonkernel.getNavigator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,11 +77,12 @@ internal class BranonexDetailsFragment : BaseSignatureFragment(), AddOnGate, Act
     private fun onExitAction() {
         // `== true` treats absent arguments or key as not skipped.
         val overviewSkipped = arguments?.getBoolean(OVERVIEW_SKIPPED) == true
-        val host = navigationHost
+        val host = context?.getNavigator()
         if (overviewSkipped) {
-            host?.popBackStack(0)
+            // Keeps only the first entry of the back stack (position 0).
+            host?.popBackStackUntilPosition(1)
         } else {
-            host?.navigateBack()
+            host?.popBackStack()
         }
     }
 

@@ -2,7 +2,7 @@ package app.bonus2;
 
 import java.util.List;
 
-import app.branonex.BankData;
+import de.lorvivex.bitone.branonex.common.domain.model.BankData;
 import kotlin.coroutines.Continuation;
 
 public interface AddressLoader {

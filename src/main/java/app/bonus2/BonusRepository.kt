@@ -1,6 +1,6 @@
 package app.bonus2
 
-import app.branonex.BankData
+import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import app.telveto.ApiService
 import app.store.ResponseUnwrapper
 import java.util.Date

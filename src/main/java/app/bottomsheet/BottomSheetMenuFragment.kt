@@ -22,9 +22,9 @@ class BottomSheetMenuFragment(
     ): android.view.View {
         // Not attached here; the fragment returns the root and the system attaches it.
         val binding: RecyclerItemBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_menu, container, false)
-        binding.tvAddPersonalDataTitle.text = title
+        binding.label.text = title
         // A null or blank title is hidden so no empty header takes space above the list.
-        binding.tvAddPersonalDataTitle.visibility = if (title.isNotNullOrBlank) android.view.View.VISIBLE else android.view.View.GONE
+        binding.label.visibility = if (title.isNotNullOrBlank) android.view.View.VISIBLE else android.view.View.GONE
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // The adapter holds this same list; any change to it needs an adapter notify.
         binding.recyclerView.adapter = BottomSheetMenuAdapter(items)

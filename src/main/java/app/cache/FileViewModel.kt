@@ -3,6 +3,7 @@ package app.cache
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.Base64
 import android.util.Base64InputStream
 import androidx.lifecycle.LiveData
@@ -63,6 +64,12 @@ class FileViewModel(
     var documentName: String? = null
 
     /**
+     * Id of the mailbox document on screen: it is loaded and marked as read under this id; null
+     * until set.
+     */
+    var fileName: String? = null
+
+    /**
      * Both paths are canonicalized, so ".." and symlinks are resolved before the check. "a/../b"
      * stays inside, while "../b" throws IllegalArgumentException.
      */
@@ -73,6 +80,27 @@ class FileViewModel(
             "File name must resolve inside the cache directory"
         }
         return file
+    }
+
+    /**
+     * Starts loading the mailbox document [folderId] (named [name]). The creation and retrieval
+     * dates are taken but not shown (no formatting for them is known).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    internal fun init(folderId: String, createdAt: String?, retrievedAt: Any?, name: String?) {
+        fileName = folderId
+        documentName = name
+        FetchDocumentReference(this)()
+    }
+
+    /** Deletes the cached copy of the loaded document, if one was written. */
+    internal fun removeFile() {
+        fileNameData.value?.let { cacheDir.childFile(it).delete() }
+    }
+
+    /** Copies the cached document to [uri] off the main thread. */
+    internal fun requestCopyFileFromUri(uri: Uri) = viewModelScope.launch(ioDispatcher) {
+        CopyUriToCache(this@FileViewModel, uri)()
     }
 
     /**

@@ -15,10 +15,10 @@ import app.consent2.ObserverDispatcher
 import app.healthcard2.DispatchingObserver
 import app.resources18.LayoutResources
 import app.resources18.StringResources
-import navigation.Navigator
+import addon.control.AddOnManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class MailboxDocumentFragment : mailbox2.MailboxFragment() {
+class MailboxDocumentFragment : mailbox2.MailboxFragment() {
 
     internal var binding: FragmentMailboxDocumentBinding? = null
 
@@ -50,8 +50,8 @@ internal class MailboxDocumentFragment : mailbox2.MailboxFragment() {
                 // Shows the position of the item in the middle of the visible range as "page/count".
                 private fun updatePageIndicator(recyclerView: RecyclerView) {
                     val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                    val firstVisible = layoutManager.d1()
-                    val lastVisible = layoutManager.e1()
+                    val firstVisible = layoutManager.findFirstVisibleItemPosition()
+                    val lastVisible = layoutManager.findLastVisibleItemPosition()
                     val itemCount = recyclerView.adapter?.itemCount ?: 0
                     if (itemCount > 0) {
                         // Takes the middle of the visible range, e.g. positions 4 to 9 give index
@@ -92,20 +92,20 @@ internal class MailboxDocumentFragment : mailbox2.MailboxFragment() {
         binding = null
     }
 
-    private fun showErrorDialog() {
+    internal fun showErrorDialog() {
         val context = requireActivity()
         val message = getString(StringResources.error_navigation)
-        // The hosting activity must implement Navigator, or this cast throws.
-        val navigator = context as Navigator
-        navigator.navigate(
+        // The hosting activity must implement AddOnManager, or this cast throws.
+        val navigator = context as AddOnManager
+        navigator.showAddOn(
             context,
             CommonErrorDialog(
                 context = context,
-                title = null,
-                message = message,
-                hasGoBackButton = true,
-                goBack = { requireActivity().onBackPressed() },
-            ).create()
+                errorTitle = null,
+                errorMessage = message,
+                fullscreen = true,
+                positiveAction = { requireActivity().onBackPressed() },
+            ).toAddOn()
         )
     }
 

@@ -7,10 +7,10 @@ class RequestDocumentAccessAction(
     private val document: MailboxDetail
 ) {
     suspend operator fun invoke() {
-        // Access is requested only with a file name and while not loading; the event is posted
-        // either way.
-        viewModel.fileName?.takeIf { !viewModel.loading }?.let {
-            viewModel.service.requestAccess(it, force = true)
+        // The document is marked as read only with a file name and while not yet handled; the
+        // event is posted either way.
+        viewModel.fileName?.takeIf { !viewModel.isHandled }?.let {
+            viewModel.service.updateMailboxEnabled(it, true)
         }
         viewModel.events.postValue(MailboxEvent.DocumentLoadedEvent(document))
     }

@@ -36,7 +36,7 @@ import app.location.ServiceCenterEvent
 import app.location.ServiceCenterFragment
 import logging.Logger
 import app.mailbox.consent.ConsentUiState
-import app.mailbox.documents.DocumentListItem
+import app.mailbox.documents.MyDocumentListItem
 import app.model2.FamiOutcome
 import app.onboarding.OnboardingFragment
 import app.qrscan.QrCodeScannerFragment
@@ -297,7 +297,7 @@ class ObserverDispatcher private constructor(
                         val bankDataDto2 = BankDataDto(
                             accountHolder, id, bankCode, bankName, bic,
                             bonusStandard, null, date, iban, accountNumber,
-                            country, ik, deletable, location, protectionAccount
+                            country!!, ik, deletable, location, protectionAccount
                         )
                         f.viewModel.saveBankData(bankDataDto2)
                         Logger.debug(bankDataDto2.toString())
@@ -348,10 +348,10 @@ class ObserverDispatcher private constructor(
             }
             9 -> {
                 val f = target as MyDocumentsPagedFragment
-                val item = value as DocumentListItem
-                Logger.debug("DocumentId: ${item.documentId}")
+                val item = value as MyDocumentListItem
+                Logger.debug("DocumentId: ${item.id}")
                 val addOnNavigationArguments = mapOf(
-                    "document_id" to item.documentId,
+                    "document_id" to item.id,
                     "document_description" to item.description
                 )
                 f.startAddOn(

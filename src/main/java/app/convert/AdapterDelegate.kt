@@ -1,7 +1,7 @@
 package app.convert
 
 import androidx.fragment.app.Fragment
-import de.lorvivex.bitone.branonex.ui.common.BranonexDocumentsAdapter
+import app.addon.ui.DocumentAdapter
 import de.lorvivex.bitone.core.utils.ViewLifecycleAdapter
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -9,8 +9,8 @@ import kotlin.reflect.KProperty
 /**
  * Provides an adapter that is valid during the view lifecycle of this fragment.
  */
-fun Fragment.viewLifecycleAdapter(function: () -> BranonexDocumentsAdapter):
-    ReadOnlyProperty<Fragment, BranonexDocumentsAdapter> {
+fun Fragment.viewLifecycleAdapter(function: () -> DocumentAdapter):
+    ReadOnlyProperty<Fragment, DocumentAdapter> {
         // The producer is passed through unchanged. When it runs is decided by
         // ViewLifecycleAdapter.
         return AdapterDelegate(this, function)
@@ -21,10 +21,10 @@ fun Fragment.viewLifecycleAdapter(function: () -> BranonexDocumentsAdapter):
  */
 private class AdapterDelegate(
     fragment: Fragment,
-    private val producer: () -> BranonexDocumentsAdapter
-) : ReadOnlyProperty<Fragment, BranonexDocumentsAdapter> {
+    private val producer: () -> DocumentAdapter
+) : ReadOnlyProperty<Fragment, DocumentAdapter> {
 
-    private val adapterLifecycle = ViewLifecycleAdapter(fragment) {
+    private val adapterLifecycle = ViewLifecycleAdapter<DocumentAdapter>(fragment) {
         producer()
     }
 

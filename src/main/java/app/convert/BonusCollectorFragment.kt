@@ -17,14 +17,13 @@ import de.lorvivex.bitone.branonex.R
 import app.databinding2.BranoNexDetailBinding
 import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 import app.addon.ui.BaseSignatureFragment
-import de.lorvivex.bitone.branonex.ui.common.BranonexDocumentsAdapter
-import de.lorvivex.bitone.branonex.ui.common.DocumentsItemDecoration
+import app.addon.ui.DocumentAdapter
+import app.addon.ui.Defaults
 import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import kotlinx.coroutines.launch
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
-import addon.launcher.startAddOn
 import app.branonex.BranonexPraemienViewData
 import app.branonex.dialog.BranoNexDialog
 import app.device2.DeviceFlags
@@ -32,23 +31,24 @@ import app.document2.DocumentProcessor
 import app.zalvevo.getKoinOrThrow
 import app.util2.collectInViewLifecycle
 import app.view.replaceItemDecoration
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the document upload for one bonus period, in either BONUSSAMMLER or ZUSCHUSS mode. Both
- * isReady and onSubmitClicked emit the same approveDocumentUpload event.
+ * isReady and onBackPressed emit the same approveDocumentUpload event.
  */
 class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationActionListener {
 
-    override val viewModel: UploadViewModel by resolveViewModel()
+    override val viewModel: UploadViewModel by viewModel()
     private val binding by viewLifecycleBinding(BranoNexDetailBinding::inflate)
     private val adapter by viewLifecycleAdapter {
-        BranonexDocumentsAdapter(
-            headline = getString(R.string.document_upload_select),
-            documentProcessor = getKoinOrThrow<DocumentProcessor>(),
-            startScanner = ::startDocumentUploadAddOn,
-            updateDocument = ::startDocumentUploadAddOn,
-            onDelete = ::deleteDocumentClicked,
-            lifecycleScope = viewLifecycleOwner.lifecycleScope
+        DocumentAdapter(
+            title = getString(R.string.document_upload_select),
+            documentProcessor = getKoinOrThrow().get<DocumentProcessor>(),
+            onAddDocumentClicked = { startDocumentUploadAddOn() },
+            onEditDocumentClicked = ::startDocumentUploadAddOn,
+            onDeleteDocumentClicked = ::deleteDocumentClicked,
+            scope = viewLifecycleOwner.lifecycleScope
         )
     }
     /**
@@ -92,8 +92,8 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
     }
     internal val amountItem by lazy {
         ViewItem.EditText(
-            fieldId = "amount",
-            hint = getString(R.string.branonex_bonussammler_invoice_amount_hint),
+            key = "amount",
+            placeholder = getString(R.string.branonex_bonussammler_invoice_amount_hint),
             inputType = DeviceFlags.inputFlags
         )
     }
@@ -108,13 +108,13 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
         viewModel.praemie.setValue(praemienSummary?.branonexPraemie)
 
         // Setup the documents list
-        binding.documentsList.replaceItemDecoration(DocumentsItemDecoration)
+        binding.documentsList.replaceItemDecoration(Defaults.DEFAULT_CONFIG)
         binding.documentsList.adapter = adapter
 
         // If we are in subsidy mode, the user has to enter an amount.
         // The submit button shall only be enabled if a non-zero amount is entered.
         // An empty string, zero or null makes it an invalid amount, so disable the button.
-        binding.amountEditTextBinding.editText.apply {
+        binding.amountEditTextBinding.amountInput.apply {
 
             // Only allow digits, but allow for the German "," or the English "."
             keyListener = DigitsKeyListener.getInstance("0123456789,.")
@@ -153,12 +153,17 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
         super.onViewCreated(view, savedInstanceState)
 
         binding.actionButton.setOnClickListener {
-            onSubmitClicked()
+            onBackPressed()
+        }
+
+        // A back press or close (approveDocumentUpload) asks before dropping uploaded documents.
+        collectInViewLifecycle(viewModel.approveDocumentUpload) {
+            CancelActionUpdater(this).update()
         }
 
         // Each emitted documents list is handed to the adapter while the view exists.
         collectInViewLifecycle(viewModel.documents) {
-            adapter.q(it)
+            adapter.submitList(it)
         }
 
         // Setup Header
@@ -173,7 +178,7 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
             )
         }
 
-        binding.amountEditTextBinding.setAmountItem(amountItem)
+        binding.amountEditTextBinding.setItem(amountItem)
         binding.headlineLabel.text = getUploadTypeString(R.string.branonex_bonussammler_document_title, R.string.branonex_zuschuss_document_title)
         binding.actionButton.text = getUploadTypeString(R.string.branonex_bonussammler_button_title, R.string.branonex_zuschuss_button_title)
     }
@@ -190,7 +195,7 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
         return true
     }
 
-    override fun onSubmitClicked(): Boolean {
+    override fun onBackPressed(): Boolean {
         lifecycleScope.launch {
             viewModel.approveDocumentUpload.emit(Unit)
         }
@@ -219,7 +224,7 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
             bundle["selectedPartnerId"] = this
         }
 
-        startAddOn(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SOURCE, parameters = bundle)
+        startAddOn(AddOnType.DOCUMENT_UPLOAD, DocumentUploadEntryPoint.SOURCE, params = bundle)
     }
 
     /**
@@ -239,9 +244,9 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
     private fun deleteDocumentClicked(document: DocumentListItem) {
         // Show the delete dialog for the selected document
         showAddOn(BranoNexDialog.DeleteDocumentDialog(
-            onDeleteDocument = {
+            positiveButtonAction = {
                 viewModel.viewModelScope.launch {
-                    viewModel.loadCacheForId.value = document.id
+                    viewModel.loadCacheForId(document.id)
                 }
             }
         ))
@@ -262,19 +267,17 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
         }
     }
 
-    companion object {
-        /**
-         * Reloads the documents of the view model and clears the state of the host.
-         */
-        fun refreshDocuments(fragment: BonusCollectorFragment) {
-            // Documents load in viewModelScope. clearState is called right away, without waiting
-            // for that load.
-            val viewModel = fragment.viewModel
-            viewModel.viewModelScope.launch {
-                viewModel.loadDocuments()
-            }
-
-            fragment.flowHost?.clearState()
+    /**
+     * Reloads the documents of the view model and clears the state of the host.
+     */
+    fun refreshDocuments() {
+        // Documents load in viewModelScope. clearState is called right away, without waiting
+        // for that load.
+        val viewModel = viewModel
+        viewModel.viewModelScope.launch {
+            viewModel.loadDocuments()
         }
+
+        addOnManager?.clearState()
     }
 }

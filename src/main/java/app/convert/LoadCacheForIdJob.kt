@@ -5,6 +5,6 @@ class LoadCacheForIdJob(private val viewModel: UploadViewModel, private val id: 
      * Loads only the cache entry for this id, suspending meanwhile.
      */
     suspend fun execute() {
-        viewModel.documentCacheRepository.loadCacheForId(id)
+        viewModel.documentCacheRepository.removeDocument(id)
     }
 }

@@ -5,6 +5,6 @@ class LoadCacheJob(private val viewModel: UploadViewModel) {
      * Suspends until the repository has loaded the whole document cache.
      */
     suspend fun execute() {
-        viewModel.documentCacheRepository.loadCache()
+        viewModel.documentCacheRepository.refresh()
     }
 }

@@ -11,10 +11,11 @@ import app.branonex.BranonexPraemie
 import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import app.consent.DocumentUploadService
 import app.model2.Document
-import addon.protocol.DocumentUploadProtocol
+import addon.protocol.AddOnSettingsHolder
 import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import java.util.Date
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 
@@ -45,25 +46,33 @@ class UploadViewModel constructor(
     /**
      * Read from the repository once, on first access, then reused for this ViewModel's lifetime.
      */
-    val configLazy = lazy { branonexConfigRepository.isCancelConfirmationEnabled() }
+    // Picks which abort-dialog button confirms (see CancelActionUpdater): the swap flag of the config.
+    val configLazy = lazy { branonexConfigRepository.isSwapPositiveNegativeAbortButtons }
     /**
      * The date is fixed when the ViewModel is created.
      */
     val datepickerItem = ViewItem.DatePicker("datepicker", Date())
 
-    private val sharedState = MutableLiveData<app.addon.value.ValueHolder<Any>>()
-    private val sharedObserver: Observer<app.addon.value.ValueHolder<Any>> = EventObserver(this)
+    private val sharedState = MutableLiveData<Any>()
+    private val sharedObserver: Observer<Any?> = EventObserver(this)
 
     /**
      * Publishes this ViewModel's holder to a shared settings holder; observeForever has no
      * lifecycle, so onCleared must remove the observer.
      */
     init {
-        DocumentUploadProtocol.AddOnSettingsHolder.settingsState = sharedState
+        AddOnSettingsHolder.instance.documentUri = sharedState
         sharedState.observeForever(sharedObserver)
     }
 
     fun isSubsidy() = uploadType == UploadType.ZUSCHUSS
+
+    /** Emitted on back press / close of the fragment; the fragment answers with the abort check (CancelActionUpdater). */
+    val approveDocumentUpload = MutableSharedFlow<Unit>()
+
+    suspend fun loadDocuments() = LoadCacheJob(this).execute()
+
+    suspend fun loadCacheForId(id: Long) = LoadCacheForIdJob(this, id).execute()
 
     override fun onCleared() {
         sharedState.removeObserver(sharedObserver)

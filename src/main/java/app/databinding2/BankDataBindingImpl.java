@@ -158,7 +158,7 @@ public class BankDataBindingImpl extends BankDataBinding {
 
         if (viewModel != null) {
             // read viewModel.validBankDataFlag
-            viewModelValidBankDataFlag = viewModel.validBankDataFlag;
+            viewModelValidBankDataFlag = viewModel.getValidBankDataFlag();
         }
         // Re-registers id 0 on the current view model's LiveData. A null view model drops the old
         // registration.
@@ -183,9 +183,9 @@ public class BankDataBindingImpl extends BankDataBinding {
 
             this.scrollView.setBackground(new ColorDrawable(foregroundColor));
             this.titleView.setTextColor(fontColorSwitch1);
-              BindingAdaptersKt.setTextStyle(this.titleView, headline3Text);
+              BindingAdaptersKt.bindTextStyle(this.titleView, headline3Text);
             this.subtitleView.setTextColor(fontColorSwitch1);
-              BindingAdaptersKt.setTextStyle(this.subtitleView, bodyText);
+              BindingAdaptersKt.bindTextStyle(this.subtitleView, bodyText);
             // Both headline texts come from string resources and are set only on the full-rebind
             // pass.
             this.headlinesInclude.setHeadline(getRoot().getResources().getString(StringIds.branonex_praemien_bank_data_subtitle));

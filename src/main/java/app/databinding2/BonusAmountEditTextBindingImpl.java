@@ -90,10 +90,10 @@ public class BonusAmountEditTextBindingImpl extends BonusAmountEditTextBinding {
         String value;
         // with a null item the hint and value are cleared and minLines and inputType become 0
         if (itemDirtyFlags != 0L && item != null) {
-            hint = item.hint;
-            inputType = item.inputType;
-            minLines = item.minLines;
-            value = item.value;
+            hint = item.getPlaceholder();
+            inputType = item.getInputType();
+            minLines = item.getMinLines();
+            value = item.getValue();
         } else {
             inputType = 0;
             minLines = 0;
@@ -117,11 +117,11 @@ public class BonusAmountEditTextBindingImpl extends BonusAmountEditTextBinding {
             this.amountInput.setHint(hint);
             this.amountInput.setMinLines(minLines);
             TextViewBindingAdapter.setText(this.amountInput, value);
-            BindingAdaptersKt.setInputType(this.amountInput, inputType);
+            BindingAdaptersKt.bindInputType(this.amountInput, inputType);
         }
         if (themeDirtyFlags != 0L) {
             this.amountInput.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.amountInput, bodyText);
+            BindingAdaptersKt.bindTextStyle(this.amountInput, bodyText);
             // the watcher is attached only on a full invalidation, not on each item change
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, textWatcher);
             this.textInputLayout.setBoxBackgroundColor(boxBackgroundColor);
@@ -148,7 +148,7 @@ public class BonusAmountEditTextBindingImpl extends BonusAmountEditTextBinding {
             String text = TextViewBindingAdapter.getTextString(amountInput);
             ViewItem.EditText item = mItem;
             if (item != null) {
-                item.value = text;
+                item.setText(text);
             }
         }
     };

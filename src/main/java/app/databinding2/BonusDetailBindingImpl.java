@@ -53,19 +53,19 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 		// With a containing binding set, rebind requests from an included form go through this
 		// binding.
 		if(nameForm != null) {
-			nameForm.mContainingBinding = this;
+			setContainedBinding(nameForm);
 		}
 		if(valueForm != null) {
-			valueForm.mContainingBinding = this;
+			setContainedBinding(valueForm);
 		}
 		if(prizeForm != null) {
-			prizeForm.mContainingBinding = this;
+			setContainedBinding(prizeForm);
 		}
 		if(dateForm != null) {
-			dateForm.mContainingBinding = this;
+			setContainedBinding(dateForm);
 		}
 		if(numberForm != null) {
-			numberForm.mContainingBinding = this;
+			setContainedBinding(numberForm);
 		}
 		this.scrollRoot = (ScrollView)bindings[0];
 		this.scrollRoot.setTag(null);
@@ -75,7 +75,7 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 		((ConstraintLayout)bindings[4]).setTag(null);
 		this.headlineText.setTag(null);
 		if(headlinesInclude != null) {
-			headlinesInclude.mContainingBinding = this;
+			setContainedBinding(headlinesInclude);
 		}
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Source id 1 is handed back to onItemClick, which does not read it.
@@ -144,39 +144,39 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 		// bit 1 plus 0x2000 plus 0x4000.
 		if ((dirtyFlags & 0x7b2al) != 0) {
 			if((dirtyFlags & 0x6002l) != 0) {
-				LiveData<String> titleData = viewModel != null ? viewModel.title : null;
+				LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
 				// Observes the LiveData under id 1, replacing the previous registration. A null
 				// view model unregisters the id, and title stays null.
 				updateLiveDataRegistration(1, titleData);
 				title = titleData != null ? titleData.getValue() : null;
 			}
 			if((dirtyFlags & 0x6008l) != 0) {
-				LiveData<FormItem.DateFormItem> examinationDateData = viewModel != null ? viewModel.examinationDate : null;
+				LiveData<FormItem.DateFormItem> examinationDateData = viewModel != null ? viewModel.getExaminationDate() : null;
 				updateLiveDataRegistration(3, examinationDateData);
 				examinationDate = examinationDateData != null ? examinationDateData.getValue() : null;
 			}
 			if((dirtyFlags & 0x6020l) != 0) {
-				LiveData<String> zipErrorData = viewModel != null ? viewModel.zipError : null;
+				LiveData<String> zipErrorData = viewModel != null ? viewModel.getZipError() : null;
 				updateLiveDataRegistration(5, zipErrorData);
 				zipError = zipErrorData != null ? zipErrorData.getValue() : null;
 			}
 			if((dirtyFlags & 0x6100l) != 0) {
-				LiveData<FormItem.TextFormItem> doctorZipData = viewModel != null ? viewModel.doctorZip : null;
+				LiveData<FormItem.TextFormItem> doctorZipData = viewModel != null ? viewModel.getDoctorZip() : null;
 				updateLiveDataRegistration(8, doctorZipData);
 				doctorZip = doctorZipData != null ? doctorZipData.getValue() : null;
 			}
 			if((dirtyFlags & 0x6200l) != 0) {
-				LiveData<FormItem.TextFormItem> doctorCityData = viewModel != null ? viewModel.doctorCity : null;
+				LiveData<FormItem.TextFormItem> doctorCityData = viewModel != null ? viewModel.getDoctorCity() : null;
 				updateLiveDataRegistration(9, doctorCityData);
 				doctorCity = doctorCityData != null ? doctorCityData.getValue() : null;
 			}
 			if((dirtyFlags & 0x6800l) != 0) {
-				LiveData<FormItem.TextFormItem> doctorNameData = viewModel != null ? viewModel.doctorName : null;
+				LiveData<FormItem.TextFormItem> doctorNameData = viewModel != null ? viewModel.getDoctorName() : null;
 				updateLiveDataRegistration(11, doctorNameData);
 				doctorName = doctorNameData != null ? doctorNameData.getValue() : null;
 			}
 			if((dirtyFlags & 0x7000l) != 0) {
-				LiveData<FormItem.TextFormItem> doctorAddressData = viewModel != null ? viewModel.doctorAddress : null;
+				LiveData<FormItem.TextFormItem> doctorAddressData = viewModel != null ? viewModel.getDoctorAddress() : null;
 				updateLiveDataRegistration(12, doctorAddressData);
 				doctorAddress = doctorAddressData != null ? doctorAddressData.getValue() : null;
 			}
@@ -195,23 +195,23 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 		// Each form is updated when its own LiveData, the view model or the invalidate bit is set.
 		// A null view model pushes null items.
 		if((dirtyFlags & 0x7000l) != 0) {
-			nameForm.setItem(doctorAddress);
+			nameForm.setState(doctorAddress);
 		}
 		if((dirtyFlags & 0x6200l) != 0) {
-			valueForm.setItem(doctorCity);
+			valueForm.setState(doctorCity);
 		}
 		if((dirtyFlags & 0x6008l) != 0) {
-			prizeForm.setItem(examinationDate);
+			prizeForm.setSelectedItem(examinationDate);
 		}
 		if((dirtyFlags & 0x6800l) != 0) {
-			dateForm.setItem(doctorName);
+			dateForm.setState(doctorName);
 		}
 		// When both are dirty, the error is set before the item.
 		if((dirtyFlags & 0x6020l) != 0) {
-			numberForm.setError(zipError);
+			numberForm.setErrorText(zipError);
 		}
 		if((dirtyFlags & 0x6100l) != 0) {
-			numberForm.setItem(doctorZip);
+			numberForm.setInputModel(doctorZip);
 		}
 		if((dirtyFlags & 0x6002l) != 0) {
 			headlinesInclude.setHeadline(title);
@@ -232,93 +232,93 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 		// Without a view model the click does nothing.
 		if (viewModel != null) {
 			// trim the entered texts before validating them
-			FormItem.TextFormItem doctorNameItem = viewModel.doctorName.getValue();
+			FormItem.TextFormItem doctorNameItem = viewModel.getDoctorName().getValue();
 			if (doctorNameItem != null) {
-				FormItem.TextFormItem current = viewModel.doctorName.getValue();
+				FormItem.TextFormItem current = viewModel.getDoctorName().getValue();
 				String value;
 				String trimmed;
-				if (current != null && (value = current.value) != null) {
+				if (current != null && (value = current.getValue()) != null) {
 					trimmed = StringsKt.trim(value).toString();
 				} else {
 					trimmed = null;
 				}
-				doctorNameItem.value = trimmed;
+				doctorNameItem.setValue(trimmed);
 			}
-			FormItem.TextFormItem doctorAddressItem = viewModel.doctorAddress.getValue();
+			FormItem.TextFormItem doctorAddressItem = viewModel.getDoctorAddress().getValue();
 			if (doctorAddressItem != null) {
-				FormItem.TextFormItem current = viewModel.doctorAddress.getValue();
+				FormItem.TextFormItem current = viewModel.getDoctorAddress().getValue();
 				String value;
 				String trimmed;
-				if (current != null && (value = current.value) != null) {
+				if (current != null && (value = current.getValue()) != null) {
 					trimmed = StringsKt.trim(value).toString();
 				} else {
 					trimmed = null;
 				}
-				doctorAddressItem.value = trimmed;
+				doctorAddressItem.setValue(trimmed);
 			}
-			FormItem.TextFormItem doctorZipItem = viewModel.doctorZip.getValue();
+			FormItem.TextFormItem doctorZipItem = viewModel.getDoctorZip().getValue();
 			if (doctorZipItem != null) {
-				FormItem.TextFormItem current = viewModel.doctorZip.getValue();
+				FormItem.TextFormItem current = viewModel.getDoctorZip().getValue();
 				String value;
 				String trimmed;
-				if (current != null && (value = current.value) != null) {
+				if (current != null && (value = current.getValue()) != null) {
 					trimmed = StringsKt.trim(value).toString();
 				} else {
 					trimmed = null;
 				}
-				doctorZipItem.value = trimmed;
+				doctorZipItem.setValue(trimmed);
 			}
-			FormItem.TextFormItem doctorCityItem = viewModel.doctorCity.getValue();
+			FormItem.TextFormItem doctorCityItem = viewModel.getDoctorCity().getValue();
 			if (doctorCityItem != null) {
 				String trimmed = null;
-				FormItem.TextFormItem current = viewModel.doctorCity.getValue();
+				FormItem.TextFormItem current = viewModel.getDoctorCity().getValue();
 				if (current != null) {
-					String value = current.value;
+					String value = current.getValue();
 					if (value != null) {
 						trimmed = StringsKt.trim(value).toString();
 					}
 				}
-				doctorCityItem.value = trimmed;
+				doctorCityItem.setValue(trimmed);
 			}
-			// Nothing is sent unless isInputValid accepts the trimmed values.
-			if (viewModel.isInputValid()) {
-				androidx.lifecycle.MutableLiveData events = viewModel.events;
-				long periodId = viewModel.periodId;
-				long massnahmeId = viewModel.massnahmeId;
-				String titleValue = viewModel.title.getValue();
+			// Nothing is sent unless hasValidZip accepts the trimmed zip.
+			if (viewModel.hasValidZip()) {
+				androidx.lifecycle.MutableLiveData events = viewModel.getEvents();
+				long periodId = viewModel.getPeriodId();
+				long massnahmeId = viewModel.getMassnahmeId();
+				String titleValue = viewModel.getTitle().getValue();
 				// A null title, or a null form value below, is sent as an empty string. name is
 				// passed as it is.
 				String titleText = titleValue == null ? "" : titleValue;
-				String name = viewModel.name;
-				FormItem.TextFormItem doctorNameEntry = viewModel.doctorName.getValue();
+				String name = viewModel.getName();
+				FormItem.TextFormItem doctorNameEntry = viewModel.getDoctorName().getValue();
 				String doctorNameText;
-				if (doctorNameEntry == null || (doctorNameText = doctorNameEntry.value) == null) {
+				if (doctorNameEntry == null || (doctorNameText = doctorNameEntry.getValue()) == null) {
 					doctorNameText = "";
 				}
-				FormItem.TextFormItem doctorAddressEntry = viewModel.doctorAddress.getValue();
+				FormItem.TextFormItem doctorAddressEntry = viewModel.getDoctorAddress().getValue();
 				String doctorAddressText;
-				if (doctorAddressEntry == null || (doctorAddressText = doctorAddressEntry.value) == null) {
+				if (doctorAddressEntry == null || (doctorAddressText = doctorAddressEntry.getValue()) == null) {
 					doctorAddressText = "";
 				}
-				FormItem.TextFormItem doctorZipEntry = viewModel.doctorZip.getValue();
+				FormItem.TextFormItem doctorZipEntry = viewModel.getDoctorZip().getValue();
 				String doctorZipText;
-				if (doctorZipEntry == null || (doctorZipText = doctorZipEntry.value) == null) {
+				if (doctorZipEntry == null || (doctorZipText = doctorZipEntry.getValue()) == null) {
 					doctorZipText = "";
 				}
-				FormItem.TextFormItem doctorCityEntry = viewModel.doctorCity.getValue();
+				FormItem.TextFormItem doctorCityEntry = viewModel.getDoctorCity().getValue();
 				String doctorCityText;
-				if (doctorCityEntry == null || (doctorCityText = doctorCityEntry.value) == null) {
+				if (doctorCityEntry == null || (doctorCityText = doctorCityEntry.getValue()) == null) {
 					doctorCityText = "";
 				}
-				FormItem.DateFormItem examinationDateEntry = viewModel.examinationDate.getValue();
+				FormItem.DateFormItem examinationDateEntry = viewModel.getExaminationDate().getValue();
 				String examinationDateText;
-				if (examinationDateEntry == null || (examinationDateText = examinationDateEntry.value) == null) {
+				if (examinationDateEntry == null || (examinationDateText = examinationDateEntry.getValue()) == null) {
 					examinationDateText = "";
 				}
 				BranonexMassnahmeEinreichenViewData submission = new BranonexMassnahmeEinreichenViewData(periodId, massnahmeId,
 						titleText, name, doctorNameText, doctorAddressText, doctorZipText, doctorCityText, examinationDateText);
-				// The submission leaves as a SubmitEvent.Submit through events.
-				events.postValue(new SubmitEvent.Submit(submission));
+				// The submission leaves as a SubmitEvent.MassnahmeEinreichen through events.
+				events.postValue(new SubmitEvent.MassnahmeEinreichen(submission));
 			}
 		}
 	}

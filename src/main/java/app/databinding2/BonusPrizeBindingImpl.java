@@ -77,7 +77,7 @@ public class BonusPrizeBindingImpl extends BonusPrizeBinding {
 		// Mask 0x5 means the prize changed or everything did. A null prize counts as a total of
 		// 0.0, which gives amount 0 and the font colour.
 		if ((dirtyFlags & 0x5l) != 0) {
-			double praemieTotal = prize != null ? prize.praemieTotal : 0.0;
+			double praemieTotal = prize != null ? prize.getPraemieTotal() : 0.0;
 			praemieTotalGT0 = praemieTotal > 0.0;
 			// The cast truncates toward zero, so 12.9 shows as 12.
 			int praemieAmount = (int) praemieTotal;

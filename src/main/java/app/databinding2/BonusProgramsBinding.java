@@ -269,7 +269,7 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
         if ((dirtyFlags & 0x6dL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
                 if (model != null) {
-                    modelIsLoading = model.isLoading;
+                    modelIsLoading = model.isLoading();
                 } else {
                     modelIsLoading = null;
                 }
@@ -290,7 +290,7 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
             if ((dirtyFlags & 0x64L) != 0L) {
                 ObservableBoolean modelIsEmpty;
                 if (model != null) {
-                    modelIsEmpty = model.isEmpty;
+                    modelIsEmpty = model.isEmpty();
                 } else {
                     modelIsEmpty = null;
                 }
@@ -303,7 +303,7 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
             if (errorDirtyFlags != 0L) {
                 ObservableBoolean modelIsError;
                 if (model != null) {
-                    modelIsError = model.isError;
+                    modelIsError = model.isError();
                 } else {
                     modelIsError = null;
                 }
@@ -344,7 +344,7 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
         // above, so it is read and observed here for the separator
         if ((dirtyFlags & 0x100L) != 0L) {
             if (model != null) {
-                modelIsLoading = model.isLoading;
+                modelIsLoading = model.isLoading();
             }
             separatorVisibility = 0;
             updateRegistration(0, modelIsLoading);
@@ -376,16 +376,16 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             this.actionButton.setOnClickListener(clickListener);
-            BindingAdaptersKt.applyButtonStyle(this.actionButton, buttonPrimaryStyle);
-            BindingAdaptersKt.applyTextType(this.actionButton, primaryButtonText);
+            BindingAdaptersKt.bindButtonStyle(this.actionButton, buttonPrimaryStyle);
+            BindingAdaptersKt.bindTextStyle(this.actionButton, primaryButtonText);
             // a new ColorDrawable is built on every full invalidation
             this.scrollView.setBackground(new ColorDrawable(backgroundColor));
             this.headerSection.setSubtitle(getRoot().getResources().getString(StringIds.branonex_not_available));
             this.headerSection.setButtonLabel(getRoot().getResources().getString(StringIds.branonex_not_found));
             this.titleView.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.titleView, headline3Text);
+            BindingAdaptersKt.bindTextStyle(this.titleView, headline3Text);
             this.subtitleView.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.subtitleView, headline3Text);
+            BindingAdaptersKt.bindTextStyle(this.subtitleView, headline3Text);
             this.footerSection.setTitle(getRoot().getResources().getString(StringIds.branonex_overview_body));
             this.footerSection.setPrimaryText(getRoot().getResources().getString(StringIds.branonex_overview_subtitle));
             this.footerSection.setSecondaryText(getRoot().getResources().getString(StringIds.branonex_overview_title));
@@ -404,7 +404,7 @@ public class BonusProgramsBinding extends DetailBinding implements PositionClick
         BranoNexViewModel model = this.model;
         boolean hasModel = model != null;
         if (hasModel) {
-            model.eventsTrigger.setValue(BranonexState.Empty.INSTANCE);
+            model.getBranonexEvents().setValue(BranonexState.Empty.INSTANCE);
         }
     }
 

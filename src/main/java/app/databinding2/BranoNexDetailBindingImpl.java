@@ -340,8 +340,8 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
                 }
                 // a null prize clears both the explanation and the name text
                 if (prize != null) {
-                    explanation = prize.explanation;
-                    prize_Praemie_name = prize.name;
+                    explanation = prize.getErlaeuterung();
+                    prize_Praemie_name = prize.getName();
                 } else {
                     explanation = null;
                     prize_Praemie_name = null;
@@ -360,22 +360,22 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
         }
         if (themeDirtyFlags != 0L) {
             this.titleText.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.titleText, headline3Text);
+            BindingAdaptersKt.bindTextStyle(this.titleText, headline3Text);
             this.subtitleText.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.subtitleText, headline3Text);
-            BindingAdaptersKt.applyButtonStyle(this.actionButton, buttonPrimaryStyle);
-            BindingAdaptersKt.applyTextType(this.actionButton, primaryButtonText_Model_2);
+            BindingAdaptersKt.bindTextStyle(this.subtitleText, headline3Text);
+            BindingAdaptersKt.bindButtonStyle(this.actionButton, buttonPrimaryStyle);
+            BindingAdaptersKt.bindTextStyle(this.actionButton, primaryButtonText_Model_2);
             this.scrollView.setBackground(new ColorDrawable(backgroundColor));
             this.card.setCardBackgroundColor(cardBackgroundColor);
             this.card.setRadius(cornerRadius);
             this.captionLabel.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.captionLabel, captionText);
+            BindingAdaptersKt.bindTextStyle(this.captionLabel, captionText);
             this.headlineLabel.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.headlineLabel, headline3Text);
+            BindingAdaptersKt.bindTextStyle(this.headlineLabel, headline3Text);
             this.explanationText.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.explanationText, captionText);
+            BindingAdaptersKt.bindTextStyle(this.explanationText, captionText);
             this.nameText.setTextColor(fontColor);
-            BindingAdaptersKt.applyTextType(this.nameText, headline3Text);
+            BindingAdaptersKt.bindTextStyle(this.nameText, headline3Text);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             // the item set here is applied by executeBindingsOn at the end of the pass

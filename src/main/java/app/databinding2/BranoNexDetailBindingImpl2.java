@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.binding.BindingAdaptersKt;
 import app.binding2.CardActionBinding;
-import components.ComponentLayoutIds;
 import branonex.confirm.MeasureConfirmViewModel;
 import resources.StringIds;
 import app.drawables.TextType;
@@ -59,10 +58,10 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         // With mContainingBinding set, a rebind request from the include is routed through this
         // binding.
         if (this.firstIncludedBinding != null) {
-            this.firstIncludedBinding.mContainingBinding = this;
+            setContainedBinding(this.firstIncludedBinding);
         }
         if (this.secondIncludedBinding != null) {
-            this.secondIncludedBinding.mContainingBinding = this;
+            setContainedBinding(this.secondIncludedBinding);
         }
         this.rootScrollView = (NestedScrollView) binds[0];
         this.rootScrollView.setTag(null);
@@ -74,7 +73,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         this.fifthTextView.setTag(null);
         this.sixthTextView.setTag(null);
         if (this.titleBinding != null) {
-            this.titleBinding.mContainingBinding = this;
+            setContainedBinding(this.titleBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -282,7 +281,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
             if ((dirtyFlags & 769) != 0) {
                 LiveData<Integer> docVisibleData;
                 if (viewModel != null) {
-                    docVisibleData = viewModel.documentsHintVisible;
+                    docVisibleData = viewModel.getDocumentsHintVisible();
                 } else {
                     docVisibleData = null;
                 }
@@ -295,7 +294,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
             if ((dirtyFlags & 770) != 0) {
                 LiveData<Integer> descriptionVisibleData;
                 if (viewModel != null) {
-                    descriptionVisibleData = viewModel.descriptionVisible;
+                    descriptionVisibleData = viewModel.getDescriptionVisible();
                 } else {
                     descriptionVisibleData = null;
                 }
@@ -305,7 +304,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
             if ((dirtyFlags & 772) != 0) {
                 LiveData<String> docTextData;
                 if (viewModel != null) {
-                    docTextData = viewModel.documentsHintText;
+                    docTextData = viewModel.getDocumentsHintText();
                 } else {
                     docTextData = null;
                 }
@@ -321,7 +320,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
             if ((dirtyFlags & 776) != 0) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.titleText;
+                    titleData = viewModel.getTitleData();
                 } else {
                     titleData = null;
                 }
@@ -355,7 +354,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
             if ((dirtyFlags & 784) != 0) {
                 LiveData descriptionTextData;
                 if (viewModel != null) {
-                    descriptionTextData = viewModel.descriptionText;
+                    descriptionTextData = viewModel.getDescriptionData();
                 } else {
                     descriptionTextData = null;
                 }
@@ -377,12 +376,12 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         }
         if ((dirtyFlags & 768) != 0) {
             // The first card gets SecondOptionAction and the second card gets FirstOptionAction.
-            this.firstIncludedBinding.setOnTap(onTapSecond);
-            this.secondIncludedBinding.setOnTap(firstOptionAction);
+            this.firstIncludedBinding.setOnAction(onTapSecond);
+            this.secondIncludedBinding.setOnAction(firstOptionAction);
         }
         if (themeDirtyFlags != 0) {
-            this.firstIncludedBinding.setTitle(this.mRoot.getResources().getString(StringIds.branonex_nachweis_waehlen_option_document));
-            this.secondIncludedBinding.setTitle(this.mRoot.getResources().getString(StringIds.branonex_nachweis_waehlen_option_service_provider_data));
+            this.firstIncludedBinding.setLabel(this.getRoot().getResources().getString(StringIds.branonex_nachweis_waehlen_option_document));
+            this.secondIncludedBinding.setLabel(this.getRoot().getResources().getString(StringIds.branonex_nachweis_waehlen_option_service_provider_data));
             this.rootScrollView.setBackground(new ColorDrawable(foregroundColor));
             this.firstTextView.setTextColor(fontColor2);
             BindingAdaptersKt.bindTextStyle(this.firstTextView, subtitleFont);
@@ -396,7 +395,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
             BindingAdaptersKt.bindTextStyle(this.fifthTextView, titleFont);
             this.sixthTextView.setTextColor(fontColor1);
             BindingAdaptersKt.bindTextStyle(this.sixthTextView, subtitleFont);
-            this.titleBinding.setTitle(this.mRoot.getResources().getString(StringIds.branonex_nachweis_waehlen_title));
+            this.titleBinding.setHeadline(this.getRoot().getResources().getString(StringIds.branonex_nachweis_waehlen_title));
         }
         if ((dirtyFlags & 772) != 0) {
             TextViewBindingAdapter.setText(this.thirdTextView, docText);
@@ -432,7 +431,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
 
         @Override
         public Object invoke() {
-            this.viewModel.errorTrigger.setValue(null);
+            this.viewModel.getErrorTrigger().setValue(null);
             return null;
         }
     }
@@ -446,7 +445,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
 
         @Override
         public Object invoke() {
-            this.viewModel.documentOptionTrigger.setValue(null);
+            this.viewModel.getSubmitTrigger().setValue(null);
             return null;
         }
     }
@@ -455,7 +454,7 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         // Names, binds slots and layout ids pair by position: slot 8 is the headline layout, and
         // slots 9 and 10 are chevron items.
         String[] strArr = {"layout_headlines_branonex_detail", "item_chevron_text", "item_chevron_text"};
-        INCLUDES.setIncludes(1, strArr, new int[]{8, 9, 10}, new int[]{R.layout.layout_headlines_branonex_detail, ComponentLayoutIds.item_chevron_text, ComponentLayoutIds.item_chevron_text});
+        INCLUDES.setIncludes(1, strArr, new int[]{8, 9, 10}, new int[]{R.layout.layout_headlines_branonex_detail, R.layout.item_chevron_text, R.layout.item_chevron_text});
         sViewsWithIds = new SparseIntArray();
         // space_bottom has no binding tag. It is mapped to slot 11 and passed on as spaceBottom.
         sViewsWithIds.put(R.id.space_bottom, 11);

@@ -405,7 +405,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.isCompleteData
-                    viewModelIsCompleteData = viewModel.isCompleteData;
+                    viewModelIsCompleteData = viewModel.isCompleteData();
                 }
             // Re-registers under local id 0 on every pass, so observation follows the LiveData
             // instance the current view model holds. A null view model passes null and drops the
@@ -425,7 +425,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.secondInputData
-                    viewModelSecondInputData = viewModel.secondInputData;
+                    viewModelSecondInputData = viewModel.getSecondInputData();
                 }
             updateLiveDataRegistration(1, viewModelSecondInputData);
 
@@ -440,7 +440,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.thirdInputData
-                    viewModelThirdInputData = viewModel.thirdInputData;
+                    viewModelThirdInputData = viewModel.getThirdInputData();
                 }
             updateLiveDataRegistration(3, viewModelThirdInputData);
 
@@ -454,7 +454,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.signatureBitmap
-                    viewModelSignatureBitmap = viewModel.signatureBitmap;
+                    viewModelSignatureBitmap = viewModel.getSignatureBitmap();
                 }
             updateLiveDataRegistration(4, viewModelSignatureBitmap);
 
@@ -469,7 +469,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.firstInputData
-                    viewModelFirstInputData = viewModel.firstInputData;
+                    viewModelFirstInputData = viewModel.getFirstInputData();
                 }
             updateLiveDataRegistration(5, viewModelFirstInputData);
 
@@ -483,7 +483,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.isBusyData
-                    viewModelIsBusyData = viewModel.isBusyData;
+                    viewModelIsBusyData = viewModel.isBusyData();
                 }
             updateLiveDataRegistration(6, viewModelIsBusyData);
 
@@ -497,7 +497,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.fourthInputData
-                    viewModelFourthInputData = viewModel.fourthInputData;
+                    viewModelFourthInputData = viewModel.getFourthInputData();
                 }
             updateLiveDataRegistration(7, viewModelFourthInputData);
 
@@ -511,7 +511,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.fifthInputData
-                    viewModelFifthInputData = viewModel.fifthInputData;
+                    viewModelFifthInputData = viewModel.getFifthInputData();
                 }
             updateLiveDataRegistration(8, viewModelFifthInputData);
 
@@ -525,7 +525,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.canSubmitData
-                    viewModelCanSubmitData = viewModel.canSubmitData;
+                    viewModelCanSubmitData = viewModel.getCanSubmitData();
                 }
             updateLiveDataRegistration(9, viewModelCanSubmitData);
 
@@ -539,7 +539,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
 
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.getAmount();
                 }
             updateLiveDataRegistration(10, viewModelAmount);
 
@@ -589,12 +589,12 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
         if ((dirtyFlags & 0x2000L) != 0) {
 
             this.submitButton.setOnClickListener(this.submitListener);
-              BindingAdaptersKt.setButtonStyle(this.submitButton, buttonPrimaryStyleVar);
-              BindingAdaptersKt.setTextStyle(this.submitButton, primaryButtonText);
+              BindingAdaptersKt.bindButtonStyle(this.submitButton, buttonPrimaryStyleVar);
+              BindingAdaptersKt.bindTextStyle(this.submitButton, primaryButtonText);
             this.summaryCardOne.setCardBackgroundColor(backgroundColor);
             this.summaryCardOne.setRadius(cornerRadiusItem);
             this.scrollView.setBackground(new ColorDrawable(foregroundColor));
-              BindingAdaptersKt.setTextStyle(this.checkBox, captionText);
+              BindingAdaptersKt.bindTextStyle(this.checkBox, captionText);
             // No inverse listener is passed, so the check box state is not written back through
             // binding. User changes reach the view model only through checkedListener.
             CompoundButtonBindingAdapter.setListeners(this.checkBox, checkedListener, (androidx.databinding.InverseBindingListener) null);
@@ -604,15 +604,15 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
             this.summaryCardThree.setOnClickListener(this.backListener);
             this.summaryCardThree.setCardBackgroundColor(backgroundColor);
             this.summaryCardThree.setRadius(cornerRadiusItem);
-              BindingAdaptersKt.setTextStyle(this.nameLabel, bodyText);
-              BindingAdaptersKt.setTextStyle(this.addressLabel, bodyText);
-              BindingAdaptersKt.setTextStyle(this.zipCodeLabel, bodyText);
-              BindingAdaptersKt.setTextStyle(this.cityLabel, bodyText);
+              BindingAdaptersKt.bindTextStyle(this.nameLabel, bodyText);
+              BindingAdaptersKt.bindTextStyle(this.addressLabel, bodyText);
+              BindingAdaptersKt.bindTextStyle(this.zipCodeLabel, bodyText);
+              BindingAdaptersKt.bindTextStyle(this.cityLabel, bodyText);
             this.dateLabel.setTextColor(fontColorSwitch1);
-              BindingAdaptersKt.setTextStyle(this.dateLabel, headline3Text);
+              BindingAdaptersKt.bindTextStyle(this.dateLabel, headline3Text);
             this.signatureLabel.setTextColor(fontColorSwitch1);
-              BindingAdaptersKt.setTextStyle(this.signatureLabel, headline3Text);
-              BindingAdaptersKt.setTextStyle(this.thirdInputLabel, bodyText);
+              BindingAdaptersKt.bindTextStyle(this.signatureLabel, headline3Text);
+              BindingAdaptersKt.bindTextStyle(this.thirdInputLabel, bodyText);
         }
         // The check box state is driven by isBusyData, while user toggles go to isBusy in
         // onClickPositionCheckedChangeListener.
@@ -664,7 +664,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
     }
     // Toggles viewModel.isBusy when the check box changes.
     @Override
-    public final void onClickPositionCheckedChangeListener(int positionCheckedListener, CompoundButton eventView, boolean eventViewChecked) {
+    public final void onItemChecked(int positionCheckedListener, CompoundButton eventView, boolean eventViewChecked) {
 
         // Does nothing without a view model.
         BranonexSubmitViewModel viewModel = this.viewModel;
@@ -672,7 +672,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
         if (viewModelNotNull) {
 
             // read viewModel.isBusy
-            MutableLiveData<Boolean> viewModelIsBusy = viewModel.isBusy;
+            MutableLiveData<Boolean> viewModelIsBusy = viewModel.isBusy();
 
             // viewModel.isBusy.getValue()
             Boolean isBusyValue = viewModelIsBusy.getValue();
@@ -690,7 +690,7 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
      * nothing, and neither does a click when there is no view model.
      */
     @Override
-    public final void onPositionClick(int positionButtonClickListener, View eventView) {
+    public final void onItemClick(int positionButtonClickListener, View eventView) {
 
         switch(positionButtonClickListener) {
             case 3 :

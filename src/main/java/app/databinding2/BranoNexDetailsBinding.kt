@@ -437,14 +437,14 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         // Theme values are read only on a full rebind, so a theme change appears only after
         // invalidateAll.
         if (dirtyFlags and 0x20000L != 0L) {
-            secondaryButtonStyle = ThemeApplier.secondaryButtonStyle
+            secondaryButtonStyle = ThemeApplier.buttonSecondaryStyle
             textButtonTextType = ThemeApplier.textButtonTextType
-            primaryTextType = ThemeApplier.primaryTextType
+            primaryTextType = ThemeApplier.primaryButtonText
             backgroundColor = ThemeApplier.backgroundColor
             textButtonColor = ThemeApplier.textButtonColor
-            tabTextColor = ThemeApplier.tabTextColor
-            secondaryTextType = ThemeApplier.secondaryTextType
-            primaryButtonStyle = ThemeApplier.primaryButtonStyle
+            tabTextColor = ThemeApplier.fontColorSwitch1
+            secondaryTextType = ThemeApplier.secondaryButtonText
+            primaryButtonStyle = ThemeApplier.buttonPrimaryStyle
         }
         var hasDepositVisibility = 0
         var tabsVisibility = 0
@@ -580,13 +580,13 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
             // Listeners are attached only on a full rebind. This is enough because the callbacks
             // read model at click time.
             primaryButton.setOnClickListener(mCallback244)
-            bindButtonStyle(primaryButton, primaryButtonStyle)
+            bindButtonStyle(primaryButton, primaryButtonStyle!!)
             bindTextStyle(primaryButton, primaryTextType)
             tertiaryButton.setOnClickListener(mCallback242)
-            bindButtonStyle(tertiaryButton, primaryButtonStyle)
+            bindButtonStyle(tertiaryButton, primaryButtonStyle!!)
             bindTextStyle(tertiaryButton, primaryTextType)
             secondaryButton.setOnClickListener(mCallback243)
-            bindButtonStyle(secondaryButton, secondaryButtonStyle)
+            bindButtonStyle(secondaryButton, secondaryButtonStyle!!)
             bindTextStyle(secondaryButton, secondaryTextType)
             scrollView.background = ColorDrawable(backgroundColor)
             setRippleBackgroundCircular(tabs, true)
@@ -617,11 +617,11 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         }
         if (tabsChanged) {
             tabs.visibility = tabsVisibility
-            setFirstTabText(tabs, firstTabText)
-            setSecondTabText(tabs, secondTabText)
+            tabs.setFirstTabText(firstTabText.orEmpty())
+            tabs.setSecondTabText(secondTabText.orEmpty())
         }
         if (dirtyFlags and 0x30004L != 0L) {
-            applyTabStates(tabs, entryFlags)
+            tabs.applyTabStates(entryFlags)
         }
         if (dirtyFlags and 0x32000L != 0L) {
             title.visibility = hasDepositVisibility

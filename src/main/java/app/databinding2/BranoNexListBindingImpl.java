@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
-import app.resources19.GecoStringIds;
+import app.resources4.StringResourceIds;
 import app.theme2.ThemeApplier;
 
 public class BranoNexListBindingImpl extends BranoNexListBinding {
@@ -74,7 +74,7 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
         this.scrollView.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.subtitle.setTag(null);
-        if(this.headlines != null) this.headlines.w = this;
+        if(this.headlines != null) setContainedBinding(this.headlines);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -152,11 +152,18 @@ public class BranoNexListBindingImpl extends BranoNexListBinding {
             this.scrollView.setBackground(new ColorDrawable(scrollBackground));
             this.subtitle.setTextColor(fontColor);
             BindingAdaptersKt.bindTextStyle(this.subtitle, headlineFont);
-            this.headlines.setHeadline(q.getResources().getString(GecoStringIds.branonex_praemien_selection_subtitle));
-            this.headlines.setSubtitle(q.getResources().getString(GecoStringIds.branonex_praemien_selection_title));
+            this.headlines.setHeadline(getRoot().getResources().getString(StringResourceIds.branonex_praemien_selection_subtitle));
+            this.headlines.setSubtitle(getRoot().getResources().getString(StringResourceIds.branonex_praemien_selection_title));
         }
         // Called on every pass regardless of flags. This is the only place where a headline change
         // (bit 1) leads to further work.
         executeBindingsOn(this.headlines);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -117,9 +117,9 @@ public class BranoNexProgressBindingImpl extends BranoNexProgressBaseBinding {
             // A null model gives max, progress and secondary progress of 0, so the bar is empty
             // and both texts read "0".
             if (branonexDetails != null) {
-                progress = branonexDetails.bookedCount;
-                maxValue = branonexDetails.totalCount;
-                secondaryProgress = branonexDetails.verifiedCount;
+                progress = branonexDetails.getMassnahmenBooked();
+                maxValue = branonexDetails.getMassnahmenMaximumBookable();
+                secondaryProgress = branonexDetails.getMassnahmenVerified();
             } else {
                 secondaryProgress = 0;
                 progress = 0;
@@ -143,8 +143,8 @@ public class BranoNexProgressBindingImpl extends BranoNexProgressBaseBinding {
             double achievedAmount = 0.0d;
             double maxAmount;
             if (praemieBonusType != null) {
-                achievedAmount = praemieBonusType.achievedAmount;
-                maxAmount = praemieBonusType.maxAmount;
+                achievedAmount = praemieBonusType.getPraemieReachedInPeriod();
+                maxAmount = praemieBonusType.getPraemieMaximumInPeriod();
             } else {
                 maxAmount = 0.0d;
             }
@@ -180,7 +180,7 @@ public class BranoNexProgressBindingImpl extends BranoNexProgressBaseBinding {
             this.eighthValueView.setTextColor(colorOnSurface);
             BindingAdaptersKt.bindTextStyle(this.eighthValueView, nameFont);
             // tint lists need API 21
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.progressBar.setBackgroundTintList(ColorStateList.valueOf(progressBackgroundColor));
                 this.progressBar.setProgressTintList(ColorStateList.valueOf(successBonusColor));
                 this.progressBar.setSecondaryProgressTintList(ColorStateList.valueOf(secondaryProgressColor));

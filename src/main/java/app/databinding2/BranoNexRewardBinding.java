@@ -54,22 +54,22 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
         super(component, root, 0, (View) binds[10], (Guideline) binds[16], (Guideline) binds[15], (View) binds[3], (TextView) binds[8], (TextView) binds[14], (TextView) binds[13], (TextView) binds[12], (TextView) binds[11], (TextView) binds[9], (TextView) binds[5], (TextView) binds[4], (TextView) binds[7], (TextView) binds[6], (TextView) binds[1], (TextView) binds[2]);
         this.mDirtyFlags = -1;
         // Clears the tag mapBindings used to locate each view.
-        this.firstDivider.setTag(null);
-        this.secondDivider.setTag(null);
+        this.dividerTop.setTag(null);
+        this.dividerBottom.setTag(null);
         this.rootLayout = (ConstraintLayout) binds[0];
         this.rootLayout.setTag(null);
-        this.measuresHeadline.setTag(null);
-        this.bookedMeasuresLabel.setTag(null);
-        this.bookedMeasuresValue.setTag(null);
-        this.verifiedMeasuresLabel.setTag(null);
-        this.verifiedMeasuresValue.setTag(null);
-        this.measuresLabel.setTag(null);
-        this.alreadyBookedRewardLabel.setTag(null);
-        this.alreadyBookedRewardValue.setTag(null);
-        this.availableRewardLabel.setTag(null);
-        this.availableRewardValue.setTag(null);
-        this.rewardHeadline.setTag(null);
-        this.rewardLabel.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelThree.setTag(null);
+        this.valueThree.setTag(null);
+        this.labelSix.setTag(null);
+        this.valueSix.setTag(null);
+        this.valueFour.setTag(null);
+        this.labelOne.setTag(null);
+        this.valueOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.valueTwo.setTag(null);
+        this.labelFive.setTag(null);
+        this.valueFive.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the starting -1 with 4, so the first pass rebinds every view, theme included.
@@ -104,8 +104,8 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BranonexDetails branonexDetails = this.summary;
-        PraemieBonusType praemieBonusType = this.details;
+        BranonexDetails branonexDetails = this.mSummary;
+        PraemieBonusType praemieBonusType = this.mDetails;
         int colorOnPrimary = 0;
         String openMassnahmenSubmittedString;
         String openMassnahmenString;
@@ -115,8 +115,8 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
             int submitted;
             // A null summary shows both counts as "0".
             if (branonexDetails != null) {
-                openMassnahmen = branonexDetails.bookedCount;
-                submitted = branonexDetails.verifiedCount;
+                openMassnahmen = branonexDetails.getMassnahmenBooked();
+                submitted = branonexDetails.getMassnahmenVerified();
             } else {
                 submitted = 0;
                 openMassnahmen = 0;
@@ -138,9 +138,9 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
             double maxValue;
             double paidValue;
             if (praemieBonusType != null) {
-                currentStatus = praemieBonusType.totalAmount;
-                maxValue = praemieBonusType.availableAmount;
-                paidValue = praemieBonusType.bookedAmount;
+                currentStatus = praemieBonusType.getPraemieTotal();
+                maxValue = praemieBonusType.getPraemieAvailableInPeriod();
+                paidValue = praemieBonusType.getBetragBonusAusgezahltInPeriode();
             } else {
                 paidValue = 0.0d;
                 currentStatus = 0.0d;
@@ -165,11 +165,11 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
                     dirtyFlags |= 8;
                 }
             }
-            Resources resources = this.rewardHeadline.getResources();
+            Resources resources = this.labelFive.getResources();
             int placeholder = StringIds.branonex_praemie_placeholder;
             formattedValue = resources.getString(placeholder, Integer.valueOf(currentValue));
-            formattedMax = this.availableRewardValue.getResources().getString(placeholder, Integer.valueOf(maxRewardValue));
-            paidText = this.alreadyBookedRewardValue.getResources().getString(placeholder, Integer.valueOf(paidRewardValue));
+            formattedMax = this.valueTwo.getResources().getString(placeholder, Integer.valueOf(maxRewardValue));
+            paidText = this.valueOne.getResources().getString(placeholder, Integer.valueOf(paidRewardValue));
         } else {
             isRewardAchieved = 0;
             paidText = null;
@@ -213,55 +213,55 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
         // Only meaningful when bit 2 or 4 is set. The 0 fallback never reaches a view.
         int headlineColor = headlineDirtyFlags != 0 ? isRewardAchieved == 0 ? colorOnSurface : successBonusColor : 0;
         if (themeDirtyFlags != 0) {
-            this.firstDivider.setBackground(new ColorDrawable(colorOnPrimary));
-            this.secondDivider.setBackground(new ColorDrawable(colorOnPrimary));
+            this.dividerTop.setBackground(new ColorDrawable(colorOnPrimary));
+            this.dividerBottom.setBackground(new ColorDrawable(colorOnPrimary));
             BindingAdaptersKt.setRippleBackgroundCircular(this.rootLayout, true);
-            this.measuresHeadline.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.measuresHeadline, headlineFont);
-            TextViewBindingAdapter.setText(this.bookedMeasuresLabel, this.bookedMeasuresLabel.getResources().getString(StringIds.branonex_massnahmen_booked_placeholder));
-            this.bookedMeasuresLabel.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.bookedMeasuresLabel, nameFont);
-            this.bookedMeasuresValue.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.bookedMeasuresValue, descriptionFont);
-            TextViewBindingAdapter.setText(this.verifiedMeasuresLabel, this.verifiedMeasuresLabel.getResources().getString(StringIds.branonex_massnahmen_verified_placeholder));
-            this.verifiedMeasuresLabel.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.verifiedMeasuresLabel, nameFont);
-            this.verifiedMeasuresValue.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.verifiedMeasuresValue, descriptionFont);
-            this.measuresLabel.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.measuresLabel, nameFont);
-            TextViewBindingAdapter.setText(this.alreadyBookedRewardLabel, this.alreadyBookedRewardLabel.getResources().getString(StringIds.branonex_praemie_already_booked_placeholder));
-            this.alreadyBookedRewardLabel.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.alreadyBookedRewardLabel, nameFont);
-            this.alreadyBookedRewardValue.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.alreadyBookedRewardValue, descriptionFont);
-            TextViewBindingAdapter.setText(this.availableRewardLabel, this.availableRewardLabel.getResources().getString(StringIds.branonex_praemie_available_placeholder));
-            this.availableRewardLabel.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.availableRewardLabel, nameFont);
-            this.availableRewardValue.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.availableRewardValue, descriptionFont);
-            BindingAdaptersKt.bindTextStyle(this.rewardHeadline, headlineFont);
-            this.rewardLabel.setTextColor(colorOnSurface);
-            BindingAdaptersKt.bindTextStyle(this.rewardLabel, nameFont);
+            this.labelFour.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.labelFour, headlineFont);
+            TextViewBindingAdapter.setText(this.labelThree, this.labelThree.getResources().getString(StringIds.branonex_massnahmen_booked_placeholder));
+            this.labelThree.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.labelThree, nameFont);
+            this.valueThree.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.valueThree, descriptionFont);
+            TextViewBindingAdapter.setText(this.labelSix, this.labelSix.getResources().getString(StringIds.branonex_massnahmen_verified_placeholder));
+            this.labelSix.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.labelSix, nameFont);
+            this.valueSix.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.valueSix, descriptionFont);
+            this.valueFour.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.valueFour, nameFont);
+            TextViewBindingAdapter.setText(this.labelOne, this.labelOne.getResources().getString(StringIds.branonex_praemie_already_booked_placeholder));
+            this.labelOne.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.labelOne, nameFont);
+            this.valueOne.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.valueOne, descriptionFont);
+            TextViewBindingAdapter.setText(this.labelTwo, this.labelTwo.getResources().getString(StringIds.branonex_praemie_available_placeholder));
+            this.labelTwo.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.labelTwo, nameFont);
+            this.valueTwo.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.valueTwo, descriptionFont);
+            BindingAdaptersKt.bindTextStyle(this.labelFive, headlineFont);
+            this.valueFive.setTextColor(colorOnSurface);
+            BindingAdaptersKt.bindTextStyle(this.valueFive, nameFont);
         }
         if ((dirtyFlags & 5) != 0) {
             // The headline shows the verified count, the same string as verifiedMeasuresValue.
-            TextViewBindingAdapter.setText(this.measuresHeadline, openMassnahmenSubmittedString);
-            TextViewBindingAdapter.setText(this.bookedMeasuresValue, openMassnahmenString);
-            TextViewBindingAdapter.setText(this.verifiedMeasuresValue, openMassnahmenSubmittedString);
+            TextViewBindingAdapter.setText(this.labelFour, openMassnahmenSubmittedString);
+            TextViewBindingAdapter.setText(this.valueThree, openMassnahmenString);
+            TextViewBindingAdapter.setText(this.valueSix, openMassnahmenSubmittedString);
         }
         // Same mask as rewardDirtyFlags: redrawn on a details change or full refresh.
         if (headlineDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.alreadyBookedRewardValue, paidText);
-            TextViewBindingAdapter.setText(this.availableRewardValue, formattedMax);
-            TextViewBindingAdapter.setText(this.rewardHeadline, formattedValue);
-            this.rewardHeadline.setTextColor(headlineColor);
+            TextViewBindingAdapter.setText(this.valueOne, paidText);
+            TextViewBindingAdapter.setText(this.valueTwo, formattedMax);
+            TextViewBindingAdapter.setText(this.labelFive, formattedValue);
+            this.labelFive.setTextColor(headlineColor);
         }
     }
 
     @Override
     public void setSummary(BranonexDetails branonexDetails) {
-        this.summary = branonexDetails;
+        this.mSummary = branonexDetails;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -271,7 +271,7 @@ public class BranoNexRewardBinding extends SummaryItemBinding {
 
     @Override
     public void setDetails(PraemieBonusType praemieBonusType) {
-        this.details = praemieBonusType;
+        this.mDetails = praemieBonusType;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

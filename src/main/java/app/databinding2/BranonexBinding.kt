@@ -59,17 +59,17 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
                 bindings[4] as TabLayout,
                 bindings[2] as TextView,
                 bindings[5] as TextView) {
-        bind.tag = null
+        primaryButton.tag = null
         this.divider.tag = null
-        val binding: ViewDataBinding? = bonusPrize
+        val binding: ViewDataBinding? = prizeBinding
         if (binding != null) {
-            binding.w = this
+            setContainedBinding(binding)
         }
         (bindings[0] as NestedScrollView).tag = null
         (bindings[1] as ConstraintLayout).tag = null
-        this.tabAccount.tag = null
-        this.labelView.tag = null
-        this.textDescription.tag = null
+        this.tabLayout.tag = null
+        this.leftText.tag = null
+        this.rightText.tag = null
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         mCallback = PositionClickListener(this, 1)
         invalidateAll()
@@ -83,7 +83,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
         synchronized(this) {
             mDirtyFlags = 0x20L
         }
-        bonusPrize.invalidateAll()
+        prizeBinding.invalidateAll()
         requestRebind()
     }
 
@@ -96,7 +96,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
                 return true
             }
         }
-        if (this.bonusPrize.hasPendingBindings()) {
+        if (this.prizeBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -163,11 +163,11 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        bonusPrize.setLifecycleOwner(lifecycleOwner)
+        prizeBinding.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun setTabItem(TabItem: BranonexViewModel?) {
-        this.model = TabItem
+        this.mTabItem = TabItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -183,7 +183,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
             mDirtyFlags = 0L
             flags
         }
-        val tabItem = this.model
+        val tabItem = this.mTabItem
 
         var labelColour: Int = 0
         var buttonTextTheme: TextType? = null
@@ -194,14 +194,14 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
         var hexColor: Int = 0
         var button: ButtonStyle? = null
         if (dirtyFlags and 0x20L != 0L) {
-            labelColour = ThemeApplier.tabBackgroundColor
-            buttonTextTheme = ThemeApplier.buttonTextStyle
-            backgroundColor = ThemeApplier.dividerColor
-            tabButtonPrimary = ThemeApplier.headlineTextStyle
-            textThemeSwitch2 = ThemeApplier.bodyTextStyle
-            textColor = ThemeApplier.textColor
-            hexColor = ThemeApplier.headlineTextColor
-            button = ThemeApplier.buttonStyle
+            labelColour = ThemeApplier.topLevelToolBarStyle.backgroundColor
+            buttonTextTheme = ThemeApplier.primaryButtonText
+            backgroundColor = ThemeApplier.foregroundColor
+            tabButtonPrimary = ThemeApplier.headline2BoldText
+            textThemeSwitch2 = ThemeApplier.bodyText
+            textColor = ThemeApplier.fontColorSwitch1
+            hexColor = ThemeApplier.title1Color
+            button = ThemeApplier.buttonPrimaryStyle
         }
 
         var detailsBonusartDetails: String? = null
@@ -216,7 +216,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
         // 0x31, 0x32 and 0x34 each add one LiveData's own bit.
         if (dirtyFlags and 0x37L != 0L) {
             if (dirtyFlags and 0x31L != 0L) {
-                val tabItemHeader: LiveData<PraemieBonusType>? = tabItem?.header
+                val tabItemHeader: LiveData<PraemieBonusType?>? = tabItem?.header
                 // Slot 0 here must match case 0 in onFieldChange. The same applies to slots 1 and
                 // 2 below.
                 updateLiveDataRegistration(0, tabItemHeader)
@@ -224,13 +224,13 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
                 header = if (tabItemHeader != null) tabItemHeader.value else null
             }
             if (dirtyFlags and 0x32L != 0L) {
-                val tabItemBonusartDetails: LiveData<BranonexDetails>? = tabItem?.details
+                val tabItemBonusartDetails: LiveData<BranonexDetails?>? = tabItem?.details
                 updateLiveDataRegistration(1, tabItemBonusartDetails)
 
                 val detailsBonusart = if (tabItemBonusartDetails != null) tabItemBonusartDetails.value else null
                 if (detailsBonusart != null) {
                     detailsBonusartDetails = detailsBonusart.balanceText
-                    detailsBonusartName = detailsBonusart.bonusarten
+                    detailsBonusartName = detailsBonusart.bonusTypes
                 }
 
                 // The bonusarten count drives the tabs. With 0 entries both tab texts are empty.
@@ -313,59 +313,59 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
             }
         }
         if (dirtyFlags and 0x20L != 0L) {
-            bind.setOnClickListener(mCallback)
-            bindButtonStyle(bind, button)
-            bindTextStyle(bind, buttonTextTheme)
+            primaryButton.setOnClickListener(mCallback)
+            bindButtonStyle(primaryButton, button!!)
+            bindTextStyle(primaryButton, buttonTextTheme)
             divider.background = ColorDrawable(backgroundColor)
             setRippleBackground(divider, true)
-            setRippleBackgroundCircular(tabAccount, true)
+            setRippleBackgroundCircular(tabLayout, true)
 
-            tabAccount.setTabTextColors(ColorStateList.valueOf(textColor))
-            val view = this.labelView
+            tabLayout.setTabTextColors(ColorStateList.valueOf(textColor))
+            val view = this.leftText
             TextViewBindingAdapter.setText(view, view.resources.getString(StringIds.branonex_gesamtkontostand))
-            this.labelView.setTextColor(hexColor)
-            bindTextStyle(this.labelView, tabButtonPrimary)
-            textDescription.setTextColor(textColor)
-            bindTextStyle(textDescription, textThemeSwitch2)
+            this.leftText.setTextColor(hexColor)
+            bindTextStyle(this.leftText, tabButtonPrimary)
+            rightText.setTextColor(textColor)
+            bindTextStyle(rightText, textThemeSwitch2)
             // backgroundTintList needs API 21 or later.
             if (getBuildSdkInt() >= 21) {
-                this.tabAccount.backgroundTintList = ColorStateList.valueOf(labelColour)
+                this.tabLayout.backgroundTintList = ColorStateList.valueOf(labelColour)
             }
         }
         if (dirtyFlags and 0x32L != 0L) {
 
-            bonusPrize.setLabel(detailsBonusartDetails)
-            tabAccount.visibility = tabAt0ThemeVisibility
-            setFirstTabText(tabAccount, firstTabText)
-            setSecondTabText(this.tabAccount, secondTabText)
+            prizeBinding.setLabel(detailsBonusartDetails)
+            tabLayout.visibility = tabAt0ThemeVisibility
+            tabLayout.setFirstTabText(firstTabText!!)
+            this.tabLayout.setSecondTabText(secondTabText!!)
         }
         if (dirtyFlags and 0x31L != 0L) {
 
-            bonusPrize.setPrize(header)
+            prizeBinding.setPrize(header)
         }
         if (dirtyFlags and 0x34L != 0L) {
 
-            applyTabStates(this.tabAccount, tabVisibility)
+            this.tabLayout.applyTabStates(tabVisibility)
         }
         if (dirtyFlags and 0x30L != 0L) {
 
-            bindLinkMovement(textDescription, linkContainer)
+            bindLinkMovement(rightText, linkContainer)
         }
-        bonusPrize.M()
+        executeBindingsOn(prizeBinding)
     }
 
     /**
      * The click requires selectedId. Without it an error is logged and no event is sent.
      */
-    override fun onCallbackClick(@Suppress("UNUSED_PARAMETER") sourceId: Int, @Suppress("UNUSED_PARAMETER") callbackArg_0: View) {
-        val boundData = model
+    override fun onItemClick(@Suppress("UNUSED_PARAMETER") sourceId: Int, @Suppress("UNUSED_PARAMETER") callbackArg_0: View) {
+        val boundData = mTabItem
 
         if (boundData != null) {
             val tabItemSelection = boundData.selection
             // A bonusart id is sent only for BONUSART_2. It is taken from the last bonusarten
             // entry and is null when the details are not loaded.
             val tabItemResultId: Long? = if (tabItemSelection == BonusartSelection.BONUSART_2) {
-                boundData.details.value?.bonusarten?.last()?.id
+                boundData.details.value?.bonusTypes?.last()?.id
             } else {
                 null
             }
@@ -384,7 +384,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
                 val tabItemEvents = boundData.events
                 // The event type depends on the config flag. Both variants carry the header
                 // balance, which is null until a header value exists.
-                val navigationEvent: NavigationEvent = when (boundData.configRepository.isBonussammlerEnabled()) {
+                val navigationEvent: NavigationEvent = when (boundData.branonexConfigRepository.isPraemienBonussammlerVisible) {
                     true -> {
                         val balance: Double? = boundData.header.value?.praemieBalance
                         NavigationEvent.NavigateToBonussammler(tabItemSelectedId, tabItemResultId, balance)
@@ -397,7 +397,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
                     }
                 }
 
-                tabItemEvents.l(navigationEvent)
+                tabItemEvents.postValue(navigationEvent)
                 Unit
             } else {
                 null
@@ -411,8 +411,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
 
     companion object {
 
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(8)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(8)
 
         init {
             // The include in layout slot 1 maps to binding index 7, the BonusPrizeBinding.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.branonex.BankData;
+import de.lorvivex.bitone.branonex.common.domain.model.BankData;
 
 /**
  * Card for one BankData entry: bank name, account holder and an IBAN line, plus two tinted icons

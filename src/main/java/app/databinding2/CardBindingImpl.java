@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
-import app.branonex.BankData;
+import de.lorvivex.bitone.branonex.common.domain.model.BankData;
 import app.drawables.TextType;
 import app.resources10.StringIds;
 import app.theme2.ThemeApplier;
@@ -133,7 +133,7 @@ public class CardBindingImpl extends CardBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       String ibanSuffix = null;
       if (model != null) {
-        ibanSuffix = model.ibanSuffix(4);
+        ibanSuffix = model.getLastIbanDigits(4);
         modelBankName = model.bankName;
         modelAccountHolder = model.accountHolder;
       } else {

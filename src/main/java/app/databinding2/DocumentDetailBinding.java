@@ -93,7 +93,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
                 if ((checkItem != null ? 1 : 0) != 0) {
                     ViewItem.Checkbox checkItemD = checkItem.getValue();
                     if ((checkItemD == null ? 0 : 1) != 0) {
-                        checkItemD.checked = isChecked;
+                        checkItemD.setChecked(isChecked);
                     }
                 }
             }
@@ -128,7 +128,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
         super(dataBindingComponent, view, 15, (EditTextBaseBinding) objArr[22], (Group) objArr[10], (Group) objArr[4], (MaterialButton) objArr[20], (MaterialCheckBox) objArr[13], (MaterialCardView) objArr[12], (MaterialCardView) objArr[11], (MaterialCardView) objArr[6], (MaterialCardView) objArr[19], (MaterialCardView) objArr[8], (RecyclerView) objArr[24], (Group) objArr[16], (TextView) objArr[14], (TextView) objArr[15], (TextView) objArr[7], (TextView) objArr[5], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[18], (TextView) objArr[17], (LabelledValueBinding) objArr[21]);
         ViewDataBinding binding = this.commentBinding;
         if (binding != null) {
-            binding.w = this;
+            setContainedBinding(binding);
         }
         this.detailsGroup.setTag((Object) null);
         this.introGroup.setTag((Object) null);
@@ -138,7 +138,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
         ((ConstraintLayout) objArr[1]).setTag((Object) null);
         this.includedSignature = (SignatureImageBinding) objArr[23];
         if (this.includedSignature != null) {
-            this.includedSignature.w = this;
+            setContainedBinding(this.includedSignature);
         }
         this.checkBox = (MaterialCheckBox) objArr[9];
         this.checkBox.setTag((Object) null);
@@ -159,7 +159,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
         this.signatureText.setTag((Object) null);
         ViewDataBinding headline = this.headlineBinding;
         if (headline != null) {
-            headline.w = this;
+            setContainedBinding(headline);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the branches of onItemClick: 1 toggles the option, 2 opens the
@@ -264,13 +264,13 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
                 // With no CheckItem, the text and description stay null, both colors 0 and the box
                 // unchecked.
                 if (checkItem != null) {
-                    descriptionStyle = checkItem.descriptionStyle;
-                    checkItemChecked = checkItem.checked;
-                    descriptionColor = checkItem.descriptionColor;
-                    descriptionText = checkItem.description;
-                    checkItemTextValue = checkItem.text;
-                    checkItemTextStyle = checkItem.textStyle;
-                    checkItemTextColor = checkItem.textColor;
+                    descriptionStyle = checkItem.getSublineTextType();
+                    checkItemChecked = checkItem.getChecked();
+                    descriptionColor = checkItem.getSublineTextColor();
+                    descriptionText = checkItem.getSubline();
+                    checkItemTextValue = checkItem.getText();
+                    checkItemTextStyle = checkItem.getTextType();
+                    checkItemTextColor = checkItem.getTextColor();
                 }
                 checkItemDescriptionColor = ViewDataBinding.safeUnbox(descriptionColor);
             }
@@ -367,7 +367,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
             BindingAdaptersKt.bindTextStyle(this.signatureTitle, titleTextStyle);
             this.signatureText.setTextColor(textColor);
             BindingAdaptersKt.bindTextStyle(this.signatureText, bodyTextStyle);
-            if (ViewDataBinding.A >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.checkItemCheckBox.setButtonTintList(ColorStateList.valueOf(accentColor));
             }
         }
@@ -447,7 +447,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
             if ((signatureViewModel == null ? 0 : 1) == 0) {
                 return;
             }
-            signatureViewModel.openSignature();
+            signatureViewModel.openSignaturePad();
         } else {
             if (i == 3) {
                 BranonexSubmitViewModel viewModel2 = this.viewModel;
@@ -656,5 +656,16 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
         }
         notifyPropertyChanged(62);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setState((BranonexSubmitViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -147,7 +147,7 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         BonusDetailViewModel bonusDetailViewModel = this.failureInfo;
         if ((bonusDetailViewModel != null ? 1 : 0) != 0) {
             Objects.requireNonNull(bonusDetailViewModel);
@@ -159,5 +159,18 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
                 bonusDetailViewModel.events3.postValue(NavigationEvent.NavigateToOverviewEvent.INSTANCE);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFailureInfo((BonusDetailViewModel) variable);
+        } else if (64 == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

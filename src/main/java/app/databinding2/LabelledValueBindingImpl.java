@@ -173,4 +173,17 @@ public class LabelledValueBindingImpl extends LabelledValueBinding  {
       flag 5 (0x20L): headline is not empty
       flag 6 (0x40L): headline is empty
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (9 == variableId) {
+      setHeadline((String) variable);
+    } else if (55 == variableId) {
+      setSubtitle((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

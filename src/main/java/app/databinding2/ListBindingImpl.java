@@ -170,7 +170,7 @@ public class ListBindingImpl extends ListBinding  {
       if ((dirtyFlags & 0x19L) != 0) {
         LiveData modelTitle;
         if (model != null) {
-          modelTitle = model.title;
+          modelTitle = model.getTitle();
         } else {
           modelTitle = null;
         }
@@ -187,7 +187,7 @@ public class ListBindingImpl extends ListBinding  {
       if ((dirtyFlags & 0x1cL) != 0) {
         LiveData modelSubtitle;
         if (model != null) {
-          modelSubtitle = model.subtitle;
+          modelSubtitle = model.getSubtitle();
         } else {
           modelSubtitle = null;
         }
@@ -219,4 +219,15 @@ public class ListBindingImpl extends ListBinding  {
       flag 3 (0x8L): model
       flag 4 (0x10L): theme values
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (62 == variableId) {
+      setModel((BranonexViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

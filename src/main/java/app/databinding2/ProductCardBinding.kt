@@ -41,7 +41,7 @@ class ProductCardBinding : AbstractItemBinding, PositionClickListener.ItemClickH
         image.tag = null
         mRoot = bindings[0] as ConstraintLayout
         mRoot.tag = null
-        this.labelView.tag = null
+        this.label.tag = null
         view.setTag(R.id.dataBinding, this)
         mCallback = PositionClickListener(this, 1)
         invalidateAll()
@@ -99,7 +99,7 @@ class ProductCardBinding : AbstractItemBinding, PositionClickListener.ItemClickH
         // (0x1) alone leaves it untouched.
         val commentName: String? = if (dirtyFlags and 0x6L != 0L && commentData != null) commentData.name else null
         if (dirtyFlags and 0x4L != 0L) {
-            textStyleThemeQuestion = ThemeApplier.bodyTextStyle
+            textStyleThemeQuestion = ThemeApplier.bodyText
             backgroundTint = ThemeApplier.primaryColor
         }
         if (dirtyFlags and 0x4L != 0L) {
@@ -110,18 +110,18 @@ class ProductCardBinding : AbstractItemBinding, PositionClickListener.ItemClickH
             // guarantees the first pass is one.
             mRoot.setOnClickListener(mCallback)
 
-            bindTextStyle(labelView, textStyleThemeQuestion)
+            bindTextStyle(label, textStyleThemeQuestion)
         }
         if (dirtyFlags and 0x6L != 0L) {
 
-            TextViewBindingAdapter.setText(this.labelView, commentName)
+            TextViewBindingAdapter.setText(this.label, commentName)
         }
     }
 
     /**
      * Does nothing unless both signature and comment are set.
      */
-    override fun onCallbackClick(@Suppress("UNUSED_PARAMETER") sourceId: Int, @Suppress("UNUSED_PARAMETER") callbackArg_0: View) {
+    override fun onItemClick(@Suppress("UNUSED_PARAMETER") sourceId: Int, @Suppress("UNUSED_PARAMETER") callbackArg_0: View) {
         val signatureInstance = signature
         val commentData = comment
 
@@ -133,7 +133,7 @@ class ProductCardBinding : AbstractItemBinding, PositionClickListener.ItemClickH
             // own.
             val previousSignature = signatureInstance.praemienList.first {
                 it.praemienId == commentPraemienId
-            }.copy(praemienBalance = signatureInstance.praemienBalance)
+            }.copy(praemieBalance = signatureInstance.praemienBalance)
             signatureInstance.events.postValue(PraemienEvent.NavigateToNextSelection(BranonexPraemienViewData(previousSignature, null, signatureInstance.selectedBonusart)))
         }
     }

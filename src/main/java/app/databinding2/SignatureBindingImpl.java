@@ -236,4 +236,15 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
       flag 1 (0x2L): model
       flag 2 (0x4L): theme values
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (62 == variableId) {
+      setModel((SignatureViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -66,7 +66,7 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
         this.detailView.tag = null
         this.footerView.tag = null
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        // Id 1 comes back as sourceId in onCallbackClick. There is only one callback, so it is not
+        // Id 1 comes back as sourceId in onItemClick. There is only one callback, so it is not
         // checked.
         mCallback = PositionClickListener(this, 1)
         // This replaces the initial -1 with just the theme bit. Because 0x4 lies inside the 0x7
@@ -139,17 +139,17 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
         var backgroundColor: Int = 0
         var button: ButtonStyle? = null
         if (dirtyFlags and 0x4L != 0L) {
-            textThemeStyle = ThemeApplier.captionTextStyle
-            buttonTextTheme = ThemeApplier.buttonTextStyle
-            dividerBackground = ThemeApplier.dividerColor
+            textThemeStyle = ThemeApplier.captionText
+            buttonTextTheme = ThemeApplier.primaryButtonText
+            dividerBackground = ThemeApplier.foregroundColor
             pressedColor = ThemeApplier.primaryColor
-            footerTextTheme = ThemeApplier.headlineTextStyle
-            bodyTextTheme = ThemeApplier.bodyTextStyle
-            textColor = ThemeApplier.textColor
-            footerTextColor = ThemeApplier.headlineTextColor
-            backgroundColor = ThemeApplier.cardBackgroundColor
-            button = ThemeApplier.buttonStyle
-            cornerSize = ViewDataBinding.safeUnbox(ThemeApplier.cornerRadius)
+            footerTextTheme = ThemeApplier.headline2BoldText
+            bodyTextTheme = ThemeApplier.bodyText
+            textColor = ThemeApplier.fontColorSwitch1
+            footerTextColor = ThemeApplier.title1Color
+            backgroundColor = ThemeApplier.backgroundColor
+            button = ThemeApplier.buttonPrimaryStyle
+            cornerSize = ViewDataBinding.safeUnbox(ThemeApplier.cornerRadiusItem)
         }
 
         var modelConsentAcceptedBoolean = false
@@ -188,7 +188,7 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
         }
         if (dirtyFlags and 0x4L != 0L) {
             this.actionButton.setOnClickListener(mCallback)
-            bindButtonStyle(actionButton, button)
+            bindButtonStyle(actionButton, button!!)
             bindTextStyle(actionButton, buttonTextTheme)
             setRippleBackground(divider, true)
 
@@ -217,7 +217,7 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
 
             // titleView gets the description, subtitleView the spannable, and footerView the bonus
             // program title.
-            this.checkboxCard.binding.setModel(checkboxModel)
+            this.checkboxCard.binding.setState(checkboxModel)
 
             TextViewBindingAdapter.setText(this.titleView, description)
             this.titleView.visibility = descriptionVisibility
@@ -231,7 +231,7 @@ class SpannableCheckboxCardBinding : CheckboxCardBinding, PositionClickListener.
     /**
      * Does nothing while no model is bound.
      */
-    override fun onCallbackClick(@Suppress("UNUSED_PARAMETER") sourceId: Int, @Suppress("UNUSED_PARAMETER") callbackArg_0: View) {
+    override fun onItemClick(@Suppress("UNUSED_PARAMETER") sourceId: Int, @Suppress("UNUSED_PARAMETER") callbackArg_0: View) {
 
         val boundData = model
 

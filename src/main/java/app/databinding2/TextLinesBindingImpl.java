@@ -157,4 +157,17 @@ public class TextLinesBindingImpl extends TextLinesBinding {
             TextViewBindingAdapter.setText(this.secondaryLabel, secondaryTextString);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setPrimaryText((String) variable);
+        } else if (55 == variableId) {
+            setSecondaryText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import app.consent2.ObserverDispatcher
 import app.resources4.StringResourceIds
 import app.ui.binding2.ListCardBindingBase
 import app.ui2.BaseFragment
-import logging.log
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlatDetailsFragment : BaseFragment() {
@@ -43,7 +43,7 @@ class FlatDetailsFragment : BaseFragment() {
         val description = requireArguments().getString("document_description")
         binding?.setFallbackText(description)
         val documentId = requireArguments().getInt("document_id")
-        log("DocumentId: $documentId")
+        Logger.log("DocumentId: $documentId")
         // Without a document id nothing is loaded or observed, and only the fallback description
         // is shown.
         if (documentId != -1) {

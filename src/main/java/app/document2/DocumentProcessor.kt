@@ -22,4 +22,7 @@ interface DocumentProcessor {
 
     /** [document] as an attachment of an upload, named [name]. */
     suspend fun createAttachment(document: Document, name: String): DocumentAttachment
+
+    /** [docs] merged into one PDF noted with [title]; null when there are none. */
+    suspend fun mergeDocuments(title: String, docs: List<Document>): Document?
 }

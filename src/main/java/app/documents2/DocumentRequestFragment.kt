@@ -37,7 +37,7 @@ class DocumentRequestFragment :
     AddOnGate,
     ActivationActionListener {
 
-    private val viewModel by viewModel<DocumentsViewModel>()
+    internal val viewModel by viewModel<DocumentsViewModel>()
 
     /**
      * A row click edits that document, while the add row passes null to start a new one.
@@ -54,8 +54,7 @@ class DocumentRequestFragment :
     private var binding: DocumentListBinding? = null
 
 
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
     /**
      * Every read of this property shows the abort dialog and then reports ready.
@@ -111,17 +110,17 @@ class DocumentRequestFragment :
         collectInViewLifecycle(viewModel.state) { event ->
             when (event) {
                 is SendState.Success -> {
-                    // With no navigator nothing is shown, and the positive action reads navigator
-                    // only when it is tapped.
-                    navigator?.showAddOn(
+                    // With no add-on manager nothing is shown, and the positive action reads it only
+                    // when it is tapped.
+                    addOnManager?.showAddOn(
                         requireActivity(),
                         AddOn(
                             AddOnType.OVERLAY,
-                            properties = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "StaticContentAddOn",
                                 "overlayName" to "staticContentConfirmationMessage",
                                 "overlayActions" to mapOf(
-                                    "positive_action" to { navigator?.registerFragment(StaticContentFragment::class) },
+                                    "positive_action" to { addOnManager?.registerFragment(StaticContentFragment::class) },
                                 )
                             )
                         )

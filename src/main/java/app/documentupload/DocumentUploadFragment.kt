@@ -6,7 +6,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
 
-class DocumentUploadFragment : de.lorvivex.bitone.documentupload.ui.upload.DocumentUploadFragment() {
+class DocumentUploadFragment : app.upload.DocumentUploadFragment() {
 
     /**
      * Forwards all fragment arguments plus the chosen document's id to the upload add-on and
@@ -14,13 +14,13 @@ class DocumentUploadFragment : de.lorvivex.bitone.documentupload.ui.upload.Docum
      */
     override fun onDocumentItemSelected(documentListItem: DocumentListItem) {
         requireArguments().let {
-            val args = it.bundleToMap()
+            val args = it.bundleToMap().toMutableMap()
             args["paramDocumentId"] = documentListItem.id
-            startAddOnFromFragment(
-                addOnType = AddOnType.DOCUMENT_UPLOAD,
-                ep = DocumentUploadEntryPoint.SOURCE,
-                closeCurrentApp = true,
-                arguments = args
+            startAddOn(
+                type = AddOnType.DOCUMENT_UPLOAD,
+                defaults = DocumentUploadEntryPoint.SOURCE,
+                closeCurrent = true,
+                params = args
             )
         }
     }
@@ -31,11 +31,11 @@ class DocumentUploadFragment : de.lorvivex.bitone.documentupload.ui.upload.Docum
             // selection does not pick up a stale id.
             it.remove("paramDocumentId")
             val args = it.bundleToMap()
-            startAddOnFromFragment(
-                addOnType = AddOnType.DOCUMENT_UPLOAD,
-                ep = DocumentUploadEntryPoint.SOURCE,
-                closeCurrentApp = true,
-                arguments = args
+            startAddOn(
+                type = AddOnType.DOCUMENT_UPLOAD,
+                defaults = DocumentUploadEntryPoint.SOURCE,
+                closeCurrent = true,
+                params = args
             )
         }
     }
@@ -43,5 +43,5 @@ class DocumentUploadFragment : de.lorvivex.bitone.documentupload.ui.upload.Docum
     /**
      * Always opens the camera upload type.
      */
-    override fun getUploadFragmentType() = UploadFragmentType.CAMERA
+    override val uploadFragmentType = UploadFragmentType.CAMERA
 }

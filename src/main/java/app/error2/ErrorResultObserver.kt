@@ -5,9 +5,10 @@ import androidx.lifecycle.Observer
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import approval.state.JobStatus
 import io.PositiveAction
+import app.commondialog.CommonErrorDialog
 import logging.Logger
 
-class ErrorResultObserver(
+internal class ErrorResultObserver(
     val fragment: MyDataBaseFragment,
     val closable: Boolean
 ) : Observer<Any?> {
@@ -24,14 +25,13 @@ class ErrorResultObserver(
                 // success overlays.
                 hostActivity.showAddOn(
                     activity,
-                    AddOnFactory.createOverlayAddOn(
-                        activity = activity,
-                        navigator = hostActivity,
-                        title = value.title,
-                        message = value.message,
-                        closable = true,
-                        positiveAction = PositiveAction.instance,
-                    )
+                    CommonErrorDialog(
+                        activity,
+                        value.title,
+                        value.message,
+                        true,
+                        PositiveAction,
+                    ).toAddOn()
                 )
             }
             is List<*> -> {

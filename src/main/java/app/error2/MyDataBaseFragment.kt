@@ -13,13 +13,13 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
-import ui.dataitems.SaveSuccessItem
+import ui.dataitems.MyDataSaveSuccessItem
 
 /**
  * Back and up navigation both go through the abort flow; subclasses decide whether to confirm and
  * what success data to show.
  */
-internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, ActivationActionListener{
+abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, ActivationActionListener{
 
     /**
      * The defaults call getString, so the fragment must be attached when this is called with them.
@@ -32,9 +32,9 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
             requireActivity(),
             CommonErrorDialog(
                 context = requireActivity(),
-                title = title,
-                text = message,
-                showPositiveButton = true,
+                errorTitle = title,
+                errorMessage = message,
+                fullscreen = true,
             ) {
                 // Confirming the dialog leaves the screen through the activity's back handling.
                 requireActivity().onBackPressed()
@@ -46,7 +46,7 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
         val title: String,
         val subTitle: String? = null,
         val description: String? = null,
-        val myDataSaveSuccessItem: SaveSuccessItem,
+        val myDataSaveSuccessItem: MyDataSaveSuccessItem,
         val icon: String,
         val viewName: String = "myDataSaveSuccess",
         val famiData: String = ""
@@ -78,7 +78,7 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
         return true
     }
 
-    override fun onNavigateUp(): Boolean {
+    override fun isReady(): Boolean {
         showAbortOverlay()
         return true
     }
@@ -89,19 +89,19 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
      */
     fun showAbortOverlay() {
         if (isAbortInputEnabled()) {
-            getNavigator()?.showAddOn(
+            addOnManager?.showAddOn(
                 requireActivity(),
                 AddOn(
                     AddOnType.OVERLAY,
-                    data = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "MyDataAddOn",
                         "overlayName" to "abortInput",
-                        "overlayActions" to mapOf("positive_action" to { getNavigator()?.clearState() }),
+                        "overlayActions" to mapOf("positive_action" to { addOnManager?.clearState() }),
                     ),
                 )
             )
         } else {
-            getNavigator()?.clearState()
+            addOnManager?.clearState()
         }
     }
 
@@ -120,10 +120,10 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
         val text = errorDialogData.message ?: getString(StringResourceIds.my_data_error_overlay_text)
         val title = errorDialogData.title
 
-        getNavigator()?.showAddOn(
+        addOnManager?.showAddOn(
             requireActivity(), AddOn(
                 AddOnType.OVERLAY,
-                data = mapOf(
+                parameter = mapOf(
                     "addOnName" to "MyDataAddOn",
                     "overlayName" to "myDataSaveError",
                     "fullscreen" to true,
@@ -158,11 +158,11 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
                 "famiData" to famiData
             ).filterValues { it != null }
 
-            getNavigator()?.showAddOn(
+            addOnManager?.showAddOn(
                 requireActivity(),
                 AddOn(
                     AddOnType.OVERLAY,
-                    data = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "MyDataAddOn",
                         "overlayName" to viewName,
                         "fullscreen" to true,
@@ -170,7 +170,7 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
                         "overlayIconKeys" to mapOf("icon_android" to icon),
                         "overlayActions" to mapOf("positive_action" to {
                             // Confirming the success overlay removes the overview fragment.
-                            getNavigator()?.removeFragment(MyDataOverviewFragment::class)
+                            addOnManager?.removeFragment(MyDataOverviewFragment::class)
                         }),
                     ),
                 )
@@ -178,15 +178,15 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
             // the overlay counts as handled even without a navigator
             Unit
         }
-            ?: getNavigator()?.clearState()
+            ?: addOnManager?.clearState()
     }
 
     fun showActionOverlay(viewName: String, action: () -> Unit) {
-        getNavigator()?.showAddOn(
+        addOnManager?.showAddOn(
             requireActivity(),
             AddOn(
                 AddOnType.OVERLAY,
-                data = mapOf(
+                parameter = mapOf(
                     "addOnName" to "MyDataAddOn",
                     "overlayName" to viewName,
                     "overlayActions" to mapOf("positive_action" to action),
@@ -210,19 +210,19 @@ internal abstract class MyDataBaseFragment : BaseFragment(), AddOnGate, Activati
             addOn = AddOn(
                     AddOnType.LOGIN,
                     entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                    data = mapOf(
+                    parameter = mapOf(
                         "jobId" to jobIds[0] ))}
         else addOn =
                 AddOn(
                     AddOnType.LOGIN,
                     entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                    data = mapOf(
+                    parameter = mapOf(
                         "jobIds" to ArrayList(jobIds)
                     )
                 )
 
-        (getNavigator()?.getProvider(addOn)?.getStatus())?.observe(viewLifecycleOwner, ErrorResultObserver(this, defaultMode))
+        (addOnManager?.getProvider(addOn)?.status)?.observe(viewLifecycleOwner, ErrorResultObserver(this, defaultMode))
         // The status is observed before the add-on is shown, bound to the view lifecycle.
-        getNavigator()?.showAddOn(requireActivity(), addOn)
+        addOnManager?.showAddOn(requireActivity(), addOn)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import document.list.FormItem.DateFormItem
 
-private class DatePickerTextChangeListener(
+internal class DatePickerTextChangeListener(
         val context: Context,
         val owner: FormAdapter,
         val formItem: DateFormItem

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.uicomponents.widget.DropDownView
 import document.list.FormItem.PickerFormItem
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
-private class DropDownItemClickListener(val dropDownView: DropDownView, val owner: FormAdapter, val element: Element, val item: PickerFormItem) : AdapterView.OnItemClickListener {
+internal class DropDownItemClickListener(val dropDownView: DropDownView, val owner: FormAdapter, val element: Element, val item: PickerFormItem) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         dropDownView.hideKeyboard()

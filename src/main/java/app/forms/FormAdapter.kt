@@ -278,7 +278,7 @@ class FormAdapter(
                 val optionTag = items.firstOrNull { it.isSelectedOption() }
                 // Stored together with this page index, and only when an option is preselected, so
                 // a group without one leaves no state.
-                pageViewModel.stateHolder.putValue(
+                pageViewModel.stateHolder.put(
                     element.name,
                     Pair(pageIndex, optionTag?.value?.replacedText)
                 )
@@ -401,13 +401,13 @@ class FormAdapter(
                 // minValue adds the signed flag, so min -10 allows a minus sign. Non-integer
                 // ranges keep all device flags. Fields without a FloatRangeRule get text input
                 // with capitalised words.
-                val flags = DeviceFlags.getInputFlags() and InputType.TYPE_NUMBER_FLAG_DECIMAL.inv()
+                val flags = DeviceFlags.inputFlags and InputType.TYPE_NUMBER_FLAG_DECIMAL.inv()
 
                 if (validator.minValue?.let { it.toFloat() < 0f } == true) {
                     flags or InputType.TYPE_NUMBER_FLAG_SIGNED
                 } else flags
             } else {
-                DeviceFlags.getInputFlags()
+                DeviceFlags.inputFlags
             }
         } ?: InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
 
@@ -639,7 +639,7 @@ class FormAdapter(
             val firstItem = bankData?.getOrNull(0)
             val iban = firstItem?.iban
             if (iban != null && element != null) {
-                pageViewModel.stateHolder.putValue(
+                pageViewModel.stateHolder.put(
                     element.name,
                     Pair(pageIndex, iban)
                 )
@@ -647,7 +647,7 @@ class FormAdapter(
         } else {
             if (element != null) {
                 pageViewModel.stateHolder
-                    .putValue(
+                    .put(
                         element.name,
                         Pair(pageIndex, currentIban)
                     )
@@ -656,7 +656,7 @@ class FormAdapter(
 
         // The id of the shown account is stored under the fixed key "bankdatenOid" next to the
         // IBAN.
-        item?.bankDataId?.let { pageViewModel.stateHolder.putValue("bankdatenOid", Pair(pageIndex, it)) }
+        item?.bankDataId?.let { pageViewModel.stateHolder.put("bankdatenOid", Pair(pageIndex, it)) }
         // The stored IBAN can change which fields are visible, so conditions are re-evaluated
         // here.
         applyConditions()
@@ -755,12 +755,10 @@ class FormAdapter(
         // New margins
         applyMargins(binding.root)
         binding.selection = radioGroupItem
-        binding.W()
+        binding.invalidateAll()
 
-        binding.radioGroup.putOnCheckedChangeListener(
-            "adapter",
+        binding.radioGroup.onCheckedChangeListeners["adapter"] =
             RadioGroupCheckListener(this, radioGroupItem)
-        )
     }
 
     private fun bindDate(
@@ -903,7 +901,7 @@ class FormAdapter(
                 val dataSourceValues = getDropDownValueForSelectionMapFromDataSource(key, form)
                 // Null only for an unknown datasource; the key is then stored as null.
                 if (dataSourceValues == null) {
-                    pageViewModel.stateHolder.putValue(
+                    pageViewModel.stateHolder.put(
                         pickerDocumentAdapter.key,
                         Pair(pageIndex, null)
                     )
@@ -925,7 +923,7 @@ class FormAdapter(
                 // fall back to the type value if there is no element at that position
                 ?: pickerDocumentAdapter.typeValues[index]
         }
-        pageViewModel.stateHolder.putValue(
+        pageViewModel.stateHolder.put(
             pickerDocumentAdapter.key,
             Pair(pageIndex, value)
         )

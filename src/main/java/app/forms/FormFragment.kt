@@ -313,13 +313,13 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
             } else {
                 val addOn = AddOn(
                     AddOnType.OVERLAY,
-                    data = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "FormsAddOn",
                         "overlayName" to "permissionNeeded"
                     )
                 )
                 // On denial, an overlay about the needed permission is shown instead of sending.
-                host?.showAddOn(requireActivity(), addOn)
+                addOnManager?.showAddOn(requireActivity(), addOn)
             }
         }
     }
@@ -347,7 +347,7 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
             viewModel.localDocumentCacheRepository.refresh()
         }
 
-        host?.registerFragment(FormFragment::class)
+        addOnManager?.registerFragment(FormFragment::class)
     }
 
     fun requestAbort() {
@@ -356,7 +356,7 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
         else {
             val addOn = AddOn(
                 AddOnType.OVERLAY,
-                data = mapOf(
+                parameter = mapOf(
                     "addOnName" to "FormsAddOn",
                     "overlayName" to "abortRequest",
                     "overlayActions" to mapOf(
@@ -365,7 +365,7 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
                     )
                 )
             )
-            host?.showAddOn(requireActivity(), addOn)
+            addOnManager?.showAddOn(requireActivity(), addOn)
         }
     }
 

@@ -19,15 +19,15 @@ internal class FormItemBindRunnable(
     override fun run() {
         // Elements without a name are not bound at all.
         formItem?.name?.let { name ->
-            if (formItem.getLabel().isBlank()) binding.headerView.visibility = View.GONE
+            if (formItem.label.isBlank()) binding.headerView.visibility = View.GONE
             else {
                 binding.headerView.visibility = View.VISIBLE
-                binding.headerView.text = formItem.getLabel()
+                binding.headerView.text = formItem.label
             }
 
             with(binding.footerView) {
                 // A missing or blank hint hides the footer.
-                val hint = formItem.getProperties().find { it.name == "hint" }?.value?.replacedText
+                val hint = formItem.properties.find { it.name == "hint" }?.value?.replacedText
                 if (hint != null && !hint.isBlank()) {
                     visibility = View.VISIBLE
                     text = hint
@@ -51,7 +51,7 @@ internal class FormItemBindRunnable(
                     emptyList()
                 }
                 // With no FileSelectionRule there is no limit.
-                val maxFileCount = formItem.getValidator()
+                val maxFileCount = formItem.validator
                     ?.filterIsInstance<FileSelectionRule>()
                     ?.firstOrNull()?.maxFileCount ?: Int.MAX_VALUE
                 // The add button shows when nothing is attached, or when more are allowed below

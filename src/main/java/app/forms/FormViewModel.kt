@@ -108,14 +108,14 @@ class FormViewModel(
     private val nextEnabled = MutableLiveData(true)
     val cancelEnabled = MutableLiveData(true)
 
-    private var fieldsByPage: Map<Int, List<FormItemDataContainer>> = mutableMapOf()
-    private var visibleFieldsByPage: Map<Int, List<FormItemDataContainer>> = mutableMapOf()
-    private val fieldIndexes = mutableMapOf<String, Int>()
+    internal var fieldsByPage: MutableMap<Int, List<FormItemDataContainer>> = mutableMapOf()
+    internal var visibleFieldsByPage: MutableMap<Int, List<FormItemDataContainer>> = mutableMapOf()
+    internal val fieldIndexes = mutableMapOf<String, Int>()
 
     /**
      * Zum speichern von hidden Feldern
      */
-    private val hiddenFieldNames = mutableListOf<String>()
+    internal val hiddenFieldNames = mutableListOf<String>()
     val pageAttachments = mutableMapOf<String, List<Pair<String, String>>>()
 
 
@@ -638,7 +638,7 @@ class FormViewModel(
     }
 
     companion object {
-        private val EMPTY_VALUE_REGEX = Regex("empty[_\\-\\s]*value", RegexOption.IGNORE_CASE)
+        internal val EMPTY_VALUE_REGEX = Regex("empty[_\\-\\s]*value", RegexOption.IGNORE_CASE)
 
         fun FormViewModel.publishHiddenFields(form: Form) {
             val hiddenFields = form.pages

@@ -3,7 +3,7 @@ package app.forms
 import android.text.Editable
 import document.list.FormItem.TextFormItem
 
-private class OptionalTextChangeListener(val owner: FormAdapter, val formItem: TextFormItem) : (Editable?) -> Unit {
+internal class OptionalTextChangeListener(val owner: FormAdapter, val formItem: TextFormItem) : (Editable?) -> Unit {
 
     override fun invoke(editable: Editable?) {
         // Whitespace-only text is stored as null; other text is kept untrimmed.

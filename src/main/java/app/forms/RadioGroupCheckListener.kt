@@ -5,7 +5,7 @@ import androidx.core.view.children
 import document.list.FormItem.RadioButtonGroupFormItem
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
-private class RadioGroupCheckListener(
+internal class RadioGroupCheckListener(
         val owner: FormAdapter,
         val radioButtonGroupFormItem : RadioButtonGroupFormItem)
     : RadioGroup.OnCheckedChangeListener {

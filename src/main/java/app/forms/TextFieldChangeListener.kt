@@ -3,7 +3,7 @@ package app.forms
 import android.text.Editable
 import document.list.FormItem.TextFormItem
 
-private class TextFieldChangeListener(val owner: FormAdapter, val formItem: TextFormItem) : (Editable?) -> Unit {
+internal class TextFieldChangeListener(val owner: FormAdapter, val formItem: TextFormItem) : (Editable?) -> Unit {
 
     override fun invoke(editable: Editable?) {
         // Null, empty or whitespace-only input clears the value; other input is stored untrimmed.

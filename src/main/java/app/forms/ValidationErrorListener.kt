@@ -4,7 +4,7 @@ import android.text.Editable
 import app.binding2.TextInputBinding
 import app.upload.validation.Validator
 
-private class ValidationErrorListener(val inputLayout: TextInputBinding, val validators: List<Validator>) : (Editable?) -> Unit {
+internal class ValidationErrorListener(val inputLayout: TextInputBinding, val validators: List<Validator>) : (Editable?) -> Unit {
 
     override fun invoke(editable: Editable?) {
         // An empty field shows no error. Otherwise the first failing validator's message is shown,

@@ -57,4 +57,8 @@ class HealthCardViewModel(
         viewModelScope.launch { app.healthcard2.submitHealthCard(this@HealthCardViewModel) }
     }
 
+    /** The title of the configured reason with this code; empty when none matches or no config is loaded. */
+    fun getReasonByCode(code: String): String =
+        config.value?.items?.find { it.code == code }?.title.orEmpty()
+
 }

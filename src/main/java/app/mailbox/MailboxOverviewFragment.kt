@@ -16,8 +16,8 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import mailbox2.MailboxFragment
 import mailbox.overview.ContainerAdapter
-import mailboxbinding.FragmentMailboxOverviewBinding
-import navigation.AddOnContext
+import app.consent.ui.FragmentDocumentListBinding as FragmentMailboxOverviewBinding
+import addon.control.AddOnManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ViewLifecycleBinding
 
@@ -36,9 +36,9 @@ class MailboxOverviewFragment : MailboxFragment() {
      */
     private val adapterDelegate = AdapterDelegate(this) {
         ContainerAdapter {
-            // The host activity must implement AddOnContext, otherwise this cast throws.
-            val addOnContext = activity as AddOnContext
-            val params = mutableMapOf<String, Any?>(
+            // The host activity must implement AddOnManager, otherwise this cast throws.
+            val addOnContext = activity as AddOnManager
+            val params = mutableMapOf<String, Any>(
                 "argFolderId" to it.folderId,
                 "argDocumentName" to it.documentName,
                 "argCreatedAt" to it.createdAt
@@ -48,12 +48,12 @@ class MailboxOverviewFragment : MailboxFragment() {
             it.retrievedAt?.let { retrievedAt ->
                 params["argRetrievedAt"] = retrievedAt.time
             }
-            addOnContext.startAddOn(
+            addOnContext.showAddOn(
                 requireActivity(),
                 AddOn(
                     AddOnType.MAILBOX,
                     entryPoint = MailboxEntryPoint.DOCUMENT,
-                    params = params
+                    parameter = params
                 )
             )
 
@@ -77,8 +77,8 @@ class MailboxOverviewFragment : MailboxFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding.viewModel = mailboxViewModel
-        binding.mailboxRecyclerView.adapter = adapter
+        binding.setViewModel(mailboxViewModel)
+        binding.recyclerView.adapter = adapter
         return binding.root
     }
 
@@ -127,7 +127,7 @@ class MailboxOverviewFragment : MailboxFragment() {
             owner: F,
             initialiser: () -> ContainerAdapter
         ) : ReadOnlyProperty<F, ContainerAdapter> {
-            private val adapter = ViewLifecycleAdapter(owner, initialiser)
+            private val adapter = ViewLifecycleAdapter<ContainerAdapter>(owner, initialiser)
 
             override fun getValue(thisRef: F, property: KProperty<*>): ContainerAdapter {
                 // Like the binding, a missing adapter throws UninitializedPropertyAccessException.

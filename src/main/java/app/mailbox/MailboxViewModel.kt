@@ -102,6 +102,15 @@ class MailboxViewModel(
         }
     }
 
+    /**
+     * Loads the mailbox overview from the result of an approved 2FA job.
+     */
+    fun loadOverviewJob(jobId: String) {
+        viewModelScope.launch(ioDispatcher) {
+            LoadOverviewJob(this@MailboxViewModel, jobId).run()
+        }
+    }
+
     internal fun showMailboxes(mailboxes: List<MailboxDto>) {
 
         resetLoading()

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import branonex.submit.BranonexSubmitViewModel
-import dashboard.ItemClickListener
+import app.dashboard.ItemClickListener
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.FamiEntryPoint
@@ -13,19 +13,19 @@ import de.lorvivex.bitone.overlay.model.OverlayItem
 import app.ui.binding2.DocumentListBindingBase
 import documentupload.source.DocumentSourceFragment
 import de.lorvivex.bitone.core.utils.ErrorDialogData
-import logging.AppLogger
+import logging.Logger
 import app.cache.MailboxDocumentFragment
 import app.cache.MailboxEvent
 import app.branonex.massnahmen.ItemSelectionHandler
 import app.documents.ui.DoneDocumentsAdapter
-import mydocuments.Document
+import app.mailbox.documents.MyDocumentsGroup
 import app.documents.ui.MyDocumentsPagedFragment
 import overlay2.OverlayFragment
 import overlay2.TimerViewFactories
 import overlay2.TimerViewItem
-import overlaybinding.ItemCardAltBindingBase
-import app.links.ViewItemModel
-import toolbar.MainToolbarBinding
+import overlay.databinding.FragmentFullscreenOverlayBinding
+import overlay.databinding.FragmentOverlayBinding
+import de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBinding
 import app.scan.binding.HintCardBinding
 import list.adapter.ViewItemAdapter
 
@@ -38,7 +38,7 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
 
     constructor(liveData: MediatorLiveData<Boolean>, viewModel: BranonexSubmitViewModel) : this(1, liveData, viewModel)
 
-    constructor(binding: MainToolbarBinding, activity: MainActivity) : this(0, binding, activity)
+    constructor(binding: ActionViewFamiBinding, activity: MainActivity) : this(0, binding, activity)
 
     constructor(fragment: OverlayFragment, binding: ViewDataBinding) : this(5, fragment, binding)
 
@@ -53,13 +53,13 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
         when (origin) {
 
             0 -> {
-                val bind = binding as MainToolbarBinding
+                val bind = binding as ActionViewFamiBinding
                 val activity = this.extra as MainActivity
                 // This is the distance from the item's end edge to the centre of its content.
                 // Example: width 48 with paddings 12 and 12 gives (48 - 24) / 2 + 12 = 24.
-                val left = (bind.famiSwitchActionItem.width - (bind.famiSwitchActionItem.paddingStart + bind.famiSwitchActionItem.paddingEnd)) / 2 + bind.famiSwitchActionItem.paddingEnd
+                val left = (bind.famiRoot.width - (bind.famiRoot.paddingStart + bind.famiRoot.paddingEnd)) / 2 + bind.famiRoot.paddingEnd
                 // The item's bottom is in its parent's coordinates.
-                val top = bind.famiSwitchActionItem.bottom
+                val top = bind.famiRoot.bottom
 
                 val overlayParams = mapOf(
                     "dialogOffsetRight" to left,
@@ -81,14 +81,14 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
                 val viewModel = this.extra as BranonexSubmitViewModel
                 // The emitted value is ignored. The result is recomputed from the view model
                 // whenever any source fires.
-                variant.value = viewModel.computeValue()
+                variant.value = viewModel.isSubmitEnabled()
             }
 
             2 -> {
                 val description = value as String
                 val hintCardBinding = this.binding as HintCardBinding
                 val fragment = this.extra as DocumentSourceFragment
-                hintCardBinding.descriptionText.text = description
+                hintCardBinding.titleView.text = description
                 // The card text is set before the fragment is notified of the new description.
                 fragment.onDescriptionChanged(description)
             }
@@ -99,15 +99,15 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
 
                 // true requires the event to be ApprovalRequired, or the cast throws.
                 if(value == true) {
-                    val jobId = (event as MailboxEvent.ApprovalRequired).jobId
+                    val jobId = (event as MailboxEvent.HighSecurityApprovalRequired).jobId
                     fragment.mailboxViewModel.loadMailboxDetail(jobId)
                 }
                 else if(value is ErrorDialogData) {
-                    AppLogger.log(value.toString())
+                    Logger.log(value.toString())
                     fragment.showErrorDialog()
                 }
                 else {
-                    AppLogger.warn("No error data provided")
+                    Logger.warn("No error data provided")
                 }
             }
 
@@ -116,7 +116,7 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
                 val details = extra as DocumentListBindingBase
 
                 @Suppress("UNCHECKED_CAST")
-                val documents = value as List<Document>
+                val documents = value as List<MyDocumentsGroup>
 
                 // Every list emission builds a new adapter that replaces the previous one.
                 adapter.doneDocumentsAdapter = DoneDocumentsAdapter(
@@ -125,9 +125,9 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
                     adapter.viewModel
                 )
 
-                details.recyclerView.adapter = adapter.doneDocumentsAdapter
+                details.rvMyDocumentsDone.adapter = adapter.doneDocumentsAdapter
                 // The selected tab's content is refreshed after the adapter swap.
-                adapter.showTabContent(details.tabLayout.selectedTabPosition)
+                adapter.showTabContent(details.tlMyDocuments.selectedTabPosition)
             }
 
             else -> {
@@ -143,13 +143,13 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
                     val binding =
                         extra as ViewDataBinding
 
-                    // Only two binding kinds are handled. ViewItemModel also gets the view model
-                    // and a click listener. ItemCardAltBindingBase gets a selection handler and no
+                    // Only two binding kinds are handled. FragmentOverlayBinding also gets the view model
+                    // and a click listener. FragmentFullscreenOverlayBinding gets a selection handler and no
                     // view model.
-                    if (binding is ViewItemModel) {
+                    if (binding is FragmentOverlayBinding) {
                         binding.setViewModel(activity.viewModel)
                         binding.setItem(item)
-                        binding.lifecycleOwner = activity.E()
+                        binding.lifecycleOwner = activity.viewLifecycleOwner
 
                         // Without content the recycler's adapter is left unchanged.
                         item.content?.let { content ->
@@ -158,12 +158,12 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
                                     content, ItemClickListener(
                                         activity
                                     ),
-                                    viewFactories = mapOf(TimerViewItem::class to TimerViewFactories.VIEW_FACTORY)
+                                    customViewFactories = mapOf(TimerViewItem::class to TimerViewFactories.VIEW_FACTORY)
                                 )
                         }
-                    } else if (binding is ItemCardAltBindingBase) {
+                    } else if (binding is FragmentFullscreenOverlayBinding) {
                         binding.setItem(item)
-                        binding.lifecycleOwner = activity.E()
+                        binding.lifecycleOwner = activity.viewLifecycleOwner
 
                         item.content?.let { content ->
                             binding.recyclerView.adapter =
@@ -171,7 +171,7 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
                                     content, ItemSelectionHandler(
                                         activity
                                     ),
-                                    viewFactories = mapOf(TimerViewItem::class to TimerViewFactories.VIEW_FACTORY)
+                                    customViewFactories = mapOf(TimerViewItem::class to TimerViewFactories.VIEW_FACTORY)
                                 )
                         }
                     } else {

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.baseapp.ui.main.NavigationDrawerItemDecoration
 
 abstract class MainViewModel(
-    protected val appConfig: AppConfig
+    val appConfig: AppConfig
 ) : ViewModel() {
 
     /**

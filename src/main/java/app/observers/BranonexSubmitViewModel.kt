@@ -6,11 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.addon.ui.DataState
 import app.addon.ui.SignatureViewModel
-import app.approval.ApprovalParams
 import app.approval.EventObserver
 import app.telveto.ApiService
 import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
@@ -19,9 +17,14 @@ import app.document2.DocumentProcessor
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.resources10.StringIds
-import app.sources.BonusheftSourceObserver
+import app.documentupload.model.DocumentListItem
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.ButtonStateValidator
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.util2.isNotNullOrBlank
-import addon.protocol.DocumentUploadProtocol
+import addon.protocol.AddOnSettingsHolder
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
 import de.lorvivex.bitone.core.model.FileType
@@ -31,19 +34,20 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import result.approval.Result2
+import androidx.lifecycle.map as mapLiveData
 
 class BranonexSubmitViewModel(
     application: Application,
     val documentCacheRepository: DocumentUploadService,
     private val branonexService: ApiService,
     private val pdfCreator: PdfCreator,
-    private val branonexConfigRepository: BranonexConfigRepository,
+    internal val branonexConfigRepository: BranonexConfigRepository,
     private val buttonStateValidator: ButtonStateValidator,
     private val documentProcessor: DocumentProcessor
 ) :
     SignatureViewModel() {
 
-    private val branonexEnabled = branonexConfigRepository.isBranonexEnabled()
+    private val branonexEnabled = branonexConfigRepository.isBranonexEnabled
 
     /**
      * Set from the attachments flow and read by updateSubmitState.
@@ -54,13 +58,13 @@ class BranonexSubmitViewModel(
     val events6 = SingleLiveEvent<DocumentAction>()
     val photoRequired = MutableLiveData(false)
     val bonusheftEnabled =
-        MutableLiveData(branonexConfigRepository.isBonusheftEnabled())
+        MutableLiveData(branonexConfigRepository.isMassnahmenBonusHeftCheckboxVisible)
     val commentField = MutableLiveData(
         ViewItem.EditText(
-            name = "comment",
-            hint = application.getString(StringIds.branonex_massnahme_einreichen_comment_hint),
+            "comment",
+            application.getString(StringIds.branonex_massnahme_einreichen_comment_hint),
             0,
-            maxLength = 1500
+            maxHintCounterLength = 1500
         )
     )
     var selectedPartnerId: String? = null
@@ -83,10 +87,10 @@ class BranonexSubmitViewModel(
         }
 
     private val refreshSignal = MutableLiveData<Any>()
-    private val refreshObserver: Observer<Any>
+    private val refreshObserver: Observer<Any?>
 
     val checkboxChecked: LiveData<Boolean> =
-        bonusheftCheckbox.map { it.description.isNotNullOrBlank }
+        bonusheftCheckbox.mapLiveData { it.checked }
 
     private var title = MutableLiveData("")
 
@@ -95,10 +99,6 @@ class BranonexSubmitViewModel(
      */
     private var primaryId: Long = -1
     private var secondaryId: Long = -1
-
-    private val branonexConfig by lazy {
-        branonexConfigRepository.getConfig()
-    }
 
     val bonusheftAccepted = MutableLiveData<Boolean?>()
     val bonusheftAcceptedLive: LiveData<Boolean?> = bonusheftAccepted
@@ -133,7 +133,7 @@ class BranonexSubmitViewModel(
 
         // Exposes this instance's refresh signal through a shared holder; a later instance
         // overwrites it.
-        DocumentUploadProtocol.AddOnSettingsHolder.refreshSignal = refreshSignal
+        AddOnSettingsHolder.instance.documentUri = refreshSignal
 
         // Assigned here because the property has no initializer and must exist before
         // observeForever is called.
@@ -153,11 +153,7 @@ class BranonexSubmitViewModel(
             "configfile" to "document_upload_config.json"
         ).apply {
             documentId?.let {
-                ApprovalParams.putLong(
-                    it,
-                    this,
-                    "paramDocumentId"
-                )
+                put("paramDocumentId", it)
             }
             selectedPartnerId?.let {
                 put("selectedPartnerId", it)
@@ -174,11 +170,11 @@ class BranonexSubmitViewModel(
         this.secondaryId = secondaryId
         this.primaryId = primaryId
         viewModelScope.launch {
-            resetState()
-            val result = branonexService.getRequestDetails(primaryId, secondaryId)
+            showMessage(StringIds.branonex_loading)
+            val result = branonexService.getDetails(primaryId, secondaryId)
             when (result) {
-                is ApiResult.Success -> {
-                    val details = result.data
+                is Result2.Success -> {
+                    val details = result.value
                     // Example: requiresProof and requiresAdditionalProof both true make the
                     // signature box visible but not mandatory, whatever requiresSignature says.
                     val signatureIsVisible =
@@ -193,7 +189,7 @@ class BranonexSubmitViewModel(
                     clearState()
                 }
 
-                is ApiResult.Failure -> {
+                is Result2.Failure -> {
                     // The retry re-runs the whole load with the same title and ids.
                     events.postValue(
                         DataState.DataLoadingFailed { loadDocument(documentTitle, primaryId, secondaryId) }
@@ -211,10 +207,10 @@ class BranonexSubmitViewModel(
             )
             val sign = signatureBitmap.value?.let {
                 DocumentAttachment(
-                    mimeType = "application/pdf",
-                    data = pdfCreator.toPdf(it),
-                    filename = ".pdf",
-                    caption = "Unterschrift"
+                    contentType = "application/pdf",
+                    file = pdfCreator.createBase64EncodedPdf(listOf(it), null, 0f),
+                    fileExtension = ".pdf",
+                    filename = "Unterschrift"
                 )
             }
             val attachments = collectAttachments()
@@ -226,42 +222,42 @@ class BranonexSubmitViewModel(
             // bonusheft is sent as text: "true", "false", or "null" when the checkbox value is
             // unset; the comment may be null.
             val result = branonexService.createRequest(
-                selectedPartnerId = selectedPartnerId,
-                requirementId = primaryId,
-                eventId = secondaryId,
-                comment = commentField.value?.text,
-                bonusheft = bonusheftCheckbox.value?.checked.toString(),
+                partnerId = selectedPartnerId,
+                periodId = primaryId,
+                bedingungId = secondaryId,
+                comment = commentField.value?.text.orEmpty(),
+                note = bonusheftCheckbox.value?.checked.toString(),
                 attachments = attachments
             )
             when (result) {
-                is Result2.Success -> {
+                is ApiResult.Success -> {
                     clearState()
                     // Only a successful submission reloads the document cache.
                     loadDocuments()
                     events6.postValue(
-                        DocumentAction.MassnahmeSuccessEvent(
+                        DocumentAction.SuccessMassnahmeEinreichenEvent(
                             title.value.orEmpty()
                         )
                     )
                 }
 
-                is Result2.Failure -> {
+                is ApiResult.Failure -> {
                     clearState()
                     Logger.logException(result.cause)
                     events6.postValue(
-                        DocumentAction.MassnahmeErrorEvent(
+                        DocumentAction.ErrorMassnahmeEinreichenEvent(
                             title.value.orEmpty()
                         )
                     )
                 }
 
-                is Result2.Require2Fa -> {
+                is ApiResult.Require2Fa -> {
                     // A 2FA requirement reaches the UI as an ordinary error; only the job id is
                     // logged.
                     clearState()
                     Logger.logMessage("2fA failure with jobId: ${result.jobId}")
                     events6.postValue(
-                        DocumentAction.MassnahmeErrorEvent(
+                        DocumentAction.ErrorMassnahmeEinreichenEvent(
                             title.value.orEmpty()
                         )
                     )
@@ -275,20 +271,41 @@ class BranonexSubmitViewModel(
         return when {
             // Without processing, each cached document becomes its own attachment; an empty cache
             // gives an empty list.
-            !branonexConfigRepository.isProcessingEnabled() -> list.map {
-                documentProcessor.toAttachment(
-                    it
+            !branonexConfigRepository.isSinglePdfAttachmentMode -> list.map {
+                documentProcessor.createAttachment(
+                    it, ""
                 )
             }
 
             // Processing merges all cached documents into a single attachment
-            else -> documentProcessor.processAll(
-                documents = list
+            else -> documentProcessor.mergeDocuments(
+                documentCacheRepository.annotation, list
             )?.let {
-                // A null result from processAll yields no attachments.
-                listOf(documentProcessor.toAttachment(it))
+                // A null result from mergeDocuments yields no attachments.
+                listOf(documentProcessor.createAttachment(it, ""))
             } ?: emptyList()
         }.toMutableList()
+    }
+
+    /** True while documents are cached, so leaving asks first. */
+    val hasChanges: StateFlow<Boolean> = documentCacheRepository.getDocumentsFlow()
+        .map { it.isNotEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun addDocumentClicked() {
+        events6.value = DocumentAction.AddDocument(buildUploadParams(null))
+    }
+
+    fun editDocumentClicked(item: DocumentListItem) {
+        viewModelScope.launch(block = fetchStateSuspendLambda(this, item))
+    }
+
+    fun deleteDocumentClicked(item: DocumentListItem) {
+        events6.value = DocumentAction.DeleteDocument(item.id)
+    }
+
+    suspend fun removeAttachment(documentId: Long) {
+        RemoveAttachmentTask(this, documentId).execute()
     }
 
     internal fun updateSubmitState() {
@@ -296,7 +313,7 @@ class BranonexSubmitViewModel(
         val bonusheftAccepted = bonusheftAccepted.value == true
         val signatureChecked = signatureChecked.value == true
         val confirmationChecked = confirmationChecked.value == true
-        val attachmentMandatory = branonexConfigRepository.isAttachmentsRequired()
+        val attachmentMandatory = branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocuments()
         val hasSignature = hasSignatureBitmap.value == true
         // The first matching branch wins, so order matters: with both signatureChecked and
         // bonusheftAccepted set, the confirmation and at least one attachment are needed even if a
@@ -311,5 +328,20 @@ class BranonexSubmitViewModel(
             else -> hasSignature && hasAttachments
         }
         submitEnabled.postValue(canSubmit)
+    }
+}
+
+/**
+ * The Bonusheft source of [BranonexSubmitViewModel.canSubmit]; the counterpart of the signature
+ * source (ObserverDispatcher branch 0): true only if the accepted flag, the required signature and
+ * the enabled setting are all true.
+ */
+class BonusheftSourceObserver(
+    private val target: MediatorLiveData<Boolean?>,
+    private val viewModel: BranonexSubmitViewModel
+) : Observer<Boolean?> {
+    override fun onChanged(value: Boolean?) {
+        target.value = value == true && viewModel.hasSignature.value == true &&
+            viewModel.branonexConfigRepository.isBranonexEnabled
     }
 }

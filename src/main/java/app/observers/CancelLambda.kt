@@ -8,6 +8,6 @@ import app.bonus.BranonexDetailsFragment
 class CancelLambda(private val fragment: MassnahmeDocumentFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.loadDocuments()
-        fragment.host?.removeFragment(BranonexDetailsFragment::class)
+        fragment.addOnManager?.removeFragment(BranonexDetailsFragment::class)
     }
 }

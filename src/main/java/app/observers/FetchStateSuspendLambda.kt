@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * built from the cached document's id.
  */
 internal fun fetchStateSuspendLambda(
-    viewModel: DocumentUploadViewModel,
+    viewModel: BranonexSubmitViewModel,
     request: DocumentListItem
 ): suspend CoroutineScope.() -> Unit = {
     val documentId = viewModel.documentCacheRepository.getDocument(request.id).id
-    viewModel.events.value =
+    viewModel.events6.value =
         DocumentAction.EditDocument(viewModel.buildUploadParams(documentId))
 }

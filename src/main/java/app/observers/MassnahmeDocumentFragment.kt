@@ -10,19 +10,20 @@ import app.addon.ui.DocumentAdapter
 import app.addon.ui.Defaults
 import app.addon.ui.SignatureFragment
 import app.bonus.BranonexDetailsFragment
-import app.branonex.dialog.DocumentUploadDialog
+import app.branonex.dialog.BranoNexDialog.DocumentUploadDialog
 import branonex.measure.FocusChangeHandler
 import app.resources19.GecoStringIds
+import app.resources19.R
 import app.util2.collectInViewLifecycle
 import app.view.replaceItemDecoration
 import app.databinding2.FragmentMassnahmeEinreichenDocumentBinding
 import app.zalvevo.getKoinOrThrow
 import addon.control.AddOnGate
 import addon.control.ActivationActionListener
-import de.lorvivex.bitone.core.utils.viewLifecycleAdapter
+import app.convert.viewLifecycleAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventDispatcher
-import unnamed.viewLifecycleBinding
+import app.convert.viewLifecycleBinding
 
 class MassnahmeDocumentFragment : SignatureFragment(), AddOnGate, ActivationActionListener {
 
@@ -35,11 +36,11 @@ class MassnahmeDocumentFragment : SignatureFragment(), AddOnGate, ActivationActi
     private val adapter by viewLifecycleAdapter {
         DocumentAdapter(
             title = getString(GecoStringIds.document_upload_select),
-            fileImageResolver = getKoinOrThrow().get(),
-            onAddClicked = viewModel::addDocumentClicked,
-            onEditClicked = viewModel::editDocumentClicked,
-            onDeleteClicked = viewModel::deleteDocumentClicked,
-            lifecycleScope = viewLifecycleOwner.lifecycleScope
+            documentProcessor = getKoinOrThrow().get(),
+            onAddDocumentClicked = viewModel::addDocumentClicked,
+            onEditDocumentClicked = viewModel::editDocumentClicked,
+            onDeleteDocumentClicked = viewModel::deleteDocumentClicked,
+            scope = viewLifecycleOwner.lifecycleScope
         )
     }
 
@@ -56,9 +57,9 @@ class MassnahmeDocumentFragment : SignatureFragment(), AddOnGate, ActivationActi
      * Reloads documents first, then leaves via the host; leaving is skipped when no host is
      * attached.
      */
-    private val cancelLambda = {
+    private val cancelLambda: () -> Unit = {
         viewModel.loadDocuments()
-        host?.removeFragment(BranonexDetailsFragment::class)
+        addOnManager?.removeFragment(BranonexDetailsFragment::class)
     }
 
     fun showCancelDialog() {
@@ -67,16 +68,16 @@ class MassnahmeDocumentFragment : SignatureFragment(), AddOnGate, ActivationActi
         if (viewModel.hasChanges.value) {
             showAddOn(
                 DocumentUploadDialog(
-                    message = getString(GecoStringIds.common_cancel2),
-                    onSuccess = {},
-                    onError = cancelLambda
+                    title = getString(R.string.common_cancel2),
+                    positiveButtonAction = {},
+                    negativeButtonAction = cancelLambda
                 )
             )
         } else {
             showAddOn(
                 DocumentUploadDialog(
-                    message = getString(GecoStringIds.common_cancel2),
-                    onSuccess = cancelLambda
+                    title = getString(R.string.common_cancel2),
+                    positiveButtonAction = cancelLambda
                 )
             )
         }
@@ -95,7 +96,7 @@ class MassnahmeDocumentFragment : SignatureFragment(), AddOnGate, ActivationActi
         // Comment input is capped at 1500 characters.
         binding.commentBinding.inputField.apply { filters = arrayOf(InputFilter.LengthFilter(1500)) }
         binding.commentBinding.inputField.onFocusChangeListener = FocusChangeHandler(this)
-        viewModel.events.observe(viewLifecycleOwner, EventDispatcher(this))
+        viewModel.events6.observe(viewLifecycleOwner, EventDispatcher(this))
         return binding.root
     }
 
@@ -117,7 +118,7 @@ class MassnahmeDocumentFragment : SignatureFragment(), AddOnGate, ActivationActi
     /**
      * Close is handled like back: consumed and routed to the cancel dialog.
      */
-    override fun onCloseRequested(): Boolean {
+    override fun isReady(): Boolean {
         showCancelDialog()
         return true
     }

@@ -7,7 +7,7 @@ import app.bonus.BranonexDetailsFragment
  */
 class NavigateLambda(private val fragment: MassnahmeDocumentFragment) : () -> Unit {
     override fun invoke() {
-        fragment.host?.removeFragment(BranonexDetailsFragment::class)
+        fragment.addOnManager?.removeFragment(BranonexDetailsFragment::class)
     }
 
 }

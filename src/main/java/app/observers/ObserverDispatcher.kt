@@ -2,14 +2,17 @@ package app.observers
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import app.scan.binding.ItemListBinding
+import app.scan.binding.HintCardBinding
+import app.scan.binding.ListCardBinding
+import documentsearch.DocumentSearchViewModel
+import app.listitem.ListItem
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import documentupload.source.DocumentSourceViewModel
-import app.mailbox.ErrorDialogAction
+import app.mailbox.BackPressHandler
 import app.mailbox.MailboxOverviewFragment
 import app.mailbox.MailboxState
 import app.documents.list.DocumentsViewModel
@@ -24,9 +27,9 @@ import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
  */
 class ObserverDispatcher private constructor(private val branch: Int, private val target: Any, private val argument: Any) : Observer<Any?> {
 
-    constructor(target: MediatorLiveData<Boolean>, argument: BranonexSubmitViewModel) : this(0, target, argument)
+    constructor(target: MediatorLiveData<Boolean?>, argument: BranonexSubmitViewModel) : this(0, target, argument)
 
-    constructor(target: ItemListBinding, argument: Lazy<DocumentSourceViewModel>) : this(1, target, argument)
+    constructor(target: HintCardBinding, argument: Lazy<DocumentSourceViewModel>) : this(1, target, argument)
 
     constructor(target: MailboxOverviewFragment, argument: MailboxState) : this(2, target, argument)
 
@@ -34,8 +37,10 @@ class ObserverDispatcher private constructor(private val branch: Int, private va
 
     constructor(target: ServiceCenterSearchBinding, argument: ServiceCenterFragment) : this(4, target, argument)
 
+    constructor(target: ListCardBinding, argument: Lazy<DocumentSearchViewModel>) : this(5, target, argument)
+
     override fun onChanged(value: Any?) {
-        // The branch number is fixed by the chosen constructor; any number other than 0 to 3 takes
+        // The branch number is fixed by the chosen constructor; any number other than 0 to 3 and 5 takes
         // the service center search branch.
         when (branch) {
 
@@ -45,15 +50,15 @@ class ObserverDispatcher private constructor(private val branch: Int, private va
                 // only read when the value and the accepted flag are both true.
                 val viewModel = argument as BranonexSubmitViewModel
                 @Suppress("UNCHECKED_CAST")
-                (target as MediatorLiveData<Boolean>).value = value as Boolean && viewModel.bonusheftAccepted.value == true
-                        && viewModel.branonexConfigRepository.getIsBranonexEnabled()
+                (target as MediatorLiveData<Boolean?>).value = value as Boolean && viewModel.bonusheftAccepted.value == true
+                        && viewModel.branonexConfigRepository.isBranonexEnabled
             }
 
             // Shows the received items in a vertical list
             1 -> {
-                with(target as ItemListBinding) {
+                with(target as HintCardBinding) {
                     @Suppress("UNCHECKED_CAST")
-                    val items = value as List<ViewItem>
+                    val items = value as List<ListItem>
                     @Suppress("UNCHECKED_CAST")
                     val viewModel = argument as Lazy<DocumentSourceViewModel>
                     // The lazy view model is first resolved here, and each new list replaces the
@@ -69,16 +74,16 @@ class ObserverDispatcher private constructor(private val branch: Int, private va
                     // Only a Boolean true starts the job; any other non-error value is only
                     // logged.
                     if (value == true) {
-                        // The state given at construction must be ApprovalRequired here, or this
-                        // cast throws.
-                        viewModelProvider.loadOverviewJob((argument as MailboxState.ApprovalRequired).processId)
+                        // The state given at construction must be HighSecurityApprovalRequired
+                        // here, or this cast throws.
+                        mailboxViewModel.loadOverviewJob((argument as MailboxState.HighSecurityApprovalRequired).jobId)
 
                     } else if (value is ErrorDialogData) {
                         Logger.info(value.toString())
                         val addOn = AddOn(AddOnType.OVERLAY, 0, null, mapOf(
                                 "addOnName" to "MailboxAddOn",
                                 "overlayName" to "mailboxGenericLoadingFailure",
-                                "overlayActions" to mapOf("positive_action" to ErrorDialogAction(this))
+                                "overlayActions" to mapOf("positive_action" to BackPressHandler(this))
                         ))
                         // With no add-on manager nothing is shown; the error was already logged.
                         addOnManager?.showAddOn(requireActivity(), addOn)
@@ -95,7 +100,18 @@ class ObserverDispatcher private constructor(private val branch: Int, private va
                 val newValue = value as ViewItem.Header
                 // The current items must already be set, or !! throws; for items [a, b] the result
                 // is [header, a, b].
-                documentItemViews.value = listOf(newValue) + (argument as DocumentsViewModel)._documentItemViews.value!!
+                documentItemViews.value = listOf(newValue) + (argument as DocumentsViewModel).groupedItemsSource.value!!
+            }
+
+            // Shows the found documents in a vertical list, as branch 1 does for the sources
+            5 -> {
+                with(target as ListCardBinding) {
+                    @Suppress("UNCHECKED_CAST")
+                    val items = value as List<ListItem>
+                    @Suppress("UNCHECKED_CAST")
+                    val viewModel = argument as Lazy<DocumentSearchViewModel>
+                    recyclerView.adapter = ListItemAdapter(items, ListItemAdapter.Orientation.VERTICAL, viewModel.value)
+                }
             }
 
             // Hides the keyboard and searches for the entered address
@@ -103,7 +119,7 @@ class ObserverDispatcher private constructor(private val branch: Int, private va
                 with(target as ServiceCenterSearchBinding) {
                     // The emitted value is unused; the query is read from the search input.
                     root.hideKeyboard()
-                    (argument as ServiceCenterFragment).viewModelProvider.manualSearch(itemServiceCenterSearch.searchInput.text.toString())
+                    (argument as ServiceCenterFragment).viewModel.manualSearch(itemServiceCenterSearch.searchInput.text.toString())
                 }
             }
         }

@@ -8,12 +8,10 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewModelScope
 import app.consent2.ObserverDispatcher
 import app.qrscanner.R
-import app.qrscanner.databinding.FragmentQrCodeScannerBinding
 import result.approval.Result2
 import com.google.zxing.integration.android.IntentIntegrator
 import kotlinx.coroutines.Dispatchers
@@ -85,13 +83,12 @@ class QrCodeScannerFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = DataBindingUtil.inflate<FragmentQrCodeScannerBinding>(
-            inflater,
+        // fragment_qr_code_scanner is a plain layout (no <layout> root), so it is inflated directly.
+        return inflater.inflate(
             R.layout.fragment_qr_code_scanner,
             container,
             false
         )
-        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

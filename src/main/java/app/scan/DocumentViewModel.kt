@@ -11,7 +11,7 @@ import app.filecache.CacheFileManager
 import org.opencv.core.Size
 import com.adityaarora.liveedgedetection.view.Quadrilateral
 
-internal class DocumentViewModel(
+class DocumentViewModel(
         application: Application,
         val cache: CacheFileManager,
         val documentCacheRepository: DocumentUploadService) : AndroidViewModel(application) {

@@ -2,11 +2,11 @@ package app.scan
 
 import android.graphics.Bitmap
 import android.graphics.PointF
-import imaging.ContourUtils
+import com.adityaarora.liveedgedetection.util.ScanUtils
 import org.opencv.android.Utils
+import org.opencv.core.CvType
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
-import vision.MatTypes
 import kotlin.math.abs
 
 internal class EdgeDetector {
@@ -16,20 +16,20 @@ internal class EdgeDetector {
             Mat(
                 image.height,
                 image.width,
-                MatTypes.DEFAULT_TYPE,
+                CvType.CV_8UC4,
             )
         Utils.bitmapToMat(image, mat)
 
         // Versuche, einen Rahmen im Bild zu erkennen
-        val rectangle = ContourUtils.detectQuad(mat)
+        val rectangle = ScanUtils.detectLargestQuadrilateral(mat)
 
         // Returns null when no quad is found or it is too small.
         rectangle?.let {
             var points: List<PointF>? = null
 
             // Prüfe, ob der Rahmen mehr als 8% des Bildes einnimmt
-            val area = Imgproc.contourArea(rectangle.a)
-            val imgArea = mat.f() * mat.a()
+            val area = Imgproc.contourArea(rectangle.contour)
+            val imgArea = mat.rows() * mat.cols()
             // For a 1000x800 image, the contour must exceed 64,000 of the 800,000 pixels.
             val largeEnough = abs(area) > imgArea * 0.08
             if (largeEnough) {
@@ -38,8 +38,8 @@ internal class EdgeDetector {
                 points =
                     idx_diff.map {
                         PointF(
-                            rectangle.b[it].x.toFloat(),
-                            rectangle.b[it].y.toFloat(),
+                            rectangle.points[it].x.toFloat(),
+                            rectangle.points[it].y.toFloat(),
                         )
                     }
             }

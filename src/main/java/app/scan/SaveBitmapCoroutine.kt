@@ -3,14 +3,15 @@ package app.scan
 import android.graphics.Bitmap
 import app.filecache.LocalCacheFile
 import app.results.ScanResultChannel
-import app.util2.writeJpg
+import app.util2.BitmapWriter
 
-internal suspend fun ScanViewModel.saveBitmap(bitmap: Bitmap) {
+internal suspend fun DocumentViewModel.saveBitmap(bitmap: Bitmap) {
     // Millisecond timestamp, so two saves in the same millisecond share a name.
     val fileName = "${System.currentTimeMillis()}.jpg"
-    val cachedFile: LocalCacheFile = documentCache.createFile(fileName)
+    // The cache's files are LocalCacheFiles.
+    val cachedFile = cache.createFile(fileName) as LocalCacheFile
     // JPEG quality 90 of 100.
-    writeJpg(cachedFile.openOutputStream(), bitmap, Bitmap.CompressFormat.JPEG, 90)
+    BitmapWriter(cachedFile.openOutputStream(), bitmap, Bitmap.CompressFormat.JPEG, 90).write()
 
     documentCacheRepository.attachHint(cachedFile, selectedDocumentId)
     ScanResultChannel.pendingResult?.k(cachedFile)

@@ -1,19 +1,21 @@
 package app.scan
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.transition.TransitionManager
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.Observer
-import app.util2.MiscUtils
+import app.util2.bundleToMap
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import rendalia.RendaLiaFragment
 import documentupload.source.DocumentSourceFragment
-import imaging.ContourUtils
+import com.adityaarora.liveedgedetection.util.ScanUtils
 import scanner.R
-import vision.Point2D
+import org.opencv.core.Point
 
 class ScanEventConsumer(
     private val fragment: ScanFragment,
@@ -34,7 +36,7 @@ class ScanEventConsumer(
                     fragment.takePicture()
                 } else if (event is ScanEvent.ScanEventCapture) {
                     fragment.binding?.apply {
-                        val orig = fragment.copyBitmap
+                        val orig = fragment.lastBitmap
                         val points = polygonView.points
                         val previewHeight = previewView.height.toFloat()
                         val previewWidth = previewView.width.toFloat()
@@ -51,13 +53,13 @@ class ScanEventConsumer(
                                 // Map the corner centers from the preview onto the bitmap
                                 val circleCenter =
                                     points.mapValues {
-                                        Point2D(
+                                        Point(
                                             (it.value.x + (circleSize / 2).toDouble()) * widthRatio,
                                             (it.value.y + (circleSize / 2).toDouble()) * heightRatio,
                                         )
                                     }
 
-                                ContourUtils.perspectiveCrop(
+                                ScanUtils.enhanceReceipt(
                                     orig,
                                     circleCenter[0],
                                     circleCenter[1],
@@ -70,10 +72,10 @@ class ScanEventConsumer(
 
                         // The bitmap is saved to the cache directory before either navigation path
                         // runs.
-                        fragment.viewModel.saveBitmap(
-                            bitmap,
-                            fragment.requireActivity().cacheDir.path,
-                        )
+                        // (into the view model's document cache).
+                        fragment.viewModel.viewModelScope.launch {
+                            fragment.viewModel.saveBitmap(bitmap)
+                        }
 
                         // When paramReturnDocument is true, the app returns to
                         // RendaLiaFragment, then DocumentSourceFragment, and clears
@@ -84,26 +86,26 @@ class ScanEventConsumer(
                             ) == true
                         ) {
                             if (
-                                fragment.fragmentHost?.hasFragment(RendaLiaFragment::class)
+                                fragment.addOnManager?.hasFragment(RendaLiaFragment::class)
                                     == true
                             ) {
-                                fragment.fragmentHost?.registerFragment(RendaLiaFragment::class)
+                                fragment.addOnManager?.registerFragment(RendaLiaFragment::class)
                             } else {
                                 if (
-                                    fragment.fragmentHost?.hasFragment(DocumentSourceFragment::class) == true
+                                    fragment.addOnManager?.hasFragment(DocumentSourceFragment::class) == true
                                 ) {
-                                    fragment.fragmentHost?.registerFragment(DocumentSourceFragment::class)
+                                    fragment.addOnManager?.registerFragment(DocumentSourceFragment::class)
                                 } else {
-                                    fragment.fragmentHost?.clearState()
+                                    fragment.addOnManager?.clearState()
                                 }
                             }
                         } else {
                             // requireArguments throws if the fragment has no arguments.
-                            fragment.startAddOnFromFragment(
+                            fragment.startAddOn(
                                 AddOnType.DOCUMENT_UPLOAD,
                                 DocumentUploadEntryPoint.UPLOAD_FROM_CAMERA,
                                 false,
-                                MiscUtils.bundleToMap(fragment.requireArguments()),
+                                fragment.requireArguments().bundleToMap(),
                             )
                         }
                     }

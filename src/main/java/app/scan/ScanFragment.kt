@@ -24,15 +24,15 @@ import app.approval.EventObserver
 import dialog.DialogButton
 import dialog.GenericDialog
 import app.documentupload.ui.DocumentUploadHintsFragment
-import app.imaging.decodeBitmapFromByteArray
+import com.adityaarora.liveedgedetection.util.ScanUtils
 import timber.log.Timber
 import app.resources2.DimensionResourceIds
 import app.resources2.DrawableResources
 import app.resources2.StringResourceIds
-import app.scan.binding.FragmentScanBinding
+import app.scan.binding.ScannerBinding
 import app.ui2.BaseFragment
 import util.DimenResolver
-import app.util2.rotateBitmap
+import app.util2.BitmapRotator
 import com.adityaarora.liveedgedetection.enums.ScanHint
 import com.google.common.util.concurrent.ListenableFuture
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,8 +46,8 @@ import kotlin.reflect.KProperty
 
 class ScanFragment : BaseFragment()
 {
-	internal val viewModel: ScanViewModel by viewModel()
-	internal var binding: FragmentScanBinding? by BindingProperty(this)
+	internal val viewModel: DocumentViewModel by viewModel()
+	internal var binding: ScannerBinding? by BindingProperty(this)
 	internal var preview: Preview? = null
 	internal lateinit var imageCapture: ImageCapture
 	internal lateinit var imageAnalyzer: ImageAnalysis
@@ -61,18 +61,18 @@ class ScanFragment : BaseFragment()
 	internal var lastBitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 	internal val executor = Executors.newSingleThreadExecutor()
 
-	private class BindingProperty(fragment: Fragment) : ReadWriteProperty<Any?, FragmentScanBinding?>
+	private class BindingProperty(fragment: Fragment) : ReadWriteProperty<Any?, ScannerBinding?>
 	{
-		private val delegate = ViewLifecycleBinding(FragmentScanBinding::class, fragment, false)
-		override fun setValue(thisRef: Any?, property: KProperty<*>, value: FragmentScanBinding?) = delegate.setValue(thisRef as Fragment, property, value)
-		override fun getValue(thisRef: Any?, property: KProperty<*>): FragmentScanBinding? = delegate.getValue(thisRef as Fragment, property)
+		private val delegate = ViewLifecycleBinding(ScannerBinding::class, fragment, false)
+		override fun setValue(thisRef: Any?, property: KProperty<*>, value: ScannerBinding?) = delegate.setValue(thisRef as Fragment, property, value)
+		override fun getValue(thisRef: Any?, property: KProperty<*>): ScannerBinding? = delegate.getValue(thisRef as Fragment, property)
 	}
 
 	override fun getScreenTitle() = "Fotografieren"
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
 	{
-		binding = FragmentScanBinding.inflate(inflater)
+		binding = ScannerBinding.inflate(inflater)
 		binding?.viewModel = viewModel
 		viewModel.navigationEvents.observe(viewLifecycleOwner, ScanEventConsumer(this, 0))
 		viewModel.pageEvents.observe(viewLifecycleOwner, EventObserver(this))
@@ -115,7 +115,7 @@ class ScanFragment : BaseFragment()
 
 	private fun navigateUp()
 	{
-		host?.registerFragment(DocumentUploadHintsFragment::class)
+		addOnManager?.registerFragment(DocumentUploadHintsFragment::class)
 	}
 
 	internal fun startCamera()
@@ -148,7 +148,7 @@ class ScanFragment : BaseFragment()
 		get() = mutableListOf<PointF>().also { lst ->
 			binding?.let {
 				val x0 = DimenResolver.dpToPx(32f)
-				val x1: Float = it.rootLayout.width.toFloat() - DimenResolver.dpToPx(32f) - resources.getDimensionPixelSize(DimensionResourceIds.circle_size)
+				val x1: Float = it.rootLayout.width.toFloat() - DimenResolver.dpToPx(32f) - resources.getDimensionPixelSize(scanner.R.dimen.circle_size)
 				val y0 = DimenResolver.dpToPx(52f)
 				val y1 = it.rootLayout.height.toFloat() - DimenResolver.dpToPx(118f)
 				lst.add(PointF(x0, y0))
@@ -228,7 +228,7 @@ class ScanFragment : BaseFragment()
 				val bytes = ByteArray(buffer.remaining())
 				buffer.get(bytes)
 				// Rotating by rotationDegrees makes the bitmap upright.
-				lastBitmap = rotateBitmap(decodeBitmapFromByteArray(bytes, 3000, 3000), image.imageInfo.rotationDegrees)
+				lastBitmap = BitmapRotator.rotate(ScanUtils.decodeBitmapFromByteArray(bytes, 3000, 3000), image.imageInfo.rotationDegrees.toFloat())
 				// Closed once the bytes are copied, so the camera can reuse the buffer.
 				image.close()
 				binding?.root?.post(ScanStartTask(this@ScanFragment, 1))

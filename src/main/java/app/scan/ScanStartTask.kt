@@ -10,7 +10,7 @@ import androidx.camera.core.AspectRatio
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.adityaarora.liveedgedetection.enums.ScanHint
-import imaging.ContourUtils
+import com.adityaarora.liveedgedetection.util.ScanUtils
 import logging.Logger
 import scanner.R
 import kotlin.math.abs
@@ -81,8 +81,8 @@ class ScanStartTask(private val fragment: ScanFragment, private val index: Int) 
                         // A copy is resized so copyBitmap stays at full resolution for the later
                         // crop.
                         val bitmapResized =
-                            ContourUtils.resizeBitmap(
-                                fragment.copyBitmap.copy(fragment.copyBitmap.config, fragment.copyBitmap.isMutable),
+                            ScanUtils.resizeToScreenContentSize(
+                                fragment.lastBitmap.copy(fragment.lastBitmap.config!!, fragment.lastBitmap.isMutable),
                                 previewWidth,
                                 previewHeight,
                             )

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.coroutineScope
 
 class SecurityInfoViewModel(
     getSecurityInfoConfirmedUseCase: StateSupplier,
@@ -31,6 +33,25 @@ class SecurityInfoViewModel(
     init {
         this.setSecurityInfoConfirmedUseCase = setSecurityInfoConfirmedUseCase
     }
+
+    // Names the dorverix SecurityInfoFragment reads: the same state as above.
+    var continueToWelcome: Boolean
+        get() = isConfirmed
+        set(value) {
+            isConfirmed = value
+        }
+    val isSecurityInfoConfirmed: Flow<Boolean> get() = securityInfoConfirmed.map { it == true }
+    val availableSeconds: StateFlow<Int> get() = countdown
+    val isProceedingEnabled: Flow<Boolean> get() = isCountdownFinished.map { it == true }
+
+    /** Records the confirmation; [continueToWelcome] picks welcome (true) or login (false) next. */
+    fun confirmSecurityInfo(continueToWelcome: Boolean) {
+        isConfirmed = continueToWelcome
+        setSecurityInfoConfirmedUseCase()
+    }
+
+    /** Runs the countdown (CountdownLoop) until zero or cancellation. */
+    suspend fun startButtonGraceTime() = coroutineScope { CountdownLoop(this@SecurityInfoViewModel)(this) }
 
     // Emits true once the wrapped countdown value reaches zero.
     class ZeroCheckFlow(private val flow: Flow<Int>) : Flow<Boolean> {

@@ -1,6 +1,6 @@
 package app.telveto
 
-import app.branonex.BankData
+import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import app.branonex.BonusBase
 import app.branonex.BonusType
 import app.branonex.BranonexDetails

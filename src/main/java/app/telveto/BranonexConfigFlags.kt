@@ -85,6 +85,22 @@ internal class BranonexConfigFlags(jsonDecoder: JsonDecoder) : BranonexConfigRep
             return config.swapPositiveAndNegativeButtonActionInAbortDialog == true
         }
 
+    override val isGeneratePdfForPraemieEnabled: Boolean
+        get() {
+            return config.generatePdfForPraemieEinreichen == true
+        }
+
+    override val isBranonexEnabled: Boolean
+        get() {
+            // Only an explicit false turns it off, so a missing key counts as enabled.
+            return config.branonexEnabled != false
+        }
+
+    override val isDocumentUploadOptional: Boolean
+        get() {
+            return config.documentUploadOptional == true
+        }
+
     override fun isValidateOnlyOneOfSignatureOrDocuments(): Boolean {
         return config.validateOnlyOneOfSignatureOrDocuments
     }

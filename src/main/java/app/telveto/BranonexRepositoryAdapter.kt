@@ -2,7 +2,7 @@ package app.telveto
 
 import app.valrator.BankApi
 import app.valrator.BonusApi
-import app.branonex.BankData
+import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import app.branonex.BonusBase
 import app.branonex.BonusBedingung
 import app.branonex.BonusType

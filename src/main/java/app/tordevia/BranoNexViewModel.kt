@@ -6,6 +6,9 @@ import app.branonex.BonusBase
 import app.branonex.BonusWithTitle
 import app.branonex.BranonexPeriodEntry
 import app.telveto.ApiService
+import androidx.lifecycle.viewModelScope
+import de.lorvivex.bitone.branonex.common.domain.model.Branonex
+import kotlinx.coroutines.launch
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 
 class BranoNexViewModel(
@@ -38,5 +41,20 @@ class BranoNexViewModel(
 
         // Each call emits exactly one navigation event to observers of events.
         branonexEvents.value = viewState
+    }
+
+    fun loadPrograms() {
+        viewModelScope.launch {
+            LoadBonusprogramsCoroutine(this@BranoNexViewModel)()
+        }
+    }
+
+    fun navigateToDashboard() {
+        branonexEvents.value = BranonexState.NavigateToDashboardEvent
+    }
+
+    /** A programme chosen in the overview list; the overview was shown, so it is not skipped. */
+    fun onBranonexClicked(branonex: Branonex) {
+        publishBranoNex(branonex as BonusBase, false)
     }
 }

@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.addon.ui.BaseSignatureFragment
 import app.databinding2.DetailBinding
-import app.decoration.ItemAdapter
+import app.decoration.BottomSpacingItemDecoration
 import androidx.lifecycle.viewModelScope
 import app.session.UserSession
 import app.view.replaceItemDecoration
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import unnamed.EventDispatcher
 import unnamed.ViewLifecycleBinding
 import kotlin.properties.ReadOnlyProperty
@@ -25,6 +28,7 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 	 */
 	private val binding = ViewBindingDelegate(this, true, DetailBinding::inflate)
 	override val viewModel by viewModel<BranoNexViewModel>()
+	val branonexNavigatorLazy: Lazy<InternalBonusprogrammNavigator> = inject()
 
 	internal fun getBinding(): DetailBinding {
 		// Calls the delegate directly because binding is a plain field, not a delegated property.
@@ -40,19 +44,25 @@ class BranonexOverviewFragment : BaseSignatureFragment() {
 		getBinding().model = viewModel
 		// Observed with the view lifecycle owner, so events stop when the view is destroyed.
 		viewModel.branonexEvents.observe(viewLifecycleOwner, EventDispatcher(this))
-		getBinding().firstList.replaceItemDecoration(ItemAdapter())
-		getBinding().secondList.replaceItemDecoration(ItemAdapter())
+		getBinding().firstList.replaceItemDecoration(BottomSpacingItemDecoration())
+		getBinding().secondList.replaceItemDecoration(BottomSpacingItemDecoration())
 		return getBinding().root
 	}
 
-	override fun X() {
-		super.X()
+	override fun onResume() {
+		super.onResume()
 		// Loads only when loggedIn is true; null counts as logged out.
 		if (UserSession.isLoggedIn.getValue() == true) {
 			// Runs in the view model scope, so the load survives view recreation.
 			viewModel.viewModelScope.launch {
 				LoadBonusprogramsCoroutine(viewModel)()
 			}
+		}
+	}
+
+	fun navigateToDashboard() {
+		withNavigator {
+			it.popBackStackUntilPosition(0)
 		}
 	}
 

@@ -11,7 +11,7 @@ class AbortDocumentUploadReference internal constructor(private val receiver: Do
         // GlobalScope is not cancelled with the view model, so abortUpload runs on independently.
         // The annotation is cleared and the add-on closed without waiting for it.
         GlobalScope.launch {
-            abortUpload(viewModel)
+            ResetUploadAction(viewModel)()
         }
 
         viewModel.clearAnnotation()

@@ -20,9 +20,9 @@ class DocumentUploadEventHandler(
 ) : Observer<DocumentUploadEvent> {
 
     /**
-     * A null event matches no branch and is only logged by the else branch.
+     * An event matching no branch is only logged by the else branch.
      */
-    override fun onChanged(event: DocumentUploadEvent?) {
+    override fun onChanged(event: DocumentUploadEvent) {
         when (event) {
             is DocumentUploadEvent.Close -> {
                 fragment.onUploadStarted()
@@ -55,7 +55,7 @@ class DocumentUploadEventHandler(
                     )
                 val overlay = AddOn(AddOnType.OVERLAY, parameter = failureConfig)
                 // With no host, nothing is shown and the event is dropped.
-                fragment.host?.showAddOn(requireActivity = fragment.requireActivity(), addon = overlay)
+                fragment.addOnManager?.showAddOn(fragment.requireActivity(), overlay)
             }
 
             is DocumentUploadEvent.ShowProgressDialog -> {
@@ -72,7 +72,7 @@ class DocumentUploadEventHandler(
                     ),
                 )
                 val overlay = AddOn(AddOnType.OVERLAY, parameter = config)
-                fragment.host?.showAddOn(requireActivity = fragment.requireActivity(), addon = overlay)
+                fragment.addOnManager?.showAddOn(fragment.requireActivity(), overlay)
             }
             is DocumentUploadEvent.UploadError -> {
                 fragment.hideProgress()
@@ -81,7 +81,7 @@ class DocumentUploadEventHandler(
                     "overlayName" to "uploadError",
                 )
                 val overlay = AddOn(AddOnType.OVERLAY, parameter = errorConfig)
-                fragment.host?.showAddOn(requireActivity = fragment.requireActivity(), addon = overlay)
+                fragment.addOnManager?.showAddOn(fragment.requireActivity(), overlay)
             }
             is DocumentUploadEvent.HighSecurityApprovalRequired -> {
                 val addOn = AddOn(
@@ -92,30 +92,30 @@ class DocumentUploadEventHandler(
                 // The observer is bound to the view lifecycle and ends with the view. If the host
                 // or provider is null, the login add-on is still shown but its status is not
                 // observed.
-                fragment.host?.getProvider(addOn)?.status?.observe(
+                fragment.addOnManager?.getProvider(addOn)?.status?.observe(
                     fragment.viewLifecycleOwner, HintObserver(fragment, addOnName, event),
                 )
-                fragment.host?.showAddOn(requireActivity = fragment.requireActivity(), addon = addOn)
+                fragment.addOnManager?.showAddOn(fragment.requireActivity(), addOn)
             }
             DocumentUploadEvent.NavigateAfterDocuments -> {
                 // popToStart clears the host's state instead of opening a next screen.
                 if (popToStart) {
-                    fragment.host?.clearState()
+                    fragment.addOnManager?.clearState()
                 } else {
                     // A null host counts as false here, so DocumentSourceFragment is chosen.
-                    val hasRendaLia = fragment.host?.hasFragment(RendaLiaFragment::class) ?: false
-                    fragment.host?.registerFragment(
-                        registryEntry = if (hasRendaLia) RendaLiaFragment::class else DocumentSourceFragment::class,
+                    val hasRendaLia = fragment.addOnManager?.hasFragment(RendaLiaFragment::class) ?: false
+                    fragment.addOnManager?.registerFragment(
+                        if (hasRendaLia) RendaLiaFragment::class else DocumentSourceFragment::class,
                     ) ?: return
                 }
             }
             is DocumentUploadEvent.ShowFamiSelection -> {
                 // This screen's own arguments go along as nextAddonParams for the upload add-on
                 // that follows the selection.
-                fragment.openAddOn(
+                fragment.startAddOn(
                     type = AddOnType.FAMI,
-                    entryPoint = FamiEntryPoint.FAMI_SINGLE_SELECTION,
-                    parameter = mapOf(
+                    defaults = FamiEntryPoint.FAMI_SINGLE_SELECTION,
+                    params = mapOf(
                         "title" to event.title,
                         "subtitle" to event.subtitle,
                         "nextAddon" to AddOnType.DOCUMENT_UPLOAD,

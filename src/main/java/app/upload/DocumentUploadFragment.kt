@@ -252,7 +252,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
                 type = AddOnType.OVERLAY,
                 remoteConfiguration = overlayConfig
             )
-            getHost()?.showAddOn(requireActivity(), addOn)
+            addOnManager?.showAddOn(requireActivity(), addOn)
         }
         else {
             showLastDocumentWarning(item, index)
@@ -279,7 +279,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
             )
         }
 
-        getHost()?.showAddOn(requireActivity(), addOn)
+        addOnManager?.showAddOn(requireActivity(), addOn)
     }
 
     abstract fun onUploadStarted()
@@ -317,7 +317,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
 
         // Empty upload without annotation text: leave without asking
         if(uploadFragmentType == UploadFragmentType.EMPTY && viewModel.annotationText.value.isNullOrEmpty()) {
-            getHost()?.clearState()
+            addOnManager?.clearState()
             return
         }
 
@@ -347,7 +347,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
             )
         )
 
-        getHost()?.showAddOn(requireActivity(), addOn)
+        addOnManager?.showAddOn(requireActivity(), addOn)
     }
 
     fun showUploadOverlay(addOnName: String, overlayName: String, type: DocumentUploadType, action: String?) {
@@ -382,7 +382,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
                             // closed.
                             when (action != null) {
                                 true -> {
-                                    getHost()?.registerFragment(RendaLiaFragment::class)
+                                    addOnManager?.registerFragment(RendaLiaFragment::class)
                                     openAddOn(
                                         ResponseUnwrapper(AddOnType.Companion, action),
                                         EntryPoint.fromNavigationLink(action), false)
@@ -395,6 +395,6 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
                 })
             )
         )
-        getHost()?.showAddOn(requireActivity(), addOn)
+        addOnManager?.showAddOn(requireActivity(), addOn)
     }
 }

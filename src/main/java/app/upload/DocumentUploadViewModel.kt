@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.approval.EventObserver
 import app.valrator.errors.PrilaRioException
 import app.consent.DocumentUploadService
 import app.consent.SubmitController
 import app.dispatch.DispatcherHolder
+import app.dispatch.DispatcherProvider
 import app.document2.DocumentProcessor
 import app.documentupload.model.DocumentListItem
 import app.documentupload2.DocumentUploadConfigSource
@@ -39,13 +39,13 @@ class DocumentUploadViewModel(
     internal val playStoreReviewRepository: SubmitController,
     internal val uploadFragmentType: UploadFragmentType,
     private val documentGroupId: String?,
-    private val processId: String?,
+    internal val processId: String?,
     internal val documentProcessor: DocumentProcessor,
     private val getDocumentUploadConfigUseCase: DocumentUploadConfigSource,
     private val getListedDocumentItemsUseCase: ItemsFlowFactory,
     private val uploadDocumentUseCase: BatchItemWriter,
     private val uploadAuUseCase: ItemWriter,
-    private val ioDispatcher: CoroutineDispatcher = DispatcherHolder.dispatchers.ioDispatcher
+    private val ioDispatcher: CoroutineDispatcher = DispatcherHolder.provider.ioDispatcher
 ) :
     ViewModel() {
 
@@ -60,6 +60,9 @@ class DocumentUploadViewModel(
 
     internal var typeToString: ((DocumentUploadType) -> String)? = null
 
+    /** Subtitle of the family selection for [type]; the fragment must have set [typeToString]. */
+    internal fun famiSubtitle(type: DocumentUploadType): String = requireNotNull(typeToString)(type)
+
     // Navigation
 
     val navigationEvents = SingleLiveEvent<DocumentUploadEvent>()
@@ -73,7 +76,7 @@ class DocumentUploadViewModel(
     internal val annotationText =
         MutableLiveData<String?>(null)
 
-    private val title = MutableLiveData<String>()
+    internal val title = MutableLiveData<String>()
 
     private val subtitle = MutableLiveData<String>()
 
@@ -103,7 +106,7 @@ class DocumentUploadViewModel(
         documentListFlow.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     private val documentListWithCounts =
-        combine(documentListFlow, selectionState, selectedItemCount, ThumbnailSizeMapper())
+        combine(documentListFlow, selectionState, selectedItemCount, ThumbnailSizeMapper()::invoke)
 
     val selectedCount: LiveData<Int> =
         FirstValueFlow(documentListWithCounts).asLiveData()
@@ -130,12 +133,12 @@ class DocumentUploadViewModel(
         localDocumentCacheRepository.documentsFlow,
         annotationVisibleAtDocumentCount.asFlow(),
         annotationPlaceHolder.asFlow(),
-        UploadVisibilityCheck(this)
+        UploadVisibilityCheck(this)::invoke
     ).asLiveData()
 
     internal val uploadEnabledFlow = combine(
         annotationType, documentListState,
-        annotationText.asFlow(), SendableStateCheck(this)
+        annotationText.asFlow(), SendableStateCheck(this)::invoke
     )
 
     private val buttonText = MutableLiveData<String>()
@@ -148,7 +151,7 @@ class DocumentUploadViewModel(
             .stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     private val annotationObserver: Observer<String?> =
-        EventObserver { annotation ->
+        Observer { annotation ->
             localDocumentCacheRepository.setAnnotation(annotation)
         }
 
@@ -160,11 +163,11 @@ class DocumentUploadViewModel(
                 config = getDocumentUploadConfigUseCase.fetchDocumentUploadConfig()
             } catch (e: Exception) {
                 Timber.e(e, "Error in init")
-                navigationEvents.postValue(DocumentUploadEvent.ShowUploadError)
+                navigationEvents.postValue(DocumentUploadEvent.UploadError)
                 return@launch
             }
 
-            annotationText.g(annotationObserver)
+            annotationText.observeForever(annotationObserver)
 
             val pickDocumentPage =
                 config.pickDocumentPage
@@ -194,7 +197,7 @@ class DocumentUploadViewModel(
                 // Only a non-empty cached annotation is restored; null or "" leave the text as it
                 // is.
                 if (!annotation.isNullOrEmpty()) {
-                    annotationText.k(annotation)
+                    annotationText.value = annotation
                 }
 
                 this@DocumentUploadViewModel.annotationEnabledState.value = true
@@ -222,9 +225,9 @@ class DocumentUploadViewModel(
 
     fun clearAnnotation() {
         // Runs on the main dispatcher because upload calls this from a coroutine on ioDispatcher.
-        viewModelScope.launch(DispatcherHolder.dispatchers.mainDispatcher) {
-            annotationText.j(annotationObserver)
-            annotationText.k("")
+        viewModelScope.launch(DispatcherProvider.mainDispatcher) {
+            annotationText.removeObserver(annotationObserver)
+            annotationText.value = ""
             localDocumentCacheRepository.setAnnotation(null)
         }
     }
@@ -233,7 +236,7 @@ class DocumentUploadViewModel(
      * Reads config, so this must not be accessed before init has fetched it.
      */
     val documentUploadType: DocumentUploadType
-        get() = DocumentUploadType.fromTypeString(config.documentUploadType)
+        get() = DocumentUploadType.findByTypeName(config.documentUploadType)
 
     fun upload() {
         // Shown before the upload coroutine starts, so the dialog appears even if the upload
@@ -249,7 +252,7 @@ class DocumentUploadViewModel(
             val result =
                 if (documentGroupId == null && documentUploadType != DocumentUploadType.DOC) {
                     uploadAuUseCase.write(documents.first())
-                } else uploadDocumentUseCase.writeAll(documents, annotationText.d())
+                } else uploadDocumentUseCase.writeAll(documents, annotationText.value)
 
             when (result) {
                 is ApiResult.Success -> {
@@ -328,7 +331,7 @@ class DocumentUploadViewModel(
     }
 
     override fun onCleared() {
-        annotationText.j(annotationObserver)
+        annotationText.removeObserver(annotationObserver)
     }
 
     private fun uploadErrorKey(type: DocumentUploadType) =

@@ -29,7 +29,7 @@ class PageRemovalAction(
                 }
             } catch (throwable: Exception) {
                 Timber.e(throwable, "The ${pdfIndex}. page could not be removed from the document")
-                viewModel.navigationEvents.send(DocumentUploadEvent.ShowUploadError.instance)
+                viewModel.navigationEvents.postValue(DocumentUploadEvent.UploadError)
             }
         } else {
             viewModel.localDocumentCacheRepository.deleteDocument(document)

@@ -1,7 +1,7 @@
 package app.upload
 
 import app.documentupload.model.DocumentListItem
-import app.dimens.toPixel
+import de.lorvivex.bitone.core.utils.extensions.dp
 
 /**
  * Returns a width and height in pixels.
@@ -17,8 +17,8 @@ class ThumbnailSizeMapper() {
             with(documentListItemsData.first() to documentAttachmentElementWidth) {
                 val preview = first.preview
                 if (preview == null) {
-                    documentAttachmentElementWidthAndHeightDp.first.toPixel().toInt() to
-                            documentAttachmentElementWidthAndHeightDp.second.toPixel()
+                    documentAttachmentElementWidthAndHeightDp.first.dp().toInt() to
+                            documentAttachmentElementWidthAndHeightDp.second.dp()
                 } else {
                     // A 400x200 preview gives a ratio of 2.0, so a width of 300 maps to a height
                     // of 150. A preview height of 0 gives a height of 0.
@@ -29,8 +29,8 @@ class ThumbnailSizeMapper() {
                 }
             }
         } else {
-            documentAttachmentElementWidthAndHeightDp.first.toPixel().toInt() to
-                    documentAttachmentElementWidthAndHeightDp.second.toPixel()
+            documentAttachmentElementWidthAndHeightDp.first.dp().toInt() to
+                    documentAttachmentElementWidthAndHeightDp.second.dp()
         }
 
         return documentAttachmentElementWidthAndHeight

@@ -14,7 +14,7 @@ internal class UploadListItemLambda(
         // Launched in viewModelScope, so the removal is cancelled when the view model is cleared.
         // position and selected are the values captured at construction.
         viewModel.viewModelScope.launch {
-            pageRemovalAction(viewModel, documentListItem, position, selected)
+            PageRemovalAction(viewModel, documentListItem, position, selected)()
         }
     }
 }

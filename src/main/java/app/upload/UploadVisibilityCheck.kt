@@ -2,7 +2,6 @@ package app.upload
 
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAnnotationType
 import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
-import app.documentupload.model.DocumentListItem
 
 /**
  * Decides whether the annotation input is shown: the annotation type must allow it and the list
@@ -11,7 +10,7 @@ import app.documentupload.model.DocumentListItem
 class UploadVisibilityCheck(private val viewModel: DocumentUploadViewModel) {
     suspend operator fun invoke(
         documentUploadAnnotationType: DocumentUploadAnnotationType,
-        documentListItemsData: List<DocumentListItem>,
+        documentListItemsData: List<*>,
         visibleAtDocumentCount: Int,
         annotation: String?,
     ): Boolean {

@@ -4,7 +4,7 @@ import de.bahnbkk.bahnBkkApp.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.branonex.BankData
+import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import app.databinding2.CardBinding
 import java.text.SimpleDateFormat
 import util.ViewUtils
@@ -14,7 +14,7 @@ import util.ViewUtils
  */
 class BankDataListAdapter(
     var items: List<BankData>,
-    private val onClickAction: (BankData) -> Unit,
+    val onClickAction: (BankData) -> Unit,
 ) : RecyclerView.Adapter<BankDataListAdapter.BankDataViewHolder>() {
 
     class BankDataViewHolder(val binding: CardBinding) : RecyclerView.ViewHolder(binding.root)
@@ -50,4 +50,9 @@ class BankDataListAdapter(
     )
 
     override fun getItemCount(): Int = items.size
+
+    fun setEntryItems(entryItems: List<BankData>) {
+        items = entryItems
+        notifyDataSetChanged()
+    }
 }

@@ -11,7 +11,7 @@ import app.addon.ui.BaseSignatureFragment
 import app.addon.ui.DataState
 import app.approval.EventObserver
 import app.branonex.BranonexPraemienViewData
-import app.decoration.ItemAdapter
+import app.decoration.BottomSpacingItemDecoration
 import app.view.replaceItemDecoration
 import bankdata.addon.AddOnLauncher
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class PraemienBankDataFragment : BaseSignatureFragment() {
                 val summaryData = viewModel.branonexPraemienViewData.copy(bankData = it)
                 viewModel.screenEvents.postValue(ScreenEvent.NavigateToSummaryEvent(summaryData))
             }
-            replaceItemDecoration(ItemAdapter())
+            replaceItemDecoration(BottomSpacingItemDecoration())
         }
 
 
@@ -82,7 +82,7 @@ class PraemienBankDataFragment : BaseSignatureFragment() {
 
         // Runs on IO, so the result must go out with postValue, not setValue.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            val bankDataValidFromConfig = viewModel.branonexConfigRepository.isBankDataValid()
+            val bankDataValidFromConfig = viewModel.branonexConfigRepository.isPraemienBankDataExtraTextVisible
             viewModel.validBankDataFlag.postValue(bankDataValidFromConfig)
         }
 

@@ -1,6 +1,6 @@
 package branonex.bankdata
 
-import app.branonex.BankData
+import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import app.branonex.BranonexPraemienViewData
 
 /**

@@ -16,6 +16,7 @@ import app.approval.EventObserver
 import app.databinding2.CheckboxCardBinding
 import resolver.KoinResolver
 import app.state.StoreSavedStateHolder
+import de.lorvivex.bitone.addonkernel.getNavigator
 
 class BranoNexConsentFragment : BaseSignatureFragment(), AddOnGate,
     ActivationActionListener {
@@ -89,9 +90,10 @@ class BranoNexConsentFragment : BaseSignatureFragment(), AddOnGate,
      */
     fun navigateBack() {
         if (isOverviewSkipped) {
-            navigationHost?.goToStep(0)
+            // Keeps only the first entry of the back stack (position 0).
+            context?.getNavigator()?.popBackStackUntilPosition(1)
         } else {
-            this.navigationHost?.close()
+            context?.getNavigator()?.popBackStack()
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.text.Spannable
 import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.addon.ui.StatefulViewModel
 import app.telveto.ApiService
 import model.CheckboxModel
@@ -12,6 +13,8 @@ import app.documentupload.model.TextLinkContainer
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.resources10.StringIds
 import app.theme2.ThemeApplier
+import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungEvent.UserInteractionEvent
+import kotlinx.coroutines.launch
 
 class BranoNexConsentViewModel(
     application: Application,
@@ -60,5 +63,15 @@ class BranoNexConsentViewModel(
 
         // Without a match this remains the plain description.
         this.descriptionSpannable = textSpannable
+    }
+
+    fun onUiEvent(event: UserInteractionEvent) {
+        when (event) {
+            is UserInteractionEvent.ToggleAcceptanceCheckbox -> consentAccepted.value = consentAccepted.value != true
+            // Same call as the accept button of the data-bound consent card.
+            is UserInteractionEvent.TermsAccepted -> viewModelScope.launch { acceptConsent() }
+            // Links open through the spans of the text (ColorUrlSpan); nothing to do here.
+            is UserInteractionEvent.LinkClicked -> Unit
+        }
     }
 }

@@ -8,9 +8,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.addon.ui.BaseSignatureFragment
 import app.databinding2.BonusDetailBinding
-import forms.allValid
-import forms.findEditTexts
-import io.ValidationTextWatcher
 import kotlin.jvm.internal.Ref
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -29,7 +26,7 @@ class MeasureSubmitFragment : BaseSignatureFragment() {
             BonusDetailBinding::class, this@MeasureSubmitFragment, true, true, BonusDetailBinding::inflate)
 
         override fun getValue(thisRef: Fragment, property: KProperty<*>): BonusDetailBinding =
-            lifecycleBinding.getBindingOrNull(thisRef, property) ?: throw UninitializedPropertyAccessException()
+            lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
     override val viewModel by viewModel<MeasureSubmitViewModel>()
 
@@ -46,7 +43,7 @@ class MeasureSubmitFragment : BaseSignatureFragment() {
         binding.viewModel = viewModel
 
         // The zip check is attached to the number form's button focus.
-        binding.numberForm.button.onFocusChangeListener = FocusChangeHandler(this)
+        binding.numberForm.inputField.onFocusChangeListener = FocusChangeHandler(this)
 
         val viewGroup = binding.root as ViewGroup
 

@@ -38,29 +38,29 @@ class BranonexSubmitViewModel @Inject constructor(
     private val _resultEvent = SingleLiveEvent<SubmitOutcome>()
     val result: LiveData<SubmitOutcome> = _resultEvent
 
-    private val _amount = MutableLiveData<String>()
-    val amount: LiveData<String> = _amount
+    val amountInput = MutableLiveData<String>()
+    val amount: LiveData<String> = amountInput
 
-    private val _firstInput = MutableLiveData<String>()
-    val firstInputData: LiveData<String> = _firstInput
+    val firstInput = MutableLiveData<String>()
+    val firstInputData: LiveData<String> = firstInput
 
-    private val _secondInput = MutableLiveData<String>()
-    val secondInputData: LiveData<String> = _secondInput
+    val secondInput = MutableLiveData<String>()
+    val secondInputData: LiveData<String> = secondInput
 
-    private val _thirdInput = MutableLiveData<String>()
-    val thirdInputData: LiveData<String> = _thirdInput
+    val thirdInput = MutableLiveData<String>()
+    val thirdInputData: LiveData<String> = thirdInput
 
-    private val _fourthInput = MutableLiveData<String>()
-    val fourthInputData: LiveData<String> = _fourthInput
+    val fourthInput = MutableLiveData<String>()
+    val fourthInputData: LiveData<String> = fourthInput
 
-    private val _fifthInput = MutableLiveData<String>()
-    val fifthInputData: LiveData<String> = _fifthInput
+    val fifthInput = MutableLiveData<String>()
+    val fifthInputData: LiveData<String> = fifthInput
 
     private val _isComplete = MutableLiveData<Boolean>()
     val isCompleteData: LiveData<Boolean> = _isComplete
 
-    private val _isBusy = MutableLiveData(false)
-    val isBusyData: LiveData<Boolean> = _isBusy
+    val isBusy = MutableLiveData(false)
+    val isBusyData: LiveData<Boolean> = isBusy
 
     private val _canSubmit = MediatorLiveData<Boolean>()
     val canSubmitData: LiveData<Boolean> = _canSubmit
@@ -69,7 +69,7 @@ class BranonexSubmitViewModel @Inject constructor(
         _canSubmit.addSource(hasSignatureBitmap) { _canSubmit.value = isSubmitEnabled() }
         // Ignored until eligibility has set hasSignature. While busy, the last value stays
         // unchanged.
-        _canSubmit.addSource(_isBusy) { isBusy ->
+        _canSubmit.addSource(this.isBusy) { isBusy ->
             val hasSignature = hasSignature.value ?: return@addSource
 
             if (!isBusy) {

@@ -25,7 +25,7 @@ class SubmitSummaryFragment : SignatureFragment() {
                 BranoNexDetailBinding2::class, this@SubmitSummaryFragment, true, true, SummaryBindingInflater)
 
         override fun getValue(thisRef: Fragment, property: KProperty<*>): BranoNexDetailBinding2 =
-                lifecycleBinding.getBinding(thisRef, property) ?: throw UninitializedPropertyAccessException()
+                lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
     }
 
     // View model resolved with this fragment as its view model store owner.
@@ -70,8 +70,8 @@ class SubmitSummaryFragment : SignatureFragment() {
                 // Runs after the inputs are filled and only together with the prefill, so not
                 // again after recreation.
                 checkEligibility(
-                        bonusPeriodId = periodId,
-                        massnahmeId = massnahmeId
+                        branonexId = periodId,
+                        partnerId = massnahmeId
                                 )
             }
         }

@@ -39,7 +39,7 @@ internal class DocumentAdapter(
                 binding.secondIcon.setOnClickListener(RowClickListener(this, position, 1))
                 // False only for the final row; while the add row is shown, every document row
                 // gets true.
-                binding.isVisible = position < itemCount - 1
+                binding.setVisible(position < itemCount - 1)
             }
             is ItemBaseBinding ->
                 binding.rootLayout.setOnClickListener(

@@ -21,7 +21,7 @@ import de.lorvivex.bitone.core.utils.pdf.PdfCreator
 import app.valrator.AuRemoteApi
 import app.valrator.DocumentApi
 import app.scan.DocumentViewModel
-import upload.DocumentUploadViewModel
+import app.upload.DocumentUploadViewModel
 import app.documentupload.api.DocumentUploadConfigService
 import app.documentupload.api.UploadConfigLoader
 import uploadconfig.DocumentUploadConfigViewModel
@@ -51,12 +51,12 @@ val documentUploadModule = module {
     // Only the first two are forwarded to the config source.
     factory<BatchItemWriter> { (documentUploadConfig: DocumentUploadConfig, documentUploadConfigFile: String, documentType: String, partnerId: String) ->
         DocumentUploadInteractorImpl(
-            documentUploadConfigSource = get<DocumentUploadConfigSource> { parametersOf(documentUploadConfig, documentUploadConfigFile) },
-            documentApi = get<DocumentApi>(),
+            getDocumentUploadConfigUseCase = get<DocumentUploadConfigSource> { parametersOf(documentUploadConfig, documentUploadConfigFile) },
+            documentRepository = get<DocumentApi>(),
             documentProcessor = get<DocumentProcessor>(),
-            createPdfCall = get<PdfCreator>(),
+            pdfCreator = get<PdfCreator>(),
             documentType = documentType,
-            partnerId = partnerId,
+            processId = partnerId,
         )
     }
 

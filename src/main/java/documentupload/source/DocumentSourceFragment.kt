@@ -73,7 +73,7 @@ class DocumentSourceFragment : BaseFragment() {
             false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -14,7 +14,7 @@ import app.resources18.LayoutResources
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import mailbox2.MailboxFragment
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationActionListener {
@@ -24,14 +24,14 @@ class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationAction
    */
   private val viewModel: NewMailboxAddressViewModel by viewModel()
 
-  internal val sharedViewModel: StatusViewModel by sharedViewModel()
+  internal val sharedViewModel: StatusViewModel by activityViewModel()
 
   override val mailboxViewModel: NewMailboxAddressViewModel
     get() = viewModel
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val binding: FragmentDocumentBinding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_mailbox_new_address, container, false)
-    binding.vm = mailboxViewModel
+    binding.setModel(mailboxViewModel)
     binding.view = this
     val emailEt = binding.etNewMailboxAddress.etText
     emailEt.addTextChangedListener(MailboxAddressTextWatcher(this))
@@ -43,7 +43,7 @@ class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationAction
 
   fun showSendingFailureOverlay() {
     val addOn =  AddOn(
-        AddOnType.OVERLAY, itemActions = mapOf(
+        AddOnType.OVERLAY, parameter = mapOf(
             "addOnName" to "MailboxAddOn",
             "overlayName" to "mailboxGenericSendingFailure",
             "overlayActions" to mapOf(
@@ -53,13 +53,13 @@ class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationAction
                 }
             )
         ))
-    addOnHost?.showAddOn(requireActivity(), addOn)
+    addOnManager?.showAddOn(requireActivity(), addOn)
   }
 
   /**
    * Going back and becoming ready both re-emit the button state from the field text.
    */
-  override fun onNavigateBack(): Boolean {
+  override fun onBackPressed(): Boolean {
     mailboxViewModel.updateButtonState()
     return true
   }

@@ -106,4 +106,10 @@ class NewMailboxAddressViewModel(
       }
     }
   }
+
+  /** The save button of the compose screen: the same as [submit]. */
+  fun onSaveClicked() = submit()
+
+  /** Going back re-emits the button state from the field text (as the fragment's onBackPressed). */
+  fun onBackNavigation() = updateButtonState()
 }

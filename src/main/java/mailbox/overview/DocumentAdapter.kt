@@ -25,6 +25,9 @@ class DocumentAdapter(
         return DocumentViewHolder(binding)
     }
 
+    /** Public so the row click listener, a separate class, can read the clicked element. */
+    public override fun getItem(position: Int): MailboxOverviewDocumentViewData = super.getItem(position)
+
     override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
         val element = getItem(position)
         holder.binding.setDateItem(element)

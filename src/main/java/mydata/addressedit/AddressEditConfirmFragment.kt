@@ -106,7 +106,7 @@ class AddressEditConfirmFragment : MyDataBaseFragment() {
                 jobStatuses == null -> true
                 else -> {
                     val status = jobStatuses.firstOrNull { it.jobId == jobId }
-                    status is JobStatus.JobSuccess
+                    status is JobStatus.Success
                 }
             }
 
@@ -142,16 +142,16 @@ class AddressEditConfirmFragment : MyDataBaseFragment() {
 
         return MyDataBaseFragment.SuccessOverlayData(
             title = getString(R.string.my_data_address_edit_confirm_title),
-            message = successMessage(jobFailed),
-            subtitle = if (jobStatuses.orEmpty().all { it is JobStatus.JobSuccess }) {
+            subTitle = successMessage(jobFailed),
+            description = if (jobStatuses.orEmpty().all { it is JobStatus.Success }) {
                 resources.getString(R.string.my_data_overlay_success_description)
             } else {
                 resources.getString(R.string.my_data_overlay_success_descriptionWithFamis)
             },
-            saveSuccess = addressSaveSuccess,
+            myDataSaveSuccessItem = addressSaveSuccess,
             icon = "ic_location_pin",
-            eventName = eventName,
-            famiResults = familyResultsPayload
+            viewName = eventName,
+            famiData = familyResultsPayload
         )
     }
 

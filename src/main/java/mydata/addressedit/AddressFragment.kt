@@ -14,12 +14,12 @@ import app.error2.MyDataBaseFragment
 import app.ui.binding3.AddressEditBinding
 import app.events.DateFormats
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
-import documentupload.di.resolveViewModel
+import resolver.KoinResolver
 import kotlinx.coroutines.launch
-import lifecycle.scope
+import androidx.lifecycle.viewModelScope
 import mydata.R
 import app.healthcard2.DispatchingObserver
-import owner.ViewModelStoreHolder
+import app.state.StoreSavedStateHolder
 import mailbox.state.MailboxState
 import app.store.unwrap
 import unnamed.ViewLifecycleBinding
@@ -60,7 +60,7 @@ class AddressFragment : MyDataBaseFragment() {
      * UninitializedPropertyAccessException.
      */
     override fun getValue(thisRef: Fragment, property: KProperty<*>): AddressEditBinding =
-      lifecycleBinding.findBinding(thisRef, property) ?: throw UninitializedPropertyAccessException()
+      lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
   }
 
   private object BindingInflater : (LayoutInflater) -> AddressEditBinding {
@@ -90,11 +90,11 @@ class AddressFragment : MyDataBaseFragment() {
     val ownerProducer = {
       val storeOwner = this as ViewModelStoreOwner
       val stateRegistry = this as? SavedStateRegistryOwner
-      ViewModelStoreHolder(storeOwner.viewModelStore, stateRegistry)
+      StoreSavedStateHolder(storeOwner.viewModelStore, stateRegistry)
     }
     // NONE is enough because the value is only requested from onCreateView on the main thread.
     val viewModelProvider: Lazy<AddressFormViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-      resolveViewModel(this, null, AddressFormViewModel::class, ownerProducer, parametersProducer)
+      KoinResolver.getViewModel(this, null, AddressFormViewModel::class, ownerProducer, parametersProducer)
     }
     
     // Initialize ViewModel
@@ -115,7 +115,7 @@ class AddressFragment : MyDataBaseFragment() {
     )
     
     // Load the config asynchronously
-    viewModel.scope.launch {
+    viewModel.viewModelScope.launch {
       // Any exception thrown while loading or unwrapping the config ends in the catch branch, and
       // Saving is posted there instead of ConfigLoaded.
       try {
@@ -206,7 +206,7 @@ class AddressFragment : MyDataBaseFragment() {
     val config = if (address != null) viewModel.config else null
     // With no address or no config, nothing is mapped and no overlay data is returned.
     val lastItem = if (address != null && config != null) {
-      viewModel.saveSuccessMapper.map(config, address)
+      viewModel.saveSuccessMapper.buildAddress(config, address)
     } else {
       null
     }
@@ -215,10 +215,10 @@ class AddressFragment : MyDataBaseFragment() {
     return lastItem?.run {
       SuccessOverlayData(
         title = resources.getString(R.string.my_data_address_edit_title),
-        successMessage = successMessage(deactivateSignServer),
+        subTitle = successMessage(deactivateSignServer),
         description = resources.getString(R.string.my_data_overlay_success_description),
-        lastItem = this,
-        lastItemIcon = "ic_location_pin",
+        myDataSaveSuccessItem = this,
+        icon = "ic_location_pin",
       )
     }
   }

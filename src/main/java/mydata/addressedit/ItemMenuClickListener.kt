@@ -18,7 +18,7 @@ internal class ItemMenuClickListener(
     private val binding: AddressEditBinding,
 ) : MenuItem.OnMenuItemClickListener {
 
-    override fun onMenuItemClick(menuItem: MenuItem?): Boolean {
+    override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         // Skipped when houseNumberError holds null. Otherwise the held object is changed in place
         // and posted again so observers see the new city and disabled state.
         fragment.viewModel.houseNumberError.value?.let { houseNumber ->

@@ -2,11 +2,11 @@ package mydata.addressedit
 
 import android.text.Editable
 import android.text.TextWatcher
-import country.getCountryIsoCodeByCountryName
+import util.ColorResolver
 import app.ui.binding3.AddressEditBinding
 import ui.dataitems.ZipCityItem
 import kotlinx.coroutines.launch
-import lifecycle.scope
+import androidx.lifecycle.viewModelScope
 import logging.Logger
 import result.approval.Result2
 import mailbox.state.MailboxState
@@ -41,7 +41,7 @@ class ZipTextWatcher(
     val zip = s?.toString() ?: ""
 
     // Registration addresses never trigger a lookup.
-    if (viewModel.isRegistrationAddress(addressDto = viewModel.address)) return
+    if (viewModel.isRegistrationAddress(dto = viewModel.address)) return
 
     val zipItem = viewModel.zipLiveData.value
     if (zipItem?.isEnabled != true) return
@@ -54,23 +54,23 @@ class ZipTextWatcher(
     }
 
     // Only look up the city if there are exactly 5 characters and the selected country code is "D"
-    if (zip.length == 5 && viewModel.config != null && viewModel.config.getCountryIsoCodeByCountryName(
-        selectedCountry
+    if (zip.length == 5 && viewModel.config != null && ColorResolver.countryCode(
+        viewModel.config, selectedCountry
       ) == "D"
     ) {
       // Each qualifying change starts its own request.
-      viewModel.scope.launch {
+      viewModel.viewModelScope.launch {
         when (val result = viewModel.addressRepository.getCity(zip)) {
           is Result2.Success -> {
             val baseCity = result.value
             if (!baseCity.cities.isNullOrEmpty()) {
               val cities = baseCity.cities.map {
                 // For example, zip "10115" with city "Berlin" gives "10115 Berlin".
-                ZipCityItem(fullName = "${baseCity.zip} ${it.city}", cityName = it.city)
+                ZipCityItem(itemTitle = "${baseCity.zip} ${it.city}", city = it.city)
               }
               // Skip the popup if the only city is already selected
               if (cities.size == 1) {
-                if (viewModel.cityLiveData.value?.value == cities[0].cityName) {
+                if (viewModel.cityLiveData.value?.value == cities[0].city) {
                   return@launch
                 }
               }

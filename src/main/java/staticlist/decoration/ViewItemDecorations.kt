@@ -35,7 +35,7 @@ object ViewItemDecorations {
                         )
                         (viewItem.icon?.android == "ic_arrow_right") ->
                             ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small)
-                        (viewItem.fontStyle.token == "caption") ->
+                        (viewItem.textType.type == "caption") ->
                             ViewItemPadding(defaultSpacing, defaultSpacing, R.dimen.margin_small, R.dimen.margin_tiny)
                         else -> ViewItemPadding(defaultSpacing, defaultSpacing, defaultSpacing)
                     }

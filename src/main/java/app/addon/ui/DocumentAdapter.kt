@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dispatch.DispatcherHolder
 import java.io.InputStream
+import util.DimenResolver
 import util.inflate
 
 /**
@@ -59,7 +60,13 @@ class DocumentAdapter(
                     root.setOnClickListener { onAddDocumentClicked() }
                 }
             } else {
-                val listItem = documentProcessor.createListItem(item)
+                // As in loadItem: 1-based index, 40 dp square preview, first item only.
+                val listItem = documentProcessor.createListItems(
+                    item,
+                    position + 1,
+                    DimenResolver.dpToPx(40),
+                    DimenResolver.dpToPx(40)
+                ).first()
                 withContext(Dispatchers.Main) {
                     root.setOnClickListener(DocumentClickListener(this@DocumentAdapter, listItem))
                 }
@@ -84,7 +91,7 @@ class DocumentAdapter(
 
     // VirtualFile for the add tile's Document. Example: name "scan.pdf" gives path "pdf" and
     // parentPath "scan". Members that call error throw IllegalStateException.
-    class FileEntry(override val name: String = "", override val parent: String? = null) : VirtualFile {
+    class FileEntry(override val name: String = "", val parent: String? = null) : VirtualFile {
 
         override val path: String
             get() {
@@ -102,6 +109,11 @@ class DocumentAdapter(
             }
 
         override val isHidden: Boolean
+            get() {
+                error("Not yet implemented")
+            }
+
+        override val mimeType: String?
             get() {
                 error("Not yet implemented")
             }

@@ -5,6 +5,6 @@ import app.tordevia.BranonexOverviewFragment
 class NavigateLambda(private val state: BaseSignatureFragment) : () -> Unit {
     override fun invoke() {
         // Does nothing when the fragment has no host.
-        state.host?.registerFragment(BranonexOverviewFragment::class)
+        state.addOnManager?.registerFragment(BranonexOverviewFragment::class)
     }
 }

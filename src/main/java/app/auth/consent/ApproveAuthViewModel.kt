@@ -11,6 +11,7 @@ import app.auth.consent.ApprovalState.Cancelled
 import app.auth.consent.ApprovalState.Closed
 import app.auth.consent.ApprovalState.Initial
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import de.lorvivex.bitone.dorverix.userconsentapproval.approval.UserConsentApprovalEvent
 import resources.R
 
 import kotlinx.coroutines.delay
@@ -20,6 +21,12 @@ import kotlinx.coroutines.launch
 class ApproveAuthViewModel : ViewModel() {
 
     val approvalState = SingleLiveEvent<ApprovalState>()
+
+    /** Events of the dorverix approval screen (it finishes its activity on Dismiss). */
+    val approvalEvents = SingleLiveEvent<UserConsentApprovalEvent>()
+
+    /** Set by [init] (a missing flag counts as false); read when the approval is retried from the error screen. */
+    var skipSuccessScreen: Boolean = false
 
     /**
      * Starts at true. approve() and startPolling() set it to false, while postError() and code -4
@@ -113,5 +120,18 @@ class ApproveAuthViewModel : ViewModel() {
             pollDeadline = System.currentTimeMillis() + 30 * 1000
         }
         approvalState.postValue(Initial)
+    }
+
+    /**
+     * Starts the approval as ApprovalFragment does: a request id is approved; otherwise retry or
+     * autoPoll2FA start polling; with none set nothing starts.
+     */
+    fun init(authRequestId: String?, retry: Boolean?, autoPoll2FA: Boolean?, skipSuccessScreen: Boolean?) {
+        this.skipSuccessScreen = skipSuccessScreen == true
+        when {
+            authRequestId != null -> approve(authId = authRequestId)
+            retry == true -> startPolling()
+            autoPoll2FA == true -> startPolling()
+        }
     }
 }

@@ -37,7 +37,7 @@ class ItemSelectionHandler : ViewItemAdapter.ItemClickListener {
                 val owner = this.owner as MassnahmenFragment
                 val viewModel = owner.viewModel
                 // Searches measures across all Sparten. An id with no match posts no event.
-                val massnahmen = viewModel.branonexSparten.flatMap { it.massnahmen }
+                val massnahmen = viewModel.sparten.flatMap { it.massnahmen }
                 val massnahme = massnahmen.find { it.id == id }
                 if (massnahme != null) {
                     val title = massnahme.title

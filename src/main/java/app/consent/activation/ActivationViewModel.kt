@@ -1,5 +1,6 @@
 package app.consent.activation
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,7 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.session.UserSession
 import app.store.ResponseUnwrapper
 import auth2.SettingsProvider
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.input.UserConsentActivationKvNrInputEvent
 import kotlinx.coroutines.launch
 
 class ActivationViewModel(
@@ -33,6 +35,12 @@ class ActivationViewModel(
         postValue(false)
     }
     val isLoading = MutableLiveData<Boolean>()
+
+    /** Events of the dorverix KV-Nr input screen. */
+    val userConsentActivationKvNrInputEvent = SingleLiveEvent<UserConsentActivationKvNrInputEvent>()
+
+    /** [isLoading] under the name the dorverix KV-Nr input screen reads. */
+    val loadingVisible: LiveData<Boolean> get() = isLoading
 
     init {
         viewModelScope.launch {

@@ -55,7 +55,7 @@ class UserConsentKvNrInputFragment : BaseFragment(), ActivationActionListener, A
 
         // Observers are tied to viewLifecycleOwner so they are dropped with the view and not
         // stacked when it is re-created.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, EventDispatcher<ActivationScanHint>(this))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventDispatcher(this))
 
         viewModel.isLoading.observe(viewLifecycleOwner, EventObserver(this))
         return binding?.root

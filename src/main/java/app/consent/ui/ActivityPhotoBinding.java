@@ -1,9 +1,15 @@
 package app.consent.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import de.bahnbkk.bahnBkkApp.R;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -24,5 +30,10 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
       PhotoView photoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoView = photoView;
+  }
+
+  @NonNull
+  public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.item_mailbox_document_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

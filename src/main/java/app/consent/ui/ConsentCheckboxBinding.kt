@@ -20,17 +20,20 @@ import de.lorvivex.bitone.uicomponents.cards.SpannableCheckboxCardView
 
 import kotlinx.coroutines.launch
 
-import callback.OnClickListener
+import callback.ClickHandler
 import model.CheckboxModel
+import app.consent2.AcceptButtonFunction
 import app.consent2.ApprovalState
 import app.consent2.MailboxConsentViewModel
 import app.consent2.StatusViewModel
-import headlines.LayoutHeadlinesExtendedBinding
-import mailbox.R
+import app.binding2.TextRowBinding
+import de.bahnbkk.bahnBkkApp.R
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
-import app.binding.BindingAdapters
+import app.binding.bindButtonStyle
+import app.binding.bindImageTint
+import app.binding.bindTextStyle
 import androidx.lifecycle.viewModelScope
 import io.VisibilityUtils
 
@@ -56,8 +59,8 @@ class ConsentCheckboxBinding private constructor(
     bindings[3] as TextView,
     bindings[7] as TextView,
     bindings[6] as TextView,
-    bindings[11] as LayoutHeadlinesExtendedBinding
-), OnClickListener.Listener {
+    bindings[11] as TextRowBinding
+), ClickHandler.ClickCallback {
 
     /**
      * mapBindings fills a 12-slot array whose positions match the casts above; slot 11 is the
@@ -83,25 +86,25 @@ class ConsentCheckboxBinding private constructor(
      * mapBindings has already located these views by their tags, so the tags are cleared here.
      */
     init {
-        buttonAccept.tag = null
-        consentFormCard.tag = null
-        containerIcon.tag = null
-        energyReportSubtitle.tag = null
+        button.tag = null
+        checkboxCard.tag = null
+        cardView.tag = null
+        icon.tag = null
         scrollContent = bindings[0] as NestedScrollView
         scrollContent.tag = null
         (bindings[1] as ConstraintLayout).tag = null
         image = bindings[8] as ImageView
         image.tag = null
-        privacyText.tag = null
-        textEmail.tag = null
-        textEnergyReportSubtitle.tag = null
-        textEnergyReportTitle.tag = null
-        setContainedBinding(headlinesLayout)
+        titleText.tag = null
+        subtitleText.tag = null
+        descriptionText.tag = null
+        actionText.tag = null
+        setContainedBinding(headline)
         // Lets DataBindingUtil.getBinding(view) return this instance for the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        // Source id 1 (image) and 2 (accept button) choose the branch in onCallback.
-        mCallback1 = OnClickListener(this, 1)
-        mCallback2 = OnClickListener(this, 2)
+        // Source id 1 (image) and 2 (accept button) choose the branch in onClick.
+        mCallback1 = ClickHandler(this, 1)
+        mCallback2 = ClickHandler(this, 2)
         invalidateAll()
     }
 
@@ -113,7 +116,7 @@ class ConsentCheckboxBinding private constructor(
         synchronized(this) {
             mDirtyFlags = 32
         }
-        headlinesLayout.invalidateAll()
+        headline.invalidateAll()
         requestRebind()
     }
 
@@ -127,7 +130,7 @@ class ConsentCheckboxBinding private constructor(
                 return true
             }
         }
-        if (headlinesLayout.hasPendingBindings()) {
+        if (headline.hasPendingBindings()) {
             return true
         }
         return false
@@ -138,7 +141,7 @@ class ConsentCheckboxBinding private constructor(
      */
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        headlinesLayout.lifecycleOwner = lifecycleOwner
+        headline.lifecycleOwner = lifecycleOwner
     }
 
     /**
@@ -178,11 +181,20 @@ class ConsentCheckboxBinding private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            40 -> setAddressModel(variable as StatusViewModel?)
+            62 -> setHeadlineModel(variable as MailboxConsentViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * Bit 0x8 reruns the address blocks (mask 0x2c).
      */
     override fun setAddressModel(addressModel: StatusViewModel?) {
-        this.addressModel = addressModel
+        this.mAddressModel = addressModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
@@ -194,7 +206,7 @@ class ConsentCheckboxBinding private constructor(
      * Bit 0x10 reruns the loading block (0x3d) and the consent-form block (0x30).
      */
     override fun setHeadlineModel(headlineModel: MailboxConsentViewModel?) {
-        this.headlineModel = headlineModel
+        this.mHeadlineModel = headlineModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16
         }
@@ -203,21 +215,21 @@ class ConsentCheckboxBinding private constructor(
     }
 
     /**
-     * A click while no headline model is set does nothing. Source 2 runs acceptConsent in a
+     * A click while no headline model is set does nothing. Source 2 runs the accept action in a
      * coroutine; source 1 sets the result to Done directly.
      */
-    override fun onCallback(sourceId: Int, callbackArg_0: View) {
+    override fun onClick(sourceId: Int, callbackArg_0: View) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                val headlineModel = headlineModel
+                val headlineModel = mHeadlineModel
                 if (headlineModel != null) {
                     headlineModel.viewModelScope.launch {
-                        headlineModel.acceptConsent()
+                        AcceptButtonFunction(headlineModel)()
                     }
                 }
             }
         } else {
-            val headlineModel = headlineModel
+            val headlineModel = mHeadlineModel
             if (headlineModel != null) {
                 headlineModel.result.value = ApprovalState.Done
             }
@@ -234,8 +246,8 @@ class ConsentCheckboxBinding private constructor(
             bindingFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val addressModel = this.addressModel
-        val headlineModel = this.headlineModel
+        val addressModel = this.mAddressModel
+        val headlineModel = this.mHeadlineModel
         var buttonEnabled = false
 
         var headline1Text: TextType? = null
@@ -252,12 +264,12 @@ class ConsentCheckboxBinding private constructor(
         if ((bindingFlags and 0x20L) != 0L) {
             headline1Text = ThemeApplier.headline1Text
             headline3BoldText = ThemeApplier.headline3BoldText
-            buttonText = ThemeApplier.buttonText
+            buttonText = ThemeApplier.primaryButtonText
             backgroundColor = ThemeApplier.backgroundColor
             foregroundColor = ThemeApplier.foregroundColor
             bodyText = ThemeApplier.bodyText
-            fontColor = ThemeApplier.fontColor
-            cardColor = ThemeApplier.cardColor
+            fontColor = ThemeApplier.fontColorSwitch1
+            cardColor = ThemeApplier.backgroundColor
             buttonPrimaryStyle = ThemeApplier.buttonPrimaryStyle
             // safeUnbox turns a null radius into 0f.
             cornerRadiusItem = ViewDataBinding.safeUnbox(ThemeApplier.cornerRadiusItem)
@@ -331,7 +343,7 @@ class ConsentCheckboxBinding private constructor(
             // With no address the subtitle shows a prompt instead, and the image, which is the tap
             // target for source 1, gets the visibility for a null message.
             if (messageIsNull) {
-                textEnergyReportSubtitle.resources.getString(R.string.mailbox_add_new_email_address)
+                descriptionText.resources.getString(R.string.mailbox_add_new_email_address)
             } else {
                 addressModelMessageValue
             }
@@ -340,44 +352,44 @@ class ConsentCheckboxBinding private constructor(
         }
 
         if ((bindingFlags and 0x3dL) != 0L) {
-            buttonAccept.isEnabled = buttonEnabled
+            button.isEnabled = buttonEnabled
         }
 
         if ((bindingFlags and 0x20L) != 0L) {
-            buttonAccept.setOnClickListener(mCallback2)
-            BindingAdapters.bindButtonStyle(buttonAccept, buttonPrimaryStyle)
-            BindingAdapters.bindTextStyle(buttonAccept, buttonText)
-            consentFormCard.setCardBackgroundColor(cardColor)
-            consentFormCard.radius = cornerRadiusItem
-            containerIcon.radius = cornerRadiusItem
-            BindingAdapters.bindImageTint(energyReportSubtitle, foregroundColor)
+            button.setOnClickListener(mCallback2)
+            bindButtonStyle(button, buttonPrimaryStyle!!)
+            bindTextStyle(button, buttonText)
+            checkboxCard.setCardBackgroundColor(cardColor)
+            checkboxCard.radius = cornerRadiusItem
+            cardView.radius = cornerRadiusItem
+            bindImageTint(icon, foregroundColor)
             scrollContent.background = ColorDrawable(backgroundColor)
             image.setOnClickListener(mCallback1)
-            BindingAdapters.bindImageTint(image, foregroundColor)
-            privacyText.setTextColor(fontColor)
-            BindingAdapters.bindTextStyle(privacyText, headline1Text)
-            textEmail.setTextColor(fontColor)
-            BindingAdapters.bindTextStyle(textEmail, bodyText)
-            textEnergyReportSubtitle.setTextColor(fontColor)
-            BindingAdapters.bindTextStyle(textEnergyReportSubtitle, bodyText)
-            textEnergyReportTitle.setTextColor(fontColor)
-            BindingAdapters.bindTextStyle(textEnergyReportTitle, headline3BoldText)
-            headlinesLayout.setSubtitle(root.resources.getString(R.string.mailbox_consent_subtitle))
-            headlinesLayout.setTitle(root.resources.getString(R.string.mailbox_consent_title))
+            bindImageTint(image, foregroundColor)
+            titleText.setTextColor(fontColor)
+            bindTextStyle(titleText, headline1Text)
+            subtitleText.setTextColor(fontColor)
+            bindTextStyle(subtitleText, bodyText)
+            descriptionText.setTextColor(fontColor)
+            bindTextStyle(descriptionText, bodyText)
+            actionText.setTextColor(fontColor)
+            bindTextStyle(actionText, headline3BoldText)
+            headline.setPrimaryText(root.resources.getString(R.string.mailbox_consent_subtitle))
+            headline.setTitle(root.resources.getString(R.string.mailbox_consent_title))
         }
 
         if ((bindingFlags and 0x30L) != 0L) {
-            consentFormCard.binding.setModel(headlineModelConsentForm)
+            checkboxCard.binding.setState(headlineModelConsentForm)
         }
 
         if ((bindingFlags and 0x2cL) != 0L) {
             image.visibility = imageVisibility
-            TextViewBindingAdapter.setText(textEnergyReportSubtitle, emailText)
-            textEnergyReportTitle.visibility = emailLabelVisibility
+            TextViewBindingAdapter.setText(descriptionText, emailText)
+            actionText.visibility = emailLabelVisibility
         }
 
         // The included layout applies its own pending changes in the same pass.
-        headlinesLayout.executePendingBindings()
+        headline.executePendingBindings()
     }
 
     companion object {
@@ -389,7 +401,7 @@ class ConsentCheckboxBinding private constructor(
         init {
             sIncludes.setIncludes(
                 1,
-                arrayOf("layout_headlines_extended"), intArrayOf(11), intArrayOf(components.R.layout.layout_headlines_extended))
+                arrayOf("layout_headlines_extended"), intArrayOf(11), intArrayOf(R.layout.layout_headlines_extended))
         }
     }
 }

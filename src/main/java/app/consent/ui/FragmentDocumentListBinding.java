@@ -1,16 +1,19 @@
 package app.consent.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding2.TextRowBinding;
-import mailboxlist.MailboxViewModel;
+import app.resources18.LayoutResources;
+import app.mailbox.MailboxViewModel;
 
 /**
  * Abstract base for the mailbox document list; FragmentDocumentsBinding implements it.
@@ -49,4 +52,9 @@ public abstract class FragmentDocumentListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MailboxViewModel viewModel);
+
+  @NonNull
+  public static FragmentDocumentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentDocumentListBinding>inflateInternal(inflater, LayoutResources.fragment_mailbox_overview, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

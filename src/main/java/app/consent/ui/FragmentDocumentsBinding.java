@@ -21,7 +21,7 @@ import callback.RefreshHandler;
 import io.VisibilityUtils;
 import app.binding2.ActionCardBinding;
 import app.binding2.TextRowBinding;
-import mailboxlist.MailboxViewModel;
+import app.mailbox.MailboxViewModel;
 import app.resources18.StringResources;
 import app.theme2.ThemeApplier;
 

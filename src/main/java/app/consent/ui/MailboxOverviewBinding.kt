@@ -16,14 +16,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
 
-import callback.OnClickListener
-import headlines.LayoutHeadlinesExtendedBinding
-import mailbox.R
+import callback.ClickHandler
+import app.binding2.TextRowBinding
+import de.bahnbkk.bahnBkkApp.R
 import app.cache.FileViewModel
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.theme2.ThemeApplier
-import app.binding.BindingAdapters
+import app.binding.bindButtonStyle
+import app.binding.bindTextStyle
 import io.VisibilityUtils
 
 /**
@@ -35,7 +36,7 @@ class MailboxOverviewBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : ContentMailboxBinding(
+) : FragmentMailboxDocumentBinding(
     bindingComponent,
     view,
     5,
@@ -43,8 +44,8 @@ class MailboxOverviewBinding private constructor(
     bindings[2] as FrameLayout,
     bindings[5] as RecyclerView,
     bindings[1] as TextView,
-    bindings[4] as LayoutHeadlinesExtendedBinding
-), OnClickListener.Listener {
+    bindings[4] as TextRowBinding
+), ClickHandler.ClickCallback {
 
     /**
      * Six slots; slot 4 is the included headline layout and slot 5 the RecyclerView mapped by id.
@@ -69,7 +70,7 @@ class MailboxOverviewBinding private constructor(
         text.tag = null
         setContainedBinding(headlinesLayout)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        mCallback1 = OnClickListener(this, 1)
+        mCallback1 = ClickHandler(this, 1)
         invalidateAll()
     }
 
@@ -156,6 +157,14 @@ class MailboxOverviewBinding private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setItemModel(variable as FileViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * 0x20 reruns every LiveData block, which moves the observers onto the new model's LiveData.
      */
@@ -169,12 +178,12 @@ class MailboxOverviewBinding private constructor(
     }
 
     /**
-     * With a single callback, sourceId is not checked. Builds a CREATE_DOCUMENT request for a PDF,
+     * With a single click handler, sourceId is not checked. Builds a CREATE_DOCUMENT request for a PDF,
      * with the current file name as the suggested title, and posts it to itemModel.intents for an
      * observer to launch. Setting a LiveData value needs the main thread, where click handlers
      * run. With no item model or no file-name LiveData the click does nothing.
      */
-    override fun onCallback(sourceId: Int, callbackArg_0: View) {
+    override fun onClick(sourceId: Int, callbackArg_0: View) {
         val itemModel = itemModel
         if (itemModel != null) {
             val fileNameData = itemModel.fileNameData
@@ -208,7 +217,7 @@ class MailboxOverviewBinding private constructor(
         var buttonPrimaryStyle: ButtonStyle? = null
 
         if ((bindingFlags and 0x40L) != 0L) {
-            buttonText = ThemeApplier.buttonText
+            buttonText = ThemeApplier.primaryButtonText
             backgroundColor = ThemeApplier.backgroundColor
             captionText = ThemeApplier.captionText
             buttonPrimaryStyle = ThemeApplier.buttonPrimaryStyle
@@ -222,13 +231,13 @@ class MailboxOverviewBinding private constructor(
 
         if ((bindingFlags and 0x6fL) != 0L) {
             if ((bindingFlags and 0x61L) != 0L) {
-                val itemModelSubtitleData = itemModel?.subtitleData
+                val itemModelSubtitleData = itemModel?.urlData
                 updateLiveDataRegistration(0, itemModelSubtitleData)
                 itemModelSubtitleDataValue = itemModelSubtitleData?.value
             }
 
             if ((bindingFlags and 0x62L) != 0L) {
-                val itemModelLoading = itemModel?.loading
+                val itemModelLoading = itemModel?.errorData
                 updateLiveDataRegistration(1, itemModelLoading)
                 itemModelLoadingValue = itemModelLoading?.value
                 // loading holds a String. The flag passed to toVisibility is true only for a
@@ -257,11 +266,11 @@ class MailboxOverviewBinding private constructor(
 
         if ((bindingFlags and 0x40L) != 0L) {
             this.buttonInfoClick.setOnClickListener(mCallback1)
-            BindingAdapters.bindButtonStyle(this.buttonInfoClick, buttonPrimaryStyle)
-            BindingAdapters.bindTextStyle(this.buttonInfoClick, buttonText)
+            bindButtonStyle(this.buttonInfoClick, buttonPrimaryStyle!!)
+            bindTextStyle(this.buttonInfoClick, buttonText)
             this.content.background = ColorDrawable(backgroundColor)
             this.rootLayout.background = ColorDrawable(backgroundColor)
-            BindingAdapters.bindTextStyle(this.text, captionText)
+            bindTextStyle(this.text, captionText)
             this.headlinesLayout.setTitle(root.resources.getString(R.string.mailbox_overview_title))
         }
 
@@ -271,11 +280,11 @@ class MailboxOverviewBinding private constructor(
         }
 
         if ((bindingFlags and 0x61L) != 0L) {
-            this.headlinesLayout.setSubtitle(itemModelSubtitleDataValue)
+            this.headlinesLayout.setPrimaryText(itemModelSubtitleDataValue)
         }
 
         if ((bindingFlags and 0x68L) != 0L) {
-            this.headlinesLayout.setDescription(itemModelStateDataValue)
+            this.headlinesLayout.setSecondaryText(itemModelStateDataValue)
         }
 
         // The included layout applies its own pending changes in the same pass.
@@ -289,7 +298,7 @@ class MailboxOverviewBinding private constructor(
         init {
             sIncludes.setIncludes(
                 0,
-                arrayOf("layout_headlines_extended"), intArrayOf(4), intArrayOf(components.R.layout.layout_headlines_extended))
+                arrayOf("layout_headlines_extended"), intArrayOf(4), intArrayOf(R.layout.layout_headlines_extended))
             // rvPdfDocument is found by its id rather than a binding tag and is stored in slot 5.
             sViewsWithIds.put(R.id.rvPdfDocument, 5)
         }

@@ -17,13 +17,14 @@ import app.theme2.ThemeApplier
 import com.google.android.material.button.MaterialButton
 import de.lorvivex.bitone.contactrequest.ui.contactrequestlinearlayout.ContactRequestLinearLayout
 import de.lorvivex.bitone.contactrequest.ui.contactswitch.ContactRequestSwitchLayout
+import de.lorvivex.bitone.contactrequest.databinding.FragmentContactRequestOverviewBinding
 import ui.drawable.RoundedCornerDrawable
 
 /**
  * Indices must match mapBindings: 0 is the root scroll view, 1 to 5 are found by tag, 6 to 8 by id
  * through sViewsWithIds.
  */
-class ContactRequestBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : ContactRequestBindingBase(bindingComponent, root, 0, bindings[5] as MaterialButton, bindings[6] as ConstraintLayout, bindings[0] as NestedScrollView, bindings[7] as ContactRequestSwitchLayout, bindings[8] as ContactRequestLinearLayout, bindings[4] as TextView, bindings[3] as View, bindings[2] as TextView, bindings[1] as TextView) {
+class ContactRequestBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : FragmentContactRequestOverviewBinding(bindingComponent, root, 0, bindings[5] as MaterialButton, bindings[6] as ConstraintLayout, bindings[0] as NestedScrollView, bindings[7] as ContactRequestSwitchLayout, bindings[8] as ContactRequestLinearLayout, bindings[4] as TextView, bindings[3] as View, bindings[2] as TextView, bindings[1] as TextView) {
 
     /**
      * 9 is the size of the bindings array and must cover the highest index used above.
@@ -63,7 +64,7 @@ class ContactRequestBinding private constructor(bindingComponent: DataBindingCom
             backgroundColor = themeProvider.backgroundColor
         }
         if (localDirtyFlags and (1 shl 0).toLong() != 0L) {
-            bindButtonStyle(button, buttonStyle)
+            bindButtonStyle(button, buttonStyle!!)
             bindTextStyle(button, buttonTextStyle)
             rootLayout.setBackground(ColorDrawable(rootBackgroundColor))
             titleText.setTextColor(textColor)
@@ -78,6 +79,13 @@ class ContactRequestBinding private constructor(bindingComponent: DataBindingCom
             headlineText.setTextColor(headlineTextColor)
             bindTextStyle(headlineText, headlineTextStyle)
         }
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        return true
     }
 
     override fun hasPendingBindings(): Boolean {

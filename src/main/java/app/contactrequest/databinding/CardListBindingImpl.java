@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
 import app.drawables.TextType;
-import app.resources8.SearchIds;
+import de.lorvivex.bitone.dashboard.R.id;
 import app.theme2.ThemeApplier;
 
 public class CardListBindingImpl extends CardListBinding {
@@ -31,7 +31,7 @@ public class CardListBindingImpl extends CardListBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(SearchIds.rvListView, 3);
+        sViewsWithIds.put(id.rvListView, 3);
     }
 
     public CardListBindingImpl(DataBindingComponent resolver, View root) {
@@ -78,6 +78,15 @@ public class CardListBindingImpl extends CardListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setCardModel((DashboardViewItem.VerticalListViewItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setCardModel(DashboardViewItem.VerticalListViewItem model) {
         this.cardModel = model;
         synchronized (this) {
@@ -104,7 +113,7 @@ public class CardListBindingImpl extends CardListBinding {
         int surfaceColor = 0;
         if ((flags & 0x3L) != 0) {
             if (model != null) {
-                title = model.title;
+                title = model.getTitle();
             }
             // True when the title is null or empty; true means the title is hidden.
             titleVisible = TextUtils.isEmpty(title);

@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import android.os.Build;
 import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -89,9 +90,9 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         // below.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                iconRes = item.icon;
-                titleText = item.titleText;
-                subtitleText = item.subtitleText;
+                iconRes = item.getIconRes();
+                titleText = item.getTitle();
+                subtitleText = item.getSubtitle();
             }
         }
 
@@ -109,7 +110,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            if (A >= 21)
+            if (Build.VERSION.SDK_INT >= 21)
                 this.separator.setBackgroundTintList(ColorStateList.valueOf(foregroundColor));
 
             this.separator.setVisibility(separatorVisibility);
@@ -126,6 +127,15 @@ public class ContactItemBindingImpl extends ContactItemBinding {
             TextViewBindingAdapter.setText(this.titleText, titleText);
             TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setItem((DashboardViewItem.HeaderViewItem) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

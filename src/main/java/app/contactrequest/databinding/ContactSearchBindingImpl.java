@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import android.os.Build;
 import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -24,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.drawables.TextType;
 import app.mapping.SearchViewModel;
-import app.resources8.SearchIds;
+import de.lorvivex.bitone.dashboard.R.id;
 import app.theme2.ThemeApplier;
 import app.ui.click2.ClickRelay;
 import util.ColorResolver;
@@ -36,10 +37,10 @@ import util.ColorResolver;
 public class ContactSearchBindingImpl extends ContactSearchBinding implements ClickRelay.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(SearchIds.tilSearch, 5);
-        sViewsWithIds.put(SearchIds.llSearchInputActions, 6);
-        sViewsWithIds.put(SearchIds.ivSearchButton, 7);
-        sViewsWithIds.put(SearchIds.rvListView, 8);
+        sViewsWithIds.put(id.tilSearch, 5);
+        sViewsWithIds.put(id.llSearchInputActions, 6);
+        sViewsWithIds.put(id.ivSearchButton, 7);
+        sViewsWithIds.put(id.rvListView, 8);
     }
 
     public final View.OnClickListener clearClickListener;
@@ -216,7 +217,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
         // The click listener, the text watcher and the styling are installed only on a full
         // rebind, not on each data change.
         if ((dirtyFlags & 0x20L) != 0) {
-            if (A >= 21)
+            if (Build.VERSION.SDK_INT >= 21)
                 this.searchInput.setBackgroundTintList(ColorStateList.valueOf(tintColor));
 
             this.searchInput.setTextColor(searchTextColor);
@@ -232,7 +233,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             this.counterText.setTextColor(searchTextColor);
             BindingAdaptersKt.bindTextStyle(this.counterText, bodyBoldTextToken);
 
-            if (A >= 16)
+            if (Build.VERSION.SDK_INT >= 16)
                 this.searchRoot.setBackground(new ColorDrawable(foregroundColor));
         }
 
@@ -316,6 +317,15 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             viewModel.searchText.setValue("");
             viewModel.itemAddOns.clear();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (62 == variableId) {
+            setViewModel((SearchViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

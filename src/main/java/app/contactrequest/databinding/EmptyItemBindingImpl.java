@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
 import app.drawables.TextType;
-import app.resources8.SearchIds;
+import de.lorvivex.bitone.dashboard.R.id;
 import app.theme2.ThemeApplier;
 
 /**
@@ -27,7 +27,7 @@ public class EmptyItemBindingImpl extends EmptyItemBinding {
     static {
         // Slot 2 must match the RecyclerView cast in the private constructor. Slot 1 is the
         // message text and slot 0 the root layout.
-        sViewsWithIds.put(SearchIds.rvListView, 2);
+        sViewsWithIds.put(id.rvListView, 2);
     }
 
     public long dirtyFlags = -1;
@@ -83,7 +83,7 @@ public class EmptyItemBindingImpl extends EmptyItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                message = item.title;
+                message = item.getTitle();
             }
 
             boolean isMessageEmpty = TextUtils.isEmpty(message);
@@ -111,6 +111,15 @@ public class EmptyItemBindingImpl extends EmptyItemBinding {
             this.messageText.setTextColor(fontColorSwitch1);
             BindingAdaptersKt.bindTextStyle(this.messageText, textBoldToken);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setItem((DashboardViewItem.HorizontalListViewItem) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

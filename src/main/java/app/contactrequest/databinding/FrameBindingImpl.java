@@ -40,6 +40,11 @@ public class FrameBindingImpl extends FrameBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }

@@ -69,6 +69,15 @@ public class InfoItemBindingImpl extends InfoItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setInfoModel((DashboardViewItem.TitleViewItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setInfoModel(DashboardViewItem.TitleViewItem model) {
         this.itemModel = model;
         synchronized (this) {
@@ -99,8 +108,8 @@ public class InfoItemBindingImpl extends InfoItemBinding {
             // A null model yields a null title and subtitle, which clears both texts and hides the
             // subtitle.
             if (model != null) {
-                title = model.title;
-                subtitle = model.subtitle;
+                title = model.getTitle();
+                subtitle = model.getSubtitle();
             }
             // True when the subtitle is null or empty; true means the subtitle is hidden.
             subtitleVisible = TextUtils.isEmpty(subtitle);

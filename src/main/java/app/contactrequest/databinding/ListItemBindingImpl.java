@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
 import app.drawables.TextType;
-import app.resources8.SearchIds;
+import de.lorvivex.bitone.dashboard.R.id;
 import app.theme2.ThemeApplier;
 
 /**
@@ -28,7 +28,7 @@ public class ListItemBindingImpl extends ListItemBinding {
     static {
         // Only the list view needs an id lookup. Slot 2 must match the RecyclerView cast in the
         // private constructor.
-        sViewsWithIds.put(SearchIds.rvListView, 2);
+        sViewsWithIds.put(id.rvListView, 2);
     }
 
     public final LinearLayout container;
@@ -89,7 +89,7 @@ public class ListItemBindingImpl extends ListItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                message = item.title;
+                message = item.getTitle();
             }
 
             boolean isMessageEmpty = TextUtils.isEmpty(message);
@@ -122,6 +122,15 @@ public class ListItemBindingImpl extends ListItemBinding {
             TextViewBindingAdapter.setText(this.messageText, message);
             this.messageText.setVisibility(messageVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setItem((DashboardViewItem.GridViewItem) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

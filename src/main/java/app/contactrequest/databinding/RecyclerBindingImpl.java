@@ -1,5 +1,6 @@
 package app.contactrequest.databinding;
 
+import android.os.Build;
 import androidx.databinding.library.R;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -43,6 +44,11 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) { return false; }
 
     @Override
@@ -62,7 +68,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            if (A >= 16)
+            if (Build.VERSION.SDK_INT >= 16)
                 this.listView.setBackground(new ColorDrawable(foregroundColor));
         }
     }

@@ -16,9 +16,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.BindingAdaptersKt;
 import app.dashboard.DashboardViewItem;
-import app.drawables.ColorToken;
+import de.lorvivex.bitone.apptheme.logic.model.SearchBar;
 import app.drawables.TextType;
-import app.resources8.SearchIds;
+import de.lorvivex.bitone.dashboard.R.id;
 import app.theme2.ThemeApplier;
 import util.ColorResolver;
 
@@ -31,9 +31,9 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(SearchIds.tilSearch, 2);
-        sViewsWithIds.put(SearchIds.ivSearchButton, 3);
-        sViewsWithIds.put(SearchIds.rvListView, 4);
+        sViewsWithIds.put(id.tilSearch, 2);
+        sViewsWithIds.put(id.ivSearchButton, 3);
+        sViewsWithIds.put(id.rvListView, 4);
     }
 
     public SearchBarBindingImpl(DataBindingComponent resolver, View root) {
@@ -78,6 +78,15 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setSearchModel((DashboardViewItem.SearchViewItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setSearchModel(DashboardViewItem.SearchViewItem model) {
         this.searchModel = model;
         synchronized (this) {
@@ -104,22 +113,22 @@ public class SearchBarBindingImpl extends SearchBarBinding {
         if ((flags & 0x3L) != 0) {
             // A null model leaves the hint null, which clears it.
             if (model != null) {
-                hint = model.placeholder;
+                hint = model.getPlaceholder();
             }
         }
         if ((flags & 0x2L) != 0) {
             ThemeApplier theme = ThemeApplier.instance;
             font = ThemeApplier.bodyText;
             text = ThemeApplier.fontColorSwitch1;
-            ColorToken searchText = ThemeApplier.searchBarStyle;
+            SearchBar searchText = ThemeApplier.searchBarStyle;
             // The hint uses the text color at 0.49 alpha. A null search style falls back to color
             // 0 before its alpha is applied.
             hintColor = ColorResolver.withAlpha(text, 0.49f);
-            tint = ColorResolver.withAlpha(searchText != null ? searchText.color : 0, 0.35f);
+            tint = ColorResolver.withAlpha(searchText != null ? searchText.getTextColor() : 0, 0.35f);
         }
         if ((flags & 0x2L) != 0) {
             // Background tint lists exist only from API 21.
-            if (SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.searchInput.setBackgroundTintList(ColorStateList.valueOf(tint));
             }
             this.searchInput.setTextColor(text);

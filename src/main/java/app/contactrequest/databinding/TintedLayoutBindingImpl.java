@@ -55,6 +55,11 @@ public class TintedLayoutBindingImpl extends ContentViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object object, int i2) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
@@ -77,7 +82,7 @@ public class TintedLayoutBindingImpl extends ContentViewBinding {
         if ((flags & 1L) != 0) {
             // Background tint lists exist only from API 21; older devices keep the untinted
             // background.
-            if (SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.contentView.setBackgroundTintList(ColorStateList.valueOf(color));
             }
             BindingAdaptersKt.setRippleBackground(this.contentView, true);

@@ -10,8 +10,8 @@ class CallbackTimeOptionsLoader(
     override fun invoke() {
         // Callback times are listed as they are, and the chosen one fills the callback-time field.
         fragment.showOptionsMenu(
-            options = state.data.callbackTimes,
-            listener = CallbackTimeSetter(fragment)
+            options = state.data.callBackTimes,
+            onClick = CallbackTimeSetter(fragment)
         )
     }
 }

@@ -8,6 +8,6 @@ class CallbackTimeSetter(
 
     override fun invoke(value: String) {
         // Does nothing when the form has no callback-time view.
-        fragment.binding.contactRequestLinearLayout.formViews[ContactRequestDataStateType.CALLBACK_TIME]?.updateText(value)
+        fragment.binding.contactRequestForm.formViews[ContactRequestDataStateType.CALLBACK_TIME]?.updateText(value)
     }
 }

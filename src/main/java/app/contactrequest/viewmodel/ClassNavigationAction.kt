@@ -8,6 +8,6 @@ class ClassNavigationAction(
      * Returns null and does nothing when no add-on host is attached.
      */
     override fun invoke(): Unit? {
-        return fragment.addOnHost?.registerFragment(ContactRequestOverviewFragment::class)
+        return fragment.addOnManager?.registerFragment(ContactRequestOverviewFragment::class)
     }
 }

@@ -17,16 +17,16 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.contactrequest.R
 import de.lorvivex.bitone.contactrequest.databinding.FragmentContactRequestOverviewBinding
 import de.lorvivex.bitone.contactrequest.model.ContactRequestDataStateType
-import flows.collectInViewLifecycle
+import app.util2.collectInViewLifecycle
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import linktext.LinkHelper
+import app.text.LinkBinder
 import app.links.Link
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import theme.AppColors
+import app.theme2.ThemeApplier
 import app.ui2.BaseFragment
 import unnamed.ViewLifecycleBinding
 
@@ -42,8 +42,7 @@ class ContactRequestOverviewFragment : BaseFragment(),
         )
     }
 
-    override val screenTitle: String
-        get() = getString(R.string.contact_request_title)
+    override fun getScreenTitle(): String = getString(R.string.contact_request_title)
 
     internal val binding by ViewBindingDelegate(this, true, FragmentContactRequestOverviewBinding::inflate)
 
@@ -80,7 +79,7 @@ class ContactRequestOverviewFragment : BaseFragment(),
         }
 
         // Switch states that are not ContactRequestDataStates are ignored.
-        binding.contactTypeSwitch.setOnSwitch { newState ->
+        binding.contactTypeSwitch.onSwitch = { newState ->
             if (newState is ContactRequestDataStates) {
                 viewModel.updateState(newState)
             }
@@ -105,31 +104,31 @@ class ContactRequestOverviewFragment : BaseFragment(),
             // Leaving with pending input asks for confirmation via an overlay add-on
             onBackAction = {
                 if (isLoading) {
-                    getAddOnHost()?.showAddOn(
+                    addOnManager?.showAddOn(
                         requireActivity(),
                         AddOn(
                             AddOnType.OVERLAY,
-                            data = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "ContactRequestAddOn",
                                 "overlayName" to "discardRequest",
-                                "overlayActions" to mapOf("positive_action" to PositiveActionHandler(this))
+                                "overlayActions" to mapOf("positive_action" to ClassNavigationAction(this@ContactRequestOverviewFragment))
                             )
                         )
                     )
                 } else {
                     // With nothing submitting, the screen re-registers with the add-on host and no
                     // overlay is shown.
-                    getAddOnHost()?.registerFragment(ContactRequestOverviewFragment::class)
+                    addOnManager?.registerFragment(ContactRequestOverviewFragment::class)
                 }
             }
         }
 
         binding.contactTypeSwitch.setSwitchItems(switchItems)
-        binding.submitButton.setOnClickListener(ActionClickListener(this))
+        binding.button.setOnClickListener(ActionClickListener(this))
 
         val privacyText = getString(R.string.contact_request_privacy_web_link_text)
         val privacyLinks = listOf(Link(privacyText, 0, 0L))
-        LinkHelper.applyLinks(binding.privacyLink, privacyLinks, AppColors.link, true, NoOpLongListener)
+        LinkBinder.bind(binding.titleText, privacyLinks, ThemeApplier.secondaryColor, true, NoOpLongListener)
     }
 
     private class ViewBindingDelegate(
@@ -167,7 +166,7 @@ class ContactRequestOverviewFragment : BaseFragment(),
     /**
      * Same back action as isReady; activation is always reported as handled.
      */
-    override fun onActivation(): Boolean {
+    override fun onBackPressed(): Boolean {
         onBackAction()
         return true
     }

@@ -16,11 +16,11 @@ class ContactRequestResultHandler(
             is ContactRequestPhase.Submitting -> {
                 // Submitting shows the thank-you overlay, and its positive action closes the
                 // add-on.
-                fragment.addOnHost?.showAddOn(
-                    requireActivity = fragment.requireActivity(),
-                    addOn = AddOn(
+                fragment.addOnManager?.showAddOn(
+                    fragment.requireActivity(),
+                    AddOn(
                         type = AddOnType.OVERLAY,
-                        payload = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "ContactRequestAddOn",
                             "overlayName" to "thanksForRequest",
                             "fullscreen" to true,
@@ -33,11 +33,11 @@ class ContactRequestResultHandler(
             }
             is ContactRequestPhase.Failed -> {
                 // The error overlay carries no actions.
-                fragment.addOnHost?.showAddOn(
-                    requireActivity = fragment.requireActivity(),
-                    addOn = AddOn(
+                fragment.addOnManager?.showAddOn(
+                    fragment.requireActivity(),
+                    AddOn(
                         type = AddOnType.OVERLAY,
-                        payload = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "ContactRequestAddOn",
                             "overlayName" to "requestError",
                         )

@@ -16,28 +16,28 @@ class ContactRequestStateHandler(
     override suspend fun invoke(state: ContactRequestResult) {
         when (state) {
             is ContactRequestResult.Success -> {
-                fragment.binding.contactRequestRootView.visibility = View.VISIBLE
+                fragment.binding.rootLayout.visibility = View.VISIBLE
                 // Each picker captures this Success, so its options come from the most recent
                 // Success that was bound.
-                fragment.binding.contactRequestLinearLayout.setPickerClickListener(
+                fragment.binding.contactRequestForm.setPickerClickListener(
                     ContactRequestDataStateType.SUBJECT,
                     SubjectCollector(fragment, state)
                 )
-                fragment.binding.contactRequestLinearLayout.setPickerClickListener(
+                fragment.binding.contactRequestForm.setPickerClickListener(
                     ContactRequestDataStateType.CALLBACK_TIME,
                     CallbackTimeOptionsLoader(fragment, state)
                 )
             }
-            is ContactRequestResult.Error -> {
+            is ContactRequestResult.LoadError -> {
                 // On error the form is hidden. If a host is attached, an overlay offers reloading
                 // the view model or clearing the host state.
-                fragment.binding.contactRequestRootView.visibility = View.GONE
+                fragment.binding.rootLayout.visibility = View.GONE
 
-                fragment.addOnHost?.showAddOn(
-                    requireActivity = fragment.requireActivity(),
-                    addOn = AddOn(
+                fragment.addOnManager?.showAddOn(
+                    fragment.requireActivity(),
+                    AddOn(
                         type = AddOnType.OVERLAY,
-                        payload = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "ContactRequestAddOn",
                             "overlayName" to "loadError",
                             "overlayActions" to mapOf(

@@ -80,7 +80,7 @@ class ContactRequestViewModel2(
                         ContactRequestResult.Success(contactRequestStaticData)
                     },
                     onFailure = {
-                        ContactRequestResult.Error(it.localizedMessage)
+                        ContactRequestResult.LoadError(it.localizedMessage)
                     }
                 )
             }
@@ -91,7 +91,7 @@ class ContactRequestViewModel2(
                 initialValue = ContactRequestResult.Empty
             ).catch { throwable ->
                 if (throwable is CancellationException) throw throwable
-                emit(ContactRequestResult.Error(throwable.localizedMessage))
+                emit(ContactRequestResult.LoadError(throwable.localizedMessage))
             }
 
     override val events: Flow<ContactRequestResult>

@@ -8,6 +8,6 @@ class EnabledUpdater(
      * Copies the flag straight onto the submit button and touches no other view.
      */
     override suspend fun invoke(enabled: Boolean) {
-        fragment.binding.submitButton.isEnabled = enabled
+        fragment.binding.button.isEnabled = enabled
     }
 }

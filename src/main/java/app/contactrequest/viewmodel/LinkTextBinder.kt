@@ -8,10 +8,10 @@ class LinkTextBinder(
 
     override suspend fun invoke(urlAction: String) {
         // This replaces any earlier click listener, so only the latest action string is used.
-        fragment.binding.linkTextView.setOnClickListener(
+        fragment.binding.titleText.setOnClickListener(
             ActionClickListener(
-                fragment = fragment,
-                action = urlAction
+                listener = fragment,
+                data = urlAction
             )
         )
     }

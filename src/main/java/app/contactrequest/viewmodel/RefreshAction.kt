@@ -8,6 +8,6 @@ class RefreshAction(
      * A null result means no add-on host was attached, so nothing was cleared.
      */
     override fun invoke(): Unit? {
-        return fragment.addOnHost?.clearState()
+        return fragment.addOnManager?.clearState()
     }
 }

@@ -11,7 +11,7 @@ class SubjectCollector(
         // Subjects without a short name are dropped, so the menu can have fewer entries.
         fragment.showOptionsMenu(
             options = state.data.subjects.mapNotNull { it.shortName },
-            listener = SubjectTextChangedListener(fragment = fragment)
+            onClick = SubjectTextChangedListener(fragment = fragment)
         )
     }
 }

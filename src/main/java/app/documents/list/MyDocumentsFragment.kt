@@ -19,7 +19,7 @@ class MyDocumentsFragment : BaseFragment() {
     /**
      * Only touched from lifecycle callbacks on the main thread, so the lazy needs no locking.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<DocumentsViewModel>()
     }
 

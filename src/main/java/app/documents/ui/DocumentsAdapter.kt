@@ -2,7 +2,8 @@ package app.documents.ui
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.mailbox.documents.DocumentListItem
+import app.documents.list.DocumentsViewModel
+import app.mailbox.documents.MyDocumentListItem
 import de.bahnbkk.bahnBkkApp.R
 import app.resources4.StringResourceIds
 import app.ui.binding2.DocumentCardBaseBinding
@@ -13,7 +14,7 @@ import logging.Logger
 import util.ViewUtils
 
 class DocumentsAdapter(
-    private val items: List<DocumentListItem>,
+    private val items: List<MyDocumentListItem>,
     val viewModel: DocumentsViewModel
 ) : RecyclerView.Adapter<DocumentsAdapter.DocumentsViewHolder>() {
 

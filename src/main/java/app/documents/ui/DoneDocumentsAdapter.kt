@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tordevia.BranoNexClickListener
-import app.mailbox.documents.DocumentsGroup
+import app.documents.list.DocumentsViewModel
+import app.mailbox.documents.MyDocumentsGroup
 import de.bahnbkk.bahnBkkApp.R
 import app.ui.binding2.ExpandableListBaseBinding
 import logging.Logger
@@ -14,7 +15,7 @@ import util.ViewUtils
 
 class DoneDocumentsAdapter(
     private val context: Context,
-    private val items: List<DocumentsGroup>,
+    private val items: List<MyDocumentsGroup>,
     private val viewModel: DocumentsViewModel
 ) : RecyclerView.Adapter<DoneDocumentsAdapter.DoneDocumentsViewHolder>() {
 

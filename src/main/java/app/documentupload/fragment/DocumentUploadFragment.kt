@@ -1,14 +1,14 @@
 package app.documentupload.fragment
 
 import app.documentupload.model.DocumentListItem
-import app.util2.MiscUtils
+import app.util2.bundleToMap
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
 
-public class DocumentUploadFragment : AbstractDocumentUploadFragment() {
+public class DocumentUploadFragment : app.upload.DocumentUploadFragment() {
 
-    public override fun onDocumentItemClicked(documentListItem: DocumentListItem) {
+    public override fun onDocumentItemSelected(documentListItem: DocumentListItem) {
     }
 
     override fun onUploadStarted() {
@@ -16,9 +16,9 @@ public class DocumentUploadFragment : AbstractDocumentUploadFragment() {
         // arguments, so it must always be given a bundle.
         val args = requireArguments()
         // The arguments go to the add-on as a map.
-        val hashMap = MiscUtils.bundleToMap(args)
-        openAddOn(addOnType = AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.SOURCE, hashMap = hashMap)
+        val hashMap = args.bundleToMap()
+        startAddOn(type = AddOnType.DOCUMENT_UPLOAD, defaults = DocumentUploadEntryPoint.SOURCE, params = hashMap)
     }
 
-    override fun getUploadFragmentType() = UploadFragmentType.EMPTY
+    override val uploadFragmentType = UploadFragmentType.EMPTY
 }

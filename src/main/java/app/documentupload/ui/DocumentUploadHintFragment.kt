@@ -59,7 +59,7 @@ class DocumentUploadHintFragment : BaseFragment() {
         val lazyDocumentUpload = viewModel<DocumentUploadViewModel> { viewModelParameters.invoke() }
 
         // lifecycleOwner must be set so LiveData bound in the layout updates the views.
-        binding.viewModel = lazyDocumentUpload.value
+        binding.setViewModel(lazyDocumentUpload.value)
         binding.lifecycleOwner = viewLifecycleOwner
 
 

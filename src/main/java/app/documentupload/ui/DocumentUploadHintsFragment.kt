@@ -97,7 +97,7 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
             hintPages = pages
             // A new adapter is built on every emission, with the page count taken from the list.
             // All pages get the same arguments and differ only by position.
-            val adapter = HintPagerAdapter(this, pages.size, paramDocumentUploadConfig, paramConfigFile, paramSearchDocumentItem, paramShowDocumentTypeHints, paramNextEntryPoint, documentType)
+            val adapter = HintPagerAdapter(this, pages!!.size, paramDocumentUploadConfig, paramConfigFile, paramSearchDocumentItem, paramShowDocumentTypeHints, paramNextEntryPoint, documentType)
             binding?.viewPager?.adapter = adapter
 
             // Automatically adjust the viewPager height to match its content
@@ -172,12 +172,12 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
             val paramMap = requireArguments().let { bundle ->
                 bundle.bundleToMap()
             }
-            this.showEntryPoint(AddOnType.DOCUMENT_UPLOAD, entryPoint, paramMap = paramMap)
+            this.startAddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint, params = paramMap)
         } else if(event is UploadNavigationEvent.ShowFamiSelection) {
-            this.showEntryPoint(
+            this.startAddOn(
                     AddOnType.FAMI,
                     FamiEntryPoint.FAMI_SINGLE_SELECTION,
-                    paramMap = mapOf(
+                    params = mapOf(
                             "title" to event.title,
                             "subtitle" to event.subtitle,
                             "nextAddon" to AddOnType.DOCUMENT_UPLOAD,
@@ -200,7 +200,7 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
      * Returns true to consume back while a previous hint page exists. On the first page it returns
      * false so default back handling runs.
      */
-    override fun handleBackPressed() : Boolean {
+    override fun onBackPressed() : Boolean {
         binding?.let { binding ->
             val pager = binding.viewPager
             if (pager != null && pager.currentItem > 0) {
@@ -212,7 +212,7 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
         return false
     }
 
-    private fun onPageSelected(newIndex: Int) {
+    internal fun onPageSelected(newIndex: Int) {
         binding?.button?.let{it.text = hintPages?.get(newIndex)?.buttonText}
         this.handleEvent(UploadNavigationEvent.Done)
     }

@@ -18,6 +18,7 @@ import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadType
 import de.lorvivex.bitone.documentupload.model.config.HintPage
 import kotlinx.coroutines.launch
+import app.util3.getDrawableId
 
 /**
  * Loads the upload config, then shows either hint pages for the chosen entry point or the document
@@ -37,6 +38,9 @@ class DocumentUploadViewModel(
     val errorTitleId = MutableLiveData<Int>()
 
     var allowFamiSelection = false
+
+    /** Drawable id of the resource named [name] (the check list's row icon); 0 when there is none. */
+    fun getColor(name: String?): Int = getApplication<Application>().getDrawableId(name)
 
     @StringRes
     var famiSelectionSubTitleTextId: Int = StringResourceIds.documents_fami_selection

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.commondialog.CommonErrorDialog
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import logging.Logger
-import app.navigation.Navigator
+import addon.control.AddOnManager
 import app.scan.binding.CheckListBaseBinding
 import app.upload.DocumentUploadEvent
 import app.upload.DocumentUploadFragment
@@ -43,7 +43,7 @@ internal class HintObserver :
 
     constructor(
         someFragment: DocumentUploadFragment,
-        configFile: String?,
+        configFile: String,
         event: DocumentUploadEvent
     ) :
             super() {
@@ -70,7 +70,7 @@ internal class HintObserver :
 
             1 -> {
                 val someFragment = maybeSearchDocumentItem as Fragment
-                val toFunction = value as String?
+                val toFunction = value as String
                 onDocumentUploaded(someFragment, toFunction, lazyDocumentUpload as DocumentUploadEvent, t)
             }
 
@@ -81,7 +81,7 @@ internal class HintObserver :
     companion object {
         private fun onDocumentUploaded(
             someFragment: Fragment,
-            toFunction: String?,
+            toFunction: String,
             event: DocumentUploadEvent,
             result: Any?
         ) {
@@ -93,7 +93,7 @@ internal class HintObserver :
             // A result of true means success. In that case the event must be
             // HighSecurityApprovalRequired, otherwise the cast below throws.
             if (errorData == true) {
-                val controller = documentUploadFragment.navigator
+                val controller = documentUploadFragment.addOnManager
                 // The navigator state is cleared before the success overlay is shown.
                 controller?.clearState()
                 val success =
@@ -107,17 +107,17 @@ internal class HintObserver :
             } else if (errorData is ErrorDialogData) {
                 val activityProvider = documentUploadFragment.requireActivity()
                 val getDialog = errorData as ErrorDialogData
-                // the hosting activity acts as navigator
-                val navigator = activityProvider as Navigator
-                navigator.showDialog(
+                // the hosting activity acts as add-on manager
+                val navigator = activityProvider as AddOnManager
+                navigator.showAddOn(
                     activityProvider,
                     CommonErrorDialog(
                         activityProvider,
                         getDialog.title,
                         getDialog.message,
                         true,
-                        PositiveAction.UNDEFINED
-                    ).create()
+                        PositiveAction
+                    ).toAddOn()
                 )
             } else {
                 // Any other result, including null or false, is only logged and shows no feedback.
@@ -145,28 +145,28 @@ internal class HintObserver :
             val imageName = hintPage?.image?.android
             // The image is looked up by drawable name at runtime. An unknown name gives an
             // identifier of 0.
-            if (imageName != null) binding.ivHintImage.setImageResource(
+            if (imageName != null) binding.imageView.setImageResource(
                 fragment.resources.getIdentifier(
                     imageName,
                     "drawable",
                     fragment.context?.packageName
                 )
             )
-            else binding.ivHintImage.visibility = View.GONE
+            else binding.imageView.visibility = View.GONE
             val content = hintPage?.content
             if (content != null) {
                 // The overload that takes flags only exists from API 24. Older versions use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    binding.tvHint.text = Html.fromHtml(
+                    binding.titleView.text = Html.fromHtml(
                         content.replace("\n", "<br />"),
                         Html.FROM_HTML_MODE_COMPACT
                     )
                 } else {
-                    binding.tvHint.text =
+                    binding.titleView.text =
                         Html.fromHtml(content.replace("\n", "<br />"))
                 }
-            } else binding.tvHint.visibility = View.GONE
+            } else binding.titleView.visibility = View.GONE
             val checkList = hintPage?.checkList
             if (checkList != null) {
                 // The tint is resolved through the view model from the checklist icon's android
@@ -174,14 +174,14 @@ internal class HintObserver :
                 val tintColor = lazyDocumentUpload.value
                     .getColor(checkList.icon.android)
                 val adapter = CheckListAdapter(tintColor, checkList.items)
-                val recyclerView = binding.rvCheckList
+                val recyclerView = binding.recyclerView
                 recyclerView.layoutManager = LinearLayoutManager(
                     fragment.requireContext(),
                     LinearLayoutManager.VERTICAL,
                     false
                 )
                 recyclerView.adapter = adapter
-            } else binding.rvCheckList.visibility = View.GONE
+            } else binding.recyclerView.visibility = View.GONE
         }
     }
 }

@@ -71,7 +71,7 @@ class BranoNexModel(
 
     fun refreshSubmitState(branonexId: Long, angebotId: Long) {
         viewModelScope.launch {
-            showLoading()
+            showMessage(app.resources19.R.string.branonex_loading)
             when (val result = branonexService.getOverview(branonexId, angebotId)) {
                 is Result2.Success -> {
                     val requireSignature = result.value.benoetigtUnterschrift
@@ -80,15 +80,15 @@ class BranoNexModel(
                     // true. Otherwise it is true only when no signature is required and the upload
                     // is not optional.
                     val autoSign =
-                        !requireSignature && !branonexConfigRepository.isDocumentUploadOptional() ||
-                            branonexConfigRepository.isPartnerPdfEnabled()
+                        !requireSignature && !branonexConfigRepository.isDocumentUploadOptional ||
+                            branonexConfigRepository.isGeneratePdfForPraemieEnabled
                     // The signature step is shown only when autoSign is false. postValue is used
                     // because this can run off the main thread.
                     hasSignatureMutable.postValue(!autoSign)
-                    showOptionalHint.postValue(branonexConfigRepository.isPartnerPdfEnabled())
+                    showOptionalHint.postValue(branonexConfigRepository.isGeneratePdfForPraemieEnabled)
                     // Retry starts enabled only for auto-signed submissions without the partner
                     // PDF, since nothing else has to be collected first.
-                    canRetry.postValue(autoSign && !branonexConfigRepository.isPartnerPdfEnabled())
+                    canRetry.postValue(autoSign && !branonexConfigRepository.isGeneratePdfForPraemieEnabled)
                     clearState()
                 }
                 is Result2.Failure -> {
@@ -114,7 +114,7 @@ class BranoNexModel(
                 )
             )
             canRetry.postValue(false)
-            if (branonexConfigRepository.isPartnerPdfEnabled()) {
+            if (branonexConfigRepository.isGeneratePdfForPraemieEnabled) {
                 submitWithPartnerData()
             } else {
                 sendPraemieRequest(null)
@@ -124,7 +124,7 @@ class BranoNexModel(
 
     private suspend fun submitWithPartnerData() {
         try {
-            val userId = UserSession.userId
+            val userId = UserSession.getUserId()
             val partnerDto: PartnerDto? = partnerRepository.getPartner(userId).unwrap()
             // A null branonexId throws here. The catch below turns it, like any other
             // exception, into handleFailure.
@@ -141,7 +141,7 @@ class BranoNexModel(
                         statusDto.bonusart,
                         praemienViewData.branonexPraemie?.toDisplayText() ?: "",
                         praemienViewData.branonexPraemie?.betrag?.let { "${"%.2f".format(it)} €" } ?: "",
-                        praemienViewData.invoiceDate ?: Date(),
+                        DateFormats.VALUE_DATE_FORMAT.format(praemienViewData.invoiceDate ?: Date()),
                         praemienViewData.bankData?.iban,
                         praemienViewData.bankData?.bic,
                         praemienViewData.bankData?.bankName
@@ -169,18 +169,18 @@ class BranoNexModel(
         // it is left out rather than sent empty.
         val signatureDocumentAttachment = takeIf { hasSignature.value == true }?.signatureBitmap?.value?.let { signature ->
             DocumentAttachment(
-                mediaType = "application/pdf",
-                bytes = pdfCreator.createPdf(signature),
+                contentType = "application/pdf",
+                file = pdfCreator.createBase64EncodedPdf(listOf(signature), null, 0f),
                 fileExtension = ".pdf",
-                name = "Unterschrift"
+                filename = "Unterschrift"
             )
         }
         val partnerPdfDocumentAttachment = partnerPdfDto?.let {
             DocumentAttachment(
-                mediaType = "application/pdf",
-                bytes = it.file,
+                contentType = "application/pdf",
+                file = it.file,
                 fileExtension = ".pdf",
-                name = it.filename
+                filename = it.filename
             )
         }
 
@@ -198,7 +198,7 @@ class BranoNexModel(
             val result = branonexService.submitForm(
                 branonexId ?: 0L,
                 praemienViewData.branonexPraemie?.praemienId ?: 0L,
-                appendDocumentAttachments(requestDocuments),
+                appendDocumentAttachments(requestDocuments).orEmpty(),
                 null,
                 praemienViewData.bankData?.bankDataId?.toLongOrNull(),
                 praemienViewData.branonexPraemie?.betrag,
@@ -207,7 +207,7 @@ class BranoNexModel(
         ) {
             is ApiResult.Success -> {
                 clearState()
-                documentCacheRepository.clear()
+                documentCacheRepository.documentsFlow.value.forEach { documentCacheRepository.removeDocument(it.id) }
                 // The cache is cleared only after a successful submit, so a failed attempt keeps
                 // the documents for a retry.
                 loginState.value = LoginState.Ready
@@ -237,12 +237,12 @@ class BranoNexModel(
 
     private suspend fun loadDocumentAttachments(): List<DocumentAttachment> {
         // Either one attachment per cached document or all documents merged into a single attachment
-        if (!branonexConfigRepository.isDocumentMergeEnabled()) {
+        if (!branonexConfigRepository.isSinglePdfAttachmentMode) {
             // Each cached document becomes its own attachment, e.g. three documents give three
             // attachments.
             return documentCacheRepository.documentsFlow.value.map { document: Document ->
-                documentProcessor.toAttachment(
-                    document = document
+                documentProcessor.createAttachment(
+                    document, ""
                 )
             }.toMutableList()
         }
@@ -252,9 +252,9 @@ class BranoNexModel(
 
         // If merging returns null, no cached document is attached at all.
         val attachments = documentProcessor.mergeDocuments(
-            annotation = annotation,
-            documents = documents
-        )?.let { listOf(documentProcessor.toAttachment(document = it)) } ?: emptyList()
+            annotation,
+            documents
+        )?.let { listOf(documentProcessor.createAttachment(it, "")) } ?: emptyList()
 
         return attachments.toMutableList()
     }
@@ -289,7 +289,7 @@ class BranoNexModel(
             override suspend fun emit(value: List<Document>) {
                 // Submitting is allowed once any document exists, or always when the upload is
                 // optional. For example, an empty list with the optional flag off gives false.
-                collector.emit(value.isNotEmpty() || model.branonexConfigRepository.isDocumentUploadOptional())
+                collector.emit(value.isNotEmpty() || model.branonexConfigRepository.isDocumentUploadOptional)
             }
         }
     }

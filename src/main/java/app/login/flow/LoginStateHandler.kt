@@ -20,11 +20,11 @@ class LoginStateHandler(
                 // nothing when there is no host.
                 val dialog = if (praemienSummary?.bonusartSelection == BonusartSelection.BONUSART_2 && viewModel.praemienSummary?.branonexPraemie?.erstattung == true) BranoNexDialog.ZuschussSuccessDialog {
                     viewModel
-                        .host
+                        .addOnManager
                         ?.removeFragment(BranonexDetailsFragment::class)
                 } else BranoNexDialog.PraemienSuccessDialog {
                     viewModel
-                        .host
+                        .addOnManager
                         ?.removeFragment(BranonexDetailsFragment::class)
                 }
                 viewModel.showDialog(dialog)

@@ -10,13 +10,13 @@ import app.consent2.ObserverDispatcher
 import app.consent2.StatusViewModel
 import app.resources18.LayoutResources
 import mailbox2.MailboxFragment
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConsentFragment : MailboxFragment() {
 
     private val viewModel: ConsentViewModel by viewModel()
-    internal val sharedViewModel: StatusViewModel by sharedViewModel()
+    internal val sharedViewModel: StatusViewModel by activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -80,6 +80,14 @@ class ImageCaptureBinding private constructor(
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setViewModel(variable as DocumentViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * Bit 0x1 is never tested in executeBindings. The click handlers read viewModel at click time,
      * so a new view model takes effect without touching the views.

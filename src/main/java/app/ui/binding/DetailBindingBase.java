@@ -33,4 +33,11 @@ public abstract class DetailBindingBase extends ViewDataBinding {
         this.footerView = footerView;
         this.detailView = detailView;
     }
+
+    /**
+     * Inflates consent_bottom_sheet_menu, the layout this binding is mapped to, without a parent.
+     */
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<DetailBindingBase>inflateInternal(inflater, consentlayout.ConsentLayouts.consent_bottom_sheet_menu, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -96,4 +96,11 @@ public class ServiceListBinding extends ScreenBindingBase {
             BindingAdaptersKt.bindTextStyle(this.titleView, viewTextStyle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

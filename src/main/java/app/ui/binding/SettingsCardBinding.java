@@ -68,7 +68,6 @@ public class SettingsCardBinding extends SettingsBindingBase2 {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        ViewFieldReader.read(this.iconView);
         float cardCornerRadius = 0;
 
         TextType titleTextType = null;
@@ -115,5 +114,12 @@ public class SettingsCardBinding extends SettingsBindingBase2 {
             TextViewBindingAdapter.setText(this.subtitleView, null);
             TextViewBindingAdapter.setText((TextView) this.titleView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable of its own.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

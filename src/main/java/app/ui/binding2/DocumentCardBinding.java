@@ -166,4 +166,19 @@ public class DocumentCardBinding extends DocumentCardBaseBinding {
         this.notifyPropertyChanged(24);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setShowDetails((Boolean) variable);
+        } else if (22 == variableId) {
+            setTitle((String) variable);
+        } else if (24 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -300,23 +300,23 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
       if ((flags & 0x400L) != 0L) {
          this.scrollContainer.setBackground(new ColorDrawable(backgroundColor));
          this.messageText.setTextColor(messageColor);
-         BindingAdaptersKt.setTextType(this.messageText, bodyStyle);
+         BindingAdaptersKt.bindTextStyle(this.messageText, bodyStyle);
          this.headingText.setTextColor(headingColor);
-         BindingAdaptersKt.setTextType(this.headingText, headingStyle);
+         BindingAdaptersKt.bindTextStyle(this.headingText, headingStyle);
          this.thirdValueText.setTextColor(textColor);
-         BindingAdaptersKt.setTextType(this.thirdValueText, valueStyle);
+         BindingAdaptersKt.bindTextStyle(this.thirdValueText, valueStyle);
          this.thirdLabelText.setTextColor(textColor);
-         BindingAdaptersKt.setTextType(this.thirdLabelText, bodyStyle);
+         BindingAdaptersKt.bindTextStyle(this.thirdLabelText, bodyStyle);
          this.firstValueText.setTextColor(textColor);
-         BindingAdaptersKt.setTextType(this.firstValueText, valueStyle);
+         BindingAdaptersKt.bindTextStyle(this.firstValueText, valueStyle);
          this.firstLabelText.setTextColor(textColor);
-         BindingAdaptersKt.setTextType(this.firstLabelText, bodyStyle);
+         BindingAdaptersKt.bindTextStyle(this.firstLabelText, bodyStyle);
          this.secondValueText.setTextColor(textColor);
-         BindingAdaptersKt.setTextType(this.secondValueText, valueStyle);
+         BindingAdaptersKt.bindTextStyle(this.secondValueText, valueStyle);
          this.secondLabelText.setTextColor(textColor);
-         BindingAdaptersKt.setTextType(this.secondLabelText, bodyStyle);
+         BindingAdaptersKt.bindTextStyle(this.secondLabelText, bodyStyle);
          this.titleText.setTextColor(textColor);
-         BindingAdaptersKt.setTextType(this.titleText, titleStyle);
+         BindingAdaptersKt.bindTextStyle(this.titleText, titleStyle);
          // setIndeterminateTintList exists only from API 21. Older devices keep the default tint.
          if (ViewDataBinding.SDK_INT >= 21) {
             this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(accentColor));

@@ -186,11 +186,11 @@ public class DocumentListBinding extends DocumentListBindingBase {
       if ((0x10L & flags) != 0L) {
          this.scrollContainer.setBackground(new ColorDrawable(backgroundColor));
          this.messageText.setTextColor(messageColor);
-         BindingAdaptersKt.setTextType(this.messageText, bodyStyle);
+         BindingAdaptersKt.bindTextStyle(this.messageText, bodyStyle);
          this.titleText.setTextColor(textColor);
-         BindingAdaptersKt.setTextType(this.titleText, titleStyle);
+         BindingAdaptersKt.bindTextStyle(this.titleText, titleStyle);
          // setIndeterminateTintList is available only from API 21.
-         if (ViewDataBinding.SDK_INT >= 21) {
+         if (android.os.Build.VERSION.SDK_INT >= 21) {
             this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(accentColor));
          }
       }

@@ -178,4 +178,19 @@ public class ExpandableListItemBinding extends ExpandableListBaseBinding {
         this.notifyPropertyChanged(66);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (65 == variableId) {
+            setLabel((String) variable);
+        } else if (66 == variableId) {
+            setIconVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -254,7 +254,7 @@ public class ProgressCardBinding extends CardBindingBase {
         // 0x1FF covers every input bit. With none set, no LiveData is read.
         if ((flag & 0x1FF) != 0) {
             if ((flag & 0x181) != 0) {
-                LiveData status = vm != null ? vm.status : null;
+                LiveData status = vm != null ? vm.getStatus() : null;
                 // A null view model registers null and yields null status text.
                 updateLiveDataRegistration(0, status);
                 statusText = status != null ? (String) status.getValue() : null;
@@ -266,7 +266,7 @@ public class ProgressCardBinding extends CardBindingBase {
             // true.
             progressBarIsLoadVisibility = 8;
             if (loadFailedFlags != 0) {
-                LiveData loadFailed = vm != null ? vm.loadFailed : null;
+                LiveData loadFailed = vm != null ? vm.getLoadFailed() : null;
                 updateLiveDataRegistration(1, loadFailed);
                 // A null LiveData or null value unboxes to false, which hides the error detail
                 // view.
@@ -283,7 +283,7 @@ public class ProgressCardBinding extends CardBindingBase {
                 loadFailedVisibility = 0;
             }
             if ((flag & 0x184) != 0) {
-                LiveData date = vm != null ? vm.date : null;
+                LiveData date = vm != null ? vm.getDate() : null;
                 updateLiveDataRegistration(2, date);
                 dateText = date != null ? (String) date.getValue() : null;
             } else {
@@ -291,7 +291,7 @@ public class ProgressCardBinding extends CardBindingBase {
             }
             long loadingFlags = flag & 0x188;
             if (loadingFlags != 0) {
-                LiveData loading = vm != null ? vm.isLoading : null;
+                LiveData loading = vm != null ? vm.isLoading() : null;
                 updateLiveDataRegistration(3, loading);
                 boolean isLoading = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingFlags != 0) {
@@ -305,7 +305,7 @@ public class ProgressCardBinding extends CardBindingBase {
             }
             long titleFlags = flag & 0x1D0;
             if (titleFlags != 0) {
-                LiveData title = vm != null ? vm.title : null;
+                LiveData title = vm != null ? vm.getTitle() : null;
                 updateLiveDataRegistration(4, title);
                 titleText = title != null ? (String) title.getValue() : null;
                 // isEmpty is true for both null and "".
@@ -318,7 +318,7 @@ public class ProgressCardBinding extends CardBindingBase {
                 titleEmpty = false;
             }
             if ((flag & 0x1A0) != 0) {
-                LiveData partnerName = vm != null ? vm.partnerName : null;
+                LiveData partnerName = vm != null ? vm.getPartnerName() : null;
                 updateLiveDataRegistration(5, partnerName);
                 partnerText = partnerName != null ? (String) partnerName.getValue() : null;
             } else {
@@ -346,7 +346,7 @@ public class ProgressCardBinding extends CardBindingBase {
             titleText = null;
         }
         if ((flag & 0x100) != 0) {
-            if (ViewDataBinding.A >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 // Tints are set before the ripple background is applied.
                 this.rootView.setBackgroundTintList(ColorStateList.valueOf(foregroundColor));
                 this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(primaryColor));
@@ -402,5 +402,18 @@ public class ProgressCardBinding extends CardBindingBase {
         if ((flag & 0x181) != 0) {
             TextViewBindingAdapter.setText(this.statusView, statusText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setFallbackText((String) variable);
+        } else if (62 == variableId) {
+            setViewModel((DocumentDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

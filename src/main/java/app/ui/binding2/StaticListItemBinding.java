@@ -80,7 +80,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
         this.statusText.setTag(null);
         ViewDataBinding containedBinding = this.statusView;
         if (containedBinding != null) {
-            containedBinding.w = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener is reused for every rebind. It is attached to the action button only on a
@@ -294,7 +294,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             BindingAdaptersKt.bindTextStyle(this.statusText, headline3BoldStyle);
             // Tint lists are set only when the check against 21 passes. Otherwise divider and
             // progress bar keep their layout colours.
-            if (ViewDataBinding.A >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.divider.setBackgroundTintList(ColorStateList.valueOf(foregroundVal));
                 this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(accentVal));
             }

@@ -122,4 +122,17 @@ public class TitleSubtitleBinding extends TitleSubtitleBaseBinding {
         this.notifyPropertyChanged(55);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setSubtitle((String) variable);
+        } else if (55 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

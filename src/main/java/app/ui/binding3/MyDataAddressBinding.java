@@ -89,42 +89,42 @@ public class MyDataAddressBinding
         this.card.setTag((Object) null);
         // Each nested binding is null-checked before this binding is assigned to its w field.
         if (this.header != null) {
-            this.header.w = this;
+            setContainedBinding(this.header);
         }
         if (this.toolbar != null) {
-            this.toolbar.w = this;
+            setContainedBinding(this.toolbar);
         }
         if (this.banner != null) {
-            this.banner.w = this;
+            setContainedBinding(this.banner);
         }
         if (this.bottomBar != null) {
-            this.bottomBar.w = this;
+            setContainedBinding(this.bottomBar);
         }
         if (this.progress != null) {
-            this.progress.w = this;
+            setContainedBinding(this.progress);
         }
         if (nameField != null) {
-            nameField.w = this;
+            setContainedBinding(nameField);
         }
         if (phoneField != null) {
-            phoneField.w = this;
+            setContainedBinding(phoneField);
         }
         if (houseNumberField != null) {
-            houseNumberField.w = this;
+            setContainedBinding(houseNumberField);
         }
         if (streetField != null) {
-            streetField.w = this;
+            setContainedBinding(streetField);
         }
         if (postalField != null) {
-            postalField.w = this;
+            setContainedBinding(postalField);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[3]).setTag((Object) null);
         if (this.notice != null) {
-            this.notice.w = this;
+            setContainedBinding(this.notice);
         }
         if (this.errorPanel != null) {
-            this.errorPanel.w = this;
+            setContainedBinding(this.errorPanel);
         }
         // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -147,7 +147,7 @@ public class MyDataAddressBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AddressFormViewModel viewModel = this.mViewModel;
+        AddressFormViewModel viewModel = this.viewModel;
 
         ButtonStyle saveButtonStyle;
         int cardBackgroundColor;
@@ -203,7 +203,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc00001L) != 0L) {
                 LiveData<FormItem.TextFormItem> viewModelCityLiveData;
                 if (viewModel != null) {
-                    viewModelCityLiveData = viewModel.cityLiveData;
+                    viewModelCityLiveData = viewModel.getCityLiveData();
                 } else {
                     viewModelCityLiveData = null;
                 }
@@ -220,7 +220,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc00004L) != 0L) {
                 LiveData<FormItem.DateFormItem> viewModelValidFromLiveData;
                 if (viewModel != null) {
-                    viewModelValidFromLiveData = viewModel.validFromLiveData;
+                    viewModelValidFromLiveData = viewModel.getValidFromLiveData();
                 } else {
                     viewModelValidFromLiveData = null;
                 }
@@ -237,7 +237,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc00010L) != 0L) {
                 LiveData<String> viewModelSaveErrorLiveData;
                 if (viewModel != null) {
-                    viewModelSaveErrorLiveData = viewModel.saveErrorLiveData;
+                    viewModelSaveErrorLiveData = viewModel.getSaveErrorLiveData();
                 } else {
                     viewModelSaveErrorLiveData = null;
                 }
@@ -285,7 +285,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc00020L) != 0L) {
                 LiveData<String> viewModelDeleteLiveData;
                 if (viewModel != null) {
-                    viewModelDeleteLiveData = viewModel.deleteLiveData;
+                    viewModelDeleteLiveData = viewModel.getDeleteLiveData();
                 } else {
                     viewModelDeleteLiveData = null;
                 }
@@ -302,7 +302,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc00100L) != 0L) {
                 LiveData<FormItem.TextFormItem> viewModelStreetLiveData;
                 if (viewModel != null) {
-                    viewModelStreetLiveData = viewModel.streetLiveData;
+                    viewModelStreetLiveData = viewModel.getStreetLiveData();
                 } else {
                     viewModelStreetLiveData = null;
                 }
@@ -319,7 +319,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc01000L) != 0L) {
                 LiveData<String> viewModelNavigationLiveData;
                 if (viewModel != null) {
-                    viewModelNavigationLiveData = viewModel.navigationLiveData;
+                    viewModelNavigationLiveData = viewModel.getNavigationLiveData();
                 } else {
                     viewModelNavigationLiveData = null;
                 }
@@ -336,7 +336,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc02000L) != 0L) {
                 LiveData<FormItem.TextFormItem> viewModelZipLiveData;
                 if (viewModel != null) {
-                    viewModelZipLiveData = viewModel.zipLiveData;
+                    viewModelZipLiveData = viewModel.getZipLiveData();
                 } else {
                     viewModelZipLiveData = null;
                 }
@@ -353,7 +353,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc04000L) != 0L) {
                 LiveData<String> viewModelSaveSuccessLiveData;
                 if (viewModel != null) {
-                    viewModelSaveSuccessLiveData = viewModel.saveSuccessLiveData;
+                    viewModelSaveSuccessLiveData = viewModel.getSaveSuccessLiveData();
                 } else {
                     viewModelSaveSuccessLiveData = null;
                 }
@@ -370,7 +370,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc20000L) != 0L) {
                 LiveData<FormItem.TextFormItem> viewModelHouseNumberLiveData;
                 if (viewModel != null) {
-                    viewModelHouseNumberLiveData = viewModel.houseNumberLiveData;
+                    viewModelHouseNumberLiveData = viewModel.getHouseNumberLiveData();
                 } else {
                     viewModelHouseNumberLiveData = null;
                 }
@@ -387,7 +387,7 @@ public class MyDataAddressBinding
             if ((dirtyFlags & 0xc40000L) != 0L) {
                 LiveData<FormItem.TextFormItem> viewModelAdditionalAddressLiveData;
                 if (viewModel != null) {
-                    viewModelAdditionalAddressLiveData = viewModel.additionalAddressLiveData;
+                    viewModelAdditionalAddressLiveData = viewModel.getAdditionalAddressLiveData();
                 } else {
                     viewModelAdditionalAddressLiveData = null;
                 }
@@ -419,7 +419,7 @@ public class MyDataAddressBinding
         }
 
         // True only when the not-current branch ran and the view model holds an address.
-        boolean hasAddress = (dirtyFlags & 0x2000000L) != 0L && viewModel != null && viewModel.address != null;
+        boolean hasAddress = (dirtyFlags & 0x2000000L) != 0L && viewModel != null && viewModel.getAddress() != null;
         long visibilityFlags = dirtyFlags & 0xc00000L;
         // Save needs both a non-current registration and an address. Not current with an address
         // gives toVisibility(true); a current registration, or no address, gives
@@ -432,19 +432,19 @@ public class MyDataAddressBinding
             // saveButton gets position 2 and cancelButton position 1; onItemClick shows what each
             // one triggers.
             this.saveButton.setOnClickListener(mClearErrorListener);
-            BindingAdaptersKt.setButtonStyle(this.saveButton, saveButtonStyle);
-            BindingAdaptersKt.setTextType(this.saveButton, saveButtonText);
+            BindingAdaptersKt.bindButtonStyle(this.saveButton, saveButtonStyle);
+            BindingAdaptersKt.bindTextStyle(this.saveButton, saveButtonText);
             this.cancelButton.setOnClickListener(mSaveListener);
-            BindingAdaptersKt.setButtonStyle(this.cancelButton, cancelButtonStyle);
-            BindingAdaptersKt.setTextType(this.cancelButton, cancelButtonText);
+            BindingAdaptersKt.bindButtonStyle(this.cancelButton, cancelButtonStyle);
+            BindingAdaptersKt.bindTextStyle(this.cancelButton, cancelButtonText);
             BindingAdaptersKt.setRippleBackground(this.scrim, true);
             this.card.setCardBackgroundColor(cardBackgroundColor);
             this.card.setRadius(cardCornerRadius);
             // These strings come from resources, not from the view model.
-            this.progress.setSubtitle(q.getResources().getString(StringResourceIds.my_data_error_description));
-            this.progress.setButtonLabel(q.getResources().getString(StringResourceIds.my_data_error_title));
-            this.notice.setSecondaryText(q.getResources().getString(StringResourceIds.my_data_address_edit_title));
-            if (ViewDataBinding.A >= 21) {
+            this.progress.setSubtitle(getRoot().getResources().getString(StringResourceIds.my_data_error_description));
+            this.progress.setButtonLabel(getRoot().getResources().getString(StringResourceIds.my_data_error_title));
+            this.notice.setSecondaryText(getRoot().getResources().getString(StringResourceIds.my_data_address_edit_title));
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.scrim.setBackgroundTintList(ColorStateList.valueOf(scrimTint));
             }
         }
@@ -453,7 +453,7 @@ public class MyDataAddressBinding
         if (visibilityFlags != 0L) {
             this.saveButton.setVisibility(saveVisibility);
             this.cancelButton.setVisibility(cancelVisibility);
-            this.errorPanel.q.setVisibility(errorPanelVisibility);
+            this.errorPanel.getRoot().setVisibility(errorPanelVisibility);
             this.errorPanel.setViewModel(viewModel);
         }
         // Each setter below runs when its own LiveData bit or the view-model or full-rebind bits
@@ -511,44 +511,44 @@ public class MyDataAddressBinding
     public final void onItemClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
-                AddressFormViewModel viewModel = mViewModel;
+                AddressFormViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.saveResult.setValue(MailboxState.Deleted.INSTANCE);
+                    viewModel.getSaveResult().setValue(MailboxState.Deleted.INSTANCE);
                 }
             }
         } else {
-            AddressFormViewModel viewModel = mViewModel;
+            AddressFormViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Each validateNotBlank call is the left operand of its &&, so all three checks
                 // run and report their errors even after an earlier one fails. Moving a call to
                 // the right side would short-circuit it away.
-                boolean cityValid = viewModel.validateNotBlank(viewModel.cityLiveData, viewModel.saveSuccessEvent, StringResourceIds.my_data_error_city);
-                boolean streetValid = viewModel.validateNotBlank(viewModel.streetLiveData, viewModel.saveErrorEvent, StringResourceIds.my_data_error_street) && cityValid;
-                boolean houseNumberValid = viewModel.validateNotBlank(viewModel.houseNumberLiveData, viewModel.deleteEvent, StringResourceIds.my_data_error_house_number) && streetValid;
+                boolean cityValid = viewModel.validateNotBlank(viewModel.getCityLiveData(), viewModel.getSaveSuccessEvent(), StringResourceIds.my_data_error_city);
+                boolean streetValid = viewModel.validateNotBlank(viewModel.getStreetLiveData(), viewModel.getSaveErrorEvent(), StringResourceIds.my_data_error_street) && cityValid;
+                boolean houseNumberValid = viewModel.validateNotBlank(viewModel.getHouseNumberLiveData(), viewModel.getDeleteEvent(), StringResourceIds.my_data_error_house_number) && streetValid;
                 // A blank zip trims to length 0 and fails, while a null item or a null value
                 // passes. For example, " 123 " trims to "123", which has length 3 and is rejected;
                 // "12345" passes.
-                FormItem.TextFormItem zipItem = viewModel.zipLiveData.getValue();
+                FormItem.TextFormItem zipItem = viewModel.getZipLiveData().getValue();
                 String zipValue;
                 String trimmedZip;
                 // a present postal code shorter than five characters is rejected
-                boolean zipTooShort = zipItem != null && (zipValue = zipItem.value) != null
+                boolean zipTooShort = zipItem != null && (zipValue = zipItem.getValue()) != null
                         && (trimmedZip = StringsKt.trim(zipValue).toString()) != null && trimmedZip.length() < 5;
                 // valid stays false on a bad zip. Otherwise it takes the combined result of the
                 // three earlier checks.
                 boolean valid = false;
                 if (zipTooShort) {
-                    viewModel.navigationEvent.setValue(viewModel.resources.getString(StringResourceIds.my_data_error_zip));
+                    viewModel.getNavigationEvent().setValue(viewModel.getResources().getString(StringResourceIds.my_data_error_zip));
                 } else {
                     // A passing zip hands an empty string to navigationEvent in place of the error
                     // text.
-                    viewModel.navigationEvent.setValue("");
+                    viewModel.getNavigationEvent().setValue("");
                     valid = houseNumberValid;
                 }
                 // Save is posted only when all four checks pass. A failure posts nothing to
                 // saveResult.
                 if (valid) {
-                    viewModel.saveResult.setValue(MailboxState.Save.INSTANCE);
+                    viewModel.getSaveResult().setValue(MailboxState.Saving.INSTANCE);
                 }
             }
         }
@@ -886,11 +886,22 @@ public class MyDataAddressBinding
      */
     @Override
     public void setViewModel(AddressFormViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
         notifyPropertyChanged(62);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((AddressFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

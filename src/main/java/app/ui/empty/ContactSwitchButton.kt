@@ -47,7 +47,7 @@ internal class ContactSwitchButton @JvmOverloads constructor(
             // A null titleRes clears the text instead of keeping the previous label.
             binding.buttonName.text = titleRes?.let { context.getString(it) }
             // Reapplied on every assignment, including one that shows no label.
-            binding.buttonName.bindTextStyle(ThemeApplier.buttonPrimaryStyle.textStyle)
+            bindTextStyle(binding.buttonName, ThemeApplier.buttonPrimaryStyle.textStyle)
         }
 
     /**

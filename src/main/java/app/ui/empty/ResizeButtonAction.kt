@@ -13,7 +13,7 @@ internal class ResizeButtonAction(
     override fun invoke() {
         val button = layout.binding.indicator
         button.background = layout.createBackground(
-            ThemeApplier.buttonPrimaryStyle.backgroundColors?.defaultColor ?: ThemeApplier.foregroundColor,
+            ThemeApplier.buttonPrimaryStyle.backgroundColor?.defaultColor ?: ThemeApplier.foregroundColor,
             null,
             0
         )
@@ -21,8 +21,8 @@ internal class ResizeButtonAction(
         val margin = button.context.resources.getDimensionPixelSize(DimenResourceIds.margin_tiny)
         // For example, a 300x60 container with 3 items and a 4 px margin gives an indicator 52
         // high and 92 wide.
-        params.height = layout.binding.container.height - (2 * margin)
-        params.width = (layout.binding.container.width / layout.switchItems.size) - (2 * margin)
+        params.height = layout.binding.buttonContainer.height - (2 * margin)
+        params.width = (layout.binding.buttonContainer.width / layout.switchItems.size) - (2 * margin)
         button.layoutParams = params
         // Absolute starting offset; SlideToSelectionAction adds its relative moves on top of it.
         button.translationX = margin.toFloat()

@@ -22,7 +22,7 @@ internal class SlideToSelectionAction(
             val numItems = abs(newIndex - currentIndex)
             // Divides as integers first: a 320 px container with 3 items gives 106 px per button,
             // so moving from index 0 to 2 shifts by +212.
-            val buttonWidth = (layout.binding.container.width / items.size).toFloat()
+            val buttonWidth = (layout.binding.buttonContainer.width / items.size).toFloat()
             val totalDistance = buttonWidth * numItems
             val movementDistance = if (newIndex > currentIndex) totalDistance else -totalDistance
             ViewCompat.animate(layout.binding.indicator)

@@ -235,7 +235,7 @@ public class BankCardBindingImpl extends BankCardBinding {
     int noteVisibility;
     if (formFlags != 0) {
         if (form != null) {
-            formLabel = form.label;
+            formLabel = form.getLabel();
         } else {
             formLabel = null;
         }
@@ -257,7 +257,7 @@ public class BankCardBindingImpl extends BankCardBinding {
     }
 
     // fullName is read only on the 0x80 branch. A null user gives a null name.
-    String accountDetailsFullName = (0x80L & dirtyFlags) != 0 && accountDetails != null ? accountDetails.fullName : null;
+    String accountDetailsFullName = (0x80L & dirtyFlags) != 0 && accountDetails != null ? accountDetails.getFullName() : null;
     long accountHolderFlags = 0xbL & dirtyFlags;
     // For example, an alternative holder of "" shows the user's fullName, while a non-empty
     // alternative holder is shown instead.

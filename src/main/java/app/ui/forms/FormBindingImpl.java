@@ -267,7 +267,7 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
     if ((dirtyFlags & 0x55L) != 0) {
         LiveData<Boolean> viewModelPageLoading = null;
         if (viewModel != null) {
-            viewModelPageLoading = viewModel.pageLoading;
+            viewModelPageLoading = viewModel.getPageLoading();
         }
         // Registration runs even when the view model is null. This replaces whatever LiveData slot
         // 2 held before.
@@ -308,7 +308,7 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
         if ((dirtyFlags & 0x100L) != 0) {
             LiveData<Boolean> viewModelNextEnabledData = null;
             if (viewModel != null) {
-                viewModelNextEnabledData = viewModel.nextEnabled;
+                viewModelNextEnabledData = viewModel.getNextEnabled();
             }
             updateLiveDataRegistration(0, viewModelNextEnabledData);
             viewModelNextEnabled = safeUnbox((viewModelNextEnabledData != null) ? (viewModelNextEnabledData.getValue()) : (null));
@@ -316,7 +316,7 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
         if ((dirtyFlags & 0x400L) != 0) {
             LiveData<Boolean> viewModelCancelEnabledData = null;
             if (viewModel != null) {
-                viewModelCancelEnabledData = viewModel.cancelEnabled;
+                viewModelCancelEnabledData = viewModel.getCancelEnabled();
             }
             updateLiveDataRegistration(1, viewModelCancelEnabledData);
             viewModelCancelEnabled = safeUnbox((viewModelCancelEnabledData != null) ? (viewModelCancelEnabledData.getValue()) : (null));
@@ -324,7 +324,7 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
         if ((dirtyFlags & 0x1000L) != 0 && viewModel != null) {
             // tempValue is a plain field with no observer. A new value shows only after viewModel
             // or showNext is set again, or after invalidateAll.
-            viewModelTempValue = viewModel.tempValue;
+            viewModelTempValue = viewModel.getTempValue();
         }
     }
     long nextVisibilityFlags = dirtyFlags & 0x55L;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources20.DrawableResourceIds;
 
 public class ImageBindingImpl extends PlainBinding {
@@ -91,7 +91,7 @@ public class ImageBindingImpl extends PlainBinding {
         int viewRecycledR_drawable_selected_indicator_formViewRecycledR_drawable_default_indicator_form = ((viewRecycled) ? (DrawableResourceIds.selected_indicator_form) : (DrawableResourceIds.default_indicator_form));
 
         // The drawable is resolved from the image view's own context on every full invalidation.
-        androidSrcViewRecycledR_drawable_selected_indicator_formViewRecycledR_drawable_default_indicator_form = ContextDrawables.getDrawable(this.mboundView0.getContext(), viewRecycledR_drawable_selected_indicator_formViewRecycledR_drawable_default_indicator_form);
+        androidSrcViewRecycledR_drawable_selected_indicator_formViewRecycledR_drawable_default_indicator_form = AppCompatResources.getDrawable(this.mboundView0.getContext(), viewRecycledR_drawable_selected_indicator_formViewRecycledR_drawable_default_indicator_form);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.mboundView0.setImageDrawable(androidSrcViewRecycledR_drawable_selected_indicator_formViewRecycledR_drawable_default_indicator_form);

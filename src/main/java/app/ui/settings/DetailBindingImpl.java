@@ -66,11 +66,11 @@ public class DetailBindingImpl extends DetailBindingBase {
       // toVisibility(true).
       if (detailViewModel != null) {
         // read TextItem.title
-        detailViewModelTitle = detailViewModel.title;
+        detailViewModelTitle = detailViewModel.getTitle();
         // read TextItem.value
-        detailViewModelValue = detailViewModel.value;
+        detailViewModelValue = detailViewModel.getValue();
         // read TextItem.isActive
-        detailViewModelIsActiveDetailViewModelJavaLangObjectNull = detailViewModel.isActive;
+        detailViewModelIsActiveDetailViewModelJavaLangObjectNull = detailViewModel.isActive();
       }
 
       // The slot 3 view's visibility follows the inverse of isActive. This row sets no
@@ -81,8 +81,8 @@ public class DetailBindingImpl extends DetailBindingBase {
     if ((dirtyFlags & 0x2L) != 0) {
       // read ThemeApplier.bodyText
       dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
-      // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
-      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
+      // read ThemeApplier.fontColorSwitch1
+      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.fontColorSwitch1;
     }
     // batch finished
     if ((dirtyFlags & 0x2L) != 0) {

@@ -74,11 +74,11 @@ public class ItemBindingImpl extends ItemBindingBase {
       // clickable and its visibility comes from toVisibility(true).
       if (itemViewModel != null) {
         // read AlertButtonItem.title
-        itemViewModelTitle = itemViewModel.title;
+        itemViewModelTitle = itemViewModel.getTitle();
         // read AlertButtonItem.isActive
-        itemViewModelIsActiveItemViewModelJavaLangObjectNull = itemViewModel.isActive;
+        itemViewModelIsActiveItemViewModelJavaLangObjectNull = itemViewModel.isActive();
         // read AlertButtonItem.description
-        itemViewModelDescription = itemViewModel.description;
+        itemViewModelDescription = itemViewModel.getDescription();
       }
 
       // The slot 4 view's visibility follows the inverse of isActive.
@@ -88,8 +88,8 @@ public class ItemBindingImpl extends ItemBindingBase {
     if ((dirtyFlags & 0x2L) != 0) {
       // read ThemeApplier.subline1Text
       dataSubline1TextStyleResIdJavaLangObjectNull = ThemeApplier.subline1Text;
-      // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
-      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
+      // read ThemeApplier.fontColorSwitch1
+      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.fontColorSwitch1;
       // read ThemeApplier.bodyText
       dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
       // read ThemeApplier.secondaryColor

@@ -70,9 +70,9 @@ public class SectionBindingImpl extends SectionBindingBase {
       // and its visibility comes from toVisibility(true).
       if (sectionViewModel != null) {
         // read NormalButtonItem.title
-        sectionViewModelTitle = sectionViewModel.title;
+        sectionViewModelTitle = sectionViewModel.getTitle();
         // read NormalButtonItem.isActive
-        sectionViewModelIsActiveSectionViewModelJavaLangObjectNull = sectionViewModel.isActive;
+        sectionViewModelIsActiveSectionViewModelJavaLangObjectNull = sectionViewModel.isActive();
       }
 
       // The slot 3 view's visibility follows the inverse of isActive.
@@ -82,8 +82,8 @@ public class SectionBindingImpl extends SectionBindingBase {
     if ((dirtyFlags & 0x2L) != 0) {
       // read ThemeApplier.bodyText
       dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
-      // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
-      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
+      // read ThemeApplier.fontColorSwitch1
+      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.fontColorSwitch1;
       // read ThemeApplier.secondaryColor
       dataSecondaryColorResIdJavaLangObjectNull = ThemeApplier.secondaryColor;
     }

@@ -74,21 +74,21 @@ public class SettingItemsBindingImpl extends SettingItemsBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
       if (settingItemViewModel != null) {
         // read SettingsSection.title
-        settingItemViewModelTitle = settingItemViewModel.title;
+        settingItemViewModelTitle = settingItemViewModel.getTitle();
       }
     }
     // Theme values are read only on a full rebind, because setSettingItemViewModel never sets 0x2.
     if ((dirtyFlags & 0x2L) != 0) {
       // read ThemeApplier.headline3Text
       dataHeadline3TextStyleResIdJavaLangObjectNull = ThemeApplier.headline3Text;
-      // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
-      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
+      // read ThemeApplier.fontColorSwitch1
+      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.fontColorSwitch1;
       // read ThemeApplier.backgroundColor
       dataBackgroundColorResIdJavaLangObjectNull = ThemeApplier.backgroundColor;
-      // read ThemeApplier.INSTANCE.getCornerRadiusItemRes()
-      dataCornerRadiusItemResJavaLangObjectNull1 = ThemeApplier.INSTANCE.getCornerRadiusItemRes();
+      // read ThemeApplier.cornerRadiusItem
+      dataCornerRadiusItemResJavaLangObjectNull1 = ThemeApplier.cornerRadiusItem;
 
-      // read ViewDataBinding.safeUnbox(ThemeApplier.INSTANCE.getCornerRadiusItemRes())
+      // read ViewDataBinding.safeUnbox(ThemeApplier.cornerRadiusItem)
       dataCornerRadiusItemResJavaLangObjectNull = ViewDataBinding.safeUnbox(dataCornerRadiusItemResJavaLangObjectNull1);
     }
     // batch finished

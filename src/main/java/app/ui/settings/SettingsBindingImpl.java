@@ -70,8 +70,8 @@ public class SettingsBindingImpl extends SettingsBindingBase {
     if ((dirtyFlags & 0x1L) != 0) {
       // read ThemeApplier.headline1Text
       dataHeadline1TextStyleResIdJavaLangObjectNull = ThemeApplier.headline1Text;
-      // read ThemeApplier.INSTANCE.getTitle1ColorResId()
-      dataTitle1ColorResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getTitle1ColorResId();
+      // read ThemeApplier.title1Color
+      dataTitle1ColorResIdJavaLangObjectNull = ThemeApplier.title1Color;
       // read ThemeApplier.backgroundColor
       dataBackgroundColorResIdJavaLangObjectNull = ThemeApplier.backgroundColor;
     }

@@ -74,13 +74,13 @@ public class SwitchItemBindingImpl extends SwitchItemBindingBase {
       // then unchecked and disabled.
       if (switchItemViewModel != null) {
         // read ToggleItem.subtitle
-        switchItemViewModelSubtitle = switchItemViewModel.subtitle;
+        switchItemViewModelSubtitle = switchItemViewModel.getSubtitle();
         // read ToggleItem.isChecked
-        switchItemViewModelIsCheckedSwitchItemViewModelJavaLangObjectNull = switchItemViewModel.isChecked;
+        switchItemViewModelIsCheckedSwitchItemViewModelJavaLangObjectNull = switchItemViewModel.isChecked();
         // read ToggleItem.isActive
-        switchItemViewModelIsActiveSwitchItemViewModelJavaLangObjectNull = switchItemViewModel.isActive;
+        switchItemViewModelIsActiveSwitchItemViewModelJavaLangObjectNull = switchItemViewModel.isActive();
         // read ToggleItem.title
-        switchItemViewModelTitle = switchItemViewModel.title;
+        switchItemViewModelTitle = switchItemViewModel.getTitle();
       }
 
       // The slot 4 view's visibility follows the inverse of isActive.
@@ -90,8 +90,8 @@ public class SwitchItemBindingImpl extends SwitchItemBindingBase {
     if ((dirtyFlags & 0x2L) != 0) {
       // read ThemeApplier.bodyText
       dataBodyTextStyleResIdJavaLangObjectNull = ThemeApplier.bodyText;
-      // read ThemeApplier.INSTANCE.getFontColorSwitch1ResId()
-      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.INSTANCE.getFontColorSwitch1ResId();
+      // read ThemeApplier.fontColorSwitch1
+      dataFontColorSwitch1ResIdJavaLangObjectNull = ThemeApplier.fontColorSwitch1;
       // read ThemeApplier.secondaryColor
       dataSecondaryColorResIdJavaLangObjectNull = ThemeApplier.secondaryColor;
       // read ThemeApplier.subline1Text

@@ -15,10 +15,12 @@ import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.prilario.service.branonex.BonusV3Service
 import de.lorvivex.bitone.prilario.usecase.FetchLatestAddressDataUseCase
 import de.lorvivex.bitone.prilario.usecase.FetchLatestBankDataUseCase
+import de.lorvivex.bitone.prilario.usecase.RepositoryFetchLatestAddressDataUseCase
+import de.lorvivex.bitone.prilario.usecase.RepositoryFetchLatestBankDataUseCase
 import de.lorvivex.bitone.prilario.usecase.SaveAddressUseCase
-import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchFragment
+import family.members.FamiSwitchFragment
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionFragment
-import de.lorvivex.bitone.fami.ui.selection.FamiSingleSelectionFragment
+import app.fami.FamiSingleSelectionFragment
 import de.lorvivex.bitone.forms.logic.FormParserImpl
 import de.lorvivex.bitone.mydata.common.navigation.InternalMyDataNavigator
 import de.lorvivex.bitone.mydata.di.myDataModule
@@ -48,6 +50,8 @@ import de.lorvivex.bitone.mydata.usecase.GetAddressTypeUseCase
 import de.lorvivex.bitone.mydata.usecase.GetBankDataByIdUseCase
 import de.lorvivex.bitone.mydata.usecase.GetBankNameUseCase
 import de.lorvivex.bitone.mydata.usecase.GetContactDataUseCase
+import de.lorvivex.bitone.mydata.usecase.RepositoryFetchLatestContactDataUseCase
+import de.lorvivex.bitone.mydata.usecase.RepositoryGetContactDataUseCase
 import de.lorvivex.bitone.mydata.usecase.GetContactInfoUseCase
 import de.lorvivex.bitone.mydata.usecase.GetContactUsagesUseCase
 import de.lorvivex.bitone.mydata.usecase.GetCountriesUseCase
@@ -57,6 +61,7 @@ import de.lorvivex.bitone.mydata.usecase.SaveContactUseCase
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
 
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 
@@ -168,11 +173,11 @@ class ActionDispatcher(
 
                 // These fetch and get use cases are factories, so each injection point gets its
                 // own instance, unlike the save and delete use cases below.
-                module.factoryOf(::FetchLatestAddressDataUseCase)
+                module.factoryOf(::RepositoryFetchLatestAddressDataUseCase) { bind<FetchLatestAddressDataUseCase>() }
                 module.factoryOf(::GetAddressDataUseCase)
-                module.factoryOf(::FetchLatestBankDataUseCase)
-                module.factoryOf(::FetchLatestContactDataUseCase)
-                module.factoryOf(::GetContactDataUseCase)
+                module.factoryOf(::RepositoryFetchLatestBankDataUseCase) { bind<FetchLatestBankDataUseCase>() }
+                module.factoryOf(::RepositoryFetchLatestContactDataUseCase) { bind<FetchLatestContactDataUseCase>() }
+                module.factoryOf(::RepositoryGetContactDataUseCase) { bind<GetContactDataUseCase>() }
 
                 module.singleOf(::FilterDesiredContactItemUseCase)
                 module.singleOf(::DeleteAddressUseCase)

@@ -7,8 +7,8 @@ import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.MyDocumentsEntryPoint
 import de.lorvivex.bitone.feedback.model.MailboxSubjectCode
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
-import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsSingleFragment
+import app.documents.ui.MyDocumentsPagedFragment
+import app.documents.list.MyDocumentsFragment
 import de.lorvivex.bitone.navigation.MyDataNavigator
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.geco.domain.termindaten.dao.Termin
@@ -37,7 +37,7 @@ class AddOnSetupLambda(val opcode: Int) : Function1<Any?, Any?> {
                         MyDocumentsEntryPoint.PAGED_OVERVIEW to MyDocumentsPagedFragment::class
                     )
 
-                    defaultFragment = MyDocumentsSingleFragment::class
+                    defaultFragment = MyDocumentsFragment::class
                 }
             }
             1 -> {

@@ -199,7 +199,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 // This one takes two constructor dependencies, both resolved by type when the
                 // singleton is first built.
                 val showOnboardingDefinition: Function2<Scope, ParametersHolder, ShouldShowExtendedOnboardingUseCase> = { scope, _ ->
-                    ShouldShowExtendedOnboardingUseCase(scope.get(), scope.get())
+                    ShouldShowExtendedOnboardingUseCase(scope.get())
                 }
                 val showOnboardingScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val showOnboardingSecondaryTypes: List<KClass<*>> = emptyList()
@@ -264,7 +264,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 // noted. If a constructor gains a parameter, its lambda needs one more
                 // scope.get(), or construction will not match the constructor.
                 val setChildDataDefinition: Function2<Scope, ParametersHolder, SetChildDataUseCase> = { scope, _ ->
-                    SetChildDataUseCase(scope.get())
+                    SetChildDataUseCase()
                 }
                 val setChildDataScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val setChildDataSecondaryTypes: List<KClass<*>> = emptyList()
@@ -282,7 +282,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, setChildDataFactory)
                 val practisingTimeDefinition: Function2<Scope, ParametersHolder, SetPractisingTimeUseCase> = { scope, _ ->
-                    SetPractisingTimeUseCase(scope.get())
+                    SetPractisingTimeUseCase()
                 }
                 val practisingTimeScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val practisingTimeSecondaryTypes: List<KClass<*>> = emptyList()
@@ -300,7 +300,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, practisingTimeFactory)
                 val setPregnantDataDefinition: Function2<Scope, ParametersHolder, SetPregnantDataUseCase> = { scope, _ ->
-                    SetPregnantDataUseCase(scope.get())
+                    SetPregnantDataUseCase()
                 }
                 val setPregnantDataScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val setPregnantDataSecondaryTypes: List<KClass<*>> = emptyList()
@@ -318,7 +318,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, setPregnantDataFactory)
                 val getPregnantDataDefinition: Function2<Scope, ParametersHolder, GetPregnantDataUseCase> = { scope, _ ->
-                    GetPregnantDataUseCase(scope.get())
+                    GetPregnantDataUseCase()
                 }
                 val getPregnantDataScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val getPregnantDataSecondaryTypes: List<KClass<*>> = emptyList()
@@ -336,7 +336,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, getPregnantDataFactory)
                 val allBenefitsDefinition: Function2<Scope, ParametersHolder, GetAllBenefitsUseCase> = { scope, _ ->
-                    GetAllBenefitsUseCase(scope.get())
+                    GetAllBenefitsUseCase()
                 }
                 val allBenefitsScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val allBenefitsSecondaryTypes: List<KClass<*>> = emptyList()
@@ -354,7 +354,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, allBenefitsFactory)
                 val benefitDetailsDefinition: Function2<Scope, ParametersHolder, GetBenefitDetailsUseCase> = { scope, _ ->
-                    GetBenefitDetailsUseCase(scope.get())
+                    GetBenefitDetailsUseCase()
                 }
                 val benefitDetailsScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val benefitDetailsSecondaryTypes: List<KClass<*>> = emptyList()
@@ -372,7 +372,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, benefitDetailsFactory)
                 val benefitBudgetDefinition: Function2<Scope, ParametersHolder, GetBudgetForBenefitsUseCase> = { scope, _ ->
-                    GetBudgetForBenefitsUseCase(scope.get())
+                    GetBudgetForBenefitsUseCase()
                 }
                 val benefitBudgetScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val benefitBudgetSecondaryTypes: List<KClass<*>> = emptyList()
@@ -391,7 +391,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, benefitBudgetFactory)
                 val getChecklistDefinition: Function2<Scope, ParametersHolder, GetChecklistUseCase> = { scope, _ ->
-                    GetChecklistUseCase(scope.get())
+                    GetChecklistUseCase()
                 }
                 val getChecklistScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val getChecklistSecondaryTypes: List<KClass<*>> = emptyList()
@@ -409,7 +409,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, getChecklistFactory)
                 val saveChecklistDefinition: Function2<Scope, ParametersHolder, SaveChecklistUseCase> = { scope, _ ->
-                    SaveChecklistUseCase(scope.get())
+                    SaveChecklistUseCase()
                 }
                 val saveChecklistScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val saveChecklistSecondaryTypes: List<KClass<*>> = emptyList()
@@ -448,7 +448,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 // Two dependencies here. As with every get(), each is looked up in the root scope
                 // unless the calling scope provides it.
                 val showSyncHintDefinition: Function2<Scope, ParametersHolder, ShouldShowBirthDateSyncHintUseCase> = { scope, _ ->
-                    ShouldShowBirthDateSyncHintUseCase(scope.get(), scope.get())
+                    ShouldShowBirthDateSyncHintUseCase(scope.get())
                 }
                 val showSyncHintScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val showSyncHintSecondaryTypes: List<KClass<*>> = emptyList()
@@ -467,7 +467,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, showSyncHintFactory)
                 val getChecklistDetailsDefinition: Function2<Scope, ParametersHolder, GetPregnancyChecklistDetailsUseCase> = { scope, _ ->
-                    GetPregnancyChecklistDetailsUseCase(scope.get())
+                    GetPregnancyChecklistDetailsUseCase()
                 }
                 val getChecklistDetailsScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val getChecklistDetailsSecondaryTypes: List<KClass<*>> = emptyList()
@@ -486,7 +486,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, getChecklistDetailsFactory)
                 val saveChecklistDetailsDefinition: Function2<Scope, ParametersHolder, SavePregnancyChecklistDetailsUseCase> = { scope, _ ->
-                    SavePregnancyChecklistDetailsUseCase(scope.get())
+                    SavePregnancyChecklistDetailsUseCase()
                 }
                 val saveChecklistDetailsScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val saveChecklistDetailsSecondaryTypes: List<KClass<*>> = emptyList()
@@ -507,7 +507,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 // Two constructor dependencies are resolved when this singleton is first built. A
                 // failure in either one surfaces as a failure to create this use case.
                 val resetChecklistsDefinition: Function2<Scope, ParametersHolder, ResetAllChecklistsUseCase> = { scope, _ ->
-                    ResetAllChecklistsUseCase(scope.get(), scope.get())
+                    ResetAllChecklistsUseCase()
                 }
                 val resetChecklistsScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val resetChecklistsSecondaryTypes: List<KClass<*>> = emptyList()
@@ -525,7 +525,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, resetChecklistsFactory)
                 val allAppointmentsDefinition: Function2<Scope, ParametersHolder, GetAllAppointmentsUseCase> = { scope, _ ->
-                    GetAllAppointmentsUseCase(scope.get())
+                    GetAllAppointmentsUseCase()
                 }
                 val allAppointmentsScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val allAppointmentsSecondaryTypes: List<KClass<*>> = emptyList()
@@ -544,7 +544,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, allAppointmentsFactory)
                 val appointmentsByPeriodDefinition: Function2<Scope, ParametersHolder, GetAllAppointmentsByTimePeriodUseCase> = { scope, _ ->
-                    GetAllAppointmentsByTimePeriodUseCase(scope.get())
+                    GetAllAppointmentsByTimePeriodUseCase()
                 }
                 val appointmentsByPeriodScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val appointmentsByPeriodSecondaryTypes: List<KClass<*>> = emptyList()
@@ -563,7 +563,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, appointmentsByPeriodFactory)
                 val deleteAppointmentDefinition: Function2<Scope, ParametersHolder, DeletePregnancyAppointmentUseCase> = { scope, _ ->
-                    DeletePregnancyAppointmentUseCase(scope.get())
+                    DeletePregnancyAppointmentUseCase()
                 }
                 val deleteAppointmentScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val deleteAppointmentSecondaryTypes: List<KClass<*>> = emptyList()
@@ -582,7 +582,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, deleteAppointmentFactory)
                 val deleteAllAppointmentsDefinition: Function2<Scope, ParametersHolder, DeleteAllPregnancyAppointmentsUseCase> = { scope, _ ->
-                    DeleteAllPregnancyAppointmentsUseCase(scope.get())
+                    DeleteAllPregnancyAppointmentsUseCase()
                 }
                 val deleteAllAppointmentsScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val deleteAllAppointmentsSecondaryTypes: List<KClass<*>> = emptyList()
@@ -639,7 +639,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, showAppointmentsHintFactory)
                 val appointmentByIdDefinition: Function2<Scope, ParametersHolder, GetAppointmentByIdUseCase> = { scope, _ ->
-                    GetAppointmentByIdUseCase(scope.get())
+                    GetAppointmentByIdUseCase()
                 }
                 val appointmentByIdScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val appointmentByIdSecondaryTypes: List<KClass<*>> = emptyList()
@@ -658,7 +658,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, appointmentByIdFactory)
                 val secondDeleteAppointmentDefinition: Function2<Scope, ParametersHolder, DeletePregnancyAppointmentUseCase> = { scope, _ ->
-                    DeletePregnancyAppointmentUseCase(scope.get())
+                    DeletePregnancyAppointmentUseCase()
                 }
                 val secondDeleteAppointmentScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val secondDeleteAppointmentSecondaryTypes: List<KClass<*>> = emptyList()
@@ -677,7 +677,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, secondDeleteAppointmentFactory)
                 val createAppointmentDefinition: Function2<Scope, ParametersHolder, CreatePregnancyAppointmentUseCase> = { scope, _ ->
-                    CreatePregnancyAppointmentUseCase(scope.get())
+                    CreatePregnancyAppointmentUseCase()
                 }
                 val createAppointmentScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val createAppointmentSecondaryTypes: List<KClass<*>> = emptyList()
@@ -696,7 +696,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, createAppointmentFactory)
                 val updateAppointmentDefinition: Function2<Scope, ParametersHolder, UpdatePregnancyAppointmentUseCase> = { scope, _ ->
-                    UpdatePregnancyAppointmentUseCase(scope.get())
+                    UpdatePregnancyAppointmentUseCase()
                 }
                 val updateAppointmentScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val updateAppointmentSecondaryTypes: List<KClass<*>> = emptyList()
@@ -718,7 +718,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 // singleton pattern as the ones above it.
                 val timeScheduleDefinition: Function2<Scope, ParametersHolder, GetTimeScheduleUseCase> =
                     { scope, _ ->
-                        GetTimeScheduleUseCase(scope.get())
+                        GetTimeScheduleUseCase()
                     }
                 val timeScheduleScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val timeScheduleSecondaryTypes: List<KClass<*>> = emptyList()
@@ -737,7 +737,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 KoinDefinition(module, timeScheduleFactory)
                 val getChildTooOldHintDefinition: Function2<Scope, ParametersHolder, GetHasShownChildTooOldHintUseCase> =
                     { scope, _ ->
-                        GetHasShownChildTooOldHintUseCase(scope.get())
+                        GetHasShownChildTooOldHintUseCase()
                     }
                 val getChildTooOldHintScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val getChildTooOldHintSecondaryTypes: List<KClass<*>> = emptyList()
@@ -756,7 +756,7 @@ class ConfigBlockDispatcher(val caseIndex: Int) : Function1<Any?, Unit> {
                 }
                 KoinDefinition(module, getChildTooOldHintFactory)
                 val setChildTooOldHintDefinition: Function2<Scope, ParametersHolder, SetHasShownChildTooOldHintUseCase> = { scope, _ ->
-                    SetHasShownChildTooOldHintUseCase(scope.get())
+                    SetHasShownChildTooOldHintUseCase()
                 }
                 val setChildTooOldHintScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
                 val setChildTooOldHintSecondaryTypes: List<KClass<*>> = emptyList()

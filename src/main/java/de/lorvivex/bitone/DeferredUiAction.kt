@@ -67,7 +67,7 @@ class DeferredUiAction(val kind: Int, val capturedA: Any?, val capturedB: Any?) 
             val viewData = capturedB as AddOrEditMedicineScheduleViewData
             navController.navigateToMedicineDetailsOrSelection(
                 viewData.medicine,
-                viewData.isMedicineScheduleActive,
+                viewData.isMedicineScheduleActive(),
             )
         }
     }

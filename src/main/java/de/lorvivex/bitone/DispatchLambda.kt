@@ -30,7 +30,7 @@ class DispatchLambda(private val target: Any, private val kind: Int) : () -> Any
         return when (kind) {
             // Posts the id token as a MIGRATION callback event, then returns Unit.
             0 -> {
-                val idToken = (target as DorverixAddOn).authenticationState.idToken
+                val idToken = (target as DorverixAddOn).authenticationState.value.idToken
                 Timber.i("Migration getOAuthAuthorizationCode success, returning id token")
                 AddOnType.MIGRATION.notify(AddOnCallbackEvent.DorverixMigration.IdToken(idToken))
                 Unit
@@ -48,7 +48,7 @@ class DispatchLambda(private val target: Any, private val kind: Int) : () -> Any
             // Returns popBackStack's Boolean, whereas kind 6 discards it and returns Unit.
             3 -> (target as NavController).popBackStack()
 
-            4 -> (target as MedicationCheckHintsViewModel).resourceProvider
+            4 -> (target as MedicationCheckHintsViewModel).resources
                 .getString(R.string.geco_medication_medikationscheck_guide_type_kontraindikation_title)
 
             5 -> {
@@ -70,7 +70,7 @@ class DispatchLambda(private val target: Any, private val kind: Int) : () -> Any
             8 -> File((target as AssetIllustrationProvider).illustrationDirectory(), "last_theme_hash.md5")
 
             9 -> {
-                val fragment = target as MyDataEditBaseFragment
+                val fragment = target as MyDataEditBaseFragment<*>
                 // Navigates only while the fragment is attached, since requireActivity would throw
                 // otherwise.
                 if (fragment.activity != null && fragment.isAdded) {

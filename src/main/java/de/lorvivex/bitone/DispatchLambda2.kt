@@ -26,7 +26,7 @@ import de.lorvivex.bitone.core.utils.pdf.PdfCreatorImpl
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
 import de.lorvivex.bitone.staticcontent.ui.request.DocumentRequestFragment
-import de.lorvivex.bitone.welcome.ui.WelcomeDetailFragment
+import welcome.WelcomeDetailFragment
 import de.lorvivex.geco.mockdata.schwangerschaft.checklisten.ChecklisteDetailMockDataProvider
 import de.lorvivex.geco.repository.orte.datasource.OrteDataSourceMock
 

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone
 
+import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.UiState
@@ -119,4 +120,8 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
     fun showForgotPinOverlay(activity: Activity, navigator: AddOnManager) {
         PasswordLostLoginAction(this, activity, navigator).invoke()
     }
+
+    /** The migration event posted for a failed authentication of the migration with [errorCode]. */
+    fun handleDorverixAuthenticationError(errorCode: Int): AddOnCallbackEvent.DorverixMigration =
+        AddOnCallbackEvent.DorverixMigration.Error(errorCode)
 }

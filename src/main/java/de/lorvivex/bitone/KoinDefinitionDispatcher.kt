@@ -64,12 +64,12 @@ class KoinDefinitionDispatcher(
                 // Koin throws if the scope has no definition for that type, so every dependency
                 // listed here must be declared where this definition is resolved.
                 MassnahmeEinreichenDocumentViewModel(
-                    app = scope.get(),
-                    documentRepository = scope.get(),
-                    massnahmeConfigRepository = scope.get(),
+                    application = scope.get(),
+                    documentCacheRepository = scope.get(),
+                    branonexConfigRepository = scope.get(),
                     buttonStateValidator = scope.get(),
-                    reviewRepository = scope.get(),
-                    observeMassnahmeUseCase = scope.get(),
+                    playStoreReviewRepository = scope.get(),
+                    getMassnahmeUseCase = scope.get(),
                     getMassnahmeSubmissionConfirmationUseCase = scope.get(),
                     submitMeasuresWithDocumentUseCase = scope.get(),
                     hasSignatureInputUseCase = scope.get(),
@@ -132,8 +132,8 @@ class KoinDefinitionDispatcher(
                 return@run PregnantOverviewViewModel(
                     resources = scope.get(),
                     resetPregnantDataUseCase = scope.get(),
-                    storeBirthDateSyncHintUseCase = scope.get(),
-                    shouldShowBirthDateSyncHintUseCase = scope.get(),
+                    storeSyncHintAlreadyShownUseCase = scope.get(),
+                    shouldShowSyncHintAlreadyShownUseCase = scope.get(),
                     getBaseDataUseCase = scope.get(),
                 )
             }
@@ -144,7 +144,7 @@ class KoinDefinitionDispatcher(
                 
                 val module: Module = eauUseCaseModule
                 return@run ShouldShowEauNotificationPermissionInfoDialogUseCase(
-                    shouldShowHinweisUseCase = scope.get()
+                    shouldShowHinweis = scope.get()
                 )
             }
 
@@ -154,7 +154,7 @@ class KoinDefinitionDispatcher(
                 
                 val module: Module = medicationUseCaseModule
                 return@run StoreDoNotShowScheduleTimeHintUseCase(
-                    storeDoNotShowHinweisAgainUseCase = scope.get()
+                    storeDoNotShowHinweisAgain = scope.get()
                 )
             }
 
@@ -212,7 +212,7 @@ class KoinDefinitionDispatcher(
                 val parameters = second as ParametersHolder
                 
                 val module: Module = securityModule
-                return@run SecurityViewModel(repository = scope.get())
+                return@run SecurityViewModel(preferences = scope.get())
             }
 
             else -> run {

@@ -11,7 +11,7 @@ import de.lorvivex.bitone.dorverix.di.KoinDefinitionFunction
 import de.lorvivex.bitone.assistance.ui.overview.AssistanceOverviewFragment
 import de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher4
 import de.lorvivex.bitone.geco.impfen.VaccinationComposeFragment
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
+import app.documents.ui.MyDocumentsPagedFragment
 import de.lorvivex.bitone.navigation.MailboxNavigator
 import de.lorvivex.bitone.webview.download.DownloadRequestFactory
 import de.lorvivex.bitone.webview.download.FileDownloader

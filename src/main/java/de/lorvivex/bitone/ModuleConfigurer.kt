@@ -51,7 +51,7 @@ class ModuleConfigurer(val id: Int) : (Any?) -> Any? {
             Unit
         }
 
-        5 -> (arg as MedikamentWirkstoff).bezeichnung
+        5 -> (arg as MedikamentWirkstoff).name
 
         6 -> Unit
 

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.ContactRequestEntryPoint
 import de.lorvivex.bitone.prilario.repository.DissentAdvertisementsRepository
 import de.lorvivex.bitone.consultant.showdetail.domain.GetOfficeInfoUseCase
-import de.lorvivex.bitone.contactrequest.ui.ContactRequestOverviewFragment
+import app.contactrequest.viewmodel.ContactRequestOverviewFragment
 import org.koin.core.definition.BeanDefinition
 
 /**

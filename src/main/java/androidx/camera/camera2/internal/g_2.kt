@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal
 
 import android.content.Context
@@ -10,12 +12,13 @@ import androidx.camera.core.impl.Observable
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.`o1_2$b`
 import androidx.core.util.Consumer
+import com.google.firebase.components.OptionalProvider
+import com.google.firebase.inject.Provider
 import dialog.DialogButton
 import dialog.GenericDialog
 import app.scan.ScanFragment
 import app.resources2.StringResourceIds
 import java.util.HashSet
-import java.util.Objects
 
 /**
  * Runs one of several bundled tasks; [caseId] selects which one and how [first] and [second] are read.
@@ -26,23 +29,23 @@ class g_2 private constructor(
     val second: Any,
 ) : Runnable {
 
-    constructor(
+    internal constructor(
         camera2CameraImpl: Camera2CameraImpl,
         useCase: UseCase,
     ) : this(3, camera2CameraImpl, useCase)
 
-    constructor(
-        g1: g1_2,
-        capturePipeline: d1_2,
+    internal constructor(
+        g1: SynchronizedCaptureSessionBaseImpl,
+        capturePipeline: SynchronizedCaptureSession,
     ) : this(4, g1, capturePipeline)
 
-    constructor(
-        child: n_2.b_2,
+    internal constructor(
+        child: Camera2CameraControlImpl.CameraControlSessionCallback,
         totalCaptureResult: TotalCaptureResult,
     ) : this(1, child, totalCaptureResult)
 
-    constructor(
-        n: n_2,
+    internal constructor(
+        n: Camera2CameraControlImpl,
         sessionCaptureCallback: CameraCaptureCallback,
     ) : this(0, n, sessionCaptureCallback)
 
@@ -66,9 +69,9 @@ class g_2 private constructor(
         surface: Surface,
     ) : this(7, resultListener, surface)
 
-    constructor(
-        provider: g9.w_2,
-        surfaceList: p9.a_2,
+    internal constructor(
+        provider: OptionalProvider<Any?>,
+        surfaceList: Provider<Any?>,
     ) : this(8, provider, surfaceList)
 
     constructor(
@@ -81,31 +84,29 @@ class g_2 private constructor(
         // and each branch's casts match the argument types that constructor accepted.
         when (caseId) {
             0 -> {
-                val n = first as n_2
+                val n = first as Camera2CameraControlImpl
                 val stateCallback = second as CameraCaptureCallback
-                val cameraCaptureSession: n_2.a_2 = n.s
-                // The callback is dropped from both a and b of n.s; removing one that is absent
-                // leaves the collection unchanged.
-                cameraCaptureSession.a.remove(stateCallback)
-                cameraCaptureSession.b.remove(stateCallback)
+                // The control's callback set is private; its own removal drops the callback from
+                // the set and its executor map.
+                n.removeSessionCameraCaptureCallback(stateCallback)
             }
             1 -> {
-                val child = first as n_2.b_2
+                val child = first as Camera2CameraControlImpl.CameraControlSessionCallback
                 val result = second as TotalCaptureResult
                 // Matches are collected first and removed after the loop, because removing from
-                // child.a while iterating it would throw ConcurrentModificationException.
-                val set: HashSet<n_2.c_2> = HashSet()
-                val it: MutableIterator<n_2.c_2> = child.a.iterator()
+                // child.mResultListeners while iterating it would throw ConcurrentModificationException.
+                val set: HashSet<Camera2CameraControlImpl.CaptureResultListener> = HashSet()
+                val it: MutableIterator<Camera2CameraControlImpl.CaptureResultListener> = child.mResultListeners.iterator()
                 while (it.hasNext())  {
                     val next = it.next()
-                    // Entries whose a(result) returns true are removed; the rest stay registered
-                    // for later results.
-                    if (next.a(result)) {
+                    // Entries whose onCaptureResult(result) returns true are removed; the rest stay
+                    // registered for later results.
+                    if (next.onCaptureResult(result)) {
                         set.add(next)
                     }
                 }
                 if (!set.isEmpty()) {
-                    child.a.removeAll(set)
+                    child.mResultListeners.removeAll(set)
                 }
             }
             2 -> {
@@ -114,16 +115,14 @@ class g_2 private constructor(
             3 -> {
                 val camera2CameraImpl = first as Camera2CameraImpl
                 val useCase = second as UseCase
-                camera2CameraImpl.p("Use case $useCase UPDATED", null)
-                // The key combines f() with the instance's hash code, so two use cases sharing f()
-                // still get distinct entries.
-                camera2CameraImpl.c_5.g(useCase.f() + useCase.hashCode(), useCase.k)
-                camera2CameraImpl.A()
+                // The camera's own update logs, stores the use case's new session config in its
+                // attach state and updates the capture session config.
+                camera2CameraImpl.onUseCaseUpdated(useCase)
             }
             4 -> {
-                val g1 = first as g1_2
-                val capturePipeline = second as d1_2
-                g1.f.r(capturePipeline)
+                val g1 = first as SynchronizedCaptureSessionBaseImpl
+                val capturePipeline = second as SynchronizedCaptureSession
+                g1.mCaptureSessionStateCallback!!.onSessionFinished(capturePipeline)
             }
             5 -> {
                 val source = first as androidx.camera.core.c_2
@@ -142,23 +141,11 @@ class g_2 private constructor(
                 resultListener.accept(SurfaceRequest.Result.of(SurfaceRequest.Result.RESULT_WILL_NOT_PROVIDE_SURFACE, surface))
             }
             8 -> {
-                val provider = first as g9.w_2
-                val surfaceList = second as p9.a_2
-                // Throws IllegalStateException unless b still holds the initial marker g9.v_2.a,
-                // so a second call fails here.
-                check(provider.b === g9.v_2.a) {
-                    "provide() can be called only once."
-                }
-                // The pending value is taken and cleared, and b is set, all under one lock, so no
-                // two callers both receive the same pending value.
-                val listenableFuture = synchronized(provider) {
-                    val pending = provider.a
-                    provider.a = null
-                    provider.b = surfaceList
-                    pending
-                }
-                // Throws NullPointerException if a was already null when it was taken.
-                Objects.requireNonNull(listenableFuture)
+                val provider = first as OptionalProvider<Any?>
+                val surfaceList = second as Provider<Any?>
+                // Throws IllegalStateException on a second call ("provide() can be called only
+                // once."); hands the provider to the pending handler.
+                provider.set(surfaceList)
             }
             9 -> {
                 val scanFragment = first as ScanFragment

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.camera2.internal
 
 import de.bahnbkk.bahnBkkApp.R
@@ -11,6 +13,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -35,8 +38,8 @@ class i_2 private constructor(
     val second: Any,
 ) : Runnable {
 
-    constructor(
-        n: n_2,
+    internal constructor(
+        n: Camera2CameraControlImpl,
         completer: CallbackToFutureAdapter.Completer<*>,
     ) : this(0, n, completer)
 
@@ -60,8 +63,8 @@ class i_2 private constructor(
         surface: ImageCapture.OnImageCapturedCallback,
     ) : this(2, capture, surface)
 
-    constructor(
-        implementation: androidx.camera.view.e_2,
+    internal constructor(
+        implementation: androidx.camera.view.TextureViewImplementation,
         surfaceRequest: SurfaceRequest,
     ) : this(6, implementation, surfaceRequest)
 
@@ -88,9 +91,11 @@ class i_2 private constructor(
     override fun run() {
         when (caseId) {
             0 -> {
-                val n = first as n_2
-                val completer = second as CallbackToFutureAdapter.Completer<*>
-                n.i.m(completer)
+                val n = first as Camera2CameraControlImpl
+                @Suppress("UNCHECKED_CAST")
+                val completer = second as CallbackToFutureAdapter.Completer<CameraCaptureResult>
+                // Auto-focus trigger of the control's focus-metering control, AE mode left as is.
+                n.focusMeteringControl.triggerAf(completer, false)
             }
             1 -> {
                 (first as CameraCaptureCallback).onCaptureFailed(CaptureConfig.DEFAULT_ID, second as CameraCaptureFailure)
@@ -132,20 +137,20 @@ class i_2 private constructor(
                 }
             }
             6 -> {
-                val implementation = first as androidx.camera.view.e_2
+                val implementation = first as androidx.camera.view.TextureViewImplementation
                 val surfaceRequest = second as SurfaceRequest
-                val surfaceRequest2 = implementation.h
-                // Only the request that finished is cleared; a newer request held in h is left in
-                // place.
+                val surfaceRequest2 = implementation.mSurfaceRequest
+                // Only the request that finished is cleared; a newer request held in
+                // mSurfaceRequest is left in place.
                 if (surfaceRequest2 != null && surfaceRequest2 === surfaceRequest) {
-                    implementation.h = null
-                    implementation.g = null
+                    implementation.mSurfaceRequest = null
+                    implementation.mSurfaceReleaseFuture = null
                 }
-                val cameraInfo = implementation.l
-                // l is released at most once and then set to null.
+                val cameraInfo = implementation.mOnSurfaceNotInUseListener
+                // The listener is notified at most once and then set to null.
                 if (cameraInfo != null) {
-                    (cameraInfo as t0_2).b()
-                    implementation.l = null
+                    cameraInfo.onSurfaceNotInUse()
+                    implementation.mOnSurfaceNotInUseListener = null
                 }
             }
             7 -> {
@@ -154,12 +159,12 @@ class i_2 private constructor(
                 // Full-screen fragments get no top margin. Others are offset by the app bar's
                 // current height.
                 if (fragment is FullscreenFragment) {
-                    val params = context.binding.fragmentContainer.layoutParams as ViewGroup.MarginLayoutParams
+                    val params = context.binding.fragmentMainContainer.layoutParams as ViewGroup.MarginLayoutParams
                     params.topMargin = 0
-                    context.binding.fragmentContainer.layoutParams = params
-                    context.binding.fragmentContainer.requestLayout()
+                    context.binding.fragmentMainContainer.layoutParams = params
+                    context.binding.fragmentMainContainer.requestLayout()
                 } else {
-                    (context.binding.fragmentContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin = context.binding.appBar.height
+                    (context.binding.fragmentMainContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin = context.binding.toolbar.height
                 }
             }
             8 -> {
@@ -167,10 +172,10 @@ class i_2 private constructor(
                 val pruefItSubmissionEvent = second as FormFragment
                 // Pager and indicators move to the same page. Back is always shown here, and Next
                 // only while another page exists.
-                formBinding.formPager.scrollToPosition(pruefItSubmissionEvent.viewModel.currentPage)
-                formBinding.indicators.setSelectedPage(pruefItSubmissionEvent.viewModel.currentPage)
-                formBinding.showBack = true
-                formBinding.showNext = pruefItSubmissionEvent.viewModel.hasNextPage()
+                formBinding.formPager.scrollToPosition(pruefItSubmissionEvent.viewModel.pageIndex)
+                formBinding.indicators.selectedPage = pruefItSubmissionEvent.viewModel.pageIndex
+                formBinding.setShowBack(true)
+                formBinding.setShowNext(!pruefItSubmissionEvent.viewModel.isLastPage())
             }
             else -> {
                 val formBinding = first as FormBinding

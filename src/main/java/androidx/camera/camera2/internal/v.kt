@@ -1,14 +1,14 @@
 package androidx.camera.camera2.internal
 
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import list.adapter.ViewItemAdapter
 
 /** Forwards check changes to the owning adapter's listener, if one is set. */
-class v(val owner: Any?) : L0.c, ViewItemAdapter.CheckChangeListener {
+class v(val owner: Any?) : ViewItemAdapter.CheckedChangeListener {
     /**
-     * Does nothing when the adapter has no onCheckChanged listener set.
+     * Does nothing when the adapter has no checkedChangeListener set.
      */
-    override fun onCheck(itemId: String, value: Boolean) {
-        (owner as ViewItemAdapter).onCheckChanged?.invoke(itemId, value)
+    override fun onCheckedChanged(itemId: String, value: Boolean) {
+        (owner as ViewItemAdapter).checkedChangeListener?.invoke(itemId, value)
     }
 
 }

@@ -8,13 +8,13 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.airbnb.lottie.network.LottieNetworkCacheProvider
 
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import list.adapter.ViewItemAdapter
 
 import java.io.File
 import java.util.concurrent.RejectedExecutionException
 
 class w(val owner: Any?) : CallbackToFutureAdapter.Resolver<Any?>, LottieNetworkCacheProvider,
-    ViewItemAdapter.CheckChangeListener {
+    ViewItemAdapter.CheckedChangeListener {
     /**
      * Only names a folder under the context's cache directory; nothing is created here.
      */
@@ -43,8 +43,8 @@ class w(val owner: Any?) : CallbackToFutureAdapter.Resolver<Any?>, LottieNetwork
         return "isMeteringRepeatingAttached"
     }
 
-    override fun onCheck(itemId: String, value: Boolean) {
-        (owner as ViewItemAdapter).onCheckChanged?.invoke(itemId, value)
+    override fun onCheckedChanged(itemId: String, value: Boolean) {
+        (owner as ViewItemAdapter).checkedChangeListener?.invoke(itemId, value)
     }
 
 }

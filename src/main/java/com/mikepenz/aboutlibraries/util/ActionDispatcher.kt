@@ -10,7 +10,7 @@ import de.lorvivex.bitone.assistance.ui.details.AssistanceDetailsViewModel
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenWithoutDocumentFragment
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintNavigatorDispatcher
-import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchFragment
+import documentsearch.DocumentSearchFragment
 import app.ui.forms.FormBinding
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem

@@ -1,3 +1,6 @@
+// The library's JSON helpers forEachString/forEachObject are internal to aboutlibraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package com.mikepenz.aboutlibraries.util
 
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -5,6 +8,8 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import com.mikepenz.aboutlibraries.entity.Developer
+import com.mikepenz.aboutlibraries.entity.Funding
 import com.mikepenz.aboutlibraries.entity.Library
 import com.mikepenz.aboutlibraries.entity.License
 import com.mikepenz.aboutlibraries.entity.Organization
@@ -100,7 +105,7 @@ class CallbackDispatcher(val receiver: Any?, val handlerIndex: Int) :
                 // toSet collapses duplicate funding entries.
                 val funding = arr
                     .optJSONArray("funding")
-                    .forEachObject(MultiCaseFunction(0))
+                    .forEachObject(e(0))
                     .toSet()
                 // "uniqueId" is required and also serves as the fallback name. For example, a
                 // library with no "name" field gets its uniqueId as its name.
@@ -111,11 +116,11 @@ class CallbackDispatcher(val receiver: Any?, val handlerIndex: Int) :
                     arr.optString("name", uniqueId),
                     arr.optString("description"),
                     arr.optString("website"),
-                    developers.toImmutableList(),
+                    (developers as List<Developer>).toImmutableList(),
                     organization,
                     scm,
-                    licenses.toImmutableSet(),
-                    funding.toImmutableSet(),
+                    (licenses as Set<License>).toImmutableSet(),
+                    (funding as Set<Funding>).toImmutableSet(),
                     arr.optString("tag"),
                 )
             }
@@ -173,7 +178,7 @@ class CallbackDispatcher(val receiver: Any?, val handlerIndex: Int) :
                             "overlayActions" to mapOf("positive_action" to DispatchLambda2(fragment, 8)),
                             "overlay_type" to OverlayType.FULLSCREEN,
                         )
-                        val addOn = AddOn(AddOnType.OVERLAY, params = params)
+                        val addOn = AddOn(AddOnType.OVERLAY, parameter = params)
                         fragment.withNavigator(ScheduleScreenLambda(1, fragment, addOn))
                     }
 
@@ -199,7 +204,7 @@ class CallbackDispatcher(val receiver: Any?, val handlerIndex: Int) :
                             ),
                             "overlay_type" to OverlayType.FULLSCREEN,
                         )
-                        val addOn = AddOn(AddOnType.OVERLAY, params = params)
+                        val addOn = AddOn(AddOnType.OVERLAY, parameter = params)
                         fragment.withNavigator(TwoArgActionLambda(3, fragment, addOn))
                     }
                 }

@@ -45,10 +45,10 @@ class MultiActionFunction(val caseId: Int) : Function1<Any?, Any?> {
                 val module = input as Module
                 // Each binding is a Koin factory with no qualifier, so every lookup builds a new
                 // instance.
-                module.factory<AppUpdateManager>(null, BaseAppDefinitionFactory(0))
-                module.factory<RoutingViewModel>(null, DorverixKoinDefinitionDispatcher(1))
+                module.factory<AppUpdateManager>(null) { BaseAppDefinitionFactory(0)(this, it) as AppUpdateManager }
+                module.factory<RoutingViewModel>(null) { DorverixKoinDefinitionDispatcher(1)(this, it) as RoutingViewModel }
                 module.factory<MainViewModel>(null, ViewModelModuleViewModelOfDefault1()).onOptions(null)
-                module.factory<NavigationViewModel>(null, KoinDefinitionDispatcher(0))
+                module.factory<NavigationViewModel>(null) { KoinDefinitionDispatcher(0)(this, it) as NavigationViewModel }
                 Unit
             }
             2 -> {

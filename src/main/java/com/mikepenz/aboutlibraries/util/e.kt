@@ -88,30 +88,26 @@ class e(@JvmField val a: Int) : (Any?) -> Any? {
                     // single registers one instance per type, created on first lookup, so the
                     // get() calls resolve then, not while this module is built.
                     p1.includes(commonCoreModule)
-                    p1.single<LoadEauListUseCase> { LoadEauListUseCase(geco = get()) }
-                    p1.single<LoadEauDetailsUseCase> { LoadEauDetailsUseCase(geco = get()) }
+                    p1.single<LoadEauListUseCase> { LoadEauListUseCase() }
+                    p1.single<LoadEauDetailsUseCase> { LoadEauDetailsUseCase() }
 
                     p1.single<StoreDoNotShowEauAddDiagnosenOverlayUseCase> {
-                        StoreDoNotShowEauAddDiagnosenOverlayUseCase(addOnManager = get())
+                        StoreDoNotShowEauAddDiagnosenOverlayUseCase(storeDoNotShowHinweisAgain = get())
                     }
                     p1.single<ShouldShowEauAddDiagnosenOverlayUseCase> {
                         ShouldShowEauAddDiagnosenOverlayUseCase(
-                            addOnManager = get(),
-                            getProfile = get(),
-                            getGecoOverview = get()
+                            shouldShowHinweis = get()
                         )
                     }
 
                     p1.single<ShouldShowEauNotificationPermissionInfoDialogUseCase> {
                         ShouldShowEauNotificationPermissionInfoDialogUseCase(
-                            addOnManager = get(),
-                            getProfile = get(),
-                            getGecoOverview = get()
+                            shouldShowHinweis = get()
                         )
                     }
                     p1.single<StoreDoNotShowEauNotificationPermissionInfoDialogUseCase> {
                         StoreDoNotShowEauNotificationPermissionInfoDialogUseCase(
-                            addOnManager = get()
+                            storeDoNotShowHinweisAgain = get()
                         )
                     }
                     return Unit
@@ -131,9 +127,9 @@ class e(@JvmField val a: Int) : (Any?) -> Any? {
                 run {
                     p1 as NavArgumentBuilder
                     p1.type = NavType.StringType
-                    // isNullable must be true before a null default is allowed; Navigation rejects
+                    // nullable must be true before a null default is allowed; Navigation rejects
                     // a null default on a non-nullable argument.
-                    p1.isNullable = true
+                    p1.nullable = true
                     p1.defaultValue = null
                     return Unit
                 }

@@ -21,14 +21,19 @@ class ContentLambda(
     override fun invoke(composer: Composer, rawChanged: Int) {
         // Kind 0 expects Modifier, String and () -> Unit. Any other kind expects DividerConfig,
         // UiState and (Any?) -> Unit. A mismatch throws ClassCastException during composition.
+        // The captured changedFlags get bit 0 set so the restarted call runs instead of skipping.
         when (kind) {
-            0 -> PrimaryButton(p0 as Modifier, p2 as String, p1, p3 as () -> Unit)
-            else -> DetailsContent(
-                p0 as DividerConfig,
-                p2 as DocumentsDetailsViewModel.UiState,
-                p1,
-                p3 as (Any?) -> Unit,
-            )
+            0 -> restartComposable(composer, changedFlags or 1) {
+                PrimaryButton(p0 as Modifier, p2 as String, p1, p3 as () -> Unit)
+            }
+            else -> restartComposable(composer, changedFlags or 1) {
+                DetailsContent(
+                    p0 as DividerConfig,
+                    p2 as DocumentsDetailsViewModel.UiState,
+                    p1,
+                    p3 as (Any?) -> Unit,
+                )
+            }
         }
     }
 }

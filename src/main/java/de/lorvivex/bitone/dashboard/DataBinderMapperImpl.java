@@ -20,6 +20,7 @@ import app.contactrequest.databinding.InfoItemBindingImpl;
 import app.contactrequest.databinding.CardListBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -34,18 +35,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
     static {
-        layoutIds.put(R$layout.fragment_dashboard, 1);
-        layoutIds.put(R$layout.item_dynamic_view_container, 2);
-        layoutIds.put(R$layout.item_grid_view, 3);
-        layoutIds.put(R$layout.item_header_view, 4);
-        layoutIds.put(R$layout.item_offer_view2, 5);
-        layoutIds.put(R$layout.item_offer_view3, 6);
-        layoutIds.put(R$layout.item_rounded_top_corners, 7);
-        layoutIds.put(R$layout.item_search_view, 8);
-        layoutIds.put(R$layout.item_title_view, 9);
-        layoutIds.put(R$layout.item_vertical_list_view, 10);
-        layoutIds.put(R$layout.item_offer_view, 11);
-        layoutIds.put(R$layout.item_horizontal_list_view, 12);
+        layoutIds.put(R.layout.fragment_dashboard, 1);
+        layoutIds.put(R.layout.item_dynamic_view_container, 2);
+        layoutIds.put(R.layout.item_grid_view, 3);
+        layoutIds.put(R.layout.item_header_view, 4);
+        layoutIds.put(R.layout.item_offer_view2, 5);
+        layoutIds.put(R.layout.item_offer_view3, 6);
+        layoutIds.put(R.layout.item_rounded_top_corners, 7);
+        layoutIds.put(R.layout.item_search_view, 8);
+        layoutIds.put(R.layout.item_title_view, 9);
+        layoutIds.put(R.layout.item_vertical_list_view, 10);
+        layoutIds.put(R.layout.item_offer_view, 11);
+        layoutIds.put(R.layout.item_horizontal_list_view, 12);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -156,5 +157,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public String convertBrIdToString(int localId) {
         // Only the "_all" id is known for this module.
         return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // A null tag and an unrecognised tag both give 0.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = DashboardTagLookup.tagToLayoutId.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public static class DashboardTagLookup {
+        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(12);
+
+        static {
+            tagToLayoutId.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+            tagToLayoutId.put("layout/item_dynamic_view_container_0", R.layout.item_dynamic_view_container);
+            tagToLayoutId.put("layout/item_grid_view_0", R.layout.item_grid_view);
+            tagToLayoutId.put("layout/item_header_view_0", R.layout.item_header_view);
+            tagToLayoutId.put("layout/item_offer_view2_0", R.layout.item_offer_view2);
+            tagToLayoutId.put("layout/item_offer_view3_0", R.layout.item_offer_view3);
+            tagToLayoutId.put("layout/item_rounded_top_corners_0", R.layout.item_rounded_top_corners);
+            tagToLayoutId.put("layout/item_search_view_0", R.layout.item_search_view);
+            tagToLayoutId.put("layout/item_title_view_0", R.layout.item_title_view);
+            tagToLayoutId.put("layout/item_vertical_list_view_0", R.layout.item_vertical_list_view);
+            tagToLayoutId.put("layout/item_offer_view_0", R.layout.item_offer_view);
+            tagToLayoutId.put("layout/item_horizontal_list_view_0", R.layout.item_horizontal_list_view);
+        }
     }
 }

@@ -156,4 +156,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the "_all" id is known for this module.
         return localId == androidx.databinding.library.baseAdapters.BR._all ? "_all" : null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // A null tag and an unrecognised tag both give 0.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = DorverixTagLookup.tagToLayoutId.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public static class DorverixTagLookup {
+        public static final java.util.HashMap<String, Integer> tagToLayoutId = new java.util.HashMap<String, Integer>(11);
+
+        static {
+            tagToLayoutId.put("layout/fragment_account_deletion_0", R.layout.fragment_account_deletion);
+            tagToLayoutId.put("layout/fragment_empty_0", R.layout.fragment_empty);
+            tagToLayoutId.put("layout/fragment_security_info_0", R.layout.fragment_security_info);
+            tagToLayoutId.put("layout/fragment_user_consent_activation_code_info_0", R.layout.fragment_user_consent_activation_code_info);
+            tagToLayoutId.put("layout/fragment_user_consent_activation_code_input_0", R.layout.fragment_user_consent_activation_code_input);
+            tagToLayoutId.put("layout/fragment_user_consent_activation_code_scan_hint_0", R.layout.fragment_user_consent_activation_code_scan_hint);
+            tagToLayoutId.put("layout/fragment_user_consent_activation_info_0", R.layout.fragment_user_consent_activation_info);
+            tagToLayoutId.put("layout/fragment_user_consent_activation_kv_nr_input_0", R.layout.fragment_user_consent_activation_kv_nr_input);
+            tagToLayoutId.put("layout/fragment_user_consent_approval_0", R.layout.fragment_user_consent_approval);
+            tagToLayoutId.put("layout/fragment_user_consent_approval_error_0", R.layout.fragment_user_consent_approval_error);
+            tagToLayoutId.put("layout/fragment_user_consent_approval_success_0", R.layout.fragment_user_consent_approval_success);
+        }
+    }
 }

@@ -7,22 +7,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataAddressEditBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataAddressEditBindingV30Impl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataAddressEditConfirmBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataAddressEditScrollContentBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditBindingV30Impl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditScrollContentBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataContactEditBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataContactEditBindingV30Impl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataContactEditScrollContentBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataOverviewBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.ItemMyDataAdressWarningViewBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.ItemMyDataBankWarningViewBindingImpl;
-import de.lorvivex.bitone.mydata.databinding.ItemMyDataOverviewBindingImpl;
+import app.ui.binding3.AddressEditScrollBinding;
+import app.ui.binding3.AddressEditNestedBinding;
+import app.ui.binding3.FamilySelectionBinding;
+import app.ui.binding3.MyDataAddressBinding;
+import app.ui.binding3.MyDataBankEditBinding;
+import app.ui.binding3.BankEditScrollBinding;
+import app.ui.binding3.MyDataBankFormBinding;
+import app.ui.binding3.ContactEditScrollBinding;
+import app.ui.binding3.ContactEditScrollLayoutBinding;
+import app.ui.binding3.ContactEditFormBinding;
+import app.ui.binding3.MyDataFragmentBinding;
+import app.ui.binding3.WarningSignBinding;
+import app.ui.binding3.WarningBinding;
+import app.ui.binding3.DetailBinding2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -96,76 +97,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // resource variant that was inflated decides which class is built for the same layout
           // name.
           if ("layout/fragment_my_data_address_edit_0".equals(tag)) {
-            return new FragmentMyDataAddressEditBindingImpl(component, view);
+            return new AddressEditScrollBinding(component, view);
           }
           if ("layout-v30/fragment_my_data_address_edit_0".equals(tag)) {
-            return new FragmentMyDataAddressEditBindingV30Impl(component, view);
+            return new AddressEditNestedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_data_address_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYDATAADDRESSEDITCONFIRM: {
           if ("layout/fragment_my_data_address_edit_confirm_0".equals(tag)) {
-            return new FragmentMyDataAddressEditConfirmBindingImpl(component, view);
+            return new FamilySelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_data_address_edit_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYDATAADDRESSEDITSCROLLCONTENT: {
           if ("layout/fragment_my_data_address_edit_scroll_content_0".equals(tag)) {
-            return new FragmentMyDataAddressEditScrollContentBindingImpl(component, view);
+            return new MyDataAddressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_data_address_edit_scroll_content is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYDATABANKEDIT: {
           if ("layout/fragment_my_data_bank_edit_0".equals(tag)) {
-            return new FragmentMyDataBankEditBindingImpl(component, view);
+            return new MyDataBankEditBinding(component, view);
           }
           if ("layout-v30/fragment_my_data_bank_edit_0".equals(tag)) {
-            return new FragmentMyDataBankEditBindingV30Impl(component, view);
+            return new BankEditScrollBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_data_bank_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYDATABANKEDITSCROLLCONTENT: {
           if ("layout/fragment_my_data_bank_edit_scroll_content_0".equals(tag)) {
-            return new FragmentMyDataBankEditScrollContentBindingImpl(component, view);
+            return new MyDataBankFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_data_bank_edit_scroll_content is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYDATACONTACTEDIT: {
           if ("layout/fragment_my_data_contact_edit_0".equals(tag)) {
-            return new FragmentMyDataContactEditBindingImpl(component, view);
+            return new ContactEditScrollBinding(component, view);
           }
           if ("layout-v30/fragment_my_data_contact_edit_0".equals(tag)) {
-            return new FragmentMyDataContactEditBindingV30Impl(component, view);
+            return new ContactEditScrollLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_data_contact_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYDATACONTACTEDITSCROLLCONTENT: {
           if ("layout/fragment_my_data_contact_edit_scroll_content_0".equals(tag)) {
-            return new FragmentMyDataContactEditScrollContentBindingImpl(component, view);
+            return new ContactEditFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_data_contact_edit_scroll_content is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYDATAOVERVIEW: {
           if ("layout/fragment_my_data_overview_0".equals(tag)) {
-            return new FragmentMyDataOverviewBindingImpl(component, view);
+            return new MyDataFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_data_overview is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYDATAADRESSWARNINGVIEW: {
           if ("layout/item_my_data_adress_warning_view_0".equals(tag)) {
-            return new ItemMyDataAdressWarningViewBindingImpl(component, view);
+            return new WarningSignBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_data_adress_warning_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYDATABANKWARNINGVIEW: {
           if ("layout/item_my_data_bank_warning_view_0".equals(tag)) {
-            return new ItemMyDataBankWarningViewBindingImpl(component, view);
+            return new WarningBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_data_bank_warning_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYDATAOVERVIEW: {
           if ("layout/item_my_data_overview_0".equals(tag)) {
-            return new ItemMyDataOverviewBindingImpl(component, view);
+            return new DetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_data_overview is invalid. Received: " + tag);
         }
@@ -209,5 +210,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new de.lorvivex.bitone.fami.DataBinderMapperImpl());
     result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag and an unrecognised tag both give 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = MyDataTagLookup.tagToLayoutId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public static class MyDataTagLookup {
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(14);
+
+    static {
+      tagToLayoutId.put("layout/fragment_my_data_address_edit_0", R.layout.fragment_my_data_address_edit);
+      tagToLayoutId.put("layout-v30/fragment_my_data_address_edit_0", R.layout.fragment_my_data_address_edit);
+      tagToLayoutId.put("layout/fragment_my_data_address_edit_confirm_0", R.layout.fragment_my_data_address_edit_confirm);
+      tagToLayoutId.put("layout/fragment_my_data_address_edit_scroll_content_0", R.layout.fragment_my_data_address_edit_scroll_content);
+      tagToLayoutId.put("layout/fragment_my_data_bank_edit_0", R.layout.fragment_my_data_bank_edit);
+      tagToLayoutId.put("layout-v30/fragment_my_data_bank_edit_0", R.layout.fragment_my_data_bank_edit);
+      tagToLayoutId.put("layout/fragment_my_data_bank_edit_scroll_content_0", R.layout.fragment_my_data_bank_edit_scroll_content);
+      tagToLayoutId.put("layout/fragment_my_data_contact_edit_0", R.layout.fragment_my_data_contact_edit);
+      tagToLayoutId.put("layout-v30/fragment_my_data_contact_edit_0", R.layout.fragment_my_data_contact_edit);
+      tagToLayoutId.put("layout/fragment_my_data_contact_edit_scroll_content_0", R.layout.fragment_my_data_contact_edit_scroll_content);
+      tagToLayoutId.put("layout/fragment_my_data_overview_0", R.layout.fragment_my_data_overview);
+      tagToLayoutId.put("layout/item_my_data_adress_warning_view_0", R.layout.item_my_data_adress_warning_view);
+      tagToLayoutId.put("layout/item_my_data_bank_warning_view_0", R.layout.item_my_data_bank_warning_view);
+      tagToLayoutId.put("layout/item_my_data_overview_0", R.layout.item_my_data_overview);
+    }
   }
 }

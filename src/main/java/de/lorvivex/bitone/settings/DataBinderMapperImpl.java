@@ -137,4 +137,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new de.lorvivex.bitone.uicomponents.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag and an unrecognised tag both give 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = SettingsTagLookup.tagToLayoutId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public static class SettingsTagLookup {
+    public static final java.util.HashMap<String, Integer> tagToLayoutId = new java.util.HashMap<String, Integer>(7);
+
+    static {
+      tagToLayoutId.put("layout/fragment_feature_list_0", de.lorvivex.bitone.settings.R.layout.fragment_feature_list);
+      tagToLayoutId.put("layout/fragment_settings_0", de.lorvivex.bitone.settings.R.layout.fragment_settings);
+      tagToLayoutId.put("layout/item_setting_alert_button_0", de.lorvivex.bitone.settings.R.layout.item_setting_alert_button);
+      tagToLayoutId.put("layout/item_setting_normal_button_0", de.lorvivex.bitone.settings.R.layout.item_setting_normal_button);
+      tagToLayoutId.put("layout/item_setting_section_0", de.lorvivex.bitone.settings.R.layout.item_setting_section);
+      tagToLayoutId.put("layout/item_setting_text_0", de.lorvivex.bitone.settings.R.layout.item_setting_text);
+      tagToLayoutId.put("layout/item_setting_toggle_0", de.lorvivex.bitone.settings.R.layout.item_setting_toggle);
+    }
+  }
 }

@@ -16,6 +16,8 @@ class TerminMockDataFactory : AbstractMockGenerator<Termin>() {
     private val vorsorgen = listOf("vorsorge-1" to "Check-up", "vorsorge-2" to "Zahnvorsorge", "vorsorge-3" to "Hautkrebs-Screening")
     private val schwangerschaftsTermine = listOf("Ultraschall", "Blutuntersuchung", "Geburtsvorbereitung")
 
+    fun createMockData(): List<Termin> = generateList()
+
     override fun generate(index: Int): Termin {
         val past = index % 2 == 0
         val datum = LocalDateTime.now().withHour(9 + index % 8).withMinute(0).withSecond(0).withNano(0)

@@ -17,6 +17,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.usecase.GetMassnahmeSub
 import de.lorvivex.bitone.core.utils.extensions.phoneNumberRegex
 import de.lorvivex.bitone.geco.di.commonCoreModule
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepository
+import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepositoryImpl
 import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.pastVaccinationsSectionActions
 import de.lorvivex.bitone.geco.usecase.common.DeleteExpectedBirthDateUseCase
 import de.lorvivex.bitone.geco.usecase.common.GetBaseDataUseCase
@@ -40,7 +41,7 @@ import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.pdfpreview.PdfPreviewViewModel
 import de.lorvivex.bitone.pdfpreview.pdfPreviewModule
 import de.lorvivex.bitone.staticcontent.ui.request.DocumentRequestFragment
-import de.lorvivex.bitone.welcome.ui.WelcomeDetailFragment
+import welcome.WelcomeDetailFragment
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 import kotlinx.coroutines.Job
 import org.koin.core.definition.BeanDefinition
@@ -79,7 +80,7 @@ class AddOnKernelDispatchLambda(
                 // The Navigator cast comes before the back-stack call, so a wrong argument throws
                 // without changing navigation state.
                 val navigator = p1 as Navigator
-                val delegates = UserConsentActivationKvNrInputFragment.bindingDelegates
+                val delegates = UserConsentActivationKvNrInputFragment::class
                 navigator.popBackStack()
                 Unit
             }
@@ -138,8 +139,8 @@ class AddOnKernelDispatchLambda(
                 val coreModule = commonCoreModule
 
                 val configRepositoryDefinition: Function2<Scope, ParametersHolder, GeCoConfigRepository> =
-                    { _, _ ->
-                        GeCoConfigRepository()
+                    { scope, _ ->
+                        GeCoConfigRepositoryImpl(scope.get(), scope.get(), scope.get())
                     }
                 val configRepositoryFactory = singleInstanceFactory(
                     BeanDefinition(
@@ -308,7 +309,7 @@ class AddOnKernelDispatchLambda(
                 // this, because get() runs only when the instance is built.
                 val getDevelopmentIsFlippedDefinition: Function2<Scope, ParametersHolder, GetPregnancyTimeScheduleDevelopmentIsFlippedUseCase> =
                     { scope, _ ->
-                        GetPregnancyTimeScheduleDevelopmentIsFlippedUseCase(scope.get(), scope.get())
+                        GetPregnancyTimeScheduleDevelopmentIsFlippedUseCase()
                     }
                 val getDevelopmentIsFlippedFactory = singleInstanceFactory(
                     BeanDefinition(
@@ -427,8 +428,8 @@ class AddOnKernelDispatchLambda(
                 KoinDefinition(module, getChildDataFactory)
 
                 val resetAllDataDefinition: Function2<Scope, ParametersHolder, ResetAllDataUseCase> =
-                    { _, _ ->
-                        ResetAllDataUseCase()
+                    { scope, _ ->
+                        ResetAllDataUseCase(scope.get(), scope.get(), scope.get(), scope.get())
                     }
                 val resetAllDataFactory = singleInstanceFactory(
                     BeanDefinition(
@@ -487,8 +488,8 @@ class AddOnKernelDispatchLambda(
                 KoinDefinition(module, resetPregnantDataFactory)
 
                 val resetBirthDateSyncHintDefinition: Function2<Scope, ParametersHolder, ResetBirthDateSyncHintUseCase> =
-                    { _, _ ->
-                        ResetBirthDateSyncHintUseCase()
+                    { scope, _ ->
+                        ResetBirthDateSyncHintUseCase(scope.get())
                     }
                 val resetBirthDateSyncHintFactory = singleInstanceFactory(
                     BeanDefinition(
@@ -604,7 +605,7 @@ class AddOnKernelDispatchLambda(
                 // The cast comes first, so a wrong argument fails before any dialog state is
                 // touched.
                 val navigator = p1 as Navigator
-                val delegates = DocumentRequestFragment.bindingDelegates
+                val delegates = DocumentRequestFragment::class
                 navigator.showErrorDialogData(null)
                 Unit
             }
@@ -612,7 +613,7 @@ class AddOnKernelDispatchLambda(
                 // This is the fallback for every unmatched index, and it has the same effect as
                 // case 1, which pops one back-stack entry.
                 val navigator = p1 as Navigator
-                val delegates = WelcomeDetailFragment.bindingDelegates
+                val delegates = WelcomeDetailFragment::class
                 navigator.popBackStack()
                 Unit
             }

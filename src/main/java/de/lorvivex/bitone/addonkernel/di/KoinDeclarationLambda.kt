@@ -22,7 +22,6 @@ import de.lorvivex.bitone.branonex.praemien.summary.usecase.GetPraemieSubmission
 import de.lorvivex.bitone.consultant.shared.domain.GetOfficeListUseCase
 import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.geco.common.search.model.SearchItem
-import de.lorvivex.bitone.healthcard.di.`HealthCardModuleKt$healthCardModule$lambda$1$$inlined$viewModelOf$default$1`
 import de.lorvivex.bitone.healthcard.repository.HealthCardConfigRepository
 import de.lorvivex.bitone.healthcard.ui.HealthCardViewModel
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.data.MandatArtRepository
@@ -54,7 +53,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                     ScopeRegistry.rootScopeQualifier,
                     AddOnRegistry::class,
                     null,
-                    KoinDefinitionLambda(0),
+                    ScopeDefinitionDispatcher(0),
                     Kind.Singleton,
                     emptyList(),
                 )
@@ -82,7 +81,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                 if (it._createdAtStart) {
                     it.prepareForCreationAtStart(factory2)
                 }
-                KoinDefinition(it, factory2).onOptions(DefinitionOptionsLambda(0))
+                KoinDefinition(it, factory2).onOptions(DefinitionActionDispatcher(0) as BeanDefinition<Any?>.() -> Unit)
                 val urlMapperDefinition: Scope.(ParametersHolder) -> ConfigDeepLinkUrlMapper = { _ ->
                     ConfigDeepLinkUrlMapper(get<ConfigProvider>())
                 }
@@ -100,7 +99,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                 if (it._createdAtStart) {
                     it.prepareForCreationAtStart(factory3)
                 }
-                KoinDefinition(it, factory3).onOptions(DefinitionSetupLambda(0))
+                KoinDefinition(it, factory3).onOptions(AddOnKernelDispatchLambda(0) as BeanDefinition<Any?>.() -> Unit)
                 Unit
             }
             // Cases 1, 3, 4, 5 and 15 differ only in the class passed together with the
@@ -179,7 +178,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                     ScopeRegistry.rootScopeQualifier,
                     HealthCardViewModel::class,
                     null,
-                    `HealthCardModuleKt$healthCardModule$lambda$1$$inlined$viewModelOf$default$1`(),
+                    { _ -> HealthCardViewModel(get(), get()) },
                     Kind.Factory,
                     emptyList(),
                 ), it)
@@ -190,7 +189,7 @@ class KoinDeclarationLambda(val caseIndex: Int) : Function1<Any?, Any> {
                     ScopeRegistry.rootScopeQualifier,
                     HealthCardConfigRepository::class,
                     null,
-                    KoinDefinitionLambda(10),
+                    ScopeDefinitionDispatcher(10),
                     Kind.Singleton,
                     emptyList(),
                 )

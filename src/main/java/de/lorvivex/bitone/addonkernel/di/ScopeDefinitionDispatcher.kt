@@ -35,7 +35,8 @@ import de.lorvivex.bitone.geco.usecase.pregnancy.resetdata.ResetChildDataUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.resetdata.ResetPractisingTimeUseCase
 import de.lorvivex.bitone.geco.usecase.vorsorge.termin.CreateVorsorgeTerminUseCase
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel
-import de.lorvivex.bitone.healthcard.repository.HealthCardConfigRepositoryImpl
+import app.healthcard.HealthCardConfigLoader
+import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.mailboxv2.usecase.filepreview.RepositoryGetAttachmentDownloadUseCase
 import de.lorvivex.bitone.notifications.repositories.WorkManagerRepository
 
@@ -145,8 +146,8 @@ class ScopeDefinitionDispatcher(@JvmField val kind: Int) :
       CreateVorsorgeTerminUseCase()
 
   private fun createHealthCardConfigRepository(scope: Scope,
-      holder: ParametersHolder): HealthCardConfigRepositoryImpl =
-      HealthCardConfigRepositoryImpl(scope.get<ConfigProvider>(ConfigProvider::class, null, null))
+      holder: ParametersHolder): HealthCardConfigLoader =
+      HealthCardConfigLoader(scope.get<JsonDecoder>(JsonDecoder::class, null, null))
 
   /**
    * MailboxV2Service and DocumentProcessor must both be resolvable from the same scope.

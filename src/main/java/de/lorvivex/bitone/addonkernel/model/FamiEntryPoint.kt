@@ -13,5 +13,6 @@ enum class FamiEntryPoint: ExportedEntryPoint {
      * Order fixes ordinals, so add new entries at the end.
      */
     FAMI_SWITCH,
-    FAMI_SINGLE_SELECTION
+    FAMI_SINGLE_SELECTION,
+    FAMI_MULTI_SELECTION
 }

@@ -95,7 +95,7 @@ class ThemeDimensionOrActionFunction(val target: Any?, val caseIndex: Int) :
             }
 
             12 -> {
-                (target as MyDataEditBaseFragment).withNavigator(ScanHintStepHandler(7))
+                (target as MyDataEditBaseFragment<*>).withNavigator(ScanHintStepHandler(7))
                 Unit
             }
 

@@ -11,14 +11,14 @@ import de.lorvivex.bitone.baseapp.usecase.DoIntegrityChecksUseCaseImpl
 import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
-import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams2
+import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams
 import de.lorvivex.bitone.geco.healthdata.sicknesses.list.addSickness
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.end.EndChildwishViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
 import de.lorvivex.bitone.mailbox.ui.newaddress.MailboxNewAddressViewModel
-import de.lorvivex.bitone.welcome.ui.WelcomeFragment
+import welcome.WelcomeFragment
 import de.lorvivex.geco.mockdata.schwangerschaft.partnerchecklisten.PartnerChecklisteDetailMockDataProvider
 import java.util.Date
 
@@ -75,10 +75,10 @@ class ThemeTokenOrActionFunction(val target: Any?, val caseIndex: Int) :
             }
 
             7 -> {
-                val params = target as ListItemParams2
+                val params = target as ListItemParams
                 // The new value is the negation of the isSelected captured in params. Invoking
                 // twice before params are replaced sends the same value twice.
-                params.onSelectionChange(params.multiSelectPageItem.id, !params.isSelected)
+                params.onItemSelected(params.multiSelectPageItem.id, !params.isSelected)
                 Unit
             }
 

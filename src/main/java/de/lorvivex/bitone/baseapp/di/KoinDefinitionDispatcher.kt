@@ -35,6 +35,7 @@ import de.lorvivex.bitone.geco.usecase.pregnancy.appointments.UpdatePregnancyApp
 import de.lorvivex.bitone.geco.usecase.pregnancy.resetdata.ResetPregnantDataUseCase
 import de.lorvivex.bitone.mailboxv2.di.mailboxV2Module
 import de.lorvivex.bitone.mailboxv2.usecase.consent.GetConsentStatusUseCaseImpl
+import de.lorvivex.bitone.mailboxv2.usecase.consent.MailboxConsentState
 import de.lorvivex.bitone.requeststatus.di.requestStatusModule
 import de.lorvivex.bitone.requeststatus.repository.RequestStatusRepository
 import de.lorvivex.bitone.requeststatus.ui.RequestStatusIndicatorViewModel
@@ -101,7 +102,7 @@ EndPregnancyViewModel(resources, rpduc) }
             // Reads partnerAppointments and discards the value; the branch still returns Unit.
             11 -> { p0 as Int; p1 as List<*>; val partnerAppointmentsList: List<PartnerSchwangerschaftstermin> =
                     partnerAppointments; Unit }
-            12 -> { val scope = p0 as Scope; val iterator = p1 as ParametersHolder; val module: Module = mailboxV2Module; val v: ConsentRepositoryV2 = scope.get<ConsentRepositoryV2>();
+            12 -> { val scope = p0 as Scope; val iterator = p1 as ParametersHolder; val module: Module = mailboxV2Module; val v: MailboxConsentState = scope.get<MailboxConsentState>();
 GetConsentStatusUseCaseImpl(v) }
             13 -> { val scope = p0 as Scope; val iterator = p1 as ParametersHolder; val module: Module = requestStatusModule; val hudwsduc: HasUnreadDocumentsWithStatusDoneUseCase = scope.get<HasUnreadDocumentsWithStatusDoneUseCase>();
 val repository: RequestStatusRepository = scope.get<RequestStatusRepository>();

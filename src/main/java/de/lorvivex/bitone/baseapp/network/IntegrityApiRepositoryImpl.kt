@@ -13,7 +13,7 @@ import kotlinx.coroutines.tasks.await
 
 class IntegrityApiRepositoryImpl(
     private val mobileDevicesRepository: MobileDevicesRepository,
-    private val firebaseInstallations: FirebaseInstallations,
+    val firebaseInstallations: FirebaseInstallations,
 ) : IntegrityApiRepository {
 
     /**

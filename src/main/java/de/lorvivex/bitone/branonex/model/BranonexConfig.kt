@@ -43,5 +43,9 @@ data class BranonexConfig(
     @SerializedName("useCheckboxInsteadOfSignatureForMassnahmeEinreichen")
     val useCheckboxInsteadOfSignatureForMassnahmeEinreichen: Boolean? = null,
     @SerializedName("praemienListStyle")
-    val praemienListStyle: PraemienListPreference? = null
+    val praemienListStyle: PraemienListPreference? = null,
+    @SerializedName("branonexEnabled")
+    val branonexEnabled: Boolean? = null,
+    @SerializedName("documentUploadOptional")
+    val documentUploadOptional: Boolean? = null
 )

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentBottomSheetMenuActivity
 import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentInfo
 import de.lorvivex.bitone.contactrequest.ui.UiState
 import de.lorvivex.bitone.contactrequest.ui.compose.PositiveActionListener
-import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadUiState
+import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UiState as DocumentUploadUiState
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.medication.MedicationNavigation

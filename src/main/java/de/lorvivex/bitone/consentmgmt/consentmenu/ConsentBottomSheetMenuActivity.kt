@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import app.ui.binding.ProgressBindingBase
 import consent.ConsentViewModel
-import res.ConsentLayouts
+import consentlayout.ConsentLayouts
 import resolver.KoinResolver
 import app.state.StoreSavedStateHolder
 import app.ui2.AddOnActivity
@@ -46,7 +46,7 @@ class ConsentBottomSheetMenuActivity : AddOnActivity() {
             this,
             ConsentLayouts.activity_consent_bottom_menu,
         ).apply {
-            viewModel = this@ConsentBottomSheetMenuActivity.viewModel
+            setViewModel(this@ConsentBottomSheetMenuActivity.viewModel)
             lifecycleOwner = this@ConsentBottomSheetMenuActivity
             // Navigation requested by the view model is carried out by this activity.
             this@ConsentBottomSheetMenuActivity.viewModel.navigation.controller = this@ConsentBottomSheetMenuActivity

@@ -26,8 +26,7 @@ class DissentAdvertisementsFragment : ThemedFragment() {
 
     private val binding by viewBinding(FragmentDissentAdvertisementsBinding::inflate)
 
-    override val title: String
-        get() = getString(R.string.consent_objections_headline)
+    override fun getTitle(): String = getString(R.string.consent_objections_headline)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +51,7 @@ class DissentAdvertisementsFragment : ThemedFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Events are collected only while at least STARTED, so overlays are never opened from a
         // stopped fragment.
-        collectFlow(viewModel.eventsFlow, minActiveState = Lifecycle.State.STARTED) {
+        collectFlow(viewModel.eventsFlow, Lifecycle.State.STARTED) {
             when (it) {
                 is DissentEvent.ShowInfo -> openInfoScreen()
                 is DissentEvent.SetDissentError -> showSetDissentError(it.code, it.checked)
@@ -61,7 +60,7 @@ class DissentAdvertisementsFragment : ThemedFragment() {
         }
         // With latest-collection, a newer list cancels handling of an older one. The blacklist is
         // read when each list arrives, so only a new list reapplies it.
-        collectLatestFlow(viewModel.listedDissentItems, minActiveState = Lifecycle.State.RESUMED) {
+        collectLatestFlow(viewModel.listedDissentItems, Lifecycle.State.RESUMED) {
             // Hide items whose code is on the blacklist
             adapter.submitList(it.filterNot {
                 val code = it.code

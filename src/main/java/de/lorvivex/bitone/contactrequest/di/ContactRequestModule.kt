@@ -5,4 +5,4 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 // The definitions of this module are registered by a shared lambda class.
-public val contactRequestModule: Module = module(moduleDeclaration = BankDataLambdaDispatcher(2))
+public val contactRequestModule: Module = module { BankDataLambdaDispatcher(2)(this) }

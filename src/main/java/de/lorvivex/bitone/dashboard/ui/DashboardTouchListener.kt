@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
-class DashboardTouchListener(
+internal class DashboardTouchListener(
     private val fragment: DashboardFragment,
 ) : View.OnTouchListener {
 

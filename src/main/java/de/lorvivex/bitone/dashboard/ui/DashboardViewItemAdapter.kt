@@ -9,16 +9,17 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import de.lorvivex.bitone.apptheme.compose.AppTheme
 import de.lorvivex.bitone.apptheme.compose.composeTheme
+import app.dashboard.DashboardViewItem
 import de.lorvivex.bitone.common.ViewItemContainer
 import de.lorvivex.bitone.core.utils.extensions.inflateLayout
 import de.lorvivex.bitone.dashboard.R
-import de.lorvivex.bitone.dashboard.databinding.ItemDynamicViewContainerBinding
-import de.lorvivex.bitone.dashboard.databinding.ItemHeaderViewBinding
-import de.lorvivex.bitone.dashboard.databinding.ItemOfferView2Binding
-import de.lorvivex.bitone.dashboard.databinding.ItemOfferView3Binding
-import de.lorvivex.bitone.dashboard.databinding.ItemRoundedTopCornersBinding
-import de.lorvivex.bitone.dashboard.databinding.ItemSearchViewBinding
-import de.lorvivex.bitone.dashboard.databinding.ItemTitleViewBinding
+import app.contactrequest.databinding.FrameBinding as ItemDynamicViewContainerBinding
+import app.contactrequest.databinding.ContactItemBinding as ItemHeaderViewBinding
+import app.contactrequest.databinding.HeaderButtonBinding as ItemOfferView2Binding
+import app.contactrequest.databinding.CardBinding as ItemOfferView3Binding
+import app.contactrequest.databinding.ContentViewBinding as ItemRoundedTopCornersBinding
+import app.contactrequest.databinding.SearchBarBinding as ItemSearchViewBinding
+import app.contactrequest.databinding.InfoItemBinding as ItemTitleViewBinding
 import de.lorvivex.bitone.dashboard.ui.compose.GridView
 import de.lorvivex.bitone.dashboard.ui.compose.HorizontalList
 import de.lorvivex.bitone.dashboard.ui.compose.OfferView
@@ -29,7 +30,7 @@ import org.koin.compose.koinInject
 /**
  * Diffing runs through the shared callback; taps in every row are forwarded to viewModel.
  */
-class DashboardViewItemAdapter(private val viewModel: DashboardViewModel) :
+class DashboardViewItemAdapter(val viewModel: DashboardViewModel) :
     ListAdapter<DashboardViewItem, DashboardViewItemAdapter.DashboardViewItemViewHolder>(
         DashboardViewItemDiffCallback.instance,
     ) {
@@ -93,7 +94,7 @@ class DashboardViewItemAdapter(private val viewModel: DashboardViewModel) :
     /**
      * A null item or null viewType falls back to ordinal 0.
      */
-    override fun getItemViewType(position: Int) = getItem(position)?.viewType?.ordinal ?: 0
+    override fun getItemViewType(position: Int) = getItem(position)?.viewItemType?.ordinal ?: 0
 
     override fun onBindViewHolder(holder: DashboardViewItemViewHolder, position: Int) {
         // A null item leaves the holder unbound.
@@ -157,11 +158,11 @@ class DashboardViewItemAdapter(private val viewModel: DashboardViewModel) :
             // the layout chosen from the same item's viewType, and a mismatch throws
             // ClassCastException.
             when (val binding = holder.viewItemContainer.binding!!) {
-                is ItemHeaderViewBinding -> binding.item = item as DashboardViewItem.HeaderViewItem
-                is ItemTitleViewBinding -> binding.item = item as DashboardViewItem.TitleViewItem
+                is ItemHeaderViewBinding -> binding.setItem(item as DashboardViewItem.HeaderViewItem)
+                is ItemTitleViewBinding -> binding.setInfoModel(item as DashboardViewItem.TitleViewItem)
                 is ItemSearchViewBinding -> {
                     val viewItem = item as DashboardViewItem.SearchViewItem
-                    binding.item = viewItem
+                    binding.setSearchModel(viewItem)
                     val composableSearch = binding.composableSearch
                     // The search field is a Compose view nested in a data-binding layout, so it
                     // needs the same disposal strategy.
@@ -180,13 +181,13 @@ class DashboardViewItemAdapter(private val viewModel: DashboardViewModel) :
                 }
 
                 is ItemOfferView2Binding -> {
-                    binding.item = item as DashboardViewItem.OfferViewItem2
+                    binding.setButtonItem(item as DashboardViewItem.OfferViewItem2)
                     // The layout gets the view model directly to wire its own click handling.
                     binding.viewModel = viewModel
                 }
 
                 is ItemOfferView3Binding -> {
-                    binding.item = item as DashboardViewItem.OfferViewItem3
+                    binding.setCardItem(item as DashboardViewItem.OfferViewItem3)
                     binding.viewModel = viewModel
                 }
 

@@ -16,5 +16,7 @@ enum class DashboardViewItemType {
     DYNAMIC_VIEW_CONTAINER,
     GRID_VIEW_TYPE;
 
-    companion object
+    companion object {
+        fun from(ordinal: Int) = entries[ordinal]
+    }
 }

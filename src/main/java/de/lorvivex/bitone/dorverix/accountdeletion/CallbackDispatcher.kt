@@ -55,17 +55,17 @@ class CallbackDispatcher(
 run {
     when (p1) {
         is AccountDeletionEvent.DeleteAccount -> {
-            // The fragment's BoundCallback and a PlainCallback are passed as the two callbacks of
+            // The fragment's AccountDeletionAction and a PlainCallback are passed as the two callbacks of
             // the deletion request.
             target.dorverixSdk.value.deleteAccount(
                 target.requireActivity(),
-                BoundCallback(target, 0),
+                AccountDeletionAction(target, 0),
                 PlainCallback(0)
             )
         }
 
         is AccountDeletionEvent.Cancel -> {
-            target.withNavigator(NavigatorAction(0))
+            target.withNavigator(AccountDeletionLambda(0))
         }
     }
 }
@@ -96,7 +96,7 @@ run {
                 target,
                 AddOn(
                     type = AddOnType.OVERLAY,
-                    parameter = mapOf<String, Any>("addOnName" to "ConsentManagementAddOn", "overlayName" to "errorUpdatingConsent", "overlay_type" to OverlayType.FULLSCREEN, "overlayActions" to mapOf<String, Any>("positive_action" to ConsentMenuFunction(0, target, p1.consentInfo), "negative_action" to BoundCallback(target, 1)), "overlayTexts" to mapOf<String, Any>("errorTitle" to target.getString(R.string.error_title), "errorMessage" to target.getString(R.string.error_common_try_later)))
+                    parameter = mapOf<String, Any>("addOnName" to "ConsentManagementAddOn", "overlayName" to "errorUpdatingConsent", "overlay_type" to OverlayType.FULLSCREEN, "overlayActions" to mapOf<String, Any>("positive_action" to ConsentMenuFunction(0, target, p1.consentInfo), "negative_action" to AccountDeletionAction(target, 1)), "overlayTexts" to mapOf<String, Any>("errorTitle" to target.getString(R.string.error_title), "errorMessage" to target.getString(R.string.error_common_try_later)))
                 )
             )
         }
@@ -163,7 +163,7 @@ val params = buildMap {
 // These outcomes still go on to show the next add-on after the navigator action, just without a
 // partner id.
 if (p1 is FamiAddonEvent.NoFamisAvailable || p1 is FamiAddonEvent.Error) {
-    target.withNavigator(NavigatorAction(4))
+    target.withNavigator(AccountDeletionLambda(4))
 }
 target.showAddOn(nextAddonType, entryPoint, params)
             }

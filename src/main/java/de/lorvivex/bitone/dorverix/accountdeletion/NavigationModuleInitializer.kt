@@ -13,7 +13,7 @@ import de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
 import de.lorvivex.bitone.feedback.usecase.GetSubjectCodeTableUseCase
 import de.lorvivex.bitone.feedback.usecase.SendFeedbackUseCase
-import de.lorvivex.bitone.mailbox.model.MailboxOverviewDocumentViewData
+import mailbox.MailboxOverviewDocumentViewData
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
 import org.koin.core.definition.BeanDefinition

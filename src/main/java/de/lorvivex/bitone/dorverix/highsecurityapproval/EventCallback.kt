@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.highsecurityapproval
 
+import android.app.Activity
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
@@ -32,7 +33,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.compo
 import de.lorvivex.bitone.codescanner.ui.CodeAnalyser
 import de.lorvivex.bitone.core.di.LambdaDispatcher
 import de.lorvivex.bitone.core.utils.extensions.atTimeZone
-import de.lorvivex.bitone.core.utils.extensions.getExhaustive
+import de.lorvivex.bitone.core.utils.extensions.exhaustive
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 import de.lorvivex.bitone.core.utils.extensions.toDate
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
@@ -74,18 +75,18 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val fragment = target as HighSecurityApprovalFragment
                     when (event) {
                         HighSecurityApprovalEvent.StartRequestSearch -> fragment.injected.value
-                            .getAuthRequest(
-                                activity = fragment.requireActivity(),
-                                onSuccess = AuthRequestSuccessCallback(fragment, 0),
-                                onError = AuthRequestErrorCallback(fragment, 0)
+                            .startIdentification(
+                                fragment.requireActivity(),
+                                HighSecurityApprovalLambda(fragment, 0) as (String, Activity) -> Unit,
+                                HighSecurityApprovalMultiLambda(fragment, 0) as (Int, String?) -> Unit
                             )
 
                         is HighSecurityApprovalEvent.ApproveAuthRequest -> fragment.injected.value
-                            .approveAuthRequestWithPasscodeAndUniqueID(
+                            .verifyPin(
                                 event.authId,
                                 fragment.requireActivity(),
-                                ThemeHeadlinesProvider(1),
-                                ApproveAuthRequestCallback(fragment, 0)
+                                ThemeHeadlinesProvider(1) as () -> Unit,
+                                HighSecurityApprovalNavLambda(fragment, 0) as (Int, String?) -> Unit
                             )
 
                         // also() runs the dismiss only after the LOGIN add-on has been notified,
@@ -144,7 +145,7 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val fragment = target as UserConsentActivationKvNrInputFragment
                     when (event) {
                         is UserConsentActivationKvNrInputEvent.ShowActivationCodeScanHintFragment ->
-                            fragment.binding.tietActivationCode.let { tietActivationCode ->
+                            fragment.binding.activationCodeInput.let { tietActivationCode ->
                                 tietActivationCode.clearFocus()
                                 // True when the add-on could not be presented. Only then is the
                                 // fallback navigator used.
@@ -157,7 +158,7 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                                     fragment.withNavigator(NavigationFallback(1))
                                 }
                             }
-                    }.getExhaustive()
+                    }.exhaustive
                 }
                 2 -> {
                     val item = param1 as DocumentListItem

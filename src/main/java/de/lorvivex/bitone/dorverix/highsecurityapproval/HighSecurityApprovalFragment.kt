@@ -13,9 +13,14 @@ import de.lorvivex.bitone.dorverix.databinding.FragmentEmptyBinding
 import androidx.fragment.app.DialogFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import app.auth.AuthService as DorverixSdk
 
 class HighSecurityApprovalFragment : DialogFragment() {
     internal val viewModel: HighSecurityApprovalViewModel by viewModel<HighSecurityApprovalViewModel>()
+
+    /** The sign-in service that looks up and approves the auth request. */
+    internal val injected: Lazy<DorverixSdk> = inject()
     internal lateinit var jobIds: List<String>
 
     override fun getTheme(): Int {

@@ -47,7 +47,7 @@ class LogoutActionDispatcher(
         0 -> {
             val fragment = target as DorverixLogoutFragment
             // The user is cleared before the dialog is dismissed.
-            UserManager.setUser(null)
+            UserManager.user = null
             fragment.dismiss()
             Unit
         }

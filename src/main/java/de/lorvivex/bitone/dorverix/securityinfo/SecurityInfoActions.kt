@@ -20,7 +20,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLi
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.medication.common.medicinescan.launch.MedicineScanLaunchViewModel
 import de.lorvivex.bitone.navigation.showErrorDialogData
-import de.lorvivex.bitone.settings.ui.SettingsFragment
+import settings.screen.SettingsFragment
 import timber.log.Timber
 
 /**

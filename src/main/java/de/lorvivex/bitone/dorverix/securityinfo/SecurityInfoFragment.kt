@@ -14,15 +14,15 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.R
-import de.lorvivex.bitone.dorverix.databinding.FragmentSecurityInfoBinding
-import de.lorvivex.bitone.dorverix.securityinfo.viewmodel.SecurityInfoViewModel
+import app.databinding.AbstractSecurityBinding
+import app.securityinfo.SecurityInfoViewModel
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SecurityInfoFragment : ThemedFragment() {
 
-    private val binding: FragmentSecurityInfoBinding by viewBinding(FragmentSecurityInfoBinding::bind)
+    private val binding: AbstractSecurityBinding by viewBinding(AbstractSecurityBinding::inflate)
 
     val viewModel: SecurityInfoViewModel by viewModel()
 
@@ -49,8 +49,8 @@ class SecurityInfoFragment : ThemedFragment() {
         savedInstanceState: Bundle?
     ) = binding.run {
         // Both listeners keep a reference to this fragment to reach its view model and activity.
-        securityInfoProceed.setOnClickListener(SecurityInfoConfirmListener(this@SecurityInfoFragment))
-        securityInfoPin.setOnClickListener(ForgotPinClickListener(this@SecurityInfoFragment))
+        secondaryButton.setOnClickListener(SecurityInfoConfirmListener(this@SecurityInfoFragment))
+        primaryButton.setOnClickListener(ForgotPinClickListener(this@SecurityInfoFragment))
         root
     }
 
@@ -61,7 +61,7 @@ class SecurityInfoFragment : ThemedFragment() {
         collectLatestFlow(viewModel.isSecurityInfoConfirmed, Lifecycle.State.RESUMED) {
             if (it) {
                 withNavigator {
-                    finishAddOnWithResult(Activity.RESULT_OK)
+                    it.finishAddOnWithResult(Activity.RESULT_OK)
                 }
                 if (!viewModel.continueToWelcome) {
                     if (showAddOn(
@@ -70,7 +70,7 @@ class SecurityInfoFragment : ThemedFragment() {
                         ) is AddOnPresentationType.Error
                     ) {
                         withNavigator {
-                            showErrorOverlay()
+                            it.showErrorOverlay()
                         }
                     }
                 }
@@ -82,14 +82,14 @@ class SecurityInfoFragment : ThemedFragment() {
             // For example, 5 gives the continue text followed by " (5)"; zero or below shows the
             // plain text.
             val text = if (it > 0) buttonTextTemplate + " ($it)" else buttonTextTemplate
-            binding.securityInfoProceed.text = text
+            binding.secondaryButton.text = text
         }
 
         // Only true has an effect; false never disables the buttons again.
         collectLatestFlow(viewModel.isProceedingEnabled, Lifecycle.State.RESUMED) {
             if (it) {
-                binding.securityInfoProceed.isEnabled = true
-                binding.securityInfoPin.isEnabled = true
+                binding.secondaryButton.isEnabled = true
+                binding.primaryButton.isEnabled = true
             }
         }
 

@@ -41,7 +41,7 @@ class SecurityInfoNavLambda(val round: Int): (Any?) -> Any? {
                 // cases and view models are created fresh on each request.
                 module.single<FamiItemRepository>(definition = DefinitionDispatcher(8))
                 module.factory<GetFamiConfigUseCase>(definition = KoinDefinitionDispatcher6(5) as Definition<GetFamiConfigUseCase>)
-                module.factory<GetFamiItemsUseCase>(definition = KoinDefinitionFactory(6))
+                module.factory<GetFamiItemsUseCase>(definition = KoinDefinitionFactory(6) as Definition<GetFamiItemsUseCase>)
                 module.factory<FamiSwitchViewModel>(definition = DefinitionDispatcher2(6) as Definition<FamiSwitchViewModel>)
                 module.factory<FamiMultiSelectionViewModel>(definition = DefinitionDispatcher3(4) as Definition<FamiMultiSelectionViewModel>)
                 module.factory<FamiSelectionViewModel>(definition = DefinitionFactory(5) as Definition<FamiSelectionViewModel>)

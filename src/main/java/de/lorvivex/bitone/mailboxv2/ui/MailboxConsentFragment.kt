@@ -23,7 +23,6 @@ class MailboxConsentFragment : ThemedFragment() {
             MailboxConsentComponent(koinViewModel<MailboxConsentViewModel>(), ComposeActionCallback(this, 15))
         }
     }
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
 }

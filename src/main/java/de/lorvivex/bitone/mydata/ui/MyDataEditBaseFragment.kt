@@ -18,6 +18,11 @@ import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.error2.MyDataOverviewViewModel
+import app.error2.loadOverview
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import timber.log.Timber
 
 /**
@@ -50,7 +55,7 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
         val addOnRegisterData = AddOn(
             AddOnType.LOGIN,
             entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-            customData = mapOf(
+            parameter = mapOf(
                 if (jobIds.size == 1) {
                     "jobId" to jobIds[0]
                 } else {
@@ -161,7 +166,7 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
         }
 
         // Update data in overviewViewModel
-        overviewViewModel.loadData()
+        overviewViewModel.viewModelScope.launch { overviewViewModel.loadOverview() }
     }
 
     /** Returns [isSaveSuccess] subtitle depending on if it's save or delete success situation*/
@@ -178,7 +183,7 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
      */
     fun showGenericErrorDialog(errorDialogData: ErrorDialogData?) {
         withNavigator {
-            it.showErrorDialog(errorDialogData, this)
+            it.showErrorDialogData(errorDialogData)
         }
     }
 
@@ -221,8 +226,8 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
 
         // Create a AddOn configuration
         val addOnRegisterData: AddOn = AddOn(
-            resultType = AddOnType.OVERLAY,
-            customData = mapOf(
+            type = AddOnType.OVERLAY,
+            parameter = mapOf(
                 "addOnName" to "MyDataAddOn",
                 "overlayName" to viewName,
                 "overlayActions" to mapOf(
@@ -254,8 +259,8 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
         // action navigates back; otherwise the fragment leaves at once.
         if (isModified) {
             val addOnRegisterData: AddOn = AddOn(
-                resultType = AddOnType.OVERLAY,
-                customData = mapOf(
+                type = AddOnType.OVERLAY,
+                parameter = mapOf(
                     "addOnName" to "MyDataAddOn",
                     "overlayName" to "abortInput",
                     "overlayActions" to mapOf(

@@ -24,7 +24,7 @@ internal abstract class MyDataEditViewModelBase(
     abstract fun inputIsValid(): Boolean
 
     /** Determines whether a user's input changes should be saved or not*/
-    protected val savable = MutableLiveData(false)
+    val savable = MutableLiveData(false)
     /**
      * Exposes the same object as savable, read-only to observers.
      */

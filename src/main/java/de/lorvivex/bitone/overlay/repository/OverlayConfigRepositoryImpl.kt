@@ -3,8 +3,9 @@ package de.lorvivex.bitone.overlay.repository
 import de.lorvivex.bitone.core.repository.AbstractMockConfigRepository
 import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.core.result.Single
-import de.lorvivex.bitone.overlay.model.dtos.OverlayConfigDto
-import de.lorvivex.bitone.overlay.model.dtos.OverlayItemDto
+import app.ids.full.ExtraResourceIds
+import de.lorvivex.bitone.overlay.model.OverlayConfigDto
+import de.lorvivex.bitone.overlay.model.OverlayItemDto
 
 internal class OverlayConfigRepositoryImpl(
     private val configProvider: ConfigProvider,
@@ -16,7 +17,7 @@ internal class OverlayConfigRepositoryImpl(
      */
     private val configLazy: Lazy<OverlayConfigDto> =
         lazy {
-            configProvider.overlayConfig
+            configProvider.getConfig(ExtraResourceIds.overlay, OverlayConfigDto::class.java)
                 ?: error("Failed to parse overlays.json file")
         }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryEventHandler
 import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
@@ -22,7 +23,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.overlay.R
 import de.lorvivex.bitone.overlay.common.OverlaySharedViewModel
-import de.lorvivex.bitone.ui.DialogFragment
+import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +42,7 @@ class OverlayFragment :
     private val sharedViewModel: OverlaySharedViewModel by activityViewModel()
     private var overlayType = OverlayType.DIALOG
 
-    private lateinit var viewModel: OverlayViewModel
+    internal lateinit var viewModel: OverlayViewModel
     lateinit var viewName: String
 
     /**
@@ -73,7 +74,7 @@ class OverlayFragment :
         viewModel.onClickEvent(OverlayViewModel.OnClickEvent(navigationLink, parameters))
     }
 
-    private fun handleClickToNavigationLink(
+    internal fun handleClickToNavigationLink(
         navigationLink: String,
         parameters: Map<String, String>?,
     ) {
@@ -84,7 +85,7 @@ class OverlayFragment :
             AddOn(
                 type = AddOnType.fromNavigationLink(navigationLink),
                 entryPoint = EntryPoint.fromNavigationLink(navigationLink),
-                parameters = parameters,
+                parameter = parameters,
             )
         withNavigator { navigator -> navigator.showAddOn(requireActivity(), addOn) }
     }
@@ -170,7 +171,7 @@ class OverlayFragment :
 
         // Bound to the view lifecycle, so the observer stops when the view is destroyed.
         viewModel.overlayItemLoadEvent.observe(viewLifecycleOwner) {
-            OverlayEventHandler.handle(this, binding, it, ::createNavigationLinkCallBack)
+            PraemienSummaryEventHandler(2, this, binding).invoke(it)
         }
 
         // Listen to UI events of the overlay add-on (e.g. Loading mask)
@@ -194,8 +195,8 @@ class OverlayFragment :
         // Navigate to the add-on behind a clicked navigation link.
         lifecycleScope.launch {
             // Each click event closes the overlay and then navigates.
-            viewModel.clickEvents.collect { event ->
-                handleClickToNavigationLink(event.navigationLink, event.parameters)
+            viewModel.navigationClickEvents.collect { event ->
+                handleClickToNavigationLink(event.navigationLink, event.parameter)
             }
         }
 

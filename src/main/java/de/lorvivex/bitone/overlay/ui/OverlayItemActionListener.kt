@@ -1,14 +1,14 @@
 package de.lorvivex.bitone.overlay.ui
 
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import list.adapter.ViewItemAdapter
 
 /**
  * Routes adapter actions to onItemActionInvoked, the same way ItemActionListener does.
  */
 internal class OverlayItemActionListener(
     private val fragment: OverlayFragment
-) : ViewItemAdapter.ActionListener {
-    override fun onAction(actionId: Long) {
+) : ViewItemAdapter.ItemClickListener {
+    override fun onItemClick(actionId: Long) {
         fragment.viewModel.onItemActionInvoked(actionId)
     }
 }

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.core.result.getOrNull
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.overlay.mapper.OverlayItemDtoToOverlayItemMapper
-import de.lorvivex.bitone.overlay.mapper.resourcemapper.OverlayActionsMapper
+import overlay3.OverlayActionRegistry as OverlayActionsMapper
 import de.lorvivex.bitone.overlay.model.OverlayItem
 import de.lorvivex.bitone.overlay.repository.OverlayConfigRepository
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
@@ -50,7 +50,7 @@ internal class OverlayViewModel(
 
     private val checkboxStates = mutableMapOf<String, Boolean>()
 
-    data class OnClickEvent(val navigationLink: String, val parameter: Map<String, Any>?)
+    data class OnClickEvent(val navigationLink: String, val parameter: Map<String, String>?)
 
     fun getOverlayItem(addOnName: String, viewName: String) {
         viewModelScope.launch {
@@ -68,7 +68,7 @@ internal class OverlayViewModel(
                 Timber.d("Could not find overlay for AddOnName=$addOnName and ViewName=$viewName")
                 // When no overlay matches, the fallback action runs first and the overlay is then
                 // cleared.
-                actionsMapper.callAction(FALLBACK_ACTION)
+                actionsMapper.invokeAction(FALLBACK_ACTION)
                 overlayItemLoadEvent.postValue(null)
             }
         }
@@ -85,7 +85,7 @@ internal class OverlayViewModel(
         }
 
     private fun callAction(key: String, dismissOnClick: Boolean) {
-        actionsMapper.callAction(key)
+        actionsMapper.invokeAction(key)
         if (dismissOnClick) overlayItemLoadEvent.postValue(null)
     }
 
@@ -105,7 +105,7 @@ internal class OverlayViewModel(
     fun performCheckboxActions() {
         checkboxStates.forEach {
             if (it.value) {
-                actionsMapper.callAction(it.key)
+                actionsMapper.invokeAction(it.key)
             }
         }
     }
@@ -123,19 +123,19 @@ internal class OverlayViewModel(
             }
             // The overlay is cleared before its action runs.
             overlayItemLoadEvent.postValue(null)
-            actionsMapper.callAction(action)
+            actionsMapper.invokeAction(action)
         }
     }
 
     fun onNegativeButtonClicked(dismissOnClick: Boolean) {
         // When requested, dismissal is posted before the action is called.
         if (dismissOnClick) overlayItemLoadEvent.postValue(null)
-        actionsMapper.callAction("negative_action")
+        actionsMapper.invokeAction("negative_action")
     }
 
     fun onPositiveButtonClicked(dismissOnClick: Boolean) {
         if (dismissOnClick) overlayItemLoadEvent.postValue(null)
-        actionsMapper.callAction("positive_action")
+        actionsMapper.invokeAction("positive_action")
     }
 
     fun setLoadingState(isLoading: Boolean) {

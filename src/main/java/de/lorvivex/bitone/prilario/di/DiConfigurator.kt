@@ -10,24 +10,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import de.lorvivex.bitone.FragmentAddOnProtocol
-import de.lorvivex.bitone.MedicationCheckOverviewDefinitions
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.di.ScopeDefinitionDispatcher
 import de.lorvivex.bitone.addonkernel.model.MyDataEntryPoint
-import de.lorvivex.bitone.dorverix.di.MedicationCheckHintsDefinitions
-import de.lorvivex.bitone.dorverix.di.MedicationCheckTherafoxDefinitions
-import de.lorvivex.bitone.dorverix.di.MedicationScheduleDetailsDefinitions
 import de.lorvivex.bitone.dorverix.di.MedicationScheduleScanFlowDefinitions
-import de.lorvivex.bitone.dorverix.di.EinnahmeplanSelectionSharedDefinitions
-import de.lorvivex.bitone.dorverix.di.MedicineDetailsDefinitions
-import de.lorvivex.bitone.dorverix.di.MedicineScanLaunchDefinitions
-import de.lorvivex.bitone.dorverix.di.MedicineScanSuccessDefinitions
-import de.lorvivex.bitone.dorverix.di.MedicineSearchDefinitions
 import de.lorvivex.bitone.dorverix.di.MedicineSelectionDefinitions
-import de.lorvivex.bitone.dorverix.di.MedicineUnitSelectionDefinitions
-import de.lorvivex.bitone.dorverix.di.MyMedicationOverviewDefinitions
-import de.lorvivex.bitone.dorverix.di.RecurrenceIntervalUnitSelectionDefinitions
-import de.lorvivex.bitone.dorverix.di.RecurrenceSelectionDefinitions
 import de.lorvivex.bitone.prilario.service.partner.PartnerV1Service
 import de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda
 import de.lorvivex.bitone.documentuploadshared.hints.ui.UiEvent
@@ -114,7 +101,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineDetailsViewModel::class, null,
-                        MedicineDetailsDefinitions(6), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.KoinDefinitionFunction(6), kind, emptyList()
                     ), module
                 )
                 // The returned KoinDefinition is not kept, and no binds or other options are added
@@ -124,7 +111,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory1 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MyMedicationOverviewViewModel::class, null,
-                        MyMedicationOverviewDefinitions(4), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher4(4), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory1)
@@ -140,7 +127,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory3 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, EinnahmeplanSelectionSharedViewModel::class, null,
-                        EinnahmeplanSelectionSharedDefinitions(3), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.DorverixDefinitionDispatcher(3), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory3)
@@ -148,7 +135,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory4 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineScanLaunchViewModel::class, null,
-                        MedicineScanLaunchDefinitions(4), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher(4), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory4)
@@ -156,7 +143,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory5 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineFromMedicationScheduleScanFlowViewModel::class, null,
-                        MedicineFromScheduleScanDefinitions(6), kind, emptyList()
+                        KoinDefinitionDispatcher4(6), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory5)
@@ -172,7 +159,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory7 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineScanSuccessViewModel::class, null,
-                        MedicineScanSuccessDefinitions(6), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher6(6), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory7)
@@ -180,7 +167,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory8 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationCheckOverviewViewModel::class, null,
-                        MedicationCheckOverviewDefinitions(7), kind, emptyList()
+                        de.lorvivex.bitone.KoinDefinitionFactory(7), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory8)
@@ -188,7 +175,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory9 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationCheckHintsViewModel::class, null,
-                        MedicationCheckHintsDefinitions(8), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.DefinitionDispatcher2(8), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory9)
@@ -196,7 +183,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory10 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationScheduleDetailsViewModel::class, null,
-                        MedicationScheduleDetailsDefinitions(6), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.DefinitionDispatcher3(6), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory10)
@@ -204,7 +191,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory11 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationCheckTherafoxViewModel::class, null,
-                        MedicationCheckTherafoxDefinitions(7), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.DefinitionFactory(7), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory11)
@@ -220,7 +207,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory13 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, AddOrEditMedicineScheduleViewModel::class, null,
-                        AddOrEditMedicineScheduleDefinitions(5), kind, emptyList()
+                        AppDefinitionDispatcher(5), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory13)
@@ -228,7 +215,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory14 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicationCheckStatusInfoViewModel::class, null,
-                        MedicationCheckStatusInfoDefinitions(5), kind, emptyList()
+                        NetworkDefinitionDispatcher(5), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory14)
@@ -244,7 +231,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory16 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MyMedicationEpaImportFlowViewModel::class, null,
-                        MyMedicationEpaImportDefinitions(5), kind, emptyList()
+                        FeatureDefinitionsDispatcher(5), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory16)
@@ -268,7 +255,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory19 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineUnitSelectionViewModel::class, null,
-                        MedicineUnitSelectionDefinitions(7), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.ModuleDefinitionFactory(7), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory19)
@@ -276,7 +263,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory20 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineScheduleRecurrenceSelectionViewModel::class, null,
-                        RecurrenceSelectionDefinitions(7), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.DiDefinitionFactory(7), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory20)
@@ -284,7 +271,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory21 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, MedicineSearchViewModel::class, null,
-                        MedicineSearchDefinitions(4), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.SecondaryDiDefinitionFactory(4), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory21)
@@ -292,7 +279,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val factory22 = factoryInstanceFactory(
                     BeanDefinition(
                         ScopeRegistry.rootScopeQualifier, RecurrenceIntervalUnitSelectionViewModel::class, null,
-                        RecurrenceIntervalUnitSelectionDefinitions(5), kind, emptyList()
+                        de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher5(5), kind, emptyList()
                     ), module
                 )
                 KoinDefinition(module, factory22)

@@ -79,7 +79,7 @@ class KoinDefinitionDispatcher3(val selector: Int) : Function2<Scope, Parameters
                 }.build()
 
             4 == selector -> PdfPreviewViewModel(
-                pdfPreviewRepository = koin.get<PdfPreviewRepository>(),
+                repository = koin.get<PdfPreviewRepository>(),
                 cacheManager = koin.get<CacheManager>()
             )
 
@@ -88,10 +88,10 @@ class KoinDefinitionDispatcher3(val selector: Int) : Function2<Scope, Parameters
             // The String parameter is optional here. getOrNull passes null when the caller
             // supplies none, so the view model must handle a missing argument.
             6 == selector -> AddOrEditTravelViewModel(
-                arguments = inputParams.getOrNull<String>(),
-                getTravel = koin.get<GetTravelUseCase>(),
-                addTravel = koin.get<AddTravelUseCase>(),
-                updateTravel = koin.get<UpdateTravelUseCase>(),
+                travelId = inputParams.getOrNull<String>(),
+                getTravelUseCase = koin.get<GetTravelUseCase>(),
+                addTravelUseCase = koin.get<AddTravelUseCase>(),
+                updateTravelUseCase = koin.get<UpdateTravelUseCase>(),
                 resources = koin.get<Resources>()
             )
 
@@ -116,8 +116,7 @@ class KoinDefinitionDispatcher3(val selector: Int) : Function2<Scope, Parameters
             10 == selector -> SetPregnantDataUseCase()
 
             11 == selector -> RepositoryMarkAllMessagesReadUseCase(
-                mailboxRepository = koin.get<MailboxRepository>(),
-                globalMessageCount = koin.get<GlobalMessageCount>()
+                mailboxRepository = koin.get<MailboxRepository>()
             )
 
             else -> StaticContentSearchProvider(

@@ -67,12 +67,8 @@ class KoinDefinitionFactory(val definitionIndex: Int) :
 
             1 -> {
                 DocumentRepositoryImpl(
-                    userManager = scope.get<UserManager>(),
                     prilaRio = scope.get<PrilaRio>(),
                     jsonDecoder = scope.get<JsonDecoder>(),
-                    reLoginEvents = scope.get<ReLoginEvents>(),
-                    jobRepository = scope.get<JobRepository>(),
-                    gson = scope.get<Gson>(named(GsonInstance.BASE)),
                 )
             }
 

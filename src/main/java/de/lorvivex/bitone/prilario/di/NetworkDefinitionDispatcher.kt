@@ -53,7 +53,7 @@ class NetworkDefinitionDispatcher(
                 val scope = second as Scope
                 // Gson is created here for each instance rather than resolved from the scope.
                 MockResponseProvidingInterceptor(
-                    applicationContext = scope.get<Context>(),
+                    context = scope.get<Context>(),
                     demoModeManager = scope.get<DemoModeManager>(),
                     gson = Gson(),
                 )
@@ -61,7 +61,7 @@ class NetworkDefinitionDispatcher(
             // Copies until end of input and returns the byte count as a Long, so an empty input
             // yields 0. Neither stream is closed here, so the caller owns both.
             1 -> (second as InputStream).copyTo(second2 as OutputStream)
-            2 -> LoadSearchDocumentTypePageUseCase(dataRepository = (second as Scope).get<DocumentUploadConfigRepository>())
+            2 -> LoadSearchDocumentTypePageUseCase(configRepository = (second as Scope).get<DocumentUploadConfigRepository>())
             3 -> {
                 val scope = second as Scope
                 val holder = second2 as ParametersHolder
@@ -69,9 +69,9 @@ class NetworkDefinitionDispatcher(
                 val documentBucket = holder.elementAt<DocumentBucket>(0, DocumentBucket::class)
                 ScanViewModel(
                     application = scope.get<Application>(),
-                    cacheManager = scope.get<CacheManager>(named("documentUpload")),
-                    cacheRepository = scope.get<DocumentCacheRepository>(),
-                    documentBucket = documentBucket,
+                    cache = scope.get<CacheManager>(named("documentUpload")),
+                    documentCacheRepository = scope.get<DocumentCacheRepository>(),
+                    bucket = documentBucket,
                 )
             }
             4 -> {

@@ -41,5 +41,8 @@ data class ViewDto(
     val share: ShareDto? = null,
     val subViews: List<ViewDto>? = null,
     val keywords: List<String>? = null,
-    val searchable: Boolean? = null
+    val searchable: Boolean? = null,
+    val bulletPoints: List<String>? = null,
+    val initialCollapsed: Boolean? = null,
+    val iconWidth: String? = null,
 )

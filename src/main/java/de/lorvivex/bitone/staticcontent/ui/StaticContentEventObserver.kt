@@ -56,8 +56,8 @@ class StaticContentEventObserver(
                 val navigator = activity as AddOnManager
                 val dialog = CommonErrorDialog(
                     activity,
-                    event.addOnName,
-                    event.overlayName,
+                    event.title,
+                    event.message,
                     isDesignVariationA = true,
                     PositiveAction.DEFAULT
                 )
@@ -68,7 +68,7 @@ class StaticContentEventObserver(
                 fragment.hideProgress()
                 val addOn = AddOn(
                     AddOnType.OVERLAY,
-                    data = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "StaticContentAddOn",
                         "overlayName" to "staticContentConfirmationMessage",
                         "overlayActions" to mapOf(
@@ -145,7 +145,7 @@ class StaticContentEventObserver(
                 // Confirming this overlay opens the PDF at event.uri and then navigates back.
                 val addOn = AddOn(
                     AddOnType.OVERLAY,
-                    data = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "StaticContentAddOn",
                         "overlayName" to "thankForDeliveryBabyCare",
                         "overlayActions" to mapOf(

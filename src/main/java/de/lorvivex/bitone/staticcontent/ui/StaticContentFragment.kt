@@ -23,8 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class StaticContentFragment : ThemedFragment() {
     private val viewModel: StaticContentViewModel by viewModel()
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
     private val binding by viewBinding(FragmentStaticContentBinding::bind)
 

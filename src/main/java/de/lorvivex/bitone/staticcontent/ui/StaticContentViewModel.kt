@@ -5,12 +5,14 @@ import android.text.InputType
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import actions.toAction
 import app.valrator.errors.PrilaRioException
 import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.staticcontent.model.ActionDto
+import de.lorvivex.bitone.staticcontent.model.ActionDtoMapper
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import de.lorvivex.bitone.staticcontent.model.SelectionItemDto
 import de.lorvivex.bitone.staticcontent.model.ViewDto
 import de.lorvivex.bitone.uicomponents.staticlist.model.Action
@@ -27,29 +29,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.links.Link
 import logging.Logger
-import navigation.from
 import result.approval.Result2
 import app.session.UserSession
-import share.ShareContentResolver
-import target.AddOnTarget
+import de.lorvivex.bitone.staticcontent.ui.share.ShareContentResolver
 import app.theme2.ThemeApplier
 import app.device2.Translator
-import uievent.UiEvent
-import view.findFileType
-import view.findInteger
-import view.parseAlignment
+import events.UiEvent
+import app.view.findFileType
+import app.view.findInteger
+import app.view.parseAlignment
 
 class StaticContentViewModel(
     application: Application,
-    private val configRepository: ViewDtoSource,
+    internal val configRepository: ViewDtoSource,
     private val treatmentErrorPdfRequestOperation: DocumentDownloader,
     private val babycarePdfRequestOperation: PartnerDocumentService,
-    private val uploadOperation: CallbackRequestService,
+    internal val uploadOperation: CallbackRequestService,
     private val jsonDecoder: JsonDecoder,
     private val addressDataTextProcessor: Translator,
     private val consentSwitchTextProcessor: Translator,
-    private val shareContentResolver: ShareContentResolver,
-    private val viewDtoMapper: UiMarker
+    internal val shareContentResolver: ShareContentResolver,
+    private val viewDtoMapper: ViewDtoMapper
 ) : AndroidViewModel(application) {
     val viewItems: SingleLiveEvent<List<ViewItem>> = SingleLiveEvent()
     val documentUri: SingleLiveEvent<AddOn?> = SingleLiveEvent()
@@ -57,7 +57,7 @@ class StaticContentViewModel(
 
     private val selectionAddOns: MutableMap<Int, AddOn> = mutableMapOf()
     private val checkedStates: MutableMap<String, Boolean> = mutableMapOf()
-    private val dependentItems: MutableList<ViewItem.Button2> = mutableListOf()
+    private val dependentItems: MutableList<ViewItem.Button> = mutableListOf()
 
     private val addOnsById: MutableMap<Long, AddOn> = mutableMapOf()
 
@@ -67,17 +67,17 @@ class StaticContentViewModel(
      * Every server message is logged. The first message's longMessage is shown, falling back to
      * detail when that is null.
      */
-    private fun handleError(e: Throwable) {
+    internal fun handleError(e: Throwable) {
         val errorEvent = if (e is PrilaRioException) {
             e.errorDto.messages?.forEach {
                 Logger.log(it.longMessage)
             }
-            UiEvent.ShowError(
+            UiEvent.ShowCommonError(
                 title = e.errorDto.title,
                 message = e.errorDto.messages?.get(0)?.longMessage ?: e.errorDto.detail
             )
         } else {
-            UiEvent.ShowError(message = "Es ist ein Fehler aufgetreten. (${e.message})")
+            UiEvent.ShowCommonError(title = null, message = "Es ist ein Fehler aufgetreten. (${e.message})")
         }
         // postValue is used because errors arrive from IO coroutines.
         uiEvents.postValue(errorEvent)
@@ -98,7 +98,7 @@ class StaticContentViewModel(
             ?.filter { v -> isVisible(v.visibleWhen) }
     }
 
-    private fun isVisible(visibleWhen: VisibleWhen?): Boolean {
+    internal fun isVisible(visibleWhen: VisibleWhen?): Boolean {
         visibleWhen ?: return true
 
         // A null requirement accepts both logged-in and logged-out users.
@@ -118,7 +118,7 @@ class StaticContentViewModel(
 
         // A user not in session is matched as "UnGeschuetzt". A null vipStatuses places no
         // restriction, and an empty list hides the item from everyone.
-        val userAccessGroup = visibleWhen.vipStatuses
+        val userAccessGroup = visibleWhen.vipStatus
                 ?.contains(UserSession.user?.vipStatus ?: "UnGeschuetzt")
                 ?: true
 
@@ -126,23 +126,23 @@ class StaticContentViewModel(
         return isUserLoginStateCorrect && userAccessGroup
     }
 
-    private suspend fun mapViewDto(dto: ViewDto): List<ViewItem> {
+    internal suspend fun mapViewDto(dto: ViewDto): List<ViewItem> {
         return when (dto.view) {
             ViewType.HEADER.type -> listOf(
-                ViewItem.Header2(
+                ViewItem.Header(
                     title = dto.title,
                     subtitle = dto.subtitle,
                     subtitleHeadline = dto.subtitleHeadline,
-                    imageUrl = dto.icon,
-                    visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
-                    cornered = dto.icon == null && (ThemeApplier.cornerRadiusBackground ?: 0f) > 0.1
+                    icon = dto.icon,
+                    visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
+                    showContentContainer = dto.icon == null && (ThemeApplier.cornerRadiusBackground ?: 0f) > 0.1
                 )
             )
             ViewType.TEXT_HEADER.type -> {
                 listOf(
                     ViewItem.TextHeader(
                         title = requireNotNull(dto.title),
-                        visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
+                        visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
                     ),
                 )
             }
@@ -151,12 +151,12 @@ class StaticContentViewModel(
                     ViewItem.DecoratedTextHeader(
                         title = checkNotNull(dto.title),
                         subtitle = dto.subtitle,
-                        textStyle = checkNotNull(findFileType(dto.textStyle, "headline1")),
-                        textColor = checkNotNull(findInteger(dto.textColor, "fontColorSwitch1")),
+                        titleTextStyle = checkNotNull(findFileType(dto.textStyle, "headline1")),
+                        titleTextColor = checkNotNull(findInteger(dto.textColor, "fontColorSwitch1")),
                         subtitleTextStyle = checkNotNull(findFileType(dto.subtitleTextStyle, "body")),
                         subtitleTextColor = checkNotNull(findInteger(dto.subtitleTextColor, "fontColorSwitch1")),
                         showDivider = dto.showDivider,
-                        visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+                        visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
                     )
                 )
             }
@@ -168,7 +168,7 @@ class StaticContentViewModel(
                         items = requireNotNull(dto.subItems).map { listItem ->
                             fromJson<String>(listItem)
                         },
-                        visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+                        visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
                     )
                 )
             }
@@ -196,34 +196,34 @@ class StaticContentViewModel(
                         val button = when(dto.action) {
                             null -> {
                                 val addOn = requireNotNull(dto.addOn)
-                                val t = toAddOn(addOn)
+                                val t = addOn.toAddOn()
                                 // Add-ons with the same hash code share one id, and the later one
                                 // replaces the earlier in addOnsById. The click handler looks the
                                 // add-on up by this id.
                                 val hashcode = t.hashCode().toLong()
                                 addOnsById[hashcode] = t
-                                ViewItem.Button2(
-                                    id = hashcode,
+                                ViewItem.Button(
+                                    actionId = hashcode,
                                     text = dto.text,
                                     buttonStyle = buttonStyle,
-                                    textStyle = textStyle,
-                                    dependsOn = dependsOnKeys,
+                                    textType = textStyle,
+                                    dependencies = dependsOnKeys,
                                     enabled = MutableLiveData(dependsOn()),
                                     icon = dto.icon,
-                                    visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
+                                    visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
                                 )
                             }
                             else -> {
-                                val uiRouteId = dto.action.toAction().id
-                                ViewItem.Button2(
-                                    id = uiRouteId,
+                                val uiRouteId = ActionDtoMapper.toAction(dto.action).id
+                                ViewItem.Button(
+                                    actionId = uiRouteId,
                                     text = dto.text,
                                     buttonStyle = buttonStyle,
-                                    textStyle = textStyle,
-                                    dependsOn = dependsOnKeys,
+                                    textType = textStyle,
+                                    dependencies = dependsOnKeys,
                                     enabled = MutableLiveData(dependsOn()),
                                     icon = dto.icon,
-                                    visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
+                                    visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
                                 )
                             }
                         }
@@ -231,7 +231,7 @@ class StaticContentViewModel(
                         // Share content is registered per button dto while mapping, whether or not
                         // the button ends up visible.
                         dto.share?.let { share ->
-                            shareContentResolver.add(viewDto = dto, shareDto = share)
+                            shareContentResolver.addShareContent(dto, share)
                         }
 
                         // Only buttons that declare dependsOn, even an empty list, are
@@ -248,7 +248,7 @@ class StaticContentViewModel(
                                 title = dto.title ?: "",
                                 text = dto.text ?: "",
                                 icon = dto.icon,
-                                visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+                                visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
                             )
                         )
                     }
@@ -256,27 +256,27 @@ class StaticContentViewModel(
                         requireNotNull(dto.text)
                         requireNotNull(dto.selectionItems)
                         val actionKeyRadioGroup = ActionDto.ADD_ON.key
-                        val group = ViewItem.RadioGroup2(
-                            actionKey = actionKeyRadioGroup,
-                            checkedId = null,
+                        val group = ViewItem.RadioGroup(
+                            key = actionKeyRadioGroup,
+                            selectedPosition = null,
                             items = dto.selectionItems.mapIndexed { index: Int, it: SelectionItemDto ->
                                 selectionAddOns[index] = AddOn(
-                                    type = AddOnType.from(it.navigationLink),
-                                    target = AddOnTarget.from(it.navigationLink)
+                                    AddOnType.fromNavigationLink(it.navigationLink),
+                                    entryPoint = EntryPoint.fromNavigationLink(it.navigationLink)
                                 )
                                 // mapIndexed keeps only the label for the view. The add-on is kept
                                 // aside in selectionAddOns for the paired button.
                                 it.text
                             },
-                            visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
+                            visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
                         )
 
                         // The group gets a confirm button with the shared ADD_ON id, so mapping
                         // this view type yields two items.
-                        val button = ViewItem.Button2(
-                            id = Action.ADD_ON.id,
+                        val button = ViewItem.Button(
+                            actionId = Action.ADD_ON.id,
                             text = dto.text,
-                            visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
+                            visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
                         )
                         return listOf(group, button)
                     }
@@ -291,17 +291,18 @@ class StaticContentViewModel(
                     ViewType.DATE_PICKER.type -> {
                         return listOf(
                             ViewItem.DatePicker(
-                                value = requireNotNull(dto.value),
-                                visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+                                key = requireNotNull(dto.value),
+                                date = null,
+                                visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
                             )
                         )
                     }
                     ViewType.TIME_PICKER.type -> {
                         return listOf(
-                            ViewItem.InputItem(
+                            ViewItem.TimePicker(
                                 requireNotNull(dto.value),
                                 null,
-                                dto.visibleWhen?.let { toVisibleWhen(it) }
+                                dto.visibleWhen?.let { it.toVisibleWhen() }
                             )
                         )
                     }
@@ -313,16 +314,16 @@ class StaticContentViewModel(
                             if ((dto.minLines ?: 0) > 1) baseInputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE else baseInputType
                         return listOf(
                             ViewItem.EditText(
-                                value = value,
+                                key = value,
                                 minLines = dto.minLines ?: 1,
                                 inputType = inputType,
-                                visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+                                visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
                             )
                         )
                     }
                     ViewType.COMMENT.type -> {
                         return listOf(
-                            viewDtoMapper.mapComment(viewDto = dto)
+                            viewDtoMapper.mapToCommentViewDto(dto)
                         )
                     }
                     ViewType.DIVIDER.type -> {
@@ -357,7 +358,7 @@ class StaticContentViewModel(
                                 textType = textStyle,
                                 textColor = textColor,
                                 checked = dto.initialChecked ?: false,
-                                visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+                                visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
                             )
                         return items
                     }
@@ -374,12 +375,12 @@ class StaticContentViewModel(
                         return listOf(
                             ViewItem.VerticalListItem(
                                 title = requireNotNull(dto.title),
-                                textStyle = textStyle,
-                                subTitle = dto.subtitle,
-                                addOn = dto.addOn?.let { toAddOn(it) },
-                                visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
-                                iconUrl = dto.icon,
-                                showIconLeft = dto.iconLeft,
+                                titleTextStyle = textStyle,
+                                subtitle = dto.subtitle,
+                                addOn = dto.addOn?.let { it.toAddOn() },
+                                visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
+                                icon = dto.icon,
+                                iconLeft = dto.iconLeft,
                             )
                         )
                     }
@@ -393,12 +394,12 @@ class StaticContentViewModel(
         requireNotNull(dto.title)
         requireNotNull(dto.subItems)
         return ViewItem.Accordion(
-            title = dto.subtitle,
-            subtitle = dto.title,
+            tagline = dto.subtitle,
+            title = dto.title,
             items = buildSubItems(dto),
             isCollapsing = dto.isCollapsing,
-            outerBorder = dto.coloredHeader ?: true,
-            visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
+            coloredHeader = dto.coloredHeader ?: true,
+            visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
         )
     }
 
@@ -406,23 +407,23 @@ class StaticContentViewModel(
         requireNotNull(dto.subItems)
         return ViewItem.Cardbox(
             items = buildSubItems(dto),
-            visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) },
+            visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() },
         )
     }
 
     private suspend fun createColumn(dto: ViewDto): ViewItem.Column {
         requireNotNull(dto.subItems)
         return ViewItem.Column(
-            items = buildSubItems(dto = dto),
-            visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+            rows = buildSubItems(dto = dto),
+            visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
         )
     }
 
     private suspend fun createRow(dto: ViewDto): ViewItem.Row {
         requireNotNull(dto.subItems)
         return ViewItem.Row(
-            items = buildSubItems(dto = dto),
-            visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+            columns = buildSubItems(dto = dto),
+            visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
         )
     }
 
@@ -445,12 +446,12 @@ class StaticContentViewModel(
             )
 
         return ViewItem.Switch(
-            actionKey = checkNotNull(dto.key),
+            key = checkNotNull(dto.key),
             title = checkNotNull(dto.title),
             text = checkNotNull(dto.subtitle),
-            initialChecked = initialState,
-            isEnabled = dto.enabled ?: true,
-            visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+            checked = initialState,
+            enabled = dto.enabled ?: true,
+            visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
         )
     }
 
@@ -461,9 +462,8 @@ class StaticContentViewModel(
         // only when the list element is read.
         return mutableListOf<ViewItem>(
             ViewItem.VerticalList(
-                titleHeader = null,
-                items = buildSubItems(dto = dto) as List<ViewItem.VerticalListItem>,
-                visibleWhen = dto.visibleWhen?.let { toVisibleWhen(it) }
+                subItems = buildSubItems(dto = dto) as List<ViewItem.VerticalListItem>,
+                visibleWhen = dto.visibleWhen?.let { it.toVisibleWhen() }
             )
         )
     }
@@ -473,7 +473,7 @@ class StaticContentViewModel(
      * initialChecked. Any other text except "true" (case-insensitive) gives false.
      */
     private suspend fun evaluateCondition(condition: String): Boolean? =
-        consentSwitchTextProcessor.translate(rawContent = condition).let {
+        consentSwitchTextProcessor.translate(condition).let {
             if (it == "null") {
                 null
             } else {
@@ -495,7 +495,7 @@ class StaticContentViewModel(
             // A key that no checkbox or switch has put into checkedStates counts as unchecked. An
             // empty dependsOn list passes all() and turns the button enabled here, although it
             // started disabled.
-            val isEnabled = button.dependsOn.all { key ->
+            val isEnabled = button.dependencies.all { key ->
                 checkedStates[key] == true
             }
             // LiveData.setValue must run on the main thread, so call this from UI callbacks, not
@@ -509,24 +509,24 @@ class StaticContentViewModel(
         val textStyle = checkNotNull(ThemeApplier.textStyles[config.textStyle ?: "body"])
         val textColor = checkNotNull(ThemeApplier.colorsByType[config.textColor ?: "fontColorSwitch2"])
         val justify = config.alignment
-            ?.parseAlignment()
+            ?.let { parseAlignment(it) }
             ?: Alignment.START
         // Placeholders in the raw text are resolved before display. The raw text itself must be
         // non-null.
-        val text = addressDataTextProcessor.translate(rawContent = rawText)
+        val text = addressDataTextProcessor.translate(rawText)
         val subItems = buildSubItems(dto = config)
         return ViewItem.Text(
             text = text,
-            textStyle = textStyle,
+            textType = textStyle,
             textColor = textColor,
-            justify = justify,
+            alignment = justify,
             icon = config.icon,
-            action = config.onClick
+            onClickActionId = config.onClick
                 ?.run {
                     // An explicit action wins. Otherwise an add-on is required and registered
                     // under its hash code like a button's.
-                    this.action?.toAction()?.id
-                        ?: toAddOn(requireNotNull(this.addOn)).let { addOn ->
+                    this.action?.let { ActionDtoMapper.toAction(it) }?.id
+                        ?: requireNotNull(this.addOn).toAddOn().let { addOn ->
                             addOn.hashCode().toLong().also {
                                 addOnsById[it] = addOn
                             }
@@ -535,14 +535,14 @@ class StaticContentViewModel(
             links = config.links
                 ?.map { configLink ->
                     Link(
-                        type = configLink.pattern,
+                        pattern = configLink.pattern,
                         count = configLink.count,
-                        action = if (configLink.action != null) {
+                        actionId = if (configLink.action != null) {
                             // Links follow the same rule: an action id if present, otherwise a
                             // required add-on stored by hash code.
-                            configLink.action.toAction().id
+                            ActionDtoMapper.toAction(configLink.action).id
                         } else {
-                            toAddOn(requireNotNull(configLink.addOn)).let { addOn ->
+                            requireNotNull(configLink.addOn).toAddOn().let { addOn ->
                                 addOn.hashCode().toLong().also {
                                     addOnsById[it] = addOn
                                 }
@@ -550,8 +550,8 @@ class StaticContentViewModel(
                         }
                     )
                 },
-            subtitle = subItems,
-            visibleWhen = config.visibleWhen?.let { toVisibleWhen(it) }
+            items = subItems,
+            visibleWhen = config.visibleWhen?.let { it.toVisibleWhen() }
         )
     }
 
@@ -560,10 +560,10 @@ class StaticContentViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = babycarePdfRequestOperation.createDocumentUri()) {
                 is Result2.Success -> {
-                    uiEvents.postValue(UiEvent.BabycarePdf(downloadUri = result.value))
+                    uiEvents.postValue(UiEvent.ShowBabycareThanks(uri = result.value))
                 }
                 is Result2.Failure -> {
-                    handleError(result.error)
+                    handleError(result.cause)
                 }
             }
         }
@@ -575,10 +575,10 @@ class StaticContentViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = treatmentErrorPdfRequestOperation.downloadPdf()) {
                 is Result2.Success -> {
-                    uiEvents.postValue(UiEvent.TreatmentErrorPdf(downloadUri = result.value))
+                    uiEvents.postValue(UiEvent.OpenPdf(uri = result.value))
                 }
                 is Result2.Failure -> {
-                    handleError(result.error)
+                    handleError(result.cause)
                 }
             }
         }

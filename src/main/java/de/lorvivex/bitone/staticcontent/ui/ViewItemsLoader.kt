@@ -10,7 +10,7 @@ class ViewItemsLoader(
 ) {
 
     suspend fun load() {
-        val staticContentResult = owner.configRepository.loadViewDtos(contentId)
+        val staticContentResult = owner.configRepository.loadContent(contentId)
 
         val result = when (staticContentResult) {
             is Result2.Success -> try {

@@ -24,6 +24,8 @@ package de.lorvivex.bitone.staticcontent.ui
  * - DIVIDER
  * - VERTICAL_LIST
  * - VERTICAL_LIST_ITEM
+ * - INSURANT_HEADER
+ * - IMAGE
  */
 internal enum class ViewType(val type: String) {
     /**
@@ -50,5 +52,7 @@ internal enum class ViewType(val type: String) {
     DIVIDER("Divider"),
     VERTICAL_LIST("VerticalList"),
     VERTICAL_LIST_ITEM("VerticalListItem"),
-    COMMENT("Comment")
+    COMMENT("Comment"),
+    INSURANT_HEADER("InsurantHeader"),
+    IMAGE("Image")
 }

@@ -7,11 +7,11 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import app.theme2.ThemeApplier
-import de.lorvivex.bitone.common.toAlignment
+import app.view.parseAlignment
 import de.lorvivex.bitone.common.toIconWidth
-import de.lorvivex.bitone.common.toTextColor
-import de.lorvivex.bitone.common.toTextStyle
-import de.lorvivex.bitone.core.common.TextProcessor
+import app.view.findFileType
+import app.view.findInteger
+import app.device2.Translator as TextProcessor
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.repository.FeatureRepository
 import de.lorvivex.bitone.staticcontent.model.ActionDto
@@ -90,19 +90,15 @@ class CreateViewItemUseCase(
                 val subtitle = viewDto.subtitle
                 // checkNotNull throws IllegalStateException, unlike the requireNotNull checks
                 // elsewhere, which throw IllegalArgumentException.
-                val textStyle = checkNotNull(viewDto.textStyle.toTextStyle(defaultValue = "headline1"))
+                val textStyle = checkNotNull(findFileType(viewDto.textStyle, "headline1"))
                 val textColor = checkNotNull(
-                    viewDto.textColor.toTextColor(
-                        defaultValue = "fontColorSwitch1",
-                    ),
+                    findInteger(viewDto.textColor, "fontColorSwitch1"),
                 ).toInt()
                 val subtitleTextStyle = checkNotNull(
-                    viewDto.subtitleTextStyle.toTextStyle(defaultValue = "body"),
+                    findFileType(viewDto.subtitleTextStyle, "body"),
                 )
                 val subtitleColor = checkNotNull(
-                    viewDto.subtitleTextColor.toTextColor(
-                        defaultValue = "fontColorSwitch1",
-                    ),
+                    findInteger(viewDto.subtitleTextColor, "fontColorSwitch1"),
                 ).toInt()
                 val showDivider = viewDto.showDivider
                 val visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen)
@@ -110,10 +106,10 @@ class CreateViewItemUseCase(
                     ViewItem.DecoratedTextHeader(
                         title = title,
                         subtitle = subtitle,
-                        textStyle = textStyle,
-                        textColor = textColor,
+                        titleTextStyle = textStyle,
+                        titleTextColor = textColor,
                         subtitleTextStyle = subtitleTextStyle,
-                        subtitleColor = subtitleColor,
+                        subtitleTextColor = subtitleColor,
                         showDivider = showDivider,
                         visibleWhen = visibleWhen,
                     ),
@@ -165,12 +161,12 @@ class CreateViewItemUseCase(
                 val button = if (viewDto.action != null) {
                     val action = ActionDtoMapper.toAction(viewDto.action)
                     ViewItem.Button(
-                        id = action.id,
+                        actionId = action.id,
                         text = text,
-                        filledIn = filledIn,
-                        cornerStyle = cornerStyle,
-                        dependsOn = dependsOn,
-                        dependsOnData = MutableLiveData(initialState),
+                        buttonStyle = filledIn,
+                        textType = cornerStyle,
+                        dependencies = dependsOn,
+                        enabled = MutableLiveData(initialState),
                         icon = viewDto.icon,
                         visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen),
                     )
@@ -182,12 +178,12 @@ class CreateViewItemUseCase(
                     val id = addOn.hashCode().toLong()
                     actions[id] = addOn
                     ViewItem.Button(
-                        id = id,
+                        actionId = id,
                         text = text,
-                        filledIn = filledIn,
-                        cornerStyle = cornerStyle,
-                        dependsOn = dependsOn,
-                        dependsOnData = MutableLiveData(initialState),
+                        buttonStyle = filledIn,
+                        textType = cornerStyle,
+                        dependencies = dependsOn,
+                        enabled = MutableLiveData(initialState),
                         icon = viewDto.icon,
                         visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen),
                     )
@@ -219,7 +215,7 @@ class CreateViewItemUseCase(
             ViewType.RADIO_GROUP.type -> {
                 val title = requireNotNull(viewDto.text)
                 val selectionItems = requireNotNull(viewDto.selectionItems)
-                val strings = mutableListOf<String?>()
+                val strings = mutableListOf<String>()
                 selectionItems.forEachIndexed { index, selectionItem ->
                     val addOn = AddOn(
                         AddOnType.fromNavigationLink(selectionItem.navigationLink),
@@ -233,7 +229,7 @@ class CreateViewItemUseCase(
                 }
                 val key = ActionDto.ADD_ON.key
                 val visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen)
-                val radioGroupItem = ViewItem.RadioGroup(key, choices = strings, visibleWhen = visibleWhen)
+                val radioGroupItem = ViewItem.RadioGroup(key, items = strings, visibleWhen = visibleWhen)
                 // A null selectedPosition is treated as -1, which means no selection, so the
                 // button starts with dependsOnData false.
                 val isChecked = (radioGroupItem.selectedPosition ?: -1) >= 0
@@ -241,10 +237,10 @@ class CreateViewItemUseCase(
                 // Every radio group's button uses the same fixed id and depends on the same key,
                 // ActionDto.ADD_ON.key.
                 val button = ViewItem.Button(
-                    id = Action.ADD_ON.id,
+                    actionId = Action.ADD_ON.id,
                     text = title,
-                    dependsOn = listOf(key),
-                    dependsOnData = MutableLiveData(isChecked),
+                    dependencies = listOf(key),
+                    enabled = MutableLiveData(isChecked),
                     visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen),
                 )
                 dependentButtons.add(button)
@@ -299,8 +295,8 @@ class CreateViewItemUseCase(
                 val visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen)
                 listOf(
                     ViewItem.EditText(
-                        value = value,
-                        null,
+                        key = value,
+                        placeholder = null,
                         inputType = multiline,
                         minLines = minLines,
                         visibleWhen = visibleWhen,
@@ -341,7 +337,7 @@ class CreateViewItemUseCase(
                     ViewItem.Checkbox(
                         key = key,
                         text = text,
-                        style = style,
+                        textType = style,
                         textColor = colorInt,
                         checked = isChecked,
                         visibleWhen = visibleWhen,
@@ -369,8 +365,8 @@ class CreateViewItemUseCase(
                     ViewItem.Switch(
                         key = key,
                         title = title,
-                        subtitle = subtitle,
-                        initialChecked = initialChecked,
+                        text = subtitle,
+                        checked = initialChecked,
                         enabled = isEnabled,
                         visibleWhen = visibleWhen,
                     ),
@@ -390,18 +386,18 @@ class CreateViewItemUseCase(
             ViewType.VERTICAL_LIST_ITEM.type -> {
                 val title = viewDto.title
                 val subtitle = viewDto.subtitle
-                val action = viewDto.addOn?.let(::toAddOn)
+                val action = viewDto.addOn?.toAddOn()
                 val icon = viewDto.icon
                 val iconLeft = viewDto.iconLeft
-                val textStyle = checkNotNull(viewDto.textStyle.toTextStyle(defaultValue = "body"))
+                val textStyle = checkNotNull(findFileType(viewDto.textStyle, "body"))
                 val visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen)
                 listOf(
                     ViewItem.VerticalListItem(
                         title = requireNotNull(title),
-                        textStyle = textStyle,
+                        titleTextStyle = textStyle,
                         subtitle = subtitle,
-                        action = action,
-                        iconRes = icon,
+                        addOn = action,
+                        icon = icon,
                         iconLeft = iconLeft,
                         visibleWhen = visibleWhen,
                     ),
@@ -488,7 +484,7 @@ class CreateViewItemUseCase(
     ): ViewItem.Cardbox {
         requireNotNull(viewDto.subViews).let {
             return ViewItem.Cardbox(
-                subViews = createSubViewItems(
+                items = createSubViewItems(
                     dto = viewDto,
                     radioGroupAddOns = radioGroupAddOns,
                     checkableElements = checkableElements,
@@ -513,18 +509,18 @@ class CreateViewItemUseCase(
         // initialExpanded is filled from initialCollapsed. An absent initialCollapsed and an
         // absent coloredHeader both default to true.
         return ViewItem.Accordion(
-            content = viewDto.subtitle,
-            headline = headline,
-            views = createSubViewItems(
+            tagline = viewDto.subtitle,
+            title = headline,
+            items = createSubViewItems(
                 dto = viewDto,
                 radioGroupAddOns = radioGroupAddOns,
                 checkableElements = checkableElements,
                 dependentButtons = dependentButtons,
                 actions = actions,
             ),
-            initialExpanded = viewDto.initialCollapsed ?: true,
-            animateRotationEnabled = viewDto.collapsing,
-            hasColoredHeader = viewDto.coloredHeader ?: true,
+            isInitialCollapsed = viewDto.initialCollapsed ?: true,
+            isCollapsing = viewDto.isCollapsing,
+            coloredHeader = viewDto.coloredHeader ?: true,
             visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen),
         )
     }
@@ -538,10 +534,10 @@ class CreateViewItemUseCase(
         actions: MutableMap<Long, AddOn>,
     ): ViewItem.Text {
         val text = requireNotNull(viewDto.text)
-        val textStyle = checkNotNull(viewDto.textStyle.toTextStyle(defaultValue = "body"))
-        val textColor = viewDto.textColor.toTextColor()
-        val alignment = viewDto.alignment?.toAlignment() ?: Alignment.START
-        val parsedText = addressDataTextProcessor.processText(text)
+        val textStyle = checkNotNull(findFileType(viewDto.textStyle, "body"))
+        val textColor = checkNotNull(findInteger(viewDto.textColor, "fontColorSwitch2"))
+        val alignment = viewDto.alignment?.let { parseAlignment(it) } ?: Alignment.START
+        val parsedText = addressDataTextProcessor.translate(text)
         // createSubViewItems requires subViews to be non-null, so a TEXT entry without a subViews
         // list fails even though it renders no children.
         val subViews = createSubViewItems(
@@ -575,13 +571,13 @@ class CreateViewItemUseCase(
 
         return ViewItem.Text(
             text = parsedText,
-            style = textStyle,
-            color = textColor,
+            textType = textStyle,
+            textColor = textColor,
             alignment = alignment,
-            drawableRes = viewDto.icon,
-            actionId = actionId,
+            icon = viewDto.icon,
+            onClickActionId = actionId,
             links = links,
-            subViews = subViews,
+            items = subViews,
             visibleWhen = viewDto.visibleWhen?.let(::toVisibleWhen),
         )
     }
@@ -599,7 +595,7 @@ class CreateViewItemUseCase(
         // the elements, so a mismatch surfaces only when an element is read.
         @Suppress("UNCHECKED_CAST")
         val verticalList = ViewItem.VerticalList(
-            views = createSubViewItems(
+            subItems = createSubViewItems(
                 dto = viewDto,
                 radioGroupAddOns = radioGroupAddOns,
                 checkableElements = checkableElements,
@@ -624,7 +620,7 @@ class CreateViewItemUseCase(
     ): ViewItem.Row {
         requireNotNull(viewDto.subViews)
         return ViewItem.Row(
-            subViews = createSubViewItems(
+            columns = createSubViewItems(
                 dto = viewDto,
                 radioGroupAddOns = radioGroupAddOns,
                 checkableElements = checkableElements,
@@ -645,7 +641,7 @@ class CreateViewItemUseCase(
     ): ViewItem.Column {
         requireNotNull(viewDto.subViews)
         return ViewItem.Column(
-            subViews = createSubViewItems(
+            rows = createSubViewItems(
                 dto = viewDto,
                 radioGroupAddOns = radioGroupAddOns,
                 checkableElements = checkableElements,

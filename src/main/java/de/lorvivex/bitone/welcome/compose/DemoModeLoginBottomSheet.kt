@@ -59,7 +59,7 @@ fun DemoModeLoginBottomSheet(
  * @param onNext Callback for DemoMode modus submit.
  */
 @Composable
-private fun DemoModeLoginSheetContent(
+internal fun DemoModeLoginSheetContent(
     uiState: UiState,
     onInputChange: (input: String) -> Unit,
     onCancel: () -> Unit,

@@ -1,5 +1,7 @@
 package de.lorvivex.geco.domain.orte
 
+import de.lorvivex.geco.domain.orte.dao.Ort
+import de.lorvivex.geco.mockdata.impfdaten.ReiseMockData
 import de.lorvivex.geco.repository.GeCoRepositoryFactory
 import de.lorvivex.geco.repository.common.utils.GeCoDataSourceUtils
 import de.lorvivex.geco.repository.orte.datasource.OrteDataSourceMock
@@ -13,4 +15,9 @@ class OrteDomainRepository(
 
 class OrteDomainMock : OrteDomain by OrteDomainRepository(
     OrteRepositoryImpl(OrteDataSourceMock(GeCoDataSourceUtils(false, false)))
-)
+) {
+    companion object {
+        /** The places of the mock data. */
+        fun loadOrte(mock: OrteDomainMock): List<Ort> = ReiseMockData.orte
+    }
+}

@@ -17,4 +17,8 @@ class KrankheitCombiMockDataGenerator : AbstractMockGenerator<KrankheitCombi>() 
             .map { ImpfMockData.impfstoff(it) }
         return KrankheitCombi(ImpfMockData.krankheiten[k], impfstoffe)
     }
+
+    companion object {
+        fun createMockData(generator: KrankheitCombiMockDataGenerator): List<KrankheitCombi> = generator.generateList()
+    }
 }

@@ -18,4 +18,8 @@ class VorsorgeSuchErgebnisMockDataFactory : AbstractMockGenerator<PartnerVorsorg
         typ = VorsorgeTyp.SONSTIG,
         herkunft = VorsorgeHerkunft.INDIVIDUELL,
     )
+
+    companion object {
+        fun createMockData(factory: VorsorgeSuchErgebnisMockDataFactory): List<PartnerVorsorge> = factory.generateList()
+    }
 }

@@ -12,6 +12,8 @@ class VorsorgeterminMockDataFactory : AbstractMockGenerator<Vorsorgetermin>() {
     override val defaultCount = 6
     private val day = 24L * 60 * 60 * 1000
 
+    fun createMockData(): List<Vorsorgetermin> = generateList()
+
     override fun generate(index: Int): Vorsorgetermin {
         val vorsorge = VorsorgeMockData.vorsorgen[index % VorsorgeMockData.vorsorgen.size]
         val past = index % 2 == 0
@@ -22,5 +24,9 @@ class VorsorgeterminMockDataFactory : AbstractMockGenerator<Vorsorgetermin>() {
             datumUhrzeit = System.currentTimeMillis() + (if (past) -1 else 1) * (index + 1) * 20 * day,
             status = if (past && index != 2) TerminStatus.TEILGENOMMEN else TerminStatus.AUSSTEHEND,
         )
+    }
+
+    companion object {
+        fun createMockData(factory: VorsorgeterminMockDataFactory): List<Vorsorgetermin> = factory.createMockData()
     }
 }

@@ -13,6 +13,8 @@ import app.binding.bindTextStyle
 import app.drawables.TextType
 import app.mainui.MainViewModel
 import app.theme2.ThemeApplier
+import app.util3.dialPhoneNumber
+import callback.ClickHandler
 import de.bahnbkk.bahnBkkApp.R
 
 class ContactRowBinding private constructor(
@@ -29,7 +31,7 @@ class ContactRowBinding private constructor(
     bindings[1] as TextView,
     bindings[3] as TextView
 ),
-    OnClickListener.Listener {
+    ClickHandler.ClickCallback {
     val mboundView0: ConstraintLayout
     val mCallback9: View.OnClickListener
     /**
@@ -40,6 +42,14 @@ class ContactRowBinding private constructor(
 
     constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds))
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            62 -> setBrand(variable as MainViewModel?)
+            else -> return false
+        }
+        return true
+    }
 
     override fun setBrand(brand: MainViewModel?) {
         this.brand = brand
@@ -67,17 +77,17 @@ class ContactRowBinding private constructor(
         // This runs on a brand change or a full invalidation. A null brand leaves the number null.
         if ((flags and 0x3L) != 0L) {
             if (brandName != null) {
-                string_phoneNumber = brandName.contact.phoneNumber
+                string_phoneNumber = brandName.appConfig.phoneNumber
             }
         }
         // The theme values are read only after invalidateAll has set 0x2.
         if ((flags and 0x2L) != 0L) {
-            textColor_headline1 = ThemeApplier.textColor_headline1
-            textColor_subline1 = ThemeApplier.textColor_subline1
-            int_allTextTextColor = ThemeApplier.int_allTextTextColor
-            int_allLayoutBackground = ThemeApplier.int_allLayoutBackground
+            textColor_headline1 = ThemeApplier.headline1Text
+            textColor_subline1 = ThemeApplier.subline1Text
+            int_allTextTextColor = ThemeApplier.fontColorSwitch1
+            int_allLayoutBackground = ThemeApplier.backgroundColor
             int_navDrawerHeaderBackgroundColor =
-                ThemeApplier.int_navDrawerHeaderBackgroundColor
+                ThemeApplier.navDrawerHeaderBackground
         } else {
             textColor_headline1 = null
             textColor_subline1 = null
@@ -86,17 +96,17 @@ class ContactRowBinding private constructor(
             int_navDrawerHeaderBackgroundColor = 0
         }
         if ((flags and 0x3L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPhoneNumber, string_phoneNumber)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, string_phoneNumber)
         }
         if ((flags and 0x2L) != 0L) {
-            bindImageTint(ivIcon, int_navDrawerHeaderBackgroundColor)
+            bindImageTint(icon, int_navDrawerHeaderBackgroundColor)
             mboundView0.setBackground(ColorDrawable(int_allLayoutBackground))
-            tvTitle.setTextColor(int_allTextTextColor)
-            bindTextStyle(tvTitle, textColor_headline1)
+            titleText.setTextColor(int_allTextTextColor)
+            bindTextStyle(titleText, textColor_headline1)
             // The click listener is attached only on the theme pass, which follows invalidateAll.
-            tvPhoneNumber.setOnClickListener(mCallback9)
-            tvPhoneNumber.setTextColor(int_allTextTextColor)
-            bindTextStyle(tvPhoneNumber, textColor_subline1)
+            subtitleText.setOnClickListener(mCallback9)
+            subtitleText.setTextColor(int_allTextTextColor)
+            bindTextStyle(subtitleText, textColor_subline1)
         }
     }
 
@@ -117,12 +127,12 @@ class ContactRowBinding private constructor(
      * The brand is read at click time, not from the shown text. Nothing happens if the brand or
      * its number is null.
      */
-    override fun onCallbackClick(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
         val customView: MainViewModel? = brand
         if (customView != null) {
-            val string_phoneNumber: String? = customView.contact.phoneNumber
+            val string_phoneNumber: String? = customView.appConfig.phoneNumber
             if (string_phoneNumber != null) {
-                PhoneCallProcessor.startCall(view.getContext(), string_phoneNumber)
+                view.getContext().dialPhoneNumber(string_phoneNumber)
             }
         }
     }
@@ -133,14 +143,14 @@ class ContactRowBinding private constructor(
     }
 
     init {
-        ivIcon.setTag(null)
+        icon.setTag(null)
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.tag = null
-        tvTitle.tag = null
-        tvPhoneNumber.tag = null
+        titleText.tag = null
+        subtitleText.tag = null
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // It is created before invalidateAll so that the first pass can attach it.
-        mCallback9 = OnClickListener(this, 1)
+        mCallback9 = ClickHandler(this, 1)
         invalidateAll()
     }
 }

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailFragment
 import de.lorvivex.bitone.branonex.massnahmen.bestaetigen.ui.MassnahmeBestaetigenFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.ZusatzRegisterArgs
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.ZusatzRegisterFragment
-import de.lorvivex.bitone.contactrequest.ui.ContactRequestViewModel
+import app.contactrequest.viewmodel.ContactRequestViewModel
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
 import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
@@ -29,8 +29,8 @@ class MainActionLambda(@JvmField val target: Any?, @JvmField val caseIndex: Int)
         Timber.i("Starte sichere Identifizierung")
         showAddOn(
           addOn = AddOn(
-            addOnType = AddOnType.LOGIN,
-            entryPoint = LoginEntryPoint.EXTERNAL_OPEN_APP_OR_START_IDENTIFICATION
+            type = AddOnType.LOGIN,
+            entryPoint = LoginEntryPoint.SECURE_IDENTIFICATION
           ), activity = this
         )
       }
@@ -51,7 +51,7 @@ class MainActionLambda(@JvmField val target: Any?, @JvmField val caseIndex: Int)
           frag.requireArguments().let {
             // requireNotNull throws IllegalArgumentException when the "args" parcelable is missing
             // on either API path.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) androidx.appcompat.app.m.b(it)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("args", ZusatzRegisterArgs::class.java)
             else @Suppress("DEPRECATION") it.getParcelable<ZusatzRegisterArgs>("args")
           }
         ) as ZusatzRegisterArgs

@@ -37,7 +37,7 @@ class MainActivityLambda(
         0 -> {
             val activity = host as MainActivity
             val binding = captured as ActionViewFamiBinding
-            val view = binding.famiSwitchActionItem
+            val view = binding.famiRoot
             val view2 = view
             val i = view2.getPaddingStart()
             val i2 = view2.getPaddingEnd()
@@ -55,7 +55,7 @@ class MainActivityLambda(
                 AddOn(
                     AddOnType.FAMI,
                     entryPoint = FamiEntryPoint.FAMI_SWITCH,
-                    parameters = mapOf("dialogOffsetRight" to (i5 + i6), "dialogOffsetTop" to bottom)
+                    parameter = mapOf("dialogOffsetRight" to (i5 + i6), "dialogOffsetTop" to bottom)
                 )
             )
             Unit
@@ -70,8 +70,8 @@ class MainActivityLambda(
             val errorMassnahmeEinreichenEventData =
                 (event as MassnahmeEinreichenDocumentEvent.ErrorMassnahmeEinreichenEvent).errorDialogData
             navigator.showErrorDialogData(
-                data = errorMassnahmeEinreichenEventData,
-                onPrimaryActionListener = DocumentUiAction(0, fragment, navigator)
+                errorDialogData = errorMassnahmeEinreichenEventData,
+                cancelAction = { DocumentUiAction(0, fragment, navigator)() }
             )
             Unit
         }
@@ -118,7 +118,7 @@ class MainActivityLambda(
 
         else -> {
             val navigator = value as Navigator
-            val fragment = captured as MyDataEditBaseFragment
+            val fragment = captured as MyDataEditBaseFragment<*>
             val addOn = host as AddOn
             // requireActivity throws IllegalStateException when the fragment is not attached.
             val requireActivity = fragment.requireActivity()

@@ -45,14 +45,14 @@ class MainDeferredAction(
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
             val activity = owner as MainActivity
-            activity.viewModel.checkSystemStatus()
+            activity.mainViewModel.checkSystemStatus()
             Unit
         }
 
         1 -> {
             val viewModel = owner as BonussammlerViewModel
             // This returns the configuration flag itself, not Unit.
-            viewModel.config.isPositiveNegativeSwappedInAbortDialogs
+            viewModel.config.isSwapPositiveNegativeAbortButtons
         }
 
         2 -> {

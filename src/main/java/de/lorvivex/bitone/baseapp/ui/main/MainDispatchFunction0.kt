@@ -19,7 +19,7 @@ import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewMo
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.selection.AppointmentSelectionViewModel
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.util.URLTemplateProcessor
-import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
+import welcome.WelcomeViewModel
 import de.lorvivex.geco.domain.impfdaten.reiseziel.ReiseZielDomainMock
 import de.lorvivex.geco.repository.impfdaten.partnerreise.datasource.PartnerReiseDataSourceMock
 

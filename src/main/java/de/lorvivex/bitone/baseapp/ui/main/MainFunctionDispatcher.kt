@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.baseapp.ui.main
 
+import de.lorvivex.bitone.baseapp.ui.event.AppUpdateEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -15,7 +16,7 @@ import de.lorvivex.bitone.assistance.ui.details.compose.ComposeFunctionDispatche
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.documentuploadshared.R
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
-import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchFragment
+import family.members.FamiSwitchFragment
 import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListViewModel
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.ScanErrorCoroutine
@@ -64,8 +65,8 @@ class MainFunctionDispatcher(val state: Any?, val caseIndex: Int) : (Any?) -> An
         val activity = fragment.requireActivity()
         navigator.navigateToMissingBankDataError(
           activity,
-          onPositiveClick = MainRunnableDispatcher(fragment, 3),
-          onNegativeClick = ComposeFunctionDispatcher(fragment, 3)
+          positiveAction = { MainRunnableDispatcher(fragment, 3)() },
+          negativeAction = { ComposeFunctionDispatcher(fragment, 3)() }
         )
       }
       Unit
@@ -132,7 +133,7 @@ class MainFunctionDispatcher(val state: Any?, val caseIndex: Int) : (Any?) -> An
     9 -> run {
       val code = p1 as String
       val fragment = state as HealthCardFragment
-      var reasonByCode = (fragment.viewModelLazy.value as HealthCardViewModel).getReasonByCode(code)
+      var reasonByCode = (fragment.viewModel as HealthCardViewModel).getReasonByCode(code)
       // A blank reason, empty or whitespace only, falls back to the generic proposal hint.
       if (reasonByCode.isBlank()) {
         reasonByCode = fragment.getString(HealthCardR.string.health_card_proposal_hint)

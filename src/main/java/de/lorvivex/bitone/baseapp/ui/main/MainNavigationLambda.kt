@@ -15,7 +15,7 @@ import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.util.URLTemplateProcessor
-import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
+import welcome.WelcomeViewModel
 import de.lorvivex.geco.mockdata.TerminMockDataFactory
 import de.lorvivex.geco.repository.impfdaten.partnerreise.datasource.PartnerReiseDataSourceMock
 
@@ -72,11 +72,11 @@ class MainNavigationLambda(@JvmField val target: Any?, @JvmField val caseIndex: 
       // Placeholder-to-value pairs. OS_VERSION joins two values, e.g. release "14" and level 34
       // give "14 - API Level 34".
       val pairs = arrayOf(
-        "<APP_NAME>" to appInfoRepository.displayName,
-        "<APP_VERSION>" to appInfoRepository.versionName,
-        "<APP_BUILD_NUMBER>" to appInfoRepository.versionCode.toString(),
-        "<OS_NAME>" to appInfoRepository.deviceOSName,
-        "<OS_VERSION>" to "${appInfoRepository.deviceOSReleaseVersion} - API Level ${appInfoRepository.deviceOSAPILevel}"
+        "<APP_NAME>" to appInfoRepository.getDisplayName(),
+        "<APP_VERSION>" to appInfoRepository.getVersionName(),
+        "<APP_BUILD_NUMBER>" to appInfoRepository.getVersionCode().toString(),
+        "<OS_NAME>" to appInfoRepository.getDeviceOSName(),
+        "<OS_VERSION>" to "${appInfoRepository.getDeviceOSReleaseVersion()} - API Level ${appInfoRepository.getDeviceOSAPILevel()}"
       )
         // Returns the pairs as a list in the order declared above.
         listOfNotNull(*pairs)

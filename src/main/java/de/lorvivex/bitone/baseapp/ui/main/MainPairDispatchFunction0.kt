@@ -82,7 +82,7 @@ class MainPairDispatchFunction0(
                 } else {
                     MyMedicationEpaImportFlowState.InformSensitiveData
                 }
-                model.setFlowState(flowState)
+                model.flowState = flowState
             }
             else -> {
                 val genderSelectionViewModel = first as GenderSelectionViewModel

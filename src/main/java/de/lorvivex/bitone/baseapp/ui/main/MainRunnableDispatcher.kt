@@ -18,7 +18,7 @@ import de.lorvivex.bitone.geco.common.search.SearchViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.MandatInfoViewModel
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.UiEvent as MandatUiEvent
-import de.lorvivex.bitone.welcome.ui.WelcomeDetailFragment
+import welcome.WelcomeDetailFragment
 import de.lorvivex.geco.domain.orte.OrteDomainMock
 
 import kotlinx.coroutines.launch

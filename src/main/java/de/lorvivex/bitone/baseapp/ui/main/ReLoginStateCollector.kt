@@ -35,7 +35,7 @@ class ReLoginStateCollector(
         // These checks are independent, so a Success both recalculates the token and resets the
         // callback.
         if (reLoginState is ReLoginState.Success) {
-            activity.viewModel.triggerDebugTokenRecalculate()
+            activity.mainViewModel.triggerDebugTokenRecalculate()
         }
         // The Login callback is reset only on a final state, so a Request keeps it in place.
         if (reLoginState is ReLoginState.Success || reLoginState is ReLoginState.Error || reLoginState is ReLoginState.Cancel) {

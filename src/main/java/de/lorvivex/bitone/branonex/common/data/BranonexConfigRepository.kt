@@ -22,6 +22,15 @@ interface BranonexConfigRepository {
     /** The additional form fields (Zusatzregister) of a measure may be left empty. */
     val isAdditionalFormFieldOptional: Boolean
 
+    /** Praemie submission sends a PDF generated from the partner data (old app screens). */
+    val isGeneratePdfForPraemieEnabled: Boolean
+
+    /** The bonus programme's submit checks apply (old app screens); on unless the config turns it off. */
+    val isBranonexEnabled: Boolean
+
+    /** A Praemie may be submitted without documents (old app screens); off unless the config turns it on. */
+    val isDocumentUploadOptional: Boolean
+
     fun isValidateOnlyOneOfSignatureOrDocuments(): Boolean
 
     /** Which premiums the premium list shows; null shows all. */

@@ -8,6 +8,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.branonex.common.data.BranonexDocumentBucket
 import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 import de.lorvivex.bitone.branonex.ui.common.BonusartSelection
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 
 /**
  * The bonus programme's own navigation between its screens and dialogs; every call goes through
@@ -56,6 +57,8 @@ interface InternalBonusprogrammNavigator {
 
     fun navigateToGenericDiscardInputConfirmation(navigator: Navigator, onResult: (Boolean) -> Unit)
 
+    fun navigateToMassnahmenGroupDetails(navigator: Navigator, spartenId: Long, massnahmeName: String, partnerFullName: String)
+
     fun navigateToMassnahmenSingleDetails(navigator: Navigator, sparteId: Long, massnahmeId: Long)
 
     fun navigateToMassnahmeCancellationConfirmationDialog(navigator: Navigator, onConfirmButtonClicked: () -> Unit)
@@ -96,6 +99,15 @@ interface InternalBonusprogrammNavigator {
     )
 
     fun navigateToMassnahmeFailureInfoDialog(navigator: Navigator, activity: Activity)
+
+    fun navigateToBranoNexCancellationSuccessful(navigator: Navigator, onDismiss: () -> Unit)
+
+    fun navigateToBranoNexCancellationFailureInfoDialog(
+        navigator: Navigator,
+        activity: Activity,
+        dialogData: ErrorDialogData?,
+        onDismiss: () -> Unit,
+    )
 
     fun navigateToSignatureInput(navigator: Navigator)
 }

@@ -76,13 +76,13 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                 val fragment = captured as BranonexDetailFragment
                 // Unlike the other callback branches, this returns the result of the navigation
                 // call instead of Unit.
-                return fragment.navigation()
+                return fragment.bonusprogrammNavigator
                     .navigateToBranoNexCancellationSuccessful(navigator, DeferredUiAction(1, fragment, navigator))
             }
             1 -> {
                 val navigator = value as Navigator
                 val fragment = captured as MassnahmeEinreichenDocumentFragment
-                fragment.navigation().navigateBackToBonusprogrammDetailScreen(navigator)
+                fragment.bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(navigator)
                 return Unit
             }
             2 -> {
@@ -98,7 +98,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                 // passes nothing from the event along.
                 when (event) {
                     is BranonexMassnahmenEvent.NavigateToMassnahmenGroupDetails ->
-                        fragment.withNavigator(DetailNavigatorLambda(1, fragment, event))
+                        fragment.withNavigator(UiEventLambda(1, fragment, event))
                     is BranonexMassnahmenEvent.NavigateToMassnahmeDetails ->
                         fragment.withNavigator(OverviewNavigatorLambda(0, fragment, event))
                     is BranonexMassnahmenEvent.StartMassnahmeEinreichenFlow ->

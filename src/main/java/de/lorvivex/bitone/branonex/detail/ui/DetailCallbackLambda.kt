@@ -28,7 +28,7 @@ class DetailCallbackLambda(
 		0 -> {
 			val navigator = p1 as Navigator
 			val fragment = receiver as BranonexDetailFragment
-			val internalNavigator = fragment.getInternalNavigator()
+			val internalNavigator = fragment.bonusprogrammNavigator
 			val activity = fragment.requireActivity()
 			internalNavigator.navigateToMassnahmeFailureInfoDialog(navigator, activity)
 		}

@@ -23,7 +23,7 @@ class DetailNavigationLambda(
 			val fragment = owner as BranonexDetailFragment
 			val event = payload as BranonexDetailEvent.NavigateToBonussammler
 			// Upload type is fixed to BonusSammler and massnahmeId is always null on this path.
-			fragment.getInternalNavigator().navigateToBonussammler(
+			fragment.bonusprogrammNavigator.navigateToBonussammler(
 				navigator,
 				uploadType = UploadType.BONUSSAMMLER,
 				bonusartId = event.bonusartId,
@@ -41,7 +41,7 @@ class DetailNavigationLambda(
 			// The address reaches the add-on only under the parameter key "email".
 			navigator.showAddOn(
 				activity,
-				AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_EMAIL, parameters = mapOf("email" to email)),
+				AddOn(AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_EMAIL, parameter = mapOf("email" to email)),
 			)
 		}
 	}

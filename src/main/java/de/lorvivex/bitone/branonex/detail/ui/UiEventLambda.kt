@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.branonex.detail.ui
 
 import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.baseapp.ui.main.MainActionLambda
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenEvent
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenFragment
 import de.lorvivex.bitone.forms.R
@@ -28,7 +29,7 @@ internal class UiEventLambda(
             val navigator = p1 as Navigator
             val fragment = target as BranonexDetailFragment
             val event = payload as BranonexDetailEvent
-            val branonexNavigator = fragment.branonexNavigator
+            val branonexNavigator = fragment.bonusprogrammNavigator
             val activity = fragment.requireActivity()
             // Only ShowParticipationCancelErrorDialog is accepted here. Any other event subtype
             // fails the cast.
@@ -36,7 +37,7 @@ internal class UiEventLambda(
                 navigator,
                 activity,
                 (event as BranonexDetailEvent.ShowParticipationCancelErrorDialog).dialogData,
-                DetailFragmentAction(fragment, 0),
+                { MainActionLambda(fragment, 1).invoke() },
             )
         }
         1 -> {
@@ -44,7 +45,7 @@ internal class UiEventLambda(
             val fragment = target as BranonexMassnahmenFragment
             val event = payload as BranonexMassnahmenEvent
             val details = event as BranonexMassnahmenEvent.NavigateToMassnahmenGroupDetails
-            fragment.branonexNavigator.navigateToMassnahmenGroupDetails(
+            fragment.injected.value.navigateToMassnahmenGroupDetails(
                 navigator,
                 details.spartenId,
                 details.massnahmeName,

@@ -32,7 +32,7 @@ override fun invoke(value: Any?): Any {
             val navigator = value as Navigator
             // Shows the loading error with two dialog actions: navigateToDashboard, and a reload
             // through LoadProgramsReference on the same view model.
-            navigator.showErrorDialogData((target as BranonexOverviewEvent.LoadingBranonexDataFailed).errorDialogData, (arg as BranonexOverviewFragment).viewModel::navigateToDashboard, LoadProgramsReference(arg.viewModel))
+            navigator.showErrorDialogData((target as app.tordevia.BranonexState.LoadingBranonexDataFailed).errorDialogData, (arg as BranonexOverviewFragment).viewModel::navigateToDashboard, LoadProgramsReference(arg.viewModel))
             return Unit
          }
          1 -> {

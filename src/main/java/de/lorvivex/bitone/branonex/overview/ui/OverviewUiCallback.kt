@@ -63,7 +63,7 @@ override fun invoke(value: Any?): Any {
          val navigator = value as Navigator
          val fragment = target as BranonexOverviewFragment
          // Reading branonexNavigatorLazy.value initialises the navigator on first use.
-         val event = arg as BranonexOverviewEvent.NavigateToBranonexDetailEvent
+         val event = arg as app.tordevia.BranonexState.NavigateToBranonexDetailEvent
          (fragment.branonexNavigatorLazy.value as InternalBonusprogrammNavigator).navigateToBonusprogrammDetails(navigator, event.periodId, event.overviewSkipped)
          return Unit
       }

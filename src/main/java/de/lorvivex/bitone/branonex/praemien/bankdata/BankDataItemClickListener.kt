@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.branonex.praemien.bankdata
 
 import android.view.View
+import branonex.bankdata.BankDataListAdapter
 
 internal class BankDataItemClickListener(
     private val adapter: BankDataListAdapter,
@@ -11,6 +12,6 @@ internal class BankDataItemClickListener(
      * index in items at that moment.
      */
     override fun onClick(v: View) {
-        adapter.onItemClick(adapter.items[position])
+        adapter.onClickAction(adapter.items[position])
     }
 }

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.branonex.praemien.bankdata
 
-import androidx.camera.core.T
+import de.lorvivex.bitone.core.di.bindSecondaryType
 import de.lorvivex.bitone.ItemGeneratorDefinitions
 import de.lorvivex.bitone.PageViewModelDefinitions
 import de.lorvivex.bitone.VariableRepositoryDefinitions
@@ -96,7 +96,7 @@ class BankDataLambdaDispatcher(
             p1.apply {
                 // The definition itself is passed together with its secondaryTypes, so changes to
                 // secondaryTypes must be made before this call.
-                T.d(AppAssetManager::class.java, secondaryTypes, this)
+                bindSecondaryType(AppAssetManager::class.java, secondaryTypes, this)
             }
             Unit
         }

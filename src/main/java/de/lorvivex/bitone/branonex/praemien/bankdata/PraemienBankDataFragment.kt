@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
@@ -11,8 +12,9 @@ import de.lorvivex.bitone.branonex.common.ui.ThemedBranonexFragment
 import de.lorvivex.bitone.branonex.databinding.FragmentPraemienBankDataBinding
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataEvent.BankDataEvent
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataEvent.NavigateToSummaryEvent
-import de.lorvivex.bitone.common.addUniqueItemDecorator
-import de.lorvivex.bitone.itemdeco.SimpleListItemDeco
+import app.view.replaceItemDecoration
+import app.decoration.BottomSpacingItemDecoration
+import branonex.bankdata.BankDataListAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,9 +55,9 @@ class PraemienBankDataFragment : ThemedBranonexFragment() {
         viewModel.eventStream.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is BankDataEvent -> setupRecyclerView(event.listEntryItems)
-                is NavigateToSummaryEvent -> withNavigator {
+                is NavigateToSummaryEvent -> withNavigator { hostNavigator ->
                     navigator.navigateToPraemieSummary(
-                        this,
+                        hostNavigator,
                         summaryData = event.summaryData
                     )
                 }
@@ -67,7 +69,7 @@ class PraemienBankDataFragment : ThemedBranonexFragment() {
             rvBankData.adapter = BankDataListAdapter(listOf()) {
                 viewModel.onBankDataSelected(it)
             }
-            rvBankData.addUniqueItemDecorator(SimpleListItemDeco())
+            rvBankData.replaceItemDecoration(BottomSpacingItemDecoration())
         }
 
         // Runs on every view creation, so bank data is reloaded each time the view is rebuilt.

@@ -33,9 +33,9 @@ class PickerDispatchAction(val kind: Int, val target: Any, val argument: Any) : 
                 Unit
             }
             1 -> {
-                val entry = argument as ActionableListItem
+                val entry = argument as ActionableListItem<*>
                 // Only the item's data reaches the callback, never the item itself.
-                val data = entry.data
+                val data = entry.item
                 (target as (Any?) -> Unit)(data)
                 Unit
             }

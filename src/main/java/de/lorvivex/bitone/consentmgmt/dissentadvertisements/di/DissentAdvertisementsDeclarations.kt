@@ -27,7 +27,7 @@ fun Module.createDissentAdvertisementsDeclarations() {
         }
     )
     // factory creates a new instance per injection, so no state is shared between consumers.
-    this@createDissentAdvertisementsDeclarations.factory<GetListedDissentsUseCase>(definition = { GetListedDissentsUseCaseImpl(get()) })
+    this@createDissentAdvertisementsDeclarations.factory<GetListedDissentsUseCase>(definition = { GetListedDissentsUseCaseImpl(get(), get()) })
     this@createDissentAdvertisementsDeclarations.factory<SetDissentStateUseCase>(definition = {
         SetDissentStateUseCaseImpl(
             get(),

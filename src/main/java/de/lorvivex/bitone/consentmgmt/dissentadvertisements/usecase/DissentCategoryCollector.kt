@@ -26,10 +26,10 @@ internal class DissentCategoryCollector<T>(
             }
             ?.map { (category, dissent) ->
                 DissentListItem(
-                    category = category.code,
+                    code = category.code,
                     title = category.shortDescription ?: "",
                     description = category.longDescription ?: "",
-                    isChecked = dissent?.isAnyDissentSet() ?: false,
+                    checked = dissent?.isAnyDissentSet() ?: false,
                 )
             }
             ?.filter { it.title.isNotNullOrBlank() }

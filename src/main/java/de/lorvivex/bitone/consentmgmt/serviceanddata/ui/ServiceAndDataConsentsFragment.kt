@@ -41,7 +41,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
         }
     }
 
-    override val title get() = getString(R.string.consent_servicedata_headline)
+    override fun getTitle(): String = getString(R.string.consent_servicedata_headline)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -34,9 +34,9 @@ class ContactRequestLinearLayout(
             val formView = when (type) {
                 ContactRequestDataStateType.PHONE_NUMBER -> {
                     FormItemView(context).apply {
-                        formItem = FormItem.TextFormItem(
+                        formItem = FormItem.BitOneTextFormItem(
                             hint = context.getString(StringResourceIds.contact_request_hint_number),
-                            formItem = "",
+                            initialValue = "",
                             iconRes = DrawableResources.ic_close_small,
                             inputType = InputType.TYPE_CLASS_PHONE or
                                     InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
@@ -53,15 +53,15 @@ class ContactRequestLinearLayout(
                 }
                 ContactRequestDataStateType.EMAIL -> {
                     FormItemView(context).apply {
-                        formItem = FormItem.TextFormItem(
+                        formItem = FormItem.BitOneTextFormItem(
                             hint = context.getString(StringResourceIds.contact_request_email),
-                            formItem = "",
+                            initialValue = "",
                             iconRes = DrawableResources.ic_close_small,
                             inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or
                                     InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                             imeOptions = EditorInfo.IME_ACTION_NEXT
                         ) { input ->
-                            Patterns.EMAIL_ADDRESS.toRegex().matches(input)
+                            Patterns.EMAIL_ADDRESS.toRegex().matches(input ?: "")
                         }
                     }
                 }
@@ -69,7 +69,7 @@ class ContactRequestLinearLayout(
                 // setPickerClickListener replaces the handler.
                 ContactRequestDataStateType.SUBJECT -> {
                     FormItemView(context).apply {
-                        formItem = FormItem.DropdownFormItem(
+                        formItem = FormItem.BitOneDropdownFormItem(
                             hint = context.getString(StringResourceIds.contact_request_subject),
                             pickerValues = emptyList<Subject>().mapNotNull { it.shortName },
                             iconRes = DrawableResources.ic_chevron_down
@@ -80,7 +80,7 @@ class ContactRequestLinearLayout(
                 }
                 ContactRequestDataStateType.CALLBACK_TIME -> {
                     FormItemView(context).apply {
-                        formItem = FormItem.DropdownFormItem(
+                        formItem = FormItem.BitOneDropdownFormItem(
                             hint = context.getString(StringResourceIds.contact_request_callback_times),
                             pickerValues = emptyList(),
                             iconRes = DrawableResources.ic_chevron_down
@@ -93,14 +93,14 @@ class ContactRequestLinearLayout(
                     FormItemView(context).apply {
                         // IME_FLAG_NO_ENTER_ACTION keeps Enter inserting line breaks in this
                         // multi-line field instead of firing an editor action.
-                        formItem = FormItem.TextFormItem(
+                        formItem = FormItem.BitOneTextFormItem(
                             hint = context.getString(StringResourceIds.contact_request_hint_message),
-                            formItem = "",
+                            initialValue = "",
                             inputType = InputType.TYPE_CLASS_TEXT or
                                     InputType.TYPE_TEXT_FLAG_MULTI_LINE,
                             imeOptions = EditorInfo.IME_FLAG_NO_ENTER_ACTION,
-                            maxLines = 8,
-                            maxLength = 1500
+                            lines = 8,
+                            maxWordCount = 1500
                         )
                     }
                 }
@@ -133,8 +133,8 @@ class ContactRequestLinearLayout(
             // Types without a view, or whose item is not a dropdown, are ignored. The item is
             // rebuilt with the same hint, enabled state, values and icon; only the click handler
             // changes.
-            val formItem = (it.formItem as? FormItem.DropdownFormItem) ?: return
-            it.formItem = FormItem.DropdownFormItem(
+            val formItem = (it.formItem as? FormItem.BitOneDropdownFormItem) ?: return
+            it.formItem = FormItem.BitOneDropdownFormItem(
                 formItem.hint, formItem.initiallyEnabled, formItem.pickerValues, formItem.iconRes, listener
             )
         }

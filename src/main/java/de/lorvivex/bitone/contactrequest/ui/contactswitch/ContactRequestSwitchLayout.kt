@@ -14,7 +14,10 @@ import app.contactrequest.binding.ContactSwitchBinding
 import de.lorvivex.bitone.core.utils.extensions.dp
 import app.resources6.ContactRequestLayouts
 import app.theme2.ThemeApplier
-import views.runOnNextLayout
+import app.view.runOnNextLayout
+import app.ui.empty.ContactSwitchButton
+import app.ui.empty.ResizeButtonAction
+import app.ui.empty.SlideToSelectionAction
 
 /**
  * Reusable graphic element that allows to change between the switch items.
@@ -23,7 +26,7 @@ import views.runOnNextLayout
  * @see ContactRequestLayouts.view_contact_switch
  *
  * Classes that parse and pass the data inside:
- * @see SwitchButtonView
+ * @see ContactSwitchButton
  *
  * @param context - Context to access application specific resources and classes
  * @param attrs - Set of attributes that are indicated inside the resource's XML file
@@ -68,7 +71,7 @@ class ContactRequestSwitchLayout(context: Context, attrs: AttributeSet?) : Frame
                 // Falls back to borderColor when the primary button style has no stroke colour;
                 // the border is 1 dp wide.
                 animatedBackgroundContainer.background = createBackground(
-                    foregroundColor, buttonPrimaryStyle.strokeColor?.defaultColor ?: borderColor, 1.dp()
+                    foregroundColor, buttonPrimaryStyle.border?.defaultColor ?: borderColor, 1.dp()
                 )
             }
         }
@@ -101,21 +104,21 @@ class ContactRequestSwitchLayout(context: Context, attrs: AttributeSet?) : Frame
         // Only SwitchButtonView children are styled. The selected label animates to the primary
         // button text colour, the others to fontColorSwitch1; labels already at their target
         // colour are left alone, so repeated calls don't restart animations.
-        binding.buttonContainer.children.mapNotNull { it as? SwitchButtonView }
+        binding.buttonContainer.children.mapNotNull { it as? ContactSwitchButton }
             .forEach {
                 if (it.switchType == switchType) {
-                    if (ThemeApplier.instance.buttonPrimaryStyle.textColor.defaultColor !=
-                        it.binding.label.textColors.defaultColor
+                    if (ThemeApplier.instance.buttonPrimaryStyle.foregroundColor.defaultColor !=
+                        it.binding.buttonName.textColors.defaultColor
                     ) {
                         it.animateColor(
                             ThemeApplier.instance.fontColorSwitch1,
-                            ThemeApplier.instance.buttonPrimaryStyle.textColor.defaultColor
+                            ThemeApplier.instance.buttonPrimaryStyle.foregroundColor.defaultColor
                         )
                     }
                 } else {
-                    if (ThemeApplier.instance.fontColorSwitch1 != it.binding.label.textColors.defaultColor) {
+                    if (ThemeApplier.instance.fontColorSwitch1 != it.binding.buttonName.textColors.defaultColor) {
                         it.animateColor(
-                            ThemeApplier.instance.buttonPrimaryStyle.textColor.defaultColor,
+                            ThemeApplier.instance.buttonPrimaryStyle.foregroundColor.defaultColor,
                             ThemeApplier.instance.fontColorSwitch1
                         )
                     }
@@ -145,7 +148,7 @@ class ContactRequestSwitchLayout(context: Context, attrs: AttributeSet?) : Frame
         // to it.
         binding.buttonContainer.removeAllViews()
         switchItems.map { switchType ->
-            SwitchButtonView(context).also { button ->
+            ContactSwitchButton(context).also { button ->
                 val lp = LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 1f)
                 button.switchType = switchType
                 button.setOnClickListener(ItemClickListener(this, switchType))
@@ -155,6 +158,16 @@ class ContactRequestSwitchLayout(context: Context, attrs: AttributeSet?) : Frame
         // Queued after the buttons are added, so it runs once they have been laid out and have
         // sizes.
         binding.buttonContainer.runOnNextLayout(ResizeButtonAction(this))
+    }
+
+    /** The switch is busy while the indicator slides: clicks on the buttons are ignored. */
+    fun layoutContactSwitchButtons() {
+        clickable = true
+    }
+
+    /** The slide has ended: the buttons take clicks again. */
+    fun clearContactSwitchButtons() {
+        clickable = false
     }
 
     companion object {

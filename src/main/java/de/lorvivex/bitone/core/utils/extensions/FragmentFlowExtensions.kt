@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -20,5 +21,18 @@ fun <T> Fragment.collectLatestFlow(
 ): Job = viewLifecycleOwner.lifecycleScope.launch {
     viewLifecycleOwner.repeatOnLifecycle(state) {
         flow.collectLatest(action)
+    }
+}
+
+/**
+ * Collects [flow] into [collector] on the fragment's view lifecycle while it is at least in [state].
+ */
+fun <T> Fragment.collectFlow(
+    flow: Flow<T>,
+    state: Lifecycle.State,
+    collector: FlowCollector<T>,
+): Job = viewLifecycleOwner.lifecycleScope.launch {
+    viewLifecycleOwner.repeatOnLifecycle(state) {
+        flow.collect(collector)
     }
 }

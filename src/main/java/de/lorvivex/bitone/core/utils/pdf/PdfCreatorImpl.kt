@@ -38,7 +38,7 @@ import timber.log.Timber
  * and existing PDFs are merged, split or trimmed.
  */
 class PdfCreatorImpl(
-    private val context: Context,
+    val context: Context,
     private val resources: Resources,
     private val cacheManager: CacheManager
 ) : PdfCreator {

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.dashboard.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.geco.eau.list.EauDiagnosticHintsCloseButton
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.DataMaintenanceButton
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.sampleVorsorgetermin
@@ -18,11 +16,11 @@ class ButtonActionContent(
     // Variant 0 restarts SearchExpandButton, 1 restarts EauDiagnosticHintsCloseButton, and any
     // other value restarts DataMaintenanceButton, each with the same click handler.
     when (variant) {
-      0 -> SearchExpandButton(onClick, composer, updateChangedFlags(changed or 1))
-      1 -> EauDiagnosticHintsCloseButton(onClick, composer, updateChangedFlags(changed or 1))
+      0 -> restartComposable(composer, changed or 1) { SearchExpandButton(onClick) }
+      1 -> restartComposable(composer, changed or 1) { EauDiagnosticHintsCloseButton(onClick) }
       else -> {
         val appointment = sampleVorsorgetermin
-        DataMaintenanceButton(onClick, composer, updateChangedFlags(changed or 1))
+        restartComposable(composer, changed or 1) { DataMaintenanceButton(onClick) }
       }
     }
   }

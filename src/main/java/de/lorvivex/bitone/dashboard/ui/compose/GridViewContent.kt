@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.dashboard.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 
 /**
@@ -18,13 +16,13 @@ class GridViewContent(
   val changed: Int,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, force: Int) {
-    GridView(
-      title,
-      items,
-      itemClickListener,
-      getMessageCountFlow,
-      composer,
-      updateChangedFlags(changed or 1),
-    )
+    restartComposable(composer, changed or 1) {
+      GridView(
+        title,
+        items,
+        itemClickListener,
+        getMessageCountFlow,
+      )
+    }
   }
 }

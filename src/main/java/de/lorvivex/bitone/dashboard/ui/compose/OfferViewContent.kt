@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.dashboard.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.dashboard.ui.OfferViewConfig
 
@@ -19,20 +17,20 @@ class OfferViewContent(
   val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
   /**
-   * Restart block for OfferView.
+   * Restart block for OfferView. The captured arguments already hold any resolved defaults
+   * (defaults), so all of them are passed.
    */
   override fun invoke(composer: Composer, force: Int) {
-    OfferView(
-      imageRes,
-      modifier,
-      config,
-      title,
-      description,
-      imgDescription,
-      onButtonClick,
-      composer,
-      updateChangedFlags(changed or 1),
-      defaults,
-    )
+    restartComposable(composer, changed or 1) {
+      OfferView(
+        imageRes,
+        modifier,
+        config,
+        title,
+        description,
+        imgDescription,
+        onButtonClick,
+      )
+    }
   }
 }

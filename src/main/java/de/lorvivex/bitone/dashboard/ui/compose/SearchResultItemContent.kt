@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.dashboard.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.addonkernel.search.NavigationNode
 
 class SearchResultItemContent(
@@ -18,13 +16,13 @@ class SearchResultItemContent(
    * and callbacks.
    */
   override fun invoke(composer: Composer, force: Int) {
-    SearchResultItem(
-      item,
-      title,
-      onSearchItemClickListener,
-      pathCallBack,
-      composer,
-      updateChangedFlags(changed or 1),
-    )
+    restartComposable(composer, changed or 1) {
+      SearchResultItem(
+        item,
+        title,
+        onSearchItemClickListener,
+        pathCallBack,
+      )
+    }
   }
 }

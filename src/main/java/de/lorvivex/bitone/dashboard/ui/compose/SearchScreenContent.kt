@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.dashboard.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.addonkernel.search.NavigationNode
 import de.lorvivex.bitone.compose.search.SearchFieldConfig
 
@@ -26,21 +24,20 @@ class SearchScreenContent(
    * Restart block for SearchScreen.
    */
   override fun invoke(composer: Composer, force: Int) {
-    SearchScreen(
-      searchFieldConfig,
-      searchText,
-      onSearchTermChanged,
-      isLoading,
-      searchResults,
-      resultsText,
-      onSearchItemClickListener,
-      getTitle,
-      getPath,
-      showAll,
-      onExpandClickListener,
-      composer,
-      updateChangedFlags(changed or 1),
-      updateChangedFlags(changed1),
-    )
+    restartComposable(composer, changed or 1) {
+      SearchScreen(
+        searchFieldConfig,
+        searchText,
+        onSearchTermChanged,
+        isLoading,
+        searchResults,
+        resultsText,
+        onSearchItemClickListener,
+        getTitle,
+        getPath,
+        showAll,
+        onExpandClickListener,
+      )
+    }
   }
 }

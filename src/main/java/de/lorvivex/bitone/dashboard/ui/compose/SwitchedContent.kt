@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.dashboard.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import de.lorvivex.bitone.geco.vorsorge.details.duedateexplanation.HealthCareDueDateExplanationComponent
@@ -24,21 +22,21 @@ class SwitchedContent(
     // HealthCareDueDateExplanationComponent. The casts throw if the captured values do not match
     // the variant's types.
     when (variant) {
-      0 -> HorizontalList(
-        first as String?,
-        second as List<Any?>,
-        third as ListItemAdapter.ListItemClickListener,
-        fourth as Function1<Any?, Any?>,
-        composer,
-        updateChangedFlags(changed or 1),
-      )
-      else -> (first as ConstraintLayoutScope).HealthCareDueDateExplanationComponent(
-        third as ConstrainedLayoutReference,
-        fourth as ConstrainedLayoutReference,
-        second as HealthCareDueDateExplanationViewData?,
-        composer,
-        updateChangedFlags(changed or 1),
-      )
+      0 -> restartComposable(composer, changed or 1) {
+        HorizontalList(
+          first as String?,
+          second as List<Any?>,
+          third as ListItemAdapter.ListItemClickListener,
+          fourth as Function1<Any?, Any?>,
+        )
+      }
+      else -> restartComposable(composer, changed or 1) {
+        (first as ConstraintLayoutScope).HealthCareDueDateExplanationComponent(
+          third as ConstrainedLayoutReference,
+          fourth as ConstrainedLayoutReference,
+          second as HealthCareDueDateExplanationViewData?,
+        )
+      }
     }
   }
 }

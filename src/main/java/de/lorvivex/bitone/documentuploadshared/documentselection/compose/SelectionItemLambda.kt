@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentViewData
 import de.lorvivex.bitone.geco.common.addoreditappointment.Reminder
@@ -106,51 +104,51 @@ class SelectionItemLambda : Function2<Composer, Int, Unit> {
         // contents must match the target composable's parameters.
         when (kind) {
             0 -> {
-                DocumentListEntry(
-                    first as UploadDocumentsListItemConfig,
-                    second as DocumentListItem,
-                    callback as Function1<Any?, Unit>,
-                    third as Function1<Any?, Unit>,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    DocumentListEntry(
+                        first as UploadDocumentsListItemConfig,
+                        second as DocumentListItem,
+                        callback as Function1<Any?, Unit>,
+                        third as Function1<Any?, Unit>
+                    )
+                }
             }
 
             1 -> {
                 @Suppress("UNUSED_VARIABLE")
                 val viewData: AddOrEditAppointmentViewData = sampleViewData
-                ReminderSection(
-                    first as Reminder,
-                    callback as Function1<Any?, Unit>,
-                    second as Function0<Unit>,
-                    third as Function0<Unit>,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    ReminderSection(
+                        first as Reminder,
+                        callback as Function1<Any?, Unit>,
+                        second as Function0<Unit>,
+                        third as Function0<Unit>
+                    )
+                }
             }
 
             2 -> {
                 // The list is cast unchecked to List<Nothing>, so its element types are not
                 // checked here.
-                PregnantOverviewDropdown(
-                    first as SchwangerschaftDauer,
-                    second as String,
-                    third as List<Nothing>,
-                    callback as Function1<Any?, Unit>,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    PregnantOverviewDropdown(
+                        first as SchwangerschaftDauer,
+                        second as String,
+                        third as List<Nothing>,
+                        callback as Function1<Any?, Unit>
+                    )
+                }
             }
 
             else -> {
-                HealthCareDetailsActionButtons(
-                    first as VorsorgeTyp,
-                    second as HealthCareDetailsViewData,
-                    callback as Function0<Unit>,
-                    third as Function0<Unit>,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    HealthCareDetailsActionButtons(
+                        first as VorsorgeTyp,
+                        second as HealthCareDetailsViewData,
+                        callback as Function0<Unit>,
+                        third as Function0<Unit>
+                    )
+                }
             }
         }
     }

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListHeaderConfig
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.geco.compose.page.header.ErrorHeaderComponent
@@ -60,54 +58,54 @@ class SelectionScreenLambda : Function2<Composer, Int, Unit> {
             0 -> {
                 // In every branch, bit 0 of the changed mask is forced on, so the composable
                 // recomposes instead of skipping.
-                DocumentListHeader(
-                    first as UploadDocumentsListHeaderConfig,
-                    second as String,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    DocumentListHeader(
+                        first as UploadDocumentsListHeaderConfig,
+                        second as String
+                    )
+                }
             }
 
             1 -> {
                 // Argument order is swapped here: second is the required String and first the
                 // nullable one.
-                ErrorHeaderComponent(
-                    second as String,
-                    first as String?,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    ErrorHeaderComponent(
+                        second as String,
+                        first as String?
+                    )
+                }
             }
 
             2 -> {
                 // first must be a non-null Function0, and a null or a value of another type throws
                 // at the cast.
-                TravelLetterSection(
-                    second as String,
-                    first as Function0<Unit>,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    TravelLetterSection(
+                        second as String,
+                        first as Function0<Unit>
+                    )
+                }
             }
 
             3 -> {
-                SicknessOrVaccineSearch(
-                    first as SearchModel,
-                    second as SearchModel,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    SicknessOrVaccineSearch(
+                        first as SearchModel,
+                        second as SearchModel
+                    )
+                }
             }
 
             else -> {
                 @Suppress("UNUSED_VARIABLE")
                 val itemCount: Int = defaultItemCount
-                ChecklistDetailsItems(
-                    first as ChecklistDetailsViewData,
-                    second as Function1<Any?, Unit>,
-                    composer,
-                    updateChangedFlags(changed or 1)
-                )
+                restartComposable(composer, changed or 1) {
+                    ChecklistDetailsItems(
+                        first as ChecklistDetailsViewData,
+                        second as Function1<Any?, Unit>
+                    )
+                }
             }
         }
     }

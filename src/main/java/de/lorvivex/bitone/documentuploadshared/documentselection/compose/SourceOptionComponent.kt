@@ -54,7 +54,7 @@ fun UploadSourceOptions(
 }
 
 @Composable
-private fun SourceOptionItem(iconRes: Int, title: String, subtitle: String, onClick: () -> Unit) {
+internal fun SourceOptionItem(iconRes: Int, title: String, subtitle: String, onClick: () -> Unit) {
     // A resource id of 0 means no icon was given, so the generic document drawable is shown
     // instead.
     val icon = if (iconRes != 0) {

@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.listitem.ListItem
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.compose.divider.DividerConfig
 
 /**
@@ -25,13 +24,14 @@ class UploadSourceOptionsLambda(
     ) {
         // Throws if no handler was captured, while options and dividerConfig may stay null.
         val onSelected = onOptionSelected as Function1<Any?, Unit>
-        UploadSourceOptions(
-            dividerConfig,
-            options as List<Nothing>?,
-            onSelected,
-            composer,
-            updateChangedFlags(changed or 1),
-            defaults
-        )
+        // Bit 0 of defaults leaves config to its default, bit 1 the list.
+        restartComposable(composer, changed or 1) {
+            when (defaults and 0b11) {
+                0b11 -> UploadSourceOptions(onOptionSelected = onSelected)
+                0b01 -> UploadSourceOptions(list = options as List<ListItem>, onOptionSelected = onSelected)
+                0b10 -> UploadSourceOptions(config = dividerConfig!!, onOptionSelected = onSelected)
+                else -> UploadSourceOptions(dividerConfig!!, options as List<ListItem>, onSelected)
+            }
+        }
     }
 }

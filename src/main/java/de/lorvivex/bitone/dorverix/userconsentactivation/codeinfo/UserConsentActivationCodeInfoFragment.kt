@@ -4,15 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import app.databinding.AbstractCardBinding as FragmentUserConsentActivationCodeInfoBinding
+import consent.activation.ConsentActionState
+import consent.activation.ConsentViewModel as UserConsentActivationCodeInfoViewModel
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.dorverix.R
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeInfoBinding
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UserConsentActivationCodeInfoFragment : ThemedFragment() {
 
-    private val binding by viewBinding(FragmentUserConsentActivationCodeInfoBinding::bind)
+    private val binding by viewBinding(FragmentUserConsentActivationCodeInfoBinding::inflate)
     private val viewModel by viewModel<UserConsentActivationCodeInfoViewModel>()
 
     /**
@@ -26,17 +29,19 @@ class UserConsentActivationCodeInfoFragment : ThemedFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The layout's binding expressions can reach the view model only after it is set here.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. A
         // recreated view therefore does not navigate twice for one event.
-        viewModel.userConsentActivationCodeInfoEvents.observe(viewLifecycleOwner) {
+        viewModel.actionState.observe(viewLifecycleOwner) {
             // Only the positive button event is handled. Any other event is ignored.
             when (it) {
-                UserConsentActivationCodeInfoViewModel.Event.PositiveButtonClick -> findNavController()
-                    .navigate(
-                        UserConsentActivationCodeInfoFragmentDirections.toUserConsentActivationScanCodeFragment()
-                    )
+                // The scan code screen is the dorverix scan hint entry point.
+                ConsentActionState.Initial -> showAddOn(
+                    AddOnType.DORVERIX,
+                    DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SCAN_HINT,
+                )
+                else -> Unit
             }
         }
         return binding.root

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.codeinfo
 
+import consent.activation.ConsentActionState
+import org.koin.core.definition.Definition
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.core.view.GravityCompat
@@ -58,10 +60,11 @@ class UserConsentCodeInfoLambda(
     override fun invoke(param: Any?): Any? {
         return when (lambdaId) {
             0 -> {
-                val event = param as UserConsentActivationCodeInfoEvent
+                val event = param as ConsentActionState
                 val fragment = capturedValue as UserConsentActivationCodeInfoFragment
                 when (event) {
-                    is UserConsentActivationCodeInfoEvent.StartQRActivationFlow -> {
+                    // Initial is the start of the QR activation flow (the info screen's button).
+                    is ConsentActionState.Initial -> {
                         // The fallback runs only when showAddOn reports Error; any other
                         // presentation type leaves navigation to the add-on.
                         if (fragment.showAddOn(AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_KV_NR_INPUT) is AddOnPresentationType.Error) {
@@ -96,11 +99,11 @@ class UserConsentCodeInfoLambda(
                 val config = capturedValue as DashboardModuleConfig
                 // Each registration below binds one type in this module; the first two definitions
                 // receive this same config instance.
-                module.single<Array<Field>>(definition = ConfigGetterLambda(config, 0))
-                module.single<OfferViewConfig>(definition = OfferViewConfigGetter(config))
-                module.single<DashboardConfigRepository>(definition = KoinDefinitionDispatcher3(2))
-                module.single<DashboardSearchProvider>(definition = DependencyFactory(3))
-                module.single<SearchUseCase>(definition = KoinDefinitionFactory(3))
+                module.single<Array<Field>>(definition = ConfigGetterLambda(config, 0) as Definition<Array<Field>>)
+                module.single<OfferViewConfig>(definition = OfferViewConfigGetter(config) as Definition<OfferViewConfig>)
+                module.single<DashboardConfigRepository>(definition = KoinDefinitionDispatcher3(2) as Definition<DashboardConfigRepository>)
+                module.single<DashboardSearchProvider>(definition = DependencyFactory(3) as Definition<DashboardSearchProvider>)
+                module.single<SearchUseCase>(definition = KoinDefinitionFactory(3) as Definition<SearchUseCase>)
                 module.singleOf(::GetDashboardItemsUseCase)
                 module.singleOf(::GetDashboardViewItemsUseCase)
                 module.viewModelOf(::DashboardViewModel)

@@ -8,7 +8,7 @@ import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.consultant.shared.domain.GetOfficeListUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLiaFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
-import de.lorvivex.bitone.documentuploadshared.hints.ui.DocumentUploadHintsFragment
+import app.documentupload.ui.DocumentUploadHintsFragment
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
 import org.koin.core.definition.BeanDefinition

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.forregistration
 
+import activation.ActivationEvent as UserConsentActivationForRegistrationEvent
 import androidx.fragment.app.FragmentActivity
 
 class DeviceRegistrationAction(
@@ -13,11 +14,11 @@ class DeviceRegistrationAction(
      */
     override fun invoke(): Any {
         val activationData = event.activationData
-        fragment.dorverixSdkLazy.value.registerEgk(
+        fragment.authService.value.activate(
             activationData,
             activity,
             coil.b(fragment, 1),
-            RegistrationResultHandler(fragment, 0)
+            RegistrationResultHandler(fragment, 0) as (Int, String?) -> Unit
         )
         return Unit
     }

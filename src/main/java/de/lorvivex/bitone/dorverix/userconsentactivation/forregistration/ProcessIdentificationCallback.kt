@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.forregistration
 
+import activation.ActivationEvent as UserConsentActivationForRegistrationEvent
 import android.net.Uri
 import de.lorvivex.bitone.dorverix.R
 import de.lorvivex.bitone.dorverix.model.ActivationType
@@ -22,7 +23,7 @@ class ProcessIdentificationCallback(
 
             // With checkCsrf false the token is never validated and every branch treats the URI as
             // valid.
-            val isCsrfValid = !checkCsrf || viewModel.csrfTokenValidator.validateCsrfUriToken(uri)
+            val isCsrfValid = !checkCsrf || viewModel.csrfTokenGenerator.accepts(uri)
 
             // Set before the branches so ShowError sees it; unknown or missing flows count as
             // USER_REGISTRATION.
@@ -49,10 +50,10 @@ class ProcessIdentificationCallback(
                     if (viewModel.dorverixSdk.hasAccount(activationData.partnerId) &&
                         viewModel.activationType == ActivationType.USER_REGISTRATION
                     ) {
-                        viewModel.postSuccess(R.string.authentication_dorverix_aktivierung_status_ok)
+                        viewModel.postStatus(R.string.authentication_dorverix_aktivierung_status_ok)
                     } else {
                         // An initialized SDK is torn down before the new registration starts.
-                        if (viewModel.dorverixSdk.isInitialized()) {
+                        if (viewModel.dorverixSdk.isInitialized) {
                             viewModel.dorverixSdk.clearSession()
                         }
 
@@ -68,11 +69,11 @@ class ProcessIdentificationCallback(
                     identificationData.identificationType == "PRINT" &&
                     identificationData.identificationTypeReason == "INTENT" -> {
                     viewModel.dorverixSdk.clearSession()
-                    viewModel.postSuccess(R.string.authentication_dorverix_registration_status_ok)
+                    viewModel.postStatus(R.string.authentication_dorverix_registration_status_ok)
                 }
 
                 isCsrfValid && identificationData.identificationTypeReason == "FALLBACK" -> {
-                    viewModel.postSuccess(R.string.authentication_dorverix_aktivierung_status_ok_or_print)
+                    viewModel.postStatus(R.string.authentication_dorverix_aktivierung_status_ok_or_print)
                 }
 
                 // http and https links are opened in the browser
@@ -81,7 +82,7 @@ class ProcessIdentificationCallback(
                     // requireNotNull passed.
                     viewModel.registrationEvents.postValue(
                         UserConsentActivationForRegistrationEvent.OpenInBrowser(
-                            uri = uri.toString(),
+                            url = uri.toString(),
                         )
                     )
                 }

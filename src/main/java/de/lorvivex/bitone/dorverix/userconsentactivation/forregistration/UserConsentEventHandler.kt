@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.forregistration
 
+import activation.ActivationEvent as UserConsentActivationForRegistrationEvent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -50,7 +51,7 @@ class UserConsentEventHandler(
                 val fragment = this.owner as UserConsentActivationForRegistrationFragment
 
                 if (event is UserConsentActivationForRegistrationEvent.FinalizeNect) {
-                    val value = fragment.dorverixSdk
+                    val value = fragment.authService.value
                     val nectCaseId = event.nectCaseId
 
                     val activity: FragmentActivity = fragment.requireActivity()
@@ -64,11 +65,11 @@ class UserConsentEventHandler(
 
                     val currentActivityProvider = ParameterizedDispatchLambda(fragment, 1)
 
-                    value.finalizeNect(
+                    value.startActivation(
                         nectCaseId,
                         activity,
-                        nectActivationCallback,
-                        currentActivityProvider
+                        nectActivationCallback as (String) -> Unit,
+                        currentActivityProvider as (Int, String?) -> Unit
                     )
 
                 } else if (event is UserConsentActivationForRegistrationEvent.StartDeviceRegistration) {
@@ -98,11 +99,11 @@ class UserConsentEventHandler(
 
                     } else {
                         val activationData = event.activationData
-                        fragment.dorverixSdk.registerEgk(
+                        fragment.authService.value.activate(
                             activationData,
                             activity,
                             coil.b(fragment, 1),
-                            RegistrationResultHandler(fragment, 0)
+                            RegistrationResultHandler(fragment, 0) as (Int, String?) -> Unit
                         )
                     }
                 } else {
@@ -159,9 +160,9 @@ class UserConsentEventHandler(
                                 Pair("closeIcon", "ic_browser_back")
                             )
 
-                        // url and closeIcon go to NavigatorDispatchLambda kind 0 as the header
+                        // url and closeIcon go to ConsentUiAction case 0 as the
                         // options for the browser view.
-                        fragment.withNavigator(NavigatorDispatchLambda(0, fragment, consentHeaderOptions))
+                        fragment.withNavigator(ConsentUiAction(0, fragment, consentHeaderOptions))
 
                         fragment.dismiss()
                     } else {

@@ -11,7 +11,9 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.R
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationInfoBinding
+import app.databinding.AbstractWarningBinding as FragmentUserConsentActivationInfoBinding
+import app.viewmodel.activation.ActivationViewModel as UserConsentActivationInfoViewModel
+import app.viewmodel.activation.AuthStep
 import app.auth.AuthService as DorverixSdk
 import de.lorvivex.bitone.dorverix.model.ActivationType
 import de.lorvivex.bitone.ui.ThemedFragment
@@ -34,21 +36,21 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
         savedInstanceState: Bundle?,
     ) = FragmentUserConsentActivationInfoBinding.inflate(inflater).run {
         viewModel = this@UserConsentActivationInfoFragment.viewModel
-        this@UserConsentActivationInfoFragment.viewModel.userConsentActivationInfoEvents
+        this@UserConsentActivationInfoFragment.viewModel.resultEvents
             .observe(viewLifecycleOwner, ::handleEvents)
         root
     }
 
-    private fun handleEvents(event: UserConsentActivationInfoEvent) {
+    private fun handleEvents(event: AuthStep) {
         when (event) {
-            is UserConsentActivationInfoEvent.StartCodeActivationFlow -> {
+            is AuthStep.IdleStep -> {
                 showAddOn(
                     type = AddOnType.DORVERIX,
                     entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_CODE_INFO,
                 )
             }
 
-            is UserConsentActivationInfoEvent.StartEgkActivationFlow -> {
+            is AuthStep.ActiveStep -> {
                 // The dialog stays up until one of the two callbacks runs, so both of them must
                 // dismiss it.
                 showProgressDialog(getString(R.string.authentication_dorverix_aktivierung_loading))
@@ -102,7 +104,7 @@ class UserConsentActivationInfoFragment : ThemedFragment(), BackButtonClickListe
         )
 
         val addOn = AddOn(AddOnType.OVERLAY, parameter = configuration)
-        withNavigator { displayOverlayForAddOn(addOn) }
+        withNavigator { it.showAddOn(requireActivity(), addOn) }
 
         // True marks the click as handled.
         return true

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Sealed, so a when over events can be exhaustive; the fragment itself only reacts to Dismiss.
  */
-internal sealed class UserConsentApprovalEvent {
+sealed class UserConsentApprovalEvent {
     object StartRequestSearch : UserConsentApprovalEvent()
     data class ApproveAuthRequest(val authId: String) : UserConsentApprovalEvent()
     object ApprovalCanceled : UserConsentApprovalEvent()

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.lorvivex.bitone.dorverix.R
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalBinding
+import app.auth.consent.ApproveAuthViewModel as UserConsentApprovalViewModel
+import app.databinding.AbstractConsentInfoBinding as FragmentUserConsentApprovalBinding
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.userconsentapproval.UserConsentApprovalActivity
 import de.lorvivex.bitone.dorverix.userconsentapproval.approval.UserConsentApprovalFragment
-import de.lorvivex.bitone.dorverix.userconsentapproval.approval.UserConsentApprovalViewModel
+import app.auth.consent.ApproveAuthViewModel as UserConsentApprovalViewModel
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.branonex.overview.ui.BranonexOverviewEvent
 import de.lorvivex.bitone.branonex.overview.ui.BranonexOverviewFragment

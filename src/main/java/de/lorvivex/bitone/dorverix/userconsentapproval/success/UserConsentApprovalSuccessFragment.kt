@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.lorvivex.bitone.dorverix.R
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentApprovalSuccessBinding
+import app.databinding.ApprovalBindingBase as FragmentUserConsentApprovalSuccessBinding
+import app.events2.EventViewModel as UserConsentApprovalSuccessViewModel
 import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DispatchingLambda
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.FunctionObserver
 
 class UserConsentApprovalSuccessFragment : DialogFragment() {
     override fun getTheme() = R.style.FullScreenDialog
@@ -34,7 +36,7 @@ class UserConsentApprovalSuccessFragment : DialogFragment() {
             // Events are routed through DispatchingLambda with selector 1.
             viewModel.userConsentApprovalSuccessEvent.observe(
                 this@UserConsentApprovalSuccessFragment,
-                DispatchingLambda(this@UserConsentApprovalSuccessFragment, 1),
+                FunctionObserver(DispatchingLambda(this@UserConsentApprovalSuccessFragment, 1)),
             )
         }
     }

@@ -1,7 +1,8 @@
 package de.lorvivex.bitone.geco.compose.page
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.sections.MedicineScheduleRecurrenceWeekdaysSection
@@ -38,9 +39,14 @@ internal class PageComponentLambda private constructor(
     override fun invoke(composer: Composer?, changed: Int) {
         when (kind) {
             // The incoming changed value is not read. The captured flags get the low force bit, so
-            // the restarted call recomposes instead of skipping.
-            0 -> PageComponent(params!!, navController!!, callback, pageContent!!, composer, updateChangedFlags(changedFlags or 0b0001), defaultsFlags)
-            else -> MedicineScheduleRecurrenceWeekdaysSection(modifier, text, selectionListHeaderItemsMap!!, callback!!, composer, updateChangedFlags(changedFlags or 0b0001), defaultsFlags)
+            // the restarted call recomposes instead of skipping. The captured arguments already
+            // hold any resolved defaults (defaultsFlags), so all of them are passed.
+            0 -> restartComposable(composer!!, changedFlags or 0b0001) {
+                PageComponent(params!!, navController!!, callback, pageContent!! as @Composable () -> Unit)
+            }
+            else -> restartComposable(composer!!, changedFlags or 0b0001) {
+                MedicineScheduleRecurrenceWeekdaysSection(modifier, text, selectionListHeaderItemsMap!!, callback!!)
+            }
         }
     }
 }

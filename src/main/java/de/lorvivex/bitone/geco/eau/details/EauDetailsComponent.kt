@@ -160,7 +160,7 @@ fun EauDetailsComponent(
  * A checkbox row is display only: it always shows the checked icon and has no click handling.
  */
 @Composable
-private fun CheckBoxItem(key: String) {
+internal fun CheckBoxItem(key: String) {
     val theme = Theme
     Row(
         modifier =

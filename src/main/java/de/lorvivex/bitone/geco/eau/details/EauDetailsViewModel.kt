@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class EauDetailsViewModel(
-    private val resources: Resources,
+    internal val resources: Resources,
     private val loadEauDetailsUseCase: LoadEauDetailsUseCase,
     private val addAllKrankheitUseCase: AddAllSicknessesUseCase,
     eauId: String,

@@ -14,6 +14,9 @@ import de.lorvivex.bitone.geco.R
  */
 internal object PregnancyOverviewNavigation {
 
+    /** Route of the start of the expected birth date calculation. */
+    const val CALCULATE_INTRO = "calculateExpectedBirthdate"
+
     /**
      * Only "negative_action" is mapped. The confirm button gets no callback from here, so
      * onCancelButtonClick is the only way this dialog reports back.

@@ -4,7 +4,7 @@ import de.lorvivex.bitone.geco.usecase.common.SetStoredFlagUseCase
 import de.lorvivex.geco.utils.datetime.GeCoDateTimeUtils
 import de.lorvivex.geco.utils.datetime.plusDays
 
-internal class SetHasShownChildTooOldHintUseCase {
+class SetHasShownChildTooOldHintUseCase {
     suspend operator fun invoke(value: Boolean) {
         // A true flag expires seven days from now, while false is stored with no expiry.
         SetStoredFlagUseCase().invoke(

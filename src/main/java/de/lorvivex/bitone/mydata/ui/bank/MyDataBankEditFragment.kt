@@ -14,7 +14,7 @@ import de.lorvivex.bitone.prilario.result.JobStatus
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditBinding
+import app.ui.binding3.MyDataBaseBinding as FragmentMyDataBankEditBinding
 import de.lorvivex.bitone.mydata.dto.Country
 import de.lorvivex.bitone.mydata.sepamandat.shared.navigation.InternalSepaMandatNavigator
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>() {
+internal class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>() {
 
     private val binding by viewBinding(FragmentMyDataBankEditBinding::inflate)
 
@@ -35,8 +35,7 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
 
     private val internalSepamandatNavigator: InternalSepaMandatNavigator by inject()
 
-    override val title: String
-        get() = resources.getString(R.string.my_data_bank_edit_title)
+    override fun getTitle(): String = resources.getString(R.string.my_data_bank_edit_title)
 
     override val isModified: Boolean
         get() = viewModel.initialInputHasChanged()
@@ -130,11 +129,11 @@ class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>()
     /**
      * No overlay is shown when the view model has no success item for this save result.
      */
-    override fun createSuccessOverlayData(isSaveSuccess: Boolean, jobStatuses: List<JobStatus>): SuccessOverlayData? {
+    override fun createSuccessOverlayData(isSaveSuccess: Boolean, jobStatuses: List<JobStatus>?): SuccessOverlayData? {
         val subtitle = viewModel.getMyDataSaveSuccessItem(isSaveSuccess)
         if (subtitle != null) {
             return SuccessOverlayData(
-                headerTitle = title,
+                headerTitle = getTitle(),
                 headerSubtitle = getSuccessOverlaySubtitle(isSaveSuccess),
                 subtitle = "",
                 title = subtitle,

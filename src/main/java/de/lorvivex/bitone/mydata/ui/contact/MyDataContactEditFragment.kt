@@ -20,7 +20,7 @@ import de.lorvivex.bitone.core.utils.extensions.collectFlow
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataContactEditBinding
+import app.ui.binding3.ContactEditScrollBaseBinding as FragmentMyDataContactEditBinding
 import de.lorvivex.bitone.mydata.dto.FilterItem
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import de.lorvivex.bitone.uicomponents.dropdownlist.DropDownMenu
@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 
-class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewModel>() {
+internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewModel>() {
 
     private val bindingDelegate = ViewBindingDelegate(this, true, FragmentMyDataContactEditBinding::inflate)
     private val binding by bindingDelegate
@@ -72,7 +72,7 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
      */
     override fun createSuccessOverlayData(
         isSaveSuccess: Boolean,
-        jobStatuses: List<JobStatus>
+        jobStatuses: List<JobStatus>?
     ): SuccessOverlayData? = viewModel.getMyDataSaveSuccessItem(isSaveSuccess)
         ?.let {
             SuccessOverlayData(
@@ -84,7 +84,7 @@ class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewMo
             )
         }
 
-    override val title: String get() = ""
+    override fun getTitle(): String = ""
 
     override val isModified
         get() = viewModel.initialInputHasChanged()

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.mydata.ui.contact
 
 import androidx.fragment.app.Fragment
-import de.lorvivex.bitone.mydata.databinding.FragmentMyDataContactEditBinding
+import app.ui.binding3.ContactEditScrollBaseBinding as FragmentMyDataContactEditBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import unnamed.ViewLifecycleBinding

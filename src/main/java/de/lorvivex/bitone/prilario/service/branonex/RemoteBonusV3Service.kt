@@ -8,4 +8,4 @@ import de.lorvivex.bitone.prilario.api.BonusV3Api
  */
 class RemoteBonusV3Service(
     val api: BonusV3Api,
-)
+) : BonusV3Service

@@ -5,7 +5,8 @@ package de.lorvivex.bitone.uicomponents.staticlist.model
  */
 class VisibleWhen(
         val vipStatus: List<String>?,
-        val authStateRequirement: AuthStateRequirement?
+        val authStateRequirement: AuthStateRequirement?,
+        val requiredFeatures: List<String>? = null
 ) {
 
     override fun equals(other: Any?): Boolean {

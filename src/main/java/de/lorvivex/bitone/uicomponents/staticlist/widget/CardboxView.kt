@@ -24,7 +24,7 @@ class CardboxView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     lateinit var headerView: View
     private var actionListener: ViewItemAdapter.ItemClickListener? = null
-    private var checkChangeListener: ViewItemAdapter.CheckedChangeListener? = null
+    internal var checkChangeListener: ViewItemAdapter.CheckedChangeListener? = null
     internal var textChangeListener: ViewItemAdapter.TextChangeListener? = null
 
     /**

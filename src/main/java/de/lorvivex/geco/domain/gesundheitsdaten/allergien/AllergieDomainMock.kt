@@ -11,7 +11,11 @@ internal class AllergieDomainMock : AllergieDomain {
 
     private val factory = AllergienMockDataFactory()
 
-    private val allergien by lazy { factory.generateList() }
+    private val allergien by lazy { provideMockData(this) }
+
+    companion object {
+        fun provideMockData(mock: AllergieDomainMock): List<Allergie> = mock.factory.generateList()
+    }
 
     /**
      * Must be declared before the init block, which adds to it.

@@ -15,8 +15,8 @@ class ImpfstoffDomainMock : ImpfstoffDomain {
             return ImpfstoffCombiMockDataGenerator()
         }
 
-        private fun ImpfstoffDomainMock.generateImpfstoffCombiList(): List<ImpfstoffCombi> {
-            return factory.generateList()
+        fun generateImpfstoffCombiList(mock: ImpfstoffDomainMock): List<ImpfstoffCombi> {
+            return mock.factory.generateList()
         }
     }
 
@@ -25,7 +25,7 @@ class ImpfstoffDomainMock : ImpfstoffDomain {
      * Generated once on first access and then reused, so every find and get call sees the same
      * data.
      */
-    private val impfstoffCombiList by lazy { generateImpfstoffCombiList() }
+    private val impfstoffCombiList by lazy { generateImpfstoffCombiList(this) }
 
     override suspend fun find(searchTerm: String?, maxSize: Int?): List<ImpfstoffCombi> {
         // Case-sensitive substring match on the name, and a null searchTerm keeps every entry.

@@ -1,5 +1,7 @@
 package de.lorvivex.geco.domain.impfdaten.reiseziel
 
+import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
+import de.lorvivex.geco.mockdata.impfdaten.ReiseMockData
 import de.lorvivex.geco.repository.GeCoRepositoryFactory
 import de.lorvivex.geco.repository.common.utils.GeCoDataSourceUtils
 import de.lorvivex.geco.repository.impfdaten.reiseziel.datasource.ReiseZielDataSourceMock
@@ -13,4 +15,9 @@ class ReiseZielDomainRepository(
 
 class ReiseZielDomainMock : ReiseZielDomain by ReiseZielDomainRepository(
     ReiseZielRepositoryImpl(ReiseZielDataSourceMock(GeCoDataSourceUtils(false, false)))
-)
+) {
+    companion object {
+        /** The travel destinations of the mock data. */
+        fun createMockReiseZiele(mock: ReiseZielDomainMock): List<ReiseZiel> = ReiseMockData.reiseZiele
+    }
+}

@@ -47,7 +47,7 @@ class MedikamentDomainMock : MedikamentDomain {
 
     override suspend fun delete(partnerId: String, partnerMedikament: PartnerMedikament) {
         // Removes every entry with that id. If none matches, nothing changes.
-        partnerMedikamentListe.removeIf { it.id == partnerMedikament.id }
+        partnerMedikamentListe.removeIf { handlePartnerMedikament(partnerMedikament, it) }
     }
 
     override fun extractResolvedPlanMedikamente(resolvedPlan: ResolvedPlan): List<Medikament> {
@@ -86,6 +86,12 @@ class MedikamentDomainMock : MedikamentDomain {
     }
 
     private fun Medikament.isAlreadyInMedikamentListe() = partnerMedikamentListe.any { it.pzn == this.pzn }
+
+    companion object {
+        /** true when [entry] is the stored entry of [partnerMedikament] (same id). */
+        fun handlePartnerMedikament(partnerMedikament: PartnerMedikament, entry: PartnerMedikament): Boolean =
+            entry.id == partnerMedikament.id
+    }
 }
 
 private fun Medikament.toPartnerMedikament(): PartnerMedikament {

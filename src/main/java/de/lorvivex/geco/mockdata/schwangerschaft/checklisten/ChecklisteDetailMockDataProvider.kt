@@ -76,4 +76,8 @@ class ChecklisteDetailMockDataProvider {
 
     fun getById(id: String): ChecklisteDetail =
         checklisten.firstOrNull { it.id == id } ?: throw GeCoInvalidParameterException("[Mock] Invalid [checklistenId] provided")
+
+    companion object {
+        fun loadMockData(provider: ChecklisteDetailMockDataProvider): List<ChecklisteDetail> = provider.checklisten
+    }
 }

@@ -32,8 +32,12 @@ class EAUDataSourceBackend(private val api: GeCoCollectiveBackendApi) : EAUDataS
 }
 
 class EAUDataSourceMock(private val dsUtils: GeCoDataSourceUtils) : EAUDataSource {
-    private val eauList by lazy { EAUGenerator().generateList() }
+    private val eauList by lazy { createMockData(this) }
     private val detailsList by lazy { EAUDetailsGenerator().generateList() }
+
+    companion object {
+        fun createMockData(mock: EAUDataSourceMock): List<EAU> = EAUGenerator().generateList()
+    }
 
     override suspend fun getFiltered(partnerId: String, filter: EAUFilterParameters): List<EAU> {
         dsUtils.delayAndCheckForMockCommsFailure()

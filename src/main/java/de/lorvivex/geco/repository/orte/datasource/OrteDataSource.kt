@@ -20,6 +20,11 @@ class OrteDataSourceBackend(private val api: GeCoCollectiveBackendApi) : OrteDat
 class OrteDataSourceMock(private val dsUtils: GeCoDataSourceUtils) : OrteDataSource {
     override suspend fun find(searchTerm: String, maxSize: Int?): List<Ort> {
         dsUtils.delayAndCheckForMockCommsFailure()
-        return ReiseMockData.orte.filter { it.plz.startsWith(searchTerm) || it.name.contains(searchTerm, ignoreCase = true) }.take(maxSize ?: 20)
+        return loadMockData(this).filter { it.plz.startsWith(searchTerm) || it.name.contains(searchTerm, ignoreCase = true) }.take(maxSize ?: 20)
+    }
+
+    companion object {
+        /** The places of the mock data. */
+        fun loadMockData(mock: OrteDataSourceMock): List<Ort> = ReiseMockData.orte
     }
 }

@@ -7,14 +7,14 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.assistance.ui.details.AssistanceDetailsViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UiState
-import de.lorvivex.bitone.forms.model.Element
+import app.form.model.Element
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionEvent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewModel
 import document.list.FormItem as EditableFormItem
 import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.PartnerLeistungUebersicht
-import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.VorsorgeSuchErgebnis
+import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.PartnerVorsorge
 
 /**
  * Führt je nach [opcode] eine der zusammengelegten Aktionen mit [first] und [second] aus.
@@ -32,7 +32,7 @@ class DetailsActionLambda(
         when (opcode) {
             0 -> {
                 (first as Context).withNavigator(
-                    com.mikepenz.aboutlibraries.util.b(second as AssistanceDetailsViewModel, 1)
+                    com.mikepenz.aboutlibraries.util.ActionDispatcher(second as AssistanceDetailsViewModel, 1)
                 )
                 // The navigator call's result is dropped, so this branch always yields Unit.
                 Unit
@@ -59,11 +59,11 @@ class DetailsActionLambda(
                 // error message.
                 val element = first as Element?
                 // Fehlermeldung des ersten Validators, der den aktuellen Wert ablehnt
-                element?.validator?.find { !it.validate(itemState.value.value) }?.error
+                element?.validator?.find { !it.isValid(itemState.value.value) }?.message
             }
 
             4 -> {
-                val newHeaderPositionsMap: Map<SelectionListHeader, List<SelectionListItem>> =
+                val newHeaderPositionsMap: Map<SelectionListHeader?, List<SelectionListItem>> =
                     (second as MedicineScheduleRecurrenceSelectionEvent.ShowConfirmNecessitySelectionDialog)
                         .selectionListHeaderItemsMap
                 (first as MedicineScheduleRecurrenceSelectionViewModel).updateRecurrenceSelectionItems(
@@ -79,7 +79,8 @@ class DetailsActionLambda(
 
             6 -> {
                 val onCheckupClicked = first as (String) -> Unit
-                val viewData = second as VorsorgeSuchErgebnis
+                // One entry of a check-up search result (VorsorgeSuchErgebnis.vorsorgen).
+                val viewData = second as PartnerVorsorge
                 onCheckupClicked(viewData.id)
             }
 

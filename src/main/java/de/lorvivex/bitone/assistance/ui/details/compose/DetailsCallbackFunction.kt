@@ -129,7 +129,7 @@ class DetailsCallbackFunction(
                 when (event) {
                     // Exhaustive over both loading events.
                     GeCoLoadingEvent.StartLoading ->
-                        fragment.showProgressDialog(loadingMessage = fragment.getString(de.lorvivex.bitone.geco.R.string.common_loading))
+                        fragment.showProgressDialog(fragment.getString(de.lorvivex.bitone.geco.R.string.common_loading))
 
                     GeCoLoadingEvent.StopLoading -> fragment.dismissProgressDialog()
                 }

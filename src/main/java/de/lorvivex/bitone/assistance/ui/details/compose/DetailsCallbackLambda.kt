@@ -14,7 +14,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintNavigatorDispatcher
-import de.lorvivex.bitone.branonex.bonussammler.UploadType
+import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 import de.lorvivex.bitone.branonex.bonussammler.ui.BonussammlerFragment
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailViewModel
 import de.lorvivex.bitone.branonex.detail.ui.compose.ComposeEventCallback
@@ -49,7 +49,7 @@ class DetailsCallbackLambda(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // On API 33 and later the argument bundle is read through this call. Older
                         // versions fall back to the branch below.
-                        androidx.camera.camera2.internal.compat.params.a.c(bundle)
+                        bundle.getSerializable("argUploadType", UploadType::class.java)
                     } else {
                         // Below API 33 only the deprecated untyped getSerializable is available
                         // under "argUploadType". A missing key gives null, which the elvis turns
@@ -120,7 +120,7 @@ class DetailsCallbackLambda(
                             target,
                             AddOn(
                                 type = AddOnType.LOGIN,
-                                payload = LoginEntryPoint.LOGOUT,
+                                entryPoint = LoginEntryPoint.LOGOUT,
                             ),
                         ),
                     ) as AddOnPresentationType

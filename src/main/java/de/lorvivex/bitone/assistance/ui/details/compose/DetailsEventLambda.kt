@@ -7,9 +7,9 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.assistance.ui.details.AssistanceDetailsViewModel
 import de.lorvivex.bitone.core.model.Document
-import de.lorvivex.bitone.forms.model.events.AttachmentEvent
+import app.form.model.AttachmentEdit as AttachmentEvent
 import app.forms.FormFragment
-import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewState
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewData as MedicineScheduleRecurrenceSelectionViewState
 import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsEvent
 import de.lorvivex.bitone.geco.medication.schedule.details.closeScheduleDetails
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishViewModel
@@ -33,7 +33,7 @@ class DetailsEventLambda(
         when (opcode) {
             0 -> {
                 (first as Context).withNavigator(
-                    com.mikepenz.aboutlibraries.util.c(second as AssistanceDetailsViewModel, 1)
+                    com.mikepenz.aboutlibraries.util.CallbackDispatcher(second as AssistanceDetailsViewModel, 1)
                 )
                 // Whatever withNavigator returns is discarded, so this branch yields Unit.
                 Unit
@@ -51,7 +51,7 @@ class DetailsEventLambda(
                 val event = second as AttachmentEvent.RemoveAttachment
                 // The attachment is removed before the adapter is notified, so the redraw no
                 // longer shows it.
-                fragment.formViewModel.removeAttachment(event.name, event.position)
+                fragment.formViewModel.removeAttachment(event.name!!, event.position)
                 // null, wenn es keinen Adapter für die aktuelle Seite gibt
                 fragment.adapter?.currentAdapter?.notifyDataSetChanged()
             }

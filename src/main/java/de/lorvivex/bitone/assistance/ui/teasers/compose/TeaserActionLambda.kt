@@ -99,7 +99,7 @@ class TeaserActionLambda(private val target: Any?, private val caseIndex: Int) :
                   val params = this.target as ListItemParams2
                  // The selection flag is negated, so a selected item is reported as deselected and
                  // an unselected one as selected.
-                 params.onSelectionChanged.invoke(params.item.id, !params.isSelected)
+                 params.onItemSelected.invoke(!params.isSelected)
                  return Unit
             }
             7 -> {

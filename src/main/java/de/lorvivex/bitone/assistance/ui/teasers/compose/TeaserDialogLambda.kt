@@ -89,7 +89,7 @@ class TeaserDialogLambda(private val target: Any?, private val caseIndex: Int) :
                  return parametersOf(this.target as List<*>)
             }
             7 -> {
-                  MedicationNavigation.navigateToMedicationScheduleOverview(this.target as NavHostController)
+                  with(MedicationNavigation) { (this@TeaserDialogLambda.target as NavHostController).navigateToMedicationScheduleOverview() }
                  return Unit
             }
             8 -> {
@@ -109,7 +109,7 @@ class TeaserDialogLambda(private val target: Any?, private val caseIndex: Int) :
             }
             11 -> {
                   val events = this.target as HealthCareOverviewFilterEvents
-                 events.onResetButtonClicked.invoke()
+                 events.onFilterResetClicked.invoke()
                  return Unit
             }
             12 -> {

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.baseapp.ui.main.MainScreenLambda
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.DateFormatUtil
 import de.lorvivex.bitone.dialog.DialogButton
-import de.lorvivex.bitone.forms.model.Element
+import app.form.model.Element
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponentParams
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
@@ -71,8 +71,8 @@ public class TeasersActionLambda : () -> Any? {
           val value = (itemState.value as EditableFormItem.DateFormItem).value
           // An empty date is checked as null instead of being parsed. The result is null when no
           // validator rejects the value or the element has none.
-          !validator.validate(if (value != null) DateFormatUtil.DATE_FORMATTER.parse(value) else null)
-        }?.error
+          !validator.isValid(if (value != null) DateFormatUtil.DATE_FORMATTER.parse(value) else null)
+        }?.message
       }
       3 -> {
         val navController = first as NavHostController

@@ -1,7 +1,8 @@
 package de.lorvivex.bitone.branonex.bonussammler.ui.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.branonex.common.data.BranonexDocumentBucket
 import de.lorvivex.bitone.branonex.praemien.selection.ui.compose.QuameTorScreen
@@ -60,18 +61,25 @@ class ComposeContentRenderer : Function2<Any?, Any?, Unit> {
             0 -> {
                 composer as Composer
                 // OR-ing 1 sets bit 0 of the changed flags, so the restarted call recomposes
-                // instead of skipping.
-                BonussammlerComponent(firstArg as Modifier, secondArg as DocumentUploadViewModel, thirdArg as BranonexDocumentBucket, composer, updateChangedFlags(changed or 1), this.flags)
+                // instead of skipping. The stored args already hold any resolved defaults
+                // (this.flags), so all of them are passed.
+                restartComposable(composer, changed or 1) {
+                    BonussammlerComponent(firstArg as Modifier, secondArg as DocumentUploadViewModel, thirdArg as BranonexDocumentBucket)
+                }
             }
             1 -> {
                 composer as Composer
-                QuameTorScreen(firstArg as Modifier, secondArg as Function2<Composer, Int, Unit>, thirdArg as Function2<Composer, Int, Unit>, composer, updateChangedFlags(changed or 1), this.flags)
+                restartComposable(composer, changed or 1) {
+                    QuameTorScreen(firstArg as Modifier, secondArg as @Composable () -> Unit, thirdArg as @Composable () -> Unit)
+                }
             }
             else -> {
                 composer as Composer
                 // Here the roles swap: changed is passed through as the leading argument, and the
                 // stored flags get bit 0 set instead.
-                SourceOptionItem(changed, firstArg as String, secondArg as String, thirdArg as Function0<Unit>, composer, updateChangedFlags(this.flags or 1))
+                restartComposable(composer, this.flags or 1) {
+                    SourceOptionItem(changed, firstArg as String, secondArg as String, thirdArg as Function0<Unit>)
+                }
             }
         }
     }

@@ -1,13 +1,13 @@
 package de.lorvivex.bitone.branonex.detail.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavController
 
 import de.lorvivex.bitone.BranonexAddOnConfig
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailViewModel
 import de.lorvivex.bitone.geco.common.error.GeCoError
-import de.lorvivex.bitone.geco.common.error.GeCoErrorComponentKt
+import de.lorvivex.bitone.geco.common.error.GeCoErrorComponent
 import de.lorvivex.bitone.navigation.OverlayNavigator
 
 // Recomposition entry for either the bonus program details screen (kind 0) or the error component.
@@ -36,18 +36,23 @@ class ComposableScreenWrapper(first: Any?, second: Any?, third: Any?, irr1: Int,
         when (kind) {
             0 -> {
                 // Setting bit 0 of the changed flags forces the callee to recompose instead of
-                // skipping. irr2 is passed through unchanged.
-                val irr1 = RecomposeScopeImplKt.updateChangedFlags(this.irr1 or 1)
+                // skipping. The stored arguments already hold the resolved defaults (irr2), so all
+                // are passed.
+                val irr1 = this.irr1 or 1
                 val composer = p1 as Composer
-                BranonexDetailsScreenKt.BranonexDetailsScreen(first as BranonexDetailViewModel,
-                    second as BranonexAddOnConfig?,third as OverlayNavigator, composer, irr1, irr2)
+                restartComposable(composer, irr1) {
+                    BranonexDetailsScreen(first as BranonexDetailViewModel,
+                        second as BranonexAddOnConfig, third as OverlayNavigator)
+                }
             }
             else -> {
                 // Any kind other than 0 renders the error component. A cast throws if the stored
                 // arguments don't match the kind.
-                val irr1 = RecomposeScopeImplKt.updateChangedFlags(this.irr1 or 1)
+                val irr1 = this.irr1 or 1
                 val composer = p1 as Composer
-                GeCoErrorComponentKt.GeCoErrorComponent(first as GeCoError, second as NavController, third as Function0<Unit>, composer, irr1, irr2)
+                restartComposable(composer, irr1) {
+                    GeCoErrorComponent(first as GeCoError, second as NavController, third as Function0<Unit>)
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.overview.di
 
 import de.lorvivex.bitone.branonex.massnahmen.overview.domain.GetBonusprogrammSpartenUseCase
+import de.lorvivex.bitone.branonex.massnahmen.overview.domain.GetMassnahmenListViewItemsUseCase
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
@@ -11,6 +12,7 @@ import org.koin.core.module.dsl.singleOf
  */
 fun Module.createMassnahmenOverviewDeclarations() {
     singleOf(::GetBonusprogrammSpartenUseCase)
+    singleOf(::GetMassnahmenListViewItemsUseCase)
 
     viewModelOf(::BranonexMassnahmenViewModel)
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.signature.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.signature.ui.SignatureUiState
@@ -25,28 +25,27 @@ class ComposeScreenInvoker(
 
     /**
      * The casts are unchecked: first, second and third must hold the argument types of the chosen
-     * variant, or invoke throws a ClassCastException. Setting bit 1 before updateChangedFlags
-     * forces the restarted call to run instead of being skipped.
+     * variant, or invoke throws a ClassCastException. Setting bit 1 of the flags given to
+     * restartComposable forces the restarted call to run instead of being skipped. The stored
+     * arguments already hold any resolved defaults (defaultFlags), so all of them are passed.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
-            0 -> SignatureInputScreenContent(
-                first as Modifier?,
-                second as SignatureUiState,
-                third as (UiEvent) -> Unit,
-                composer,
-                updateChangedFlags(changedFlags or 1),
-                defaultFlags
-            )
-            else -> MailboxNewAddressComponent(
-                first as NavHostController,
-                second as MailboxNewAddressViewModel?,
-                third as MailboxAddressViewModel?,
-                composer,
-                updateChangedFlags(changedFlags or 1),
-                defaultFlags
-            )
+            0 -> restartComposable(composer, changedFlags or 1) {
+                SignatureInputScreenContent(
+                    first as Modifier,
+                    second as SignatureUiState,
+                    third as (UiEvent) -> Unit,
+                )
+            }
+            else -> restartComposable(composer, changedFlags or 1) {
+                MailboxNewAddressComponent(
+                    first as NavHostController,
+                    second as MailboxNewAddressViewModel?,
+                    third as MailboxAddressViewModel?,
+                )
+            }
         }
     }
 }

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.consultant.showlist.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavController
 import de.lorvivex.bitone.consultant.showlist.ui.UiEvent
 import de.lorvivex.bitone.consultant.showlist.ui.UiState
@@ -29,26 +27,26 @@ public class ComposeSlotLambda(
     when (index) {
       // Setting bit 0 of changed marks the call as forced, so the composable runs again rather
       // than skipping.
-      0 -> ShowListScreenContent(
-        first as UiState,
-        second as Function1<UiEvent, Unit>,
-        composer,
-        updateChangedFlags(changed or 1)
-      )
-      1 -> MedicationCheckHintsComponent(
-        first as List<String>,
-        second as NavController,
-        composer,
-        updateChangedFlags(changed or 1)
-      )
+      0 -> restartComposable(composer, changed or 1) {
+        ShowListScreenContent(
+          first as UiState,
+          second as Function1<UiEvent, Unit>,
+        )
+      }
+      1 -> restartComposable(composer, changed or 1) {
+        MedicationCheckHintsComponent(
+          first as List<String>,
+          second as NavController,
+        )
+      }
       else -> {
         val entries: List<PartnerSchwangerschaftstermin> = appointmentEntries
-        AppointmentsOverviewComponent(
-          first as NavController,
-          second as MultiSelectPageViewModel,
-          composer,
-          updateChangedFlags(changed or 1)
-        )
+        restartComposable(composer, changed or 1) {
+          AppointmentsOverviewComponent(
+            first as NavController,
+            second as MultiSelectPageViewModel,
+          )
+        }
       }
     }
   }

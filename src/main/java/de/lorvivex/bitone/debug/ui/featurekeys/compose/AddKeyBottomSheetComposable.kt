@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.debug.ui.featurekeys.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 
 class AddKeyBottomSheetComposable(
     @JvmField val visible: Boolean,
@@ -14,10 +12,10 @@ class AddKeyBottomSheetComposable(
 
     /**
      * The force argument is not read; each run passes the captured changed flags, with the lowest
-     * bit set, through updateChangedFlags.
+     * bit set, through restartComposable.
      */
     override operator fun invoke(composer: Composer, force: Int) {
-        FeatureKeyAddKeyBottomSheet(visible, onAddFeatureKeyClicked, onDismissRequest, composer, updateChangedFlags(changed or 1))
+        restartComposable(composer, changed or 1) { FeatureKeyAddKeyBottomSheet(visible, onAddFeatureKeyClicked, onDismissRequest) }
     }
 
 }

@@ -1,10 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.debug.ui.featurekeys.compose
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
 import de.lorvivex.bitone.feedback.ui.overview.compose.FeedbackOverviewComponent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.MedicineSelectionComponent
@@ -26,24 +25,24 @@ class ComposableDispatcher(
             // Kind 0 takes a content lambda and a String. Kind 1 takes a FeedbackType and a
             // Boolean callback. Any other kind takes a list of String-Int pairs and a Medikament
             // callback.
-            0 -> FeatureKeyInformationSection(
-                first as Function3<ColumnScope, Composer, Int, Unit>,
-                second as String,
-                composer,
-                updateChangedFlags(changed or 1),
-            )
-            1 -> FeedbackOverviewComponent(
-                first as FeedbackType,
-                second as Function1<Boolean, Unit>,
-                composer,
-                updateChangedFlags(changed or 1),
-            )
-            else -> MedicineSelectionComponent(
-                first as List<Pair<String, Int>>,
-                second as Function1<Medikament, Unit>,
-                composer,
-                updateChangedFlags(changed or 1),
-            )
+            0 -> restartComposable(composer, changed or 1) {
+                FeatureKeyInformationSection(
+                    first as @Composable ColumnScope.() -> Unit,
+                    second as String,
+                )
+            }
+            1 -> restartComposable(composer, changed or 1) {
+                FeedbackOverviewComponent(
+                    first as FeedbackType,
+                    second as Function1<Boolean, Unit>,
+                )
+            }
+            else -> restartComposable(composer, changed or 1) {
+                MedicineSelectionComponent(
+                    first as List<Pair<String, Int>>,
+                    second as Function1<Medikament, Unit>,
+                )
+            }
         }
     }
 

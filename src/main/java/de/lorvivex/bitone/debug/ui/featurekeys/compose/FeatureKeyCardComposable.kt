@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.debug.ui.featurekeys.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 
 /**
  * Holds every FeatureKeyCard argument so the card can be run again with the same values. Several
@@ -27,20 +25,20 @@ class FeatureKeyCardComposable(
      * force is not read; the captured flags are used with the lowest bit set.
      */
     override operator fun invoke(composer: Composer, force: Int) {
-        FeatureKeyCard(
-            checked,
-            onCardClicked,
-            onFeatureKeyChecked,
-            code,
-            shouldDisplayFeatureKeysAsDisabled,
-            shouldHighlightSearchTerm,
-            shortDescription,
-            longDescription,
-            milestone,
-            isExpandable,
-            composer,
-            updateChangedFlags(changed or 1),
-        )
+        restartComposable(composer, changed or 1) {
+            FeatureKeyCard(
+                checked,
+                onCardClicked,
+                onFeatureKeyChecked,
+                code,
+                shouldDisplayFeatureKeysAsDisabled,
+                shouldHighlightSearchTerm,
+                shortDescription,
+                longDescription,
+                milestone,
+                isExpandable,
+            )
+        }
     }
 
 }

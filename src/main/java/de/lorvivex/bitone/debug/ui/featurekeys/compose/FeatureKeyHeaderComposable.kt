@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.debug.ui.featurekeys.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 
 /**
  * searchString and sortString are both Strings, so swapping them in the call would still compile
@@ -23,16 +21,16 @@ class FeatureKeyHeaderComposable(
      * force is not read; the captured flags are used with the lowest bit set.
      */
     override operator fun invoke(composer: Composer, force: Int) {
-        FeatureKeyHeader(
-            searchString,
-            onSearchValueChanged,
-            informationBottomSheetClicked,
-            addKeyBottomSheetClicked,
-            onSortItemClicked,
-            sortString,
-            composer,
-            updateChangedFlags(changed or 1),
-        )
+        restartComposable(composer, changed or 1) {
+            FeatureKeyHeader(
+                searchString,
+                onSearchValueChanged,
+                informationBottomSheetClicked,
+                addKeyBottomSheetClicked,
+                onSortItemClicked,
+                sortString,
+            )
+        }
     }
 
 }

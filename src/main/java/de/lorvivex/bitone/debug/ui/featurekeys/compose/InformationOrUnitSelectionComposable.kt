@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.debug.ui.featurekeys.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.MedicineUnitSelectionSection
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 
@@ -36,8 +34,8 @@ class InformationOrUnitSelectionComposable : Function2<Composer, Int, Unit> {
         when (kind) {
             // Kind 0 comes from the onDismissRequest constructor and any other kind from the
             // Medikament one. Both pass isOpen and the flags the same way.
-            0 -> FeatureKeyInformationBottomSheet(isOpen, target as Function0<Unit>, composer, updateChangedFlags(changed or 1))
-            else -> MedicineUnitSelectionSection(target as Medikament, isOpen, composer, updateChangedFlags(changed or 1))
+            0 -> restartComposable(composer, changed or 1) { FeatureKeyInformationBottomSheet(isOpen, target as Function0<Unit>) }
+            else -> restartComposable(composer, changed or 1) { MedicineUnitSelectionSection(target as Medikament, isOpen) }
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import de.lorvivex.bitone.apptheme.extension.getDefaultHorizontalPadding
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.debug.R
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
 import org.koin.androidx.compose.koinViewModel
@@ -51,7 +51,7 @@ fun DebugOverviewScreen(
             onTestBackendConnection = { dispatchTestBackendConnection(model, context) },
         )
         // A padded divider separates each section from the next.
-        Divider(Modifier.getDefaultHorizontalPadding())
+        Divider(Modifier.defaultHorizontalPadding)
 
         // --- App settings ---
 
@@ -64,28 +64,28 @@ fun DebugOverviewScreen(
             tokenTimeout = uiState.tokenTimeout,
             onSetTokenTimeout = { timeout -> model.setTokenTimeout(timeout, navController) }
         )
-        Divider(Modifier.getDefaultHorizontalPadding())
+        Divider(Modifier.defaultHorizontalPadding)
 
         FeaturesteuerungView(
             enableAllFeatures = uiState.enableAllFeaturesChecked,
             onEnableAllFeaturesCheckedChange = model::onEnableAllFeaturesCheckedChange,
             onClearDocumentListCache = { navController.navigate(DebugViewMainScreen.DeleteAccount.route) }
         )
-        Divider(Modifier.getDefaultHorizontalPadding())
+        Divider(Modifier.defaultHorizontalPadding)
 
         // --- Deep links trigger ---
 
         DeepLinkView(onBitIamLinkClick = {
             openBitIamDeepLink(context)
         })
-        Divider(Modifier.getDefaultHorizontalPadding())
+        Divider(Modifier.defaultHorizontalPadding)
 
 
         LogcatSettingsView(
             logcatSessionsAction = { navController.navigate(DebugViewMainScreen.LogcatSessions.route) },
             actionShareLogfile = { model.shareLogfile(context) },
         )
-        Divider(Modifier.getDefaultHorizontalPadding())
+        Divider(Modifier.defaultHorizontalPadding)
 
         // --- Mobile devices ---
 
@@ -100,7 +100,7 @@ fun DebugOverviewScreen(
             },
             isRefreshing = isRefreshing,
         )
-        Divider(Modifier.getDefaultHorizontalPadding())
+        Divider(Modifier.defaultHorizontalPadding)
 
         // --- Crashes ---
 

@@ -5,9 +5,9 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 fun Module.createInitDeclarations() {
-    viewModel {
+    viewModel { params ->
         // The fragment supplies its config and config file name through parametersOf when it
         // requests this view model.
-        RendaLiaViewModel(get())
+        RendaLiaViewModel(get(), params.getOrNull(), params.getOrNull())
     }
 }

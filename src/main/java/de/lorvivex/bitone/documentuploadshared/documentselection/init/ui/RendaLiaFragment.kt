@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.resources2.DocumentUploadLayoutIds
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.documentuploadshared.databinding.FragmentRendaLiaBinding
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class RendaLiaFragment : ThemedFragment() {
-    private val binding by viewBinding(FragmentRendaLiaBinding::inflate)
-
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,6 +34,12 @@ class RendaLiaFragment : ThemedFragment() {
             arguments?.getParcelable<DocumentUploadConfig>("paramDocumentUploadConfig")
         }
         val configFile = arguments?.getString("configfile")
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            inflater,
+            DocumentUploadLayoutIds.fragment_document_initialization,
+            container,
+            false
+        )
         // Declared inside onCreateView so the parameter lambda can capture the values just read
         // from arguments.
         val viewModel: RendaLiaViewModel by viewModel {
@@ -47,7 +53,7 @@ class RendaLiaFragment : ThemedFragment() {
 
     private fun handleInitializationEvent(event: RendaLiaEvent) = when(event) {
         is RendaLiaEvent.ShowDocumentUploadAddon -> {
-            val params = mapOf("documentType" to event.documentType)
+            val params: Map<String, Any> = mapOf("documentType" to event.documentType) as Map<String, Any>
             // Popping this screen before showing the add-on keeps it off the back stack.
             withNavigator { it.popBackStack() }
             showAddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = event.entryPoint, parameter = params)

@@ -28,10 +28,10 @@ class CodeInputCallbackFunction(
                 val navigator = value as Navigator
                 val fragment = receiver as UserConsentActivationCodeInputFragment
                 navigator.updateMenuEntries()
-                fragment.showAddOn(
+                fragment.startAddOn(
                     AddOnType.DORVERIX,
                     DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS,
-                    mapOf(
+                    params = mapOf(
                         "argActivationType" to ActivationType.CODE_INPUT,
                         "argMessage" to fragment.getString(R.string.authentication_dorverix_aktivierung_status_ok),
                     ),

@@ -1,5 +1,8 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.activation.codeinput
 
+import dorverix.activation.ShowErrorAction
+import dorverix.activation.ShowSuccessAction
+import org.koin.core.definition.Definition
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
@@ -53,21 +56,21 @@ class CodeInputLambdaDispatcher(
                     is UserConsentActivationCodeInputEvent.StartRegisterDevice -> {
                         // The progress dialog is shown before registering, and the result arrives
                         // through showSuccessFragment or showErrorText.
-                        fragment.showProgressDialog(fragment.getString(R.string.authentication_dorverix_aktivierung_loading))
+                        fragment.showProgress(fragment.getString(R.string.authentication_dorverix_aktivierung_loading))
                         // A missing arguments bundle or secret key yields an empty secret, and
                         // registration is still attempted.
                         val secret = fragment.arguments?.getString("secret", "") ?: ""
                         // Arguments go as code, secret, mandatorId, partnerId, familyName, which
                         // is not the event's field order.
-                        fragment.dorverixSdk.value.registerEgk(
+                        fragment.activationChecker.registerEgk(
                             event.activationCode,
                             secret,
                             event.mandatorId,
                             event.partnerId,
                             event.familyName,
                             fragment.requireActivity(),
-                            fragment::showSuccessFragment,
-                            fragment::showErrorText,
+                            ShowSuccessAction(fragment),
+                            ShowErrorAction(fragment),
                         )
                     }
                 }.exhaustive
@@ -125,8 +128,8 @@ class CodeInputLambdaDispatcher(
                 val module = p1 as Module
                 // factory yields a new view model per request, while single shares the one config
                 // passed in.
-                module.factory<LoadingAnimationViewModel>(definition = DefinitionDispatcher2(13))
-                module.single<LoadingAnimationConfig>(definition = LoadingAnimationConfigDefinition(config, 0))
+                module.factory<LoadingAnimationViewModel>(definition = DefinitionDispatcher2(13) as Definition<LoadingAnimationViewModel>)
+                module.single<LoadingAnimationConfig>(definition = LoadingAnimationConfigDefinition(config, 0) as Definition<LoadingAnimationConfig>)
                 Unit
             }
             10 -> {
@@ -139,7 +142,7 @@ class CodeInputLambdaDispatcher(
                         // Navigation happens only when the latest backend bank data and its id are
                         // both present; otherwise the click does nothing.
                         fragment.viewModel.latestBankDataFromBackend?.bankDataId?.let { bankDataId ->
-                            fragment.withNavigator(CodeInputNavigationCallback(3, fragment, bankDataId))
+                            fragment.withNavigator(CodeInputActionFunction(3, fragment, bankDataId))
                         }
                     }
                 }

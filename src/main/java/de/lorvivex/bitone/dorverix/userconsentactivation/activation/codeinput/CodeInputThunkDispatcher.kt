@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.activation.codeinput
 
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintStepHandler
 import android.content.Context
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.UiEvent
@@ -27,7 +28,7 @@ class CodeInputThunkDispatcher(
         return when (arity) {
             0 -> {
                 val fragment = receiver as UserConsentActivationCodeInputFragment
-                fragment.withNavigator(CodeInputNavigationAction(0))
+                fragment.withNavigator(ScanHintStepHandler(0))
                 Unit
             }
             1 -> {

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.activation.input
 
+import org.koin.core.definition.Definition
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -63,10 +64,10 @@ class NavigationAction(
 
       6 -> (value as Module).let { module ->
         // Request status definitions
-        module.single<RequestStatusRepository>(definition = CoreDefinitionsDispatcher(10))
-        module.single<HasUnreadDocumentsWithStatusDoneUseCase>(definition = BaseAppDefinitionFactory(11))
-        module.single<PersistUnreadDocumentsWithStatusDoneUseCase>(definition = DorverixKoinDefinitionDispatcher(11))
-        module.factory<RequestStatusIndicatorViewModel>(definition = KoinDefinitionDispatcher(13))
+        module.single<RequestStatusRepository>(definition = CoreDefinitionsDispatcher(10) as Definition<RequestStatusRepository>)
+        module.single<HasUnreadDocumentsWithStatusDoneUseCase>(definition = BaseAppDefinitionFactory(11) as Definition<HasUnreadDocumentsWithStatusDoneUseCase>)
+        module.single<PersistUnreadDocumentsWithStatusDoneUseCase>(definition = DorverixKoinDefinitionDispatcher(11) as Definition<PersistUnreadDocumentsWithStatusDoneUseCase>)
+        module.factory<RequestStatusIndicatorViewModel>(definition = KoinDefinitionDispatcher(13) as Definition<RequestStatusIndicatorViewModel>)
         Unit
       }
 

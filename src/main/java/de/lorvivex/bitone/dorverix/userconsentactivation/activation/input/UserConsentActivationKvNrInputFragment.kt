@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.Observer
+import app.consent.activation.ActivationViewModel as UserConsentActivationKvNrInputViewModel
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.FunctionObserver
 
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.BackButtonClickListener
@@ -35,18 +37,18 @@ class UserConsentActivationKvNrInputFragment : ThemedFragment(), BackButtonClick
     /** @return `true` if dialog was shown, `false` if screen can be exited */
     fun abortIfActivationCodeEntered(): Boolean {
         // Null text counts as empty, so the back or navigation action goes ahead without a dialog.
-        return if ((binding.tietActivationCode.text?.length ?: 0) > 0) {
+        return if ((binding.activationCodeInput.text?.length ?: 0) > 0) {
             val overlay = AddOn(
                 AddOnType.OVERLAY,
                 parameter = mapOf(
                     "addOnName" to "Authentication",
                     "overlayName" to "abortRegistration",
-                    "overlayActions" to mapOf("positive_action" to KvNrInputActionFunction(this, 0)),
+                    "overlayActions" to mapOf("positive_action" to UserConsentInputSupplier(this, 0)),
                 ),
             )
             // The result must be an AddOnPresentationType, or the cast throws. The overlay's
             // positive action is KvNrInputActionFunction with kind 0.
-            val result = withNavigator(KvNrInputNavigatorFunction(0, this, overlay)) as AddOnPresentationType
+            val result = withNavigator(AddOnNavigationAction(0, this, overlay)) as AddOnPresentationType
             // If the overlay fails, the error is logged and a fallback dispatch runs. true is
             // still returned, so the caller treats the exit as handled.
             if (result is AddOnPresentationType.Error) {
@@ -71,15 +73,15 @@ class UserConsentActivationKvNrInputFragment : ThemedFragment(), BackButtonClick
         binding.viewModel = viewModel
         // Binding to viewLifecycleOwner removes these observers when the view is destroyed, so a
         // recreated view does not collect duplicates.
-        viewModel.userConsentActivationKvNrInputEvent.observe(viewLifecycleOwner, Observer(EventCallback(this, 1)))
-        viewModel.loadingVisible.observe(viewLifecycleOwner, Observer(KvNrInputObserverFunction(this, 0)))
+        viewModel.userConsentActivationKvNrInputEvent.observe(viewLifecycleOwner, FunctionObserver(EventCallback(this, 1)))
+        viewModel.loadingVisible.observe(viewLifecycleOwner, Observer(UserConsentInputDispatcher(this, 0)))
         return binding.root
     }
 
     // show keyboard when fragment is resumed
     override fun onResume() {
         super.onResume()
-        val input = binding.tietActivationCode
+        val input = binding.activationCodeInput
         // Focus comes first because the soft keyboard only opens for a focused view. The flag 1 is
         // InputMethodManager.SHOW_IMPLICIT.
         input.requestFocus()

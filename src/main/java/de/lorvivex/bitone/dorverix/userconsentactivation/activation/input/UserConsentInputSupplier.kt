@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.activation.input
 
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintStepHandler
 import android.content.Context
 import android.os.Build
 import android.os.Parcelable
@@ -29,7 +30,7 @@ class UserConsentInputSupplier(private val receiver: Any?, private val lambdaId:
      */
     override fun invoke(): Any? = when (lambdaId) {
         0 -> {
-            (receiver as UserConsentActivationKvNrInputFragment).withNavigator(UserConsentNavigatorAction(0))
+            (receiver as UserConsentActivationKvNrInputFragment).withNavigator(ScanHintStepHandler(0))
             Unit
         }
         1 -> parametersOf(BonusCredentials((receiver as BonussammlerFragment).requireArguments().getLong("argPeriodId")))

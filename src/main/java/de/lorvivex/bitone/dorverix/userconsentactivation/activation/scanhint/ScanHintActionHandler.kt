@@ -4,7 +4,6 @@ import de.lorvivex.bitone.DiDefinitionDispatcher
 import de.lorvivex.bitone.KoinDefinitionDispatcher
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.core.di.DefinitionFactory
-import de.lorvivex.bitone.mydocuments.di.`MyDocumentsModuleKt$myDocumentsModule$lambda$5$$inlined$singleOf$default$1`
 import de.lorvivex.bitone.mydocuments.services.MyDocumentsConfigRepository
 import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel
@@ -15,7 +14,7 @@ import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.security.ui.SecurityViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.onOptions
+import org.koin.core.module.dsl.singleOf
 
 /**
  * Bündelt mehrere Callbacks; [kind] wählt aus, welcher beim Aufruf ausgeführt wird.
@@ -39,9 +38,7 @@ class ScanHintActionHandler(private val kind: Int) : (Any?) -> Any? {
                 // keep one instance per Koin container.
                 module.factory<MyDocumentsPagedViewModel>(definition = KoinDefinitionDispatcher(13) as Definition<MyDocumentsPagedViewModel>)
                 module.factory<MyDocumentsSingleViewModel>(definition = de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher(13) as Definition<MyDocumentsSingleViewModel>)
-                module.single<GetCombinedDocumentWithDetailsUseCase>(
-                    definition = `MyDocumentsModuleKt$myDocumentsModule$lambda$5$$inlined$singleOf$default$1`()
-                ).onOptions()
+                module.singleOf(::GetCombinedDocumentWithDetailsUseCase)
                 module.factory<FilterByTechnischerSchluesselUseCase>(definition = de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher2(11) as Definition<FilterByTechnischerSchluesselUseCase>)
                 module.factory<DocumentsDetailsViewModel>(definition = DefinitionFactory<DocumentsDetailsViewModel>(9))
                 module.single<MyDocumentsConfigRepository>(definition = DiDefinitionDispatcher(13) as Definition<MyDocumentsConfigRepository>)

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.dorverix.R
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.documentupload.R as DocumentUploadR
-import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchFragment
+import documentsearch.DocumentSearchFragment
 import de.lorvivex.bitone.geco.medication.MedicationNavigation
 import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsUiState
 import de.lorvivex.bitone.navigation.showErrorDialogData

@@ -13,7 +13,8 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.R
-import de.lorvivex.bitone.dorverix.databinding.FragmentUserConsentActivationCodeScanHintBinding
+import app.databinding.AbstractConfirmationBinding as FragmentUserConsentActivationCodeScanHintBinding
+import app.dorverix.activation.ActivationViewModel as UserConsentActivationScanHintViewModel
 import app.auth.AuthService as DorverixSdk
 import de.lorvivex.bitone.dorverix.model.ActivationType
 import de.lorvivex.bitone.apptheme.compose.ThemeTokenOrActionFunction
@@ -40,7 +41,7 @@ class UserConsentActivationScanHintFragment :
       container,
       false
     ).apply {
-      viewModel = this@UserConsentActivationScanHintFragment.viewModel
+      setViewModel(this@UserConsentActivationScanHintFragment.viewModel)
       lifecycleOwner = this@UserConsentActivationScanHintFragment
     }
     return binding.root
@@ -54,7 +55,7 @@ class UserConsentActivationScanHintFragment :
     // the fragment lives on.
     viewModel.userConsentActivationScanHintEvent.observe(
       viewLifecycleOwner,
-      FunctionObserver(ScanHintEventHandler(this, 0))
+      FunctionObserver(ScanHintLambdaDispatcher(this, 0))
     )
   }
 
@@ -89,7 +90,7 @@ class UserConsentActivationScanHintFragment :
     ) {
       // Reached only when the error add-on reports an Error presentation; the message goes to the
       // fallback action.
-      withNavigator(ScanHintErrorAction(0, this, message))
+      withNavigator(ScanHintNavigatorDispatcher(0, this, message))
     }
   }
 
@@ -115,11 +116,11 @@ class UserConsentActivationScanHintFragment :
         )
       )
     )
-    val presentationType = withNavigator(ScanHintAddOnAction(0, this, addOn)) as AddOnPresentationType?
+    val presentationType = withNavigator(ScanHintCallbackDispatcher(0, this, addOn)) as AddOnPresentationType?
     // Fallback if show overlay call fails.
     if (presentationType is AddOnPresentationType.Error) {
       Timber.e("Error showing abort dialog: $presentationType")
-      withNavigator(ScanHintNavigationAction(0))
+      withNavigator(ScanHintActionHandler(0))
     }
   }
 }

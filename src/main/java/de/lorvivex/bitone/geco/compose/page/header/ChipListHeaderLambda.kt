@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.compose.page.header
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.pregnancy.checklists.details.ChecklistDetailsComponent
 import kotlinx.coroutines.flow.Flow
@@ -36,8 +36,12 @@ internal class ChipListHeaderLambda private constructor(
         // Only these constructors can set kind, so each branch's asserted fields are always set.
         // Changed is ignored in favour of the captured flags.
         when (kind) {
-            0 -> HorizontalChipListHeaderComponent(title!!, subtitle, params!!, composer, updateChangedFlags(changedFlags or 0b0001))
-            else -> ChecklistDetailsComponent(navHostController!!, checklistId!!, navigateBackEventFlow!!, composer, updateChangedFlags(changedFlags or 0b0001))
+            0 -> restartComposable(composer!!, changedFlags or 0b0001) {
+                HorizontalChipListHeaderComponent(title!!, subtitle, params!!)
+            }
+            else -> restartComposable(composer!!, changedFlags or 0b0001) {
+                ChecklistDetailsComponent(navHostController!!, checklistId!!, navigateBackEventFlow!!)
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.compose.page.header
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuItemViewData
 import de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplanselection.EinnahmeplanSelectionComponent
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.AllEinnahmePlanFilteredData
@@ -54,9 +54,15 @@ internal class HeaderContentLambda private constructor(
         // Any kind other than 0 or 1 renders the demo-mode sheet. The changed argument is ignored,
         // and the captured flags plus the low force bit go on.
         when (kind) {
-            0 -> MenuHeaderComponent(title!!, subtitle, menuItemList!!, onDropdownMenuEntryClicked!!, composer, updateChangedFlags(changedFlags or 0b0001))
-            1 -> EinnahmeplanSelectionComponent(allEinnahmePlanFilteredData!!, partnerEinnahmePlan, onTakeOverButtonClicked!!, onItemChecked!!, composer, updateChangedFlags(changedFlags or 0b0001))
-            else -> DemoModeLoginSheetContent(uiState!!, onPinInputChanged!!, onClickCancel!!, onClickOk!!, composer, updateChangedFlags(changedFlags or 0b0001))
+            0 -> restartComposable(composer!!, changedFlags or 0b0001) {
+                MenuHeaderComponent(title!!, subtitle, menuItemList!!, onDropdownMenuEntryClicked!!)
+            }
+            1 -> restartComposable(composer!!, changedFlags or 0b0001) {
+                EinnahmeplanSelectionComponent(allEinnahmePlanFilteredData!!, partnerEinnahmePlan, onTakeOverButtonClicked!!, onItemChecked!!)
+            }
+            else -> restartComposable(composer!!, changedFlags or 0b0001) {
+                DemoModeLoginSheetContent(uiState!!, onPinInputChanged!!, onClickCancel!!, onClickOk!!)
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.healthdata.sicknesses.list
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
@@ -25,26 +25,26 @@ internal class SicknessListLambda(
         when (this.`$creator`) {
             // OR-ing 1 sets the lowest changed bit, so the restarted composable runs instead of
             // skipping.
-            0 -> SicknessListComponent(
-                firstArgument as NavController,
-                secondArgument as MultiSelectPageViewModel,
-                composer,
-                updateChangedFlags(changedFlags or 1)
-            )
+            0 -> restartComposable(composer!!, changedFlags or 1) {
+                SicknessListComponent(
+                    firstArgument as NavController,
+                    secondArgument as MultiSelectPageViewModel,
+                )
+            }
 
-            1 -> TimeScheduleAppointmentsSection(
-                firstArgument as PregnancyTimeScheduleData,
-                secondArgument as (Any?) -> Unit,
-                composer,
-                updateChangedFlags(changedFlags or 1)
-            )
+            1 -> restartComposable(composer!!, changedFlags or 1) {
+                TimeScheduleAppointmentsSection(
+                    firstArgument as PregnancyTimeScheduleData,
+                    secondArgument as (Any?) -> Unit,
+                )
+            }
 
-            else -> HealthCareDueDateExplanationComponent(
-                firstArgument as NavHostController,
-                secondArgument as FaelligkeitGrund,
-                composer,
-                updateChangedFlags(changedFlags or 1)
-            )
+            else -> restartComposable(composer!!, changedFlags or 1) {
+                HealthCareDueDateExplanationComponent(
+                    firstArgument as NavHostController,
+                    secondArgument as FaelligkeitGrund,
+                )
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.healthdata.sicknesses.list
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
 import de.lorvivex.bitone.geco.medication.check.overview.sections.MedicationCheckOverviewDiseasesSection
 
@@ -15,19 +15,19 @@ internal class SicknessListSectionLambda(
         // Only 0 renders a single item, and any other value treats it as a List. A mismatched type
         // fails the cast with a ClassCastException.
         when (this.`$creator`) {
-            0 -> SicknessListItem(
-                it as MultiSelectPageItem,
-                this.`$allVisible`,
-                composer,
-                updateChangedFlags(changedFlags or 1)
-            )
+            0 -> restartComposable(composer!!, changedFlags or 1) {
+                SicknessListItem(
+                    it as MultiSelectPageItem,
+                    this.`$allVisible`,
+                )
+            }
 
-            else -> MedicationCheckOverviewDiseasesSection(
-                it as List<*>,
-                this.`$allVisible`,
-                composer,
-                updateChangedFlags(changedFlags or 1)
-            )
+            else -> restartComposable(composer!!, changedFlags or 1) {
+                MedicationCheckOverviewDiseasesSection(
+                    it as List<*>,
+                    this.`$allVisible`,
+                )
+            }
         }
     }
 

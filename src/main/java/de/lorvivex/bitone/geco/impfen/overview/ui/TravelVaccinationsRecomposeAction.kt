@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.impfen.overview.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavController
 
 import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseImpfEmpfehlungen
@@ -20,18 +20,18 @@ class TravelVaccinationsRecomposeAction(
     /**
      * Calls VaccinationsOverviewTravels again with the captured arguments when Compose restarts
      * this group. The incoming flags argument is ignored; the captured changed flags get their
-     * lowest bit set before updateChangedFlags.
+     * lowest bit set before restartComposable.
      */
     override fun invoke(composer: Composer, flags: Int) =
-        VaccinationsOverviewTravels(
-            firstFlag,
-            secondFlag,
-            travelVaccinationRecommendation,
-            index,
-            travelVaccinationRecommendations,
-            navController,
-            composer,
-            updateChangedFlags(changed or 1)
-        )
+        restartComposable(composer, changed or 1) {
+            VaccinationsOverviewTravels(
+                firstFlag,
+                secondFlag,
+                travelVaccinationRecommendation,
+                index,
+                travelVaccinationRecommendations,
+                navController,
+            )
+        }
 
 }

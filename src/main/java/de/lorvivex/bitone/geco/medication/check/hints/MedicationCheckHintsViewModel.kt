@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class MedicationCheckHintsViewModel(
-    private val resources: Resources,
+    val resources: Resources,
 ) : GeCoViewModel(resources) {
 
     /**

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.mydata.ui.address.compose.CityInput
 
@@ -16,17 +16,17 @@ class ComposeSectionLambda(
 ) : (Composer, Int) -> Unit {
     /**
      * The incoming changedFlags are ignored. The flags captured at creation are reused with bit 0
-     * set and passed through updateChangedFlags.
+     * set and passed through restartComposable.
      */
     override fun invoke(composer: Composer, changedFlags: Int) {
         when (kind) {
             0 -> {
                 val state = target as ChangeButtonMedicineScheduleScope
-                state.SaveButtonActiveMedicineSchedule(composer, updateChangedFlags(changed or 1))
+                restartComposable(composer, changed or 1) { state.SaveButtonActiveMedicineSchedule() }
             }
             else -> {
                 val viewModel = target as MyDataAddressEditViewModel
-                CityInput(viewModel, composer, updateChangedFlags(changed or 1))
+                restartComposable(composer, changed or 1) { CityInput(viewModel) }
             }
         }
     }

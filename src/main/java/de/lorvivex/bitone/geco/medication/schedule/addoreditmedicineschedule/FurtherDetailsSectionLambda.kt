@@ -11,10 +11,10 @@ internal fun MedicineScheduleFurtherDetailsItem(params: ChangeButtonMedicineSche
     // Every value is read from params.viewData at composition, so the section follows the current
     // view data. isMedicineScheduleActive is evaluated again on each recomposition.
     MedicineScheduleFurtherDetailsSection(
-        medicineScheduleReasonData = params.viewData.medicineScheduleReason,
-        medicineScheduleHintData = params.viewData.medicineScheduleHint,
-        isMedicineScheduleActive = params.viewData.isMedicineScheduleActive(),
-        onMedicineScheduleReasonChange = params.onMedicineScheduleReasonChange,
-        onMedicineScheduleHintChange = params.onMedicineScheduleHintChange,
+        reasonText = params.viewData.medicineScheduleReason,
+        hintText = params.viewData.medicineScheduleHint,
+        active = params.viewData.isMedicineScheduleActive(),
+        onReasonChanged = params.onMedicineScheduleReasonChange,
+        onHintChanged = params.onMedicineScheduleHintChange,
     )
 }

@@ -15,16 +15,16 @@ internal fun MedicineScheduleReminderItem(params: ChangeButtonMedicineScheduleSc
     MedicineScheduleReminderSection(
         params = MedicineScheduleReminderSectionParams(
             isMedicineScheduleActive = params.viewData.isMedicineScheduleActive(),
-            reminderChecked = params.viewData.reminder.reminderChecked,
-            onReminderCheckboxChange = params.onReminderCheckboxChange,
-            originalNameChecked = params.viewData.reminder.originalNameChecked,
-            anonymousNameChecked = params.viewData.reminder.anonymousNameChecked,
-            alternativeNameChecked = params.viewData.reminder.alternativeNameChecked,
-            alternativeNameAddOnData = params.viewData.reminder.alternativeName,
-            onOriginalNameCheckboxChange = params.onOriginalNameCheckboxChange,
-            onAnonymousNameCheckboxChange = params.onAnonymousNameCheckboxChange,
-            onAlternativeNameCheckboxChange = params.onAlternativeNameCheckboxChange,
-            onAlternativeNameChange = params.onAlternativeNameChange,
+            reminderSwitchChecked = params.viewData.reminder.reminderChecked,
+            onReminderSwitchCheckedChange = params.onReminderCheckboxChange,
+            originalNameCheckboxChecked = params.viewData.reminder.originalNameChecked,
+            anonymousNameCheckboxChecked = params.viewData.reminder.anonymousNameChecked,
+            alternativeNameCheckboxChecked = params.viewData.reminder.alternativeNameChecked,
+            alternativeName = params.viewData.reminder.alternativeName,
+            onOriginalNameCheckboxCheckedChanged = params.onOriginalNameCheckboxChange,
+            onAnonymousNameCheckboxCheckedChanged = params.onAnonymousNameCheckboxChange,
+            onAlternativeNameCheckboxCheckedChanged = params.onAlternativeNameCheckboxChange,
+            onAlternativeNameChanged = params.onAlternativeNameChange,
         ),
     )
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.vorsorge.details.duedateexplanation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
@@ -20,12 +20,12 @@ internal class DueDateContentLambda(
      * 1 sets the lowest bit so the restarted DueDate call runs instead of being skipped.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        scope.DueDate(
-            dateReference,
-            titleReference,
-            viewData,
-            composer,
-            updateChangedFlags(changedFlags or 1)
-        )
+        restartComposable(composer, changedFlags or 1) {
+            scope.DueDate(
+                dateReference,
+                titleReference,
+                viewData,
+            )
+        }
     }
 }

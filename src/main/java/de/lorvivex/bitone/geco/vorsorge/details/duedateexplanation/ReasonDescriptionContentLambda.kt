@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.vorsorge.details.duedateexplanation
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
@@ -19,11 +19,11 @@ internal class ReasonDescriptionContentLambda(
      * force ReasonDescription to run on restart.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        scope.ReasonDescription(
-            descriptionReference,
-            dateReference,
-            composer,
-            updateChangedFlags(changedFlags or 1)
-        )
+        restartComposable(composer, changedFlags or 1) {
+            scope.ReasonDescription(
+                descriptionReference,
+                dateReference,
+            )
+        }
     }
 }

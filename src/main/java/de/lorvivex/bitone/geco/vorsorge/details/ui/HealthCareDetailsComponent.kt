@@ -193,7 +193,7 @@ fun HealthCareDetailsComponent(
  * rest.
  */
 @Composable
-private fun HealthCareDetailsActionButtons(
+internal fun HealthCareDetailsActionButtons(
     type: VorsorgeTyp,
     data: HealthCareDetailsViewData,
     onAddAppointmentsClick: () -> Unit,
@@ -320,7 +320,7 @@ private fun HealthCareDetailsDescription(
 }
 
 @Composable
-private fun HealthCareDetailsDueDate(data: HealthCareDetailsViewData, params: HealthCareDetailsContentParams) {
+internal fun HealthCareDetailsDueDate(data: HealthCareDetailsViewData, params: HealthCareDetailsContentParams) {
     // A null dueDate is passed as an empty string rather than a formatted date.
     HealthCareDetailsDueDateSection(
         Modifier.padding(horizontal = Theme.dimension.double),

@@ -1,15 +1,15 @@
 package de.lorvivex.bitone.mailbox.ui.newaddress.compose;
 
-import de.lorvivex.bitone.mailbox.ui.newaddress.MailboxNewAddressViewModel;
+import mailbox.newaddress.NewMailboxAddressViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Forwards a save click to the view model.
 public final class SaveClickAction implements Function0<Unit> {
-    public final MailboxNewAddressViewModel viewModel;
+    public final NewMailboxAddressViewModel viewModel;
 
-    public SaveClickAction(MailboxNewAddressViewModel mailboxNewAddressViewModel) {
+    public SaveClickAction(NewMailboxAddressViewModel mailboxNewAddressViewModel) {
         this.viewModel = mailboxNewAddressViewModel;
     }
 

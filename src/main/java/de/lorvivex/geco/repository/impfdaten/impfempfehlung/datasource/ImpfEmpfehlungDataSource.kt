@@ -17,7 +17,9 @@ class ImpfEmpfehlungDataSourceBackendImpl(private val api: GeCoCollectiveBackend
 }
 
 class ImpfEmpfehlungDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : ImpfEmpfehlungDataSource {
-    private val empfehlungen by lazy { ReiseMockData.standardEmpfehlungen() }
+    private val empfehlungen by lazy { createMockData() }
+
+    fun createMockData(): List<ImpfEmpfehlung> = ReiseMockData.standardEmpfehlungen()
 
     override suspend fun getAll(partnerId: String): List<ImpfEmpfehlung> {
         dsUtils.delayAndCheckForMockCommsFailure()

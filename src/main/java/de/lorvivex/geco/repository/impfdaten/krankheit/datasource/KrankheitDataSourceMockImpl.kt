@@ -22,7 +22,7 @@ class KrankheitDataSourceMockImpl(
      * Both are lazy, so the list is built on first use and reads krankheitCombiFactory through
      * this instance only then.
      */
-    private val krankheitCombiList by lazy { createKrankheitCombiList(this) }
+    private val krankheitCombiList by lazy { loadMockKrankheiten(this) }
     private val krankheitCombiFactory by lazy { createKrankheitCombiFactory() }
 
     /**
@@ -70,7 +70,7 @@ class KrankheitDataSourceMockImpl(
         /**
          * Nine entries (indices 0 to 8), so the default limit of 20 returns all of them.
          */
-        private fun createKrankheitCombiList(impl: KrankheitDataSourceMockImpl) = mutableListOf(
+        fun loadMockKrankheiten(impl: KrankheitDataSourceMockImpl) = mutableListOf(
             impl.krankheitCombiFactory.generate(0),
             impl.krankheitCombiFactory.generate(1),
             impl.krankheitCombiFactory.generate(2),

@@ -39,11 +39,17 @@ class PartnerReiseDataSourceBackend(private val api: GeCoCollectiveBackendApi) :
  * In-memory trips of one test person (partnerId is ignored); starts with one trip in two months.
  */
 class PartnerReiseDataSourceMock(private val dsUtils: GeCoDataSourceUtils) : PartnerReiseDataSource {
-    private val reisen by lazy {
+    private val reisen by lazy { createMockPartnerReisen(this) }
+
+    fun createMockData(): MutableList<PartnerReise> {
         val anreise = GeCoDateTimeUtils.now().toLocalDate().plusMonths(2)
-        mutableListOf(
+        return mutableListOf(
             PartnerReise(dsUtils.createUUID(), anreise.toGeCoDate(), ReiseMockData.reiseZiele[6], listOf(ReiseArt.HOTEL_BADEURLAUB), anreise.plusWeeks(2).toGeCoDate())
         )
+    }
+
+    companion object {
+        fun createMockPartnerReisen(mock: PartnerReiseDataSourceMock): MutableList<PartnerReise> = mock.createMockData()
     }
 
     private fun PartnerReiseErstellungsdaten.toPartnerReise(id: String): PartnerReise {

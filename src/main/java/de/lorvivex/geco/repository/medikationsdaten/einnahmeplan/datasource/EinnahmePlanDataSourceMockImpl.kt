@@ -70,4 +70,19 @@ class EinnahmePlanDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) :
             emptyList()
         )
     }
+
+    companion object {
+        /**
+         * True when [combi] holds the plan with the id of [plan].
+         */
+        @JvmStatic
+        fun handlePlanCombi(plan: PartnerEinnahmePlan, combi: PartnerEinnahmePlanCombi): Boolean =
+            combi.partnerEinnahmePlan.id == plan.id
+
+        /**
+         * Test of [EinnahmePlanDataSourcePredicate]: the handler's result for [entry].
+         */
+        @JvmStatic
+        fun matchesFilter(handler: (Any?) -> Any?, entry: Any?): Boolean = handler(entry) as Boolean
+    }
 }

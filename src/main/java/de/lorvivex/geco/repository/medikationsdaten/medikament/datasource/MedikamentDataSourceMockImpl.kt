@@ -87,7 +87,7 @@ class MedikamentDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : M
         dsUtils.delayAndCheckForMockCommsFailure()
         // Matches by id, not PZN, so two entries with the same PZN stay separate. An unknown id
         // removes nothing.
-        partnerMedikamentListe.removeIf { it.id == partnerEntry.id }
+        partnerMedikamentListe.removeIf { samePartner(partnerEntry, it) }
     }
 
     override suspend fun lookUp(pzn: String): Medikament {
@@ -179,4 +179,13 @@ class MedikamentDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : M
     class MedikamentContainer(
         val items: List<MedikamentDto>,
     )
+
+    companion object {
+        /**
+         * True when [entry] has the id of [partnerEntry] (the PZN is not compared).
+         */
+        @JvmStatic
+        fun samePartner(partnerEntry: PartnerMedikament, entry: PartnerMedikament): Boolean =
+            entry.id == partnerEntry.id
+    }
 }

@@ -15,7 +15,12 @@ import java.time.ZoneId
  */
 class VorsorgeterminDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : VorsorgeterminDataSource {
 
-    private val terminListe: MutableList<Vorsorgetermin> by lazy { VorsorgeterminMockDataFactory().generateList().toMutableList() }
+    private val terminListe: MutableList<Vorsorgetermin> by lazy { loadMockVorsorgetermine(this) }
+
+    companion object {
+        fun loadMockVorsorgetermine(mock: VorsorgeterminDataSourceMockImpl): MutableList<Vorsorgetermin> =
+            VorsorgeterminMockDataFactory().generateList().toMutableList()
+    }
 
     private fun Vorsorgetermin.datum(): GeCoDate =
         Instant.ofEpochMilli(datumUhrzeit).atZone(ZoneId.systemDefault()).toLocalDate().let { GeCoDate(it.dayOfMonth, it.monthValue, it.year) }

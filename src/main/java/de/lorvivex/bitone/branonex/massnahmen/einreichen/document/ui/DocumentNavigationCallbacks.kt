@@ -15,7 +15,7 @@ import de.lorvivex.bitone.baseapp.ui.main.MainDispatchFunction0
 import de.lorvivex.bitone.baseapp.ui.main.MainNavigationLambda
 import de.lorvivex.bitone.branonex.R
 import de.lorvivex.bitone.branonex.common.ui.BranonexDialog
-import de.lorvivex.bitone.branonex.detail.ui.compose.DetailNavigationHandler
+import de.lorvivex.bitone.branonex.detail.ui.compose.ViewActionDispatcher
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryEvent
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryFragment
 import de.lorvivex.bitone.dashboard.ui.DashboardFragment
@@ -49,7 +49,7 @@ class DocumentNavigationCallbacks(
             when (event) {
                 is MassnahmeEinreichenSummaryEvent.OpenSignaturePad -> {
                     fragment.withNavigator(
-                        DetailNavigationHandler(
+                        ViewActionDispatcher(
                             fragment,
                             2
                         )
@@ -64,7 +64,7 @@ class DocumentNavigationCallbacks(
                     fragment.showOverlayDialog(
                         BranonexDialog.MassnahmeSuccessOverlay(
                             massnahmeTitle,
-                            MainNavigationLambda(fragment, 2)
+                            { MainNavigationLambda(fragment, 2).invoke() }
                         )
                     )
                 }
@@ -81,7 +81,7 @@ class DocumentNavigationCallbacks(
                         fragment.showOverlayDialog(
                             BranonexDialog.MassnahmeErrorOverlay(
                                 massnahmeTitle,
-                                MainDispatchFunction0(fragment, 2)
+                                { MainDispatchFunction0(fragment, 2).invoke() }
                             )
                         )
                     } else {
@@ -111,6 +111,7 @@ class DocumentNavigationCallbacks(
             if (presentationType is AddOnPresentationType.Error) {
                 dashboardFragment.setupSuccessSnackbar()
             }
+            Unit
         }
 
         4 -> {

@@ -74,6 +74,7 @@ class DocumentUiCallbacks(
                     }
                 }
             }
+            Unit
         }
 
         3 -> {
@@ -131,6 +132,7 @@ class DocumentUiCallbacks(
                     }
                 }
             }
+            Unit
         }
 
         8 -> {
@@ -152,6 +154,7 @@ class DocumentUiCallbacks(
                 (viewModel.reasonCode as MutableLiveData<String?>).postValue(codeByReason)
                 viewModel.reasonChanged.set(true)
             }
+            Unit
         }
 
         9 -> {

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.overview.ui.compose
 
 import androidx.compose.runtime.Composer
-import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.UiEvent
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponent

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 
 class ButtonLambda(
     val changedFlags: Int,
@@ -14,13 +12,13 @@ class ButtonLambda(
     override fun invoke(composer: Composer, changedArgument: Int) {
         // Bit 0 forces UploadButton to run again on replay. The changedArgument passed in is
         // ignored.
-        val changed2: Int = updateChangedFlags(changedFlags or 0b1)
-        UploadButton(
-            text,
-            onClick,
-            enabled,
-            composer,
-            changed2
-        )
+        val changed2: Int = changedFlags or 0b1
+        restartComposable(composer, changed2) {
+            UploadButton(
+                text,
+                onClick,
+                enabled
+            )
+        }
     }
 }

@@ -1,10 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.navigation.NavHostController
@@ -32,42 +30,41 @@ class ComposeBranchLambda(
         // through to DueDateExplanationTitle.
         when (branch) {
             0 -> {
-                // Bit 0 is set before updateChangedFlags so the composable runs again instead of
+                // Bit 0 is set before restartComposable so the composable runs again instead of
                 // being skipped.
-                DocumentPreview(
-                    receiver as ColumnScope,
-                    argument as DocumentListItem,
-                    composer,
-                    updateChangedFlags(changedFlags or 0b1)
-                )
+                restartComposable(composer, changedFlags or 0b1) {
+                    with(receiver as ColumnScope) {
+                        DocumentPreview(argument as DocumentListItem)
+                    }
+                }
             }
 
             1 -> {
-                EauDetailsStatusInfoComponent(
-                    receiver as NavHostController,
-                    argument as EauStatus,
-                    composer,
-                    updateChangedFlags(changedFlags or 0b1)
-                )
+                restartComposable(composer, changedFlags or 0b1) {
+                    EauDetailsStatusInfoComponent(
+                        receiver as NavHostController,
+                        argument as EauStatus
+                    )
+                }
             }
 
             2 -> {
                 // The List<String> cast is unchecked, so element types are not verified here.
-                VaccinationDetailsRecommendationsSection(
-                    receiver as List<String>,
-                    argument as ImpfTyp,
-                    composer,
-                    updateChangedFlags(changedFlags or 0b1)
-                )
+                restartComposable(composer, changedFlags or 0b1) {
+                    VaccinationDetailsRecommendationsSection(
+                        receiver as List<String>,
+                        argument as ImpfTyp
+                    )
+                }
             }
 
             else -> {
-                DueDateExplanationTitle(
-                    receiver as ConstraintLayoutScope,
-                    argument as ConstrainedLayoutReference,
-                    composer,
-                    updateChangedFlags(changedFlags or 0b1)
-                )
+                restartComposable(composer, changedFlags or 0b1) {
+                    DueDateExplanationTitle(
+                        receiver as ConstraintLayoutScope,
+                        argument as ConstrainedLayoutReference
+                    )
+                }
             }
         }
     }

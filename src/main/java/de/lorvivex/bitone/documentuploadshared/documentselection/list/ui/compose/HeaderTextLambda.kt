@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.text.TextStyle
 
 class HeaderTextLambda(
@@ -15,12 +13,12 @@ class HeaderTextLambda(
     override fun invoke(composer: Composer, changedArgument: Int) {
         // Bit 0 is set on the captured flags so PageTitleSection runs again instead of skipping.
         // changedArgument is unused.
-        PageTitleSection(
-            pageTitle,
-            documentsHeadline,
-            textStyle,
-            composer,
-            updateChangedFlags(changedFlags or 0b1)
-        )
+        restartComposable(composer, changedFlags or 0b1) {
+            PageTitleSection(
+                pageTitle,
+                documentsHeadline,
+                textStyle
+            )
+        }
     }
 }

@@ -141,7 +141,7 @@ internal fun DocumentUploadPage(
                 DocumentUploadEvent.ErrorEvent.ShowError -> {
                     internalNavigator.navigateToGenericError(
                         navigator = navigator,
-                        onDismiss = { model.dismissError() }
+                        onDismiss = { model.setError(false) }
                     )
                 }
             }
@@ -185,17 +185,17 @@ internal fun DocumentUploadPage(
                     documentsHeadline = state.documentsHeadline,
                     uploadDocumentsListItemConfig = uploadDocumentsListItemConfig,
                     documentItems = state.documentItems,
-                    onDocumentItemEditClicked = remember(model) { model::editDocument },
-                    onDocumentItemDeleteClicked = remember(model) { model::requestDeleteDocument },
+                    onDocumentItemEditClicked = remember(model) { model::onDocumentEditClicked },
+                    onDocumentItemDeleteClicked = remember(model) { model::onDocumentDeleteClicked },
                     uploadInfoText = state.uploadInfoText,
                     commentaryVisible = state.commentaryVisible,
                     commentary = state.commentary,
                     commentaryHint = state.commentaryHint,
                     commentaryCharacterLimit = state.commentaryCharacterLimit,
-                    onCommentaryChanged = remember(model) { model::updateCommentary },
+                    onCommentaryChanged = remember(model) { model::onCommentaryChanged },
                     uploadDocumentsButtonText = state.uploadDocumentsButtonText,
                     uploadDocumentsButtonEnabled = state.uploadDocumentsButtonEnabled,
-                    onUploadClick = remember(model) { model::sendDocuments },
+                    onUploadClick = remember(model) { model::onUploadDocumentsButtonClicked },
                 )
             }
         }
@@ -218,15 +218,15 @@ internal fun DocumentUploadPage(
         LaunchedEffect(documentItem) {
             internalNavigator.navigateToDeletionConfirmationDialog(
                 navigator = navigator,
-                onConfirm = { model.confirmDeleteDocument() },
-                onDismiss = { model.dismissDeletionDialog() }
+                onConfirm = { model.onDocumentDeletionConfirmed(documentItem) },
+                onDismiss = { model.onDocumentDeletionCancelled() }
             )
         }
     }
 }
 
 @Composable
-private fun PageTitleSection(
+internal fun PageTitleSection(
     pageTitle: String,
     documentsHeadline: String,
     pageTitleStyle: TextStyle
@@ -260,7 +260,7 @@ private fun PageTitleSection(
 }
 
 @Composable
-private fun DocumentUploadContent(
+internal fun DocumentUploadContent(
     showDocumentsList: Boolean,
     shouldShowAddDocument: Boolean,
     dividerConfig: DividerConfig,
@@ -308,9 +308,9 @@ private fun DocumentUploadContent(
             // The spacer is added only with the options, so there is no gap when they are hidden.
             if (shouldShowAddDocument) {
                 UploadSourceOptions(
-                    dividerConfig = dividerConfig,
-                    options = uploadSourceOptions,
-                    onUploadSourceOptionSelected = onUploadSourceOptionSelected,
+                    config = dividerConfig,
+                    list = uploadSourceOptions,
+                    onOptionSelected = onUploadSourceOptionSelected,
                 )
                 Spacer(modifier = Modifier.height(Theme.dimension.one))
             }
@@ -369,7 +369,7 @@ private fun DocumentUploadContent(
  * leaves free.
  */
 @Composable
-private fun ColumnScope.DocumentPreview(
+internal fun ColumnScope.DocumentPreview(
     item: DocumentListItem
 ) {
     Column(
@@ -393,7 +393,7 @@ private fun ColumnScope.DocumentPreview(
 }
 
 @Composable
-private fun UploadButton(text: String, onClick: () -> Unit, enabled: Boolean) {
+internal fun UploadButton(text: String, onClick: () -> Unit, enabled: Boolean) {
     PrimaryButton(
         text = text,
         onClick = onClick,

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.geco.eau.details.CheckBoxItem
 
 class TextLambda(
@@ -16,19 +14,15 @@ class TextLambda(
         // the text and the same forced flags, so one class serves both.
         when (branch) {
             0 -> {
-                CaptionText(
-                    text,
-                    composer,
-                    updateChangedFlags(changedFlags or 0b1)
-                )
+                restartComposable(composer, changedFlags or 0b1) {
+                    CaptionText(text)
+                }
             }
 
             else -> {
-                CheckBoxItem(
-                    text,
-                    composer,
-                    updateChangedFlags(changedFlags or 0b1)
-                )
+                restartComposable(composer, changedFlags or 0b1) {
+                    CheckBoxItem(text)
+                }
             }
         }
     }

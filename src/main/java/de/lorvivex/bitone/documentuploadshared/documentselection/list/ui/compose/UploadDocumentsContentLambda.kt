@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.compose.divider.DividerConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListHeaderConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
@@ -44,33 +42,34 @@ class UploadDocumentsContentLambda(
      */
     override fun invoke(composer: Composer, changedArgument: Int) {
         // Only the first flags word gets bit 0, which forces the call to run again. The second
-        // word covers the later parameters and is only normalized.
-        val changed2: Int = updateChangedFlags(changedFlags or 0b1)
-        val changed3: Int = updateChangedFlags(changedFlags1)
-        DocumentUploadContent(
-            showSpinner,
-            isEnabled,
-            dividerConfig,
-            uploadSourceOptions,
-            onUploadSourceOptionSelected,
-            documentListHeaderConfig,
-            documentListHeader,
-            documentListItemConfig,
-            documentListItems,
-            onDocumentItemEditClicked,
-            onDocumentItemDeleteClicked,
-            uploadInfoText,
-            showCommentary,
-            commentary,
-            commentaryHint,
-            commentaryMaxLength,
-            onCommentaryChanged,
-            uploadDocumentsButtonText,
-            isUploadButtonEnabled,
-            onUploadDocumentsButtonClicked,
-            composer,
-            changed2,
-            changed3
-        )
+        // word covers the later parameters and is kept as captured.
+        val changed2: Int = changedFlags or 0b1
+        val changed3: Int = changedFlags1
+        // The second flags word covers the later parameters; the compose compiler derives both words
+        // for the call inside the restart lambda.
+        restartComposable(composer, changed2) {
+            DocumentUploadContent(
+                showSpinner,
+                isEnabled,
+                dividerConfig,
+                uploadSourceOptions,
+                onUploadSourceOptionSelected,
+                documentListHeaderConfig,
+                documentListHeader,
+                documentListItemConfig,
+                documentListItems,
+                onDocumentItemEditClicked,
+                onDocumentItemDeleteClicked,
+                uploadInfoText,
+                showCommentary,
+                commentary,
+                commentaryHint,
+                commentaryMaxLength,
+                onCommentaryChanged,
+                uploadDocumentsButtonText,
+                isUploadButtonEnabled,
+                onUploadDocumentsButtonClicked
+            )
+        }
     }
 }

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import de.lorvivex.bitone.documentuploadshared.R
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentDocumentSourceBinding
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
-import de.lorvivex.bitone.itemdeco.DefaultDividerItemDecoration
+import app.decoration.DividerItemDecoration
+import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -54,7 +55,7 @@ class DocumentSourceFragment : ThemedFragment() {
             // RecyclerView is set up again.
             if (itemDecorationCount == 0) {
                 addItemDecoration(
-                    DefaultDividerItemDecoration(resources.getDimensionPixelSize(R.dimen.divider_line_padding))
+                    DividerItemDecoration(resources.getDimensionPixelSize(R.dimen.divider_line_padding))
                 )
             }
         }

@@ -6,7 +6,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 internal class ShowAddOnLambda(
     private val fragment: DocumentSourceFragment,
     private val addOn: AddOn,
-    private val params: Map<*, *>
+    private val params: Map<String, Any>
 ) : (Navigator) -> Unit {
     /**
      * requireActivity throws IllegalStateException if the fragment is detached by the time the

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.core.utils.extensions.toMap
 import de.lorvivex.bitone.documentuploadshared.R
 import kotlinx.coroutines.flow.FlowCollector
 
-class BucketFlowCollector(private val fragment: ScanFragment) : FlowCollector<Boolean> {
+internal class BucketFlowCollector(private val fragment: ScanFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Only false triggers navigation. True emissions are ignored.
         if (!value) {
@@ -25,9 +25,7 @@ class BucketFlowCollector(private val fragment: ScanFragment) : FlowCollector<Bo
             val navigateBack = defaultBucket != DocumentBucket.Default ||
                     fragment.arguments?.getBoolean("paramReturnDocument", false) ?: false
             if (navigateBack) {
-                fragment.withNavigator {
-                    navigateUp()
-                }
+                fragment.navigateUp()
             } else {
                 // All fragment arguments are forwarded to the service screen. Without arguments an
                 // empty map is passed.

@@ -32,8 +32,8 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.utils.extensions.dp
 import de.lorvivex.bitone.core.utils.extensions.rotate
-import de.lorvivex.bitone.dialog.Dialog
-import de.lorvivex.bitone.dialog.DialogButton
+import dialog.DialogButton
+import dialog.GenericDialog
 import de.lorvivex.bitone.documentuploadshared.R
 import de.lorvivex.bitone.documentuploadshared.databinding.FragmentScanBinding
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.imageprocessing.DocumentFrameDetector
@@ -43,17 +43,16 @@ import java.util.Calendar
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.opencv.imgproc.Imgproc
 import timber.log.Timber
 
 internal class ScanFragment : ThemedFragment() {
 
-    private val binding by viewBinding(FragmentScanBinding::inflate)
+    internal val binding by viewBinding(FragmentScanBinding::inflate)
 
-    override val title: String
-        get() = "Fotografieren"
+    override fun getTitle(): String = "Fotografieren"
 
     private val navigator: DocumentUploadNavigator by inject()
 
@@ -68,7 +67,7 @@ internal class ScanFragment : ThemedFragment() {
     private var preview: Preview? = null
     internal lateinit var imageCapture: ImageCapture
     private lateinit var imageAnalyzer: ImageAnalysis
-    private var camera: Camera? = null
+    internal var camera: Camera? = null
 
     private var aspectRatio = 0
     private var rotation = Surface.ROTATION_0
@@ -95,19 +94,19 @@ internal class ScanFragment : ThemedFragment() {
         else
             arguments?.getSerializable("paramBucket") as DocumentBucket?) ?: DocumentBucket.Default
         // Built here instead of by delegate because the bucket parameter is only known from the
-        // arguments; .value forces creation now.
-        viewModel = viewModel<ScanViewModel>(
+        // arguments.
+        viewModel = getViewModel<ScanViewModel>(
             parameters = { parametersOf(documentBucket) }
-        ).value
+        )
         binding.viewModel = viewModel
 
         viewModel.scanEvent.observe(viewLifecycleOwner) {
-            it?.consume { event ->
+            it?.let { event ->
                 when (event) {
                     is ScanEvent.OnCropAccepted -> {
                         // The full-size rotated capture is handed over, not the screen-sized copy
                         // shown in the crop view.
-                        viewModel.setCropAccepted(capturedBitmap)
+                        viewModel.processAcceptedCrop(capturedBitmap)
                         navigateUp()
                     }
                     is ScanEvent.OnCropRejected -> {
@@ -172,7 +171,7 @@ internal class ScanFragment : ThemedFragment() {
         }
 
         viewModel.torchEnabled.observe(viewLifecycleOwner) {
-            it?.consume { enabled ->
+            it?.let { enabled ->
                 setTorchIcon(enabled)
             }
         }
@@ -216,11 +215,11 @@ internal class ScanFragment : ThemedFragment() {
     }
 
     internal fun navigateUp() {
-        withNavigator { this.navigateUp() }
+        withNavigator { it.popBackStack() }
     }
 
     private fun showPermissionDialog() {
-        Dialog(
+        GenericDialog(
             title = getString(R.string.document_camera_title_permission),
             message = getString(R.string.document_camera_hint_permission),
             positiveButton = DialogButton(getString(R.string.common_ok)) {
@@ -315,7 +314,7 @@ internal class ScanFragment : ThemedFragment() {
 
             preview?.setSurfaceProvider(binding.previewView.surfaceProvider)
             // Manual capture is enabled only after a successful bind.
-            viewModel.setManualCaptureAllowed(true)
+            viewModel.manualCaptureAllowed = true
         } catch (exc: Exception) {
             Timber.e(exc, "Could not bind camera.")
         }
@@ -343,7 +342,7 @@ internal class ScanFragment : ThemedFragment() {
                     // bitmap is upright.
                     capturedBitmap =
                         ScanUtils.decodeBitmapFromByteArray(array, 3000, 3000)
-                            .rotate(image.imageInfo.rotationDegrees)
+                            .rotate(image.imageInfo.rotationDegrees.toFloat())
                     image.close()
 
                     // UI work is posted to run after this callback returns; capturedBitmap is
@@ -428,7 +427,7 @@ internal class ScanFragment : ThemedFragment() {
 
             val resizeBitmap = ScanUtils.resizeToScreenContentSize(
                 //Size of bitmap which will be added on UI
-                capturedBitmap.copy(capturedBitmap.config, capturedBitmap.isMutable),
+                capturedBitmap.copy(capturedBitmap.config!!, capturedBitmap.isMutable),
                 displayedWidth,
                 displayedHeight
             )

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavHostController
 
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchildflow.birthdayofchildinput.BirthdayOfChildInputComponent
@@ -30,29 +30,29 @@ class ScanFlowNavContentLambda(
     // Bildschirm fuer den Medikationsplan-Scan
     private fun showMedicationScheduleScanFlow(navController: NavHostController, composer: Composer, changed: Int) {
         // Each screen gets navController and the adjusted flags, and no other arguments.
-        MedicationScheduleScanFlowComponent(
-            navController = navController,
-            composer = composer,
-            changed = updateChangedFlags(changed),
-        )
+        restartComposable(composer, changed) {
+            MedicationScheduleScanFlowComponent(
+                navController = navController,
+            )
+        }
     }
 
     // Geburtsdatum Bildschirm
     private fun showBirthdayOfChildInput(navController: NavHostController, composer: Composer, changed: Int) {
-        BirthdayOfChildInputComponent(
-            navController = navController,
-            composer = composer,
-            changed = updateChangedFlags(changed),
-        )
+        restartComposable(composer, changed) {
+            BirthdayOfChildInputComponent(
+                navController = navController,
+            )
+        }
     }
 
     // Bildschirm um eine Nachricht zu senden
     private fun showMailboxSendMessage(navController: NavHostController, composer: Composer, changed: Int) {
-        MailboxSendMessageComponent(
-            navController = navController,
-            composer = composer,
-            changed = updateChangedFlags(changed),
-        )
+        restartComposable(composer, changed) {
+            MailboxSendMessageComponent(
+                navController = navController,
+            )
+        }
     }
 
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsViewData
@@ -22,10 +22,11 @@ internal class DetailsLambda(
   override operator fun invoke(composer: Composer?, changed: Int) {
     // Setting the lowest bit of the changed mask marks this as a forced call, so the section runs
     // again with the captured values rather than skipping.
-    MedicationScheduleDetailsCardSection(viewData,
-        onMedicationScheduleNameValueChange, onInfoButtonClick,
-        onMedicationScheduleFromDoctorCheckedChange, composer,
-        updateChangedFlags(`$changed` or 0b0001))
+    restartComposable(composer!!, `$changed` or 0b0001) {
+      MedicationScheduleDetailsCardSection(viewData,
+          onMedicationScheduleNameValueChange, onInfoButtonClick,
+          onMedicationScheduleFromDoctorCheckedChange)
+    }
   }
 }
 
@@ -41,11 +42,12 @@ internal class HealthCareDetailsLambda(
    * As above, the captured mask is used and the changed argument is ignored.
    */
   override operator fun invoke(composer: Composer?, changed: Int) {
-    // The arguments keep the callee's order, with composer and the flags last. The lowest bit
+    // The arguments keep the callee's order; the flags go to restartComposable. The lowest bit
     // forces the component to run again.
-    HealthCareDetailsComponent(navHostController,
-        this@HealthCareDetailsLambda.healthCareId, this@HealthCareDetailsLambda.settingsViewModel,
-        this@HealthCareDetailsLambda.multiSelectPageViewModel, composer,
-        updateChangedFlags(`$changed` or 0b0001))
+    restartComposable(composer!!, `$changed` or 0b0001) {
+      HealthCareDetailsComponent(navHostController,
+          this@HealthCareDetailsLambda.healthCareId, this@HealthCareDetailsLambda.settingsViewModel,
+          this@HealthCareDetailsLambda.multiSelectPageViewModel)
+    }
   }
 }

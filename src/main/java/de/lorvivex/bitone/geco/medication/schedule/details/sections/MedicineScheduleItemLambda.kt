@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanMedikation
 
@@ -15,8 +15,9 @@ internal class MedicineScheduleItemLambda(
   override operator fun invoke(composer: Composer?, changed: Int) {
     // The captured item data is passed through unchanged. Setting the lowest flag bit forces the
     // item to run again.
-    MedicineScheduleItem(medicineSchedule,
-        medicationScheduleStatus, isFromDoctor, onMedicineScheduleClick, composer,
-        updateChangedFlags(`$changed` or 0b0001))
+    restartComposable(composer!!, `$changed` or 0b0001) {
+      MedicineScheduleItem(medicineSchedule,
+          medicationScheduleStatus, isFromDoctor, onMedicineScheduleClick)
+    }
   }
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanMedikation
 
@@ -15,8 +15,9 @@ internal class OverviewSectionLambda(
   override operator fun invoke(composer: Composer?, changed: Int) {
     // The whole list, status and both callbacks are passed through. Setting the lowest flag bit
     // forces the overview section to run again.
-    MedicineScheduleOverviewSection(medicineScheduleList,
-        medicationScheduleStatus, onAddButtonClick, onMedicineScheduleClick, composer,
-        updateChangedFlags(`$changed` or 0b0001))
+    restartComposable(composer!!, `$changed` or 0b0001) {
+      MedicineScheduleOverviewSection(medicineScheduleList,
+          medicationScheduleStatus, onAddButtonClick, onMedicineScheduleClick)
+    }
   }
 }

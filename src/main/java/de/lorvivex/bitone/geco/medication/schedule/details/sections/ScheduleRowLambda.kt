@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.medication.schedule.details.sections
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 
 internal class ScheduleRowLambda(
@@ -12,6 +12,6 @@ internal class ScheduleRowLambda(
 ) : Function2<Composer?, Int, Unit> {
   override operator fun invoke(composer: Composer?, changed: Int) {
     // The modifier is passed after time and amount, not in constructor order.
-    ScheduleRow(time, amount, modifier, composer, updateChangedFlags(`$changed` or 0b0001))
+    restartComposable(composer!!, `$changed` or 0b0001) { ScheduleRow(time, amount, modifier) }
   }
 }

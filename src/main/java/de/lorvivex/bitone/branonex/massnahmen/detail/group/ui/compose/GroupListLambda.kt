@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.compose
 
 import androidx.compose.runtime.Composer
-import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.UiEvent

@@ -3,7 +3,7 @@ package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
 import android.app.DatePickerDialog
 
 import androidx.compose.runtime.Composer
-import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavController
 
 import de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.MassnahmenSingleDetailViewModel

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
 
 import androidx.compose.runtime.Composer
-import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.UiEvent
@@ -33,7 +33,7 @@ class DetailComposeLambda(
 
     /**
      * The incoming changed value is ignored. Each branch instead passes on the captured
-     * changedFlags with bit 0 set, through updateChangedFlags.
+     * changedFlags with bit 0 set, through restartComposable.
      */
     override fun invoke(composer: Composer, changed: Int) {
         when (caseIndex) {
@@ -92,8 +92,8 @@ class DetailComposeLambda(
                 val flags = changedFlags
                 restartComposable(composer, flags or 1) {
                     MandatInfoContainer(
-                        modifier = modifier,
-                        uiState = uiState,
+                        modifier = modifier ?: Modifier,
+                        state = uiState,
                         onUiEvent = onUiEvent
                     )
                 }

@@ -1,12 +1,12 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
 
 import androidx.compose.runtime.Composer
-import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
+import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.compose.common.PageHeaderConfig
 
 /**
  * Restart lambda for MassnahmenListScreenHeader. It replays the captured arguments, with bit 0 of
- * changedFlags set through updateChangedFlags.
+ * changedFlags set, through restartComposable.
  */
 class HeaderLambda(
     val pageHeaderConfig: PageHeaderConfig,

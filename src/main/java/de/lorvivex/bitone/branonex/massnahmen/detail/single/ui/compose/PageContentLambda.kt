@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.compose
 
 import androidx.compose.runtime.Composer
-import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.UiEvent
 import de.lorvivex.bitone.branonex.massnahmen.detail.single.ui.UiState
@@ -20,7 +20,7 @@ class PageContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         restartComposable(composer, changedFlags or 1) {
             PageContent(
-                modifier = modifier,
+                modifier = modifier ?: Modifier,
                 uiState = uiState,
                 onUiEvent = onUiEvent
             )

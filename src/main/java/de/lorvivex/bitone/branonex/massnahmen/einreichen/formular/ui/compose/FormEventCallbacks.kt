@@ -70,7 +70,7 @@ class FormEventCallbacks(val viewModel: Any?, val kind: Int) : (Any?) -> Any? {
         )
         // Deletion is not run here: deleteBankData only runs when the overlay's positive action
         // fires.
-        val addOn = AddOn(AddOnType.OVERLAY, parameters = map)
+        val addOn = AddOn(AddOnType.OVERLAY, parameter = map)
         fragment.withNavigator { navigator -> navigator.showAddOn(fragment.requireActivity(), addOn) } }
         is MyDataEditEvent.SaveError -> { fragment.showGenericErrorDialog(it.cause.getErrorDialogData()) }
         is MyDataEditEvent.SaveSuccess -> { fragment.showSuccessOverlayIfPossible() }

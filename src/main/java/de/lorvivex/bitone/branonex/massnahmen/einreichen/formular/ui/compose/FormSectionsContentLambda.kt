@@ -3,7 +3,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose
 
 import androidx.compose.runtime.Composer
-import de.lorvivex.bitone.branonex.massnahmen.shared.restartComposable
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.focus.FocusManager
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenLeistungserbringerViewModel
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListComponentParams
@@ -41,11 +41,11 @@ class FormSectionsContentLambda(
             // ActionableListContentCard is an extension, so first is its receiver. The erased
             // (Any?) -> Unit cast checks only that second is a one-argument function.
             1 -> {
-                (first as ActionableListComponentParams).ActionableListContentCard(
-                    second as (Any?) -> Unit,
-                    composer,
-                    updateChangedFlags(changed or 1),
-                )
+                restartComposable(composer, changed or 1) {
+                    (first as ActionableListComponentParams<Any?>).ActionableListContentCard(
+                        second as (Any?) -> Unit
+                    )
+                }
             }
 
             // Both casts are to non-null String, so a null in either argument throws before

@@ -66,7 +66,7 @@ class FormularComposeCallback(val captured: Any?, val classId: Int) : Function1<
                         fragment.showOverlayDialog(
                             BranonexDialog.MassnahmeSuccessOverlay(
                                 event.massnahmeTitle,
-                                BonussammlerNavigationAction(fragment, 2)
+                                { BonussammlerNavigationAction(fragment, 2).invoke() }
                             )
                         )
                     }
@@ -77,8 +77,8 @@ class FormularComposeCallback(val captured: Any?, val classId: Int) : Function1<
                             fragment.showOverlayDialog(
                                 BranonexDialog.MassnahmeErrorOverlay(
                                     event.massnahmeTitle,
-                                    WithoutDocumentClickAction(fragment, 0),
-                                    BonussammlerViewAction(fragment, 1)
+                                    { WithoutDocumentClickAction(fragment, 0).invoke() },
+                                    { BonussammlerViewAction(fragment, 1).invoke() }
                                 )
                             )
                         } else {
@@ -201,7 +201,7 @@ class FormularComposeCallback(val captured: Any?, val classId: Int) : Function1<
                         val navigator = fragment.activity as Navigator
                         val addOn = AddOn(
                             AddOnType.OVERLAY,
-                            parameters = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "GecoAddOn",
                                 "overlayName" to "consentWithdrawnDialog",
                                 "overlay_type" to OverlayType.FULLSCREEN,
@@ -219,7 +219,7 @@ class FormularComposeCallback(val captured: Any?, val classId: Int) : Function1<
                         val navigator = fragment.activity as Navigator
                         val addOn = AddOn(
                             AddOnType.OVERLAY,
-                            parameters = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "GecoAddOn",
                                 "overlayName" to "einwilligungMehrfachesEinverstaendnis",
                                 "overlay_type" to OverlayType.FULLSCREEN,

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package de.lorvivex.bitone.documentuploadshared.documentselection.source.file.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.geco.medication.schedule.details.sections.MedicineScheduleOverviewSection
@@ -22,7 +20,7 @@ internal class SourceComposeLambda(
 
     /**
      * The incoming changed value is ignored. Each branch rebuilds its flags from the captured
-     * changedFlags, with bit 1 set, through updateChangedFlags.
+     * changedFlags, with bit 1 set, through restartComposable.
      */
     override operator fun invoke(composer: Composer, changed: Int) {
         // Only 0 and 1 are matched explicitly; any other kind runs GenderSelectionComponent.
@@ -32,29 +30,29 @@ internal class SourceComposeLambda(
                 // The captured values must match the types for this kind, or the cast throws
                 // ClassCastException on restart. The Map type arguments are not checked at
                 // runtime.
-                FilePickerComponent(
-                    captured1 as DocumentUploadViewModel,
-                    captured2 as Map<String, Any>,
-                    composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                restartComposable(composer, changedFlags or 1) {
+                    FilePickerComponent(
+                        captured1 as DocumentUploadViewModel,
+                        captured2 as Map<String, Any>
+                    )
+                }
 
             }
             1 -> {
-                MedicineScheduleOverviewSection(
-                    captured1 as PartnerEinnahmePlanMedikation,
-                    captured2 as EinnahmePlanStatus,
-                    composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                restartComposable(composer, changedFlags or 1) {
+                    MedicineScheduleOverviewSection(
+                        captured1 as PartnerEinnahmePlanMedikation,
+                        captured2 as EinnahmePlanStatus
+                    )
+                }
             }
             else -> {
-                GenderSelectionComponent(
-                    captured1 as GenderSelectionViewModel,
-                    captured2 as NavHostController,
-                    composer,
-                    updateChangedFlags(changedFlags or 1)
-                )
+                restartComposable(composer, changedFlags or 1) {
+                    GenderSelectionComponent(
+                        captured1 as GenderSelectionViewModel,
+                        captured2 as NavHostController
+                    )
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.medication.schedule.overview.medicationcheckstatus.infopage
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 
 class SubtitleContentLambda(
     val subtitle: String,
@@ -10,6 +10,6 @@ class SubtitleContentLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Adding bit 1 marks the call as forced, so SubtitleContent re-runs instead of skipping.
-        SubtitleContent(subtitle, level, composer, updateChangedFlags(changedFlags or 1))
+        restartComposable(composer, changedFlags or 1) { SubtitleContent(subtitle, level) }
     }
 }

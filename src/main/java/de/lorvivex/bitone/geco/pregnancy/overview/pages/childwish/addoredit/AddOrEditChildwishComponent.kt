@@ -78,12 +78,12 @@ fun AddOrEditChildwishComponent(
 
     // System back goes through the view model, so it decides between popping directly and asking
     // to discard changes first.
-    BackHandler(onBack = viewModel::navigateBack)
+    BackHandler(onBack = { viewModel.tryToNavigateBack() })
 
     // The external back signal (e.g. from a toolbar) takes the same path as system back, so both
     // behave alike.
     LaunchedEffect(Unit) {
-        navigateBackEventFlow.collectLatest { viewModel.navigateBack() }
+        navigateBackEventFlow.collectLatest { viewModel.tryToNavigateBack() }
     }
 
     // LaunchedEffect(Unit) runs once when this component enters composition, not on every
@@ -129,14 +129,14 @@ fun AddOrEditChildwishComponent(
                 start = Theme.dimension.double,
                 top = Theme.dimension.double,
                 end = Theme.dimension.double,
-            ), practisingTime, viewModel::onChange)
+            ), practisingTime, viewModel::updatePractisingTime)
 
             // The insurance card is left out entirely when the feature is unavailable, so
             // notifyInsurance then keeps whatever value the view model holds.
             if (geCoFeatureRepository.isShareChildWishAvailable()) {
                 InformInsuranceCard(
                     notifyInsurance,
-                    viewModel::onChangeNotifyInsurance,
+                    viewModel::updateShareSwitchChecked,
                     onInfoClick = {
                         showInformInsuranceOverlay(context, viewModel.informInsuranceOverlayViewData)
                     }
@@ -148,7 +148,7 @@ fun AddOrEditChildwishComponent(
             PrimaryButton(modifier = Modifier.padding(horizontal = Theme.dimension.double),
                 text = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_button_done),
                 enabled = viewModel.hasChanges() && (practisingTime != null),
-                onClick = { viewModel.onDone(phase) })
+                onClick = { viewModel.checkForResetDialog(phase) })
 
         }
     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
@@ -58,6 +59,7 @@ import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 import de.lorvivex.geco.utils.datetime.GeCoDateTimeUtils
 import kotlinx.coroutines.flow.Flow
+import java.time.ZoneId
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -83,12 +85,12 @@ fun AddOrEditPregnancyComponent(
 
     // System back goes through the view model instead of popping directly, so it can show the
     // discard dialog when there are unsaved changes.
-    BackHandler { vm.backButtonClicked() }
+    BackHandler { vm.tryToNavigateBack() }
 
     LaunchedEffect(Unit) {
         // Back events from the flow take the same route as system back, so both paths apply the
         // same unsaved-changes check.
-        navigateBackEventFlow.collectLatest { vm.backButtonClicked() }
+        navigateBackEventFlow.collectLatest { vm.tryToNavigateBack() }
     }
 
     // Keyed on Unit, so the collector starts once and survives recompositions; the dialogs and the
@@ -123,7 +125,10 @@ fun AddOrEditPregnancyComponent(
     // Each lifecycle event is passed along with the shared view model, so the view model can read
     // the shared calculation state at those points.
     OnLifecycleEventComponent { event ->
-        vm.onLifecycleEvent(event, calculatedExpectedBirthdateSharedViewModel)
+        // Data reloads on every resume with the shared view model's current expected birthdate.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            vm.loadData(calculatedExpectedBirthdateSharedViewModel.expectedBirthdate)
+        }
     }
 
     PageComponent(
@@ -148,8 +153,8 @@ fun AddOrEditPregnancyComponent(
                 modifier = Modifier.padding(start = Theme.dimension.double, top = Theme.dimension.double, end = Theme.dimension.double),
                 childName = viewData.childName,
                 date = viewData.expectedBirthDate?.let { GeCoTimeUtil.toEpochDate(it) },
-                onDateSelected = { vm.expectedBirthdateUpdated(it) },
-                onChildNameChanged = { vm.changeChildName(it) },
+                onDateSelected = { vm.updateExpectedBirthDate(it) },
+                onChildNameChanged = { vm.updateNameOfChild(it) },
                 onExpectedBirthdateTeaser = { PregnancyOverviewNavigation.showExpectedBirthdateInfoOverlay(context) },
             )
             CalculateBirthdateSection(onCalculateClick = {
@@ -160,7 +165,7 @@ fun AddOrEditPregnancyComponent(
             if (featureRepository.isSharePregnancyAvailable) {
                 InformInsuranceSection(
                     checked = viewData.notifyInsurance,
-                    onCheckedChange = { vm.insuranceNotificationChanged(it) },
+                    onCheckedChange = { vm.updateShareSwitchChecked(it) },
                     onTeaserClick = {
                         showInformInsuranceOverlay(context, vm.informInsuranceOverlayViewData)
                     },
@@ -171,7 +176,7 @@ fun AddOrEditPregnancyComponent(
                 text = stringResource(R.string.geco_schwangerschaft_kinderwunsch_eintragen_button_done),
                 // reading viewData recomposes the button whenever the entered data changes
                 enabled = viewData.let { vm.hasChanges() },
-                onClick = { vm.saveButtonClicked(phase) },
+                onClick = { vm.checkForResetDialog(phase) },
             )
         }
     }
@@ -290,7 +295,9 @@ private fun showDatePicker(context: Context, selection: Long?, onDateSelected: (
         val forward = DateValidatorPointForward.now()
         // The upper bound is computed from the current time on each opening, so a screen left open
         // across midnight still gets a fresh 40-week window.
-        val backward = DateValidatorPointBackward.before(GeCoDateTimeUtils.plusWeeks(GeCoDateTimeUtils.now(), 40))
+        val backward = DateValidatorPointBackward.before(
+            GeCoDateTimeUtils.plusWeeks(GeCoDateTimeUtils.now(), 40).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        )
         val constraints = CalendarConstraints.Builder()
             .setValidator(CompositeDateValidator.allOf(listOf<CalendarConstraints.DateValidator>(forward, backward)))
             .build()

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.overview
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavController
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.dao.PartnerSchwangerschaftDaten
@@ -21,6 +21,8 @@ class PregnantOverviewLambda(
     ) {
         // The incoming flags are ignored; the stored changed mask with bit 0 set is passed to the
         // component instead.
-        PregnantOverviewComponent(phase, navController, partnerData, resetPregnantData, switchTabToBaby, composer, updateChangedFlags(changed or 1))
+        restartComposable(composer!!, changed or 1) {
+            PregnantOverviewComponent(phase, navController, partnerData, resetPregnantData, switchTabToBaby)
+        }
     }
 }

@@ -1,0 +1,15 @@
+package de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels
+
+import android.content.res.Resources
+import de.lorvivex.bitone.geco.common.GeCoViewModel
+import de.lorvivex.geco.domain.impfdaten.impfstoff.dao.Impfstoff
+
+/** Hands the vaccine chosen in the vaccine selection back to the documentation page. */
+class DocumentationWithSicknessSharedViewModel(resources: Resources) : GeCoViewModel(resources) {
+
+    var vaccine: Impfstoff? = null
+
+    fun clear() {
+        vaccine = null
+    }
+}

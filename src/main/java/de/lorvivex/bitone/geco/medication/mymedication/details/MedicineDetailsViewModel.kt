@@ -1,0 +1,47 @@
+package de.lorvivex.bitone.geco.medication.mymedication.details
+
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.common.GeCoViewModel
+import de.lorvivex.bitone.geco.usecase.medication.LookUpMedikamentUseCase
+import de.lorvivex.bitone.geco.usecase.medication.medicine.DeleteMedikamentUseCase
+import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
+
+/** Details of one medicine of the partner. */
+class MedicineDetailsViewModel(
+    val resources: Resources,
+    val lookUpMedikamentUseCase: LookUpMedikamentUseCase,
+    val deleteMedikamentUseCase: DeleteMedikamentUseCase,
+) : GeCoViewModel(resources) {
+
+    val packungsName = MutableLiveData<String?>()
+    val pzn = MutableLiveData<String?>()
+    val hersteller = MutableLiveData<String?>()
+    val packungsInhalt = MutableLiveData<String?>()
+    val vertriebsweg = MutableLiveData<String?>()
+    val darreichungsform = MutableLiveData<String?>()
+    val wirkstoffe = MutableLiveData<String?>()
+    val inhaltsStoffe = MutableLiveData<String?>()
+
+    /** True when no details of the medicine could be found. */
+    val medicationMissing = MutableLiveData<Boolean>()
+
+    /** Whether the general info pane is expanded. */
+    val medicineGeneralInfoPaneExpanded = MutableLiveData(false)
+
+    /** Whether the characteristics pane is expanded. */
+    val medicineCharacteristicsPaneExpanded = MutableLiveData(false)
+
+    fun toggleMedicineGeneralInfoPane() {
+        medicineGeneralInfoPaneExpanded.value = medicineGeneralInfoPaneExpanded.value != true
+    }
+
+    fun toggleMedicineCharacteristicsPane() {
+        medicineCharacteristicsPaneExpanded.value = medicineCharacteristicsPaneExpanded.value != true
+    }
+
+    fun deletePartnerMedicine(medikament: PartnerMedikament) {
+        executeSuspendFun(R.string.geco_error_module_medikation) { deleteMedikamentUseCase(medikament) }
+    }
+}

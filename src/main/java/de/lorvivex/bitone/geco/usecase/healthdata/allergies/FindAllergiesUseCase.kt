@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.healthdata.allergies
+
+/** Searches the allergies. */
+class FindAllergiesUseCase

@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.imageflip
+
+/** Whether the development image of the pregnancy time schedule is flipped. */
+class GetPregnancyTimeScheduleDevelopmentIsFlippedUseCase

@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.medication
+
+/** Looks up a medicine (Medikament) by its PZN. */
+class LookUpMedikamentUseCase

@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.medication.medicine
+
+/** Searches the medicines. */
+class FindMedicineUseCase

@@ -1,0 +1,14 @@
+package de.lorvivex.bitone.geco.usecase.pregnancy
+
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.geco.domain.GeCoDomainFactory
+import de.lorvivex.geco.domain.common.dao.GeCoDate
+
+/**
+ * The expected birth date for the first day of the last period (epoch millis); an invalid date
+ * makes the domain throw GeCoInvalidParameterException.
+ */
+class CalculateExpectedBirthDateIfValidUseCase {
+    operator fun invoke(firstDayOfCycle: Long): GeCoDate =
+        GeCoDomainFactory.partnerSchwangerschaft.berechneEntbindungstermin(GeCoTimeUtil.toGeCoDate(firstDayOfCycle))
+}

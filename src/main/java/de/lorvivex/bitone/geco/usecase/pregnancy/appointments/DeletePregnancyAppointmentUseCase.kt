@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.pregnancy.appointments
+
+/** Deletes a pregnancy appointment of the selected partner. */
+class DeletePregnancyAppointmentUseCase

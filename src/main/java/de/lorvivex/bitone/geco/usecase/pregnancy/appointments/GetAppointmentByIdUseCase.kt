@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.pregnancy.appointments
+
+/** A pregnancy appointment of the selected partner by its id. */
+class GetAppointmentByIdUseCase

@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.pregnancy.benefits
+
+/** The pregnancy benefits. */
+class GetAllBenefitsUseCase

@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.pregnancy.checklist.overview
+
+/** The pregnancy checklists of the selected partner. */
+class GetChecklistUseCase

@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.geco.usecase.pregnancy.timeschedule
+
+/** The time schedule (weeks) of the pregnancy. */
+class GetTimeScheduleUseCase

@@ -1,0 +1,6 @@
+package de.lorvivex.bitone.navigation
+
+/**
+ * Navigator of the web view add-on.
+ */
+class AddOnWebViewNavigator

@@ -1,0 +1,6 @@
+package de.lorvivex.bitone.navigation
+
+/**
+ * Interface for navigation to the consultant add-on
+ */
+interface ConsultantNavigator

@@ -1,0 +1,9 @@
+package de.lorvivex.bitone.requeststatus.usecases
+
+import de.lorvivex.bitone.prilario.repository.DocumentRepository
+import de.lorvivex.bitone.requeststatus.repository.RequestStatusRepository
+
+class HasUnreadDocumentsWithStatusDoneUseCase(
+    private val requestStatusRepository: RequestStatusRepository,
+    private val documentRepository: DocumentRepository,
+)

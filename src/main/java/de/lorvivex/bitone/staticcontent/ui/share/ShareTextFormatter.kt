@@ -1,0 +1,6 @@
+package de.lorvivex.bitone.staticcontent.ui.share
+
+/**
+ * Formats the texts shared from static content.
+ */
+class ShareTextFormatter

@@ -1,0 +1,4 @@
+package fullscreen
+
+/** Marks a fragment shown full screen: the fragment container gets no top margin for it. */
+interface FullscreenFragment
