@@ -49,9 +49,9 @@ internal class ItemClickListener private constructor(val listener: Any, private 
 
             is FormAdapter -> {
                 val item = data as BankCardBinding
-                val element = item.form
+                val element = item.mForm
                 val context = v.context
-                val bankDataList = listener.bankDataList
+                val bankDataList = listener.getBankDataList()
                 // Missing bank data is only logged. The list below then stays null and no sheet is
                 // shown.
                 if (bankDataList == null) {
@@ -60,7 +60,7 @@ internal class ItemClickListener private constructor(val listener: Any, private 
                 // The current IBAN is looked up by the element's name. It is null when the element
                 // or its name is missing.
                 val iban = element?.name?.let {
-                    listener.viewModel.formDataHolder.findValue(it)
+                    listener.viewModel.stateHolder.getValue(it)
                 }
                 // The account already entered is left out. For example, three accounts with one
                 // entered give two menu items.
@@ -88,7 +88,7 @@ internal class ItemClickListener private constructor(val listener: Any, private 
                         title = context.getString(GecoStringIds.forms_bank_data_choose),
                         items = navigationMenuItems
                     )
-                    listener.viewState = menuFragment
+                    listener.bottomSheetFragment = menuFragment
                     menuFragment.show(listener.fragmentManager, null)
                 }
             }

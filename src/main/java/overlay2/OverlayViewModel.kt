@@ -10,7 +10,7 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import timber.log.Timber
 import de.lorvivex.bitone.overlay.model.OverlayItem
 import kotlinx.coroutines.launch
-import overlay.config.AppContainer
+import de.lorvivex.bitone.overlay.repository.OverlayConfigRepository
 import overlay3.OverlayActionRegistry
 import overlay3.OverlayContentMapper
 
@@ -18,9 +18,9 @@ import overlay3.OverlayContentMapper
  * Loads one overlay item and passes on only the first action that is triggered.
  */
 class OverlayViewModel(
-    private val configRepository: AppContainer,
-    private val overlayActionsMapper: OverlayActionRegistry,
-    private val overlayItemDtoToOverlayItemMapper: OverlayContentMapper
+    private val repository: OverlayConfigRepository,
+    private val actionRegistry: OverlayActionRegistry,
+    private val contentMapper: OverlayContentMapper
 ) : ViewModel() {
 
     // Only the first action triggered in this overlay is handled
@@ -40,8 +40,8 @@ class OverlayViewModel(
 
     fun loadData(addOnName: String, viewName: String) {
         viewModelScope.launch {
-            val overlayItemDto = configRepository.getOverlayItem(addOnName, viewName)
-            overlayItemLoadEvent.postValue(overlayItemDtoToOverlayItemMapper.map(overlayItemDto))
+            val overlayItemDto = repository.getOverlayItemDto(addOnName, viewName)
+            overlayItemLoadEvent.postValue(contentMapper.map(overlayItemDto))
         }
     }
 
@@ -51,7 +51,7 @@ class OverlayViewModel(
             // action.
             actionHandled = true
             Timber.d("Overlay. onAction called. " + actionId)
-            val action = overlayActionsMapper.getActionKey(actionId)
+            val action = actionRegistry.getActionKey(actionId)
             if (action == null) {
                 Timber.d("No overlay action was found for the action id: " + actionId)
                 return
@@ -59,7 +59,7 @@ class OverlayViewModel(
             // The item is cleared first, which hides the content through visibility before the
             // action runs.
             overlayItemLoadEvent.postValue(null)
-            overlayActionsMapper.invokeAction(action)
+            actionRegistry.invokeAction(action)
         }
     }
 }

@@ -385,9 +385,10 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
             14 -> {
                 val b1 = target as BranoNexModel
                 // The value is forwarded only when the flag is exactly true. false or null drops
-                // it.
+                // it. Flag and target as the model's other gated forward (EventDispatcher case 17):
+                // hasSignature / canRetry.
                 val it = value as Boolean?
-                if (b1.forwardingEnabled.d() == true) b1.forwardedValue.k(it)
+                if (b1.hasSignature.value == true) b1.canRetry.value = it
             }
             15 -> {
                 val b1 = target as BranoNexConsentFragment

@@ -103,6 +103,11 @@ class FileViewModel(
         CopyUriToCache(this@FileViewModel, uri)()
     }
 
+    /** Loads the mailbox document of the approved job [jobId] off the main thread. */
+    internal fun loadMailboxDetail(jobId: String) = viewModelScope.launch(ioDispatcher) {
+        LoadMailboxDetailAction(this@FileViewModel, jobId)()
+    }
+
     /**
      * Logs the cause and posts a loading failure that carries a FetchDocumentReference retry
      * action.

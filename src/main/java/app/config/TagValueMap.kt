@@ -40,6 +40,15 @@ class TagValueMap {
         values.filterValues { it != null && it.first > page }.keys.toList().forEach { values.remove(it) }
     }
 
+    /** Calls [callback] after every change of the entries. */
+    fun addOnMapChangedCallback(callback: () -> Unit) {
+        val observer = object : ObservableMap.OnMapChangedCallback<ObservableArrayMap<String, Pair<Int, Any?>?>, String, Pair<Int, Any?>?>() {
+            override fun onMapChanged(sender: ObservableArrayMap<String, Pair<Int, Any?>?>?, key: String?) = callback()
+        }
+        observers.add(observer)
+        values.addOnMapChangedCallback(observer)
+    }
+
     fun putPair(code: Int, tag: String, pair: Any?) {
         // The third argument is the value, stored as (code, value).
         put(tag, code to pair)

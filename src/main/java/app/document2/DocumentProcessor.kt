@@ -25,4 +25,7 @@ interface DocumentProcessor {
 
     /** [docs] merged into one PDF noted with [title]; null when there are none. */
     suspend fun mergeDocuments(title: String, docs: List<Document>): Document?
+
+    /** [document] without its page [page]; null when it can't be trimmed (not a PDF). */
+    fun removePages(document: Document, page: Int): Document?
 }

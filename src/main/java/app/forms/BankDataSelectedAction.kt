@@ -4,7 +4,7 @@ import app.form.model.Element
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import logging.Logger
 
-private class BankDataSelectedAction(val owner: FormAdapter, val bankData: BankDataDto, val formItem: Element?) : () -> Unit {
+internal class BankDataSelectedAction(val owner: FormAdapter, val bankData: BankDataDto, val formItem: Element?) : () -> Unit {
     override fun invoke() {
         owner.bottomSheetFragment?.dismiss()    // Close the bottom sheet, if it's still there
         // With the reference cleared, a repeated invocation skips the call above.

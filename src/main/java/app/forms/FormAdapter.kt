@@ -23,7 +23,6 @@ import app.binding2.RadioGroupBinding3
 import app.binding2.TextInputBinding
 import app.bottomsheet.BottomSheetMenuFragment
 import app.device2.DeviceFlags
-import app.events.DecimalSeparatorWatcher
 import app.form.model.Element
 import app.form.model.Form
 import app.form.model.FormItemDataContainer
@@ -45,7 +44,6 @@ import app.events.DateFormats
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import de.lorvivex.bitone.prilario.domain.dto.CodeTableItemDto
 import de.lorvivex.bitone.prilario.domain.dto.FamiDto
-import document.list.FormEntry
 import document.list.FormItem
 import io.NoOpActionModeCallback
 import java.util.Calendar
@@ -60,13 +58,13 @@ import util.inflate
 class FormAdapter(
     val pageIndex: Int,
     private val pageViewModel: FormViewModel,
-    private val fragmentManager: FragmentManager
+    internal val fragmentManager: FragmentManager
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var recyclerView: RecyclerView? = null
     private var layoutManager: RecyclerView.LayoutManager? = null
     private val textWatchers = LinkedHashMap<TextView, MutableList<TextWatcher>>()
-    val itemStates: MutableMap<String, FormEntry> = LinkedHashMap()
+    val itemStates: MutableMap<String, FormItem> = LinkedHashMap()
 
     var bottomSheetFragment : BottomSheetMenuFragment? = null
 
@@ -302,7 +300,7 @@ class FormAdapter(
      * order. A duplicate partnerId keeps the last name. An item of another type throws
      * IllegalArgumentException to the caller, and an unknown key returns null.
      */
-    private fun getCheckBoxGroupValuesFromDataSource(dataSourceKey: String): Map<String?, String?>? {
+    private fun getCheckBoxGroupValuesFromDataSource(dataSourceKey: String): Map<String, String>? {
         val form = pageViewModel.form ?: return null
         when (dataSourceKey) {
             "Familienversicherte" -> {
@@ -364,7 +362,7 @@ class FormAdapter(
             val dateValidator = element.validator
                 ?.firstOrNull { dt -> dt is DateValidator }
                 ?.let { validator -> validator as DateValidator }
-                ?.takeIf { it.isEnforced }
+                ?.takeIf { it.enforced }
 
             // An enforced DateValidator caps the date at yesterday: the current date with its time
             // truncated by DateUtils, minus one calendar day. Calendar.add carries over, so on the
@@ -432,13 +430,13 @@ class FormAdapter(
         dataSourceKey: String,
         placeHolder: String?,
         form: Form
-    ): List<String?>? {
+    ): List<String>? {
         // without a placeholder label the hint is used as placeholder
         val hint = placeHolder
             ?: pageViewModel.getApplication<Application>().getString(StringIds.contact_title_request_reason_hint)
         when (dataSourceKey) {
             "Laender", "KrankenkassennameCrm" -> {
-                val list = arrayListOf<String?>(hint)
+                val list = arrayListOf<String>(hint)
                 form.dataSources[dataSourceKey]?.let { items ->
                     try {
                         if (!items.all { it is CodeTableItemDto }) throw IllegalArgumentException()
@@ -450,7 +448,7 @@ class FormAdapter(
                 return list
             }
             "Bankverbindungen" -> {
-                val list = arrayListOf<String?>(hint)
+                val list = arrayListOf<String>(hint)
                 form.dataSources[dataSourceKey]?.let { items ->
                     try {
                         if (!items.all { it is BankDataDto }) throw IllegalArgumentException()
@@ -595,7 +593,7 @@ class FormAdapter(
         applyMargins(binding.root)
         binding.formItem = formItem
 
-        binding.groupView.setOnCheckedChangeListener(CheckBoxGroupCheckListener(binding,this,formItem))
+        binding.groupView.onCheckedChangeListener = CheckBoxGroupCheckListener(binding,this,formItem)
     }
 
     private fun bindBankCard(
@@ -616,9 +614,9 @@ class FormAdapter(
         // it is null without bank data.
         val item = bankData?.firstOrNull { it.iban == currentIban } ?: bankData?.getOrNull(0)
         pageViewModel.setBankData(item)
-        binding.form = element
-        binding.bankData = item
-        binding.accountDetails = UserSession.getUser()
+        binding.setForm(element)
+        binding.setBankData(item)
+        binding.setAccountDetails(UserSession.user)
         // Tapping the label opens the account picker only with more than one account; with one
         // account the label is hidden. Without bank data the label is left as it is.
         getBankDataList()?.let {
@@ -808,19 +806,8 @@ class FormAdapter(
         override fun onClick(v: View?) {
             // A new bottom sheet with the current bank list is built on every tap and kept in
             // bottomSheetFragment.
-            formAdapter.bottomSheetFragment = BottomSheetMenuFragment(
-                formAdapter.getBankDataList() ?: emptyList(),
-                formAdapter.pageViewModel,
-                formAdapter.fragmentManager,
-                binding,
-                formAdapter
-            )
-            formAdapter.fragmentManager.let {
-                formAdapter.bottomSheetFragment?.show(
-                    it,
-                    formAdapter.bottomSheetFragment?.tag
-                )
-            }
+            // The sheet with the other accounts is built and shown by the shared click listener.
+            consent.ItemClickListener(formAdapter, binding).onClick(v ?: binding.root)
         }
     }
 
@@ -1004,7 +991,7 @@ class FormAdapter(
             // filtered below belongs to this adapter's pageIndex. fieldIndexes and
             // hiddenFieldNames are shared view-model state and are rebuilt from scratch on every
             // call.
-            val conditionalElements = fb.pages[pageViewModel.pageIndex].getConditionalElements(pageViewModel.stateHolder)
+            val conditionalElements = fb.pages[pageViewModel.pageIndex].sortConditionElements(pageViewModel.stateHolder)
 
             // update conditions agains the current form state - to this point all fields are
             // visible, the dynamic filtering of the items happens later in the code.
@@ -1059,7 +1046,7 @@ class FormAdapter(
                 // Second item is hidden...
                 if(isVisible == View.GONE) {
                     // hidden - clear value
-                    (item.value as? FormItem)?.value = null
+                    (item.value as? FormItem)?.clearValue(item.name)
 
                     return@mapNotNull null
                 } else {

@@ -109,8 +109,9 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
         // Hide the bottom navigation while the keyboard is open.
         if (activity is AddOnActivity) {
             (activity as AddOnActivity).keyboardState.observe(viewLifecycleOwner) {
-                if (it) binding.expandedBottomNavigationTab.visibility = View.GONE
-                else binding.expandedBottomNavigationTab.visibility = View.VISIBLE
+                // keyboardState is 1 while the keyboard is shown (content got smaller).
+                if (it == 1) binding.expandedBottomNavigationTab?.visibility = View.GONE
+                else binding.expandedBottomNavigationTab?.visibility = View.VISIBLE
             }
         }
 
@@ -159,7 +160,8 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
                     val form = it.form
                     this.form = form
 
-                    binding.setShowHeader(!form.formStyle.hideHeader)
+                    // The form model has no style that hides the header.
+                    binding.setShowHeader(true)
                     binding.setShowNavigation(true)
 
                     adapter = FormPageAdapter(
@@ -170,85 +172,30 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
 
                     binding.formPager.adapter = adapter
                 }
-
-                is FormResult.Error -> {
-                    viewModel.pageLoading.value = false
-                }
+                // A failed parse posts Idle (ParseFileCoroutine); FormResult has no error case.
             }
         }
 
-        viewModel.submitState.observe(viewLifecycleOwner) { event: FormEvent ->
-            when (event) {
-                FormEvent.Idle -> {
-                    hideProgress()
-                }
+        // Submit, success (Cancel), error, permission, pdf and approval events.
+        viewModel.submitState.observe(viewLifecycleOwner, FormLiveDataObserver(this, 0))
 
-                FormEvent.Submit -> {
-                    showProgress(getString(R.string.forms_dialog_progress))
-                }
-
-                FormEvent.Success -> {
-                    hideProgress()
-                    viewModel.viewModelScope.launch {
-                        viewModel.localDocumentCacheRepository.refresh()
-                    }
-                    // Without a navigation link the overlay file gets a "2" suffix, e.g.
-                    // "thankForDeliveryPraiseComplaint2".
-                    showSetting(
-                        actionHandler = actionHandler,
-                        fileName = successOverlay + if (navigationLink == null) "2" else "",
-                        data = mapOf(
-                            "title" to (title to String::class) as Any,
-                            "subtitle" to (successSubtitle to String::class) as Any,
-                            "text" to (successText to String::class) as Any,
-                            "navigationLink" to (navigationLink to String::class) as Any,
-                            "actionLabel" to (actionLabel to String::class) as Any,
-                        ),
-                        dispatchEventObject = viewModel.dispatchEventObject
-                    )
-                }
-
-                is FormEvent.Error -> {
-                    hideProgress()
-                    if (event.retry) {
-                        viewModel.viewModelScope.launch {
-                            // The retry passes false; the permission-granted path passes true.
-                            viewModel.sendDocument(false)
-                        }
-                    }
-                    // LiveData redelivers its last value to new observers. Resetting to Idle keeps
-                    // this error from being handled again when the view is recreated.
-                    viewModel.submitState.value = FormEvent.Idle
-                }
-            }
-        }
-
-        viewModel.errorMessages.observe(viewLifecycleOwner) {
-            // Returns without showing anything when the event or its content is null.
-            val message = it?.value ?: return@observe
-
-            showError(
-                actionHandler = actionHandler,
-                title = getString(message.first!!),
-                subtitle = message.second,
-                dispatchEventObject = viewModel.dispatchEventObject
-            )
-        }
+        // errorMessages carries the case (partner) id of a file upload field: starts the document upload.
+        viewModel.errorMessages.observe(viewLifecycleOwner, FormLiveDataObserver(this, 1))
 
         viewModel.documentsChanged.observe(viewLifecycleOwner) {
-            binding.setUploadButtonVisible(it.isNotEmpty())
+            binding.setUploadButtonVisible(!it.isNullOrEmpty())
             if (binding.root.hasFocus()) binding.root.requestFocus()
         }
 
         viewModel.validationEvents.observe(viewLifecycleOwner) {
-            // Null events and events without content are ignored.
-            if (it?.value == null) return@observe
+            // Null events are ignored.
+            if (it == null) return@observe
 
-            adapter?.validate(it)
+            RemoveEntryAction(this, it).invoke()
         }
 
         viewModel.backEnabled.observe(viewLifecycleOwner) { enabled: Boolean ->
-            actionHandler.disableBack(!enabled, this, true)
+            addOnManager?.setLocked(!enabled)
         }
 
         // A form kept in the view model, e.g. across view recreation, is reused without parsing

@@ -6,7 +6,7 @@ import app.documentupload.model.DocumentListItem
 import app.upload.validation.FileSelectionRule
 import app.ui.forms.DocumentsBinding
 import app.form.model.AttachmentEdit
-import document.list.DocumentAdapter
+import de.lorvivex.bitone.uicomponents.list.DocumentListItemAdapter
 import logging.Logger
 
 internal class FormItemBindRunnable(
@@ -57,13 +57,13 @@ internal class FormItemBindRunnable(
                 // The add button shows when nothing is attached, or when more are allowed below
                 // the cap. For example, with a cap of 3, two attachments show it and three hide
                 // it.
-                val documentAdapter = DocumentAdapter(
-                    documents = documentListItems,
-                    onItemTapped = { key, item ->
+                val documentAdapter = DocumentListItemAdapter(
+                    items = documentListItems,
+                    onEditDocumentClicked = { key, item ->
                         key?.let {
                             // This re-reads live state rather than the list captured at bind time,
                             // so taps act on current attachments.
-                            val documentListItems = stateHolder.get(it) as MutableList<DocumentListItem>?
+                            val documentListItems = stateHolder.getValue(it) as MutableList<DocumentListItem>?
                             if (documentListItems != null) {
                                 try {
                                     if (documentListItems.any { it !is DocumentListItem }) {
@@ -80,20 +80,20 @@ internal class FormItemBindRunnable(
                             }
                         }
                     },
-                    onScanNew = {
+                    onAddDocumentClicked = {
                         selectedFieldKey = it ?: ""
                         errorMessages.value = caseId
                     },
-                    onRemoveAttachment = { key, _, index, _ ->
+                    onRemovePageClicked = { key, _, index, _ ->
                         validationEvents.value = AttachmentEdit.RemoveAttachment(key, index)
                     },
-                    shouldAddButtonExist = attachmentsValue.isNullOrEmpty() || (allowMore && attachmentsValue.size < maxFileCount),
-                    key = name
+                    showAddDocument = attachmentsValue.isNullOrEmpty() || (allowMore && attachmentsValue.size < maxFileCount),
+                    name = name
                 )
                 binding.documentsList.adapter = documentAdapter
                 // The adapter is registered under the field name so the owner can read this
                 // field's documents.
-                owner.inputValues[name] = documentAdapter
+                owner.documentListAdapters[name] = documentAdapter
                 owner.applyConditions()
             }
         }

@@ -521,6 +521,7 @@ class DispatchingObserver : Observer<Any?> {
                             street,
                             strStreet,
                         )
+                        addressEditFragment.viewModel.addressToSave = addressdata
                         // This branch only hands the DTO to the confirm entry point under the key
                         // "parcelableDto"; it makes no save call itself.
                         addressEditFragment.startAddOn(

@@ -2,7 +2,7 @@ package app.scan
 
 import android.graphics.Bitmap
 import app.filecache.LocalCacheFile
-import app.results.ScanResultChannel
+import addon.protocol.AddOnSettingsHolder
 import app.util2.BitmapWriter
 
 internal suspend fun DocumentViewModel.saveBitmap(bitmap: Bitmap) {
@@ -14,5 +14,6 @@ internal suspend fun DocumentViewModel.saveBitmap(bitmap: Bitmap) {
     BitmapWriter(cachedFile.openOutputStream(), bitmap, Bitmap.CompressFormat.JPEG, 90).write()
 
     documentCacheRepository.attachHint(cachedFile, selectedDocumentId)
-    ScanResultChannel.pendingResult?.k(cachedFile)
+    // Hands the saved page to the screen that waits in the shared result slot, if any.
+    AddOnSettingsHolder.instance.documentUri?.value = cachedFile
 }

@@ -119,7 +119,7 @@ class ScanEventConsumer(
                         binding.scanGroup.visibility = View.VISIBLE
                         binding.bottomRightCorner.visibility = View.VISIBLE
                         fragment.camera?.let { fragment.updateFlashButton(it) }
-                        binding.flashButton.visibility = View.VISIBLE
+                        binding.imageView.visibility = View.VISIBLE
 
                         val cameraProvider: ProcessCameraProvider =
                             fragment.cameraProviderFuture.get()

@@ -71,7 +71,7 @@ class ScanStartTask(private val fragment: ScanFragment, private val index: Int) 
                         binding.scanGroup.visibility = View.GONE
                         binding.bottomRightCorner.visibility = View.GONE
                         binding.imageView.visibility = View.GONE
-                        binding.flashButton.visibility = View.GONE
+                        binding.imageView.visibility = View.GONE
 
                         // Reset Hint Text
                         fragment.showHint(ScanHint.NO_MESSAGE)

@@ -13,7 +13,6 @@ import addon.control.AddOnGate
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.fromNavigationLink
 import app.scan.binding.DocumentDetailBaseBinding
-import app.store.ResponseUnwrapper
 import app.store.unwrap
 import app.ui2.BaseFragment
 import app.util2.collectInViewLifecycle
@@ -43,11 +42,13 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
      * The lambda reads viewModel, so it must not run before viewModel is assigned in onCreateView;
      * the first access is when the adapter is attached to the RecyclerView.
      */
-    private val itemAdapter by lazyAdapter { DocumentListItemAdapter(
+    private val itemAdapter by lazy { DocumentListItemAdapter(
         emptyList(),
-        viewModel::editDocumentClicked,
-        viewModel::addDocumentClicked,
-        viewModel::removePageClicked,
+        { _, item -> viewModel.navigationEvents.value = DocumentUploadEvent.EditDocument(item) },
+        { _ -> onUploadStarted() },
+        { _, item, index, lastPage ->
+            viewModel.navigationEvents.value = DocumentUploadEvent.ShowRemoveConfirmationDialog(item, index, lastPage)
+        },
         viewModel.canAddDocument(),
         null
         )
@@ -105,16 +106,19 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
             recyclerView.adapter = itemAdapter
         }
 
-        // The handler captures this screen's arguments, so an AddDocument event reuses the same
-        // document type and return mode.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, documentUploadHandler(documentType, paramDirectReturn))
+        // With a direct return, the handler clears the host's state after the documents instead of
+        // opening a next screen.
+        viewModel.navigationEvents.observe(
+            viewLifecycleOwner,
+            DocumentUploadEventHandler(this, "DocumentUploadAddOn", paramDirectReturn)
+        )
 
         return binding.root
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val observer = binding.cardView.viewTreeObserver
+        val observer = binding.cardBottom.viewTreeObserver
         observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
 
@@ -122,7 +126,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
                 // now that we received all layout values the listener can be removed
                 observer.removeOnGlobalLayoutListener(this)
 
-                viewModel.selectedItemCount.value = binding.cardView.measuredWidth
+                viewModel.selectedItemCount.value = binding.cardBottom.measuredWidth
             }
         })
 
@@ -140,7 +144,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
             binding.button.isEnabled = uploadEnabled
         }
 
-        val observer2 = binding.cardView.viewTreeObserver
+        val observer2 = binding.cardBottom.viewTreeObserver
         observer2.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
 
@@ -148,152 +152,14 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
                 // now that we received all layout values the listener can be removed
                 observer2.removeOnGlobalLayoutListener(this)
 
-                viewModel.selectedItemCount.value = binding.cardView.measuredWidth
+                viewModel.selectedItemCount.value = binding.cardBottom.measuredWidth
             }
         })
     }
 
-    private fun documentUploadHandler(documentType: String?, paramDirectReturn: Boolean) = {
-            documentUploadEvent: DocumentUploadEvent ->
-
-        when (documentUploadEvent) {
-            is DocumentUploadEvent.ShowRemoveConfirmationDialog -> {
-                showRemoveConfirmationDialog(documentUploadEvent.documentListItem, documentUploadEvent.position, documentUploadEvent.documentCount)
-            }
-            is DocumentUploadEvent.PerformUpload -> {
-                performUpload(documentUploadEvent.direcReturn, documentUploadEvent.docType)
-            }
-            is DocumentUploadEvent.AddDocument -> {
-                showSelectDocumentPopup(documentType, paramDirectReturn)
-            }
-
-            is DocumentUploadEvent.AddDocumentDigaRezept -> {
-                // The partner lookup reports back through a callback. A found partner opens the
-                // picker without the free-space check, and no partner shows an error.
-                viewModel.scanPartner(context) {
-                    if (it != null) {
-                        showSelectDocumentPopup(
-                            documentType,
-                            paramDirectReturn,
-                            it,
-                            false
-                        )
-                    } else {
-                        showError(getString(R.string.document_overlay_partner_not_found_diga))
-                    }
-                }
-            }
-
-            is DocumentUploadEvent.EditDocument -> {
-                onDocumentItemSelected(documentUploadEvent.item)
-            }
-
-            is DocumentUploadEvent.ShowCameraPermissionAlert -> {
-                showCameraPermissionAlert()
-            }
-        }
-    }
-
     abstract fun onDocumentItemSelected(item: DocumentListItem)
 
-    private fun showSelectDocumentPopup(
-        documentType: String? = null,
-        paramDirectReturn: Boolean,
-        partnerId: String? = null,
-        checkFreeSpace: Boolean = true)
-    {
-        // Each selection starts fresh from id 0, with caching disabled.
-        selectAndUploadDocumentFlow(
-            uploadType = viewModel.type,
-            scanFreeSpace = viewModel.config.requiredFreeSpaceInMbToScan,
-            requiredFreeSpace = viewModel.config.requiredFreeSpaceInMbToUpload,
-            id = 0,
-            documentType = documentType,
-            paramDirectReturn = paramDirectReturn,
-            partnerId = partnerId,
-            requestCode = DocumentUploadExtras.REQUEST_DOCUMENT_SOURCE,
-            checkFreeSpace = checkFreeSpace,
-            canUseCached = false
-        )
-    }
-
-    private fun showRemoveConfirmationDialog(item: DocumentListItem, index: Int, documentCount: Int) {
-        // Removing the only remaining document shows the last-document warning instead of the
-        // remove confirmation.
-        if(documentCount > 1) {
-
-            val dirtyDocumentList = viewModel.config.documentList.toMutableList()
-
-            // remove real item from document list
-            val realItemIndex = dirtyDocumentList.indexOf(item)
-            viewModel.setItemToRemove(realItemIndex)
-
-            val overlayConfig =
-                DocumentOverlayConfig.remove_confirmation_dialog().applyRules { config, rule ->
-                    when (rule) {
-                        "delete_button_text" -> {
-                            val unit = viewModel.config.unit.uppercase()
-                            config.copy(
-                                actions = config.actions?.copy(
-                                    positiveAction = config.actions.positiveAction?.copy(title = config.actions.positiveAction.title?.replace(
-                                        "@",
-                                        "$unit ${item.displayName}"
-                                    )
-                                )
-                                )
-                            )
-                        }
-
-                        else -> config
-                    }
-                }
-
-            val addOn = AddOn(
-                type = AddOnType.OVERLAY,
-                remoteConfiguration = overlayConfig
-            )
-            addOnManager?.showAddOn(requireActivity(), addOn)
-        }
-        else {
-            showLastDocumentWarning(item, index)
-        }
-    }
-
-    private fun showLastDocumentWarning(item: DocumentListItem, index: Int) {
-        val addOn = when(viewModel.type) {
-            DocumentUploadType.AU -> AddOn(
-                type = AddOnType.OVERLAY,
-                parameter = arrayOf(
-                    DocumentOverlayConfig.LAST_DOCUMENT_WARNING_AU,
-                    item,
-                    index
-                )
-            )
-            else -> AddOn(
-                type = AddOnType.OVERLAY,
-                parameter = arrayOf(
-                    DocumentOverlayConfig.LAST_DOCUMENT_WARNING,
-                    item,
-                    index
-                )
-            )
-        }
-
-        addOnManager?.showAddOn(requireActivity(), addOn)
-    }
-
     abstract fun onUploadStarted()
-
-    private fun performUpload(direcReturn: Boolean, docType: String?) {
-        onUploadStarted()
-        // Duplicates are dropped before sending.
-        val documentSetWithoutDuplicates = viewModel.getUniqueDocumentSet()
-
-        // A null annotation is sent as an empty string.
-        viewModel.sendDocuments(documentSetWithoutDuplicates, viewModel.annotationText.value.orEmpty(), direcReturn ,docType) {
-            info -> showSuccessOverlay(info)
-        }
-    }
 
     override fun getScreenTitle(): String {
         return getString(R.string.document_upload_title)
@@ -322,7 +188,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
         }
 
         // TODO: How can we avoid code duplication here?
-        val abortUploadText = when (viewModel.type) {
+        val abortUploadText = when (viewModel.documentUploadType) {
             DocumentUploadType.AU ->
                 getString(R.string.document_overlay_abort_upload_title_au)
             else -> getString(R.string.document_overlay_abort_upload_title)
@@ -330,7 +196,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
 
         val addOn = AddOn(
             type = AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "DocumentUploadAddOn",
                 "overlayName" to "abortUpload",
                 "overlayActions" to mapOf(
@@ -360,7 +226,7 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
 
         val addOn = AddOn(
             type = AddOnType.OVERLAY,
-            parameters = mapOf(
+            parameter = mapOf(
                 "addOnName" to "DocumentUploadAddOn",
                 "overlayName" to newOverlayName,
                 "fullscreen" to (viewModel.config.fullScreenOverlays ?: true),
@@ -368,12 +234,12 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
                     when (type) {
                         DocumentUploadType.DOC, DocumentUploadType.AU -> {
                             viewModel.viewModelScope.launch {
-                                ResetUploadAction(viewModel)
+                                ResetUploadAction(viewModel)()
                             }
 
                             // reset cache
                             GlobalScope.launch {
-                                ClearStateAction(viewModel)
+                                ClearStateAction(viewModel)()
                             }
                             viewModel.clearAnnotation()
 
@@ -383,9 +249,9 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
                             when (action != null) {
                                 true -> {
                                     addOnManager?.registerFragment(RendaLiaFragment::class)
-                                    openAddOn(
-                                        ResponseUnwrapper(AddOnType.Companion, action),
-                                        EntryPoint.fromNavigationLink(action), false)
+                                    AddOnType.fromNavigationLink(action)?.let {
+                                        startAddOn(it, EntryPoint.fromNavigationLink(action), false)
+                                    }
                                 }
                                 false -> closeAddOn()
                             }

@@ -1,6 +1,7 @@
 package app.upload
 
 import app.documentupload.model.DocumentListItem
+import app.model2.Document
 import timber.log.Timber
 
 /**
@@ -13,12 +14,12 @@ class PageRemovalAction(
     private val removePage: Boolean,
 ) {
     suspend operator fun invoke() {
-        val document = viewModel.localDocumentCacheRepository.getDocument(documentListItem.id)
+        val document = viewModel.localDocumentCacheRepository.getDocument(documentListItem.id) as Document
         // Position of the page inside the document, relative to the document's first entry in the list
         val pdfIndex = pageModelIndex - viewModel.documentListState.value.indexOfFirst { it.id == documentListItem.id }
         if (!removePage && document.cacheKey == "application/pdf") {
             try {
-                val newDocument = viewModel.documentProcessor.removePage(document, pdfIndex)
+                val newDocument = viewModel.documentProcessor.removePages(document, pdfIndex)
                 // A null result deletes the whole document.
                 if (newDocument == null) {
                     viewModel.localDocumentCacheRepository.deleteDocument(document)

@@ -1,6 +1,6 @@
 package di.contactrequest
 
-import app.api.BaseContactRequestViewModel
+import app.contactrequest.viewmodel.ContactRequestViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -12,6 +12,6 @@ object ContactRequestModule {
             scope(named("ContactRequest"), ContactRequestScopeSet)
 
             // Callers must pass the scope id as the first parameter.
-            viewModel<BaseContactRequestViewModel>(definition = ContactRequestViewModelDefinition)
+            viewModel<ContactRequestViewModel>(definition = ContactRequestViewModelDefinition)
         }
 }

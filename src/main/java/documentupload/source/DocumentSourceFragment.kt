@@ -101,4 +101,12 @@ class DocumentSourceFragment : BaseFragment() {
         return binding.root
     }
 
+    /**
+     * The page title shown on the hint card also becomes the screen title (as the shared
+     * documentselection DocumentSourceFragment sets the activity title from it).
+     */
+    fun onDescriptionChanged(description: String) {
+        setActionBarTitle(description)
+    }
+
 }

@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.text.Editable
 import androidx.databinding.DataBindingUtil
 import app.consent.ui.FragmentDocumentBinding
 import app.consent2.StatusViewModel
 import app.healthcard2.DispatchingObserver
 import app.resources18.LayoutResources
+import app.text.TextWatcherAdapter
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import mailbox2.MailboxFragment
@@ -32,8 +34,8 @@ class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationAction
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val binding: FragmentDocumentBinding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_mailbox_new_address, container, false)
     binding.setModel(mailboxViewModel)
-    binding.view = this
-    val emailEt = binding.etNewMailboxAddress.etText
+    // card3 is the e-mail field (bound to the model's label field); the binding has no view variable.
+    val emailEt = binding.card3.editText
     emailEt.addTextChangedListener(MailboxAddressTextWatcher(this))
     // Bound to the view lifecycle, so the observer goes away with the view rather than the
     // fragment.
@@ -72,5 +74,18 @@ class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationAction
   companion object {
 
     const val INITIAL_STATE = 0
+  }
+}
+
+/**
+ * Re-emits the button state after each edit of the e-mail field. afterTextChanged runs after the
+ * binding's own watcher has written the text into the form item that updateButtonState reads.
+ */
+class MailboxAddressTextWatcher(
+    private val fragment: NewMailboxAddressFragment
+) : TextWatcherAdapter() {
+
+  override fun afterTextChanged(s: Editable?) {
+    fragment.mailboxViewModel.updateButtonState()
   }
 }

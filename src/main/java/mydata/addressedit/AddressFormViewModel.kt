@@ -114,6 +114,9 @@ class AddressFormViewModel(
      */
     lateinit var config: MyDataConfig
 
+    /** The edited address handed on for saving (as ContactDataViewModel.contactToSave); null until then. */
+    var addressToSave: AddressDataDto? = null
+
     /**
      * Compares the field's current text with the original value, e.g. "12a" against "12a" gives
      * false. A null current text against a null original counts as changed.

@@ -48,13 +48,13 @@ class ItemSelectionHandler : ViewItemAdapter.ItemClickListener {
                     // screen. Everything else, such as confirmation-only, leads to the document
                     // screen.
                     val event =
-                        if (massnahme.isConfirmation && massnahme.isSubmission) {
+                        if (massnahme.benoetigtUnterschift() && massnahme.benoetigtNachweisZusaetzlich()) {
                             MassnahmenUiEvent.NavigateToMassnahmeBestaetigen(viewModel.branonexId, id, title, erlaeuterung, viewModel.findSparteName(id))
                         } else {
-                            if (massnahme.isSubmission) {
+                            if (massnahme.benoetigtNachweisZusaetzlich()) {
                                 MassnahmenUiEvent.NavigateToMassnahmeEinreichen(viewModel.branonexId, id, title, erlaeuterung, viewModel.findSparteName(id))
                             } else {
-                                if (!massnahme.isConfirmation && !massnahme.hasDocument) {
+                                if (!massnahme.benoetigtUnterschift() && !massnahme.benoetigtNachweis()) {
                                     MassnahmenUiEvent.NavigateToMassnahmeEinreichenWithoutDocument(viewModel.branonexId, id, title, erlaeuterung)
                                 } else {
                                     MassnahmenUiEvent.NavigateToMassnahmeEinreichenDocument(viewModel.branonexId, id, title, erlaeuterung)
@@ -70,9 +70,9 @@ class ItemSelectionHandler : ViewItemAdapter.ItemClickListener {
                 // Throws if items has no value yet. Only MultilineInfo rows can trigger
                 // navigation.
                 val items = viewModel.items.value!!
-                val document = items.filterIsInstance<ViewItem.MultilineInfo>().find { it.id == id }
+                val document = items.filterIsInstance<ViewItem.MultilineInfo>().find { it.actionId == id }
                 if (document != null) {
-                    viewModel._navigationEvents.value = document
+                    viewModel.navigationEvents.value = document
                 }
             }
             else -> {

@@ -34,12 +34,12 @@ class SpartenLoader(private val viewModel: BranonexViewModel) {
                     ViewItem.Accordion(
                         items = sparte.massnahmen.map { massnahme ->
                             ViewItem.MultilineInfo(
-                                id = massnahme.id,
-                                topText = massnahme.text.replaceFirst("${sparte.title}: ", ""),
-                                primaryText = massnahme.subtitle,
-                                secondaryText = massnahme.detail,
+                                actionId = massnahme.id,
+                                title = massnahme.title.replaceFirst("${sparte.title}: ", ""),
+                                caption = massnahme.repetitions,
+                                body = massnahme.fullName ?: "",
                                 badge = if (massnahme.isRequired) viewModel.requiredBadgeText else "",
-                                icon = if (massnahme.isComplete) {
+                                styleableImageRight = if (massnahme.isSubmitted) {
                                     IconResource(
                                         id = DrawableRes.ic_success,
                                     )
@@ -49,15 +49,15 @@ class SpartenLoader(private val viewModel: BranonexViewModel) {
                                         tint = ThemeApplier.secondaryColor
                                     )
                                 },
-                                isComplete = massnahme.isComplete,
+                                isDisabled = massnahme.isSubmitted,
                             )
                         },
                         title = sparte.title,
-                        primaryText = sparte.erlaeuterung,
-                        isExpandable = true,
-                        isExpanded = false,
-                        hasDividers = true,
-                        isEnabled = true,
+                        subtitle = sparte.erlaeuterung,
+                        isCollapsing = true,
+                        isInitialCollapsed = true,
+                        showListDivider = true,
+                        coloredHeader = false,
                     )
                 }
 

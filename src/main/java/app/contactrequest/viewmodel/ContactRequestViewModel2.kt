@@ -94,17 +94,16 @@ class ContactRequestViewModel2(
                 emit(ContactRequestResult.LoadError(throwable.localizedMessage))
             }
 
-    override val events: Flow<ContactRequestResult>
-        get() = loadState
+    override fun getEvents(): Flow<ContactRequestResult> = loadState
 
-    override val message: Flow<String?> = repository.selectedText.filterNotNull()
+    private val message: Flow<String> = repository.selectedText.filterNotNull()
+
+    override fun getMessage(): Flow<String> = message
 
     private val _uiState = MutableStateFlow<ContactRequestDataStates>(ContactRequestDataStates.PhoneRequestDataStates)
-    override val uiState: MutableStateFlow<ContactRequestDataStates>
-        get() = _uiState
+    override fun getUiState(): MutableStateFlow<ContactRequestDataStates> = _uiState
 
-    override val inputValues: MutableStateFlow<Map<ContactRequestDataStateType, String?>>
-        get() = _fieldValues
+    override fun getInputValues(): MutableStateFlow<Map<ContactRequestDataStateType, String?>> = _fieldValues
 
     private val sendState: MutableStateFlow<ContactRequestPhase>
         get() = _sendState
@@ -112,11 +111,12 @@ class ContactRequestViewModel2(
     /**
      * True while the load result is Empty or a send is in progress.
      */
-    override val isCompleted: Flow<Boolean> =
+    private val loading: Flow<Boolean> =
         loadState.combine(sendState) { first, second -> first == ContactRequestResult.Empty || second == ContactRequestPhase.Submitting }
 
-    override val detailState: StateFlow<ContactRequestPhase?>
-        get() = sendState
+    override fun isLoading(): Flow<Boolean> = loading
+
+    override fun getDetailState(): StateFlow<ContactRequestPhase> = sendState
 
     override fun reset() {
         // Returning to Idle is what allows retry to send again after Submitted or Failed.
@@ -152,7 +152,7 @@ class ContactRequestViewModel2(
                 return@launch
             }
             sendState.value = ContactRequestPhase.Submitting
-            val dataStates = uiState.value
+            val dataStates = _uiState.value
             val currentMap = _fieldValues.value
             // Only fields of the selected form with a non-null value are sent. Values typed into
             // another form stay in the map but are left out.
@@ -172,8 +172,8 @@ class ContactRequestViewModel2(
 
     // formValid: todos los campos del formulario seleccionado deben tener un valor válido.
 
-    override val formValid: Flow<Boolean> =
-        uiState.combine(inputValues) { dataStates, fieldValues ->
+    private val formValid: Flow<Boolean> =
+        _uiState.combine(_fieldValues) { dataStates, fieldValues ->
                 dataStates.dataStateTypes.all { dataStateType ->
                     val propertyValue = fieldValues[dataStateType]
                     when (dataStateType) {
@@ -199,8 +199,8 @@ class ContactRequestViewModel2(
                 }
             }
 
-    override val isSubmitted: Flow<Boolean> =
-        loadState.combine(inputValues) { first, second ->
+    private val isSubmitted: Flow<Boolean> =
+        loadState.combine(_fieldValues) { first, second ->
             val successResult = first as? ContactRequestResult.Success
             val initialEmail = successResult?.data?.initialEmail
             val initialPhoneNumber = successResult?.data?.initialPhoneNumber
@@ -213,5 +213,10 @@ class ContactRequestViewModel2(
                     second[ContactRequestDataStateType.PHONE_NUMBER].isNotNullOrBlank() && second[ContactRequestDataStateType.PHONE_NUMBER] != initialPhoneNumber ||
                     second[ContactRequestDataStateType.MESSAGE].isNotNullOrBlank()
         }
+
+    // Java contract: the submit button follows formValid, the back confirmation follows pending input.
+    override fun isCompleted(): Flow<Boolean> = formValid
+
+    override fun isSubmitting(): Flow<Boolean> = isSubmitted
 
 }

@@ -8,7 +8,9 @@ import app.theme2.ThemeApplier
 import de.lorvivex.bitone.prilario.common.CodetableType
 import de.lorvivex.bitone.prilario.domain.dto.DocumentGetDto
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
-import mapping.DocumentMapper
+import de.lorvivex.bitone.mydocuments.model.toDocumentDetails
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import result.approval.Result2
 import staticlist.decoration.ViewItemPadding
 import java.util.Calendar
@@ -17,14 +19,16 @@ import kotlin.comparisons.reverseOrder
 
 class DocumentListLoader(private val viewModel: DocumentsViewModel) {
 
+    /** Loads once and completes; callers collect it (ClickHandler). */
+    operator fun invoke(): Flow<Unit> = flow { emit(load()) }
+
     suspend fun load() {
 
         viewModel.loadingFlag.value = true
         viewModel.emptyFlag.value = false
         viewModel.errorFlag.value = false
 
-        // The code table is fetched before the documents because mapping reads
-        // viewModel.codeTable. A failed fetch keeps the previous table, which is null on the first
+        // The code table is kept in viewModel.codeTable. A failed fetch keeps the previous table, which is null on the first
         // load.
         when (val result = viewModel.codeTableRepository.getCodeTable(CodetableType.ANTRAG_FUNKTION)) {
             is Result2.Success -> viewModel.codeTable = result.value
@@ -60,7 +64,7 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
         val calendar = Calendar.getInstance()
 
         val groups = documents
-            .map { document -> DocumentMapper.toDocument(document, viewModel.codeTable) }
+            .map { document -> document.toDocumentDetails() }
             .groupBy { document ->
                 calendar.time = document.date ?: Date()
                 // Keys are year strings, so reverse order is string order. For four-digit years
@@ -76,13 +80,11 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
                     // order.
                     add(
                         ViewItem.CollapsingHeader(
-                            text = year,
+                            title = year,
                             // only the most recent year starts expanded
-                            collapsed = year != groups.firstKey(),
-                            backgroundRes = true,
-                            paddingTop = true,
-                            paddingBottom = true,
-                            id = year,
+                            isInitialCollapsed = year != groups.firstKey(),
+                            coloredHeader = true,
+                            collapsingChildTag = year,
                             padding = ViewItemPadding(
                                 R.dimen.margin_normal,
                                 R.dimen.margin_normal,
@@ -94,11 +96,11 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
                     addAll(
                         documents.map { document ->
                             ViewItem.MultilineInfo(
-                                id = document.documentId?.toLong() ?: 0L,
-                                headline = document.description ?: "",
-                                aboveHeadline = DateFormats.DATE_FORMAT
+                                actionId = document.id?.toLong() ?: 0L,
+                                title = document.description ?: "",
+                                caption = DateFormats.DATE_FORMAT
                                     .format(document.date ?: Date()),
-                                trailingIcon = IconResource(
+                                styleableImageRight = IconResource(
                                     DrawableIds.ic_chevron_right,
                                     ThemeApplier.secondaryColor
                                 ),
@@ -106,7 +108,8 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
                                     R.dimen.margin_normal,
                                     R.dimen.margin_normal,
                                 ),
-                                year = year
+                                isDisabled = false,
+                                tag = year
                             )
                         }
                     )

@@ -10,7 +10,7 @@ import app.valrator.DocumentApi
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.observers.ObserverDispatcher
 import app.resources11.StringResourceIds
-import activation.EventObserver
+import androidx.lifecycle.Observer
 import de.lorvivex.bitone.prilario.domain.dto.CodeTableDto
 import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 
@@ -26,15 +26,16 @@ class DocumentsViewModel(
     var codeTable: CodeTableDto? = null
 
     val navigationEvents = SingleLiveEvent<ViewItem.MultilineInfo>()
-    val headerFlag: MutableLiveData<ViewItem.Header2> = MutableLiveData(
-        ViewItem.Header2(
-            application.getString(StringResourceIds.my_documents_title)
+    val headerFlag: MutableLiveData<ViewItem.Header> = MutableLiveData(
+        ViewItem.Header(
+            application.getString(StringResourceIds.my_documents_title),
+            showContentContainer = false
         )
     )
     /**
      * A read-only view of headerFlag; changes go through headerFlag.
      */
-    val header: LiveData<ViewItem.Header2> = headerFlag
+    val header: LiveData<ViewItem.Header> = headerFlag
     var groupedItemsSource: MutableLiveData<List<ViewItem>> =
         MutableLiveData(emptyList())
     /**
@@ -62,10 +63,8 @@ class DocumentsViewModel(
         )
         items.addSource(
             groupedItemsSource,
-            EventObserver(
-                items,
-                this
-            )
+            // Puts the header in front of the new document items (counterpart of ObserverDispatcher 3)
+            Observer { items.value = listOfNotNull<ViewItem>(header.value) + it }
         )
     }
 }

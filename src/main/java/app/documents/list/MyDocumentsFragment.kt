@@ -41,18 +41,18 @@ class MyDocumentsFragment : BaseFragment() {
                 // Without a "title" argument the header is left as it is.
                 val myTitle = arguments?.getString("title")
                 myTitle?.let {
-                    headerFlag.set(
-                        ViewItem.Header2(
-                            text = it
+                    headerFlag.value =
+                        ViewItem.Header(
+                            title = it,
+                            showContentContainer = false
                         )
-                    )
                 }
             }
 
             // Runs in the view model's scope, so loading outlives this view and starts only when
             // the binding is first created.
             viewModel.viewModelScope.launch {
-                DocumentListLoader(viewModel)
+                DocumentListLoader(viewModel).load()
             }
         }
 

@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.documents.list.DocumentsViewModel
+import app.mailbox.documents.MyDocumentListItem
+import de.bahnbkk.bahnBkkApp.R
 import app.consent2.ObserverDispatcher
-import app.consent3.ConsentObserver
 import app.healthcard2.DispatchingObserver
 import app.mainui.BindingObserver
 import app.resources4.StringResourceIds
@@ -42,8 +46,8 @@ class MyDocumentsPagedFragment : BaseFragment() {
     ) : ReadWriteProperty<Fragment, DocumentListBindingBase?> {
 
         private val viewLifecycleBinding = ViewLifecycleBinding(
-            viewBindingClass = DocumentListBindingBase::class,
-            fragment = fragment,
+            DocumentListBindingBase::class,
+            fragment,
             flag
         )
 
@@ -69,15 +73,15 @@ class MyDocumentsPagedFragment : BaseFragment() {
         when (pos) {
             0 -> {
                 documentsAdapter?.let {
-                    binding?.inProgressList?.visibility = View.VISIBLE
+                    binding?.rvMyDocumentsInProgress?.visibility = View.VISIBLE
                 }
-                binding?.doneList?.visibility = View.GONE
+                binding?.rvMyDocumentsDone?.visibility = View.GONE
             }
             1 -> {
                 doneDocumentsAdapter?.let {
-                    binding?.doneList?.visibility = View.VISIBLE
+                    binding?.rvMyDocumentsDone?.visibility = View.VISIBLE
                 }
-                binding?.inProgressList?.visibility = View.GONE
+                binding?.rvMyDocumentsInProgress?.visibility = View.GONE
                 // Opening the done tab persists documents in the view model's scope, so the work
                 // is not tied to this view.
                 viewModel.viewModelScope.launch {
@@ -92,8 +96,9 @@ class MyDocumentsPagedFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // The mydocuments mapper binds fragment_my_documents_paged to DocumentListBinding.
         binding =
-            DocumentListBindingBase.inflate(inflater)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_my_documents_paged, null, false)
 
         // Runs every time the view is created, so returning to this fragment reloads the
         // documents.
@@ -109,20 +114,19 @@ class MyDocumentsPagedFragment : BaseFragment() {
             binding.listViewModel = viewModel
             binding.lifecycleOwner = this
             // A "title" argument replaces the default text of the empty view.
-            binding.emptyText.text = arguments?.getString("title")
+            binding.titleText.text = arguments?.getString("title")
                 ?: getText(StringResourceIds.my_documents_title)
 
             with(viewModel) {
                 // Observers are bound to viewLifecycleOwner so they are removed when the view is
                 // destroyed, not the fragment.
                 itemsEvent.observe(viewLifecycleOwner, ObserverDispatcher(fragment = this@MyDocumentsPagedFragment))
-                items.observe(
-                    viewLifecycleOwner,
-                    ConsentObserver(
-                        fragment = this@MyDocumentsPagedFragment,
-                        binding = binding
-                    )
-                )
+                // The in-progress list, as BindingObserver 4 does for the done list
+                items.observe(viewLifecycleOwner, Observer { documents: List<MyDocumentListItem> ->
+                    documentsAdapter = DocumentsAdapter(documents, viewModel)
+                    binding.rvMyDocumentsInProgress.adapter = documentsAdapter
+                    showTabContent(binding.tlMyDocuments.selectedTabPosition)
+                })
                 groups.observe(
                     viewLifecycleOwner,
                     BindingObserver(
@@ -133,7 +137,7 @@ class MyDocumentsPagedFragment : BaseFragment() {
                 hasUnread.observe(viewLifecycleOwner, DispatchingObserver(this@MyDocumentsPagedFragment))
             }
 
-            binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            binding.tlMyDocuments.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // emptyPhase must be set before updateEmptyState so the empty state reflects
                     // the newly chosen tab.

@@ -15,7 +15,7 @@ import app.approval.EventObserver
 import app.resources2.DocumentUploadLayoutIds
 import app.resources2.StringResourceIds
 import app.scan.binding.DocumentUploadBaseBinding
-import app.scan.binding.IndicatorBinding
+import app.ui.onboarding.FlagBinding
 import app.ui2.BaseFragment
 import addon.control.ActivationActionListener
 import app.util2.bundleToMap
@@ -117,13 +117,13 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
             // Attached again for each emission of pages. The !! throws if the binding has no tab
             // layout or pager at that point.
             TabLayoutMediator(binding?.tabLayout!!, binding?.viewPager!!) { tab, position ->
-                val tabBinding = IndicatorBinding.inflate(inflater, container, false)
+                val tabBinding = FlagBinding.inflate(inflater)
                 // Only the first indicator starts selected; later page changes refresh all
                 // indicators through the Done event.
                 if (position == 0)
-                    tabBinding.setSelected(true)
+                    tabBinding.setFlag(true)
                 else
-                    tabBinding.setSelected(false)
+                    tabBinding.setFlag(false)
                 tab.customView = tabBinding.getRoot()
             }.attach()
         })
@@ -141,10 +141,10 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
                 for (tabPos in 0 until binding.tabLayout.tabCount) {
                     val tab = binding.tabLayout.getTabAt(tabPos)
                     if(tab?.customView != null) {
-                        // Tabs carry custom views inflated from IndicatorBinding, so the binding
+                        // Tabs carry custom views inflated from FlagBinding, so the binding
                         // is looked up from the view. Tabs without a custom view are skipped.
-                        val tabBinding: IndicatorBinding? = DataBindingUtil.getBinding(tab?.customView!!)
-                        tabBinding?.setSelected(tabPos == binding.viewPager.currentItem)
+                        val tabBinding: FlagBinding? = DataBindingUtil.getBinding(tab?.customView!!)
+                        tabBinding?.setFlag(tabPos == binding.viewPager.currentItem)
                     }
 
                 }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.upload.DocumentDetailViewModel;
+import app.upload.DocumentUploadViewModel;
 
 /**
  * Holds the document detail views. The view model is set through the abstract setter.
@@ -31,7 +31,7 @@ public abstract class DocumentDetailBaseBinding extends ViewDataBinding {
     public final TextView label3;
     public final TextView label4;
     public final RecyclerView recyclerView;
-    public DocumentDetailViewModel viewModel;
+    public DocumentUploadViewModel viewModel;
 
     /**
      * cardTop comes before cardBottom here, unlike the field order. Both are MaterialCardView and
@@ -53,5 +53,5 @@ public abstract class DocumentDetailBaseBinding extends ViewDataBinding {
         this.label4 = label4;
     }
 
-    public abstract void setViewModel(DocumentDetailViewModel viewModel);
+    public abstract void setViewModel(DocumentUploadViewModel viewModel);
 }

@@ -54,6 +54,16 @@ public abstract class FormBinding extends ViewDataBinding {
 
   public Boolean mShowBack;
 
+  public Boolean mShowHeader;
+
+  public Boolean mShowNavigation;
+
+  public Boolean mUploadButtonVisible;
+
+  /** The bottom navigation tab hidden while the keyboard is shown; null until set. */
+  @Nullable
+  public View mExpandedBottomNavigationTab;
+
   /**
    * The views are stored once here and never reassigned. Only the variables change after
    * construction.
@@ -78,4 +88,17 @@ public abstract class FormBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable FormViewModel viewModel);
 
   public abstract void setShowBack(@Nullable Boolean showBack);
+
+  public abstract void setShowHeader(@Nullable Boolean showHeader);
+
+  public abstract void setShowNavigation(@Nullable Boolean showNavigation);
+
+  public abstract void setUploadButtonVisible(@Nullable Boolean uploadButtonVisible);
+
+  public abstract void setExpandedBottomNavigationTab(@Nullable View expandedBottomNavigationTab);
+
+  @Nullable
+  public View getExpandedBottomNavigationTab() {
+    return mExpandedBottomNavigationTab;
+  }
 }

@@ -166,6 +166,24 @@ public class FormBindingImpl extends FormBinding implements ClickListener.ClickT
     super.requestRebind();
   }
 
+  // No expression of the layout reads the following variables; they are only stored.
+  @Override
+  public void setShowHeader(@Nullable Boolean ShowHeader) {
+    this.mShowHeader = ShowHeader;
+  }
+  @Override
+  public void setShowNavigation(@Nullable Boolean ShowNavigation) {
+    this.mShowNavigation = ShowNavigation;
+  }
+  @Override
+  public void setUploadButtonVisible(@Nullable Boolean UploadButtonVisible) {
+    this.mUploadButtonVisible = UploadButtonVisible;
+  }
+  @Override
+  public void setExpandedBottomNavigationTab(@Nullable View ExpandedBottomNavigationTab) {
+    this.mExpandedBottomNavigationTab = ExpandedBottomNavigationTab;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot passed to updateLiveDataRegistration. Any other slot reports no

@@ -1,9 +1,9 @@
 package app.upload.validation
 
 class FloatRangeRule(
-    private val minValue: Float?,
+    internal val minValue: Float?,
     private val maxValue: Float?,
-    private val integerOnly: Boolean,
+    internal val integerOnly: Boolean,
     message: String?
 ) : Validator {
 

@@ -10,7 +10,9 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.impl.CameraCaptureCallback
 import androidx.camera.core.impl.Observable
 import androidx.camera.core.impl.SessionConfig
-import androidx.camera.core.`o1_2$b`
+import androidx.camera.core.MetadataImageReader
+import androidx.camera.core.SafeCloseImageReaderProxy
+import androidx.camera.core.impl.ImageReaderProxy
 import androidx.core.util.Consumer
 import com.google.firebase.components.OptionalProvider
 import com.google.firebase.inject.Provider
@@ -50,8 +52,8 @@ class g_2 private constructor(
     ) : this(0, n, sessionCaptureCallback)
 
     constructor(
-        source: androidx.camera.core.c_2,
-        observer: Observable.Observer<Any?>,
+        source: MetadataImageReader,
+        observer: ImageReaderProxy.OnImageAvailableListener,
     ) : this(5, source, observer)
 
     constructor(
@@ -60,8 +62,8 @@ class g_2 private constructor(
     ) : this(2, errorListener, sessionConfig)
 
     constructor(
-        owner: `o1_2$b`,
-        observer: Observable.Observer<Any?>,
+        owner: SafeCloseImageReaderProxy,
+        observer: ImageReaderProxy.OnImageAvailableListener,
     ) : this(6, owner, observer)
 
     constructor(
@@ -125,14 +127,14 @@ class g_2 private constructor(
                 g1.mCaptureSessionStateCallback!!.onSessionFinished(capturePipeline)
             }
             5 -> {
-                val source = first as androidx.camera.core.c_2
-                val observer = second as Observable.Observer<Any?>
-                observer.onNewData(source)
+                val source = first as MetadataImageReader
+                val observer = second as ImageReaderProxy.OnImageAvailableListener
+                observer.onImageAvailable(source)
             }
             6 -> {
-                val owner = first as `o1_2$b`
-                val observer = second as Observable.Observer<Any?>
-                observer.onNewData(owner.`this$0`)
+                val owner = first as SafeCloseImageReaderProxy
+                val observer = second as ImageReaderProxy.OnImageAvailableListener
+                observer.onImageAvailable(owner)
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -22,10 +22,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.forms.FormBinding
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import document.DocumentEntry
-import element.ElementAdapter
+import app.documentupload.model.DocumentListItem
+import de.lorvivex.bitone.uicomponents.list.DocumentListItemAdapter
 import app.forms.FormFragment
-import form.FormSectionAdapter
+import app.forms.FormAdapter
 import fullscreen.FullscreenFragment
 import timber.log.Timber
 
@@ -180,36 +180,36 @@ class i_2 private constructor(
             else -> {
                 val formBinding = first as FormBinding
                 val name = second as String
-                val layoutManager = formBinding.formPager.layoutManager as? FormFragment.FormLayoutManager
+                val layoutManager = formBinding.formPager.layoutManager as? FormFragment.PagerLayoutManager
                 if (layoutManager != null) {
                     // position is -1 when no child is completely visible.
                     val position: Int = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val findViewHolderForAdapterPosition: RecyclerView.ViewHolder? = formBinding.formPager.findViewHolderForAdapterPosition(position)
                     val itemView: View? = findViewHolderForAdapterPosition?.itemView
                     if (itemView != null) {
-                        val rvForm: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rvForm)
-                        val adapter = rvForm.adapter as? FormSectionAdapter
+                        val rvForm: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rvForm)!!
+                        val adapter = rvForm.adapter as? FormAdapter
                         if (adapter != null) {
-                            (adapter.elementAdapters[name] as ElementAdapter?)?.notifyDataSetChanged()
+                            (adapter.documentListAdapters[name] as DocumentListItemAdapter?)?.notifyDataSetChanged()
 
                             // Takes the "dokumentenart" attribute code of the first item whose
                             // element is named name; a null anywhere in the chain skips the
                             // update.
-                            val dokumentenart = adapter.currentItems().firstOrNull {
+                            val dokumentenart = adapter.formItems().firstOrNull {
                                 it.element?.name == name
-                            }?.element?.attributes?.firstOrNull {
-                                it.key == "dokumentenart"
-                            }?.value?.code
+                            }?.element?.properties?.firstOrNull {
+                                it.name == "dokumentenart"
+                            }?.value?.text
 
                             if (dokumentenart != null) {
-                                val documents = adapter.formState.documents.lookup(name) as List<*>?
+                                val documents = adapter.getStoredValue(name) as List<*>?
                                 if (documents != null) {
                                     // Only apply the type when every stored entry is a document entry.
                                     val valid = try {
                                         // An empty list passes. A list holding anything other than
-                                        // DocumentEntry is reported through Timber.d, and none of
+                                        // DocumentListItem is reported through Timber.d, and none of
                                         // its entries are changed.
-                                        if (!(documents.isEmpty() || documents.all { it is DocumentEntry })) {
+                                        if (!(documents.isEmpty() || documents.all { it is DocumentListItem })) {
                                             throw IllegalArgumentException()
                                         }
                                         true
@@ -219,7 +219,7 @@ class i_2 private constructor(
                                     }
                                     if (valid) {
                                         documents.forEach {
-                                            (it as DocumentEntry).documentType = dokumentenart
+                                            (it as DocumentListItem).documentType = dokumentenart
                                         }
                                     }
                                 }
@@ -227,7 +227,7 @@ class i_2 private constructor(
 
                             // The adapter refreshes even when no document type was applied.
                             adapter.notifyDataSetChanged()
-                            adapter.refreshState()
+                            adapter.applyConditions()
                         }
                     }
                 }

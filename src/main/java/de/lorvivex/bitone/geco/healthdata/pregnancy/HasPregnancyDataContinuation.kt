@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package de.lorvivex.bitone.geco.healthdata.pregnancy
 
 import kotlin.coroutines.Continuation
@@ -12,7 +14,7 @@ internal class HasPregnancyDataContinuation(
     var label: Int = 0
     var savedViewModel: PregnancyViewModel? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Only the sign bit is added and the low bits of label are kept, so hasPregenancyData sees
         // a resumed call with its saved state.

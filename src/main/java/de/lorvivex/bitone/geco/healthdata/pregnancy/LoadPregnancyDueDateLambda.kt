@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package de.lorvivex.bitone.geco.healthdata.pregnancy
 
 import de.lorvivex.geco.domain.stammdaten.kerndaten.dao.StammdatenEntity
@@ -26,11 +28,11 @@ internal class LoadPregnancyDueDateLambda(
 
     override fun invoke(p1: Any?): Any? {
         return (create(p1 as Continuation<*>) as LoadPregnancyDueDateLambda).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A null or any other type from the use case fails this cast with a ClassCastException.
         val baseData = viewModel.getBaseDataUseCase() as StammdatenEntity
 

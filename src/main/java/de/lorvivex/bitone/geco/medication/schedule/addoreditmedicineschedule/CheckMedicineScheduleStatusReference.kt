@@ -1,31 +1,23 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to [AddOrEditMedicineScheduleSharedViewModel.checkMedicineScheduleStatus].
  */
 class CheckMedicineScheduleStatusReference(
     arity: Int,
-    receiver: Any?,
+    private val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    receiver,
-    owner,
-    name,
-    signature,
-    flags,
-), () -> Unit {
+) : () -> Unit {
+    // Built like a bound function reference; only the receiver is used.
     /**
      * This takes no argument and returns nothing. A receiver that is not an
      * AddOrEditMedicineScheduleSharedViewModel makes the cast throw.
      */
     override fun invoke() {
-        (this.receiver as AddOrEditMedicineScheduleSharedViewModel)
+        (receiver as AddOrEditMedicineScheduleSharedViewModel)
             .checkMedicineScheduleStatus()
     }
 }

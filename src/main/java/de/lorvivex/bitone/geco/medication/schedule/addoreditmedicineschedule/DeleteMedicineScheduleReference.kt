@@ -1,31 +1,23 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to [AddOrEditMedicineScheduleSharedViewModel.deleteMedicineSchedule].
  */
 class DeleteMedicineScheduleReference(
     arity: Int,
-    receiver: Any?,
+    private val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    receiver,
-    owner,
-    name,
-    signature,
-    flags,
-), () -> Unit {
+) : () -> Unit {
+    // Built like a bound function reference; only the receiver is used.
     /**
      * invoke takes no input. The receiver must be an AddOrEditMedicineScheduleSharedViewModel,
      * otherwise the cast throws.
      */
     override fun invoke() {
-        (this.receiver as AddOrEditMedicineScheduleSharedViewModel)
+        (receiver as AddOrEditMedicineScheduleSharedViewModel)
             .deleteMedicineSchedule()
     }
 }

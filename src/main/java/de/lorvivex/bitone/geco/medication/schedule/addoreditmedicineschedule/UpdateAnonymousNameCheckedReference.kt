@@ -1,31 +1,23 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to [AddOrEditMedicineScheduleSharedViewModel.updateAnonymousNameCheckboxChecked].
  */
 class UpdateAnonymousNameCheckedReference(
     arity: Int,
-    receiver: Any?,
+    private val receiver: Any?,
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(
-    arity,
-    receiver,
-    owner,
-    name,
-    signature,
-    flags,
-), Function1<Boolean, Unit> {
+) : Function1<Boolean, Unit> {
+    // Built like a bound function reference; only the receiver is used.
     /**
      * The checkbox value goes straight to the view model. A receiver of another type makes the
      * cast throw on invoke.
      */
     override fun invoke(p1: Boolean) {
-        (this.receiver as AddOrEditMedicineScheduleSharedViewModel)
+        (receiver as AddOrEditMedicineScheduleSharedViewModel)
             .updateAnonymousNameCheckboxChecked(p1)
     }
 }
