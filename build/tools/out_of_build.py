@@ -12,15 +12,11 @@ for it in range(40):
     out=r.stdout+r.stderr
     open(f'{build}/../mvn-{it}.log','w').write(out)
     files=set()
-    for line in out.splitlines():
-        m=re.match(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))',line)
-        if m:
-            p=m.group(1)
-            p=re.sub(r'^.*/build-src/','src/main/java/',p); p=re.sub(r'^'+re.escape(root)+'/','',p)
-            if p.startswith('src/main/java/'): files.add(p)
+    paths=[m.group(1) for m in (re.match(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))',l) for l in out.splitlines()) if m]
     # a compiler crash names the file being compiled
-    for p in re.findall(r'File being compiled: (\S+\.kt)',out):
-        p=re.sub(r'^.*/build-src/','src/main/java/',p)
+    paths+=re.findall(r'File being compiled: (\S+\.kt)',out)
+    for p in paths:
+        p=re.sub(r'^.*/build-src/','src/main/java/',p); p=re.sub(r'^'+re.escape(root)+'/','',p)
         if p.startswith('src/main/java/'): files.add(p)
     # javac stops at a missing class file ("cannot access X"): every included Java file naming X fails the same way
     for miss in set(re.findall(r'cannot access ([\w.$]+)',out)):
