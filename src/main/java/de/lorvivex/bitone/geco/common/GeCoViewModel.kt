@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import de.lorvivex.bitone.geco.common.error.GeCoError
-import de.lorvivex.geco.exceptions.GeCoException
+import de.lorvivex.bitone.geco.extensions.ExceptionExtensions.toGeCoError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,12 +78,4 @@ abstract class GeCoViewModel(resources: Resources) : ViewModel() {
         Timber.e(throwable)
         mutableSerializedErrorFlow.value = Gson().toJson((throwable as? Exception ?: Exception(throwable)).toGeCoError(errorTag))
     }
-
-    private fun Exception.toGeCoError(messageRes: Int): GeCoError =
-        GeCoError(
-            messageRes = messageRes,
-            timeStamp = System.currentTimeMillis(),
-            body = message,
-            messages = (this as? GeCoException)?.problem?.messages?.mapNotNull { it.additionalInformation } ?: emptyList()
-        )
 }

@@ -18,10 +18,12 @@ object ExceptionExtensions {
             messages = problem.messages.mapNotNull { it.additionalInformation }
         )
 
+    /** Any other failure; one that is a GeCo failure at run time takes the overload above. */
     fun Exception.toGeCoError(messageRes: Int): GeCoError =
-        GeCoError(
-            messageRes = messageRes,
-            timeStamp = System.currentTimeMillis(),
-            body = message,
-        )
+        (this as? GeCoException)?.toGeCoError(messageRes)
+            ?: GeCoError(
+                messageRes = messageRes,
+                timeStamp = System.currentTimeMillis(),
+                body = message,
+            )
 }
