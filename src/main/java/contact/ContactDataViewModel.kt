@@ -5,10 +5,19 @@ import android.text.InputType.TYPE_CLASS_TEXT
 import android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import de.lorvivex.bitone.core.repository.PlayStoreReviewRepository
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import de.lorvivex.bitone.core.validation.phone.SegmentedPhoneNumberValidator
+import de.lorvivex.bitone.mydata.ui.MyDataEditViewModelBase
+import de.lorvivex.bitone.mydata.ui.contact.MyDataContactEditUiState
+import de.lorvivex.bitone.mydata.ui.contact.usecase.LoadContactConsentAllowedUseCase
+import de.lorvivex.bitone.mydata.ui.contact.usecase.SendContactConsentUseCase
+import de.lorvivex.bitone.mydata.ui.events.MyDataEditEvent
 import de.lorvivex.bitone.mydata.ui.mapper.ContactDataDtoToSaveSuccessItemMapper
+import kotlinx.coroutines.flow.StateFlow
+import ui.dataitems.MyDataSaveSuccessItem
 import app.resources14.StringResourceIds
 import app.util2.isNotNullOrBlank
 import app.util2.isValidEmail
@@ -32,9 +41,13 @@ class ContactDataViewModel(
     private val saveContactUseCase: ContactSearch,
     private val deleteContactUseCase: ContactLookup,
     private val contactDataDtoToSaveSuccessItemMapper: ContactDataDtoToSaveSuccessItemMapper,
+    playStoreReviewRepository: PlayStoreReviewRepository,
+    private val sendContactConsentUseCase: SendContactConsentUseCase,
+    private val loadContactConsentAllowedUseCase: LoadContactConsentAllowedUseCase,
     private val isMobile: Boolean,
-    private val isEmail: Boolean
-) : ViewModel() {
+    private val isEmail: Boolean,
+    private val segmentedPhoneNumberValidator: SegmentedPhoneNumberValidator,
+) : MyDataEditViewModelBase(playStoreReviewRepository) {
 
     var contactToSave: ContactDataDto? = null
 
@@ -61,6 +74,9 @@ class ContactDataViewModel(
     )
 
     val contactTypes = MutableStateFlow<List<ContactType>?>(null)
+
+    /** The code of the selected usage (Verwendungsart). */
+    val verwendungsArt = MutableStateFlow(contact?.usage)
 
     private val mutableEmailError = MutableLiveData<String>()
     val emailError: LiveData<String> = mutableEmailError
@@ -98,6 +114,10 @@ class ContactDataViewModel(
         viewModelScope.launch {
             try {
                 contactTypes.value = getVerwendungsArtenUseCase.getContactTypes()
+                // Without a stored usage the private one is preselected (as the hint of the old screen).
+                if (verwendungsArt.value == null) {
+                    verwendungsArt.value = mapTypeToCode(resources.getString(StringResourceIds.my_data_contact_type_private))
+                }
             } catch (exception: Exception) {
                 mutableActions.setValue(MailboxState.Saving)
             }
@@ -241,6 +261,90 @@ class ContactDataViewModel(
                     )
         )
     }
+
+    /** The contact being edited (null for a new one); the same object as [contact]. */
+    val contactDataDto: ContactDataDto? get() = contact
+
+    /** The segmented phone number input; the same form as [phoneForm]. */
+    val phoneNumberTextForm get() = phoneForm
+
+    /** The selectable usages (Verwendungsarten); the same flow as [contactTypes]. */
+    val verwendungsArten: StateFlow<List<ContactType>?> get() = contactTypes
+
+    private val mutableUiState = MutableStateFlow(
+        MyDataContactEditUiState(emailText = if (isEmail()) contact?.numberOrContactInformation.orEmpty() else "")
+    )
+    val uiState: StateFlow<MyDataContactEditUiState> = mutableUiState
+
+    val events = SingleLiveEvent<MyDataEditEvent>()
+
+    fun isMailboxAddress(): Boolean = isPostfach()
+
+    /** Selects the usage shown as [uiText] in the drop-down. */
+    fun setVerwendungsArt(uiText: String) {
+        verwendungsArt.value = mapTypeToCode(uiText)
+    }
+
+    fun mapUiTextoToVerwendungsArt(uiText: String) = setVerwendungsArt(uiText)
+
+    fun onEmailChanged(text: String) {
+        emailForm.value = text
+        mutableUiState.value = mutableUiState.value.copy(emailText = text)
+        afterUserInputChanged()
+    }
+
+    override fun initialInputHasChanged(): Boolean = validateContact()
+
+    override fun resetErrors() {
+        mutableEmailError.value = ""
+        mutablePhoneError.value = ""
+        mutableUiState.value = mutableUiState.value.copy(isEmailError = false)
+    }
+
+    override fun inputIsValid(): Boolean = if (isEmail()) validateEmail() else validatePhone()
+
+    /** Saves [contactData] like [saveContact], reporting the result as [MyDataEditEvent]. */
+    fun saveContactData(contactData: ContactDataDto) {
+        contactToSave = contactData
+        viewModelScope.launch {
+            val contactId = contact?.contactId
+            val result = if (contactId != null) {
+                saveContactUseCase.contactRepository.replaceContact(contactId, contactData, null)
+            } else {
+                saveContactUseCase.contactRepository.updateContact(contactData, null)
+            }
+            events.value = when (result) {
+                is ApiResult.Success -> MyDataEditEvent.SaveSuccess
+                is ApiResult.Failure -> MyDataEditEvent.SaveError(result.cause)
+                is ApiResult.Require2Fa -> MyDataEditEvent.HighSecurityApprovalRequiredForSave(result.jobId)
+            }
+        }
+    }
+
+    /** Deletes the contact like [deleteContact], reporting the result as [MyDataEditEvent]. */
+    fun deleteContactData() {
+        viewModelScope.launch {
+            contact?.contactId?.also { contactId ->
+                events.value = when (val result = deleteContactUseCase.contactRepository.deleteContact(contactId)) {
+                    is ApiResult.Success -> MyDataEditEvent.DeleteSuccess
+                    is ApiResult.Failure -> MyDataEditEvent.DeleteError(result.cause)
+                    is ApiResult.Require2Fa -> MyDataEditEvent.HighSecurityApprovalRequiredForDelete(result.jobId)
+                }
+            }
+        }
+    }
+
+    /**
+     * The saved contact after a save, else the loaded one (as the old contact screen's overlay);
+     * null when there is none.
+     */
+    fun getMyDataSaveSuccessItem(isSaveSuccess: Boolean): MyDataSaveSuccessItem? =
+        (if (isSaveSuccess) contactToSave else contact)?.let {
+            MyDataSaveSuccessItem(
+                title = if (it.isPostfach()) resources.getString(StringResourceIds.my_data_contact_postfach_type) else it.type,
+                text = if (isEmail()) it.numberOrContactInformation else "${it.countryCode} ${it.areaCode} ${it.numberOrContactInformation}"
+            )
+        }
 
     companion object {
         /**

@@ -81,7 +81,7 @@ import de.lorvivex.bitone.di.UiComponentsModuleConfig
 import de.lorvivex.bitone.dialog.compose.GenericDialogContentConfig
 import de.lorvivex.bitone.disclaimer.ui.DisclaimerActivity
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.buildDocumentUploadParams
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
+import documentupload.source.DocumentSourceFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.ShowAddOnLambda
 import app.forms.FormFragment
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
@@ -93,8 +93,8 @@ import de.lorvivex.bitone.illustration.AndroidFileManager
 import de.lorvivex.bitone.illustration.AssetIllustrationProvider
 import de.lorvivex.bitone.illustration.SvgImageEditor
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedAdapter
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
+import app.documents.ui.DocumentsAdapter as MyDocumentsPagedAdapter
+import app.documents.ui.MyDocumentsPagedFragment
 import de.lorvivex.bitone.onboarding.config.OnboardingPagerConfig
 import de.lorvivex.bitone.onboarding.di.OnboardingModuleConfig
 import de.lorvivex.bitone.onboarding.repository.OnboardingRepository
@@ -363,13 +363,13 @@ class DispatchingLambda(
                 val myDocuments = p1 as List<Nothing>
                 (target as MyDocumentsPagedFragment).apply {
                     // Every emitted list builds a fresh adapter rather than updating the old one.
-                    myDocumentsAdapter =
+                    documentsAdapter =
                         MyDocumentsPagedAdapter(myDocuments, viewModel)
 
-                    binding.rvMyDocumentsInProgress.adapter = myDocumentsAdapter
+                    binding?.rvMyDocumentsInProgress?.adapter = documentsAdapter
                     // Visibility is re-evaluated for the tab that is selected now, so the new data
                     // shows under the right tab.
-                    handleUIState(binding.tlMyDocuments.selectedTabPosition)
+                    binding?.let { showTabContent(it.tlMyDocuments.selectedTabPosition) }
                 }
                 Unit
             }

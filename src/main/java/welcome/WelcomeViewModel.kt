@@ -53,4 +53,9 @@ class WelcomeViewModel(
     fun onForgotLoginCredentials() {
         event.value = LoginEvent.LoginEventForgotCredentials
     }
+
+    /** The register button: the same event the welcome layout's register button posts. */
+    fun onRegisterClicked() {
+        event.value = LoginEvent.LoginEventRegister
+    }
 }

@@ -1,5 +1,6 @@
 package app.bankedit
 
+import de.lorvivex.bitone.mydata.ui.events.MyDataEditEvent
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import mailbox.state.MailboxState
@@ -30,14 +31,17 @@ class SaveBankDataCoroutine(
 
         if (result is ApiResult.Success) {
             viewModel.eventChannel.setValue(MailboxState.Sending)
+            viewModel.editEvents.value = MyDataEditEvent.SaveSuccess
         } else if (result is ApiResult.Failure) {
             viewModel.eventChannel.setValue(
                 MailboxState.SaveError(result.cause)
             )
+            viewModel.editEvents.value = MyDataEditEvent.SaveError(result.cause)
         } else if (result is ApiResult.Require2Fa) {
             viewModel.eventChannel.setValue(
                 MailboxState.HighSecurityApprovalRequiredForSave(result.jobId)
             )
+            viewModel.editEvents.value = MyDataEditEvent.HighSecurityApprovalRequiredForSave(result.jobId)
         }
     }
 }

@@ -1,9 +1,6 @@
 package app.databinding2;
 
 import android.view.View;
-import android.view.LayoutInflater;
-import androidx.databinding.DataBindingUtil;
-import de.bahnbkk.bahnBkkApp.R;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -63,11 +60,7 @@ public abstract class BonusDetailBinding extends ViewDataBinding {
 		NONE = 0;
 	}
 
-  public static BonusDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static BonusDetailBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<BonusDetailBinding>inflateInternal(inflater, R.layout.fragment_massnahme_einreichen_without_document, null, false, component);
-  }
+	public static BonusDetailBinding inflate(android.view.LayoutInflater inflater) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_measure_submit, null, false);
+	}
 }

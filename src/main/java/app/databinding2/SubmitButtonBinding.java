@@ -1,6 +1,9 @@
 package app.databinding2;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import de.bahnbkk.bahnBkkApp.R;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -49,4 +52,12 @@ public abstract class SubmitButtonBinding extends ViewDataBinding {
    * Zero means no dirty flags are set.
    */
   public static final int DEFAULT_VALUE = 0;
+
+  public static SubmitButtonBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SubmitButtonBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<SubmitButtonBinding>inflateInternal(inflater, R.layout.fragment_massnahme_einreichen_without_document, null, false, component);
+  }
 }

@@ -26,19 +26,27 @@ object BankViewModelDefinition : Function2<Scope, ParametersHolder, BankDataView
         val resources: Resources = context.getResources()
         return BankDataViewModel(
             resources = resources,
-            configRepository = (scope.get(MyDataConfigRepository::class,
-                null,
-                null) as MyDataConfigRepository),
-            bankData = bankDataDto,
+            bankDataOid = bankDataDto?.bankDataId.orEmpty(),
+            getCountriesUseCase = scope.get(),
+            getContactInfoUseCase = scope.get(),
             saveBankDataUseCase = (scope.get(BankSearch::class,
                 null,
                 null) as BankSearch),
             deleteBankDataUseCase = (scope.get(BankLookup::class,
                 null,
                 null) as BankLookup),
+            getSepaMandatListUseCase = scope.get(),
+            getBankNameUseCase = scope.get(),
+            fetchLatestSepaMandatListUseCase = scope.get(),
             saveSuccessMapper = (scope.get(ResourcesHolderC::class,
                 null,
-                null) as ResourcesHolderC)
+                null) as ResourcesHolderC),
+            isSepaFeatureEnabledUseCase = scope.get(),
+            playStoreReviewRepository = scope.get(),
+            bicValidator = scope.get(),
+            ibanValidator = scope.get(),
+            getBankDataByIdUseCase = scope.get(),
+            bankData = bankDataDto
         )
     }
 }

@@ -12,9 +12,13 @@ import mydata.ContactLookup
 import mydata.ContactSearch
 import mydata.ContactTypeSource
 import org.koin.core.parameter.ParametersHolder
+import de.lorvivex.bitone.core.repository.PlayStoreReviewRepository
+import de.lorvivex.bitone.core.validation.phone.SegmentedPhoneNumberValidator
+import de.lorvivex.bitone.mydata.ui.contact.usecase.LoadContactConsentAllowedUseCase
+import de.lorvivex.bitone.mydata.ui.contact.usecase.SendContactConsentUseCase
 
 /**
- * Builds the contact view model from three parameters and four scope dependencies.
+ * Builds the contact view model from three parameters and its scope dependencies.
  */
 object ContactViewModelDefinition : Function2<Scope, ParametersHolder, ContactDataViewModel> {
     override fun invoke(scope: Scope, instanceContext: ParametersHolder): ContactDataViewModel {
@@ -44,8 +48,12 @@ object ContactViewModelDefinition : Function2<Scope, ParametersHolder, ContactDa
             saveContactUseCase = contactSearch,
             deleteContactUseCase = contactLookup,
             contactDataDtoToSaveSuccessItemMapper = contactDataDtoToSaveSuccessItemMapper,
+            playStoreReviewRepository = scope.get(PlayStoreReviewRepository::class, null, null),
+            sendContactConsentUseCase = scope.get(SendContactConsentUseCase::class, null, null),
+            loadContactConsentAllowedUseCase = scope.get(LoadContactConsentAllowedUseCase::class, null, null),
             isMobile = isMobile,
-            isEmail = isEmail
+            isEmail = isEmail,
+            segmentedPhoneNumberValidator = scope.get(SegmentedPhoneNumberValidator::class, null, null)
         )
     }
 }

@@ -2,7 +2,7 @@ package app.di12
 
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
-import app.mydata.ContactDataDtoToSaveSuccessItemMapper
+import de.lorvivex.bitone.mydata.ui.mapper.ContactDataDtoToSaveSuccessItemMapper
 import org.koin.core.parameter.ParametersHolder
 
 /**

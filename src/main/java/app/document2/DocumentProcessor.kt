@@ -1,6 +1,8 @@
 package app.document2
 
+import android.net.Uri
 import app.documentupload.model.DocumentListItem
+import app.filecache.VirtualFile
 import app.model2.Document
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
 
@@ -28,4 +30,7 @@ interface DocumentProcessor {
 
     /** [document] without its page [page]; null when it can't be trimmed (not a PDF). */
     fun removePages(document: Document, page: Int): Document?
+
+    /** Copies the file behind [uri] into the cache; of a PDF, [pdfPages] keeps only the first pages. */
+    suspend fun importFromUri(uri: Uri, pdfPages: Int?): VirtualFile
 }

@@ -17,6 +17,15 @@ import app.valrator.AddressApi
 import app.valrator.BankApi
 import app.valrator.ContactApi
 import app.valrator.PartnerRepository
+import de.lorvivex.bitone.branonex.common.domain.usecase.GetValidBankDataUseCase
+import de.lorvivex.bitone.core.repository.FeatureRepository
+import de.lorvivex.bitone.mydata.usecase.FetchLatestContactDataUseCase
+import de.lorvivex.bitone.mydata.usecase.FilterDesiredContactItemUseCase
+import de.lorvivex.bitone.mydata.usecase.GetAddressDataUseCase
+import de.lorvivex.bitone.mydata.usecase.GetContactDataUseCase
+import de.lorvivex.bitone.prilario.usecase.FetchLatestAddressDataUseCase
+import de.lorvivex.bitone.prilario.usecase.FetchLatestBankDataUseCase
+import org.koin.java.KoinJavaComponent
 import app.repository.UserManagerWrapper
 
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
@@ -24,16 +33,29 @@ import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
 import de.lorvivex.bitone.mydata.dto.MyDataConfig
 
+/**
+ * The first 13 parameters are the ones the DI definition (KoinDefinitionFunction case 11) passes, in its
+ * order; the repositories the overview loads with come from Koin when not given.
+ */
 class MyDataOverviewViewModel(
     private val userManagerWrapper: UserManagerWrapper,
-    internal val addressRepository: AddressApi,
-    internal val contactRepository: ContactApi,
-    internal val bankRepository: BankApi,
-    internal val configRepository: MyDataConfigRepository,
-    internal val partnerRepository: PartnerRepository,
+    private val familyPartnerRepository: de.lorvivex.bitone.prilario.repository.PartnerRepository,
+    private val featureRepository: FeatureRepository,
     internal val bankDataToOverviewItemMapper: BankDataToOverviewItemMapper,
     internal val contactDataToOverviewItemMapper: ContactDataToOverviewItemMapper,
-    internal val addressDataToOverviewItemMapper: AddressDataToOverviewItemMapper) : ViewModel() {
+    internal val addressDataToOverviewItemMapper: AddressDataToOverviewItemMapper,
+    private val fetchLatestAddressDataUseCase: FetchLatestAddressDataUseCase,
+    private val fetchLatestBankDataUseCase: FetchLatestBankDataUseCase,
+    private val fetchLatestContactDataUseCase: FetchLatestContactDataUseCase,
+    private val getAddressDataUseCase: GetAddressDataUseCase,
+    private val getValidBankDataUseCase: GetValidBankDataUseCase,
+    private val filterDesiredContactItemUseCase: FilterDesiredContactItemUseCase,
+    private val getContactDataUseCase: GetContactDataUseCase,
+    internal val addressRepository: AddressApi = KoinJavaComponent.get(AddressApi::class.java),
+    internal val contactRepository: ContactApi = KoinJavaComponent.get(ContactApi::class.java),
+    internal val bankRepository: BankApi = KoinJavaComponent.get(BankApi::class.java),
+    internal val configRepository: MyDataConfigRepository = KoinJavaComponent.get(MyDataConfigRepository::class.java),
+    internal val partnerRepository: PartnerRepository = KoinJavaComponent.get(PartnerRepository::class.java)) : ViewModel() {
     /**
      * The DTOs behind the shown items, used to turn a clicked id back into data. They stay null
      * until their load succeeds.
@@ -53,6 +75,9 @@ class MyDataOverviewViewModel(
     internal val kvNumberMutable = MutableLiveData<String>()
     val kvNumber: LiveData<String> get() = kvNumberMutable
 
+    /** Whether the overview's dialog is shown; its close callback sets false. */
+    val dialogVisible = MutableLiveData(false)
+
     internal val bankOverviewItemsMutable: MutableLiveData<List<MyDataOverviewItem>?> = MutableLiveData<List<MyDataOverviewItem>?>()
     internal val bankOverviewItems: LiveData<List<MyDataOverviewItem>?> get() = bankOverviewItemsMutable
 
@@ -63,7 +88,7 @@ class MyDataOverviewViewModel(
     val contactOverviewItems: LiveData<List<MyDataOverviewItem>?> get() = contactOverviewItemsMutable
 
     internal val loadingMediator = MediatorLiveData<Boolean>()
-    val isLoading: LiveData<Boolean> get() = loadingMediator
+    val isLoading: MediatorLiveData<Boolean> get() = loadingMediator
 
     internal val loadingStateMutable = MutableLiveData<Boolean>()
     /**

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import addon.protocol.AddOnSettingsHolder
+import androidx.lifecycle.MutableLiveData
 import addon.protocol.DocumentUploadProtocol
 import androidx.lifecycle.viewModelScope
 import app.form.model.FormEvent
@@ -152,8 +154,9 @@ class FormLiveDataObserver(val fragment: FormFragment, val kind: Int) : Observer
                 }
                 // This is a single shared slot, so each start replaces the source set by an
                 // earlier form. It is assigned before startAddOn.
-                DocumentUploadProtocol.AddOnSettingsHolder.stateObserverSource =
-                    fragment.viewModel.stateObserverSource
+                @Suppress("UNCHECKED_CAST")
+                AddOnSettingsHolder.instance.documentUri =
+                    fragment.viewModel.stateObserverSource as MutableLiveData<Any>
                 fragment.startAddOn(
                     AddOnType.DOCUMENT_UPLOAD,
                     documentUploadEntryPoint,

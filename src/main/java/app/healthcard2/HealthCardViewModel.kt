@@ -11,6 +11,7 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.healthcard.HealthCardConfigSource
 
 import de.lorvivex.bitone.healthcard.model.HealthCardConfig
+import document.list.FormItem
 
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,9 @@ class HealthCardViewModel(
      */
     val isLoading = ObservableBoolean(false)
 
+    /** The reason picker; its typeValues are the reason titles in config order. */
+    val pickerFormItem = MutableLiveData<FormItem.PickerFormItem?>()
+
     fun fetchHealthCardConfig() {
         viewModelScope.launch {
             when (val result = healthCardConfigRepository.fetchHealthCardConfig()) {
@@ -56,6 +60,10 @@ class HealthCardViewModel(
     fun submitHealthCard() {
         viewModelScope.launch { app.healthcard2.submitHealthCard(this@HealthCardViewModel) }
     }
+
+    /** The code of the last configured reason with this title; null when none matches. */
+    fun getCodeByReason(config: HealthCardConfig, reason: String): String? =
+        config.items.findLast { it.title == reason }?.code
 
     /** The title of the configured reason with this code; empty when none matches or no config is loaded. */
     fun getReasonByCode(code: String): String =

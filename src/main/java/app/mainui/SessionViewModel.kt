@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import de.lorvivex.bitone.core.network.AccessToken
 import de.lorvivex.bitone.core.network.AccessTokenProvider
@@ -13,6 +14,9 @@ import auth.AddOnsUseCase
 import de.lorvivex.bitone.core.network.AuthenticationState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.baseapp.model.AppConfig
+import de.lorvivex.bitone.baseapp.ui.event.AppUpdateEvent
+import de.lorvivex.bitone.baseapp.ui.event.SystemStatusEvent
+import de.lorvivex.bitone.core.coroutines.dispatchers
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,6 +27,7 @@ import app.session.UserSession
 import state.marker.Selection
 import app.sync.ReadinessChecker
 import app.sync.SyncService
+import result.approval.Result2
 import androidx.lifecycle.viewModelScope
 import java.util.Date
 
@@ -81,6 +86,32 @@ open class SessionViewModel(
     /** The token refresh job that performs token fetches. */
     var sessionJob: Job? = null
         private set
+
+    /** Result of the app update check. */
+    val appUpdateEvent = MutableLiveData<AppUpdateEvent>()
+
+    /** Result of the system status check. */
+    val systemStatusEvent = MutableLiveData<SystemStatusEvent>()
+
+    /** The running system status load; checkSystemStatus cancels it before starting a new one. */
+    var systemStatusJob: Job? = null
+
+    /** Same steps as MainRunnableDispatcher case 0: cancels the previous load and starts a new one. */
+    fun checkSystemStatus() {
+        systemStatusJob?.cancel()
+        systemStatusJob = viewModelScope.launch(dispatchers.IO) {
+            loadSystemStatus()
+        }
+    }
+
+    /** Loads the system status; a failed load posts [SystemStatusEvent.SystemStatusErrorEvent]. */
+    suspend fun loadSystemStatus() {
+        val result = systemStatusRepository.checkReady()
+        if (result is Result2.Failure) {
+            Logger.error(result.cause)
+            systemStatusEvent.postValue(SystemStatusEvent.SystemStatusErrorEvent)
+        }
+    }
 
     /**
      * Start the token refresh if the network is available, otherwise set the session state to

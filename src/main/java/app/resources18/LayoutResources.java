@@ -8,6 +8,8 @@ import de.bahnbkk.bahnBkkApp.R;
 public final class LayoutResources {
   public static final int fragment_loading = R.layout.fragment_loading;
 
+  public static final int fragment_my_documents_single = R.layout.fragment_my_documents_single;
+
   public static final int fragment_mailbox_consent = R.layout.fragment_mailbox_consent;
 
   public static final int fragment_mailbox_document = R.layout.fragment_mailbox_document;

@@ -104,16 +104,19 @@ class ScanFragment : BaseFragment()
 			if (grantResults.isNotEmpty() && grantResults.first() == PackageManager.PERMISSION_GRANTED)
 				startCamera()
 			else
-			{
-				val title = getString(StringResourceIds.document_camera_title_permission)
-				val message = getString(StringResourceIds.document_camera_hint_permission)
-				val button = DialogButton(getString(StringResourceIds.common_back), ::navigateUp)
-				GenericDialog(title = title, message = message, positiveButton = button).show(requireContext())
-			}
+				showPermissionDialog()
 		}
 	}
 
-	private fun navigateUp()
+	internal fun showPermissionDialog()
+	{
+		val title = getString(StringResourceIds.document_camera_title_permission)
+		val message = getString(StringResourceIds.document_camera_hint_permission)
+		val button = DialogButton(getString(StringResourceIds.common_back), ::navigateUp)
+		GenericDialog(title = title, message = message, positiveButton = button).show(requireContext())
+	}
+
+	internal fun navigateUp()
 	{
 		addOnManager?.registerFragment(DocumentUploadHintsFragment::class)
 	}

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.valrator.errors.PrilaRioException
 import app.consent.DocumentUploadService
@@ -220,6 +221,13 @@ class DocumentUploadViewModel(
                 validDocumentCount = 1
                 annotationEnabledState.value = false
             }
+        }
+    }
+
+    /** Imports a picked file and attaches it to the document [documentId] (null adds a new document). */
+    fun saveDocument(uri: Uri, documentId: Long?) {
+        viewModelScope.launch(ioDispatcher) {
+            localDocumentCacheRepository.attachHint(documentProcessor.importFromUri(uri, null), documentId)
         }
     }
 

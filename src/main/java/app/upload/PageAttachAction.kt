@@ -9,12 +9,12 @@ class PageAttachAction(
     private val fileSize: Long?,
 ) {
     /**
-     * The list size is subtracted from pageModelIndex to get the page index passed to loadPage,
+     * The list size is subtracted from pageModelIndex to get the page count passed to importFromUri,
      * e.g. index 5 with 3 list entries loads page 2.
      */
     suspend operator fun invoke() {
         viewModel.localDocumentCacheRepository.attachHint(
-            viewModel.documentProcessor.loadPage(
+            viewModel.documentProcessor.importFromUri(
                 pdfUri,
                 pageModelIndex - viewModel.documentListState.value.size,
             ),

@@ -2,12 +2,12 @@ package branonex.massnahme
 
 import android.view.LayoutInflater
 
-import app.databinding2.BonusDetailBinding
+import app.databinding2.SubmitButtonBinding
 
 /**
  * Inflates with no parent, so the root is not attached to any container.
  */
-internal object BindingInflater : (LayoutInflater) -> BonusDetailBinding {
-    override fun invoke(inflater: LayoutInflater): BonusDetailBinding =
-        BonusDetailBinding.inflate(inflater)
+internal object BindingInflater : (LayoutInflater) -> SubmitButtonBinding {
+    override fun invoke(inflater: LayoutInflater): SubmitButtonBinding =
+        SubmitButtonBinding.inflate(inflater)
 }

@@ -11,7 +11,7 @@ import addon.control.AddOnGate
 import app.addon.ui.BaseSignatureFragment
 import app.approval.EventObserver
 import app.branonex.dialog.BranoNexDialog
-import app.databinding2.BonusDetailBinding
+import app.databinding2.SubmitButtonBinding
 import app.resources19.GecoStringIds
 import app.resources19.R
 import app.state.StoreSavedStateHolder
@@ -31,7 +31,7 @@ class MeasureSubmitWithoutDocumentFragment : BaseSignatureFragment(), AddOnGate,
     /**
      * Inflated by BindingInflater through ViewBindingProperty.
      */
-    val binding: BonusDetailBinding by ViewBindingProperty(this, true, BindingInflater)
+    val binding: SubmitButtonBinding by ViewBindingProperty(this, true, BindingInflater)
 
     // Resolved against this fragment's view model store and saved state registry
     override val viewModel: BranonexMassnahmeViewModel by lazy(LazyThreadSafetyMode.NONE) {

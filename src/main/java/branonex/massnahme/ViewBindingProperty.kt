@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 
 import androidx.fragment.app.Fragment
 
-import app.databinding2.BonusDetailBinding
+import app.databinding2.SubmitButtonBinding
 
 import unnamed.ViewLifecycleBinding
 
@@ -15,13 +15,13 @@ import kotlin.reflect.KProperty
  * Delegate for the fragment binding. A missing binding is turned into an exception, so callers
  * always receive a non-null value.
  */
-internal class ViewBindingProperty(fragment: Fragment, viewLifecycle: Boolean, private val bindingInflater: (LayoutInflater) -> BonusDetailBinding) : ReadOnlyProperty<Fragment, BonusDetailBinding> {
+internal class ViewBindingProperty(fragment: Fragment, viewLifecycle: Boolean, private val bindingInflater: (LayoutInflater) -> SubmitButtonBinding) : ReadOnlyProperty<Fragment, SubmitButtonBinding> {
 
-    private val binding = ViewLifecycleBinding(BonusDetailBinding::class, fragment, viewLifecycle, true, bindingInflater)
+    private val binding = ViewLifecycleBinding(SubmitButtonBinding::class, fragment, viewLifecycle, true, bindingInflater)
 
     /**
      * Throws when the backing binding returns null.
      */
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): BonusDetailBinding =
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): SubmitButtonBinding =
         binding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
 }

@@ -32,6 +32,9 @@ import app.state.StoreSavedStateHolder
 
 class DocumentSourceFragment : BaseFragment() {
 
+    /** The view binding, set in onCreateView (read by callers that swap the list's adapter). */
+    internal lateinit var binding: HintCardBinding
+
     override fun getScreenTitle(): String = getString(R.string.document_upload_title)
 
     override fun onCreateView(
@@ -66,7 +69,7 @@ class DocumentSourceFragment : BaseFragment() {
         // Lazy itself.
         val viewModel by viewModelLazy
 
-        val binding = DataBindingUtil.inflate<HintCardBinding>(
+        binding = DataBindingUtil.inflate<HintCardBinding>(
             inflater,
             R.layout.fragment_document_source,
             container,

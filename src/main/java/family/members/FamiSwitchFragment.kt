@@ -50,6 +50,7 @@ class FamiSwitchFragment : DialogFragment() {
                 is FamiSwitchEvent.Dismissed -> {
                     dismiss()
                 }
+                else -> Unit
             }
         }
 

@@ -10,7 +10,8 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.utils.ContextUtil
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
+import app.scan.ScanFragment
+import androidx.camera.camera2.internal.d_2
 
 /**
  * a is a ScanFragment, a Context or a View, depending on which interface method is called.
@@ -18,8 +19,8 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.
 class d(@JvmField val a: Any) : Function<CameraX?, ProcessCameraProvider?>, InputConnectionCompat.OnCommitContentListener, ImageAnalysis.Analyzer {
     override fun analyze(imageProxy: ImageProxy) {
         val scanFragment: ScanFragment = a as ScanFragment
-        // Every frame goes to the view model.
-        scanFragment.viewModel.analyzeImage(imageProxy);
+        // Every frame goes to the compiled scan fragment's frame analyzer.
+        d_2(scanFragment).analyze(imageProxy)
     }
 
     override fun apply(cameraX: CameraX?): ProcessCameraProvider {

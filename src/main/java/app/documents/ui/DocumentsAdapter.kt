@@ -2,7 +2,7 @@ package app.documents.ui
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.documents.list.DocumentsViewModel
+import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel
 import app.mailbox.documents.MyDocumentListItem
 import de.bahnbkk.bahnBkkApp.R
 import app.resources4.StringResourceIds
@@ -15,7 +15,7 @@ import util.ViewUtils
 
 class DocumentsAdapter(
     private val items: List<MyDocumentListItem>,
-    val viewModel: DocumentsViewModel
+    val viewModel: MyDocumentsPagedViewModel
 ) : RecyclerView.Adapter<DocumentsAdapter.DocumentsViewHolder>() {
 
     class DocumentsViewHolder(val binding: DocumentCardBaseBinding) :

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tordevia.BranoNexClickListener
-import app.documents.list.DocumentsViewModel
+import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel
 import app.mailbox.documents.MyDocumentsGroup
 import de.bahnbkk.bahnBkkApp.R
 import app.ui.binding2.ExpandableListBaseBinding
@@ -16,7 +16,7 @@ import util.ViewUtils
 class DoneDocumentsAdapter(
     private val context: Context,
     private val items: List<MyDocumentsGroup>,
-    private val viewModel: DocumentsViewModel
+    private val viewModel: MyDocumentsPagedViewModel
 ) : RecyclerView.Adapter<DoneDocumentsAdapter.DoneDocumentsViewHolder>() {
 
     class DoneDocumentsViewHolder(val binding: ExpandableListBaseBinding) :

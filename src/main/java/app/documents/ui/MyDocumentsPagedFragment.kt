@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.documents.list.DocumentsViewModel
+import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel
 import app.mailbox.documents.MyDocumentListItem
 import de.bahnbkk.bahnBkkApp.R
 import app.consent2.ObserverDispatcher
@@ -38,7 +38,7 @@ class MyDocumentsPagedFragment : BaseFragment() {
      */
     internal var binding by ViewBindingDelegate(this, false)
 
-    internal val viewModel: DocumentsViewModel by viewModel()
+    internal val viewModel: MyDocumentsPagedViewModel by viewModel()
 
     class ViewBindingDelegate(
         fragment: Fragment,

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.approval.EventObserver
@@ -63,6 +65,31 @@ class BranoNexModel(
     private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val loadingState: LiveData<Boolean> = loadingLiveData
     lateinit var praemienViewData: BranonexPraemienViewData
+
+    // Filled by PraemienSummaryFragment from the passed summary.
+    var periodId: Long?
+        get() = branonexId
+        set(value) { branonexId = value }
+    val praemienTitle: MutableLiveData<String> = MutableLiveData()
+    val bankName: MutableLiveData<String> = MutableLiveData()
+    val accountHolder: MutableLiveData<String> = MutableLiveData()
+    val documents: StateFlow<List<Document>> get() = documentsFlow
+    // The summary content is hidden while a request runs.
+    val contentVisible: Flow<Boolean> get() = loadingState.asFlow().map { !it }
+
+    fun selectPraemie(periodId: Long, praemienId: Long) {
+        refreshSubmitState(periodId, praemienId)
+    }
+
+    // The failure dialog's retry sends the summary again.
+    fun retry() {
+        submit()
+    }
+
+    // The summary's send button.
+    fun uploadPraemieSummary() {
+        submit()
+    }
 
     init {
         hasSignatureBitmap.observeForever(EventDispatcher(this))

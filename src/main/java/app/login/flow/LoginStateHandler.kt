@@ -27,13 +27,13 @@ class LoginStateHandler(
                         .addOnManager
                         ?.removeFragment(BranonexDetailsFragment::class)
                 }
-                viewModel.showDialog(dialog)
+                viewModel.showAddOn(dialog)
             }
             is LoginState.Pending -> {
                 val dialog = BranoNexDialog.PraemienFailureDialog({
                     viewModel.viewModel.retry()
                 })
-                viewModel.showDialog(dialog)
+                viewModel.showAddOn(dialog)
             }
             else -> {}
         }

@@ -12,7 +12,7 @@ import app.addon.ui.SignatureFragment
 import app.branonex.BranonexPraemienViewData
 import app.document2.DocumentProcessor
 import app.zalvevo.getKoinOrThrow
-import app.resources19.GecoStringIds
+import de.bahnbkk.bahnBkkApp.R
 import app.util2.collectInViewLifecycle
 import app.databinding2.BranoNexDetailBinding4
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,16 +31,16 @@ class PraemienSummaryFragment : SignatureFragment() {
      * Uses the view lifecycle scope, so document work is bound to the view rather than the
      * fragment.
      */
-    private val documentsAdapter by ViewModelAdapterDelegate {
+    private val documentsAdapter by ViewModelAdapterDelegate(this) {
         val documentProcessor: DocumentProcessor = getKoinOrThrow().get()
         DocumentAdapter(
-            isPraemie = true,
+            isReadOnly = true,
             documentProcessor = documentProcessor,
-            lifecycleScope = viewLifecycleOwner.lifecycleScope,
+            scope = viewLifecycleOwner.lifecycleScope,
         )
     }
 
-    private val binding by ViewBindingDelegate(BranoNexDetailBinding4::inflate, true)
+    private val binding by ViewBindingDelegate(this, true, BranoNexDetailBinding4::inflate)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Fill the view model from the passed summary only on first creation
@@ -69,9 +69,9 @@ class PraemienSummaryFragment : SignatureFragment() {
             // Documents are shown in two columns.
             praemienList.layoutManager = GridLayoutManager(context, 2)
             dateLabel.text =
-                resources.getString(GecoStringIds.branonex_praemien_bank_data_iban, praemienSummary?.bankData?.getLastIbanDigits(4))
+                resources.getString(R.string.branonex_praemien_bank_data_iban, praemienSummary?.bankData?.getLastIbanDigits(4))
             // A missing end date shows the ongoing text instead.
-            amountLabel.text = resources.getString(GecoStringIds.branonex_praemien_bank_data_valid_until, praemienSummary?.bankData?.validUntil ?: getString(GecoStringIds.branonex_praemien_bank_data_valid_until_ongoing))
+            amountLabel.text = resources.getString(R.string.branonex_praemien_bank_data_valid_until, praemienSummary?.bankData?.validUntil ?: getString(R.string.branonex_praemien_bank_data_valid_until_ongoing))
         }
         return binding.root
     }
@@ -84,6 +84,6 @@ class PraemienSummaryFragment : SignatureFragment() {
         collectInViewLifecycle(viewModel.contentVisible) { isVisible ->
             binding?.contentGroup?.isVisible = isVisible
         }
-        collectInViewLifecycle(viewModel.loginState, LoginStateHandler(this))
+        collectInViewLifecycle(viewModel.loginState) { LoginStateHandler(it, this).handle() }
     }
 }

@@ -54,4 +54,8 @@ public abstract class DocumentDetailBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DocumentUploadViewModel viewModel);
+
+    public static DocumentDetailBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_document_upload, null, false);
+    }
 }

@@ -55,4 +55,8 @@ public abstract class ScannerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DocumentViewModel viewModel);
+
+    public static ScannerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_scan, null, false);
+    }
 }

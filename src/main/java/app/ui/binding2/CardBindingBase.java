@@ -70,4 +70,8 @@ public abstract class CardBindingBase extends ViewDataBinding {
         this.actionView = actionView;
         this.footerView = footerView;
     }
+
+    public static CardBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_my_documents_details_cards, null, false);
+    }
 }

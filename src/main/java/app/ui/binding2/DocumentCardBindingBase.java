@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.DocumentCardViewModel;
+import app.documents.list.DocumentsViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -29,7 +29,7 @@ public abstract class DocumentCardBindingBase extends ViewDataBinding {
    public final TextView thirdText;
    public final TextView fourthText;
    public final IncludedLayoutBinding includedLayout;
-   public DocumentCardViewModel viewModel;
+   public DocumentsViewModel viewModel;
    public static final int LAYOUT_VERSION = 0;
 
    /**
@@ -53,5 +53,9 @@ public abstract class DocumentCardBindingBase extends ViewDataBinding {
    /**
     * Implementations store the model in viewModel and schedule a rebind.
     */
-   public abstract void setCardViewModel(DocumentCardViewModel viewModel);
+   public abstract void setCardViewModel(DocumentsViewModel viewModel);
+
+   public DocumentsViewModel getCardViewModel() {
+      return viewModel;
+   }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdaptersKt;
 import de.lorvivex.bitone.core.utils.SingleLiveEvent;
-import mydocuments.DocumentsViewModel;
+import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel;
 import app.resources4.ResourceIds;
 import theme.AppTheme;
 import app.drawables.TextType;
@@ -78,7 +78,7 @@ public class DocumentListBinding extends DocumentListBindingBase {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      DocumentsViewModel model = this.viewModel;
+      MyDocumentsPagedViewModel model = this.viewModel;
       int backgroundColor;
       TextType titleStyle;
       TextType bodyStyle;
@@ -262,7 +262,7 @@ public class DocumentListBinding extends DocumentListBindingBase {
    }
 
    @Override
-   public void setListViewModel(DocumentsViewModel viewModel) {
+   public void setListViewModel(MyDocumentsPagedViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 8L;
@@ -275,7 +275,7 @@ public class DocumentListBinding extends DocumentListBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (62 == variableId) {
-            setListViewModel((DocumentsViewModel) variable);
+            setListViewModel((MyDocumentsPagedViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mydocuments.DocumentsViewModel;
+import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class DocumentListBindingBase extends ViewDataBinding {
    public static final int LAYOUT_VERSION = 0;
-   public DocumentsViewModel viewModel;
+   public MyDocumentsPagedViewModel viewModel;
    public final RecyclerView rvMyDocumentsDone;
    public final RecyclerView rvMyDocumentsInProgress;
    public final TabLayout tlMyDocuments;
@@ -34,5 +34,9 @@ public abstract class DocumentListBindingBase extends ViewDataBinding {
       this.titleText = titleText;
    }
 
-   public abstract void setListViewModel(DocumentsViewModel viewModel);
+   public abstract void setListViewModel(MyDocumentsPagedViewModel viewModel);
+
+   public MyDocumentsPagedViewModel getListViewModel() {
+      return viewModel;
+   }
 }

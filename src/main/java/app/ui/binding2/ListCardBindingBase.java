@@ -56,4 +56,8 @@ public abstract class ListCardBindingBase extends ViewDataBinding {
         this.detailView = detailView;
         this.hintView = hintView;
     }
+
+    public static ListCardBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, de.bahnbkk.bahnBkkApp.R.layout.fragment_my_documents_details_flat, null, false);
+    }
 }

@@ -21,13 +21,13 @@ import de.lorvivex.bitone.prilario.usecase.SaveAddressUseCase
 import family.members.FamiSwitchFragment
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionFragment
 import app.fami.FamiSingleSelectionFragment
-import de.lorvivex.bitone.forms.logic.FormParserImpl
+import app.config.FormParser as FormParserImpl
 import de.lorvivex.bitone.mydata.common.navigation.InternalMyDataNavigator
 import de.lorvivex.bitone.mydata.di.myDataModule
 import de.lorvivex.bitone.mydata.repository.MyDataConfigRepository
 import de.lorvivex.bitone.mydata.sepamandat.di.createSepaDeclarations
 import de.lorvivex.bitone.mydata.sepamandat.shared.navigation.InternalSepaMandatNavigator
-import de.lorvivex.bitone.mydata.ui.MyDataOverviewViewModel
+import app.error2.MyDataOverviewViewModel
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditConfirmViewModel
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditViewModel

@@ -55,6 +55,9 @@ import de.lorvivex.bitone.mydocuments.services.MyDocumentsConfigRepositoryImpl
 import de.lorvivex.bitone.shared.usecase.GetDocumentListItemsUseCase
 import de.lorvivex.bitone.staticcontent.di.staticContentModule
 import de.lorvivex.bitone.staticcontent.repository.CallbackRequestUploadOperation
+import app.valrator.AddressApi
+import app.valrator.DocumentApi
+import app.valrator.PartnerApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -231,9 +234,9 @@ class DiDefinitionDispatcher(val definitionIndex: Int) : Function2<Any, Any, Any
                 p2 as ParametersHolder
                 staticContentModule
                 CallbackRequestUploadOperation(
-                    p1.get<DocumentRepository>(null, null),
-                    p1.get<AddressRepository>(null, null),
-                    p1.get<PartnerRepository>(null, null)
+                    p1.get<DocumentApi>(null, null),
+                    p1.get<AddressApi>(null, null),
+                    p1.get<PartnerApi>(null, null)
                 )
             }
         }

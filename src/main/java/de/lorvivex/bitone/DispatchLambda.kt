@@ -67,7 +67,7 @@ class DispatchLambda(private val target: Any, private val kind: Int) : () -> Any
             }
 
             // Only builds the File path; nothing is created on disk here.
-            8 -> File((target as AssetIllustrationProvider).illustrationDirectory(), "last_theme_hash.md5")
+            8 -> File((target as AssetIllustrationProvider).baseDirectory(), "last_theme_hash.md5")
 
             9 -> {
                 val fragment = target as MyDataEditBaseFragment<*>

@@ -14,7 +14,8 @@ import de.lorvivex.bitone.prilario.repository.PartnerRepository
 import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.ConsentRepositoryGetOperationPendingUseCase
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.disclaimer.repository.DisclaimerRepository
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadAuUseCaseImpl
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadAuUseCase as UploadAuUseCaseImpl
+import app.valrator.AuRemoteApi
 import de.lorvivex.bitone.fami.repository.FamiItemRepository
 import de.lorvivex.bitone.fami.usecase.RepositoryGetFamiItemsUseCase
 import de.lorvivex.bitone.geco.medication.check.overview.MedicationCheckOverviewViewModel
@@ -60,7 +61,8 @@ class KoinDefinitionFactory(
             // The first definition parameter must be a String. Resolution fails if index 0 is
             // missing or holds another type.
             val parameter = holder.elementAt<String>(0, String::class)
-            val repository = scope.get<AuUploadRepository>()
+            // The AU upload API, as ListDeclarations resolves it for the same use case.
+            val repository = scope.get<AuRemoteApi>()
             val processor = scope.get<DocumentProcessor>()
             // The argument order differs from the lookup order: the processor comes first, then
             // the repository, then the parameter.

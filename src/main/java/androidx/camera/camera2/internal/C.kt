@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import de.lorvivex.bitone.dialog.Dialog
 import de.lorvivex.bitone.dialog.DialogButton
 import de.lorvivex.bitone.documentuploadshared.R
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
+import app.scan.ScanFragment
 import java.util.concurrent.Executor
 
 // Runs one of several deferred actions, selected by [a].

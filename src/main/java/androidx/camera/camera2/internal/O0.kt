@@ -2,7 +2,8 @@ package androidx.camera.camera2.internal
 
 import androidx.camera.core.Logger
 import com.airbnb.lottie.utils.Utils
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
+import app.scan.ScanFragment
+import app.scan.ScanStartTask
 import java.util.zip.ZipInputStream
 
 // Runs one of several deferred actions on [b], selected by [a].
@@ -11,7 +12,8 @@ class O0(
     @JvmField val a: Int
 ) : Runnable {
     override fun run() {
-        // Any value of a other than 0, 1 or 2 calls onPictureClicked.
+        // Any value of a other than 0, 1 or 2 shows the captured picture (the compiled scan
+        // fragment's onPictureClicked step is ScanStartTask 1).
         when (a) {
             0 -> {
                 val captureSession = b as ProcessingCaptureSession
@@ -36,7 +38,7 @@ class O0(
                     editor.putString(messageStore.b, builder.toString()).commit()
                 }
             }
-            else -> (b as ScanFragment).onPictureClicked()
+            else -> ScanStartTask(b as ScanFragment, 1).run()
         }
     }
 }

@@ -15,7 +15,8 @@ import app.ui.forms.FormBinding
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
-import de.lorvivex.bitone.uicomponents.familist.FamiMultiSelectionListAdapter
+import app.ui.family.FamiSelectionAdapter as FamiMultiSelectionListAdapter
+import app.model2.FamiItem
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
 
 /**
@@ -44,7 +45,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?
             2 -> {
                 val navigator = input as Navigator
                 val fragment = target as MassnahmeEinreichenWithoutDocumentFragment
-                (fragment.navigatorLazy.value as InternalBonusprogrammNavigator)
+                fragment.bonusprogrammNavigator
                     .navigateBackToBonusProgrammMassnahmenList(navigator)
                 Unit
             }
@@ -56,7 +57,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : Function1<Any?, Any?
                 Unit
             }
             4 -> {
-                (target as FamiMultiSelectionListAdapter).setItems(input as List<*>)
+                (target as FamiMultiSelectionListAdapter).items = input as List<FamiItem>
                 Unit
             }
             5 -> {

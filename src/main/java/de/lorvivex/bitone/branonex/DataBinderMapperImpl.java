@@ -28,7 +28,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource ids to the local case numbers used in getDataBinder.
-  public static final SparseIntArray layoutIdsByResId = new SparseIntArray(27);
+  public static final SparseIntArray layoutIdsByResId = new SparseIntArray(28);
 
   static {
     // Numbering starts at 1 because SparseIntArray.get returns 0 for absent keys, which
@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResId.put(R.layout.item_warning_message, 25);
     layoutIdsByResId.put(R.layout.layout_headlines_branonex, 26);
     layoutIdsByResId.put(R.layout.layout_headlines_branonex_detail, 27);
+    layoutIdsByResId.put(R.layout.fragment_measure_submit, 28);
   }
 
 
@@ -161,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/fragment_massnahme_einreichen_without_document_0".equals(tag)) {
-            return new app.databinding2.BonusDetailBindingImpl(bindingComponent, view);
+            return new app.databinding2.BranoNexDetailBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_massnahme_einreichen_without_document is invalid. Received: " + tag);
         }
@@ -267,6 +268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_headlines_branonex_detail is invalid. Received: " + tag);
         }
+        case  28: {
+          if ("layout/fragment_measure_submit_0".equals(tag)) {
+            return new app.databinding2.BonusDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_measure_submit is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for ids outside this module's map. Every mapped number from 1 to 27 has a case
@@ -313,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A capacity of 27 rounds up to 32 buckets with a resize threshold of 24. The 25th entry below
      * therefore resizes the table to 64 buckets once, during class initialisation.
      */
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(27);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(28);
 
     static {
       layoutIdsByTag.put("layout/fragment_branonex_details_0", R.layout.fragment_branonex_details);
@@ -343,6 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_warning_message_0", R.layout.item_warning_message);
       layoutIdsByTag.put("layout/layout_headlines_branonex_0", R.layout.layout_headlines_branonex);
       layoutIdsByTag.put("layout/layout_headlines_branonex_detail_0", R.layout.layout_headlines_branonex_detail);
+      layoutIdsByTag.put("layout/fragment_measure_submit_0", R.layout.fragment_measure_submit);
     }
   }
 }

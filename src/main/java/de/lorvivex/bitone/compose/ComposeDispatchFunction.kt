@@ -11,6 +11,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.dorverix.di.DiDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher2
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory
 import de.lorvivex.bitone.overlay.common.OverlaySharedViewModel
 import de.lorvivex.bitone.overlay.repository.OverlayConfigRepository
@@ -87,11 +88,11 @@ class ComposeDispatchFunction(@JvmField val selector: Int) : (Any?) -> Any? {
                 // Selector 7 fills the given Koin module with the overlay declarations.
                 val buildModules = p1 as Module
                 // Definitions are shared dispatchers, picked by index
-                buildModules.single(definition = DiDefinitionDispatcher(11) as Definition<OverlayConfigRepository>)
+                buildModules.single(definition = KoinDefinitionFactory(11) as Definition<OverlayConfigRepository>)
                 // Factory definitions create a new instance on every request, unlike the single
                 // repository above.
-                buildModules.factory(definition = KoinDefinitionDispatcher(15) as Definition<OverlaySharedViewModel>)
-                buildModules.factory(definition = KoinDefinitionFactory(12) as Definition<OverlayViewModel>)
+                buildModules.factory(definition = DiDefinitionDispatcher(15) as Definition<OverlaySharedViewModel>)
+                buildModules.factory(definition = KoinDefinitionDispatcher2(12) as Definition<OverlayViewModel>)
                 Unit
             }
             8 -> {

@@ -7,17 +7,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.scan.binding.ImageCaptureBinding;
 import app.scan.binding.ListCardBindingImpl;
+import app.scan.binding.PageDetailsBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_search, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload, 3);
   }
 
   @Override
@@ -38,6 +42,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_search is invalid. Received: " + tag);
+        }
+        case  2: {
+          if("layout/fragment_scan_0".equals(tag)) {
+            return new ImageCaptureBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
+        }
+        case  3: {
+          if("layout/fragment_document_upload_0".equals(tag)) {
+            return new PageDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_upload is invalid. Received: " + tag);
         }
       }
     }
@@ -88,10 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_document_search_0", R.layout.fragment_document_search);
+      sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
+      sKeys.put("layout/fragment_document_upload_0", R.layout.fragment_document_upload);
     }
   }
 }

@@ -24,6 +24,9 @@ class AssetIllustrationProvider(
         File(appFileManager.filesDir, "illustrations")
     }
 
+    /** The directory of the cached illustrations (the R8 lazy bodies read it under this name). */
+    internal fun baseDirectory(): File = cacheDirectory
+
     private val hashFile: File by lazy {
         File(cacheDirectory, "themehash.txt")
     }

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.DocumentListBinding;
 import app.ui.binding2.ExpandableListItemBinding;
 import app.ui.binding2.DocumentCardBinding;
+import app.ui.binding2.DocumentDetailsBinding;
+import app.ui.binding2.ProgressCardBinding;
+import app.ui.binding2.StaticListItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,15 +24,18 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Layout resource id to a local index from 1 to 3. SparseIntArray.get gives 0 for an unknown
+     * Layout resource id to a local index from 1 to 6. SparseIntArray.get gives 0 for an unknown
      * id.
      */
-    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(3);
+    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(6);
 
     static {
         LAYOUT_IDS.put(R.layout.fragment_my_documents_paged, 1);
         LAYOUT_IDS.put(R.layout.item_mydocuments_done_paged, 2);
         LAYOUT_IDS.put(R.layout.item_mydocuments_paged, 3);
+        LAYOUT_IDS.put(R.layout.fragment_my_documents_single, 4);
+        LAYOUT_IDS.put(R.layout.fragment_my_documents_details_cards, 5);
+        LAYOUT_IDS.put(R.layout.fragment_my_documents_details_flat, 6);
     }
 
     @Override
@@ -55,13 +61,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ExpandableListItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_mydocuments_done_paged is invalid. Received: " + tag);
-        } else if (localizedLayoutId != 3) {
-            return null;
-        } else {
+        } else if (localizedLayoutId == 3) {
             if ("layout/item_mydocuments_paged_0".equals(tag)) {
                 return new DocumentCardBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_mydocuments_paged is invalid. Received: " + tag);
+        } else if (localizedLayoutId == 4) {
+            if ("layout/fragment_my_documents_single_0".equals(tag)) {
+                return new StaticListItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_my_documents_single is invalid. Received: " + tag);
+        } else if (localizedLayoutId == 5) {
+            if ("layout/fragment_my_documents_details_cards_0".equals(tag)) {
+                return new ProgressCardBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_my_documents_details_cards is invalid. Received: " + tag);
+        } else if (localizedLayoutId == 6) {
+            if ("layout/fragment_my_documents_details_flat_0".equals(tag)) {
+                return new DocumentDetailsBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_my_documents_details_flat is invalid. Received: " + tag);
+        } else {
+            return null;
         }
     }
 
@@ -100,12 +121,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/fragment_my_documents_paged_0", R.layout.fragment_my_documents_paged);
       sKeys.put("layout/item_mydocuments_done_paged_0", R.layout.item_mydocuments_done_paged);
       sKeys.put("layout/item_mydocuments_paged_0", R.layout.item_mydocuments_paged);
+      sKeys.put("layout/fragment_my_documents_single_0", R.layout.fragment_my_documents_single);
+      sKeys.put("layout/fragment_my_documents_details_cards_0", R.layout.fragment_my_documents_details_cards);
+      sKeys.put("layout/fragment_my_documents_details_flat_0", R.layout.fragment_my_documents_details_flat);
     }
   }
 }

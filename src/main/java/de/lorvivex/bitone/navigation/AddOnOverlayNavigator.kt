@@ -4,6 +4,8 @@ import android.app.Activity
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.core.domain.model.ConfirmationDialogData
+import de.lorvivex.bitone.core.domain.model.InfoDialogData
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 
 /**
@@ -51,6 +53,45 @@ class AddOnOverlayNavigator : OverlayNavigator {
                     "addOnName" to "CommonDialogs",
                     "overlayName" to "downloadConfirmation",
                     "overlayActions" to mapOf("positive_action" to onConfirm),
+                ),
+            ),
+        )
+    }
+
+    override fun showGenericConfirmation(navigator: Navigator, data: ConfirmationDialogData, onConfirm: () -> Any?) {
+        // The navigator is the hosting activity.
+        navigator.showAddOn(
+            navigator as Activity,
+            AddOn(
+                type = AddOnType.OVERLAY,
+                parameter = mapOf(
+                    "addOnName" to "CommonDialogs",
+                    "overlayName" to "customizableDialogWithTextAndTwoButtons",
+                    "overlayTexts" to mapOf(
+                        "title_replacement" to data.title,
+                        "content_text_replacement" to data.message,
+                        "cancel_button_replacement" to data.dismissButtonText,
+                        "confirm_button_replacement" to data.confirmButtonText,
+                    ),
+                    "overlayActions" to mapOf("positive_action" to onConfirm),
+                ),
+            ),
+        )
+    }
+
+    override fun showGenericInfo(navigator: Navigator, data: InfoDialogData) {
+        navigator.showAddOn(
+            navigator as Activity,
+            AddOn(
+                type = AddOnType.OVERLAY,
+                parameter = mapOf(
+                    "addOnName" to "CommonDialogs",
+                    "overlayName" to "customOneText",
+                    "overlayTexts" to mapOf(
+                        "title_replacement" to data.title,
+                        "content_text_replacement" to data.message,
+                        "button_replacement" to data.buttonText,
+                    ),
                 ),
             ),
         )

@@ -164,6 +164,9 @@ abstract class ThemedFragment : Fragment() {
         }
     }
 
+    /** Delegate for the fragment's list adapter: created by [create] on first read, then kept. */
+    protected fun <A> listAdapter(create: () -> A): Lazy<A> = lazy(LazyThreadSafetyMode.NONE, create)
+
     fun navigateToDashboard() {
         withNavigator {
             it.popBackStackUntilPosition(0)

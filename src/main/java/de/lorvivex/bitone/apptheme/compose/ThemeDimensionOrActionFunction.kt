@@ -110,7 +110,7 @@ class ThemeDimensionOrActionFunction(val target: Any?, val caseIndex: Int) :
 
             else -> {
                 // All indexes outside 0 to 14 reach this branch, negatives included.
-                EAUDomainMock.provideMockData(target as EAUDomainMock)
+                EAUDomainMock.generateDetailsList(target as EAUDomainMock)
             }
         }
     }

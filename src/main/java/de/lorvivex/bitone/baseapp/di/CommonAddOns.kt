@@ -3,7 +3,9 @@ package de.lorvivex.bitone.baseapp.di
 import addon.protocol.ActionAddOn
 import addon.protocol.FamiProtocol
 import addon.protocol.FeedbackProtocol
+import addon.protocol.PlaceholderAddOn
 import addon.protocol.SecurityAddOn
+import addon.protocol.WebViewAddOnPresenter
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
 import de.lorvivex.bitone.mailboxv2.MailboxV2AddOn
 
@@ -17,6 +19,8 @@ import de.lorvivex.bitone.mailboxv2.MailboxV2AddOn
 val commonAddOns: List<AddOnProtocol> = listOf(
     SecurityAddOn(),
     ActionAddOn(),
+    PlaceholderAddOn.protocol,
+    WebViewAddOnPresenter(),
     MailboxV2AddOn.protocol,
     FamiProtocol.famiProtocol,
     FeedbackProtocol.feedbackProtocol,

@@ -22,10 +22,9 @@ fun branonexModule(branonexModuleConfig: BranonexModuleConfig) =
             branonexModuleConfig.branonexAddOnConfig
         }
 
-        // A factory builds a new HorizontalSelectionConfig on each injection, each with the start
-        // padding from the module config.
-        factory {
-            HorizontalSelectionConfig(startpadding = branonexModuleConfig.horizontalSelectionStartPadding)
+        // Re-read from the module config on every injection.
+        factory<HorizontalSelectionConfig> {
+            branonexModuleConfig.horizontalSelectionConfig
         }
 
         createCommonDeclarations()

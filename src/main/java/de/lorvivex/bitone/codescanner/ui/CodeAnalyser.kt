@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 class CodeAnalyser(
     private val scanFormat: Int,
-    private val onCodeDetected: (result: String) -> Unit,
+    internal val onCodeDetected: (result: String) -> Unit,
     private val onScanCodeFailure: () -> Unit
 ) : ImageAnalysis.Analyzer {
     /**

@@ -32,7 +32,7 @@ class ScannerActivity : ThemedActivity() {
      * accessed.
      */
     var scannerMode: ScannerMode = ScannerMode.BARCODE
-    private val viewModel: ScannerViewModel by viewModel { parametersOf(scannerMode) }
+    internal val viewModel: ScannerViewModel by viewModel { parametersOf(scannerMode) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

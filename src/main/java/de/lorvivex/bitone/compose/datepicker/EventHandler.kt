@@ -7,8 +7,8 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.documentuploadshared.R
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
+import documentupload.source.DocumentSourceFragment
+import app.documents.ui.MyDocumentsPagedFragment
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.staticcontent.ui.request.DocumentRequestFragment

@@ -2,6 +2,9 @@ package de.lorvivex.bitone.consentmgmt.consentmenu
 
 import android.view.View
 
+/** The consent bottom sheet under its newer name. */
+typealias ConsentBottomSheetMenu = consent.ConsentMenuSheet
+
 class ConsentApproveClickListener(val menu: ConsentBottomSheetMenu, val consentInfo: ConsentInfo) :
     View.OnClickListener {
 

@@ -10,6 +10,9 @@ import consentlayout.ConsentLayouts
 import resolver.KoinResolver
 import app.state.StoreSavedStateHolder
 import app.ui2.AddOnActivity
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 
 class ConsentBottomSheetMenuActivity : AddOnActivity() {
 
@@ -22,7 +25,7 @@ class ConsentBottomSheetMenuActivity : AddOnActivity() {
     // ViewModels
 
     /** View model of the consent menu. */
-    private val viewModel: ConsentViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: ConsentViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved on first access, which happens in onCreate after super.onCreate. NONE skips
         // locking, so read this only from the main thread.
         KoinResolver.getViewModel(
@@ -37,6 +40,10 @@ class ConsentBottomSheetMenuActivity : AddOnActivity() {
             null
         )
     }
+    /** The same view model under the names the callbacks use. */
+    val consentMenuViewModel: ConsentBottomSheetMenuViewModel get() = viewModel
+
+    fun menuViewModel(): ConsentBottomSheetMenuViewModel = viewModel
     // endregion
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,6 +59,12 @@ class ConsentBottomSheetMenuActivity : AddOnActivity() {
             this@ConsentBottomSheetMenuActivity.viewModel.navigation.controller = this@ConsentBottomSheetMenuActivity
         }
 
+    }
+
+    /** Logs out through the login add-on and closes the menu (as AccountDeletionAction case 1). */
+    fun forceLogout() {
+        showAddOn(this, AddOn(AddOnType.LOGIN, 0, LoginEntryPoint.LOGOUT))
+        finish()
     }
 
 }

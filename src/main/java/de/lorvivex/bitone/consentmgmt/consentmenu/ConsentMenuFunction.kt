@@ -15,6 +15,19 @@ fun ConsentMenuOnConsentApproved(
 ) = { activity.viewModel.onConsentApproved(consentInfo) }
 
 /**
+ * Overlay action of the consent menu; case 0 approves [consentInfo] (see [ConsentMenuOnConsentApproved]).
+ */
+class ConsentMenuFunction(
+    private val case: Int,
+    private val activity: ConsentBottomSheetMenuActivity,
+    private val consentInfo: ConsentInfo
+) : Function0<Unit> {
+    override fun invoke() {
+        ConsentMenuOnConsentApproved(activity, consentInfo).invoke()
+    }
+}
+
+/**
  * The link opens only when the returned lambda runs.
  */
 fun ConsentMenuOnShowLinkInBrowser(context: Context, url: String) =

@@ -12,19 +12,23 @@ import androidx.lifecycle.Lifecycle
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.common.addUniqueItemDecorator
 import de.lorvivex.bitone.consentmgmt.R
-import de.lorvivex.bitone.consentmgmt.databinding.FragmentDissentAdvertisementsBinding
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ListBinding
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.collectFlow
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
-import de.lorvivex.bitone.core.utils.extensions.getExhaustive
-import de.lorvivex.bitone.itemdeco.DefaultDividerItemDecoration
+import de.lorvivex.bitone.core.utils.extensions.exhaustive
+import app.decoration.DividerItemDecoration as DefaultDividerItemDecoration
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DissentAdvertisementsFragment : ThemedFragment() {
     internal val viewModel: DissentAdvertisementsViewModel by viewModel()
 
-    private val binding by viewBinding(FragmentDissentAdvertisementsBinding::inflate)
+    private val binding by viewBinding { inflater: LayoutInflater ->
+        DataBindingUtil.inflate<ListBinding>(inflater, R.layout.fragment_dissent_advertisements, null, false)
+    }
 
     override fun getTitle(): String = getString(R.string.consent_objections_headline)
 
@@ -40,10 +44,10 @@ class DissentAdvertisementsFragment : ThemedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Gives the layout's data-binding expressions access to the view model.
-        binding.viewModel = viewModel
-        binding.rvDissentItems.adapter = adapter
-        binding.rvDissentItems.addUniqueItemDecorator(DefaultDividerItemDecoration())
+        // The layout (ListBinding) declares no view model variable; its list is the third view.
+        val rvDissentItems = binding.thirdView as RecyclerView
+        rvDissentItems.adapter = adapter
+        rvDissentItems.addUniqueItemDecorator(DefaultDividerItemDecoration())
         return binding.root
     }
 
@@ -56,7 +60,7 @@ class DissentAdvertisementsFragment : ThemedFragment() {
                 is DissentEvent.ShowInfo -> openInfoScreen()
                 is DissentEvent.SetDissentError -> showSetDissentError(it.code, it.checked)
                 is DissentEvent.Error -> showGenericError()
-            }.getExhaustive()
+            }.exhaustive
         }
         // With latest-collection, a newer list cancels handling of an older one. The blacklist is
         // read when each list arrives, so only a new list reapplies it.

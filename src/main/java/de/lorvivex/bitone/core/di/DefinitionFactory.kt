@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import de.lorvivex.bitone.core.common.GsonInstance
 import app.json.DateAdapter as DateTypeAdapter
 import app.json.LocalDateTimeAdapter as LocalDateTimeTypeAdapter
-import de.lorvivex.bitone.forms.logic.FormParserImpl
+import app.config.FormParser as FormParserImpl
 import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 import de.lorvivex.bitone.geco.usecase.common.GetStoredFlagUseCase
@@ -46,12 +46,12 @@ class DefinitionFactory<T>(val kind: Int) : Function2<Scope, ParametersHolder, T
             // relies on the same qualifier.
             1 ->
                     FormParserImpl(
-                            application = p1.get(),
                             gson = p1.get(qualifier = named(GsonInstance.BASE)),
                             partnerRepository = p1.get(),
                             bankRepository = p1.get(),
                             addressRepository = p1.get(),
                             codeTableRepository = p1.get(),
+                            partnerDtoSalutationConverter = p1.get(),
                             xmlParserFactory = p1.get(),
                             valraTorGsWebXmlMapper = p1.get(),
                     )

@@ -3,6 +3,8 @@ package de.lorvivex.bitone.dorverix.accountdeletion
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import accountdeletion.AccountDeletionFragment
+import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -36,14 +38,14 @@ class AccountDeletionAction(private val target: Any?, private val tag: Int) : Fu
         return when (this.tag) {
             0 -> {
                 val fragment = this.target as AccountDeletionFragment
-                val userStateRepository: UserStateRepository = fragment.userStateRepositoryLazy.value
+                val userStateRepository: UserStateRepository = fragment.biometricRepository
                 // Biometric state is reset before the add-on is shown, so it stays reset even if
                 // showing fails.
                 userStateRepository.saveBiometricState(
                     BiometricState.UNKNOWN
                 )
                 val addOnPresentationType =
-                    fragment.showAddOn(AddOnType.LOGIN, LoginEntryPoint.UNREGISTER_DEVICE)
+                    fragment.requireContext().showAddOn(AddOnType.LOGIN, LoginEntryPoint.UNREGISTER_DEVICE)
                 // Only an Error result needs extra navigation; other results leave the fragment as
                 // it is.
                 if (addOnPresentationType is AddOnPresentationType.Error) {
@@ -102,12 +104,12 @@ class AccountDeletionAction(private val target: Any?, private val tag: Int) : Fu
                 val provider = this.target as AssetIllustrationProvider
                 // The directory is created if absent. mkdirs returns false when it already exists,
                 // and the File is returned either way.
-                val file = File(provider.context.filesDir, "illustrations")
+                val file = provider.baseDirectory()
                 file.mkdirs()
                 file
             }
             9 -> {
-                val fragment = this.target as MyDataEditBaseFragment
+                val fragment = this.target as MyDataEditBaseFragment<*>
                 // Skipped when the fragment is detached, because requireActivity would throw.
                 if (fragment.activity != null && fragment.isAdded) {
                     val navigator: InternalMyDataNavigator = fragment.navigatorLazy.value
@@ -129,7 +131,7 @@ class AccountDeletionAction(private val target: Any?, private val tag: Int) : Fu
                     this.target as ImpfEmpfehlungDomainMock
                 )
             }
-            else -> VorsorgeSuchErgebnisMockDataFactory.createSearchResults(
+            else -> VorsorgeSuchErgebnisMockDataFactory.createMockData(
                 this.target as VorsorgeSuchErgebnisMockDataFactory
             )
         }

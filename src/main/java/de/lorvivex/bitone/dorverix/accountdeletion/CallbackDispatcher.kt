@@ -27,12 +27,15 @@ import de.lorvivex.bitone.core.utils.extensions.toMap
 import de.lorvivex.bitone.compose.list.DispatchingAction
 import de.lorvivex.bitone.baseapp.ui.main.MainDeferredAction
 import de.lorvivex.bitone.fami.model.FamiAddonEvent
-import de.lorvivex.bitone.fami.ui.selection.FamiSingleSelectionFragment
+import app.fami.FamiSingleSelectionFragment
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.knowledgeaboutexpectedbirthdateselection.KnowledgeAboutExpectedBirthDateSelectionViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.end.EndChildwishViewModel
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.ui.ThemedFragment
+import accountdeletion.AccountDeletionFragment
 import document.list.FormItem as EditableFormItem
 import java.io.Serializable
 
@@ -51,16 +54,16 @@ class CallbackDispatcher(
         when (kind) {
             0 -> {
                 p1 as AccountDeletionEvent
-                target as AccountDeletionFragment
+                val target = this.target as AccountDeletionFragment
 run {
     when (p1) {
         is AccountDeletionEvent.DeleteAccount -> {
-            // The fragment's AccountDeletionAction and a PlainCallback are passed as the two callbacks of
-            // the deletion request.
-            target.dorverixSdk.value.deleteAccount(
+            // The fragment's AccountDeletionAction and DependencyFactory case 0 (a no-op (Int, String?)
+            // callback) are passed as the two callbacks of the deletion request.
+            target.deviceRepository.deleteAccount(
                 target.requireActivity(),
-                AccountDeletionAction(target, 0),
-                PlainCallback(0)
+                AccountDeletionAction(target, 0) as () -> Unit,
+                DependencyFactory(0) as (Int, String?) -> Unit
             )
         }
 
@@ -72,23 +75,23 @@ run {
             }
             1 -> {
                 p1 as Navigator
-target as BranonexDetailFragment
+val target = this.target as BranonexDetailFragment
 run {
     // The back navigation runs first so that bank data opens on top of the detail screen.
-    target.branonexNavigator.navigateBackToBonusprogrammDetailScreen(p1)
+    target.bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(p1)
     target.myDataNavigator.value.navigateToBankData(target.requireActivity())
 }
             }
             2 -> {
                 p1 as KeyboardActionScope
-                target as FocusManager
+                val target = this.target as FocusManager
 run {
     target.moveFocus(FocusDirection.Down)
 }
             }
             3 -> {
                 p1 as ConsentEvent
-target as ConsentBottomSheetMenuActivity
+val target = this.target as ConsentBottomSheetMenuActivity
 run {
     when (p1) {
         is ConsentEvent.ApproveConsentError -> {
@@ -142,7 +145,7 @@ run {
             }
             4 -> {
                 p1 as FamiAddonEvent
-                target as FamiSingleSelectionFragment
+                val target = this.target as FamiSingleSelectionFragment
 // Without a "nextAddon" argument there is nowhere to continue, so navigation is handed to the
 // navigator and nothing else runs.
 val nextAddonType: AddOnType =
@@ -165,46 +168,46 @@ val params = buildMap {
 if (p1 is FamiAddonEvent.NoFamisAvailable || p1 is FamiAddonEvent.Error) {
     target.withNavigator(AccountDeletionLambda(4))
 }
-target.showAddOn(nextAddonType, entryPoint, params)
+target.startAddOn(nextAddonType, entryPoint, params = params)
             }
             5 -> {
                 // The value arrives boxed as Any?, so a null or non-Long argument fails here.
                 p1 as Long
-                target as (Long) -> Unit
+                val target = this.target as (Long) -> Unit
 target(p1)
             }
             6 -> {
-                p1 as Map<String, String>
-                target as KnowledgeAboutExpectedBirthDateSelectionViewModel
+                p1 as Map<SelectionListHeader?, List<SelectionListItem>>
+                val target = this.target as KnowledgeAboutExpectedBirthDateSelectionViewModel
 target.updateDecisionSelectionList(p1)
             }
             7 -> {
-                p1 as Map<String, String>
-                target as EndChildwishViewModel
+                p1 as Map<SelectionListHeader?, List<SelectionListItem>>
+                val target = this.target as EndChildwishViewModel
 target.updateDecisionSelectionList(p1)
             }
             8 -> {
                 p1 as String
-                target as MediatorLiveData<EditableFormItem.PickerFormItem?>
+                val target = this.target as MediatorLiveData<EditableFormItem.PickerFormItem?>
 // While the current value is null the picked string is dropped. Otherwise only its value field
 // changes, through copy.
 target.value = target.value?.copy(value = p1)
             }
             9 -> {
                 p1 as String
-                target as MessageDetailViewModel
+                val target = this.target as MessageDetailViewModel
 run {
     target.resendMessage(p1)
 }
             }
             10 -> {
                 p1 as String
-                target as MyDataAddressEditViewModel
+                val target = this.target as MyDataAddressEditViewModel
 target.onStreetChanged(inputValue = p1)
             }
             11 -> {
                 p1 as Navigator
-                target as ThemedFragment
+                val target = this.target as ThemedFragment
 run {
     p1.setFamiSwitchVisibility(target.isFamiSwitchVisible())
     // A fragment may implement both listener interfaces, and each one is registered independently.
@@ -219,7 +222,7 @@ run {
             else -> {
                 // p1 is only type-checked here and is otherwise unused.
                 p1 as KeyboardActionScope
-                target as () -> Unit
+                val target = this.target as () -> Unit
 target()
             }
         }

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import androidx.preference.PreferenceManager
 
 import de.lorvivex.bitone.prilario.api.PrilaRio
-import de.lorvivex.bitone.prilario.repository.ConsentRepositoryImpl
+import app.valrator.ConsentRepositoryImpl
 import de.lorvivex.bitone.prilario.repository.PartnerRepository
 import de.lorvivex.bitone.prilario.repository.wrapper.PartnerRepositoryWrapper
 import de.lorvivex.bitone.core.domain.logic.EncryptedPreferenceRepository

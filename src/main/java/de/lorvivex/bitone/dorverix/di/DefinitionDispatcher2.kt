@@ -12,9 +12,9 @@ import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
 import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.GetServiceAndDataConsentUseCaseImpl
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.repository.DocumentCacheRepository
-import de.lorvivex.bitone.disclaimer.ui.DisclaimerViewModel
-import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchViewModel
-import de.lorvivex.bitone.fami.usecase.GetFamiConfigUseCase
+import disclaimer.DisclaimerViewModel
+import family.members.FamilyMembersViewModel
+import app.domain.AddressRepository
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.usecase.common.GetBaseDataUseCase
@@ -72,10 +72,10 @@ class DefinitionDispatcher2(val definitionIndex: Int) : Function2<Scope, Paramet
                 GlobalMessageCount(scope.get(GetMessageCountUseCase::class, null, null), scope.get(RefreshMessageCountUseCase::class, null, null), scope.get(AddPartnerIdsMessageCountUseCase::class, null, null), UserManager.requireSelectedPartnerId())
             }
             5 -> {
-                DisclaimerViewModel(scope.get(de.lorvivex.bitone.disclaimer.repository.DisclaimerRepository::class, null, null))
+                DisclaimerViewModel(scope.get(app.prefs.PreferenceHolder::class, null, null))
             }
             6 -> {
-                FamiSwitchViewModel(scope.get(GetFamiConfigUseCase::class, null, null), scope.get(de.lorvivex.bitone.fami.usecase.GetFamiItemsUseCase::class, null, null), scope.get(PartnerRepository::class, null, null))
+                FamilyMembersViewModel(scope.get(AddressRepository::class, null, null))
             }
             7 -> {
                 // Resources must itself be a registered definition; the same lookup serves indices

@@ -4,7 +4,7 @@ import auth2.AuthTokenProvider as AccessTokenProviderImpl
 import de.lorvivex.bitone.prilario.di.mailboxV2ApiModule
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import de.lorvivex.bitone.prilario.repository.MailboxRepositoryImpl
-import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.GsonConverter
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.JsonConverter
 import de.lorvivex.bitone.core.common.GsonInstance
 import de.lorvivex.bitone.core.validation.iban.IbanValidator
 import de.lorvivex.bitone.debug.di.debugModule
@@ -49,7 +49,7 @@ class DiDefinitionFactory(val kind: Int) : Function2<Scope, ParametersHolder, An
             }
             // Takes the Gson bound under the backend name; an unnamed lookup would not reach that
             // instance.
-            2 -> GsonConverter(scope.get(named(GsonInstance.BACKEND)))
+            2 -> JsonConverter(scope.get(named(GsonInstance.BACKEND)))
             3 -> IbanValidator()
             4 -> debugModule.let {
                 LogcatServiceImpl(scope.get())

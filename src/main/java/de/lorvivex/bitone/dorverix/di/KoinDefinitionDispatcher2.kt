@@ -33,14 +33,10 @@ import de.lorvivex.bitone.geco.usecase.healthdata.sicknesses.LoadSicknessesUseCa
 import de.lorvivex.bitone.geco.usecase.medication.LoadMedikationsCheckDataUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.SetExtendedOnboardingAsSeenUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.checklist.overview.SaveChecklistUseCase
-import de.lorvivex.bitone.overlay.mapper.OverlayItemDtoToOverlayItemMapper
+import overlay3.OverlayContentMapper
 import de.lorvivex.bitone.overlay.mapper.OverlayReplacements
-import de.lorvivex.bitone.overlay.mapper.ResourceMapperCollection
-import de.lorvivex.bitone.overlay.mapper.resourcemapper.OverlayActionsMapper
-import de.lorvivex.bitone.overlay.mapper.resourcemapper.OverlayColorsMapper
-import de.lorvivex.bitone.overlay.mapper.resourcemapper.OverlayIconsMapper
-import de.lorvivex.bitone.overlay.mapper.resourcemapper.OverlayImagesMapper
-import de.lorvivex.bitone.overlay.mapper.resourcemapper.OverlayTextsMapper
+import overlay3.OverlayActionRegistry as OverlayActionsMapper
+import overlay3.OverlayTextsMapper
 import de.lorvivex.bitone.overlay.repository.OverlayConfigRepository
 import de.lorvivex.bitone.overlay.ui.OverlayViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -180,24 +176,20 @@ class KoinDefinitionDispatcher2(val definitionId: Int) : Function2<Any?, Any, An
       // elementAt fails if an index is missing or holds the wrong type.
       val replacements = params.elementAt<OverlayReplacements>(0, OverlayReplacements::class)
       val overlayType = params.elementAt<OverlayType>(1, OverlayType::class)
-      val checkNotificationAlreadyDisplayed = params.elementAt<Function2<Any?, Any?, Any?>>(2, Function2::class)
-      // The same actionsMapper instance goes both into the resource mapper and into the view
+      // The fragment's (navigationLink, parameters) callback.
+      val navigationCallback = params.elementAt<(String, Map<String, Any?>) -> Unit>(2, Function2::class)
+      // The same actionsMapper instance goes both into the content mapper and into the view
       // model, so both use one set of action replacements.
       val actionsMapper = OverlayActionsMapper(replacements.actions)
-      val resourceMapper = ResourceMapperCollection(
-        actions = actionsMapper,
-        colors = OverlayColorsMapper(replacements.colors),
-        icons = OverlayIconsMapper(replacements.iconKeys),
-        images = OverlayImagesMapper(replacements.images),
-        texts = OverlayTextsMapper(replacements.texts),
-      )
       OverlayViewModel(
         it.get(OverlayConfigRepository::class, null, null),
         actionsMapper,
-        OverlayItemDtoToOverlayItemMapper(
-          resourceMapper,
+        OverlayContentMapper(
+          OverlayTextsMapper(replacements.texts.orEmpty()),
+          actionsMapper,
+          replacements.iconKeys,
           overlayType,
-          checkNotificationAlreadyDisplayed,
+          navigationCallback,
           it.get(JsonDecoder::class, null, null),
         ),
       )

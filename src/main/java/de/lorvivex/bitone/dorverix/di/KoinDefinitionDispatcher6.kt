@@ -22,7 +22,7 @@ import de.lorvivex.bitone.core.validation.bic.BicValidator
 import de.lorvivex.bitone.core.validation.iban.IbanValidator
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.GetDocumentUploadConfigUseCase
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCaseImpl
+import de.lorvivex.bitone.documentuploadshared.documentselection.shared.domain.UploadDocumentUseCase
 import de.lorvivex.bitone.fami.repository.FamiItemRepository
 import de.lorvivex.bitone.fami.usecase.RepositoryGetFamiConfigUseCase
 import de.lorvivex.bitone.geco.medication.common.medicinescan.success.MedicineScanSuccessViewModel
@@ -102,7 +102,7 @@ class KoinDefinitionDispatcher6(val definitionIndex: Int) : (Scope, ParametersHo
                 defaultReason: String,
                 fileHandlingConfigKey: String,
                 fileRequestId: String) = parameters
-            UploadDocumentUseCaseImpl(
+            UploadDocumentUseCase(
                 scope.get<GetDocumentUploadConfigUseCase>(null) {
                     parametersOf(config, defaultReason)
                 },

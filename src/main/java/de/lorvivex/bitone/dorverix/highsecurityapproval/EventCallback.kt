@@ -37,10 +37,10 @@ import de.lorvivex.bitone.core.utils.extensions.exhaustive
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 import de.lorvivex.bitone.core.utils.extensions.toDate
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
-import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchEvent
-import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchFragment
+import family.members.FamiSwitchEvent
+import family.members.FamiSwitchFragment
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
-import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.ExecuteMultipageStateBlock
+import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.ScanFlowResultCoroutine
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.PregnancyExtensions
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewModel
@@ -50,7 +50,7 @@ import de.lorvivex.bitone.mydata.common.getAddressType
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditFragment
 import de.lorvivex.bitone.mydata.ui.contact.MyDataContactEditFragment
 import de.lorvivex.bitone.mydata.ui.events.MyDataEditEvent
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
+import app.documents.ui.MyDocumentsPagedFragment
 import de.lorvivex.bitone.ThemeHeadlinesProvider
 
 import java.util.Date
@@ -191,6 +191,8 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         }
 
                         is FamiSwitchEvent.CloseDialog -> fragment.dismiss()
+                        // Dismissed is what the compiled FamilyMembersViewModel posts; it closes the dialog as there.
+                        is FamiSwitchEvent.Dismissed -> fragment.dismiss()
                         is FamiSwitchEvent.ShowPendingConsents -> fragment.withNavigator(MainFunctionDispatcher(fragment, 3))
                     }
                 }
@@ -199,14 +201,12 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val viewModel = target as MedicationScheduleScanFlowViewModel
                     // Runs in viewModelScope, so the step is cancelled if the view model is
                     // cleared.
-                    viewModel.viewModelScope.launch(block = ExecuteMultipageStateBlock(event, viewModel, null))
+                    viewModel.viewModelScope.launch(block = ScanFlowResultCoroutine(event, viewModel, null))
                 }
                 7 -> {
                     val exception = param1 as Exception
                     val viewModel = target as PregnancyTimeScheduleViewModel
-                    with(PregnancyExtensions) {
-                        exception.showTimeoutOrGeneralException(ComposeActionLambda(4, viewModel, exception))
-                    }
+                    PregnancyExtensions.showTimeoutOrGeneralException(exception, ComposeActionLambda(viewModel, exception))
                 }
                 8 -> {
                     val description = target as ConstrainedLayoutReference
@@ -246,7 +246,7 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                                     // A missing or unparseable entry also becomes today. For
                                     // example, "01.01.2000" parses but lies before today, so today
                                     // is sent; "15.13.2030" does not parse, so today is sent.
-                                    it.toDate("dd.MM.yyyy", timeZoneId = zone) ?: nowDate
+                                    it.toDate("dd.MM.yyyy", zoneId = zone) ?: nowDate
                                 }?.let { parsedDate ->
                                     if (parsedDate.before(nowDate)) nowDate else parsedDate
                                 } ?: nowDate
@@ -298,14 +298,14 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             // job the approval belongs to.
                             fragment.handleHighSecurityEvent(
                                 jobId = event.jobId,
-                                save = true
+                                isSaveSuccess = true
                             )
                         }
 
                         is MyDataEditEvent.HighSecurityApprovalRequiredForDelete -> {
                             fragment.handleHighSecurityEvent(
                                 jobId = event.jobId,
-                                save = false
+                                isSaveSuccess = false
                             )
                         }
 

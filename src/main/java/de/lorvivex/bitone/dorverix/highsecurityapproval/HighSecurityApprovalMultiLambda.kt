@@ -39,7 +39,7 @@ class HighSecurityApprovalMultiLambda(
                 p1 as String
                 val selectedItemName = p2 as String
                 val myDataAddressEditFragment = receiver as MyDataAddressEditFragment
-                myDataAddressEditFragment.viewModel.addressType.value = getAddressType(myDataAddressEditFragment.viewModel.addressTypes.value, selectedItemName)
+                myDataAddressEditFragment.viewModel.addressType.value = myDataAddressEditFragment.viewModel.addressTypes.value.getAddressType(selectedItemName)
                 Unit
             }
             else -> {

@@ -67,8 +67,8 @@ import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewM
 import de.lorvivex.bitone.login.navigation.LoginNavigator
 import de.lorvivex.bitone.login.usecase.ValidateLoginUseCase
 import de.lorvivex.bitone.navigation.showErrorDialogData
-import de.lorvivex.bitone.staticcontent.ui.textprocessor.UserDataTextProcessor
-import de.lorvivex.bitone.staticcontent.repository.CallbackRequestUploadOperation
+import app.placeholders.PartnerPlaceholderResolver as UserDataTextProcessor
+import app.documents.CallbackRequestService as CallbackRequestUploadOperation
 import de.lorvivex.bitone.staticcontent.repository.StaticContentConfigRepository
 import de.lorvivex.bitone.staticcontent.search.StaticContentSearchProvider
 import de.lorvivex.bitone.staticcontent.ui.StaticContentViewModel

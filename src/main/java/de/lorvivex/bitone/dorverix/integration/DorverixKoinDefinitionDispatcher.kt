@@ -11,11 +11,11 @@ import de.lorvivex.bitone.baseapp.R
 import de.lorvivex.bitone.baseapp.ui.splashscreen.RoutingViewModel
 import de.lorvivex.bitone.baseapp.usecase.DoIntegrityChecksUseCase
 import de.lorvivex.bitone.prilario.repository.AppLayoutRepository
-import de.lorvivex.bitone.prilario.repository.ConsentRepository
+import app.valrator.ConsentApi
 import de.lorvivex.bitone.prilario.repository.DocumentRepository
-import de.lorvivex.bitone.prilario.repository.wrapper.AddressRepositoryWrapper
-import de.lorvivex.bitone.prilario.repository.wrapper.ContactRepositoryWrapper
-import de.lorvivex.bitone.prilario.repository.wrapper.PartnerRepositoryWrapper
+import app.repository.GetAddressUseCase
+import app.repository.GetContactUseCase
+import app.repository.GetPartnerUseCase
 import app.repository.UserManagerWrapper
 import de.lorvivex.bitone.core.domain.logic.EncryptedPreferenceRepository
 import de.lorvivex.bitone.core.repository.ConfigProvider
@@ -38,7 +38,7 @@ import de.lorvivex.bitone.mailboxv2.usecase.consent.RepositorySaveMailboxConsent
 import de.lorvivex.bitone.notifications.repositories.WorkManagerRepository
 import de.lorvivex.bitone.requeststatus.repository.RequestStatusRepository
 import de.lorvivex.bitone.requeststatus.usecases.PersistUnreadDocumentsWithStatusDoneUseCase
-import de.lorvivex.bitone.staticcontent.ui.textprocessor.UserDataTextProcessor
+import app.placeholders.PartnerPlaceholderResolver as UserDataTextProcessor
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -216,7 +216,7 @@ class DorverixKoinDefinitionDispatcher(
 
                 @Suppress("UNUSED_VARIABLE")
                 val params = p2 as ParametersHolder
-                val first = scope.get<ConsentRepository>()
+                val first = scope.get<ConsentApi>()
                 return RepositorySaveMailboxConsentUseCase(
                     first,
                 )
@@ -242,9 +242,9 @@ class DorverixKoinDefinitionDispatcher(
 
                 @Suppress("UNUSED_VARIABLE")
                 val params = p2 as ParametersHolder
-                val first = scope.get<PartnerRepositoryWrapper>()
-                val second = scope.get<AddressRepositoryWrapper>()
-                val third = scope.get<ContactRepositoryWrapper>()
+                val first = scope.get<GetPartnerUseCase>()
+                val second = scope.get<GetAddressUseCase>()
+                val third = scope.get<GetContactUseCase>()
                 val fourth = scope.get<UserManagerWrapper>()
                 return UserDataTextProcessor(
                     first,

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.dorverix.integration
 
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
-import de.lorvivex.bitone.overlay.mapper.OverlayItemDtoToOverlayItemMapper
+import overlay3.OverlayContentMapper
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.OAUTH_AUTHORIZATION_FLOW_TYPE
 
@@ -31,12 +31,12 @@ class RevokeTokensOrNavigateAction(val context: Any?, val arg0: Any?, val type: 
             }
             else -> {
                 // Forwards the navigation link and its parameters to the mapper's callback.
-                val dtoMapper = context as OverlayItemDtoToOverlayItemMapper
+                val dtoMapper = context as OverlayContentMapper
                 val navigationLink = arg0 as String
-                // itemFields may be null and is passed on unchanged.
-                val itemFields = arg1 as Map<*, *>?
+                @Suppress("UNCHECKED_CAST")
+                val itemFields = arg1 as Map<String, Any?>
 
-                dtoMapper.onMapped.invoke(navigationLink, itemFields)
+                dtoMapper.navigationCallback.invoke(navigationLink, itemFields)
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.FeedbackEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
@@ -58,7 +59,7 @@ class LogoutActionDispatcher(
         }
         2 -> {
             val model = target as BranonexMassnahmenViewModel
-            model.resources.getString(R.string.branonex_massnahme_required_badge)
+            model.application.getString(R.string.branonex_massnahme_required_badge)
         }
         3 -> {
             // The cast checks only for MutableState; the Boolean type argument is erased at
@@ -74,7 +75,7 @@ class LogoutActionDispatcher(
             // The feedback add-on opens only when the feature is available; otherwise the success
             // snackbar is shown instead.
             if (fragment.viewModel.isRequiredFeatureAvailable("valraTorMKundenimpuls", "Lob und Beschwerde")) {
-                fragment.showAddOn(AddOnType.FEEDBACK, FeedbackEntryPoint.OVERVIEW, callback = DocumentNavigationCallbacks(fragment, 3))
+                fragment.showAddOn(AddOnType.FEEDBACK, FeedbackEntryPoint.OVERVIEW, callback = DocumentNavigationCallbacks(fragment, 3) as (AddOnPresentationType) -> Unit)
             } else {
                 fragment.setupSuccessSnackbar()
                 Unit
@@ -134,7 +135,7 @@ class LogoutActionDispatcher(
         14 -> {
             val companion = MyDataOverviewFragment.Companion
             val fragment = target as MyDataOverviewFragment
-            fragment.onBottomSheetItemSelected(MyDataOverviewFragment.BottomSheetItem.BANK)
+            fragment.handleBottomSheetItem(MyDataOverviewFragment.BottomSheetItem.BANK)
             Unit
         }
         else -> {

@@ -10,7 +10,8 @@ import de.lorvivex.bitone.dorverix.di.DefinitionDispatcher3
 import de.lorvivex.bitone.dorverix.di.DefinitionFactory
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher6
 import de.lorvivex.bitone.fami.repository.FamiItemRepository
-import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchViewModel
+import de.lorvivex.bitone.fami.repository.FamiItemRepositoryImpl
+import family.members.FamilyMembersViewModel
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionViewModel
 import de.lorvivex.bitone.fami.ui.selection.FamiSelectionViewModel
 import de.lorvivex.bitone.fami.usecase.GetFamiConfigUseCase
@@ -39,10 +40,10 @@ class SecurityInfoNavLambda(val round: Int): (Any?) -> Any? {
                 val module = value as Module
                 // The repository is registered as a single, so one instance is shared. The use
                 // cases and view models are created fresh on each request.
-                module.single<FamiItemRepository>(definition = DefinitionDispatcher(8))
+                module.single<FamiItemRepository> { FamiItemRepositoryImpl(get(), get(), get()) }
                 module.factory<GetFamiConfigUseCase>(definition = KoinDefinitionDispatcher6(5) as Definition<GetFamiConfigUseCase>)
                 module.factory<GetFamiItemsUseCase>(definition = KoinDefinitionFactory(6) as Definition<GetFamiItemsUseCase>)
-                module.factory<FamiSwitchViewModel>(definition = DefinitionDispatcher2(6) as Definition<FamiSwitchViewModel>)
+                module.factory<FamilyMembersViewModel>(definition = DefinitionDispatcher2(6) as Definition<FamilyMembersViewModel>)
                 module.factory<FamiMultiSelectionViewModel>(definition = DefinitionDispatcher3(4) as Definition<FamiMultiSelectionViewModel>)
                 module.factory<FamiSelectionViewModel>(definition = DefinitionFactory(5) as Definition<FamiSelectionViewModel>)
             }

@@ -9,7 +9,7 @@ import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.prilario.di.UpdateConsentUseCaseDefinition
+import de.lorvivex.bitone.mailboxv2.usecase.consent.RepositoryUpdateConsentUseCase
 import de.lorvivex.bitone.mailboxv2.di.mailboxV2Module
 import de.lorvivex.bitone.mailboxv2.repository.MailboxConfigRepository
 import de.lorvivex.bitone.mailboxv2.repository.MailboxRepository
@@ -177,7 +177,7 @@ class SecurityInfoSwitchFunction(val id: Int) : Function1<Any, Any> {
             BeanDefinition(companion.rootScopeQualifier, GrantConsentUseCase::class, null,
                 grantConsentUseCaseDefinition, factoryKind, emptyList()), module)
         KoinDefinition(module, grantConsentUseCaseFactory)
-        val updateConsentUseCaseDefinition = UpdateConsentUseCaseDefinition(11)
+        val updateConsentUseCaseDefinition: Definition<UpdateConsentUseCase> = { new(::RepositoryUpdateConsentUseCase) }
         val updateConsentUseCaseFactory = factoryInstanceFactory(
             BeanDefinition(companion.rootScopeQualifier, UpdateConsentUseCase::class, null,
                 updateConsentUseCaseDefinition, factoryKind, emptyList()), module)

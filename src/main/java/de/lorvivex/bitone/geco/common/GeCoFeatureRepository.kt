@@ -5,11 +5,14 @@ import de.lorvivex.bitone.core.repository.FeatureRepository
 
 /**
  * Feature availability of the GeCo modules, over the backend feature keys of [featureRepository].
- * Only the constructor (as the DI builds it): the members the pregnancy screens read
- * (isSharePregnancyAvailable, isShareChildWishAvailable(), isShareBirthAvailable()) need feature
- * keys that are nowhere in this build.
+ * The members the pregnancy screens read (isSharePregnancyAvailable, isShareChildWishAvailable(),
+ * isShareBirthAvailable()) need feature keys that are nowhere in this build; those that are called
+ * answer false.
  */
 class GeCoFeatureRepository(
     private val resources: Resources,
     private val featureRepository: FeatureRepository,
-)
+) {
+    /** No feature key for sharing a child wish exists in this build, so the feature is off. */
+    fun isShareChildWishAvailable(): Boolean = false
+}

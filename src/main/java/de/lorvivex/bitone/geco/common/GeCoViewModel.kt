@@ -78,4 +78,9 @@ abstract class GeCoViewModel(resources: Resources) : ViewModel() {
         Timber.e(throwable)
         mutableSerializedErrorFlow.value = Gson().toJson((throwable as? Exception ?: Exception(throwable)).toGeCoError(errorTag))
     }
+
+    /** Publishes the already built [error]. */
+    fun showError(error: GeCoError) {
+        mutableSerializedErrorFlow.value = Gson().toJson(error)
+    }
 }

@@ -58,16 +58,16 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
             , (androidx.compose.ui.platform.ComposeView) bindings[15]
             , (android.view.View) bindings[2]
             , (com.google.android.material.card.MaterialCardView) bindings[3]
-            , (de.lorvivex.bitone.uicomponents.databinding.ItemPickerFormCountryBinding) bindings[8]
-            , (de.lorvivex.bitone.uicomponents.databinding.ItemDividerBinding) bindings[9]
-            , (de.lorvivex.bitone.uicomponents.databinding.LayoutEmptyListHintBinding) bindings[7]
+            , (app.binding2.DropDownFieldBinding) bindings[8]
+            , (app.binding2.BaseEmptyBinding) bindings[9]
+            , (app.binding2.ActionCardBinding) bindings[7]
             , (androidx.compose.ui.platform.ComposeView) bindings[14]
             , (androidx.compose.ui.platform.ComposeView) bindings[12]
             , (androidx.compose.ui.platform.ComposeView) bindings[13]
             , (androidx.compose.ui.platform.ComposeView) bindings[11]
             , (android.widget.Space) bindings[16]
             , (de.lorvivex.bitone.compose.HeadlinesExtendedComposeView) bindings[1]
-            , (de.lorvivex.bitone.mydata.databinding.ItemMyDataBankWarningViewBinding) bindings[10]
+            , (app.ui.binding3.TextFormItemBinding) bindings[10]
             );
         this.btnDelete.setTag(null);
         this.btnSave.setTag(null);
@@ -130,7 +130,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
     }
 
     @Override
-    public void setViewModel(de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditViewModel ViewModel) {
+    public void setViewModel(app.bankedit.BankDataViewModel ViewModel) {
         // A null view model is accepted. The LiveData reads then fall back to false, and clicks
         // are ignored.
         this.mViewModel = ViewModel;
@@ -159,15 +159,15 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
             case 0 :
                 return onChangeViewModelIsSavable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeDdCountry((de.lorvivex.bitone.uicomponents.databinding.ItemPickerFormCountryBinding) object, fieldId);
+                return onChangeDdCountry((app.binding2.DropDownFieldBinding) object, fieldId);
             case 2 :
-                return onChangeErrorScreen((de.lorvivex.bitone.uicomponents.databinding.LayoutEmptyListHintBinding) object, fieldId);
+                return onChangeErrorScreen((app.binding2.ActionCardBinding) object, fieldId);
             case 3 :
-                return onChangeWarningView((de.lorvivex.bitone.mydata.databinding.ItemMyDataBankWarningViewBinding) object, fieldId);
+                return onChangeWarningView((app.ui.binding3.TextFormItemBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelBankDataDeletable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeDivider((de.lorvivex.bitone.uicomponents.databinding.ItemDividerBinding) object, fieldId);
+                return onChangeDivider((app.binding2.BaseEmptyBinding) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
         }
         return false;
     }
-    private boolean onChangeDdCountry(de.lorvivex.bitone.uicomponents.databinding.ItemPickerFormCountryBinding DdCountry, int fieldId) {
+    private boolean onChangeDdCountry(app.binding2.DropDownFieldBinding DdCountry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
         }
         return false;
     }
-    private boolean onChangeErrorScreen(de.lorvivex.bitone.uicomponents.databinding.LayoutEmptyListHintBinding ErrorScreen, int fieldId) {
+    private boolean onChangeErrorScreen(app.binding2.ActionCardBinding ErrorScreen, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
         }
         return false;
     }
-    private boolean onChangeWarningView(de.lorvivex.bitone.mydata.databinding.ItemMyDataBankWarningViewBinding WarningView, int fieldId) {
+    private boolean onChangeWarningView(app.ui.binding3.TextFormItemBinding WarningView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -218,7 +218,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
         }
         return false;
     }
-    private boolean onChangeDivider(de.lorvivex.bitone.uicomponents.databinding.ItemDividerBinding Divider, int fieldId) {
+    private boolean onChangeDivider(app.binding2.BaseEmptyBinding Divider, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -237,7 +237,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditViewModel viewModel = mViewModel;
+        app.bankedit.BankDataViewModel viewModel = mViewModel;
         boolean viewModelBankDataDeletableUnboxed = false;
         de.lorvivex.bitone.apptheme.logic.model.ButtonStyle buttonSecondary = null;
         de.lorvivex.bitone.apptheme.logic.model.TextType buttonFontPrimary = null;
@@ -355,7 +355,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
                 this.cvContent.setCardBackgroundColor(backgroundColor);
                 this.cvContent.setRadius(cornerRadiusItem);
 
-                this.errorScreen.setDescription(getRoot().getResources().getString(de.lorvivex.bitone.mydata.R.string.my_data_error_description));
+                this.errorScreen.setSubtitle(getRoot().getResources().getString(de.lorvivex.bitone.mydata.R.string.my_data_error_description));
                 this.errorScreen.setTitle(getRoot().getResources().getString(de.lorvivex.bitone.mydata.R.string.my_data_error_title));
                 this.title.setSubTitle(this.title.getResources().getString(de.lorvivex.bitone.mydata.R.string.my_data_bank_edit_title));
                 this.title.setSubTitleCentered(true);
@@ -391,7 +391,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditViewModel viewModel = mViewModel;
+                app.bankedit.BankDataViewModel viewModel = mViewModel;
 
 
 
@@ -409,7 +409,7 @@ public class FragmentMyDataBankEditScrollContentBindingImpl extends FragmentMyDa
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditViewModel viewModel = mViewModel;
+                app.bankedit.BankDataViewModel viewModel = mViewModel;
 
 
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Abstract base class for all my data edit ViewModels.
  */
-internal abstract class MyDataEditViewModelBase(
+abstract class MyDataEditViewModelBase(
     private val playStoreReviewRepository: PlayStoreReviewRepository,
 ) : ViewModel() {
 

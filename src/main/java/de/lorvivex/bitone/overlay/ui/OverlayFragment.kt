@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryAction
 import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryEventHandler
 import addon.control.AddOnRegistry
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -27,7 +28,7 @@ import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
 import timber.log.Timber
 import java.io.Serializable
 
@@ -39,8 +40,8 @@ import java.io.Serializable
  */
 class OverlayFragment :
     DialogFragment() {
-    private val sharedViewModel: OverlaySharedViewModel by activityViewModel()
-    private var overlayType = OverlayType.DIALOG
+    internal val sharedViewModel: OverlaySharedViewModel by activityViewModel()
+    internal var overlayType = OverlayType.DIALOG
 
     internal lateinit var viewModel: OverlayViewModel
     lateinit var viewName: String
@@ -48,7 +49,7 @@ class OverlayFragment :
     /**
      * Reads a map of strings that was stored as [Serializable] argument under [key].
      */
-    private fun getMapArgument(key: String): Map<String, String>? {
+    internal fun getMapArgument(key: String): Map<String, String>? {
         try {
             val arg =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -67,7 +68,7 @@ class OverlayFragment :
         }
     }
 
-    private fun createNavigationLinkCallBack(
+    internal fun createNavigationLinkCallBack(
         navigationLink: String,
         parameters: Map<String, String>?,
     ) {
@@ -164,8 +165,9 @@ class OverlayFragment :
                 R.layout.fragment_overlay
             }
 
-        // onDismiss and onDestroy read the view model assigned here.
-        val overlayViewModel: OverlayViewModel by viewModel { parametersOf(sharedViewModel) }
+        // onDismiss and onDestroy read the view model assigned here. Its parameters are the
+        // replacements, the overlay type and the navigation link callback.
+        val overlayViewModel: OverlayViewModel by viewModel { PraemienSummaryAction(this, 13).invoke() as ParametersHolder }
         viewModel = overlayViewModel
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false)
 

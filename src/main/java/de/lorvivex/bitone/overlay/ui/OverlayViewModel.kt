@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.core.result.getOrNull
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.core.utils.extensions.launch
-import de.lorvivex.bitone.overlay.mapper.OverlayItemDtoToOverlayItemMapper
+import overlay3.OverlayContentMapper
 import overlay3.OverlayActionRegistry as OverlayActionsMapper
 import de.lorvivex.bitone.overlay.model.OverlayItem
 import de.lorvivex.bitone.overlay.repository.OverlayConfigRepository
@@ -23,7 +23,7 @@ import timber.log.Timber
 internal class OverlayViewModel(
     private val configRepository: OverlayConfigRepository,
     private val actionsMapper: OverlayActionsMapper,
-    private val itemMapper: OverlayItemDtoToOverlayItemMapper
+    private val itemMapper: OverlayContentMapper
 ) : ViewModel() {
 
     companion object {
@@ -58,9 +58,8 @@ internal class OverlayViewModel(
             val item = overlays?.get(addOnName)?.find { it.name == viewName }
 
             if (item != null) {
-                // callAction is passed in so the mapped item's buttons can run actions and dismiss
-                // the overlay.
-                val overlayItem = itemMapper.overlayItemDtoToOverlayItem(item, ::callAction)
+                // The mapped item's buttons run their actions through the mapper's action registry.
+                val overlayItem = requireNotNull(itemMapper.map(item))
                 initCheckboxMap(overlayItem)
 
                 overlayItemLoadEvent.postValue(overlayItem)

@@ -32,7 +32,6 @@ import de.lorvivex.bitone.mailbox.usecase.ServiceAddNewMailboxAddressUseCase
 import de.lorvivex.bitone.mailboxv2.repository.SubjectCodeTableRepository
 import de.lorvivex.bitone.mailboxv2.usecase.sendmessage.RepositorySubjectCodeTableUseCase
 import de.lorvivex.bitone.mydocuments.usecase.FilterByTechnischerSchluesselUseCaseImpl
-import de.lorvivex.bitone.staticcontent.repository.CallbackRequestUploadOperation
 import de.lorvivex.bitone.staticcontent.repository.StaticContentConfigRepository
 import de.lorvivex.bitone.staticcontent.ui.StaticContentViewModel
 import de.lorvivex.bitone.staticcontent.ui.share.ShareContentResolver
@@ -167,27 +166,23 @@ class KoinDefinitionDispatcher2(
     }
 
     /**
-     * Seven dependencies are resolved before construction, so a missing registration for any one
+     * Ten dependencies are resolved for construction, so a missing registration for any one
      * of them fails the whole view model.
      */
     private fun staticContentViewModelDefinition(scope: Scope, parameters: ParametersHolder): StaticContentViewModel {
-        val application = scope.get<Application>()
-        val configRepository = scope.get<StaticContentConfigRepository>()
-        val featureRepository = scope.get<FeatureRepository>()
-        val getTreatmentErrorPdf = scope.get<GetTreatmentErrorPdfUseCase>()
-        val operation = scope.get<CallbackRequestUploadOperation>()
-        val resolver = scope.get<ShareContentResolver>()
-        val createViewItem = scope.get<CreateViewItemUseCase>()
-        // The arguments follow the constructor's order rather than the lookup order above.
-        // createViewItem goes in before operation and resolver.
+        // Built with the constructor of the app's StaticContentViewModel (as app.di4.AppModules):
+        // each Translator is looked up by its qualifier.
         return StaticContentViewModel(
-            application,
-            configRepository,
-            featureRepository,
-            getTreatmentErrorPdf,
-            createViewItem,
-            operation,
-            resolver
+            application = scope.get<Application>(),
+            configRepository = scope.get(),
+            treatmentErrorPdfRequestOperation = scope.get(),
+            babycarePdfRequestOperation = scope.get(),
+            uploadOperation = scope.get(),
+            jsonDecoder = scope.get(),
+            addressDataTextProcessor = scope.get(qualifier = named("userdata")),
+            consentSwitchTextProcessor = scope.get(qualifier = named("consent")),
+            shareContentResolver = scope.get(),
+            viewDtoMapper = scope.get()
         )
     }
 }

@@ -8,3 +8,4 @@ typealias ConsentRepositoryV2 = app.valrator.ConsentApi
 typealias ConsentRepositoryV2Impl = app.valrator.ValratorConsentClient
 typealias ContactRepository = app.valrator.ContactApi
 typealias ReceiverChannelRepository = app.valrator.ReceiverChannelApi
+typealias ReceiverChannelRepositoryImpl = app.valrator.ReceiverChannelRepositoryImpl

@@ -16,20 +16,20 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.staticcontent.R
 import de.lorvivex.bitone.staticcontent.databinding.FragmentStaticContentBinding
 import de.lorvivex.bitone.ui.ThemedFragment
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import list.adapter.ViewItemAdapter
 import de.lorvivex.bitone.uicomponents.staticlist.itemdeco.getDefaultViewItemPaddingItemDeco
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StaticContentFragment : ThemedFragment() {
-    private val viewModel: StaticContentViewModel by viewModel()
+    internal val viewModel: StaticContentViewModel by viewModel()
 
     override fun getTitle(): String = ""
 
     private val binding by viewBinding(FragmentStaticContentBinding::bind)
 
-    private lateinit var config: String
+    internal lateinit var config: String
 
-    private lateinit var itemAdapter: ViewItemAdapter
+    internal lateinit var itemAdapter: ViewItemAdapter
 
     /**
      * Activity result callers must be registered before the fragment reaches CREATED, which is why

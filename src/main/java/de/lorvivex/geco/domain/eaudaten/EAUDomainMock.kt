@@ -29,7 +29,7 @@ class EAUDomainMock : EAUDomain {
 
         private fun newDetailsGenerator(): EAUDetailsGenerator = EAUDetailsGenerator()
 
-        private fun generateDetailsList(test: EAUDomainMock): List<EAUDetails> = test.factory.generateList()
+        internal fun generateDetailsList(test: EAUDomainMock): List<EAUDetails> = test.factory.generateList()
     }
 
     /**

@@ -61,7 +61,7 @@ class MainDeferredAction(
             val overviewArgsReader = if (requireArguments === null) {
                 null
             } else if (Build.VERSION.SDK_INT >= 33) {
-                MassnahmenOverviewArgsReader.get(requireArguments)
+                MassnahmenOverviewArgsReader.readArgs(requireArguments)
             } else {
                 requireArguments
                     .getParcelable<MassnahmenOverviewArgs>("args")

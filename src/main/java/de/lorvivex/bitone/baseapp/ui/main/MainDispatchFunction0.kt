@@ -38,7 +38,7 @@ class MainDispatchFunction0(
         return when (kind) {
             0 -> {
                 val activity = receiver as MainActivity
-                activity.navigateToLogout()
+                activity.logout()
                 Unit
             }
             1 -> {
@@ -100,7 +100,7 @@ class MainDispatchFunction0(
             }
             11 -> {
                 val processor = receiver as URLTemplateProcessor
-                val gsBaseServiceUrl = processor.config.gsBaseServiceUrl
+                val gsBaseServiceUrl = processor.config.getConfig().serviceBaseUrl
                 // Gives an empty list when gsBaseServiceUrl is null, otherwise one
                 // placeholder-to-URL pair, so the placeholder is only mapped when a URL is
                 // configured.

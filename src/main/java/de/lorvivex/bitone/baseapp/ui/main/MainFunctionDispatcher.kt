@@ -15,7 +15,7 @@ import de.lorvivex.bitone.addonkernel.model.ConsentManagementEntryPoint
 import de.lorvivex.bitone.assistance.ui.details.compose.ComposeFunctionDispatcher
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.documentuploadshared.R
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
+import app.scan.ScanFragment
 import family.members.FamiSwitchFragment
 import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListViewModel
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
@@ -81,7 +81,7 @@ class MainFunctionDispatcher(val state: Any?, val caseIndex: Int) : (Any?) -> An
         val enabled = torchOn!!
         // The icon shows the next action: with the torch on, the flash-off icon is set.
         val icon = if (enabled) R.drawable.ic_baseline_flash_off_24 else R.drawable.ic_baseline_flash_on_24
-        fragment.binding.btnTorchOnOff.setImageResource(icon)
+        fragment.binding!!.imageView.setImageResource(icon)
         camera.cameraControl.enableTorch(enabled)
       }
       Unit

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.branonex.bonussammler.ui.BonussammlerFragment
-import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.FormularFunctionDispatcher
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.FormularActionHandler
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.branonex.signature.ui.UiEvent
 import de.lorvivex.bitone.core.coroutines.dispatchers
@@ -55,7 +55,7 @@ class MainRunnableDispatcher(val state: Any?, val caseIndex: Int) : () -> Any? {
     }
     3 -> run {
       val fragment = state as PraemienBankDataFragment
-      fragment.withNavigator(FormularFunctionDispatcher(fragment, 1))
+      fragment.withNavigator(FormularActionHandler(fragment, 1))
       Unit
     }
     4 -> run {

@@ -14,15 +14,13 @@ suspend fun BonussammlerFragment.abortDocumentCheck() {
             if (viewModel.swapPositiveNegativeAction) {
                 BranonexDialog.AbortBonussammlerDocumentOverlay(
                     getString(R.string.common_cancel2),
-                    ThemeDpLambda(0),
-                    BonussammlerDeferredAction(
-                        this, 0
-                    )
+                    {},
+                    { BonussammlerDeferredAction(this, 0)() }
                 )
             } else {
                 BranonexDialog.AbortBonussammlerDocumentOverlay(
                     getString(R.string.common_cancel2),
-                    BonussammlerNavigationAction(this, 0)
+                    { BonussammlerNavigationAction(this, 0)() }
                 )
             }
         )

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.branonex.detail.ui.BonusCredentials
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenWithoutDocumentFragment
 import de.lorvivex.bitone.debug.ui.featurekeys.DebugFeatureKeysViewModel
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
+import app.scan.ScanFragment
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.showCalculationFormulaDialog
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
@@ -60,7 +60,7 @@ class NoArgActionLambda(
             }
             4 -> {
                 t as ScanFragment
-                t.initCameraProvider()
+                t.startCamera()
                 return Unit
             }
             5 -> {

@@ -110,4 +110,13 @@ interface InternalBonusprogrammNavigator {
     )
 
     fun navigateToSignatureInput(navigator: Navigator)
+
+    /** Opens the document upload step of the submission of a Massnahme. */
+    fun navigateToDocumentUploadFlow(navigator: Navigator, periodId: Long, spartenId: Long, massnahmeId: Long)
+
+    /** Opens the Leistungserbringerdaten form of the submission of a Massnahme. */
+    fun navigateToLeistungserbringerdatenFlow(navigator: Navigator, periodId: Long, spartenId: Long, massnahmeId: Long)
+
+    /** Opens the summary step of the submission of a Massnahme (after the Leistungserbringerdaten form). */
+    fun navigateToMassnahmeEinreichenSummary(navigator: Navigator, activity: Activity)
 }

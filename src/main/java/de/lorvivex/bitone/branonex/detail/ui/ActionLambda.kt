@@ -47,13 +47,17 @@ import de.lorvivex.bitone.geco.medication.mymedication.details.MedicineDetailsAc
 import de.lorvivex.bitone.geco.medication.mymedication.details.MedicineDetailsViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
-import de.lorvivex.bitone.mydata.ui.OverviewClickEvent
+import app.error2.MyDataClickEvent
+import app.error2.AddressSheetAction
+import app.error2.PhoneSheetAction
+import app.bottomsheet.BottomSheetMenuFragment
+import de.lorvivex.bitone.core.repository.FeatureRepository
+import org.koin.android.ext.android.get
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditUiState
 import de.lorvivex.bitone.mydata.ui.address.ZipError
 import de.lorvivex.bitone.mydocuments.ui.overview.single.`ComposableSingletons$MyDocumentsSingleFragmentKt`
-import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsSingleFragment
-import de.lorvivex.bitone.uicomponents.bottomsheet.BottomSheetMenu
-import de.lorvivex.bitone.uicomponents.bottomsheet.BottomSheetMenuItem
+import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsOverviewComponent
+import app.bottomsheet.BottomSheetMenuItem
 import de.lorvivex.geco.domain.gesundheitsdaten.allergien.dao.Allergie
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.MedikamentInformationen
 import kotlinx.coroutines.launch
@@ -176,7 +180,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                 val medication = value as MedikamentInformationen?
                 val model = captured as MedicineDetailsViewModel
                 if (medication != null) {
-                    model.packungsName.value = medication.packungsName
+                    model.packungsName.value = medication.bezeichnung
                     // This starts the suspend call, while the fields below are written
                     // synchronously right after it is started.
                     model.executeSuspendFun(
@@ -186,9 +190,9 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                         ConsentInfoCallback(model, 9)
                     )
                     model.pzn.value = medication.pzn
-                    model.hersteller.value = medication.hersteller
-                    model.packungsInhalt.value = medication.packungsInhalt
-                    model.vertriebsweg.value = medication.vertriebsweg
+                    model.hersteller.value = medication.herstellername
+                    model.packungsInhalt.value = medication.vertriebseinheit
+                    model.vertriebsweg.value = medication.abgabekategorie
                     val komponenten = medication.komponenten
                     val darreichungsformen = StringBuilder()
                     var inhaltsStoffe = ""
@@ -200,7 +204,7 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                     for (komponente in komponenten) {
                         darreichungsformen.append(komponente.darreichungsform)
                         inhaltsStoffe += de.lorvivex.bitone.util.TextUtils.toLineSeparatedList(
-                            komponente.inhaltsStoffe, ProtocolConfigurer(8)
+                            komponente.inhaltsstoffe, ProtocolConfigurer(8)
                         )
                         wirkstoffe += de.lorvivex.bitone.util.TextUtils.toLineSeparatedList(
                             komponente.wirkstoffe, ModuleConfigurer(5)
@@ -223,32 +227,32 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                 return Unit
             }
             12 -> {
-                val event = value as OverviewClickEvent
+                val event = value as MyDataClickEvent
                 val fragment = captured as MyDataOverviewFragment
                 when (event) {
-                    is OverviewClickEvent.AddDataClickEvent -> {
+                    is MyDataClickEvent.NoItemClickEvent -> {
                         // The list order is the menu order. Filtering removes items but never
                         // reorders them.
                         val menuItems = listOf(
                             BottomSheetMenuItem(
-                                fragment.menuTitle(MyDataOverviewFragment.BottomSheetItem.ADDRESS.id),
-                                "Postadressen", coil.a(fragment, 11)
+                                fragment.getString(MyDataOverviewFragment.BottomSheetItem.ADDRESS.id),
+                                "Postadressen", AddressSheetAction(fragment)
                             ),
                             BottomSheetMenuItem(
-                                fragment.menuTitle(MyDataOverviewFragment.BottomSheetItem.PHONE.id),
-                                "Kontaktdaten", coil.b(fragment, 11)
+                                fragment.getString(MyDataOverviewFragment.BottomSheetItem.PHONE.id),
+                                "Kontaktdaten", PhoneSheetAction(fragment)
                             ),
                             BottomSheetMenuItem(
-                                fragment.menuTitle(MyDataOverviewFragment.BottomSheetItem.MOBILE.id),
-                                "Kontaktdaten", MainActionLambda(fragment, 9)
+                                fragment.getString(MyDataOverviewFragment.BottomSheetItem.MOBILE.id),
+                                "Kontaktdaten", { MainActionLambda(fragment, 9)() }
                             ),
                             BottomSheetMenuItem(
-                                fragment.menuTitle(MyDataOverviewFragment.BottomSheetItem.EMAIL.id),
-                                "Kontaktdaten", ComposeActionCallback(fragment, 18)
+                                fragment.getString(MyDataOverviewFragment.BottomSheetItem.EMAIL.id),
+                                "Kontaktdaten", { ComposeActionCallback(fragment, 18)() }
                             ),
                             BottomSheetMenuItem(
-                                fragment.menuTitle(MyDataOverviewFragment.BottomSheetItem.BANK.id),
-                                "Bankverbindung", LogoutActionDispatcher(fragment, 14)
+                                fragment.getString(MyDataOverviewFragment.BottomSheetItem.BANK.id),
+                                "Bankverbindung", { LogoutActionDispatcher(fragment, 14)() }
                             )
                         ).filter { item ->
                             // Einträge ohne benötigtes Feature werden immer angezeigt
@@ -256,40 +260,40 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                             // Items that need a feature are shown only when the feature checker
                             // reports it available for that title.
                             if (requiredFeature != null) {
-                                fragment.featureChecker().areRequiredFeaturesAvailable(requiredFeature, item.title)
+                                fragment.get<FeatureRepository>().areRequiredFeaturesAvailable(listOf(requiredFeature), item.title)
                             } else {
                                 true
                             }
                         }
                         // The menu is stored on the fragment before show() is called. It is shown
                         // without a fragment tag.
-                        BottomSheetMenu(
+                        BottomSheetMenuFragment(
                             fragment.requireContext()
                                 .getString(de.lorvivex.bitone.mydata.R.string.my_data_add_menu_title),
                             menuItems
-                        ).also { fragment.bottomSheetMenu = it }
+                        ).also { fragment.bottomSheet = it }
                             .show(fragment.childFragmentManager, null)
                     }
-                    is OverviewClickEvent.BankItemClickEvent -> {
+                    is MyDataClickEvent.BankItemClickEvent -> {
                         // A null id is replaced by an empty string, so the map never holds null.
                         val bankDataId = event.dto.bankDataId
-                        fragment.showAddOn(
+                        fragment.startAddOn(
                             AddOnType.MY_DATA,
                             MyDataEntryPoint.MY_DATA_EDIT_BANK,
-                            mapOf("bankdatenOid" to (bankDataId ?: ""))
+                            params = mapOf("bankdatenOid" to (bankDataId ?: ""))
                         )
                     }
-                    is OverviewClickEvent.AddressItemClickEvent ->
-                        fragment.showAddOn(
+                    is MyDataClickEvent.AddressItemClickEvent ->
+                        fragment.startAddOn(
                             AddOnType.MY_DATA,
                             MyDataEntryPoint.MY_DATA_EDIT_ADDRESS,
-                            mapOf("parcelableDto" to event.dto)
+                            params = mapOf("parcelableDto" to event.dto)
                         )
-                    is OverviewClickEvent.ContactItemClickEvent ->
-                        fragment.showAddOn(
+                    is MyDataClickEvent.ContactItemClickEvent ->
+                        fragment.startAddOn(
                             AddOnType.MY_DATA,
                             MyDataEntryPoint.MY_DATA_EDIT_CONTACT,
-                            mapOf("parcelableDto" to event.dto)
+                            params = mapOf("parcelableDto" to event.dto)
                         )
                 }
                 return Unit
@@ -305,19 +309,16 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                 // captured a NavHostController.
                 val builder = value as NavGraphBuilder
                 val navController = captured as NavHostController
-                builder.composable(
-                    "myDocumentsOverview",
-                    content = composableLambdaInstance(
-                        -1947584852, true, MyDocumentsSingleFragment.NavControllerLambda(navController)
-                    )
-                )
+                builder.composable("myDocumentsOverview") {
+                    MyDocumentsOverviewComponent(navController)
+                }
                 // The {documentId} and {documentDescription} placeholders must match the
                 // navArgument names below, or those arguments are not bound to the route.
                 builder.composable(
                     "myDocumentsDetailsView/{documentId}/{documentDescription}",
                     arguments = listOf(
-                        navArgument("documentId", ModuleConfigurer(11)),
-                        navArgument("documentDescription", DiConfigurator(10))
+                        navArgument("documentId") { ModuleConfigurer(11)(this) },
+                        navArgument("documentDescription") { DiConfigurator(10)(this) }
                     ),
                     content = `ComposableSingletons$MyDocumentsSingleFragmentKt`.`lambda-1`
                 )

@@ -80,7 +80,7 @@ class DetailCallbackLambda(
 		else -> {
 			val viewItems = p1 as List<Nothing>
 			val fragment = receiver as StaticContentFragment
-			fragment.itemAdapter.setItems(viewItems)
+			fragment.itemAdapter.items = viewItems
 			// notifyDataSetChanged redraws every row after the list is replaced.
 			fragment.itemAdapter.notifyDataSetChanged()
 			Unit

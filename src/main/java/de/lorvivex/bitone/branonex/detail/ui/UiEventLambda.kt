@@ -81,8 +81,9 @@ internal class UiEventLambda(
                 }
                 is ParserEvent.Error -> {
                     // The error handling is posted to the root view's queue, so it runs later on
-                    // the main thread rather than inside this callback.
-                    binding.root.post(com.google.firebase.messaging.i(fragment, 1))
+                    // the main thread rather than inside this callback; like missing arguments in
+                    // FormFragment.onCreateView, it leaves the form.
+                    binding.root.post { fragment.abortDocumentUpload() }
                 }
             }
             Unit

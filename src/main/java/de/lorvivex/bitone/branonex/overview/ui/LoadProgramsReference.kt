@@ -1,10 +1,10 @@
 package de.lorvivex.bitone.branonex.overview.ui
 
-import de.lorvivex.bitone.mailbox.ui.consentcheck.MailboxConsentCheckViewModel
+import app.mailbox.consent.ConsentViewModel
 
 /**
  * Reference to a reload action: [BranonexOverviewViewModel.loadPrograms] or
- * [MailboxConsentCheckViewModel.checkConsent], depending on the constructor used.
+ * [ConsentViewModel.checkConsent], depending on the constructor used.
  */
 class LoadProgramsReference private constructor(private val caseId: Int, receiver: Any) : Function0<Unit> {
 
@@ -14,7 +14,7 @@ class LoadProgramsReference private constructor(private val caseId: Int, receive
    constructor(viewModel: BranonexOverviewViewModel) : this(0, viewModel)
 
    /**
-    * Any other receiver gets caseId 1 and must be a MailboxConsentCheckViewModel, otherwise invoke
+    * Any other receiver gets caseId 1 and must be a ConsentViewModel, otherwise invoke
     * throws ClassCastException.
     */
    constructor(receiver: Any) : this(1, receiver)
@@ -27,7 +27,7 @@ class LoadProgramsReference private constructor(private val caseId: Int, receive
             return Unit
          }
          else -> {
-            (receiver as MailboxConsentCheckViewModel).checkConsent()
+            (receiver as ConsentViewModel).checkConsent()
             return Unit
          }
       }

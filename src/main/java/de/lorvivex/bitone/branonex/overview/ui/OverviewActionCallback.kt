@@ -4,12 +4,12 @@ import android.view.View
 import androidx.compose.ui.layout.LayoutCoordinates
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
-import de.lorvivex.bitone.forms.model.Element
+import app.form.model.Element
 import app.forms.FormAdapter
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import de.lorvivex.bitone.settings.model.SettingsItems
-import de.lorvivex.bitone.settings.ui.SettingsItemAdapter
+import settings.screen.SettingsAdapter
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.bitone.uicomponents.list.DocumentListItemAdapter
 import java.time.LocalDate
@@ -52,7 +52,7 @@ override fun invoke(value: Any?): Any {
             // The alert button's overlay and both actions are passed on unchanged as an
             // AlertEvent.
             val view = value as View
-            (target as SettingsItemAdapter).onActionEvent.invoke(
+            (target as SettingsAdapter).handleActions.invoke(
                 SettingsActionEvent.AlertEvent(
                     (arg as SettingsItems.AlertButton).overlay,
                     (arg as SettingsItems.AlertButton).positiveAction,

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.core.utils.extensions.launch
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
+import documentupload.source.DocumentSourceFragment
 import app.ui.forms.FormBinding
 import app.forms.FormFragment
 import de.lorvivex.bitone.geco.medication.schedule.epaimport.flow.MedicationScheduleEpaImportFlowState
@@ -75,7 +75,7 @@ override fun invoke(value: Any?): Any {
             ListItemAdapter.Orientation.VERTICAL,
             androidx.camera.camera2.internal.compat.workaround.a(arg as Lazy<*>, 3)
          )
-             .let(fragment.binding.rvDocumentSource::setAdapter)
+             .let(fragment.binding.recyclerView::setAdapter)
          return Unit
       }
       else -> {

@@ -105,7 +105,7 @@ class BankDataLambdaDispatcher(
             // factory builds a new instance on every resolution, while single shares one instance
             // for the module's lifetime; swapping the two changes whether state is shared.
             p1.factory<FormParser>(
-                definition = DefinitionFactory(1) as Definition<FormParser>
+                definition = DefinitionFactory<FormParser>(1)
             )
             p1.single<XmlParserFactory>(
                 definition = XmlParserFactoryDefinitions(5) as Definition<XmlParserFactory>

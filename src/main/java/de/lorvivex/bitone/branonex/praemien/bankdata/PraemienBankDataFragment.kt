@@ -34,7 +34,7 @@ class PraemienBankDataFragment : ThemedBranonexFragment() {
         )
     }
 
-    private val navigator: InternalBonusprogrammNavigator by inject()
+    internal val navigator: InternalBonusprogrammNavigator by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,

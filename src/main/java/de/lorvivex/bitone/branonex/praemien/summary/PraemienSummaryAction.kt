@@ -23,7 +23,6 @@ import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewModel
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewViewModel
-import de.lorvivex.bitone.mydata.ui.address.AddressOverlayParameters
 import de.lorvivex.bitone.dorverix.userconsentapproval.approval.ApprovalNavigationAction
 import de.lorvivex.bitone.overlay.mapper.OverlayReplacements
 import de.lorvivex.bitone.overlay.ui.OverlayFragment
@@ -153,20 +152,20 @@ class PraemienSummaryAction(
             }
 
             // Supplies three injection parameters in this order: replacements, overlay type and
-            // address parameters. Each replacement map is read from the fragment arguments under
+            // navigation link callback. Each replacement map is read from the fragment arguments under
             // its named key.
             13 -> {
                 (receiver as OverlayFragment).let { overlay ->
                     parametersOf(
                         OverlayReplacements(
                             overlay.getMapArgument("overlayTexts"),
-                            overlay.sharedViewModel.value.actions,
+                            overlay.sharedViewModel.actions,
                             overlay.getMapArgument("overlayIconKeys"),
                             overlay.getMapArgument("overlayIconColors"),
                             overlay.getMapArgument("overlayImages"),
                         ),
                         overlay.overlayType,
-                        AddressOverlayParameters(overlay),
+                        overlay::createNavigationLinkCallBack,
                     )
                 }
             }

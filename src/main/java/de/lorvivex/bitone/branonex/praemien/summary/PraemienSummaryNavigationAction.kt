@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.branonex.praemien.bankdata.BankDataLambdaDispatcher
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
@@ -15,10 +16,10 @@ import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddO
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyViewModel
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
-import de.lorvivex.bitone.mailbox.ui.overview.MailboxOverviewEvent
+import mailbox2.MailboxState as MailboxOverviewEvent
 import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
-import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
+import welcome.WelcomeViewModel
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.EinnahmePlanDomainMock
 import de.lorvivex.geco.repository.impfdaten.reiseziel.datasource.ReiseZielDataSourceMock
 
@@ -119,7 +120,9 @@ class PraemienSummaryNavigationAction(
             }
 
             15 -> {
-                (receiver as StaticContentFragment).withNavigator(coil.compose.d(12))
+                // R8 outline coil.compose.d(12): closes the static content screen (BankDataLambdaDispatcher's
+                // StaticContentFragment case).
+                (receiver as StaticContentFragment).withNavigator(BankDataLambdaDispatcher(11))
                 Unit
             }
 
@@ -129,7 +132,7 @@ class PraemienSummaryNavigationAction(
             }
 
             // Returns whatever the initialisation returns, not Unit.
-            17 -> (receiver as EinnahmePlanDomainMock).initEinnahmePlanListe()
+            17 -> (receiver as EinnahmePlanDomainMock).createEinnahmePlanListe()
 
             else -> (receiver as ReiseZielDataSourceMock).initReiseZielDataSourceListe()
         }

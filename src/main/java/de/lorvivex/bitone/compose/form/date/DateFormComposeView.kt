@@ -22,7 +22,7 @@ class DateFormComposeView @JvmOverloads constructor(
      * Compose state mirroring item.value; item is a plain field, so this is what makes a changed
      * date recompose Content.
      */
-    private val itemValue = mutableStateOf<String?>("")
+    internal val itemValue = mutableStateOf<String?>("")
     var item: EditableFormItem.DateFormItem? = null
         set(value) {
             field = value

@@ -7,7 +7,7 @@ import org.koin.core.module.Module
 
 fun Module.createConsentMenuDeclarations() {
     // Koin factory: each injection builds a new view model, so no instance is shared.
-    factory { ConsentBottomSheetMenuViewModel(get(), get()) }
+    factory { ConsentBottomSheetMenuViewModel(get(), get(), get(), get()) }
 
     factory<GetConsentInfoUseCase> { GetConsentInfoUseCaseImpl(get(), get()) }
 }

@@ -14,6 +14,7 @@ import org.koin.core.module.Module
  * Registers the view model and use cases of this feature on the receiving Koin module.
  */
 fun Module.createDissentAdvertisementsDeclarations() {
+    // Arguments as in the R8 definitions (DorverixFeatureDefinitionDispatcher case 2, KoinDefinitionFunction case 4).
     // Each get() is resolved by type when the view model is created; every type must be declared
     // in a loaded module or creation fails at runtime.
     this@createDissentAdvertisementsDeclarations.viewModel<DissentAdvertisementsViewModel>(
@@ -21,8 +22,8 @@ fun Module.createDissentAdvertisementsDeclarations() {
             DissentAdvertisementsViewModel(
                 getListedDissentsUseCase = get(),
                 setDissentStateUseCase = get(),
-                getProfileUseCase = get(),
                 fetchLatestDissentsUseCase = get(),
+                consentManagementConfigRepository = get(),
             )
         }
     )
@@ -30,16 +31,11 @@ fun Module.createDissentAdvertisementsDeclarations() {
     this@createDissentAdvertisementsDeclarations.factory<GetListedDissentsUseCase>(definition = { GetListedDissentsUseCaseImpl(get(), get()) })
     this@createDissentAdvertisementsDeclarations.factory<SetDissentStateUseCase>(definition = {
         SetDissentStateUseCaseImpl(
-            get(),
-            get(),
-            get(),
             get()
         )
     })
     this@createDissentAdvertisementsDeclarations.factory<FetchLatestDissentsUseCase>(definition = {
         FetchLatestDissentsUseCaseImpl(
-            get(),
-            get(),
             get()
         )
     })

@@ -10,7 +10,9 @@ import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.consentmgmt.R
-import de.lorvivex.bitone.consentmgmt.databinding.FragmentServiceAndDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ServiceListBinding
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.extensions.collectFlow
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
@@ -30,8 +32,10 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
      * Internal so the overlay action classes can call updateConsent on it.
      */
     internal val viewModel: ServiceAndDataConsentsViewModel by viewModel()
-    private val binding by viewBinding(true, FragmentServiceAndDataBinding::inflate)
-    private val mailboxNavigator by inject<MailboxNavigator>()
+    private val binding by viewBinding(true) { inflater: LayoutInflater ->
+        DataBindingUtil.inflate<ServiceListBinding>(inflater, R.layout.fragment_service_and_data, null, false)
+    }
+    internal val mailboxNavigator by inject<MailboxNavigator>()
     /**
      * Internal so the revert actions can reset a switch through setConsentItemSwitch.
      */
@@ -47,10 +51,9 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = binding.apply {
-        // Set before the root is returned so the layout bindings can read the view model.
-        this.viewModel = this@ServiceAndDataConsentsFragment.viewModel
-        rvServiceAndDataItems.adapter = adapter
+    ): View = binding.apply {
+        // The layout (ServiceListBinding) declares no view model variable; only the list is set up.
+        (toolbarOrList as RecyclerView).adapter = adapter
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,7 +134,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
         )
     )
 
-    private fun showLinkInBrowser(url: String) {
+    internal fun showLinkInBrowser(url: String) {
         val parameters = mutableMapOf("url" to url)
         showAddOn(AddOnType.EXTERNAL_BROWSER, parameter = parameters)
     }
@@ -139,7 +142,7 @@ class ServiceAndDataConsentsFragment : ThemedFragment() {
     /**
      * Only the overlay name is passed. No overlay type or actions are given.
      */
-    private fun showMailboxFeatureUnavailableDialog() = showAddOn(
+    internal fun showMailboxFeatureUnavailableDialog() = showAddOn(
         AddOnType.OVERLAY,
         parameter = mapOf(
             "addOnName" to "ConsentManagementAddOn",

@@ -57,3 +57,10 @@ fun Date.isAfter(other: Date): Boolean = after(other)
 
 /** These epoch milliseconds as a Date. */
 fun Long.toDate(): Date = Date(this)
+
+/**
+ * This instant shifted so that its wall-clock time in the default time zone equals the wall-clock
+ * time in [zoneId] (e.g. "Europe/Berlin").
+ */
+fun Date.atTimeZone(zoneId: String): Date =
+    Date(time + java.util.TimeZone.getTimeZone(zoneId).getOffset(time) - java.util.TimeZone.getDefault().getOffset(time))

@@ -29,9 +29,8 @@ import de.lorvivex.bitone.dashboard.ui.search.SearchViewModel
 import de.lorvivex.bitone.dashboard.usecase.GetDashboardItemsUseCase
 import de.lorvivex.bitone.dashboard.usecase.GetDashboardViewItemsUseCase
 import de.lorvivex.bitone.dashboard.usecase.SearchUseCase
-import de.lorvivex.bitone.debug.ui.featurekeys.compose.getCheckedSwitchButton
-import de.lorvivex.bitone.debug.ui.featurekeys.compose.setCheckedSwitchButton
-import de.lorvivex.bitone.fami.ui.selection.FamiSingleSelectionListAdapter
+import app.fami.FamiItemAdapter as FamiSingleSelectionListAdapter
+import app.model2.FamiItem
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.search.model.SearchItem
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisFragment
@@ -39,7 +38,6 @@ import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchErkran
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchViewModel
 import de.lorvivex.bitone.geco.medication.check.therafox.MedicationCheckTherafoxNavigation
 import de.lorvivex.bitone.mailbox.ui.newaddress.compose.MailboxNewAddressState
-import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.ErkrankungDomainMock
 import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.PartnerErkrankung
 import java.lang.reflect.Field
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -84,7 +82,7 @@ class UserConsentCodeInfoLambda(
             2 -> {
                 val navigator = param as Navigator
                 val fragmentInstance = capturedValue as BranonexDetailFragment
-                fragmentInstance.viewModel.navigateBackToBonusprogrammDetailScreen(navigator)
+                fragmentInstance.bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(navigator)
                 Unit
             }
             3 -> {
@@ -116,13 +114,15 @@ class UserConsentCodeInfoLambda(
                 param as Boolean
                 @Suppress("UNCHECKED_CAST")
                 val checkedState = capturedValue as MutableState<Boolean>
-                setCheckedSwitchButton(checkedState, !getCheckedSwitchButton(checkedState))
+                checkedState.value = !checkedState.value
                 Unit
             }
             6 -> {
-                val items = param as List<*>
+                val items = param as List<FamiItem>
                 val adapter = capturedValue as FamiSingleSelectionListAdapter
-                adapter.setItems(items)
+                // The whole list is replaced at once (as app.fami.FamiSingleSelectionFragment).
+                adapter.items = items
+                adapter.notifyDataSetChanged()
                 Unit
             }
             7 -> {
@@ -156,7 +156,7 @@ class UserConsentCodeInfoLambda(
                 // param is type-checked only; the dialog does not depend on its value.
                 param as Int
                 val context = capturedValue as Context
-                MedicationCheckTherafoxNavigation.showErrorDialog(context)
+                with(MedicationCheckTherafoxNavigation) { context.showErrorDialog() }
                 Unit
             }
             10 -> {
@@ -168,8 +168,8 @@ class UserConsentCodeInfoLambda(
             }
             else -> {
                 // Covers every id outside 0 to 10, including negative ones; both values must be
-                // PartnerErkrankung.
-                ErkrankungDomainMock.matchesPartnerId(capturedValue as PartnerErkrankung, param as PartnerErkrankung)
+                // PartnerErkrankung. They match by id (ErkrankungDomainMock.delete's filter).
+                (param as PartnerErkrankung).id == (capturedValue as PartnerErkrankung).id
             }
         }
     }

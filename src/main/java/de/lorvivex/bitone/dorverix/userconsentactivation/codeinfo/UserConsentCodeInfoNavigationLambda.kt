@@ -7,7 +7,7 @@ import de.lorvivex.bitone.prilario.repository.PartnerRepository
 import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.consultant.shared.domain.GetOfficeListUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLiaFragment
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
+import documentupload.source.DocumentSourceFragment
 import app.documentupload.ui.DocumentUploadHintsFragment
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan

@@ -6,10 +6,8 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenWithoutDocumentFragment
 import de.lorvivex.bitone.geco.R
-import de.lorvivex.bitone.geco.eau.details.setDropdownMenuExpanded
 import de.lorvivex.bitone.geco.medication.mymedication.details.MedicineDetailsViewModel
 import de.lorvivex.geco.domain.termindaten.dao.Termin
-import de.lorvivex.geco.repository.termindaten.datasource.TerminDataSourceMockImpl
 import timber.log.Timber
 
 // Shared callback; [kind] selects which handler runs with [owner] as captured value.
@@ -51,7 +49,7 @@ class ActivationCallback(
                 // A null or non-Boolean input makes this cast throw.
                 val expanded = p1 as Boolean
                 val state = this.owner as MutableState<Boolean>
-                setDropdownMenuExpanded(state, expanded)
+                state.value = expanded
                 return Unit
             }
 
@@ -77,9 +75,10 @@ class ActivationCallback(
             }
 
             else -> {
-                // Any kind other than 0–5 delegates to matchesTermin and returns its result. Both
+                // Any kind other than 0–5 returns whether the Termin has the owner id. Both
                 // the owner string and the Termin may be null.
-                return TerminDataSourceMockImpl.matchesTermin(this.owner as String?, p1 as Termin?)
+                // Matches by id, as TerminDataSourceMockImpl.matchesTerminId.
+                return (p1 as Termin?)?.id == (this.owner as String?)
             }
         }
     }

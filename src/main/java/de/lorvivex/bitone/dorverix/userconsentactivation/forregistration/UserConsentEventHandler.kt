@@ -19,7 +19,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.model.ActivationType
-import de.lorvivex.bitone.branonex.bonussammler.UploadType
+import de.lorvivex.bitone.branonex.ui.bonussammler.UploadType
 import de.lorvivex.bitone.branonex.bonussammler.ui.NoArgActionLambda
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailEvent
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailFragment
@@ -199,8 +199,8 @@ class UserConsentEventHandler(
                 // The event must be an ErrorMassnahmeEinreichenEvent, or this cast throws.
                 navigator.showErrorDialogData(
                     (event as MassnahmeEinreichenkWithoutDocumentEvent.ErrorMassnahmeEinreichenEvent).errorDialogData,
-                    UiEventCallback(1, fragment, navigator),
-                    NoArgActionLambda(fragment, 2)
+                    UiEventCallback(1, fragment, navigator) as () -> Unit,
+                    NoArgActionLambda(fragment, 2) as () -> Unit
                 )
                 return Unit
             }
@@ -218,7 +218,7 @@ class UserConsentEventHandler(
                     type = fragment.bonusprogrammNavigator.navigateToBonussammler(
                         navigator,
                         fragment.requireActivity(),
-                        UploadType.Zuschuss,
+                        UploadType.ZUSCHUSS,
                         fragment.bonusartId,
                         fragment.bonusArtCodeId,
                         fragment.selectedBonusArtCodeId,
@@ -264,11 +264,9 @@ class UserConsentEventHandler(
                 val content = this.extra as Function2<*, *, *>
                 // Adds exactly one item to the list, built from the captured params and content.
                 scope.item(
-                    content = composableLambdaInstance(
-                        -1982729475,
-                        true,
-                        PregnancyOnboardingTitleItem(params, content)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    content = {
+                        PregnancyOnboardingTitleItem(params, content as @Composable () -> Unit)
+                    }
                 )
                 return Unit
             }

@@ -10,9 +10,8 @@ import de.lorvivex.bitone.core.di.bindSecondaryType
 import de.lorvivex.bitone.dorverix.di.DorverixDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher5
-import de.lorvivex.bitone.prilario.di.KoinDefinitionFunction
+import messagecount.MessageCountFlowProvider
 import de.lorvivex.bitone.prilario.di.messageCountModule
-import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.overview.PregnantOverviewViewModel
 import de.lorvivex.bitone.navigation.di.navigationModule
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -46,17 +45,18 @@ class UserConsentInfoDispatcher(
       messageCountModule
       // Only the MessageCountRepository singleton is checked against the module's created-at-start
       // flag, since Koin creates singletons eagerly but not factories.
-      val def = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.repository.MessageCountRepository::class, null, DorverixDefinitionDispatcher(2), Kind.Singleton, emptyList()), module)
+      val def = singleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.repository.MessageCountRepository::class, null, KoinDefinitionDispatcher5(2), Kind.Singleton, emptyList()), module)
       if (module._createdAtStart) module.prepareForCreationAtStart(def)
       // The KoinDefinition wrappers are built and not kept, and this case returns Unit.
       KoinDefinition(module, def)
       // Factory definitions give a new instance on every resolution. All four definitions use the
       // root scope qualifier, with no qualifier and no secondary types.
-      val def_1 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.GetMessageCountUseCase::class, null, KoinDefinitionFunction(1), Kind.Factory, emptyList()), module)
+      // The unread counts come from the MessageCountRepository above.
+      val def_1 = factoryInstanceFactory(BeanDefinition<de.lorvivex.bitone.usecases.GetMessageCountUseCase>(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.GetMessageCountUseCase::class, null, { MessageCountFlowProvider(get()) }, Kind.Factory, emptyList()), module)
       KoinDefinition(module, def_1)
-      val def_2 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.RefreshMessageCountUseCase::class, null, DorverixFeatureDefinitionDispatcher(1), Kind.Factory, emptyList()), module)
+      val def_2 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.RefreshMessageCountUseCase::class, null, DorverixDefinitionDispatcher(1), Kind.Factory, emptyList()), module)
       KoinDefinition(module, def_2)
-      val def_3 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.AddPartnerIdsMessageCountUseCase::class, null, KoinDefinitionDispatcher5(1), Kind.Factory, emptyList()), module)
+      val def_3 = factoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, de.lorvivex.bitone.usecases.AddPartnerIdsMessageCountUseCase::class, null, DorverixFeatureDefinitionDispatcher(1), Kind.Factory, emptyList()), module)
       KoinDefinition(module, def_3)
       kotlin.Unit
     }
@@ -87,8 +87,7 @@ class UserConsentInfoDispatcher(
     }
     8 -> {
       val error: kotlin.Exception = p1 as kotlin.Exception
-      // Read for its class initialisation only.
-      PregnantOverviewViewModel.Companion
+      // The error is not handled further.
       Unit
     }
     9 -> {

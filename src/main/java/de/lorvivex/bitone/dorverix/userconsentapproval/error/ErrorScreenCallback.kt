@@ -35,7 +35,7 @@ class ErrorScreenCallback(private val kind: Int, private val target: Any?, priva
             1 -> {
                 // Sets true only when p1 is true, isDocumentUploadVisisble is exactly true (null
                 // counts as false) and the config flag is enabled.
-                return (target as MediatorLiveData<Boolean>).let { v -> v.value = ((p1 as Boolean))!! && (argument as MassnahmeEinreichenDocumentViewModel).isDocumentUploadVisisble.value == true && (argument as MassnahmeEinreichenDocumentViewModel).configRepository.isValidateOnlyOneOfSignatureOrDocumentsEnabled() }
+                return (target as MediatorLiveData<Boolean>).let { v -> v.value = ((p1 as Boolean))!! && (argument as MassnahmeEinreichenDocumentViewModel).isDocumentUploadVisisble.value == true && (argument as MassnahmeEinreichenDocumentViewModel).branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocuments() }
             }
             2 -> {
                 // Ignores p1 and recomputes the value whenever any source emits.

@@ -1,15 +1,13 @@
 package de.lorvivex.bitone.geco.di.modules
 
-import org.koin.core.module.dsl.bind
-import org.koin.core.module.dsl.named
-import org.koin.core.module.dsl.singleOf
+import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
+/**
+ * The definitions are the bodies the R8-merged dispatchers build for this module (each case reads
+ * `healthDataModule`); the dispatcher and its case index give the instance.
+ */
 val healthDataModule = module {
-    singleOf(::SwitchingFeatureFlagRequirement) {
-        bind<FeatureFlagRequirement>()
-        // Named by its own type so it can be fetched apart from other FeatureFlagRequirement
-        // bindings.
-        named<SwitchingFeatureFlagRequirement>()
-    }
+    viewModel<AllergySearchViewModel> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(4)(this, it) as AllergySearchViewModel }
 }

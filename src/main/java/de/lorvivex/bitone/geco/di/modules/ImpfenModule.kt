@@ -1,17 +1,25 @@
 package de.lorvivex.bitone.geco.di.modules
 
-import org.koin.core.module.dsl.singleOf
+import de.lorvivex.bitone.geco.impfen.overview.addmenu.AddVaccinationOrTravelMenuViewModel
+import de.lorvivex.bitone.geco.impfen.overview.wohnort.WohnortViewModel
+import de.lorvivex.bitone.geco.impfen.travel.returndates.TravelReturnDatesViewModel
+import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDestinationSelectionViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.details.description.ImpfungDescriptionViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessSharedViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
+/**
+ * The definitions are the bodies the R8-merged dispatchers build for this module (each case reads
+ * `impfenModule`); the dispatcher and its case index give the instance.
+ */
 val impfenModule = module {
-  // Each factory is a singleton whose constructor parameters are resolved from this Koin graph.
-  singleOf(::ClientSpecificationBuilder)
-  singleOf(::ChallengeResponseManagerFactory)
-  singleOf(::SymmetricKeyReaderFactory)
-  singleOf(::SymmetricKeySpiFactory)
-  singleOf(::BitoneEcdhKeyHelper)
-  singleOf(::BoggProcessPollSpiFactory)
-
-  singleOf(::ThirdPartyAlreadyImmunized)
-
+    viewModel<DocumentationWithSicknessSharedViewModel> { de.lorvivex.bitone.KoinDefinitionDispatcher(6)(this, it) as DocumentationWithSicknessSharedViewModel }
+    viewModel<ImpfungDescriptionViewModel> { de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher(6)(this, it) as ImpfungDescriptionViewModel }
+    viewModel<DocumentationWithSicknessViewModel> { de.lorvivex.bitone.KoinDefinitionFunction(7)(this, it) as DocumentationWithSicknessViewModel }
+    viewModel<AddVaccinationOrTravelMenuViewModel> { de.lorvivex.bitone.DiDefinitionDispatcher(6)(this, it) as AddVaccinationOrTravelMenuViewModel }
+    viewModel<TravelReturnDatesViewModel> { de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory(6)(this, it) as TravelReturnDatesViewModel }
+    viewModel<WohnortViewModel> { de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher(4)(this, it) as WohnortViewModel }
+    viewModel<TravelDestinationSelectionViewModel> { de.lorvivex.bitone.prilario.di.KoinDefinitionFactory(7)(this, it) as TravelDestinationSelectionViewModel }
 }

@@ -1,14 +1,15 @@
 package de.lorvivex.bitone.geco.di.modules
 
-import org.koin.core.module.dsl.bind
-import org.koin.core.module.dsl.named
-import org.koin.core.module.dsl.singleOf
+import de.lorvivex.bitone.geco.vorsorge.details.SettingsViewModel
+import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.gender.GenderSelectionViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-val vorsorgeModule = module{
-  singleOf(::AcceptedFeatureFlagRequirement){
-    bind<FeatureFlagRequirement>()
-    // Named by its own type so it can be fetched apart from other FeatureFlagRequirement bindings.
-    named<AcceptedFeatureFlagRequirement>()
-  }
+/**
+ * The definitions are the bodies the R8-merged dispatchers build for this module (each case reads
+ * `vorsorgeModule`); the dispatcher and its case index give the instance.
+ */
+val vorsorgeModule = module {
+    viewModel<SettingsViewModel> { de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher(6)(this, it) as SettingsViewModel }
+    viewModel<GenderSelectionViewModel> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(6)(this, it) as GenderSelectionViewModel }
 }

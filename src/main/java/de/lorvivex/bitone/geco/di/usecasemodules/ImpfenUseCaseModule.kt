@@ -1,24 +1,24 @@
 package de.lorvivex.bitone.geco.di.usecasemodules
 
-import org.koin.core.module.dsl.bind
-import org.koin.core.module.dsl.singleOf
+import de.lorvivex.bitone.geco.usecase.impfen.SearchVaccineUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.overview.LoadImpfenOverviewVaccinationsUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.overview.StoreHideTravelReturnDatesHintUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.DeleteTravelUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.GetTravelDestinationListUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.UpdateTravelUseCase
 import org.koin.dsl.module
 
 /**
- * All four are singletons looked up by their concrete class, with constructor arguments supplied
- * by Koin.
+ * The definitions are the bodies the R8-merged dispatchers build for this module (each case reads
+ * `impfenUseCaseModule`); the dispatcher and its case index give the instance.
  */
 val impfenUseCaseModule = module {
-  singleOf(::ImmunizationCapabilityClient){
-    bind<ImmunizationCapabilityClient>()
-  }
-  singleOf(::ThirdPartyImmunizationRequest){
-    bind<ThirdPartyImmunizationRequest>()
-  }
-  singleOf(::ImmunizationServiceRemov){
-    bind<ImmunizationServiceRemov>()
-  }
-  singleOf(::DeviceRenewalRepository){
-    bind<DeviceRenewalRepository>()
-  }
+    single<DeleteTravelUseCase> { de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher(9)(this, it) as DeleteTravelUseCase }
+    single<StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase> { de.lorvivex.bitone.dorverix.di.DorverixDefinitionDispatcher(5)(this, it) as StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase }
+    single<StoreHideTravelReturnDatesHintUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionFunction(8)(this, it) as StoreHideTravelReturnDatesHintUseCase }
+    single<GetTravelDestinationListUseCase> { de.lorvivex.bitone.dorverix.di.SecondaryDiDefinitionFactory(6)(this, it) as GetTravelDestinationListUseCase }
+    single<UpdateTravelUseCase> { de.lorvivex.bitone.dorverix.di.DiDefinitionFactory(9)(this, it) as UpdateTravelUseCase }
+    single<SearchVaccineUseCase> { de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher(7)(this, it) as SearchVaccineUseCase }
+    single<LoadImpfenOverviewVaccinationsUseCase> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(7)(this, it) as LoadImpfenOverviewVaccinationsUseCase }
 }

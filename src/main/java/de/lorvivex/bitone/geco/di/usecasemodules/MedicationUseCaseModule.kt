@@ -1,24 +1,30 @@
 package de.lorvivex.bitone.geco.di.usecasemodules
 
-import org.koin.core.module.dsl.bind
-import org.koin.core.module.dsl.singleOf
+import de.lorvivex.bitone.geco.usecase.medication.SaveMedikationsCheckTimeStampUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.DeleteMedicationScheduleUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.GetScannedPageCountUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadMedicineScheduleUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ResolveMedicationPlanXmlUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.SaveMedicationScheduleUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.StoreDoNotShowScheduleTimeHintUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.UpdateEinnahmeplanUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ValidateMedicationScheduleNameUseCase
+import de.lorvivex.bitone.geco.usecase.medication.medicine.LoadAllPartnerMedicineUseCase
 import org.koin.dsl.module
 
 /**
- * Singletons by concrete type. Each constructor's parameters must be resolvable from the loaded
- * modules.
+ * The definitions are the bodies the R8-merged dispatchers build for this module (each case reads
+ * `medicationUseCaseModule`); the dispatcher and its case index give the instance.
  */
 val medicationUseCaseModule = module {
-  singleOf(::ModelService) {
-    bind<ModelService>()
-  }
-  singleOf(::KVNAMMedicationClient){
-    bind<KVNAMMedicationClient>()
-  }
-  singleOf(::GetMedicationShortOverviewUseCase){
-    bind<GetMedicationShortOverviewUseCase>()
-  }
-  singleOf(::CloudPushUseCase){
-    bind<CloudPushUseCase>()
-  }
+    single<StoreDoNotShowScheduleTimeHintUseCase> { de.lorvivex.bitone.KoinDefinitionDispatcher(9)(this, it) as StoreDoNotShowScheduleTimeHintUseCase }
+    single<SaveMedikationsCheckTimeStampUseCase> { de.lorvivex.bitone.DiDefinitionDispatcher(9)(this, it) as SaveMedikationsCheckTimeStampUseCase }
+    single<ValidateMedicationScheduleNameUseCase> { de.lorvivex.bitone.dorverix.di.DorverixDefinitionDispatcher(6)(this, it) as ValidateMedicationScheduleNameUseCase }
+    single<GetScannedPageCountUseCase> { de.lorvivex.bitone.dorverix.di.ModuleDefinitionFactory(10)(this, it) as GetScannedPageCountUseCase }
+    single<LoadAllPartnerMedicineUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionFunction(9)(this, it) as LoadAllPartnerMedicineUseCase }
+    single<SaveMedicationScheduleUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher4(6)(this, it) as SaveMedicationScheduleUseCase }
+    single<ResolveMedicationPlanXmlUseCase> { de.lorvivex.bitone.dorverix.di.SecondaryDiDefinitionFactory(7)(this, it) as ResolveMedicationPlanXmlUseCase }
+    single<UpdateEinnahmeplanUseCase> { de.lorvivex.bitone.dorverix.di.DiDefinitionFactory(10)(this, it) as UpdateEinnahmeplanUseCase }
+    single<DeleteMedicationScheduleUseCase> { de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher(7)(this, it) as DeleteMedicationScheduleUseCase }
+    single<LoadMedicineScheduleUseCase> { de.lorvivex.bitone.prilario.di.KoinDefinitionFactory(10)(this, it) as LoadMedicineScheduleUseCase }
 }

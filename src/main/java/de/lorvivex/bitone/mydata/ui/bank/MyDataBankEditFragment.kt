@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.Lifecycle
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import app.theme2.ThemeApplier
@@ -14,26 +14,40 @@ import de.lorvivex.bitone.prilario.result.JobStatus
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
-import app.ui.binding3.MyDataBaseBinding as FragmentMyDataBankEditBinding
+import de.lorvivex.bitone.mydata.databinding.FragmentMyDataBankEditBinding
 import de.lorvivex.bitone.mydata.dto.Country
 import de.lorvivex.bitone.mydata.sepamandat.shared.navigation.InternalSepaMandatNavigator
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import org.koin.android.ext.android.inject
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose.FormEventCallbacks
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import unnamed.ViewLifecycleBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 internal class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditViewModel>() {
 
-    private val binding by viewBinding(FragmentMyDataBankEditBinding::inflate)
+    val binding: FragmentMyDataBankEditBinding by object : ReadOnlyProperty<Fragment, FragmentMyDataBankEditBinding> {
+        val lifecycleBinding = ViewLifecycleBinding(
+            FragmentMyDataBankEditBinding::class, this@MyDataBankEditFragment, true, true, FragmentMyDataBankEditBinding::inflate
+        )
+
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): FragmentMyDataBankEditBinding =
+            lifecycleBinding.getValue(thisRef, property) ?: throw UninitializedPropertyAccessException()
+    }
 
     override lateinit var viewModel: MyDataBankEditViewModel
 
     /**
      * Stays empty when the fragment has no arguments or no "bankdatenOid" key.
      */
-    private var bankDataOid: String = ""
+    var bankDataOid: String = ""
 
-    private val internalSepamandatNavigator: InternalSepaMandatNavigator by inject()
+    val internalSepamandatNavigator: InternalSepaMandatNavigator by inject()
 
     override fun getTitle(): String = resources.getString(R.string.my_data_bank_edit_title)
 
@@ -63,7 +77,9 @@ internal class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditVie
         collectLatestFlow(viewModel.countries, Lifecycle.State.STARTED) { countries ->
             fillAdapter(countries)
         }
-        viewModel.events.observe(viewLifecycleOwner) {
+        // Save/delete clicks and their results (the R8 handler of MyDataEditEvent for this fragment).
+        viewModel.editEvents.observe(viewLifecycleOwner) { FormEventCallbacks(this, 3)(it) }
+        viewModel.mandateEvents.observe(viewLifecycleOwner) {
             when (it) {
                 // Both events open the same mandate detail; only whether CDBS bank data is
                 // resolved differs.
@@ -85,20 +101,14 @@ internal class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditVie
                 }
             }
         }
-        // Starts loading mandates before the Compose section below begins reading the mandate
-        // flows.
-        bankEditViewModel.fetchSepaMandatList()
+        // The compose sections are the R8 content lambdas of this fragment; the mandate section
+        // shows while uiState.mandatUiVisble is set.
         binding.scrollContent.composeMandatView.composeTheme {
-            SepaMandatSectionContent(
-                sepaMandate = viewModel.selectedSepaMandat.collectAsState().value,
-                hasAlternativeSepaMandatData = viewModel.hasAlternativeSepaMandatData.collectAsState().value,
-                canViewMandatData = viewModel.canViewCurrentMandate.collectAsState().value,
-                bankDataCDBS = viewModel.bankDataCDBSValue
-            )
+            SepaMandatSectionContent(this@MyDataBankEditFragment).invoke(currentComposer, 0)
         }
-        binding.scrollContent.etIban.composeTheme { IbanEditField(viewModel) }
-        binding.scrollContent.etBic.composeTheme { BicField(viewModel) }
-        binding.scrollContent.etBankName.composeTheme { BankNameField(viewModel) }
+        binding.scrollContent.etIban.composeTheme { IbanFieldContent(this@MyDataBankEditFragment).invoke(currentComposer, 0) }
+        binding.scrollContent.etBic.composeTheme { BicSectionContent(this@MyDataBankEditFragment).invoke(currentComposer, 0) }
+        binding.scrollContent.etBankName.composeTheme { BankNameVisibilityContent(this@MyDataBankEditFragment).invoke(currentComposer, 0) }
         binding.scrollContent.etAlternativeAccountHolder.composeTheme { AlternativeAccountHolderField(viewModel) }
         return binding.root
     }
@@ -106,12 +116,12 @@ internal class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditVie
     private fun fillAdapter(countries: List<Country>) {
         val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_list_item, countries.map { it.title })
         val ddCountry = binding.scrollContent.ddCountry
-        ddCountry.tilPicker.setBoxBackgroundColor(ThemeApplier.backgroundColor)
+        ddCountry.inputLayout.setBoxBackgroundColor(ThemeApplier.backgroundColor)
         // Enabled only when bankDataDeletable is exactly true, so a null value also leaves the
         // picker disabled.
-        ddCountry.tilPicker.isEnabled = viewModel.bankDataDeletable.value == true
-        ddCountry.tilPicker.editText?.isEnabled = viewModel.bankDataDeletable.value == true
-        ddCountry.autoComplete.apply {
+        ddCountry.inputLayout.isEnabled = viewModel.bankDataDeletable.value == true
+        ddCountry.inputLayout.editText?.isEnabled = viewModel.bankDataDeletable.value == true
+        ddCountry.autoCompleteView.apply {
             setAdapter(adapter)
             alpha = if (viewModel.bankDataDeletable.value == false) 0.5f else 1.0f
             // Selection only through the dropdown, no keyboard input
@@ -141,5 +151,10 @@ internal class MyDataBankEditFragment : MyDataEditBaseFragment<MyDataBankEditVie
             )
         }
         return null
+    }
+
+    /** Opens [deepLink] (none while no mandate detail link is known). */
+    private fun navigateTo(deepLink: Uri?) {
+        deepLink?.let { startActivity(Intent(Intent.ACTION_VIEW, it)) }
     }
 }

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
+import android.os.Parcelable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -21,7 +22,8 @@ import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
 import app.ui.binding3.ContactEditScrollBaseBinding as FragmentMyDataContactEditBinding
-import de.lorvivex.bitone.mydata.dto.FilterItem
+import de.lorvivex.bitone.mydata.dto.ContactType
+import de.lorvivex.bitone.dorverix.highsecurityapproval.EventCallback
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import de.lorvivex.bitone.uicomponents.dropdownlist.DropDownMenu
 import de.lorvivex.bitone.uicomponents.input.PhoneNumberField
@@ -34,34 +36,34 @@ import java.util.Date
 internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactEditViewModel>() {
 
     private val bindingDelegate = ViewBindingDelegate(this, true, FragmentMyDataContactEditBinding::inflate)
-    private val binding by bindingDelegate
+    internal val binding by bindingDelegate
 
     override lateinit var viewModel: MyDataContactEditViewModel
 
     private fun fillVerwendungsArtAdapter(
-        verwendungsArten: List<FilterItem>,
+        verwendungsArten: List<ContactType>,
         verwendungsArt: String?
     ) {
-        // The drop-down reports the selected position, and it is used as an index into this list,
-        // so the order must match the order in `verwendungsArten`.
+        // The drop-down shows the titles; the selected title is mapped back to its code.
         val localVerwendungsArt = verwendungsArten.map { it.title }
 
-        with(binding.scrollContent.ddOption) {
-            DropDownMenu(this) {
+        with(binding.contentBinding.phoneField) {
+            DropDownMenu(this) { _, selected ->
                 // The mode is read before the selection changes so a switch between email and
                 // phone can be detected afterwards.
                 val isEmail = viewModel.isEmail()
-                viewModel.setVerwendungsArt(localVerwendungsArt[it])
+                viewModel.setVerwendungsArt(selected)
+                viewModel.afterUserInputChanged()
                 if (isEmail != viewModel.isEmail()) {
                     // Reassigning the view model makes the data binding re-evaluate its
                     // expressions. This only happens when the email or phone mode actually
                     // flipped.
-                    this@MyDataContactEditFragment.binding.viewModel = viewModel
+                    this@MyDataContactEditFragment.binding.setViewModel(viewModel)
                 }
             }.applyData(
                 localVerwendungsArt,
                 R.string.mailbox_add_new_address_type_title,
-                verwendungsArt,
+                verwendungsArten.firstOrNull { it.code == verwendungsArt }?.title ?: verwendungsArt,
                 !viewModel.isMailboxAddress()
             )
         }
@@ -76,7 +78,7 @@ internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactE
     ): SuccessOverlayData? = viewModel.getMyDataSaveSuccessItem(isSaveSuccess)
         ?.let {
             SuccessOverlayData(
-                viewModel.getTitle(),
+                viewModel.title,
                 getSuccessOverlaySubtitle(isSaveSuccess),
                 "",
                 it,
@@ -89,7 +91,7 @@ internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactE
     override val isModified
         get() = viewModel.initialInputHasChanged()
 
-    private fun saveContact() {
+    fun saveContact() {
         // The keyboard is hidden before the save request is issued.
         with(binding.root) {
             hideKeyboard()
@@ -102,7 +104,8 @@ internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactE
                         null,
                         Date().atTimeZone("Europe/Berlin"),
                         null,
-                        viewModel.uiState.value.emailText,
+                        // the data-bound email field and the compose field both write emailForm
+                        viewModel.emailForm.value ?: viewModel.uiState.value.emailText,
                         null,
                         viewModel.contactDataDto?.contactId,
                         "Email",
@@ -129,9 +132,15 @@ internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactE
     }
 
     private fun setupViewModel() {
-        // `arguments` is handed to the view model's construction, so it must be read while the
-        // fragment is attached.
-        viewModel = koinViewModel<MyDataContactEditViewModel> { parametersOf(arguments) }.value
+        // The arguments are handed to the view model's construction (contact, isMobile, isEmail),
+        // so they must be read while the fragment is attached.
+        viewModel = koinViewModel<MyDataContactEditViewModel> {
+            parametersOf(
+                arguments?.getParcelable<Parcelable>("parcelableDto"),
+                arguments?.getBoolean("isMobile", false),
+                arguments?.getBoolean("isEmail", false)
+            )
+        }.value
     }
 
     override fun onCreateView(
@@ -143,25 +152,12 @@ internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactE
         // otherwise throw.
         setupViewModel()
 
-        binding.viewModel = viewModel
-        binding.scrollContent.viewModel = viewModel
+        binding.setViewModel(viewModel)
+        binding.contentBinding.setViewModel(viewModel)
 
-        // Toggling consent recomputes whether saving is allowed.
-        binding.scrollContent.cbContactConsent.cbCheckBox
-            .addOnCheckedChangeListener(
-                "MyDataContactEditFragment.addOnCheckedChangeListener",
-                CompoundButton.OnCheckedChangeListener { _, _ ->
-                    viewModel.updateIsSavable()
-                }
-            )
-
-        // Only save requests are handled here, and other events are ignored.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                MyDataContactEditViewModel.Event.SaveContactData -> saveContact()
-                else -> Unit
-            }
-        }
+        // Save, delete, their results and errors (EventCallback case 11).
+        val eventCallback = EventCallback(this, 11)
+        viewModel.events.observe(viewLifecycleOwner) { event -> eventCallback(event) }
 
         // Emits only after both flows have produced a non-null value. After that, a change to
         // either one refills the drop-down.
@@ -175,9 +171,9 @@ internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactE
             fillVerwendungsArtAdapter(verwendungsArten, verwendungsArt)
         }
 
-        PhoneNumberField(binding.scrollContent.etPhoneNumber)
+        PhoneNumberField(binding.contentBinding.emailField)
 
-        with(binding.scrollContent.cvEmail) {
+        with(binding.contentBinding.nameCard) {
             composeTheme {
                 // The email card is composed only in email mode; otherwise this content stays
                 // empty.
@@ -192,7 +188,7 @@ internal class MyDataContactEditFragment : MyDataEditBaseFragment<MyDataContactE
                             backgroundColor = Theme.colors.backgroundColor,
                             elevation = Theme.dimension.cardElevation
                         ) {
-                            EmailFieldContent(viewModel, uiState)
+                            EmailFieldContent(this@MyDataContactEditFragment, uiState).invoke(currentComposer, 0)
                         }
                     }
                 }

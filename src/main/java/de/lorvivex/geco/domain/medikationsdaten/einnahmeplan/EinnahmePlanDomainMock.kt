@@ -54,7 +54,7 @@ class EinnahmePlanDomainMock : EinnahmePlanDomain {
         )
     }
 
-    private fun createEinnahmePlanListe(): MutableList<PartnerEinnahmePlanCombi> {
+    internal fun createEinnahmePlanListe(): MutableList<PartnerEinnahmePlanCombi> {
         return mutableListOf(
             einnahmePlanMockDataFactory.generate(0),
             einnahmePlanMockDataFactory.generate(1),

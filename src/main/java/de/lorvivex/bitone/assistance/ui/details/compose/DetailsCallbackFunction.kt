@@ -15,9 +15,9 @@ import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailFragment
 import de.lorvivex.bitone.core.utils.extensions.collectFlow
 import de.lorvivex.bitone.documentuploadshared.R
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.BucketFlowCollector
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanCaptureCallback
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanEvent
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
+import app.scan.ScanFragment
+import androidx.lifecycle.asFlow
 import de.lorvivex.bitone.geco.common.GeCoFragment
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
 import de.lorvivex.bitone.geco.impfen.overview.ui.partnerReiseImpfEmpfehlungen
@@ -53,25 +53,22 @@ class DetailsCallbackFunction(
                 val fragment: ScanFragment = this.target as ScanFragment
                 when (val event: ScanEvent = value as ScanEvent) {
                     is ScanEvent.TakeImage -> {
-                        // The request flag is set even without an ImageCapture. isCapturing is set
+                        // The request flag (the compiled fragment's cameraBound: keep the default
+                        // corners) is set even without an ImageCapture. takePicture sets capturing
                         // only when a capture actually starts.
-                        fragment.takeImageRequested = true
-                        val imageCapture = fragment.imageCapture
-                        if (imageCapture != null) {
-                            fragment.isCapturing = true
-                            imageCapture.takePicture(fragment.cameraExecutor, ScanCaptureCallback(fragment))
-                        }
+                        fragment.cameraBound = true
+                        fragment.takePicture()
                     }
 
                     is ScanEvent.OnCropAccepted -> {
-                        val points = fragment.binding.polygonView.points
-                        val previewHeight = fragment.binding.previewView.height.toFloat()
-                        val previewWidth = fragment.binding.previewView.width.toFloat()
+                        val points = fragment.binding!!.polygonView.points
+                        val previewHeight = fragment.binding!!.previewView.height.toFloat()
+                        val previewWidth = fragment.binding!!.previewView.width.toFloat()
                         // Throws if the polygon has no points. An invalid polygon leaves the
                         // captured bitmap uncropped.
                         val bitmap: Bitmap = if (ScanUtils.isScanPointsValid(points!!)) {
-                            val bitmapHeight = fragment.capturedBitmap.height.toFloat()
-                            val bitmapWidth = fragment.capturedBitmap.width.toFloat()
+                            val bitmapHeight = fragment.lastBitmap.height.toFloat()
+                            val bitmapWidth = fragment.lastBitmap.width.toFloat()
                             val circleSize = fragment.resources.getDimensionPixelSize(R.dimen.circle_size)
                             // Example: bitmap height 3000 with preview height 1500 gives scaleY 2.
                             val scaleY = bitmapHeight / previewHeight
@@ -86,20 +83,20 @@ class DetailsCallbackFunction(
                             }
                             // Expects corner keys 0 to 3. A null result throws.
                             ScanUtils.enhanceReceipt(
-                                fragment.capturedBitmap,
+                                fragment.lastBitmap,
                                 scaledPoints[0],
                                 scaledPoints[1],
                                 scaledPoints[2],
                                 scaledPoints[3]
                             )!!
                         } else {
-                            fragment.capturedBitmap
+                            fragment.lastBitmap
                         }
                         fragment.viewModel.processAcceptedCrop(bitmap)
                         // Collection of loading starts only after the crop has been handed to the
                         // view model.
                         fragment.collectFlow(
-                            fragment.viewModel.loading,
+                            fragment.viewModel.loading.asFlow(),
                             Lifecycle.State.STARTED,
                             BucketFlowCollector(fragment)
                         )
@@ -108,18 +105,18 @@ class DetailsCallbackFunction(
                     is ScanEvent.OnCropRejected -> {
                         // The transition has to start before the visibility changes below,
                         // otherwise they are not animated.
-                        TransitionManager.beginDelayedTransition(fragment.binding.containerScan)
-                        fragment.binding.cropLayout.visibility = View.GONE
-                        fragment.binding.constraintLayoutImageCapture.visibility = View.VISIBLE
-                        fragment.binding.ivTakePicture.visibility = View.VISIBLE
-                        fragment.camera?.let { fragment.setupCamera(it) }
-                        fragment.binding.scanCanvasView.visibility = View.VISIBLE
+                        TransitionManager.beginDelayedTransition(fragment.binding!!.rootLayout)
+                        fragment.binding!!.captureGroup.visibility = View.GONE
+                        fragment.binding!!.scanGroup.visibility = View.VISIBLE
+                        fragment.binding!!.bottomRightCorner.visibility = View.VISIBLE
+                        fragment.camera?.let { fragment.updateFlashButton(it) }
+                        fragment.binding!!.scanCanvasView.visibility = View.VISIBLE
                         // get() blocks until the camera provider future completes.
                         val cameraProvider: ProcessCameraProvider = fragment.cameraProviderFuture.get()
-                        fragment.bindCamera(cameraProvider)
+                        fragment.bindCameraUseCases(cameraProvider)
                     }
 
-                    is ScanEvent.ShowHint -> fragment.showScanHint(event.scanHint)
+                    is ScanEvent.ShowHint -> fragment.showHint(event.scanHint)
                 }
             }
 

@@ -21,12 +21,12 @@ import de.lorvivex.bitone.branonex.detail.ui.compose.ComposeEventCallback
 import de.lorvivex.bitone.branonex.praemien.bankdata.BankDataLambdaDispatcher
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.codescanner.ui.ScannerActivity
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui.ScanFragment
+import app.scan.ScanFragment
 import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.common.navigation.overlays.OverlayContentInfo
 import app.forms.FormFragment
 import de.lorvivex.bitone.healthcard.ui.HealthCardFragment
-import de.lorvivex.bitone.mailbox.ui.document.MailboxDocumentEvent
+import mailbox2.MailboxState as MailboxDocumentEvent
 
 /**
  * Führt je nach [opcode] einen der zusammengelegten Callbacks auf [target] aus.

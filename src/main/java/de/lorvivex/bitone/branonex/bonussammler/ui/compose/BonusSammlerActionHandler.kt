@@ -28,7 +28,7 @@ import de.lorvivex.bitone.mailboxv2.navigation.DetailDestinationContent
 import de.lorvivex.bitone.mailboxv2.navigation.FileUploadPreviewDestinationContent
 import de.lorvivex.bitone.mailboxv2.navigation.OverviewDestinationcontent
 import de.lorvivex.bitone.mailboxv2.navigation.SendMessageDestinationContent
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
 
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class BonusSammlerActionHandler(
             1 -> {
                 val navigator = p1 as Navigator
                 val fragment = receiver as MassnahmeEinreichenDocumentFragment
-                fragment.viewModel.navigateBackToBonusprogrammDetailScreen(navigator)
+                fragment.bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(navigator)
             }
             2 -> {
                 // The cast only checks the argument's type. The scope itself is not used.

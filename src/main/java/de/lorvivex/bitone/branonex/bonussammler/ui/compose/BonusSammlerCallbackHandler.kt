@@ -18,11 +18,11 @@ import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.dashboard.ui.DashboardEvent
 import de.lorvivex.bitone.dashboard.ui.DashboardFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
-import de.lorvivex.bitone.forms.model.events.AttachmentEvent
+import app.form.model.AttachmentEdit as AttachmentEvent
 import app.forms.FormFragment
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
-import de.lorvivex.bitone.model.DocumentListItem
+import app.documentupload.model.DocumentListItem
 
 import kotlinx.coroutines.launch
 
@@ -77,12 +77,12 @@ class BonusSammlerCallbackHandler(
                                 "overlayName" to "inAppReview",
                                 "overlay_type" to OverlayType.BOTTOM_SHEET,
                                 "overlayActions" to mapOf(
-                                    "likesApp" to BonusSammlerLambda(fragment, 3),
+                                    "likesApp" to ComposeActionCallback(fragment, 3),
                                     "doesNotLikeApp" to LogoutActionDispatcher(fragment, 4),
                                     "dontAskAgain" to TeaserActionLambda(fragment, 4)
                                 )
                             )
-                            val addOn = AddOn(AddOnType.OVERLAY, arguments = map)
+                            val addOn = AddOn(AddOnType.OVERLAY, parameter = map)
                             val activity = fragment.requireActivity()
                             // The flag is set only when presentation did not report an error, so a
                             // failed attempt is tried again on the next event.
@@ -98,7 +98,7 @@ class BonusSammlerCallbackHandler(
                 val fragment = receiver as FormFragment
                 val deleteUploadedDocumentOverlay = AddOn(
                     AddOnType.OVERLAY,
-                    arguments = mapOf(
+                    parameter = mapOf(
                         "addOnName" to "DocumentUploadAddOn",
                         "overlayName" to "deleteUploadedDocument",
                         "overlayActions" to mapOf(

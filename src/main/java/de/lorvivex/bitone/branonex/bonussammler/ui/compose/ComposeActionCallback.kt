@@ -131,7 +131,7 @@ class ComposeActionCallback(
                 Unit
             }
             18 -> {
-                (target as MyDataOverviewFragment).onBottomSheetItemClicked(MyDataOverviewFragment.BottomSheetItem.EMAIL)
+                (target as MyDataOverviewFragment).handleBottomSheetItem(MyDataOverviewFragment.BottomSheetItem.EMAIL)
                 Unit
             }
             // Returns the bank data oid as the single Koin parameter.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.branonex.detail.ui.BranonexDetailViewModel
 import de.lorvivex.bitone.branonex.detail.ui.model.PraemieGuthabenOptionType
-import de.lorvivex.bitone.branonex.praemien.bankdata.BankDataListAdapter
+import branonex.bankdata.BankDataListAdapter
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataEvent
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataLambda
@@ -46,7 +46,7 @@ class ComposeEventCallback(
                 when (val bankDataEvent = event as PraemienBankDataEvent) {
                     is PraemienBankDataEvent.BankDataEvent ->
                         (target.binding.rvBankData.adapter as? BankDataListAdapter)
-                            ?.updateList(bankDataEvent.listEntryItems)
+                            ?.setEntryItems(bankDataEvent.listEntryItems)
                     is PraemienBankDataEvent.NavigateToSummaryEvent ->
                         target.withNavigator(PraemienBankDataLambda(0, target, bankDataEvent))
                     else -> Timber.w("Received unhandled event: $bankDataEvent")
@@ -54,7 +54,7 @@ class ComposeEventCallback(
             }
             2 -> {
                 val target = target as ServiceAndDataConsentsFragment
-                target.viewModel.showLinkInBrowser(event as String)
+                target.showLinkInBrowser(event as String)
             }
             3 -> {
                 val target = target as (String) -> Unit
@@ -80,14 +80,14 @@ class ComposeEventCallback(
                 componentParams.value = componentParams.value.copy(
                     partnerEinnahmePlan = event as PartnerEinnahmePlan,
                 )
-                target.viewModelScope.launch(
-                    block = ResultStateUpdater(target, null) as suspend CoroutineScope.() -> Unit,
-                )
+                target.viewModelScope.launch {
+                    ResultStateUpdater(target)()
+                }
             }
             else -> {
                 // Every kind outside 0..6 lands here, and the event value is ignored.
                 val target = target as HealthCardFragment
-                target.viewModel.onSendClicked()
+                target.viewModel.submitHealthCard()
             }
         }
     }

@@ -23,7 +23,6 @@ import de.lorvivex.bitone.dorverix.userconsentactivation.info.CallbackDispatcher
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.compose.MassnahmenLambda
 import de.lorvivex.bitone.branonex.overview.ui.OverviewActionCallback
 import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryNavigationAction
-import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.LifecycleHandler
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.impfen.travel.returndates.TravelReturnDatesViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyViewModel
@@ -66,7 +65,7 @@ class DetailEventHandler(
                 return (target as Context).showAddOn(
                     AddOn(
                         type = AddOnType.OVERLAY,
-                        data = mapOf(
+                        parameter = mapOf(
                             "addOnName" to "GecoAddOn",
                             "overlayName" to "saveDueDateDialoge",
                             "overlay_type" to OverlayType.FULLSCREEN,
@@ -119,7 +118,7 @@ class DetailEventHandler(
                         val confirmationAddOn =
                             AddOn(
                                 type = AddOnType.OVERLAY,
-                                data = mapOf(
+                                parameter = mapOf(
                                     "addOnName" to "StaticContentAddOn",
                                     "overlayName" to "staticContentConfirmationMessage",
                                     "overlayActions" to mapOf(
@@ -133,13 +132,13 @@ class DetailEventHandler(
                     is CallbackEvent.HighSecurityApprovalRequired -> {
                         val loginAddOn = AddOn(
                             type = AddOnType.LOGIN,
-                            loginEntryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                            data = mapOf("jobId" to event.jobId)
+                            entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
+                            parameter = mapOf("jobId" to event.jobId)
                         )
                         // A null result only skips observing the callback. The consent step below
                         // still runs with the same login add-on.
                         val highSecAddOn =
-                            fragment.withNavigator(LifecycleHandler(loginAddOn, 5)) as AddOnProtocol?
+                            fragment.withNavigator { it.getAddOnProtocol(loginAddOn) }
                         if (highSecAddOn != null) {
                             val approvalResultHandler = CodeInputLambdaDispatcher(fragment, 11)
                             // The observer is bound to the fragment's view lifecycle, so results
@@ -177,7 +176,7 @@ class DetailEventHandler(
                             // Only TREATMENT_ERROR starts a request here. Other request types just
                             // show the progress dialog.
                             if (event.requestType == PdfRequestType.TREATMENT_ERROR) {
-                                fragment.viewModel.requestTreatmentErrorPdf()
+                                fragment.viewModel.downloadTreatmentErrorPdf()
                             }
                         } else {
                             fragment.dismissProgressDialog()

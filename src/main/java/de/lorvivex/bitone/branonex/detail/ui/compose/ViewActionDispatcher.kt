@@ -10,16 +10,16 @@ import androidx.navigation.compose.composable
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryFragment
-import de.lorvivex.bitone.debug.ui.navigation.compose.DebugOverviewScreen
-import de.lorvivex.bitone.debug.ui.navigation.compose.FeatureKeysScreen
-import de.lorvivex.bitone.debug.ui.navigation.compose.LogcatScreen
+import de.lorvivex.bitone.debug.ui.overview.compose.DebugOverviewScreen
+import de.lorvivex.bitone.debug.ui.featurekeys.compose.DebugFeatureKeysScreen as FeatureKeysScreen
+import de.lorvivex.bitone.debug.ui.logcat.compose.LogcatScreen
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessViewModel
 import de.lorvivex.bitone.geco.pregnancy.checklists.overview.ChecklistOverviewViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.introductionflow.usageofmoduleselection.UsageOfModuleSelectionViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.gender.GenderSelectionViewModel
-import de.lorvivex.geco.domain.common.dao.toGeCoDate
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 
 // The selection maps arrive untyped; their element types are taken from the receiving call.
 @Suppress("UNCHECKED_CAST")
@@ -69,7 +69,7 @@ class ViewActionDispatcher(
                 return target as View
             }
 
-            5 -> (target as AddOrEditAppointmentParams).sharedViewModel.setTime(
+            5 -> (target as AddOrEditAppointmentParams).sharedViewModel.setDate(
                 p1 as Long,
             )
 
@@ -93,7 +93,7 @@ class ViewActionDispatcher(
 
             9 -> {
                 val birthDate = p1 as Long
-                (target as AddOrEditBabyViewModel).birthDate = birthDate.toGeCoDate()
+                (target as AddOrEditBabyViewModel).birthDate = GeCoTimeUtil.toGeCoDate(birthDate)
             }
 
             else -> {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
  * The Massnahmen list of one period; turns a selected Massnahme into a navigation event.
  */
 class BranonexMassnahmenViewModel(
-    private val application: Application,
+    internal val application: Application,
     internal val getBonusprogrammDetailsUseCase: GetBonusprogrammDetailsUseCase,
     getBonusprogrammSpartenUseCase: GetBonusprogrammSpartenUseCase,
     getMassnahmenListViewItemsUseCase: GetMassnahmenListViewItemsUseCase,

@@ -3,9 +3,9 @@ package de.lorvivex.bitone.branonex.massnahmen.overview.ui
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import de.lorvivex.bitone.addonkernel.Navigator
-import de.lorvivex.bitone.dorverix.di.BeanDefinitionFactory
 import de.lorvivex.bitone.dorverix.di.DiDefinitionFactory
-import de.lorvivex.bitone.dorverix.di.InstanceDefinitionFactory
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher4
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher5
 import de.lorvivex.bitone.dorverix.di.ModuleDefinitionFactory
 import de.lorvivex.bitone.dorverix.di.SecondaryDiDefinitionFactory
 import de.lorvivex.bitone.consentmgmt.consentadvertisements.di.createConsentAdvertisementDeclarations
@@ -33,6 +33,7 @@ import de.lorvivex.bitone.debug.usecase.featurekeys.ResetAllFeaturesUseCase
 import de.lorvivex.bitone.debug.usecase.featurekeys.UpdateHamburgerMenuUseCase
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -46,6 +47,7 @@ class OverviewLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
      * Callers get Unit back from every branch. A cast that does not match throws
      * ClassCastException, so caseIndex must agree with the argument type the caller passes.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(
         p1: Any?,
     ): Any? {
@@ -67,7 +69,7 @@ class OverviewLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
                 // This is registered as single, so one repository instance is shared by everything
                 // resolved from the same Koin container.
-                p1.single<ConsentManagementConfigRepository>(definition = ModuleDefinitionFactory(2))
+                p1.single<ConsentManagementConfigRepository>(definition = ModuleDefinitionFactory(2) as Definition<ConsentManagementConfigRepository>)
 
                 return Unit
             }
@@ -78,13 +80,13 @@ class OverviewLambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 p1.viewModelOf(::DebugOverviewViewModel)
                 // These are factory definitions, so each resolution builds a new ViewModel instead
                 // of reusing one.
-                p1.factory<DebugFeatureKeysViewModel>(definition = ModuleDefinitionFactory(4))
-                p1.factory<LogcatViewModel>(definition = DiDefinitionFactory(2))
+                p1.factory<DebugFeatureKeysViewModel>(definition = ModuleDefinitionFactory(4) as Definition<DebugFeatureKeysViewModel>)
+                p1.factory<LogcatViewModel>(definition = KoinDefinitionDispatcher4(2) as Definition<LogcatViewModel>)
 
                 // Logcat service and debug repositories
-                p1.single<LogcatService>(definition = SecondaryDiDefinitionFactory(4))
-                p1.single<TimeHelper>(definition = InstanceDefinitionFactory(2))
-                p1.single<IDebugTimeoutRepository>(definition = BeanDefinitionFactory(3))
+                p1.single<LogcatService>(definition = DiDefinitionFactory(4) as Definition<LogcatService>)
+                p1.single<TimeHelper>(definition = SecondaryDiDefinitionFactory(2) as Definition<TimeHelper>)
+                p1.single<IDebugTimeoutRepository>(definition = KoinDefinitionDispatcher5(3) as Definition<IDebugTimeoutRepository>)
 
                 // Use cases
                 p1.factoryOf(::DeleteUserSpecificDataUseCase)

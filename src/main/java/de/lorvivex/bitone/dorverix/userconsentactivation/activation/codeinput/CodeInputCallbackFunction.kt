@@ -12,7 +12,7 @@ import de.lorvivex.bitone.geco.impfen.overview.wohnort.bundesland.BundeslandView
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchildflow.birthdayofchildinput.BirthdayOfChildInputViewModel
 import de.lorvivex.bitone.geco.vorsorge.termin.AddOrEditHealthCareAppointmentViewModel
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsDoneAdapter
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
+import app.documents.ui.MyDocumentsPagedFragment
 
 /**
  * kind selects the branch, and value and receiver must match that branch's casts. Every kind above

@@ -2,7 +2,7 @@ package de.lorvivex.bitone.dorverix.userconsentactivation.activation.input
 
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
-import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadFragment
+import app.upload.DocumentUploadFragment
 import de.lorvivex.bitone.staticcontent.ui.request.DocumentRequestFragment
 import app.links.Link
 

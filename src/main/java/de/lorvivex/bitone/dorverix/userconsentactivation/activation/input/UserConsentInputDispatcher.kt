@@ -13,17 +13,18 @@ import app.config2.FragmentEntryPoint
 import de.lorvivex.bitone.dorverix.R
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
-import de.lorvivex.bitone.geco.compose.`MenuPageComponentKt$MenuPageComponent$1$1$2$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
-import de.lorvivex.bitone.geco.compose.`MenuPageComponentKt$MenuPageComponent$1$1$2$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
+import androidx.compose.foundation.lazy.itemsIndexed
+import de.lorvivex.bitone.geco.compose.MenuItemComponent
+import de.lorvivex.bitone.geco.compose.MenuPageItemViewData
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanCoroutine
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishViewModel
 import de.lorvivex.bitone.mailboxv2.ui.consent.MailboxConsentViewModel
 import app.documentupload.model.DocumentListItem
-import de.lorvivex.bitone.mydocuments.model.MyDocumentListItem
-import de.lorvivex.bitone.mydocuments.ui.detail.DocumentDetailsFragment
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedFragment
+import app.mailbox.documents.MyDocumentListItem
+import app.document.FlatDetailsFragment as DocumentDetailsFragment
+import app.documents.ui.MyDocumentsPagedFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -56,17 +57,12 @@ class UserConsentInputDispatcher(private val receiver: Any?, private val lambdaI
             3 -> (receiver as FeedbackOverviewViewModel).resetFailure()
             4 -> {
                 val scope = arg as LazyListScope
-                val list = receiver as List<*>
+                val list = receiver as List<MenuPageItemViewData>
                 // The receiver list supplies the item count. With a null key, items are identified
-                // by their index.
-                scope.items(
-                        list.size,
-                        null,
-                        `MenuPageComponentKt$MenuPageComponent$1$1$2$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`(list),
-                        composableLambdaInstance(-1091073711, true,
-                                `MenuPageComponentKt$MenuPageComponent$1$1$2$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`(list, list))
-                                as @Composable LazyItemScope.(Int) -> Unit
-                )
+                // by their index. One menu row per item, as MenuPageListContent.
+                scope.itemsIndexed(list) { _, item ->
+                        MenuItemComponent(item.labelId, item.iconResId, item.onItemClick)
+                }
             }
             5 -> {
                 val model = receiver as MedicationScheduleScanFlowViewModel
@@ -91,9 +87,10 @@ class UserConsentInputDispatcher(private val receiver: Any?, private val lambdaI
                 val fragment = receiver as MyDocumentsPagedFragment
                 Timber.d("DocumentId: ${item.id}")
                 // Passes the id and description under these keys to the details screen.
-                fragment.showAddOn(
+                fragment.startAddOn(
                         AddOnType.MY_DOCUMENTS,
                         FragmentEntryPoint(DocumentDetailsFragment::class),
+                        true,
                         mapOf(
                                 "document_id" to item.id,
                                 "document_description" to item.description

@@ -19,6 +19,7 @@ import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.MyDataCreateNewManda
 import de.lorvivex.bitone.navigation.domain.WebViewAddOnParams
 import de.lorvivex.bitone.webview.ui.WebViewFragment
 import de.lorvivex.geco.domain.medikationsdaten.medikament.MedikamentDomainMock
+import de.lorvivex.geco.mockdata.medikament.MedikamentInformationenMockDataFactory
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -89,6 +90,7 @@ class UserConsentInputSupplier(private val receiver: Any?, private val lambdaId:
             }
             requireNotNull(params)
         }
-        else -> MedikamentDomainMock.buildInformationenListe(receiver as MedikamentDomainMock)
+        // The mock's informationenListe initializer: a generated list of medicine information.
+        else -> (receiver as MedikamentDomainMock).let { MedikamentInformationenMockDataFactory().generateList() }
     }
 }

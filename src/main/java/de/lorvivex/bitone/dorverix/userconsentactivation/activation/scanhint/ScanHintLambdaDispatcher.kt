@@ -13,10 +13,11 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEi
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.MassnahmeEinreichenWithoutDocumentFragment
 import de.lorvivex.bitone.consentmgmt.consentadvertisements.ErrorDialogDismissCallback
-import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchFragment
+import documentsearch.DocumentSearchFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.buildDocumentUploadParams
+import app.util2.bundleToMap
+import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionEvent
 import de.lorvivex.bitone.fami.ui.selection.FamiMultiSelectionFragment
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
@@ -110,11 +111,11 @@ class ScanHintLambdaDispatcher(
                 val searchDocumentItem = p1 as SearchDocumentItem
                 val fragment = receiver as DocumentSearchFragment
                 // requireArguments throws if the fragment has no arguments.
-                val params = buildDocumentUploadParams(fragment.requireArguments())
+                val params = HashMap(fragment.requireArguments().bundleToMap())
                 // Putting the chosen item under "searchDocumentItems" replaces any value of that
                 // key taken from the arguments.
                 params["searchDocumentItems"] = searchDocumentItem
-                if (fragment.showAddOn(
+                if (fragment.requireContext().showAddOn(
                         AddOnType.DOCUMENT_UPLOAD,
                         DocumentUploadEntryPoint.SHOW_DOCUMENT_TYPE_HINTS,
                         params,

@@ -21,7 +21,7 @@ class MedicationCheckHintsViewModel(
     /**
      * Starts as false, so the non-empty subtitle is shown until loadData reports otherwise.
      */
-    private val listEmptyState: MutableLiveData<Boolean> = MutableLiveData(false)
+    internal val listEmptyState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Rendezvous channel with no buffer: each send suspends until a collector takes the event, so

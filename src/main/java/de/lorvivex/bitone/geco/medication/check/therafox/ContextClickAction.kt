@@ -17,7 +17,7 @@ internal class ContextClickAction(
                 context.withNavigator {
                     // goToMain completes before invoke returns.
                     runBlocking {
-                        goToMain()
+                        it.goToMain()
                     }
                 }
             }

@@ -55,7 +55,7 @@ object MedicationCheckTherafoxNavigation {
                         this@showCallBackDialog.withNavigator {
                             // goToMain runs to completion before the positive action returns.
                             runBlocking {
-                                goToMain()
+                                it.goToMain()
                             }
                         }
                     }

@@ -18,6 +18,7 @@ data class AddOrEditMedicineScheduleViewData(
     val medicineScheduleHint: String = "",
     val medicineScheduleStatus: EinnahmePlanStatus = EinnahmePlanStatus.ACTIVE,
     val reminder: MedicineScheduleReminderViewData = MedicineScheduleReminderViewData(),
+    val timesDropdownActionList: List<Any> = emptyList(),
 ) {
     fun isMedicineScheduleActive(): Boolean = medicineScheduleStatus == EinnahmePlanStatus.ACTIVE
 }

@@ -11,4 +11,5 @@ data class ChangeButtonMedicineScheduleScope(
     val onAnonymousNameCheckboxChange: (Boolean) -> Unit,
     val onAlternativeNameCheckboxChange: (Boolean) -> Unit,
     val onAlternativeNameChange: (String) -> Unit,
+    val onTimesDropdownExpandedChange: (Any) -> Unit,
 )

@@ -12,9 +12,9 @@ internal fun MedicineScheduleTimesItem(params: ChangeButtonMedicineScheduleScope
     // holds them. isMedicineScheduleActive is evaluated on each recomposition.
     MedicineScheduleTimesSection(
         scheduleTimes = params.viewData.scheduleTimes,
-        timesDropdownActionList = params.viewData.timesDropdownActionList,
-        isMedicineScheduleActive = params.viewData.isMedicineScheduleActive(),
-        onTimesDropdownExpandedChange = params.onTimesDropdownExpandedChange,
-        onTimesChange = params.onTimesChange,
+        dropdownActionList = params.viewData.timesDropdownActionList,
+        enabled = params.viewData.isMedicineScheduleActive(),
+        onActionDropdownMenuEntryClicked = params.onTimesDropdownExpandedChange,
+        onScheduleTimesChanged = params.onTimesChange,
     )
 }

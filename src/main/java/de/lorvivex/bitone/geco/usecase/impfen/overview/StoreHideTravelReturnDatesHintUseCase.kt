@@ -8,8 +8,10 @@ internal const val KEY_TRAVEL_RETURN_DATES_HINT = "keyImpfenTravelReturnDatesHin
 /**
  * Keeps the hint about travels without a return date from being shown again.
  */
-class StoreHideTravelReturnDatesHintUseCase {
+class StoreHideTravelReturnDatesHintUseCase(
+    private val storeDoNotShowHinweisAgainUseCase: StoreDoNotShowHinweisAgainUseCase,
+) {
     suspend operator fun invoke() {
-        StoreDoNotShowHinweisAgainUseCase().invoke(key = KEY_TRAVEL_RETURN_DATES_HINT, doNotShow = true)
+        storeDoNotShowHinweisAgainUseCase(key = KEY_TRAVEL_RETURN_DATES_HINT, doNotShow = true)
     }
 }

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.mydata.sepamandat.shared.navigation
 
 import android.app.Activity
+import android.net.Uri
 import android.content.res.Resources
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -41,6 +42,12 @@ class InternalSepaMandatNavigator(
     /** The success overlay after a mandate was revoked; confirming it goes back one screen. */
     fun navigateToRevokeMandatSuccess(activity: Activity, data: SuccessOverlayData): AddOnPresentationType =
         delegate.showSuccessOverlay(activity, data) { (activity as? Navigator)?.popBackStack() }
+
+    /**
+     * The deep link of the mandate detail of the bank data [bankVerbindungOid] (resolving the CDBS
+     * bank data or not). No mandate detail screen or link exists in the app yet, so there is none.
+     */
+    fun getDetailDeepLink(bankVerbindungOid: String, resolveCdbsBankData: Boolean): Uri? = null
 
     private fun showOverlay(
         activity: Activity,

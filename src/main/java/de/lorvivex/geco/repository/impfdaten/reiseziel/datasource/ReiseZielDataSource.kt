@@ -21,4 +21,7 @@ class ReiseZielDataSourceMock(private val dsUtils: GeCoDataSourceUtils) : ReiseZ
         dsUtils.delayAndCheckForMockCommsFailure()
         return ReiseMockData.reiseZiele.filter { searchTerm == null || it.name.contains(searchTerm, ignoreCase = true) }.take(maxSize ?: 20)
     }
+
+    /** The mock's whole list of destinations. */
+    internal fun initReiseZielDataSourceListe(): List<ReiseZiel> = ReiseMockData.reiseZiele
 }

@@ -22,8 +22,8 @@ import de.lorvivex.bitone.dashboard.ui.DashboardFragment
 import de.lorvivex.bitone.forms.ui.adapter.MultiActionFunction1
 import de.lorvivex.bitone.geco.impfen.overview.wohnort.WohnortViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel
-import de.lorvivex.bitone.mydata.ui.MyDataOverviewViewModel
-import de.lorvivex.bitone.settings.ui.SettingsFragment
+import app.error2.MyDataOverviewViewModel
+import settings.screen.SettingsFragment
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 
 // One-argument callback shared by several screens; caseIndex selects the behaviour.

@@ -1,6 +1,8 @@
 package de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -25,7 +27,6 @@ import de.lorvivex.bitone.healthcard.ui.HealthCardViewModel
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditUiState
 import de.lorvivex.geco.domain.common.dao.GeCoModul
 import de.lorvivex.geco.domain.termindaten.dao.Termin
-import de.lorvivex.geco.repository.termindaten.datasource.TerminDataSourceMockImpl
 
 // One-argument callback shared by several screens; caseIndex selects the behaviour.
 class DocumentUiCallbacks(
@@ -100,7 +101,7 @@ class DocumentUiCallbacks(
                         2060126317,
                         true,
                         HeaderChipContent(key, concatenationParams, value)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
             }
         }
@@ -143,7 +144,7 @@ class DocumentUiCallbacks(
             val code =
                 viewModel.pickerFormItem.value?.typeValues?.get(index)
             if (code != null) {
-                val value = viewModel.healthCardConfig.value
+                val value = viewModel.config.value
                 // Without a loaded config the reason code is posted as null instead of being left
                 // as it was.
                 val codeByReason: String? = if (value != null) {
@@ -151,8 +152,8 @@ class DocumentUiCallbacks(
                 } else {
                     null
                 }
-                (viewModel.reasonCode as MutableLiveData<String?>).postValue(codeByReason)
-                viewModel.reasonChanged.set(true)
+                (viewModel.selectedReason as MutableLiveData<String?>).postValue(codeByReason)
+                viewModel.isLoading.set(true)
             }
             Unit
         }
@@ -171,7 +172,7 @@ class DocumentUiCallbacks(
             function0.invoke(it)
         }
 
-        else -> TerminDataSourceMockImpl
-            .matchesModul(capturedReceiver as GeCoModul, p1 as Termin)
+        // The Termin belongs to the captured Modul (TerminDataSourceMockImpl's removal predicate).
+        else -> (p1 as Termin).modul == capturedReceiver as GeCoModul
     }
 }

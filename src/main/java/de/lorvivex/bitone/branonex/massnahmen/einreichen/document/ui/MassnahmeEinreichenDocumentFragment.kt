@@ -59,7 +59,7 @@ class MassnahmeEinreichenDocumentFragment : ThemedBranonexFragment() {
     private val headerConfig: Lazy<PageHeaderTypeTwoConfig> = inject()
 
     /** The key must match the one in newInstance; without arguments this throws on first access. */
-    private val args: MassnahmeEinreichenDocumentArgs by lazy {
+    internal val args: MassnahmeEinreichenDocumentArgs by lazy {
         requireArguments().getParcelable<MassnahmeEinreichenDocumentArgs>("args")!!
     }
 

@@ -20,10 +20,9 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflo
 import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditUiState
 import de.lorvivex.bitone.navigation.showErrorDialogData
-import de.lorvivex.bitone.staticcontent.ui.request.DocumentRequestSendState
+import app.documents2.SendState
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 
-import kotlin.jvm.functions.Function1
 
 // Runs one of several small callbacks, chosen by [id], against the captured [ctx].
 class FormularActionHandler(val ctx: Any?, val id: Int) : Function1<Any?, Any> {
@@ -44,7 +43,7 @@ class FormularActionHandler(val ctx: Any?, val id: Int) : Function1<Any?, Any> {
             // The bank-data screen is popped from the back stack, inclusive of itself, before
             // navigating, so it is not left beneath the new screen.
             n.popBackStackInclusive(PraemienBankDataFragment::class)
-            c.myDataNavigator.navigateToBankData(c.requireActivity())
+            c.myDataNavigatorLazy.value.navigateToBankData(c.requireActivity())
             return Unit
         } else if (id == 2) {
             val s = p1 as String
@@ -112,7 +111,7 @@ class FormularActionHandler(val ctx: Any?, val id: Int) : Function1<Any?, Any> {
         } else {
             // Every id other than 0 to 10 ends up here.
             val n2 = p1 as Navigator
-            val e = ctx as DocumentRequestSendState.ErrorSendState
+            val e = ctx as SendState.ErrorSendState
             n2.showErrorDialogData(e.errorDialogData)
             return Unit
         }

@@ -10,6 +10,7 @@ import de.lorvivex.bitone.addonkernel.NavigationClickListener
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.composeTheme
 import de.lorvivex.bitone.branonex.R
+import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.branonex.common.ui.BranonexDialog
 import de.lorvivex.bitone.branonex.common.ui.ThemedBranonexFragment
 import de.lorvivex.bitone.branonex.databinding.FragmentMassnahmeEinreichenBinding
@@ -30,6 +31,7 @@ internal class MassnahmeEinreichenFragment() : ThemedBranonexFragment(),
     override val viewModel: MassnahmeEinreichenLeistungserbringerViewModel by viewModel()
     val binding by viewBinding(FragmentMassnahmeEinreichenBinding::inflate)
     private val headerConfig: Lazy<PageHeaderTypeTwoConfig> = inject()
+    val injected: Lazy<InternalBonusprogrammNavigator> = inject()
     private val args: MassnahmeEinreichenLeistungserbringerdatenArgs by lazy {
         // The key must match the one in newInstance. Creating the fragment any other way leaves no
         // arguments, and this throws on first access.

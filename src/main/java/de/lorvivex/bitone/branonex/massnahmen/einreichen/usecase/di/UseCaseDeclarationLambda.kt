@@ -6,7 +6,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.search.NavigationNode
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.usecase.SubmitLeistungserbringerdatenUseCase
 import de.lorvivex.bitone.branonex.praemien.selection.usecase.GetBonusArtUseCase
-import de.lorvivex.bitone.documentuploadshared.hints.ui.DocumentTypeHintsFragment
+import app.documentupload.ui.DocumentTypeHintFragment
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.dsl.bind
@@ -46,8 +46,8 @@ class UseCaseDeclarationLambda(private val caseIndex: Int) : Function1<Any?, Any
             val navigator = p1 as Navigator
             // Pops through the hints screen when it is on the back stack, otherwise only the top
             // entry.
-            if (navigator.isFragmentInBackstack(DocumentTypeHintsFragment::class)) {
-                navigator.popBackStackInclusive(DocumentTypeHintsFragment::class)
+            if (navigator.isFragmentInBackstack(DocumentTypeHintFragment::class)) {
+                navigator.popBackStackInclusive(DocumentTypeHintFragment::class)
             } else {
                 navigator.popBackStack()
             }

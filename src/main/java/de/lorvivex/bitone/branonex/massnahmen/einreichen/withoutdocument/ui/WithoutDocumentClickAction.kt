@@ -54,7 +54,7 @@ class WithoutDocumentClickAction(
       6 -> CalculateExpectedBirthdateEvent.NavigateToExpectedBirthDateCalculationResult(
         (target as GeCoDate?)?.let { GeCoTimeUtil.toEpochDate(it) } ?: 0L)
       7 -> {
-        (target as LiveBarcodeScanningActivity).on_scanner_initViews()
+        (target as LiveBarcodeScanningActivity).initViews()
         Unit
       }
       else -> {

@@ -62,11 +62,11 @@ class WithoutDocumentNavigationCallback(
           val config = target as DocumentUploadSharedModuleConfig
           // Every declaration goes into the one passed module. The config supplies only the list
           // header and item settings.
-          createCommonDeclarations(module)
-          createSourceDeclarations(module)
-          createInitDeclarations(module)
-          createListDeclarations(module, config.uploadDocumentsListHeaderConfig, config.uploadDocumentsListItemConfig)
-          createHintsDeclarations(module)
+          module.createCommonDeclarations()
+          module.createSourceDeclarations()
+          module.createInitDeclarations()
+          module.createListDeclarations(config.uploadDocumentsListHeaderConfig, config.uploadDocumentsListItemConfig)
+          module.createHintsDeclarations()
           module.factoryOf(::DocumentUploadViewModel)
         }
       5 -> {

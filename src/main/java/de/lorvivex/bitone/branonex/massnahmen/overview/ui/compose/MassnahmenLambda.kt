@@ -73,7 +73,7 @@ class MassnahmenLambda(
     }
 
     operator fun invoke(value: Exception, delegate: ChecklistDetailsViewModel) {
-        PregnancyExtensions.showTimeoutOrGeneralException(value, PickerDispatchAction(3, delegate, value))
+        PregnancyExtensions.showTimeoutOrGeneralException(value) { PickerDispatchAction(3, delegate, value)() }
     }
 
     // Dropdown menu item ids: 1 edits, 2 ends the child wish

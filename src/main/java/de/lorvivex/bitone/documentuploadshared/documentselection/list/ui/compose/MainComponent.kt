@@ -46,7 +46,7 @@ import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.Documen
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListHeaderConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.navigation.InternalDocumentUploadSharedNavigator
-import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.DocumentSourceFragment
+import documentupload.source.DocumentSourceFragment
 import app.documentupload.model.DocumentListItem
 import app.listitem.ListItem
 import org.koin.compose.koinInject

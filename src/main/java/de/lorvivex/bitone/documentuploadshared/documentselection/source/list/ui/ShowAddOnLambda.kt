@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui
 
 import de.lorvivex.bitone.addonkernel.Navigator
+import documentupload.source.DocumentSourceFragment
 import de.lorvivex.bitone.addonkernel.model.AddOn
 
 internal class ShowAddOnLambda(

@@ -1,10 +1,11 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui
 
 import android.os.Build
-import de.lorvivex.bitone.addonkernel.withNavigator
+import app.scan.ScanFragment
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.utils.extensions.toMap
-import de.lorvivex.bitone.documentuploadshared.R
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BucketFlowCollector(private val fragment: ScanFragment) : FlowCollector<Boolean> {
@@ -27,12 +28,16 @@ internal class BucketFlowCollector(private val fragment: ScanFragment) : FlowCol
             if (navigateBack) {
                 fragment.navigateUp()
             } else {
-                // All fragment arguments are forwarded to the service screen. Without arguments an
-                // empty map is passed.
+                // All fragment arguments are forwarded to the service screen (the document upload
+                // add-on from the camera, as the compiled ScanEventConsumer starts it). Without
+                // arguments an empty map is passed.
                 val goDirectToServiceNavArgs = fragment.arguments?.toMap() ?: emptyMap()
-                fragment.withNavigator {
-                    navigate(R.id.serviceContainer, goDirectToServiceNavArgs)
-                }
+                fragment.startAddOn(
+                    AddOnType.DOCUMENT_UPLOAD,
+                    DocumentUploadEntryPoint.UPLOAD_FROM_CAMERA,
+                    false,
+                    goDirectToServiceNavArgs,
+                )
             }
         }
     }

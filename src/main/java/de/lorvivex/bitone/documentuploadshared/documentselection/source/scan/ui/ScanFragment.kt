@@ -77,7 +77,7 @@ internal class ScanFragment : ThemedFragment() {
      * Non-null 1x1 placeholder until a capture succeeds. Accepting the crop before any capture
      * would hand over this placeholder.
      */
-    private var capturedBitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) // empty bitmap
+    internal var capturedBitmap: Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) // empty bitmap
 
     internal val cameraExecutor = Executors.newSingleThreadExecutor()
 
@@ -218,7 +218,7 @@ internal class ScanFragment : ThemedFragment() {
         withNavigator { it.popBackStack() }
     }
 
-    private fun showPermissionDialog() {
+    internal fun showPermissionDialog() {
         GenericDialog(
             title = getString(R.string.document_camera_title_permission),
             message = getString(R.string.document_camera_hint_permission),
@@ -235,7 +235,7 @@ internal class ScanFragment : ThemedFragment() {
         permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
-    private fun showScanHint(hint: ScanHint) {
+    internal fun showScanHint(hint: ScanHint) {
         // Keeps the time the current hint first appeared; the timestamp resets only when the hint
         // changes.
         lastHintAndTime = if (lastHintAndTime != null) {
@@ -366,7 +366,7 @@ internal class ScanFragment : ThemedFragment() {
         )
     }
 
-    private fun setupTorch(camera: Camera) {
+    internal fun setupTorch(camera: Camera) {
         // The torch button is shown only when the camera has a flash unit.
         if (camera.cameraInfo.hasFlashUnit()) {
             binding.btnTorchOnOff.visibility = View.VISIBLE

@@ -13,6 +13,7 @@ import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ImportMedikamente
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ResolveMedicationPlanXmlUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.ResolveMedikationsplanUseCase
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.MultiPageMedicationPlanInfo
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -31,7 +32,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel constructor(
     resources: Resources,
     private val importMedicineUseCase: ImportMedikamenteUseCase,
     private val resolveMedicationPlanUseCase: ResolveMedikationsplanUseCase,
-    private val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
+    internal val resolveMedicationPlanXmlUseCase: ResolveMedicationPlanXmlUseCase,
     private val getScannedPageCountUseCase: GetScannedPageCountUseCase,
 ) : CodeScannerScanViewModel(resources) {
 
@@ -40,9 +41,9 @@ class MedicineFromMedicationScheduleScanFlowViewModel constructor(
      * state that starts a job overwrites it.
      */
     private var importJob: Job? = null
-    private var multiPagePlanInfo: MultiPageMedicationPlanInfo? = null
+    internal var multiPagePlanInfo: MultiPageMedicationPlanInfo? = null
 
-    private val _mutableParams: MutableStateFlow<MedicationScanFlowComponentParams> =
+    internal val _mutableParams: MutableStateFlow<MedicationScanFlowComponentParams> =
         MutableStateFlow(MedicationScanFlowComponentParams())
 
     val params: StateFlow<MedicationScanFlowComponentParams> = _mutableParams.asStateFlow()
@@ -55,8 +56,8 @@ class MedicineFromMedicationScheduleScanFlowViewModel constructor(
         Channel(onUndeliveredElement = { })
     val events: Flow<MedicineFromMedicationScheduleScanFlowEvent> = eventChannel.receiveAsFlow()
 
-    private var scanPageText: String = ""
-    private val scannedPlans: ArrayList<MedicationPlan> = arrayListOf()
+    internal var scanPageText: String = ""
+    internal val scannedPlans: ArrayList<ResolvedPlan> = arrayListOf()
 
     init {
         viewModelScope.launch {
@@ -90,7 +91,7 @@ class MedicineFromMedicationScheduleScanFlowViewModel constructor(
     /**
      * Applies the given state and performs the step that belongs to it
      */
-    private suspend fun applyState(nextState: MedicineFromMedicationScheduleScanFlowState) {
+    internal suspend fun applyState(nextState: MedicineFromMedicationScheduleScanFlowState) {
         // Update state
         _mutableParams.value = _mutableParams.value.copy(state = nextState)
 
@@ -243,6 +244,15 @@ class MedicineFromMedicationScheduleScanFlowViewModel constructor(
                 }
             }
         }
+    }
+
+    /**
+     * A refused page or failed step: keeps [resultType] for the screen and enters ERROR (as the
+     * medication schedule scan flow's ResultTypeHandler, which this flow has no cancel event for).
+     */
+    suspend fun onMedicationScanFlowResultReceived(resultType: MedicationScanFlowResultType) {
+        _mutableParams.value = _mutableParams.value.copy(resultType = resultType)
+        applyState(nextState = MedicineFromMedicationScheduleScanFlowState.ERROR)
     }
 
     /**

@@ -144,7 +144,7 @@ internal class ComposeActionLambda: () -> Unit {
                 val applyChanges = this.capture0 as (Boolean) -> Unit
                 val filterState = this.capture1 as FilterState
                 // Reset runs before the callback, so applyChanges(false) sees the cleared filter.
-                filterState.resetFilter()
+                filterState.onReset()
                 applyChanges(false)
                 return
             }

@@ -56,7 +56,7 @@ class FormEventCallbacks(val viewModel: Any?, val kind: Int) : (Any?) -> Any? {
             Date().atTimeZone("Europe/Berlin"),
             fragment.viewModel.uiState.value.iban.uppercase(Locale.getDefault()).sanitizeIban(),
             fragment.viewModel.latestBankDataFromBackend?.accountNumber,
-            fragment.viewModel.getCountryCodeOrDefault(binding.scrollContent.ddCountry.autoComplete.text.toString()),
+            fragment.viewModel.getCountryCodeOrDefault(binding.scrollContent.ddCountry.autoCompleteView.text.toString()),
             fragment.viewModel.latestBankDataFromBackend?.ik,
             fragment.viewModel.latestBankDataFromBackend?.isDeletable,
             fragment.viewModel.latestBankDataFromBackend?.location,

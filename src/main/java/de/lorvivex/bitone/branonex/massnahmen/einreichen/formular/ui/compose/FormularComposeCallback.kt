@@ -25,6 +25,8 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.With
 import de.lorvivex.bitone.compose.form.date.DateFormComposeView
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.DescriptionLinkClickListener
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisEvent
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisFragment
 import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListItemsIndexedDefault2
@@ -103,8 +105,8 @@ class FormularComposeCallback(val captured: Any?, val classId: Int) : Function1<
                 // The Compose state is written first, then the optional form item, which is
                 // skipped when null. onDateChanged runs last, so it sees both already set to
                 // newDate.
-                view.dateState.value = newDate
-                view.dateFormItem?.value = newDate
+                view.itemValue.value = newDate
+                view.item?.value = newDate
                 view.onDateChanged()
                 return Unit
             }
@@ -257,7 +259,7 @@ class FormularComposeCallback(val captured: Any?, val classId: Int) : Function1<
                 return Unit
             }
             7 -> {
-                val newSelection = value as Map<String, String>
+                val newSelection = value as Map<SelectionListHeader?, List<SelectionListItem>>
                 (captured as BabyEndViewModel).updateSelection(newSelection)
                 return Unit
             }

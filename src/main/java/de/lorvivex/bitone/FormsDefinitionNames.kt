@@ -1,0 +1,8 @@
+package de.lorvivex.bitone
+
+// Other names under which the forms module (praemien BankDataLambdaDispatcher case 4) uses the
+// merged definition dispatchers of this package; each one names the dispatcher whose case at the
+// caller's index builds the caller's type.
+typealias ItemGeneratorDefinitions = KoinDefinitionFunction
+typealias PageViewModelDefinitions = DiDefinitionDispatcher
+typealias VariableRepositoryDefinitions = KoinDefinitionDispatcher

@@ -1,0 +1,16 @@
+package de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui
+
+import de.lorvivex.bitone.addonkernel.Navigator
+
+/**
+ * Shared navigator callback; [kind] selects the behaviour and [target] holds the captured receiver.
+ * Kind 0: after the success overlay of the summary step, back to the bonus programme detail screen
+ * (as the document and without-document steps do after their success overlays).
+ */
+class SummaryCallback(private val target: Any, private val kind: Int) : (Navigator) -> Unit {
+    override fun invoke(navigator: Navigator) {
+        // Kind 0 is the only kind written so far.
+        val fragment = target as MassnahmeEinreichenSummaryFragment
+        fragment.navigator.value.navigateBackToBonusprogrammDetailScreen(navigator)
+    }
+}

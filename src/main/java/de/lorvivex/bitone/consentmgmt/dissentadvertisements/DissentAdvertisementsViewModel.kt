@@ -1,0 +1,61 @@
+package de.lorvivex.bitone.consentmgmt.dissentadvertisements
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.lorvivex.bitone.consentmgmt.dissentadvertisements.usecase.FetchLatestDissentsUseCase
+import de.lorvivex.bitone.consentmgmt.dissentadvertisements.usecase.GetListedDissentsUseCase
+import de.lorvivex.bitone.consentmgmt.dissentadvertisements.usecase.SetDissentStateUseCase
+import de.lorvivex.bitone.consentmgmt.repository.ConsentManagementConfigRepository
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * View model of [DissentAdvertisementsFragment]. The constructor follows its Koin definition
+ * (DorverixFeatureDefinitionDispatcher case 2). The use cases have no members yet, so the list
+ * holds what the screen set locally.
+ */
+class DissentAdvertisementsViewModel(
+    private val getListedDissentsUseCase: GetListedDissentsUseCase,
+    private val setDissentStateUseCase: SetDissentStateUseCase,
+    private val fetchLatestDissentsUseCase: FetchLatestDissentsUseCase,
+    private val consentManagementConfigRepository: ConsentManagementConfigRepository,
+) : ViewModel() {
+
+    private val _listedDissentItems = MutableStateFlow<List<DissentListItem>>(emptyList())
+    val listedDissentItems: StateFlow<List<DissentListItem>> = _listedDissentItems
+
+    /** Codes of the categories not shown (ConsentManagementConfigItem.blackListKeys); no config is bundled. */
+    val dissentBlackList: StateFlow<List<String>> = MutableStateFlow(emptyList())
+
+    private val eventChannel = Channel<DissentEvent>(Channel.BUFFERED)
+    val eventsFlow: Flow<DissentEvent> = eventChannel.receiveAsFlow()
+
+    /** Reloading has no data source in the code yet; the list stays as it is. */
+    fun fetchLatestDissents() {
+    }
+
+    /** Stores the switch state of the category [code] in the list. */
+    fun setDissentState(code: String, checked: Boolean) {
+        _listedDissentItems.value = _listedDissentItems.value.map {
+            if (it.code == code) it.copy(checked = checked) else it
+        }
+    }
+
+    fun onInfoIconClicked() {
+        viewModelScope.launch { eventChannel.send(DissentEvent.ShowInfo) }
+    }
+
+    /** Retry action of the error overlay; the phone number to call is not in the code. */
+    fun makePhoneCall() {
+    }
+}
+
+sealed class DissentEvent {
+    data object ShowInfo : DissentEvent()
+    data class SetDissentError(val code: String, val checked: Boolean) : DissentEvent()
+    data object Error : DissentEvent()
+}

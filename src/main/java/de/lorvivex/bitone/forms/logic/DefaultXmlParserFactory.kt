@@ -1,0 +1,4 @@
+package de.lorvivex.bitone.forms.logic
+
+/** The [XmlParserFactory] the forms module binds. */
+class DefaultXmlParserFactory : XmlParserFactory

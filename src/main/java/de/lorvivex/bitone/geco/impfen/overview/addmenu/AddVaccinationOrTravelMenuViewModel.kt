@@ -1,0 +1,13 @@
+package de.lorvivex.bitone.geco.impfen.overview.addmenu
+
+import android.content.res.Resources
+import de.lorvivex.bitone.geco.common.GeCoViewModel
+import de.lorvivex.bitone.geco.usecase.impfen.travel.ShouldShowImportantTravelVaccinationNotesUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase
+
+/** Menu to add a vaccination or a travel. */
+class AddVaccinationOrTravelMenuViewModel(
+    resources: Resources,
+    private val shouldShowImportantTravelVaccinationNotesUseCase: ShouldShowImportantTravelVaccinationNotesUseCase,
+    private val storeDoNotShowImportantTravelVaccinationOverlayNotesUseCase: StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase,
+) : GeCoViewModel(resources)
