@@ -51,7 +51,7 @@ class ContactDataViewModel(
 
     var contactToSave: ContactDataDto? = null
 
-    private val mutableActions = MutableLiveData<MailboxState>()
+    val mutableActions = MutableLiveData<MailboxState>()
 
     val actions: LiveData<MailboxState> = mutableActions
 

@@ -9,7 +9,9 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.listitem.ListItem
 import app.resources2.StringResourceIds
 import app.store.unwrap
+import de.lorvivex.bitone.core.repository.FeatureRepository
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import de.lorvivex.bitone.documentupload.search.usecase.LoadSearchDocumentTypePageUseCase
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentTypePage
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
@@ -23,6 +25,18 @@ class DocumentSearchViewModel(
     private val configRepository: DocumentUploadConfigService,
     private val config: DocumentUploadConfig?,
     private val configFile: String?) : AndroidViewModel(application), ListItemAdapter.ItemClickListener {
+
+    /**
+     * The constructor the Koin dispatcher (addonkernel ScopeDefinitionDispatcher case 3) calls: the
+     * config comes from the use case's repository; the feature repository is not read here.
+     */
+    constructor(
+        application: Application,
+        loadSearchDocumentTypePage: LoadSearchDocumentTypePageUseCase,
+        featureRepository: FeatureRepository,
+        config: DocumentUploadConfig?,
+        configFile: String?,
+    ) : this(application, loadSearchDocumentTypePage.configRepository, config, configFile)
 
     /**
      * Set only on a successful load. Reading it earlier, or after an error, throws.

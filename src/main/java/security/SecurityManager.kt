@@ -16,6 +16,11 @@ class SecurityManager(val preferences: EncryptedPreferences) : ViewModel() {
     fun isDeviceRooted(context: Context): Boolean =
         SU_PATHS.any { File(it).exists() } || ROOT_APPS.any { context.isInstalled(it) }
 
+    /** Remembers whether the input security notice was shown (the activity then skips it). */
+    fun setInputSecurityDialogShown(shown: Boolean) {
+        preferences.putBoolean("wasInputSecurityNotified", shown)
+    }
+
     private fun Context.isInstalled(packageName: String): Boolean =
         try {
             packageManager.getPackageInfo(packageName, 0)

@@ -80,7 +80,7 @@ import de.lorvivex.bitone.di.SearchFieldConfigOrMessageDetailLambda
 import de.lorvivex.bitone.di.UiComponentsModuleConfig
 import de.lorvivex.bitone.dialog.compose.GenericDialogContentConfig
 import de.lorvivex.bitone.disclaimer.ui.DisclaimerActivity
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.buildDocumentUploadParams
+import app.util2.bundleToMap
 import documentupload.source.DocumentSourceFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.source.list.ui.ShowAddOnLambda
 import app.forms.FormFragment
@@ -288,7 +288,9 @@ class DispatchingLambda(
                 val addOn = p1 as AddOn
                 val fragment = target as DocumentSourceFragment
                 val arguments = fragment.requireArguments()
-                val params = arguments.buildDocumentUploadParams()
+                // The fragment's own arguments as add-on parameters (as EventDispatcher case 24 passes
+                // them on), so its inputs carry over.
+                val params = arguments.bundleToMap()
                 // The upload parameters come from the fragment's own arguments, so
                 // requireArguments() throws if the fragment was created without them.
                 fragment.withNavigator(ShowAddOnLambda(fragment, addOn, params))

@@ -222,6 +222,10 @@ class BankDataViewModel(
         mutableUiState.value = mutableUiState.value.copy(iban = iban)
     }
 
+    fun onBicChanged(bic: String) {
+        mutableUiState.value = mutableUiState.value.copy(bic = bic)
+    }
+
     fun onAlternativeAccountHolderChanged(holder: String) {
         mutableUiState.value = mutableUiState.value.copy(alternativeAccountHolder = holder)
     }

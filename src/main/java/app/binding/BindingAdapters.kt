@@ -161,6 +161,10 @@ fun setTopMargin(view: View, value: Float) {
     view.layoutParams = params
 }
 
+fun setVisible(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
 fun setRippleBackground(view: View, value: Boolean) {
     // false leaves the current background in place; it does not clear it.
     if (value) {

@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.AbstractUserConsentBinding
 import app.resources3.StringResourceIds
 import de.bahnbkk.bahnBkkApp.R
+import app.auth.consent.ApproveAuthViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConsentApprovalFragment : DialogFragment() {
@@ -18,6 +20,9 @@ class ConsentApprovalFragment : DialogFragment() {
     }
 
     private val viewModel by viewModel<EventViewModel>()
+
+    /** The approval screen's view model (activity scoped); a retry reads its skipSuccessScreen. */
+    val approvalViewModelLazy: Lazy<ApproveAuthViewModel> = activityViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,6 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contactrequest.databinding.RecyclerBinding
 import dashboard.decoration.DashboardItemDecoration
 import androidx.lifecycle.viewModelScope
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.withNavigator
 import app.resources8.R
 import app.resources8.StringResourceIds
 import app.ui2.BaseFragment
@@ -27,6 +32,35 @@ class DashboardFragment : BaseFragment() {
     }
 
     internal val viewModel: DashboardViewModel by viewModel()
+
+    // Members the R8 dispatchers use (they named the newer dashboard.ui.DashboardFragment, lead decision: this class).
+
+    /** Cleared by the teaser callbacks (TeaserActionLambda 4, LogoutActionDispatcher 4). */
+    var teaserShown = false
+
+    /** Set once the in-app review overlay was shown (BonusSammlerCallbackHandler 3). */
+    var inAppReviewShown = false
+
+    /** Whether the store review dialog is showing (ComposeActionCallback 3 clears it). */
+    var isPlayStoreReviewDialogVisible = false
+
+    /** Opens the add-on [type] at [entryPoint]; [callback] gets the presentation type the navigator returns. */
+    fun showAddOn(
+        type: AddOnType,
+        entryPoint: EntryPoint? = null,
+        parameter: Map<String, Any>? = null,
+        callback: (AddOnPresentationType) -> Unit = {},
+    ): AddOnPresentationType = withNavigator { navigator ->
+        navigator.showAddOn(activity = requireActivity(), addOn = AddOn(type, entryPoint = entryPoint), parameter = parameter)
+            .also(callback)
+    }
+
+    /**
+     * The "thanks for your feedback" snackbar of the newer screen (shown while viewModel.showSnackbar is true). This
+     * screen's layout (a bare list) has no snackbar host and nothing sets showSnackbar, so nothing is shown here.
+     */
+    fun setupSuccessSnackbar() {
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(

@@ -283,7 +283,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
             if ((dirtyFlags & 0xc0L) != 0L) {
                 boolean isSubsidy;
                 if (viewModel != null) {
-                    datepickerItem = viewModel.datepickerItem;
+                    datepickerItem = viewModel.getDatepickerItem();
                     isSubsidy = viewModel.isSubsidy();
                 } else {
                     datepickerItem = null;
@@ -297,7 +297,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
             if ((dirtyFlags & 0xc1L) != 0L) {
                 LiveData<Integer> hasExplanation;
                 if (viewModel != null) {
-                    hasExplanation = viewModel.hasExplanation;
+                    hasExplanation = viewModel.getExplanationVisibility();
                 } else {
                     hasExplanation = null;
                 }
@@ -313,7 +313,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData<Boolean> isEnabledData;
                 if (viewModel != null) {
-                    isEnabledData = viewModel.isEnabled;
+                    isEnabledData = viewModel.isEnabled();
                 } else {
                     isEnabledData = null;
                 }
@@ -327,7 +327,7 @@ public class BranoNexDetailBindingImpl extends BranoNexDetailBinding {
             if ((dirtyFlags & 0xe0L) != 0L) {
                 LiveData prizeData;
                 if (viewModel != null) {
-                    prizeData = viewModel.prize;
+                    prizeData = viewModel.getPraemie();
                 } else {
                     prizeData = null;
                 }

@@ -88,6 +88,15 @@ public class CardBindingImpl extends CardBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (18 == variableId) {
+      setModel((BankData) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -134,8 +143,8 @@ public class CardBindingImpl extends CardBinding {
       String ibanSuffix = null;
       if (model != null) {
         ibanSuffix = model.getLastIbanDigits(4);
-        modelBankName = model.bankName;
-        modelAccountHolder = model.accountHolder;
+        modelBankName = model.getBankName();
+        modelAccountHolder = model.getAccountHolder();
       } else {
         modelAccountHolder = null;
       }

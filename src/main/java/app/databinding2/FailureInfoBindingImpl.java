@@ -156,7 +156,7 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
             if (ThemeApplier.branoNexStyle.getFailureInfoPresentationStyle() == FailureInfoPresentation.OVERLAY) {
                 // Only in overlay presentation does a tap post NavigateToOverviewEvent. Otherwise
                 // the tap does nothing.
-                bonusDetailViewModel.events3.postValue(NavigationEvent.NavigateToOverviewEvent.INSTANCE);
+                bonusDetailViewModel.getEvents().postValue(NavigationEvent.NavigateToOverviewEvent.INSTANCE);
             }
         }
     }

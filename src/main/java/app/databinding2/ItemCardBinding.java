@@ -101,6 +101,15 @@ public class ItemCardBinding extends ItemCardBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        if (55 == i) {
+            setTitle((String) obj);
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

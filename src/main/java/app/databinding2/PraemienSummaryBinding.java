@@ -42,7 +42,7 @@ import io.VisibilityUtils;
  * It observes nine LiveData fields of the model and forwards two clicks and one checked change
  * back to it.
  */
-public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements PositionClickListener.Listener, PositionCheckedListener.Listener {
+public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements PositionClickListener.ItemClickHandler, PositionCheckedListener.OnItemCheckedListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -113,8 +113,8 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         );
         // Tags set at inflation are cleared once the views are mapped, so none keeps a leftover
         // binding tag.
-        this.selectTariffButton.setTag(null);
-        this.bonusCard.setTag(null);
+        this.selectButton.setTag(null);
+        this.headerCard.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         ConstraintLayout mboundView1 = (ConstraintLayout) bindings[1];
@@ -123,19 +123,19 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         setContainedBinding(this.signaturePreview);
         this.avbCheckBox = (MaterialCheckBox) bindings[16];
         this.avbCheckBox.setTag(null);
-        this.tariffPeriodCard.setTag(null);
+        this.detailCard.setTag(null);
         this.summaryCard.setTag(null);
-        this.firstLabelText.setTag(null);
-        this.firstTitleText.setTag(null);
-        this.firstBodyText.setTag(null);
-        this.tariffPointsText.setTag(null);
-        this.secondBodyText.setTag(null);
-        this.secondLabelText.setTag(null);
-        this.tariffLabelText.setTag(null);
-        this.tariffDescriptionText.setTag(null);
-        this.thirdLabelText.setTag(null);
-        this.summaryTitleText.setTag(null);
-        this.summaryBodyText.setTag(null);
+        this.nameLabel.setTag(null);
+        this.typeLabel.setTag(null);
+        this.dateLabel.setTag(null);
+        this.pointsLabel.setTag(null);
+        this.amountLabel.setTag(null);
+        this.statusLabel.setTag(null);
+        this.validLabel.setTag(null);
+        this.descriptionLabel.setTag(null);
+        this.hintLabel.setTag(null);
+        this.footerLabel.setTag(null);
+        this.detailLabel.setTag(null);
         setContainedBinding(this.headlines);
         // Lets the binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -189,7 +189,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
     }
 
     @Override
-    public final void _internalCallbackOnClick(int flag, View sourceView) {
+    public final void onItemClick(int flag, View sourceView) {
         // localize variables for thread safety
         final BranoNexModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -215,7 +215,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChange(int flag, CompoundButton sourceView, boolean callbackArg_0) {
+    public final void onItemChecked(int flag, CompoundButton sourceView, boolean callbackArg_0) {
         // localize variables for thread safety
         final BranoNexModel viewModel = this.viewModel;
         // The new value comes from the stored value, not from callbackArg_0. It is written to
@@ -384,7 +384,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             buttonTextType = ThemeApplier.primaryButtonText;
             backgroundColor = ThemeApplier.backgroundColor;
             textColor = ThemeApplier.fontColorSwitch1;
-            buttonStyle = ThemeApplier.buttonStyle;
+            buttonStyle = ThemeApplier.buttonPrimaryStyle;
             // A null theme radius unboxes to 0, which gives the cards no rounded corners.
             cardCornerRadius = safeUnbox(themeCardCornerRadius);
         } else {
@@ -541,49 +541,49 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         // Each write below is gated by the same mask as its read above, so the defaults from the
         // else branches never reach a view.
         if ((dirtyFlags & 0x608L) != 0L) {
-            this.selectTariffButton.setEnabled(viewModelSelectTariffEnabledGetValueBoolean);
+            this.selectButton.setEnabled(viewModelSelectTariffEnabledGetValueBoolean);
         }
         if (themeDirtyFlags != 0L) {
             // Listeners are attached only in the 0x400 pass. A view model swap alone leaves them
             // in place, and they read this.viewModel at click time.
-            this.selectTariffButton.setOnClickListener(mCallback3);
-            BindingAdaptersKt.bindButtonStyle(this.selectTariffButton, buttonStyle);
-            BindingAdaptersKt.bindTextStyle(this.selectTariffButton, buttonTextType);
-            this.bonusCard.setCardBackgroundColor(cardBackgroundColor);
-            this.bonusCard.setRadius(cardCornerRadius);
+            this.selectButton.setOnClickListener(mCallback3);
+            BindingAdaptersKt.bindButtonStyle(this.selectButton, buttonStyle);
+            BindingAdaptersKt.bindTextStyle(this.selectButton, buttonTextType);
+            this.headerCard.setCardBackgroundColor(cardBackgroundColor);
+            this.headerCard.setRadius(cardCornerRadius);
             // A new ColorDrawable is created on each full rebind.
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
             BindingAdaptersKt.bindTextStyle(this.avbCheckBox, emphasisTextType);
             CompoundButtonBindingAdapter.setListeners(this.avbCheckBox, mCallback2, null);
-            this.tariffPeriodCard.setCardBackgroundColor(cardBackgroundColor);
-            this.tariffPeriodCard.setRadius(cardCornerRadius);
+            this.detailCard.setCardBackgroundColor(cardBackgroundColor);
+            this.detailCard.setRadius(cardCornerRadius);
             this.summaryCard.setOnClickListener(mCallback1);
             this.summaryCard.setCardBackgroundColor(cardBackgroundColor);
             this.summaryCard.setRadius(cardCornerRadius);
-            this.firstLabelText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.firstLabelText, labelTextType);
-            this.firstTitleText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.firstTitleText, titleTextType);
-            this.firstBodyText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.firstBodyText, bodyTextType);
-            this.tariffPointsText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.tariffPointsText, bodyTextType);
-            this.secondBodyText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.secondBodyText, bodyTextType);
-            this.secondLabelText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.secondLabelText, labelTextType);
-            this.tariffLabelText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.tariffLabelText, emphasisTextType);
-            this.tariffDescriptionText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.tariffDescriptionText, bodyTextType);
-            this.thirdLabelText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.thirdLabelText, labelTextType);
-            this.summaryTitleText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.summaryTitleText, titleTextType);
-            this.summaryBodyText.setTextColor(textColor);
-            BindingAdaptersKt.bindTextStyle(this.summaryBodyText, bodyTextType);
+            this.nameLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.nameLabel, labelTextType);
+            this.typeLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.typeLabel, titleTextType);
+            this.dateLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.dateLabel, bodyTextType);
+            this.pointsLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.pointsLabel, bodyTextType);
+            this.amountLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.amountLabel, bodyTextType);
+            this.statusLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.statusLabel, labelTextType);
+            this.validLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.validLabel, emphasisTextType);
+            this.descriptionLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.descriptionLabel, bodyTextType);
+            this.hintLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.hintLabel, labelTextType);
+            this.footerLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.footerLabel, titleTextType);
+            this.detailLabel.setTextColor(textColor);
+            BindingAdaptersKt.bindTextStyle(this.detailLabel, bodyTextType);
             // Headline texts are loaded from resources only in the full pass.
-            this.headlines.setOverlineLabel(this.getRoot().getResources().getString(StringIds.branonex_praemien_summary_subtitle));
+            this.headlines.setSubtitle(this.getRoot().getResources().getString(StringIds.branonex_praemien_summary_subtitle));
             this.headlines.setHeadline(this.getRoot().getResources().getString(StringIds.branonex_praemien_summary_title));
         }
         if ((dirtyFlags & 0x620L) != 0L) {
@@ -593,22 +593,22 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             CompoundButtonBindingAdapter.setChecked(this.avbCheckBox, viewModelAvbCheckedStateGetValueBoolean);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            this.tariffPeriodCard.setVisibility(tariffPeriodVisibility);
+            this.detailCard.setVisibility(tariffPeriodVisibility);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             // The card and its two texts always share one visibility value.
             this.summaryCard.setVisibility(summaryVisibility);
-            this.summaryTitleText.setVisibility(summaryVisibility);
-            this.summaryBodyText.setVisibility(summaryVisibility);
+            this.footerLabel.setVisibility(summaryVisibility);
+            this.detailLabel.setVisibility(summaryVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextViewBindingAdapter.setText(this.tariffPointsText, viewModelTariffPointsLabelGetValue);
+            TextViewBindingAdapter.setText(this.pointsLabel, viewModelTariffPointsLabelGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextViewBindingAdapter.setText(this.tariffLabelText, viewModelTariffLabelGetValue);
+            TextViewBindingAdapter.setText(this.validLabel, viewModelTariffLabelGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            TextViewBindingAdapter.setText(this.tariffDescriptionText, viewModelTariffDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.descriptionLabel, viewModelTariffDescriptionGetValue);
         }
         // The children run their pending bindings last on every pass, even when no flag here was
         // set.

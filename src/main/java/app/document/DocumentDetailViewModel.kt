@@ -40,6 +40,18 @@ class DocumentDetailViewModel(
 
     private var requestMappings: Array<RequestMapping>?
 
+    /** Taps of the details screen (download, attachment) for the screen to carry out. */
+    val uiEvents = SingleLiveEvent<UiEvent>()
+
+    sealed class UiEvent {
+        data class OnAttachmentClicked(val documentId: String?, val fileName: String?) : UiEvent()
+        object OnDownloadClicked : UiEvent()
+    }
+
+    fun onUiEvent(event: UiEvent) {
+        uiEvents.postValue(event)
+    }
+
     init {
         // The mapping table is read once per view model instance, and `use` closes the reader even
         // when parsing throws.

@@ -8,12 +8,12 @@ import de.lorvivex.bitone.core.utils.PdfPageRenderer
 import app.filecache.CacheFileManager
 import app.filecache.LocalCacheFile
 import app.filecache.VirtualFile
-import app.imaging.readBase64
-import app.imaging.renderBitmap
+import android.util.Base64
+import app.imaging.loadImage
 import logging.Logger
 import app.model2.Document
 import de.lorvivex.bitone.core.utils.pdf.PdfCreator
-import app.resources.StringResources
+import app.resources4.StringResourceIds as StringResources
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
 import de.lorvivex.bitone.core.model.FileType
 import java.io.File
@@ -29,12 +29,15 @@ internal class DocumentImporter(
     private val cache: CacheFileManager,
 ) : DocumentProcessor {
 
-    override fun renderPages(document: Document, pageNum: Int, width: Int, height: Int): List<DocumentListItem> {
+    override suspend fun createListItems(document: Document, startIndex: Int, previewWidth: Int, previewHeight: Int): List<DocumentListItem> {
+        val pageNum = startIndex
+        val width = previewWidth
+        val height = previewHeight
         // cacheKey holds the MIME type; a null key throws IllegalStateException.
         val mimeType = document.cacheKey ?: error("Unknown MIME-Type of CacheItem: " + document.cacheItem.name)
         return if (mimeType.startsWith("image/")) {
             val name = context.getString(StringResources.document_file_name, pageNum)
-            val bmp = renderBitmap(document.cacheItem, height, width)
+            val bmp = loadImage(document.cacheItem)
             listOf(DocumentListItem(document.id, name, bmp))
         } else if (mimeType == "application/pdf") {
             val pdfFile = document.cacheItem.openStream()
@@ -63,11 +66,11 @@ internal class DocumentImporter(
         val timeMillis = System.currentTimeMillis().toString() + "-merged"
         val file = cache.createFile("$timeMillis.pdf")
         val preparedImgs = images.map { img ->
-            renderBitmap(img.cacheItem)
+            loadImage(img.cacheItem)
         }
         val output = (file as LocalCacheFile).openOutputStream()
         val input = pdfs.map { it.cacheItem.openStream() }
-        pdfCreator.merge(output, input, preparedImgs, title)
+        pdfCreator.createPdf(output, input, preparedImgs, title)
         return Document(
             id = UUID.randomUUID().hashCode().toLong(),
             cacheItem = file,
@@ -84,17 +87,18 @@ internal class DocumentImporter(
         }
         val timeMillis = System.currentTimeMillis().toString()
         val file = cache.createFile("$timeMillis.pdf")
-        pdfCreator.removePages(document.cacheItem.openStream(), (file as LocalCacheFile).openOutputStream(), page)
+        pdfCreator.removePage(document.cacheItem.openStream(), (file as LocalCacheFile).openOutputStream(), page)
         // Only the cache item changes; id and other fields are kept.
         return document.copy(cacheItem = file)
     }
 
-    override fun toAttachment(document: Document, description: String): DocumentAttachment {
+    override suspend fun createAttachment(document: Document, name: String): DocumentAttachment {
+        val description = name
         val base64 = if (".${document.cacheItem.path}" != ".pdf") {
-            val bitmap = renderBitmap(document.cacheItem)
-            pdfCreator.createPdf(listOf(bitmap))
+            val bitmap = loadImage(document.cacheItem)
+            pdfCreator.createBase64EncodedPdf(listOf(bitmap), null, 0f)
         } else {
-            document.cacheItem.openStream().readBase64()
+            document.cacheItem.openStream().use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
         }
         // The attachment always declares application/pdf with a .pdf extension.
         return DocumentAttachment(
@@ -102,7 +106,7 @@ internal class DocumentImporter(
             "application/pdf",
             base64,
             ".pdf",
-            document.cacheItem.mimeType
+            document.cacheItem.mimeType.orEmpty()
         )
     }
 
@@ -127,7 +131,7 @@ internal class DocumentImporter(
         return if ((virtualFile as LocalCacheFile).parentPath == "application/pdf" && pdfPages != null) {
             val filteredFile = cache.createFile(fileName)
             // Example: pdfPages 3 copies pages 0, 1 and 2 into the second file, which is returned.
-            pdfCreator.extractPages(
+            pdfCreator.reducePages(
                 virtualFile.openStream(),
                 (filteredFile as LocalCacheFile).openOutputStream(),
                 *(0 until pdfPages).toList().toIntArray()

@@ -2,11 +2,12 @@ package app.documents2
 
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
-import addon.control.Navigator
+import addon.control.AddOnManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.documentupload.model.DocumentListItem
 import de.lorvivex.bitone.core.utils.JsonDecoder
@@ -45,7 +46,7 @@ class DocumentRequestFragment :
     private val adapter by AdapterDelegate(this) {
         DocumentListAdapter(
             onItemClick = ::addOrEditDocument,
-            onAddDocumentClicked = { addOrEditDocument(null) }
+            onAddDocumentClicked = { addOrEditDocument(documentListItem = null) }
         )
     }
 
@@ -59,8 +60,7 @@ class DocumentRequestFragment :
     /**
      * Every read of this property shows the abort dialog and then reports ready.
      */
-    override val isReady: Boolean
-        get()  {
+    override fun isReady(): Boolean {
             showAbortDialog()
             return true
         }
@@ -76,7 +76,7 @@ class DocumentRequestFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = DocumentListBinding.inflate(inflater, container, false).apply {
+    ): View = DataBindingUtil.inflate<DocumentListBinding>(inflater, R.layout.fragment_document_request, container, false).apply {
         this@DocumentRequestFragment.binding = this
         items = viewModel
         // The adapter is read inside the view lifecycle here, so the delegate does not throw.
@@ -127,21 +127,25 @@ class DocumentRequestFragment :
                     )
                 }
                 is SendState.ErrorSendState -> {
-                    // The cast below throws ClassCastException when the hosting activity is not a
-                    // Navigator.
+                    // The cast below throws ClassCastException when the hosting activity is not an
+                    // AddOnManager.
                     val activity = requireActivity()
-                    // The hosting activity acts as the navigator for the error overlay.
-                    val activityNavigator = activity as Navigator
+                    // The hosting activity acts as the add-on manager for the error overlay.
+                    val activityNavigator = activity as AddOnManager
                     activityNavigator.showAddOn(
                         activity,
                         AddOnFactory.createAddOn(
                             activity = activity,
-                            navigator = activityNavigator,
-                            positiveAction = PositiveAction.DEFAULT,
-                            text = event.errorMessage,
-                            title = event.errorTitle,
-                            isErrorOverlay = true,
-                            noAction = PositiveAction.DEFAULT
+                            activityName = "activity",
+                            addOnManager = activityNavigator,
+                            addOnManagerName = "navigator",
+                            actionForManager = PositiveAction,
+                            positiveActionName = "positiveAction",
+                            context = activity,
+                            errorMessage = event.errorMessage,
+                            errorTitle = event.errorTitle ?: "",
+                            fullscreen = true,
+                            dismiss = PositiveAction
                         )
                     )
                 }
@@ -170,12 +174,12 @@ class DocumentRequestFragment :
                     ?: throw IllegalArgumentException("Required value was null."),
             ),
             pickDocumentPage = PickDocumentPage("", "", "", "", 1),
-            comment = "comment"
+            annotationKey = "comment"
         )
         startAddOn(
             AddOnType.DOCUMENT_UPLOAD,
             DocumentUploadEntryPoint.SOURCE,
-            properties = mutableMapOf<String, Any>(
+            params = mutableMapOf<String, Any>(
                 "paramReturnDocument" to true,
                 "paramDocumentUploadConfig" to customDocumentUploadConfig,
                 "documentType" to "valraTorMBehFehler"
@@ -189,18 +193,24 @@ class DocumentRequestFragment :
         )
     }
 
+    /** Edit callback of the document list (DocumentListItemAdapter): edits [documentListItem]. */
+    internal fun addOrEditDocument(name: String?, documentListItem: DocumentListItem) = addOrEditDocument(documentListItem = documentListItem)
+
+    /** Add callback of the document list (DocumentListItemAdapter): starts a new document. */
+    internal fun addOrEditDocument(name: String?) = addOrEditDocument(documentListItem = null)
+
     private fun showAbortDialog(){
         // The negative action refreshes the cache first and then clears navigator state, and with
-        // no navigator the dialog is not shown.
-        navigator?.showAddOn(
+        // no add-on manager the dialog is not shown.
+        addOnManager?.showAddOn(
             requireActivity(),
             AddOn(
                 AddOnType.OVERLAY,
-                properties = mapOf(
+                parameter = mapOf(
                     "addOnName" to "StaticContentAddOn",
                     "overlayName" to "abortRequest",
                     "overlayActions" to mapOf(
-                        "negative_action" to { viewModel.refreshCache().also { navigator?.clearState() } },
+                        "negative_action" to { viewModel.refreshCache().also { addOnManager?.clearState() } },
                     )
                 )
             )

@@ -1,6 +1,7 @@
 package app.documents2
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.valrator.DocumentApi
 import app.consent.DocumentUploadService
 import app.document2.DocumentProcessor
@@ -9,6 +10,7 @@ import app.model2.Document
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import util.DimenResolver
 
 class DocumentsViewModel(
@@ -30,6 +32,14 @@ class DocumentsViewModel(
     val state = MutableStateFlow<SendState>(SendState.Sending)
 
     val hasDocuments: Flow<Boolean> = HasDocumentsFlow(documents)
+
+    /** Reloads the local document cache (see [cacheRefresh]). */
+    fun refreshCache() = viewModelScope.launch { cacheRefresh(this@DocumentsViewModel) }
+
+    /** Removes every cached document (as BranoNexModel clears its documents). */
+    fun clearDocuments() = viewModelScope.launch {
+        localDocumentCacheRepository.documentsFlow.value.forEach { localDocumentCacheRepository.removeDocument(it.id) }
+    }
 
     /**
      * Cold wrapper: each collector starts its own upstream collection, and repeated equal values

@@ -48,6 +48,8 @@ import approval.state.ApiResult
 import com.google.gson.Gson
 import com.squareup.duktape.Duktape
 import com.squareup.duktape.DuktapeException
+import de.lorvivex.bitone.forms.logic.buildFormScriptVariables
+import de.lorvivex.bitone.forms.logic.formScriptCode
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
 import de.lorvivex.bitone.prilario.domain.dto.BankDataDto
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
@@ -105,7 +107,7 @@ class FormViewModel(
     val pageLoading = MutableLiveData(false)
     var tempValue = ""
 
-    private val nextEnabled = MutableLiveData(true)
+    val nextEnabled = MutableLiveData(true)
     val cancelEnabled = MutableLiveData(true)
 
     internal var fieldsByPage: MutableMap<Int, List<FormItemDataContainer>> = mutableMapOf()
@@ -207,71 +209,8 @@ class FormViewModel(
         address: AddressDataDto?,
         partner: PartnerDto?
     ): String {
-        val context = getApplication<Application>()
-        val variables: MutableMap<String, String?> = mutableMapOf(
-            "stammdaten_anrede" to (if (partner?.gender == "Maennlich") context.getString(
-                StringIds.common_salutation_male
-            ) else context.getString(StringIds.common_salutation_female)).toJsString(),
-            "vorname" to partner?.firstName.toJsString(),
-            "stammdaten_vorname" to partner?.firstName.toJsString(),
-            "name" to partner?.lastName.toJsString(),
-            "stammdaten_nachname" to partner?.lastName.toJsString(),
-            "geschlecht" to partner?.gender.toJsString(),
-            "stammdaten_geschlecht" to partner?.gender.toJsString(),
-            "namenszusatz" to partner?.additionalName.toJsString(),
-            "stammdaten_namenszusatz" to partner?.additionalName.toJsString(),
-            "vorsatzwort" to partner?.namePrefix.toJsString(),
-            "stammdaten_vorsatzwort" to partner?.namePrefix.toJsString(),
-            "titel" to partner?.title.toJsString(),
-            "stammdaten_titel" to partner?.title.toJsString(),
-            "geburtsdatum" to partner?.birthday.toJsString(),
-            "stammdaten_geburtsdatum" to partner?.birthday.toJsString(),
-            "kvNummer" to partner?.kvNumber.toJsString(),
-            "stammdaten_kvnummer" to partner?.kvNumber.toJsString(),
-            "ort" to address?.city.toJsString(),
-            "stammdaten_meldeadresse_ort" to address?.city.toJsString(),
-            "plz" to address?.zip.toJsString(),
-            "stammdaten_meldeadresse_plz" to address?.zip.toJsString(),
-            "strasse" to address?.street.toJsString(),
-            "stammdaten_meldeadresse_strasse" to address?.street.toJsString(),
-            "hausnummer" to address?.houseNumber.toJsString(),
-            "stammdaten_meldeadresse_hausnummer" to address?.houseNumber.toJsString(),
-            "name_ag" to stateHolder.getPair("name_ag").toJsString(),
-            "strasse_ag" to stateHolder.getPair("strasse_ag").toJsString(),
-            "plz_ag" to stateHolder.getPair("plz_ag").toJsString(),
-            "ort_ag" to stateHolder.getPair("ort_ag").toJsString(),
-            "vipKennzeichen" to partner?.vipStatus.toJsString(),
-            "stammdaten_vipKennzeichen" to partner?.vipStatus.toJsString(),
-            "tagesdatum_ttmmjhjj" to SimpleDateFormat.getDateInstance(
-                SimpleDateFormat.MEDIUM, Locale.GERMANY
-            ).format(Date()).toJsString(),
-            "staatsangehoerigkeit" to partner?.nationality.toJsString(),
-            "stammdaten_staatsangehoerigkeite" to partner?.nationality.toJsString(),
-            "familienversicherte" to "[]",
-            "stammdaten_iban" to bankData?.iban.toJsString(),
-            "bic" to bankData?.bic.toJsString(),
-            "stammdaten_dynamische_bankdaten_bic" to bankData?.bic.toJsString(),
-            "iban" to bankData?.iban.toJsString(),
-            "stammdaten_dynamische_bankdaten_iban" to bankData?.iban.toJsString(),
-            "bankname" to bankData?.bankName.toJsString(),
-            "stammdaten_dynamische_bankdaten_bankname" to bankData?.bankName.toJsString(),
-        )
-
-        return variables
-            .plus(
-                stateHolder.state()
-                    .filter { entry -> entry.key.isNotNullOrBlank }
-                    .mapValues { entry ->
-                        when (val value = entry.value?.second) {
-                            null -> "''"
-                            is Boolean -> value.toString().lowercase(Locale.getDefault())
-                            else -> {
-                                (if (value is Value) value.replacedText else value).toJsString()
-                            }
-                        }
-                    })
-            .map { (key, value) -> "var $key = $value;" }
-            .joinToString("\n", postfix = "\n")
+        // The variable table is shared with the forms module's evaluator (JavascriptEvaluatorImpl).
+        return buildFormScriptVariables(getApplication(), stateHolder, bankData, address, partner)
     }
 
     fun evaluateScripts(
@@ -293,8 +232,7 @@ class FormViewModel(
                 )
                 val js = baseElement.properties.firstOrNull { prop -> prop.name == "script" }?.value?.text
 
-                val jsCode = "$templateVariables\n        function isSelected(field, value) {\n" +
-                        "          return field === value;\n        }\n        ${js}calculate()"
+                val jsCode = formScriptCode(templateVariables, js)
 
                 val calculatedValue = try {
                     synchronized(duk) {
@@ -547,6 +485,16 @@ class FormViewModel(
     fun isLastPage() = (pageIndex >= ((form?.pages?.size ?: 0) - (1)))
             || (nextPageIndex(pageIndex) >= (form?.pages?.size ?: 0))
 
+    /** Back button of the form binding (FormBindingImpl): the previous page. */
+    fun onCancelClick() {
+        navigationEvents.postValue(Navigation.Previous)
+    }
+
+    /** Next button of the form binding (FormBindingImpl): the next page. */
+    fun onNextClick() {
+        navigationEvents.postValue(Navigation.Next)
+    }
+
     fun setBankData(bankData: BankDataDto?) {
         this.bankData = bankData
 
@@ -667,18 +615,4 @@ class FormViewModel(
         }
     }
 
-}
-
-/**
- * The value as a single-quoted JavaScript string literal for the "var key = value;" lines; null
- * gives ''. Backslashes, quotes and line breaks are escaped so the value cannot end the literal.
- */
-private fun Any?.toJsString(): String {
-    if (this == null) return "''"
-    val escaped = toString()
-        .replace("\\", "\\\\")
-        .replace("'", "\\'")
-        .replace("\n", "\\n")
-        .replace("\r", "\\r")
-    return "'$escaped'"
 }

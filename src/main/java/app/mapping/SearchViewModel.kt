@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import dashboard.DashboardService
 import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.navigation.toAddOn
+import de.lorvivex.bitone.addonkernel.search.NavigationNode
 import de.lorvivex.bitone.dashboard.model.Dashboard
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.core.utils.extensions.isNotNullOrBlank
@@ -50,6 +52,13 @@ class SearchViewModel(
      * searchResults.
      */
     val itemAddOns = mutableMapOf<ListItem, AddOn>()
+
+    /**
+     * The add-on a search result [node] opens: its navigation link with its parameters (as
+     * NavigationLinkConfig.toAddOn), or null without a link.
+     */
+    fun getAddon(node: NavigationNode): AddOn? =
+        node.navigationItem.navigationLink?.toAddOn()?.copy(parameter = node.navigationItem.parameter ?: emptyMap())
 
     /**
      * Dashboards load once per view model, asynchronously, so dashboards stays null until loading

@@ -121,6 +121,11 @@ class ScanFragment : BaseFragment()
 		addOnManager?.registerFragment(DocumentUploadHintsFragment::class)
 	}
 
+	internal fun requestPermission()
+	{
+		requestPermissions(arrayOf("android.permission.CAMERA"), CAMERA_REQUEST_CODE)
+	}
+
 	internal fun startCamera()
 	{
 		cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())

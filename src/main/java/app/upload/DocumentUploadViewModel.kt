@@ -79,11 +79,11 @@ class DocumentUploadViewModel(
 
     internal val title = MutableLiveData<String>()
 
-    private val subtitle = MutableLiveData<String>()
+    internal val subtitle = MutableLiveData<String>()
 
-    private val headline = MutableLiveData<String>()
+    internal val headline = MutableLiveData<String>()
 
-    private val comment = MutableLiveData<String>()
+    internal val comment = MutableLiveData<String>()
 
     // Document List
 
@@ -125,7 +125,7 @@ class DocumentUploadViewModel(
 
     private var annotationVisibleAtDocumentCount = MutableLiveData<Int>(0)
 
-    private val annotationPlaceHolder = MutableLiveData<String>()
+    internal val annotationPlaceHolder = MutableLiveData<String>()
 
     internal val annotationLimit = MutableLiveData<Int>()
 
@@ -142,7 +142,7 @@ class DocumentUploadViewModel(
         annotationText.asFlow(), SendableStateCheck(this)::invoke
     )
 
-    private val buttonText = MutableLiveData<String>()
+    internal val buttonText = MutableLiveData<String>()
 
     /**
      * Holds 0 until the size of the cached document list has been collected.

@@ -93,6 +93,13 @@ class ViewItemAdapter(
   /** A holder for rows that are either a data binding or a compose view. */
   class ViewItemViewHolder(val viewItemContainer: ViewItemContainer) : RecyclerView.ViewHolder(viewItemContainer.view)
 
+  /** Replaces the items and shows those of them that are visible (static content screen). */
+  fun submitList(newItems: List<ViewItemModel>) {
+    items = newItems
+    visibleItems = computeVisibleItems()
+    notifyDataSetChanged()
+  }
+
   fun interface ItemClickListener {
 
     fun onItemClick(id: Long)

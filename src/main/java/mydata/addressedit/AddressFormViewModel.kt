@@ -21,13 +21,20 @@ import java.util.Locale
 import mailbox.state.MailboxState
 import mydata.AddressLookup
 import mydata.AddressSearch
+import de.lorvivex.bitone.mydata.dto.AddressType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditUiState
+import de.lorvivex.bitone.mydata.ui.address.compose.MyDataInputData
+import de.lorvivex.bitone.mydata.ui.address.compose.MyDataInputFieldType
+import ui.dataitems.ZipCityItem
 
 /**
  * Form state for one address. Every field is disabled when the address is a registration address;
  * a null address gives an enabled, empty form.
  */
 class AddressFormViewModel(
-    private val resources: Resources,
+    val resources: Resources,
     val configRepository: MyDataConfigRepository,
     val address: AddressDataDto?,
     saveAddressUseCase: AddressSearch,
@@ -95,17 +102,17 @@ class AddressFormViewModel(
     )
         .let { MutableLiveData(it) }
 
-    private val saveSuccessEvent = MutableLiveData<String>()
-    private val saveErrorEvent = MutableLiveData<String>()
-    private val deleteEvent = MutableLiveData<String>()
-    private val navigationEvent = MutableLiveData<String>()
+    val saveSuccessEvent = MutableLiveData<String>()
+    val saveErrorEvent = MutableLiveData<String>()
+    val deleteEvent = MutableLiveData<String>()
+    val navigationEvent = MutableLiveData<String>()
 
     val saveSuccessLiveData: LiveData<String> = saveSuccessEvent
     val saveErrorLiveData: LiveData<String> = saveErrorEvent
     val deleteLiveData: LiveData<String> = deleteEvent
     val navigationLiveData: LiveData<String> = navigationEvent
 
-    internal val saveResult = SingleLiveEvent<MailboxState>()
+    val saveResult = SingleLiveEvent<MailboxState>()
     val saveResultLiveData: LiveData<MailboxState> = saveResult
 
 
@@ -172,4 +179,74 @@ class AddressFormViewModel(
      */
     fun isRegistrationAddress(dto: AddressDataDto?) = dto?.type?.lowercase(Locale.getDefault()) == "meldeadresse"
     fun isCurrentAddressRegistration() = isRegistrationAddress(address)
+
+    // The names the newer address screen (MyDataAddressEditViewModel) is called by.
+
+    /** The code of the selected address type; starts with the stored address's type. */
+    val addressType = MutableStateFlow(address?.type)
+
+    /** The configured address types; set when the config is loaded. */
+    val addressTypes = MutableStateFlow<List<AddressType>?>(null)
+
+    val dateValidFromDateForm: LiveData<FormItem.DateFormItem> get() = validFromLiveData
+
+    val street: String get() = streetLiveData.value?.value.orEmpty()
+    val houseNumber: String get() = houseNumberLiveData.value?.value.orEmpty()
+    val additionalAddress: String get() = additionalAddressLiveData.value?.value.orEmpty()
+    val zip: String get() = zipLiveData.value?.value.orEmpty()
+    val city: String get() = cityLiveData.value?.value.orEmpty()
+
+    /** The code of the country titled [name], else of the default country ("" before the config is loaded). */
+    fun getCountryCodeOrDefault(name: String): String {
+        val countries = if (this::config.isInitialized) config.countries else emptyList()
+        return (countries.firstOrNull { it.title == name } ?: countries.firstOrNull { it.isDefault })?.code.orEmpty()
+    }
+
+    fun deleteAddressData() = DeleteAddressReference(this)()
+
+    /** Error and popup state of the compose fields; the ZIP field is enabled like its form item. */
+    private val mutableUiState = MutableStateFlow(MyDataAddressEditUiState(isZipEnabled = !isRegistrationAddress(address)))
+    val uiState: StateFlow<MyDataAddressEditUiState> = mutableUiState
+
+    /** The cities offered for the entered ZIP; empty while no popup is shown. */
+    val citySuggestions = MutableStateFlow<List<ZipCityItem>>(emptyList())
+
+    fun onStreetChanged(inputValue: String) {
+        streetLiveData.value?.value = inputValue
+    }
+
+    fun onHouseNumberChanged(inputValue: String) {
+        houseNumberLiveData.value?.value = inputValue
+    }
+
+    fun onAdditionalAddressChanged(inputValue: String) {
+        additionalAddressLiveData.value?.value = inputValue
+    }
+
+    fun onZipTextChanged(inputValue: String) {
+        zipLiveData.value?.value = inputValue
+    }
+
+    fun onValueChange(input: MyDataInputData) {
+        when (input.type) {
+            MyDataInputFieldType.ZIP_CODE -> onZipTextChanged(input.value)
+        }
+    }
+
+    /** Takes [city] from the popup and locks the city field (as the old screen's ItemMenuClickListener). */
+    fun onCitySelectedFromPopup(city: String) {
+        houseNumberError.value?.let { cityItem ->
+            cityItem.value = city
+            cityItem.isEnabled = false
+            houseNumberError.postValue(cityItem)
+        }
+        dismissFetchedLocationList()
+    }
+
+    fun populateZipAndCity(item: ZipCityItem) = onCitySelectedFromPopup(item.city)
+
+    fun dismissFetchedLocationList() {
+        citySuggestions.value = emptyList()
+        mutableUiState.value = mutableUiState.value.copy(showCityPopup = false)
+    }
 }

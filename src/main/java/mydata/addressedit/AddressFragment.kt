@@ -28,6 +28,12 @@ import app.view.runOnNextLayout
 import java.util.Date
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.showAddOn
+import de.lorvivex.bitone.core.utils.ErrorDialogData
+import app.resources14.StringResourceIds
+import de.lorvivex.bitone.prilario.util.getErrorDialogData
 
 /**
  * Edit screen for one address; the address comes from the fragment arguments and is edited through
@@ -121,6 +127,7 @@ class AddressFragment : MyDataBaseFragment() {
       try {
         val response = viewModel.configRepository.load()
         viewModel.config = response.unwrap()
+        viewModel.addressTypes.value = viewModel.config.addressTypes
         // Publish the loaded config
         val config = viewModel.config
         val configLoadedEvent = MailboxState.ConfigLoaded(config)
@@ -221,5 +228,37 @@ class AddressFragment : MyDataBaseFragment() {
         icon = "ic_location_pin",
       )
     }
+  }
+
+  // The names the newer address screen (MyDataAddressEditFragment) is called by; they map onto
+  // this screen's MyDataBaseFragment members.
+
+  /** The Koin parameter of the view model (the address passed in the arguments). */
+  val viewModelParameter: AddressDataDto? get() = addressData
+
+  fun showAddOn(type: AddOnType, entryPoint: EntryPoint? = null, parameter: Map<String, Any>? = null) {
+    requireContext().showAddOn(type, entryPoint, parameter)
+  }
+
+  fun handleDeleteDataClicked(viewName: String, action: () -> Unit) = showActionOverlay(viewName, action)
+
+  fun handleHighSecurityEvent(jobId: String, isSaveSuccess: Boolean) = showJobApproval(jobId, isSaveSuccess)
+
+  /** A null [errorDialogData] shows the generic error text. */
+  fun showGenericErrorDialog(errorDialogData: ErrorDialogData?) =
+    showSaveErrorOverlay(errorDialogData ?: ErrorDialogData(getString(StringResourceIds.error_title), getString(StringResourceIds.my_data_error_overlay_text)))
+
+  fun showSuccessOverlayIfPossible() = showSaveSuccessOverlay()
+
+  fun showDeleteSuccessDialogIfPossible() = showDeleteSuccessOverlay()
+
+  /** Dialog data carried by [cause] wins; else the default title and text. */
+  fun showLoadingErrorDialog(cause: Throwable) {
+    val errorDialogData = cause.getErrorDialogData()
+    if (errorDialogData != null) showLoadingErrorDialog(
+      errorDialogData.title ?: getString(StringResourceIds.error_title),
+      errorDialogData.message ?: getString(StringResourceIds.my_data_error_overlay_text),
+    )
+    else showLoadingErrorDialog()
   }
 }

@@ -1,6 +1,6 @@
 package overlay.di
 
-import config.OverlayConfigRepository
+import de.lorvivex.bitone.overlay.repository.OverlayConfigRepository
 import overlay.actions.OverlayActionsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module

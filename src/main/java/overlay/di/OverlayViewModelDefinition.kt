@@ -10,14 +10,14 @@ import overlay2.OverlayViewModel
 
 /**
  * Parameters are matched by position, so callers must pass them to parametersOf in exactly this
- * order. Each resolution builds a fresh registry and mapper, and get() supplies the shared
- * OverlayConfigRepository.
+ * order; the text and icon maps are null when the fragment has none. Each resolution builds a
+ * fresh registry and mapper, and get() supplies the shared OverlayConfigRepository.
  */
 val OverlayViewModelDefinition: Definition<OverlayViewModel> = {
         (
-            actions: Map<String, Any>,
-            overlayTexts: Map<String, String>,
-            overlayIconKeys: Map<String, String>,
+            actions: Map<String, () -> Unit>,
+            overlayTexts: Map<String, String>?,
+            overlayIconKeys: Map<String, String>?,
             overlayType: OverlayType,
             navigationCallback: (Any?, Any?) -> Unit
         )
@@ -30,9 +30,9 @@ val OverlayViewModelDefinition: Definition<OverlayViewModel> = {
         actionRegistry = actionRegistry,
         contentMapper =
             OverlayContentMapper(
-                overlayTexts = OverlayTextsMapper(overlayTexts),
-                actionRegistry = actionRegistry,
-                overlayIconKeys = overlayIconKeys,
+                textsMapper = OverlayTextsMapper(overlayTexts.orEmpty()),
+                actionsMapper = actionRegistry,
+                translations = overlayIconKeys,
                 overlayType = overlayType,
                 navigationCallback = navigationCallback,
                 jsonDecoder = get<JsonDecoder>(),

@@ -1,15 +1,15 @@
 package overlay.di
 
-import overlay.config.OverlayConfigProvider
-import config.OverlayConfigRepository
-import de.lorvivex.bitone.core.utils.JsonDecoder
+import de.lorvivex.bitone.core.repository.ConfigProvider
+import de.lorvivex.bitone.overlay.repository.OverlayConfigRepository
+import de.lorvivex.bitone.overlay.repository.OverlayConfigRepositoryImpl
 import org.koin.core.definition.Definition
 
 /**
- * JsonDecoder must be declared in another loaded Koin module, or resolving this fails.
+ * ConfigProvider must be declared in another loaded Koin module, or resolving this fails.
  */
 val OverlayConfigRepositoryDefinition: Definition<OverlayConfigRepository> = {
-    OverlayConfigProvider(
-        jsonDecoder = get<JsonDecoder>()
+    OverlayConfigRepositoryImpl(
+        get<ConfigProvider>()
     )
 }

@@ -10,7 +10,7 @@ import app.ui.forms.FormBindingImpl;
 import app.form.model.FormEvent;
 import app.form.model.Navigation;
 
-import forms.FormViewModel;
+import app.forms.FormViewModel;
 
 import java.util.Objects;
 
@@ -41,26 +41,26 @@ public final class ClickListener implements View.OnClickListener {
         switch (actionId) {
             case 1: {
                 // Navigate to previous
-                FormViewModel viewModel = binding.viewModel;
+                FormViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvents.postValue(Navigation.Previous.INSTANCE);
+                    viewModel.getNavigationEvents().postValue(Navigation.Previous.INSTANCE);
                 }
 
                 break;
             }
             case 2: {
-                FormViewModel viewModel = binding.viewModel;
-                // safeUnbox turns a null showNext into false, so an unset flag navigates forward
+                FormViewModel viewModel = binding.mViewModel;
+                // A null showNext counts as false, so an unset flag navigates forward
                 // instead of submitting.
-                if (ViewDataBinding.safeUnbox(binding.showNext)) {
+                if (Boolean.TRUE.equals(binding.mShowNext)) {
                     // Submit the form
                     if (viewModel != null) {
-                        viewModel.submitState.postValue(FormEvent.Submit.INSTANCE);
+                        viewModel.getSubmitState().postValue(FormEvent.Submit.INSTANCE);
                     }
                 } else {
                     // Navigate to next
                     if (viewModel != null) {
-                        viewModel.navigationEvents.postValue(Navigation.Next.INSTANCE);
+                        viewModel.getNavigationEvents().postValue(Navigation.Next.INSTANCE);
                     }
                 }
 

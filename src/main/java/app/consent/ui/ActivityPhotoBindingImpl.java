@@ -43,6 +43,11 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

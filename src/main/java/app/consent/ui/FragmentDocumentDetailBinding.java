@@ -19,7 +19,7 @@ import app.binding.BindingAdaptersKt;
 import callback.CallbackHandler;
 import app.drawables.ButtonStyle;
 import app.drawables.TextType;
-import form.FormField;
+import document.list.FormItem;
 import app.binding2.InputFieldBinding;
 import app.binding2.TextInputBinding;
 import app.binding2.TextRowBinding;
@@ -135,6 +135,15 @@ public class FragmentDocumentDetailBinding extends FragmentDocumentBinding imple
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (62 == variableId) {
+      setModel((NewMailboxAddressViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     headline.setLifecycleOwner(lifecycleOwner);
@@ -215,9 +224,9 @@ public class FragmentDocumentDetailBinding extends FragmentDocumentBinding imple
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    FormField.TextField modelLabelField = null;
-    FormField.TextField modelTypeField = null;
-    FormField.DateField modelDateField = null;
+    FormItem.TextFormItem modelLabelField = null;
+    FormItem.TextFormItem modelTypeField = null;
+    FormItem.DateFormItem modelDateField = null;
     TextType valHeadline3Text = null;
     LiveData<Boolean> modelIsLoading = null;
     TextType valPrimaryButtonText = null;
@@ -242,15 +251,15 @@ public class FragmentDocumentDetailBinding extends FragmentDocumentBinding imple
                 // The form fields are reread only on a full rebind or a new model. On an isLoading
                 // change alone they stay null, but they are not applied then.
                 if ((dirtyFlags & 0x60L) != 0 && model != null) {
-                    // read model.dateField, model.typeField and model.labelField
-                    modelDateField = model.dateField;
-                    modelTypeField = model.typeField;
-                    modelLabelField = model.labelField;
+                    // read model.validDateEt, model.typeEt and model.emailEt
+                    modelDateField = model.getValidDateEt();
+                    modelTypeField = model.getTypeEt();
+                    modelLabelField = model.getEmailEt();
                 }
 
                 if (model != null) {
                     // read model.isLoading
-                    modelIsLoading = model.isLoading;
+                    modelIsLoading = model.isLoading();
                 }
                 // Passing null here drops the observer on a previous model's LiveData.
                 updateLiveDataRegistration(2, modelIsLoading);
@@ -314,7 +323,7 @@ public class FragmentDocumentDetailBinding extends FragmentDocumentBinding imple
 
 
 
-            model.onSubmit();
+            model.submit();
         }
     }
 }

@@ -122,6 +122,15 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (62 == variableId) {
+      setViewModel((MailboxViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     emptyHint.setLifecycleOwner(lifecycleOwner);
@@ -203,7 +212,7 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Index 1 must match case 1 in onFieldChange. Passing null unregisters the
                 // previous LiveData.
@@ -225,7 +234,7 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
 
                     if (viewModel != null) {
                         // read viewModel.emptyState
-                        viewModelEmptyState = viewModel.emptyState;
+                        viewModelEmptyState = viewModel.getEmptyState();
                     }
                     // emptyState is an ObservableField, so it uses updateRegistration rather than
                     // the LiveData variant.
@@ -254,10 +263,10 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
     if ((dirtyFlags & 0x10L) != 0) {
 
             this.mboundView0.setBackground(new ColorDrawable(valForegroundColor));
-            this.mboundView3.setDescription(getRoot().getResources().getString(StringResources.mailbox_no_documents_available_description));
+            this.mboundView3.setSubtitle(getRoot().getResources().getString(StringResources.mailbox_no_documents_available_description));
             this.mboundView3.setTitle(getRoot().getResources().getString(StringResources.mailbox_no_documents_available_title));
             this.refreshLayout.setOnRefreshListener(this.mCallback2);
-            this.emptyHint.setDescription(getRoot().getResources().getString(StringResources.mailbox_overview_description));
+            this.emptyHint.setPrimaryText(getRoot().getResources().getString(StringResources.mailbox_overview_description));
             this.emptyHint.setTitle(getRoot().getResources().getString(StringResources.mailbox_overview_title));
     }
     if ((dirtyFlags & 0x1cL) != 0) {
@@ -273,4 +282,13 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
         this.emptyHint.executePendingBindings();
         this.mboundView3.executePendingBindings();
     }
+
+  /** Pull to refresh reloads the mailbox of the bound view model; with none bound it is ignored. */
+  @Override
+  public final void _internalCallbackOnRefresh(int sourceId) {
+    MailboxViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.loadMailbox();
+    }
+  }
 }

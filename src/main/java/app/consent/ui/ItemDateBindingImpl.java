@@ -72,6 +72,15 @@ public class ItemDateBindingImpl extends ItemDateBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (34 == variableId) {
+            setDateItem((MailboxOverviewDocumentViewData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -105,11 +114,11 @@ public class ItemDateBindingImpl extends ItemDateBinding  {
                     // no retrievedAt.
                     if (dateItem != null) {
                         // read dateItem.retrievedAt
-                        dateItemRetrievedAt = dateItem.retrievedAt;
+                        dateItemRetrievedAt = dateItem.getRetrievedAt();
                         // read dateItem.createdAt
-                        dateItemCreatedAt = dateItem.createdAt;
+                        dateItemCreatedAt = dateItem.getCreatedAt();
                         // read dateItem.documentName
-                        dateItemDocumentName = dateItem.documentName;
+                        dateItemDocumentName = dateItem.getDocumentName();
                     }
 
 

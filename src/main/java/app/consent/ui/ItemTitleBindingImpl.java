@@ -82,6 +82,15 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (65 == variableId) {
+            setTitle((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

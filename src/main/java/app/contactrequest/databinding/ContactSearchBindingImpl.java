@@ -57,7 +57,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             SearchViewModel viewModel = ContactSearchBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> searchText = viewModel.searchText;
+                MutableLiveData<String> searchText = viewModel.getSearchText();
                 if (searchText != null) {
                     searchText.setValue(searchValue);
                 }
@@ -137,7 +137,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             bodyBoldTextToken = ThemeApplier.instance.bodyBoldText;
             // A null searchBarStyle gives base color 0, scaled with factor 0.35f. The hint color
             // below is the search text color with factor 0.49f.
-            tintColor = ColorResolver.withAlpha(ThemeApplier.instance.searchBarStyle != null ? ThemeApplier.instance.searchBarStyle.value : 0, 0.35f);
+            tintColor = ColorResolver.withAlpha(ThemeApplier.instance.searchBarStyle != null ? ThemeApplier.instance.searchBarStyle.getBackgroundColor() : 0, 0.35f);
             fontColorSwitch2 = ThemeApplier.instance.fontColorSwitch2;
             searchTextColor = ThemeApplier.instance.fontColorSwitch1;
             searchHintTextColor = ColorResolver.withAlpha(searchTextColor, 0.49f);
@@ -150,7 +150,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             LiveData searchText_ = null;
 
             if (viewModel != null) {
-                searchText_ = viewModel.searchText;
+                searchText_ = viewModel.getSearchText();
             }
 
             updateLiveDataRegistration(0, searchText_);
@@ -164,7 +164,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             LiveData itemCountText_ = null;
 
             if (viewModel != null) {
-                itemCountText_ = viewModel.searchResultsText;
+                itemCountText_ = viewModel.getSearchResultsText();
             }
 
             updateLiveDataRegistration(1, itemCountText_);
@@ -178,7 +178,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             LiveData isLoading_ = null;
 
             if (viewModel != null) {
-                isLoading_ = viewModel.isLoading;
+                isLoading_ = viewModel.isLoading();
             }
 
             updateLiveDataRegistration(2, isLoading_);
@@ -202,7 +202,7 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
             LiveData hasSearchText = null;
 
             if (viewModel != null) {
-                hasSearchText = viewModel.hasSearchText;
+                hasSearchText = viewModel.getHasSearchText();
             }
 
             updateLiveDataRegistration(3, hasSearchText);
@@ -314,8 +314,8 @@ public class ContactSearchBindingImpl extends ContactSearchBinding implements Cl
 
         boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.searchText.setValue("");
-            viewModel.itemAddOns.clear();
+            viewModel.getSearchText().setValue("");
+            viewModel.getItemAddOns().clear();
         }
     }
 

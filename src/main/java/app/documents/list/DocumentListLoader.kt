@@ -27,6 +27,7 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
         viewModel.loadingFlag.value = true
         viewModel.emptyFlag.value = false
         viewModel.errorFlag.value = false
+        viewModel.error.value = null
 
         // The code table is kept in viewModel.codeTable. A failed fetch keeps the previous table, which is null on the first
         // load.
@@ -50,6 +51,7 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
 
             is Result2.Failure -> {
                 viewModel.errorFlag.value = true
+                viewModel.error.value = result.cause
             }
         }
 
@@ -72,6 +74,9 @@ class DocumentListLoader(private val viewModel: DocumentsViewModel) {
                 calendar.get(Calendar.YEAR).toString()
             }
             .toSortedMap(reverseOrder())
+        // The compose overview shows the same groups; only the most recent year starts expanded.
+        viewModel.cards.value = groups
+        viewModel.expandedCardList.value = listOf(0)
 
         return groups
             .map { (year, documents) ->

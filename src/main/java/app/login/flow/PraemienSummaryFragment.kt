@@ -15,11 +15,14 @@ import app.zalvevo.getKoinOrThrow
 import de.bahnbkk.bahnBkkApp.R
 import app.util2.collectInViewLifecycle
 import app.databinding2.BranoNexDetailBinding4
+import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PraemienSummaryFragment : SignatureFragment() {
 
     override val viewModel: BranoNexModel by viewModel()
+    val bonusprogrammNavigator: InternalBonusprogrammNavigator by inject()
     /**
      * Null when the argument bundle has no entry under this key; requireArguments throws if no
      * arguments were set.

@@ -70,9 +70,9 @@ public class CheckListBinding extends CheckListBaseBinding {
             this.titleView.setTextColor(textColor);
             // titleView takes the body text style and subtitleView takes the headline style, both
             // with the same text color.
-            BindingAdaptersKt.setTextType(this.titleView, titleStyle);
+            BindingAdaptersKt.bindTextStyle(this.titleView, titleStyle);
             this.subtitleView.setTextColor(textColor);
-            BindingAdaptersKt.setTextType(this.subtitleView, subtitleStyle);
+            BindingAdaptersKt.bindTextStyle(this.subtitleView, subtitleStyle);
         }
     }
 
@@ -101,5 +101,16 @@ public class CheckListBinding extends CheckListBaseBinding {
 
     @Override
     public void setViewModel(DocumentUploadViewModel viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((DocumentUploadViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -2,6 +2,7 @@ package app.scan.binding;
 
 import androidx.databinding.library.R;
 import android.content.res.ColorStateList;
+import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -51,7 +52,7 @@ public class DocumentLoadingBinding extends ViewBindingBase {
             primaryColor = ThemeApplier.primaryColor;
         }
 
-        if (themeDirty != 0L && ViewDataBinding.A >= 21) {
+        if (themeDirty != 0L && Build.VERSION.SDK_INT >= 21) {
             this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(primaryColor));
         }
     }
@@ -78,5 +79,11 @@ public class DocumentLoadingBinding extends ViewBindingBase {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

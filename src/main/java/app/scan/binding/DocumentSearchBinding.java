@@ -3,6 +3,7 @@ package app.scan.binding;
 import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,9 +52,7 @@ public class DocumentSearchBinding extends ListCardBinding {
         this.container.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.headlineBinding = (TextPairBinding) bindings[4];
-        if (this.headlineBinding != null) {
-            this.headlineBinding.w = this;
-        }
+        setContainedBinding(this.headlineBinding);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -93,7 +92,7 @@ public class DocumentSearchBinding extends ListCardBinding {
             if ((flags & 0xdL) != 0L) {
                 LiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.getTitle();
                 } else {
                     titleData = null;
                 }
@@ -113,7 +112,7 @@ public class DocumentSearchBinding extends ListCardBinding {
             if ((flags & 0xeL) != 0L) {
                 LiveData subtitleData;
                 if (model != null) {
-                    subtitleData = model.subtitle;
+                    subtitleData = model.getSubtitle();
                 } else {
                     subtitleData = null;
                 }
@@ -131,17 +130,17 @@ public class DocumentSearchBinding extends ListCardBinding {
             this.cardView.setRadius(cornerRadius);
             BindingAdaptersKt.setVisible(this.contentView, true);
             this.container.setBackground(new ColorDrawable(backgroundColor));
-            if (ViewDataBinding.A >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.contentView.setBackgroundTintList(ColorStateList.valueOf(dividerColor));
             }
         }
 
         if ((flags & 0xdL) != 0L) {
-            this.headlineBinding.setTitle(title);
+            this.headlineBinding.setSecondText(title);
         }
 
         if ((flags & 0xeL) != 0L) {
-            this.headlineBinding.setSubtitle(subtitle);
+            this.headlineBinding.setFirstText(subtitle);
         }
 
         executeBindingsOn(this.headlineBinding);
@@ -214,5 +213,16 @@ public class DocumentSearchBinding extends ListCardBinding {
         }
         this.notifyPropertyChanged(62);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((DocumentSearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

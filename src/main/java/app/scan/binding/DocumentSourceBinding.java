@@ -3,6 +3,7 @@ package app.scan.binding;
 import de.bahnbkk.bahnBkkApp.R;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -80,9 +81,9 @@ public class DocumentSourceBinding extends HintCardBinding {
             this.cardView.setRadius(cornerRadius);
             BindingAdaptersKt.setVisible(this.divider, true);
             this.titleView.setBackground(new ColorDrawable(backgroundColor));
-            BindingAdaptersKt.setTextType(this.titleView, titleStyle);
+            BindingAdaptersKt.bindTextStyle(this.titleView, titleStyle);
             this.titleView.setTextColor(textColor);
-            if (ViewDataBinding.A >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 this.divider.setBackgroundTintList(ColorStateList.valueOf(dividerColor));
             }
         }
@@ -113,5 +114,16 @@ public class DocumentSourceBinding extends HintCardBinding {
 
     @Override
     public void setViewModel(DocumentSourceViewModel viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((DocumentSourceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -80,7 +80,7 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
             buttonTextStyle = ThemeApplier.primaryButtonText;
             textColor = ThemeApplier.fontColorSwitch1;
             backgroundColor = ThemeApplier.backgroundColor;
-            buttonStyle = ThemeApplier.buttonStyle;
+            buttonStyle = ThemeApplier.buttonPrimaryStyle;
         } else {
             textColor = 0;
             backgroundColor = 0;
@@ -96,7 +96,7 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
             if ((flags & 0xdL) != 0L) {
                 LiveData hintsData;
                 if (model != null) {
-                    hintsData = model.hints;
+                    hintsData = model.getHintPages();
                 } else {
                     hintsData = null;
                 }
@@ -121,7 +121,7 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
             if ((flags & 0xeL) != 0L) {
                 LiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.getTitle();
                 } else {
                     titleData = null;
                 }
@@ -141,13 +141,13 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
         if (themeDirty != 0L) {
             // The listener is set only on theme passes, and the first bind is always one of them.
             this.button.setOnClickListener(this.clickListener);
-            BindingAdaptersKt.setButtonStyle(this.button, buttonStyle);
-            BindingAdaptersKt.setTextType(this.button, buttonTextStyle);
+            BindingAdaptersKt.bindButtonStyle(this.button, buttonStyle);
+            BindingAdaptersKt.bindTextStyle(this.button, buttonTextStyle);
             this.layout.setBackground(new ColorDrawable(backgroundColor));
             // The layout and the title share the same background color.
             this.titleView.setBackground(new ColorDrawable(backgroundColor));
             this.titleView.setTextColor(textColor);
-            BindingAdaptersKt.setTextType(this.titleView, titleStyle);
+            BindingAdaptersKt.bindTextStyle(this.titleView, titleStyle);
         }
 
         if ((flags & 0xdL) != 0L) {
@@ -167,7 +167,7 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
         // Without a view model the click is dropped. Otherwise the Back event is used, whatever
         // sourceId is.
         if (model != null) {
-            model.state.setValue(UploadNavigationEvent.Back.INSTANCE);
+            model.getState().setValue(UploadNavigationEvent.Back.INSTANCE);
         }
     }
 
@@ -225,5 +225,16 @@ public class DocumentUploadBinding extends DocumentUploadBaseBinding implements 
         }
         this.notifyPropertyChanged(62);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((DocumentUploadViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdaptersKt;
-import app.drawables.PagerIndicatorStyle;
 import app.resources2.DrawableResources;
 import app.theme2.ThemeApplier;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
+import de.lorvivex.bitone.apptheme.logic.model.ActiveInactiveColor;
 
 /**
  * Dirty bits are 0x1 for a selected change and 0x2 for a full rebind. Bits 0x4 to 0x20 are only
@@ -73,6 +73,17 @@ public class IndicatorBindingImpl extends IndicatorBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (48 == variableId) {
+      setSelected((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     // Take a snapshot and clear it under the lock, so a setSelected call made during the pass
@@ -117,9 +128,9 @@ public class IndicatorBindingImpl extends IndicatorBinding {
     if ((dirtyFlags & 0x30L) != 0) {
       ThemeApplier themeApplier = ThemeApplier.INSTANCE;
       // A missing style gives tint 0 in both states.
-      PagerIndicatorStyle value = ThemeApplier.pagerIndicatorStyle;
-      unselectedTint = ((dirtyFlags & 0x10L) != 0) ? (value != null ? value.unselectedColor : 0) : 0;
-      selectedTint = ((dirtyFlags & 0x20L) != 0) ? (value != null ? value.selectedColor : 0) : 0;
+      ActiveInactiveColor value = ThemeApplier.pagerIndicatorStyle;
+      unselectedTint = ((dirtyFlags & 0x10L) != 0) ? (value != null ? value.getInactiveColor() : 0) : 0;
+      selectedTint = ((dirtyFlags & 0x20L) != 0) ? (value != null ? value.getActiveColor() : 0) : 0;
     } else {
       unselectedTint = selectedTint = 0;
     }
@@ -133,7 +144,7 @@ public class IndicatorBindingImpl extends IndicatorBinding {
     // The drawable and tint are touched only on a selection change or a full rebind. Otherwise the
     // zeroed resourceId and tint are never applied.
     if ((dirtyFlags & 0x3L) != 0) {
-      final Drawable indicatorDrawable = ContextDrawables.getDrawable(indicator.getContext(), resourceId);
+      final Drawable indicatorDrawable = AppCompatResources.getDrawable(indicator.getContext(), resourceId);
       this.indicator.setImageDrawable(indicatorDrawable);
       BindingAdaptersKt.bindImageTint(this.indicator, indicatorTint);
     }

@@ -82,6 +82,19 @@ public class LabelBindingImpl extends LabelBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (29 == variableId) {
+      setText((String) variable);
+    } else if (30 == variableId) {
+      setCount((Integer) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -106,7 +119,7 @@ public class LabelBindingImpl extends LabelBinding {
     }
     // 0x5 means count changed or a full rebind happened. The icon follows count.
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdaptersKt.bindIcon(this.icon, count);
+      BindingAdaptersKt.bindDrawableResource(this.icon, count);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       BindingAdaptersKt.bindImageTint(this.icon, iconsImageTint);

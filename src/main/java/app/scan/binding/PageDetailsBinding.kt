@@ -38,7 +38,7 @@ class PageDetailsBinding private constructor(
         mapBindings: DataBindingComponent,
         root: View,
         bindings: Array<Any?>,
-) : AddOnItemBindingBase(mapBindings,
+) : DocumentDetailBaseBinding(mapBindings,
         root,
         13,
         bindings[12] as MaterialButton,
@@ -66,7 +66,7 @@ class PageDetailsBinding private constructor(
             if (viewModel != null) {
                 val annotationText = viewModel.annotationText
                 if (annotationText != null) {
-                    annotationText.k(text)
+                    annotationText.value = text
                 }
             }
         }
@@ -96,18 +96,18 @@ class PageDetailsBinding private constructor(
      */
     init {
         this.button.setTag(null)
-        this.uploadCard.setTag(null)
-        this.imageCard.setTag(null)
-        this.accentView.setTag(null)
+        this.cardTop.setTag(null)
+        this.cardBottom.setTag(null)
+        this.divider.setTag(null)
         this.inputField.setTag(null)
         this.imageView.setTag(null)
         (bindings[0] as NestedScrollView).setTag(null)
         this.recyclerView.setTag(null)
         this.inputLayout.setTag(null)
-        this.commentText.setTag(null)
-        this.titleText.setTag(null)
-        this.headlineText.setTag(null)
-        this.subtitleText.setTag(null)
+        this.label1.setTag(null)
+        this.label2.setTag(null)
+        this.label3.setTag(null)
+        this.label4.setTag(null)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -362,6 +362,16 @@ class PageDetailsBinding private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (62 == variableId) {
+            setViewModel(variable as DocumentUploadViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun executeBindings() {
         // Snapshot and clear under one lock. Bits set during this pass are kept for the next one.
         var dirtyFlags = synchronized(this) {
@@ -388,12 +398,12 @@ class PageDetailsBinding private constructor(
             headline3Text = ThemeApplier.headline3Text
             headline2BoldText = ThemeApplier.headline2BoldText
             val cornerRadiusItem = ThemeApplier.cornerRadiusItem
-            fontColorSecondary = ThemeApplier.fontColorSecondary
+            fontColorSecondary = ThemeApplier.fontColorSwitch2
             captionText = ThemeApplier.captionText
             backgroundColor = ThemeApplier.backgroundColor
             primaryButtonText = ThemeApplier.primaryButtonText
             primaryColor = ThemeApplier.primaryColor
-            fontColorPrimary = ThemeApplier.fontColorPrimary
+            fontColorPrimary = ThemeApplier.fontColorSwitch1
             buttonStyle = ThemeApplier.buttonPrimaryStyle
             // A null corner radius unboxes to 0f.
             cornerRadius = ViewDataBinding.safeUnbox(cornerRadiusItem)
@@ -425,13 +435,13 @@ class PageDetailsBinding private constructor(
                 val buttonTextLiveData = viewModel?.buttonText
                 // With no view model the registration receives null, and buttonText stays null.
                 updateLiveDataRegistration(0, buttonTextLiveData)
-                buttonText = buttonTextLiveData?.d()
+                buttonText = buttonTextLiveData?.value
             }
             val documentListDirty = dirtyFlags and 0x6002L
             if (documentListDirty != 0L) {
                 val documentListLiveData = viewModel?.documentListLiveData
                 updateLiveDataRegistration(1, documentListLiveData)
-                documentList = documentListLiveData?.d()
+                documentList = documentListLiveData?.value
                 // A null list counts as empty.
                 hasDocuments = (documentList?.size ?: 0) > 0
                 if (documentListDirty != 0L) {
@@ -448,66 +458,66 @@ class PageDetailsBinding private constructor(
                 val annotationEnabledLiveData = viewModel?.annotationEnabled
                 updateLiveDataRegistration(2, annotationEnabledLiveData)
                 // Null unboxes to false. The list and the image always get opposite visibilities.
-                val annotationEnabled = ViewDataBinding.safeUnbox(annotationEnabledLiveData?.d())
+                val annotationEnabled = ViewDataBinding.safeUnbox(annotationEnabledLiveData?.value)
                 listVisibility = VisibilityUtils.toVisibility(annotationEnabled)
                 imageVisibility = VisibilityUtils.toVisibility(!annotationEnabled)
             }
             if (dirtyFlags and 0x6008L != 0L) {
                 val commentLiveData = viewModel?.comment
                 updateLiveDataRegistration(3, commentLiveData)
-                comment = commentLiveData?.d()
+                comment = commentLiveData?.value
                 commentVisibility = VisibilityUtils.visibilityOf(comment)
             }
             if (dirtyFlags and 0x6010L != 0L) {
                 val titleLiveData = viewModel?.title
                 updateLiveDataRegistration(4, titleLiveData)
-                title = titleLiveData?.d()
+                title = titleLiveData?.value
             }
             if (dirtyFlags and 0x6020L != 0L) {
                 val annotationLimitLiveData = viewModel?.annotationLimit
                 updateLiveDataRegistration(5, annotationLimitLiveData)
                 // Null unboxes to 0, which is then applied as the counter max length.
-                annotationLimit = ViewDataBinding.safeUnbox(annotationLimitLiveData?.d())
+                annotationLimit = ViewDataBinding.safeUnbox(annotationLimitLiveData?.value)
             }
             if (dirtyFlags and 0x6040L != 0L) {
                 val headlineLiveData = viewModel?.headline
                 updateLiveDataRegistration(6, headlineLiveData)
-                headline = headlineLiveData?.d()
+                headline = headlineLiveData?.value
                 headlineVisibility = VisibilityUtils.visibilityOf(headline)
             }
             if (dirtyFlags and 0x6080L != 0L) {
                 val isUploadEnabledLiveData = viewModel?.isUploadEnabled
                 updateLiveDataRegistration(7, isUploadEnabledLiveData)
                 uploadCardVisibility = VisibilityUtils.toVisibility(
-                        ViewDataBinding.safeUnbox(isUploadEnabledLiveData?.d()))
+                        ViewDataBinding.safeUnbox(isUploadEnabledLiveData?.value))
             }
             if (dirtyFlags and 0x6100L != 0L) {
                 val annotationTextLiveData = viewModel?.annotationText
                 updateLiveDataRegistration(8, annotationTextLiveData)
-                annotationText = annotationTextLiveData?.d()
+                annotationText = annotationTextLiveData?.value
             }
             if (dirtyFlags and 0x6200L != 0L) {
                 val annotationPlaceHolderLiveData = viewModel?.annotationPlaceHolder
                 updateLiveDataRegistration(9, annotationPlaceHolderLiveData)
-                annotationPlaceHolder = annotationPlaceHolderLiveData?.d()
+                annotationPlaceHolder = annotationPlaceHolderLiveData?.value
             }
             if (dirtyFlags and 0x6400L != 0L) {
                 val itemCountLiveData = viewModel?.itemCount
                 updateLiveDataRegistration(10, itemCountLiveData)
                 // itemCount drives the image height. Null or no view model gives 0.
-                imageHeight = ViewDataBinding.safeUnbox(itemCountLiveData?.d())
+                imageHeight = ViewDataBinding.safeUnbox(itemCountLiveData?.value)
             }
             if (dirtyFlags and 0x6800L != 0L) {
                 val subtitleLiveData = viewModel?.subtitle
                 updateLiveDataRegistration(11, subtitleLiveData)
-                subtitle = subtitleLiveData?.d()
+                subtitle = subtitleLiveData?.value
                 subtitleVisibility = VisibilityUtils.visibilityOf(subtitle)
             }
             if (dirtyFlags and 0x7000L != 0L) {
                 val selectedCountLiveData = viewModel?.selectedCount
                 updateLiveDataRegistration(12, selectedCountLiveData)
                 // selectedCount drives the image width. Null or no view model gives 0.
-                imageWidth = ViewDataBinding.safeUnbox(selectedCountLiveData?.d())
+                imageWidth = ViewDataBinding.safeUnbox(selectedCountLiveData?.value)
             }
         }
 
@@ -516,7 +526,7 @@ class PageDetailsBinding private constructor(
         // Set only for a non-empty list, so get(0) always has an element to read.
         if (dirtyFlags and 0x10000L != 0L) {
             val firstItem = documentList?.get(0)
-            bitmap = firstItem?.bitmap
+            bitmap = firstItem?.preview
         }
         val documentListDirty = dirtyFlags and 0x6002L
         // bitmap stays null unless the list was reloaded and is non-empty. Because bindBitmap runs
@@ -527,39 +537,39 @@ class PageDetailsBinding private constructor(
 
         if (dirtyFlags and 0x4000L != 0L) {
             this.button.setOnClickListener(mCallback1)
-            bindButtonStyle(this.button, buttonStyle)
+            bindButtonStyle(this.button, buttonStyle!!)
             bindTextStyle(this.button, primaryButtonText)
-            this.uploadCard.setCardBackgroundColor(backgroundColor)
-            this.uploadCard.setRadius(cornerRadius)
-            this.imageCard.setRadius(cornerRadius)
-            setRippleBackground(this.accentView, true)
+            this.cardTop.setCardBackgroundColor(backgroundColor)
+            this.cardTop.setRadius(cornerRadius)
+            this.cardBottom.setRadius(cornerRadius)
+            setRippleBackground(this.divider, true)
             this.inputField.setTextColor(fontColorPrimary)
             bindTextStyle(this.inputField, bodyText)
             // The watcher is installed only on a 0x4000 pass, that is after invalidateAll, and not
             // on every rebind.
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, mInverseBindingListener)
             this.inputLayout.setBoxBackgroundColor(backgroundColor)
-            this.commentText.setTextColor(fontColorSecondary)
-            bindTextStyle(this.commentText, captionText)
-            this.titleText.setBackground(ColorDrawable(backgroundColor))
-            this.titleText.setTextColor(fontColorPrimary)
-            bindTextStyle(this.titleText, headline2BoldText)
-            this.headlineText.setTextColor(fontColorPrimary)
-            bindTextStyle(this.headlineText, headline3Text)
-            this.subtitleText.setBackground(ColorDrawable(backgroundColor))
-            this.subtitleText.setTextColor(fontColorPrimary)
-            bindTextStyle(this.subtitleText, bodyText)
+            this.label1.setTextColor(fontColorSecondary)
+            bindTextStyle(this.label1, captionText)
+            this.label2.setBackground(ColorDrawable(backgroundColor))
+            this.label2.setTextColor(fontColorPrimary)
+            bindTextStyle(this.label2, headline2BoldText)
+            this.label3.setTextColor(fontColorPrimary)
+            bindTextStyle(this.label3, headline3Text)
+            this.label4.setBackground(ColorDrawable(backgroundColor))
+            this.label4.setTextColor(fontColorPrimary)
+            bindTextStyle(this.label4, bodyText)
             // setBackgroundTintList exists from API 21. Below that the accent keeps its ripple
             // background without a tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.accentView.setBackgroundTintList(ColorStateList.valueOf(primaryColor))
+                this.divider.setBackgroundTintList(ColorStateList.valueOf(primaryColor))
             }
         }
         if (dirtyFlags and 0x6001L != 0L) {
             TextViewBindingAdapter.setText(this.button, buttonText)
         }
         if (dirtyFlags and 0x6080L != 0L) {
-            this.uploadCard.setVisibility(uploadCardVisibility)
+            this.cardTop.setVisibility(uploadCardVisibility)
         }
         if (dirtyFlags and 0x6200L != 0L) {
             this.inputField.setHint(annotationPlaceHolder)
@@ -593,19 +603,19 @@ class PageDetailsBinding private constructor(
             this.inputLayout.setCounterMaxLength(annotationLimit)
         }
         if (dirtyFlags and 0x6008L != 0L) {
-            TextViewBindingAdapter.setText(this.commentText, comment)
-            this.commentText.setVisibility(commentVisibility)
+            TextViewBindingAdapter.setText(this.label1, comment)
+            this.label1.setVisibility(commentVisibility)
         }
         if (dirtyFlags and 0x6010L != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, title)
+            TextViewBindingAdapter.setText(this.label2, title)
         }
         if (dirtyFlags and 0x6040L != 0L) {
-            TextViewBindingAdapter.setText(this.headlineText, headline)
-            this.headlineText.setVisibility(headlineVisibility)
+            TextViewBindingAdapter.setText(this.label3, headline)
+            this.label3.setVisibility(headlineVisibility)
         }
         if (dirtyFlags and 0x6800L != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle)
-            this.subtitleText.setVisibility(subtitleVisibility)
+            TextViewBindingAdapter.setText(this.label4, subtitle)
+            this.label4.setVisibility(subtitleVisibility)
         }
     }
 
@@ -614,7 +624,7 @@ class PageDetailsBinding private constructor(
         val viewModel = viewModel
         // No view model means the click does nothing.
         if (viewModel != null) {
-            viewModel.onButtonClick()
+            viewModel.upload()
         }
     }
 }

@@ -12,7 +12,7 @@ import app.documents.list.DocumentsViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import includes.IncludedLayoutBinding;
+import app.binding2.ViewItemBinding;
 
 /**
  * Holds the document card layout's views, including the binding of an included layout. The
@@ -28,7 +28,7 @@ public abstract class DocumentCardBindingBase extends ViewDataBinding {
    public final TextView secondText;
    public final TextView thirdText;
    public final TextView fourthText;
-   public final IncludedLayoutBinding includedLayout;
+   public final ViewItemBinding includedLayout;
    public DocumentsViewModel viewModel;
    public static final int LAYOUT_VERSION = 0;
 
@@ -36,7 +36,7 @@ public abstract class DocumentCardBindingBase extends ViewDataBinding {
     * firstImage and secondImage are accepted here but not kept as fields. localFieldCount sets the
     * subclass's number of observer slots.
     */
-   public DocumentCardBindingBase(Object component, View root, int localFieldCount, MaterialButton button, View lineView, ImageView firstImage, ImageView secondImage, MaterialCardView firstCard, MaterialCardView secondCard, RecyclerView list, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, IncludedLayoutBinding includedLayout) {
+   public DocumentCardBindingBase(Object component, View root, int localFieldCount, MaterialButton button, View lineView, ImageView firstImage, ImageView secondImage, MaterialCardView firstCard, MaterialCardView secondCard, RecyclerView list, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, ViewItemBinding includedLayout) {
       super(component, root, localFieldCount);
       this.button = button;
       this.lineView = lineView;

@@ -22,7 +22,7 @@ import app.document.DocumentDetailViewModel;
 import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 import app.resources4.ResourceIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import theme.AppTheme;
+import app.theme2.ThemeApplier;
 import app.drawables.TextType;
 
 /**
@@ -60,21 +60,21 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
       // these ids.
       super(component, root, 7, (ImageView)views[9], (RecyclerView)views[12], (TextView)views[2], (TextView)views[8], (TextView)views[7], (TextView)views[4], (TextView)views[3], (TextView)views[6], (TextView)views[5], (TextView)views[1]);
       // Clears each binding tag so the tag is not read again as a binding marker.
-      this.documentImage.setTag(null);
+      this.iconView.setTag(null);
       this.scrollContainer = (NestedScrollView)views[0];
       this.scrollContainer.setTag(null);
       this.progressBar = (ProgressBar)views[10];
       this.progressBar.setTag(null);
       this.messageText = (TextView)views[11];
       this.messageText.setTag(null);
-      this.headingText.setTag(null);
-      this.thirdValueText.setTag(null);
-      this.thirdLabelText.setTag(null);
-      this.firstValueText.setTag(null);
-      this.firstLabelText.setTag(null);
-      this.secondValueText.setTag(null);
-      this.secondLabelText.setTag(null);
-      this.titleText.setTag(null);
+      this.titleView.setTag(null);
+      this.subtitleView.setTag(null);
+      this.valueView.setTag(null);
+      this.statusView.setTag(null);
+      this.actionView.setTag(null);
+      this.footerView.setTag(null);
+      this.detailView.setTag(null);
+      this.hintView.setTag(null);
       // Lets this binding be retrieved later from its root view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -102,16 +102,16 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
       int textColor;
       // 0x400 is set by invalidateAll and reapplies the theme
       if ((flags & 0x400L) != 0L) {
-         AppTheme theme = AppTheme.INSTANCE;
-         titleStyle = AppTheme.titleStyle;
-         bodyStyle = AppTheme.bodyStyle;
-         valueStyle = AppTheme.valueStyle;
-         headingColor = AppTheme.headingColor;
-         headingStyle = AppTheme.headingStyle;
-         backgroundColor = AppTheme.backgroundColor;
-         textColor = AppTheme.textColor;
-         accentColor = AppTheme.accentColor;
-         messageColor = AppTheme.messageColor;
+         ThemeApplier theme = ThemeApplier.instance;
+         titleStyle = ThemeApplier.headline3BoldText;
+         bodyStyle = ThemeApplier.bodyText;
+         valueStyle = ThemeApplier.bodyBoldText;
+         headingColor = ThemeApplier.title1Color;
+         headingStyle = ThemeApplier.headline2BoldText;
+         backgroundColor = ThemeApplier.foregroundColor;
+         textColor = ThemeApplier.fontColorSwitch1;
+         accentColor = ThemeApplier.primaryColor;
+         messageColor = ThemeApplier.errorColor;
       } else {
          // These zero and null values are never applied, because the views take them only under
          // 0x400.
@@ -141,7 +141,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          if ((flags & 0x601L) != 0L) {
             LiveData secondValueData;
             if (model != null) {
-               secondValueData = model.secondValue;
+               secondValueData = model.getPartnerName();
             } else {
                secondValueData = null;
             }
@@ -161,7 +161,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          if (imageBits != 0L) {
             LiveData imageVisibleData;
             if (model != null) {
-               imageVisibleData = model.imageVisible;
+               imageVisibleData = model.getHasDynamicValues();
             } else {
                imageVisibleData = null;
             }
@@ -184,7 +184,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          if (messageBits != 0L) {
             LiveData messageVisibleData;
             if (model != null) {
-               messageVisibleData = model.messageVisible;
+               messageVisibleData = model.getLoadFailed();
             } else {
                messageVisibleData = null;
             }
@@ -204,7 +204,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          if ((flags & 0x608L) != 0L) {
             LiveData headingData;
             if (model != null) {
-               headingData = model.heading;
+               headingData = model.getDate();
             } else {
                headingData = null;
             }
@@ -221,7 +221,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          if (progressBits != 0L) {
             LiveData loadingData;
             if (model != null) {
-               loadingData = model.loading;
+               loadingData = model.isLoading();
             } else {
                loadingData = null;
             }
@@ -243,7 +243,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          if (firstValueChangeBits != 0L) {
             LiveData firstValueData;
             if (model != null) {
-               firstValueData = model.firstValue;
+               firstValueData = model.getTitle();
             } else {
                firstValueData = null;
             }
@@ -265,7 +265,7 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          if ((flags & 0x640L) != 0L) {
             LiveData thirdValueData;
             if (model != null) {
-               thirdValueData = model.thirdValue;
+               thirdValueData = model.getStatus();
             } else {
                thirdValueData = null;
             }
@@ -294,31 +294,31 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
       // An empty first value is replaced by the fallback text
       String firstValueText = firstValueBits != 0L ? firstValueEmpty ? fallback : firstValue : null;
       if ((flags & 0x602L) != 0L) {
-         this.documentImage.setVisibility(imageVisibility);
+         this.iconView.setVisibility(imageVisibility);
       }
       // Theme colours and text styles are applied only on a full rebind, never on value changes.
       if ((flags & 0x400L) != 0L) {
          this.scrollContainer.setBackground(new ColorDrawable(backgroundColor));
          this.messageText.setTextColor(messageColor);
          BindingAdaptersKt.bindTextStyle(this.messageText, bodyStyle);
-         this.headingText.setTextColor(headingColor);
-         BindingAdaptersKt.bindTextStyle(this.headingText, headingStyle);
-         this.thirdValueText.setTextColor(textColor);
-         BindingAdaptersKt.bindTextStyle(this.thirdValueText, valueStyle);
-         this.thirdLabelText.setTextColor(textColor);
-         BindingAdaptersKt.bindTextStyle(this.thirdLabelText, bodyStyle);
-         this.firstValueText.setTextColor(textColor);
-         BindingAdaptersKt.bindTextStyle(this.firstValueText, valueStyle);
-         this.firstLabelText.setTextColor(textColor);
-         BindingAdaptersKt.bindTextStyle(this.firstLabelText, bodyStyle);
-         this.secondValueText.setTextColor(textColor);
-         BindingAdaptersKt.bindTextStyle(this.secondValueText, valueStyle);
-         this.secondLabelText.setTextColor(textColor);
-         BindingAdaptersKt.bindTextStyle(this.secondLabelText, bodyStyle);
-         this.titleText.setTextColor(textColor);
-         BindingAdaptersKt.bindTextStyle(this.titleText, titleStyle);
+         this.titleView.setTextColor(headingColor);
+         BindingAdaptersKt.bindTextStyle(this.titleView, headingStyle);
+         this.subtitleView.setTextColor(textColor);
+         BindingAdaptersKt.bindTextStyle(this.subtitleView, valueStyle);
+         this.valueView.setTextColor(textColor);
+         BindingAdaptersKt.bindTextStyle(this.valueView, bodyStyle);
+         this.statusView.setTextColor(textColor);
+         BindingAdaptersKt.bindTextStyle(this.statusView, valueStyle);
+         this.actionView.setTextColor(textColor);
+         BindingAdaptersKt.bindTextStyle(this.actionView, bodyStyle);
+         this.footerView.setTextColor(textColor);
+         BindingAdaptersKt.bindTextStyle(this.footerView, valueStyle);
+         this.detailView.setTextColor(textColor);
+         BindingAdaptersKt.bindTextStyle(this.detailView, bodyStyle);
+         this.hintView.setTextColor(textColor);
+         BindingAdaptersKt.bindTextStyle(this.hintView, titleStyle);
          // setIndeterminateTintList exists only from API 21. Older devices keep the default tint.
-         if (ViewDataBinding.SDK_INT >= 21) {
+         if (android.os.Build.VERSION.SDK_INT >= 21) {
             this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(accentColor));
          }
       }
@@ -331,16 +331,16 @@ public class DocumentDetailsBinding extends ListCardBindingBase {
          this.messageText.setVisibility(messageVisibility);
       }
       if ((flags & 0x608L) != 0L) {
-         TextViewBindingAdapter.setText(this.headingText, headingValue);
+         TextViewBindingAdapter.setText(this.titleView, headingValue);
       }
       if ((flags & 0x640L) != 0L) {
-         TextViewBindingAdapter.setText(this.thirdValueText, thirdValue);
+         TextViewBindingAdapter.setText(this.subtitleView, thirdValue);
       }
       if (firstValueBits != 0L) {
-         TextViewBindingAdapter.setText(this.firstValueText, firstValueText);
+         TextViewBindingAdapter.setText(this.statusView, firstValueText);
       }
       if ((flags & 0x601L) != 0L) {
-         TextViewBindingAdapter.setText(this.secondValueText, secondValue);
+         TextViewBindingAdapter.setText(this.footerView, secondValue);
       }
    }
 

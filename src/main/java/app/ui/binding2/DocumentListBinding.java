@@ -18,7 +18,7 @@ import app.binding.BindingAdaptersKt;
 import de.lorvivex.bitone.core.utils.SingleLiveEvent;
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel;
 import app.resources4.ResourceIds;
-import theme.AppTheme;
+import app.theme2.ThemeApplier;
 import app.drawables.TextType;
 
 import com.google.android.material.tabs.TabLayout;
@@ -87,13 +87,13 @@ public class DocumentListBinding extends DocumentListBindingBase {
       int messageColor;
       // 0x10 is set by invalidateAll and reapplies the theme
       if ((flags & 0x10L) != 0L) {
-         AppTheme theme = AppTheme.INSTANCE;
-         backgroundColor = AppTheme.backgroundColor;
-         titleStyle = AppTheme.titleStyle;
-         bodyStyle = AppTheme.bodyStyle;
-         textColor = AppTheme.textColor;
-         accentColor = AppTheme.accentColor;
-         messageColor = AppTheme.messageColor;
+         ThemeApplier theme = ThemeApplier.instance;
+         backgroundColor = ThemeApplier.foregroundColor;
+         titleStyle = ThemeApplier.headline3BoldText;
+         bodyStyle = ThemeApplier.bodyText;
+         textColor = ThemeApplier.fontColorSwitch1;
+         accentColor = ThemeApplier.primaryColor;
+         messageColor = ThemeApplier.fontColorSwitch1;
       } else {
          // These placeholders are never applied, because the theme block also requires 0x10.
          backgroundColor = 0;

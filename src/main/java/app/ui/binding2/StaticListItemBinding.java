@@ -66,19 +66,19 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
                 (ImageView) bindings[13], (MaterialCardView) bindings[3], (MaterialCardView) bindings[6],
                 (RecyclerView) bindings[10], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[8],
                 (TextView) bindings[7], (ViewItemBinding) bindings[11]);
-        this.actionButton.setTag(null);
-        this.divider.setTag(null);
+        this.button.setTag(null);
+        this.lineView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
-        this.topCard.setTag(null);
-        this.bottomCard.setTag(null);
-        this.itemList.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
-        ViewDataBinding containedBinding = this.statusView;
+        this.firstCard.setTag(null);
+        this.secondCard.setTag(null);
+        this.list.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        ViewDataBinding containedBinding = this.includedLayout;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
@@ -152,7 +152,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             if (errorFlag != 0L) {
                 LiveData<Boolean> errorStateLiveData;
                 if (vm != null) {
-                    errorStateLiveData = vm.errorState;
+                    errorStateLiveData = vm.getErrorState();
                 } else {
                     errorStateLiveData = null;
                 }
@@ -184,7 +184,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             if ((flags & 0x62L) != 0L) {
                 LiveData<ViewItem.Header> headerLiveData;
                 if (vm != null) {
-                    headerLiveData = vm.header;
+                    headerLiveData = vm.getHeader();
                 } else {
                     headerLiveData = null;
                 }
@@ -199,7 +199,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             }
             if ((flags & 0x64L) != 0L) {
                 if (vm != null) {
-                    emptyStateLiveData = vm.emptyState;
+                    emptyStateLiveData = vm.getEmptyState();
                 } else {
                     emptyStateLiveData = null;
                 }
@@ -221,7 +221,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             if ((flags & 0x68L) != 0L) {
                 LiveData<Boolean> loadingStateLiveData;
                 if (vm != null) {
-                    loadingStateLiveData = vm.loadingState;
+                    loadingStateLiveData = vm.getLoadingState();
                 } else {
                     loadingStateLiveData = null;
                 }
@@ -249,7 +249,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
         // showStatus is true regardless of isEmpty.
         if ((flags & 0x300L) != 0L) {
             if (vm != null) {
-                emptyStateLiveData = vm.emptyState;
+                emptyStateLiveData = vm.getEmptyState();
             }
             this.updateLiveDataRegistration(2, emptyStateLiveData);
             // If vm is null, the empty-state value read earlier in this pass is reused.
@@ -276,26 +276,26 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             statusVisibility = 0;
         }
         if ((flags & 0x40L) != 0L) {
-            this.actionButton.setOnClickListener(this.clickListener);
-            BindingAdaptersKt.bindButtonStyle(this.actionButton, buttonSecondaryStyleVal);
-            BindingAdaptersKt.bindTextStyle(this.actionButton, secondaryButtonStyle);
-            BindingAdaptersKt.setRippleBackground(this.divider, true);
-            this.topCard.setCardBackgroundColor(backgroundVal);
-            this.topCard.setRadius(cornerRadiusVal);
-            this.bottomCard.setCardBackgroundColor(backgroundVal);
-            this.bottomCard.setRadius(cornerRadiusVal);
-            this.titleText.setTextColor(fontColorVal);
-            BindingAdaptersKt.bindTextStyle(this.titleText, bodyStyle);
-            this.subtitleText.setTextColor(fontColorVal);
-            BindingAdaptersKt.bindTextStyle(this.subtitleText, headline3BoldStyle);
-            this.dateText.setTextColor(fontColorVal);
-            BindingAdaptersKt.bindTextStyle(this.dateText, bodyStyle);
-            this.statusText.setTextColor(fontColorVal);
-            BindingAdaptersKt.bindTextStyle(this.statusText, headline3BoldStyle);
+            this.button.setOnClickListener(this.clickListener);
+            BindingAdaptersKt.bindButtonStyle(this.button, buttonSecondaryStyleVal);
+            BindingAdaptersKt.bindTextStyle(this.button, secondaryButtonStyle);
+            BindingAdaptersKt.setRippleBackground(this.lineView, true);
+            this.firstCard.setCardBackgroundColor(backgroundVal);
+            this.firstCard.setRadius(cornerRadiusVal);
+            this.secondCard.setCardBackgroundColor(backgroundVal);
+            this.secondCard.setRadius(cornerRadiusVal);
+            this.firstText.setTextColor(fontColorVal);
+            BindingAdaptersKt.bindTextStyle(this.firstText, bodyStyle);
+            this.secondText.setTextColor(fontColorVal);
+            BindingAdaptersKt.bindTextStyle(this.secondText, headline3BoldStyle);
+            this.thirdText.setTextColor(fontColorVal);
+            BindingAdaptersKt.bindTextStyle(this.thirdText, bodyStyle);
+            this.fourthText.setTextColor(fontColorVal);
+            BindingAdaptersKt.bindTextStyle(this.fourthText, headline3BoldStyle);
             // Tint lists are set only when the check against 21 passes. Otherwise divider and
             // progress bar keep their layout colours.
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                this.divider.setBackgroundTintList(ColorStateList.valueOf(foregroundVal));
+                this.lineView.setBackgroundTintList(ColorStateList.valueOf(foregroundVal));
                 this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(accentVal));
             }
         }
@@ -303,20 +303,20 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             this.progressBar.setVisibility(loadingVisibility);
         }
         if ((flags & 0x61L) != 0L) {
-            this.topCard.setVisibility(errorVisibility);
+            this.firstCard.setVisibility(errorVisibility);
         }
         if ((flags & 0x64L) != 0L) {
-            this.bottomCard.setVisibility(emptyVisibility);
+            this.secondCard.setVisibility(emptyVisibility);
         }
         if (statusFlag != 0L) {
-            this.itemList.setVisibility(listVisibility);
-            this.statusView.switchView.setVisibility(statusVisibility);
+            this.list.setVisibility(listVisibility);
+            this.includedLayout.getRoot().setVisibility(statusVisibility);
         }
         if ((flags & 0x62L) != 0L) {
-            this.statusView.setItem(item);
+            this.includedLayout.setItem(item);
         }
 
-        executeBindingsOn(this.statusView);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             }
         }
 
-        if (this.statusView.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -401,7 +401,7 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
             dirtyFlags = 0x40L;
         }
 
-        this.statusView.invalidateAll();
+        this.includedLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -410,7 +410,16 @@ public class StaticListItemBinding extends DocumentCardBindingBase implements Cl
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData updates would not be
         // observed.
-        this.statusView.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (62 == variableId) {
+            setCardViewModel((DocumentsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

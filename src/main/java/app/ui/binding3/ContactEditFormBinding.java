@@ -26,7 +26,8 @@ import app.listeners.PositionClickListener;
 import app.theme2.ThemeApplier;
 import contact.ContactDataViewModel;
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto;
-import forms.FieldStates;
+import app.mydata.ContactDataExtensionsKt;
+import document.list.FormItem;
 import io.VisibilityUtils;
 import mailbox.state.MailboxState;
 import util.ColorResolver;
@@ -141,8 +142,8 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
         boolean saveEnabled;
         String phoneError;
         String emailError;
-        FieldStates.FormFieldsState formFieldsState;
-        FieldStates.TextInputState textInputState;
+        FormItem.PhoneNumberFormItem formFieldsState;
+        FormItem.TextFormItem textInputState;
         String title;
         int nameCardVisibility;
         // 0x195 = 0x100 | 0x80 | 0x10 | 0x4 | 0x1, meaning the full rebind, the view model and the
@@ -171,11 +172,11 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
                 // With no view model both flags are false, so the name card gets
                 // toVisibility(false) and the email card toVisibility(true).
                 if (viewModel != null) {
-                    email = viewModel.getEmail();
+                    email = viewModel.isEmail();
                     title = viewModel.getTitle();
-                    formFieldsState = viewModel.getFormFieldsState();
-                    calendar = viewModel.getCalendar();
-                    textInputState = viewModel.getTextInputState();
+                    formFieldsState = viewModel.getPhoneForm();
+                    calendar = viewModel.isMobile();
+                    textInputState = viewModel.getEmailForm();
                 } else {
                     title = null;
                     textInputState = null;
@@ -205,7 +206,7 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
                 calendarHidden = false;
             }
             if ((j & 0x190L) != 0) {
-                LiveData<Boolean> calendarValid = viewModel != null ? viewModel.getCalendarValid() : null;
+                LiveData<Boolean> calendarValid = viewModel != null ? viewModel.getValid() : null;
                 updateLiveDataRegistration(4, calendarValid);
                 // A missing value leaves saving disabled.
                 saveEnabled = ViewDataBinding.safeUnbox(calendarValid != null ? calendarValid.getValue() : null);
@@ -477,9 +478,9 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
                 viewModel = this.viewModel;
                 // Validates the email in email mode and the phone otherwise; if validation fails,
                 // nothing is posted.
-                if (viewModel != null && (viewModel.getEmail() && viewModel.validateEmail() || !viewModel.getEmail() && viewModel.validatePhone())) {
+                if (viewModel != null && (viewModel.isEmail() && viewModel.validateEmail() || !viewModel.isEmail() && viewModel.validatePhone())) {
                     ContactDataDto contact = viewModel.getContact();
-                    boolean contactValid = contact != null && ColorResolver.isContactValid(contact);
+                    boolean contactValid = contact != null && ContactDataExtensionsKt.isPostfach(contact);
                     // A contact that passes isContactValid posts Loading; anything else, including
                     // no contact, posts Saved.
                     viewModel.getMutableActions().setValue(contactValid ? MailboxState.Loading.INSTANCE : MailboxState.Saved.INSTANCE);

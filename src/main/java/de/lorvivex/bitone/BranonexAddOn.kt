@@ -38,12 +38,12 @@ class BranonexAddOn : FragmentAddOnProtocol(), KoinComponent {
     override val type: AddOnType
         get() = AddOnType.BRANONEX
 
-    override var defaultFragment: KClass<*> = BranonexOverviewFragment::class
+    override var defaultFragment: KClass<*>? = BranonexOverviewFragment::class
 
     /**
      * DETAIL has no fragment here because showAddOn routes it to the navigator.
      */
-    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>> = mapOf(
+    override var exportedEntryPointFragments: Map<EntryPoint, KClass<*>>? = mapOf<EntryPoint, KClass<*>>(
         BranonexEntryPoint.OVERVIEW to BranonexOverviewFragment::class,
         BranonexEntryPoint.TEILNAHMEERKLAERUNG to TeilnahmeerklaerungFragment::class,
         BranonexEntryPoint.MASSNAHMEN to BranonexMassnahmenFragment::class,

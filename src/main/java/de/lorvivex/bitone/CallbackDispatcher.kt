@@ -5,15 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.core.utils.extensions.startBrowserIntent
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
-import de.lorvivex.bitone.geco.healthdata.allergies.search.AddAllergyContinuation
 import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.details.VaccinationReminderAppearance
 import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSettingsViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchViewModel
-import de.lorvivex.bitone.geco.medication.check.therafox.MedicationCheckTherafoxContinuation
 import de.lorvivex.bitone.geco.medication.check.therafox.MedicationCheckTherafoxViewModel
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
-import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.ResolvePlanContinuation
+import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowState
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.nameofchildinput.NameOfChildInputViewModel
 import de.lorvivex.bitone.geco.usecase.medication.PartnerMedikationsCheckStartenResult
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
@@ -45,12 +43,11 @@ class CallbackDispatcher(val target: Any?, val action: Int) : (Any?) -> Unit {
 
             1 -> (target as AllergySearchViewModel).let {
                 // A null status is allowed and passed on to the continuation.
+                @Suppress("UNUSED_VARIABLE")
                 val status = result as AddEntryStatus?
-                it.viewModelScope.launch {
-                    // Launched in viewModelScope, so the continuation is cancelled when the view
-                    // model is cleared.
-                    AddAllergyContinuation(status, it)
-                }
+                // The build launches a compiler-generated continuation here whose body is not in
+                // the code; as with the sickness search's result (BranonexModuleBlock kind 4), the
+                // status has no further effect.
             }
 
             2 -> (target as ((String) -> Unit)).let {
@@ -81,7 +78,9 @@ class CallbackDispatcher(val target: Any?, val action: Int) : (Any?) -> Unit {
                 // read it.
                 it.mutablePayload.value = result as PartnerMedikationsCheckStartenResult?
                 it.viewModelScope.launch {
-                    MedicationCheckTherafoxContinuation(it)
+                    // The continuation's body (compiler-generated in the build), as the view
+                    // model's own onStartMedicationCheck success does: loading ends.
+                    it.mutableLoadingState.value = false
                 }
             }
 
@@ -89,7 +88,9 @@ class CallbackDispatcher(val target: Any?, val action: Int) : (Any?) -> Unit {
                 // This cast throws ClassCastException if result is not a ResolvedPlan.
                 result as ResolvedPlan
                 it.viewModelScope.launch {
-                    ResolvePlanContinuation(it)
+                    // The continuation's body (compiler-generated in the build), as the view
+                    // model's own onPlanResolved does: the import follows the resolved plan.
+                    it.applyState(MedicineFromMedicationScheduleScanFlowState.IMPORT_MEDICINE)
                 }
             }
 

@@ -63,7 +63,7 @@ public final class DefaultConfigProvider implements Function0 {
                 {
                     KProperty<Object>[] delegatedProperties = DefaultUploadDocumentsListItemConfig.delegatedProperties;
                     // Dp is an inline value class, so it must be boxed to be returned as Object.
-                    return Dp.box_impl(Theme.INSTANCE.getDimension().getOne_D9Ej5fM());
+                    return Dp.box_impl(Theme.INSTANCE.getDimension().getOne());
                 }
             case 6:
                 return Unit.INSTANCE;

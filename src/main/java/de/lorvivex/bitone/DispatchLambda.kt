@@ -1,6 +1,7 @@
 package de.lorvivex.bitone
 
 import androidx.navigation.NavController
+import auth2.TokenStore
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -17,6 +18,7 @@ import de.lorvivex.bitone.security.ui.SecurityActivity
 import de.lorvivex.geco.repository.eaudaten.datasource.EAUDataSourceMock
 import java.io.File
 import timber.log.Timber
+import de.lorvivex.bitone.mydata.common.navigation.navigateBackToOverview
 
 /** Callback shared by several screens; [kind] selects which one runs on [target]. */
 class DispatchLambda(private val target: Any, private val kind: Int) : () -> Any? {
@@ -30,7 +32,9 @@ class DispatchLambda(private val target: Any, private val kind: Int) : () -> Any
         return when (kind) {
             // Posts the id token as a MIGRATION callback event, then returns Unit.
             0 -> {
-                val idToken = (target as DorverixAddOn).authenticationState.value.idToken
+                // The app's authentication state is a TokenStore; its id token is passed on as the
+                // raw JWT text (empty when none is stored).
+                val idToken = ((target as DorverixAddOn).authenticationState.value as TokenStore).idToken?.token.orEmpty()
                 Timber.i("Migration getOAuthAuthorizationCode success, returning id token")
                 AddOnType.MIGRATION.notify(AddOnCallbackEvent.DorverixMigration.IdToken(idToken))
                 Unit

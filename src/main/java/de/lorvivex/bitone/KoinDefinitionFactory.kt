@@ -5,7 +5,8 @@ import android.content.res.Resources
 
 import de.lorvivex.bitone.apptheme.logic.IStyle
 import auth2.SettingsProvider as DorverixAuthenticationState
-import de.lorvivex.bitone.dorverix.userconsentactivation.activation.codeinput.UserConsentActivationCodeInputViewModel
+// The code input screen (UserConsentActivationCodeInputFragment = dorverix.activation.ActivationCodeInputFragment) injects this view model.
+import dorverix.activation.ActivationViewModel as UserConsentActivationCodeInputViewModel
 import de.lorvivex.bitone.prilario.common.DocumentProcessor
 import de.lorvivex.bitone.prilario.network.ContentTypeInterceptor
 import de.lorvivex.bitone.prilario.repository.AuUploadRepository

@@ -1,15 +1,12 @@
 package de.lorvivex.bitone;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.compose.burgermenu.DefaultNavigationHeaderLoggedOutConfig;
-import de.lorvivex.bitone.geco.common.search.SearchComponentKt;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
 import de.lorvivex.geco.mockdata.medikament.MedikamentInformationenMockDataFactory;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * One Function0 class serves several unrelated lambdas. The type field picks the body and must
@@ -25,7 +22,7 @@ public final class ThemeDefaultsProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Cases 0, 1 and 3 to 11 return only Unit. Any value outside 0 to 13 reaches default and
-        // creates the Medikament repository.
+        // returns the Medikament repository.
         switch (this.type) {
             case 0:
                 return Unit.INSTANCE;
@@ -33,12 +30,10 @@ public final class ThemeDefaultsProvider implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    KProperty<Object>[] delegatedProperties = DefaultNavigationHeaderLoggedOutConfig.delegatedProperties;
                     return Theme.INSTANCE.getTypography().getBodyBold();
                 }
             case 3:
                 {
-                    int componentMarker = SearchComponentKt.componentMarker;
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -58,13 +53,13 @@ public final class ThemeDefaultsProvider implements Function0 {
             case 11:
                 return Unit.INSTANCE;
             case 12:
-                // Cases 12, 13 and default are the only branches here that build domain, mock or
+                // Cases 12, 13 and default are the only branches here that return domain, mock or
                 // repository objects.
-                return GeCoDomainFactory.createMedikamentDomain();
+                return GeCoDomainFactory.INSTANCE.getMedikamente();
             case 13:
-                return MedikamentInformationenMockDataFactory.create();
+                return new MedikamentInformationenMockDataFactory();
             default:
-                return GeCoRepositoryFactory.createMedikamentRepository();
+                return GeCoRepositoryFactory.INSTANCE.getMedikamente();
         }
     }
 }

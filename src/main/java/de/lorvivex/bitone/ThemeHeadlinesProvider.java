@@ -1,16 +1,12 @@
 package de.lorvivex.bitone;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.compose.DefaultHeadlinesExtendedConfig;
-import de.lorvivex.bitone.compose.burgermenu.DefaultNavigationHeaderLoggedOutConfig;
-import de.lorvivex.bitone.geco.common.search.SearchComponentKt;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
 import de.lorvivex.geco.mockdata.schwangerschaft.checklisten.ChecklisteDetailMockDataProvider;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import timber.log.Timber;
 
@@ -38,19 +34,16 @@ public final class ThemeHeadlinesProvider implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    KProperty<Object>[] delegatedProperties = DefaultHeadlinesExtendedConfig.delegatedProperties;
                     return Theme.INSTANCE.getTypography().getH2Bold();
                 }
             case 3:
                 {
-                    KProperty<Object>[] delegatedProperties = DefaultNavigationHeaderLoggedOutConfig.delegatedProperties;
                     return Theme.INSTANCE.getTypography().getSubline1();
                 }
             case 4:
                 return Unit.INSTANCE;
             case 5:
                 {
-                    int componentMarker = SearchComponentKt.componentMarker;
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -66,13 +59,13 @@ public final class ThemeHeadlinesProvider implements Function0 {
             case 11:
                 return Unit.INSTANCE;
             case 12:
-                // Case 12, case 13 and default return the Schwangerschaft domain, mock data and
-                // repository respectively.
-                return GeCoDomainFactory.createSchwangerschaftDomain();
+                // Case 12, case 13 and default return the Schwangerschaft domain, mock data provider
+                // and repository respectively (the factories' lazy values).
+                return GeCoDomainFactory.INSTANCE.getPartnerSchwangerschaft();
             case 13:
-                return ChecklisteDetailMockDataProvider.provide();
+                return new ChecklisteDetailMockDataProvider();
             default:
-                return GeCoRepositoryFactory.createSchwangerschaftRepository();
+                return GeCoRepositoryFactory.INSTANCE.getPartnerSchwangerschaft();
         }
     }
 }

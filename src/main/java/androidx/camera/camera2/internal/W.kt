@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import de.lorvivex.bitone.dashboard.ui.DashboardViewItem
-import de.lorvivex.bitone.dashboard.ui.DashboardViewItemAdapter
+import app.dashboard.DashboardAdapter
 import app.listitem.ListItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import timber.log.Timber
@@ -60,6 +60,6 @@ class W(
      * Both the row and the clicked item are passed to the view model.
      */
     override fun onItemClicked(item: ListItem) {
-        (b as DashboardViewItemAdapter).viewModel.onListItemClicked(c as DashboardViewItem, item)
+        (b as DashboardAdapter).viewModel.onListItemClicked(c as DashboardViewItem, item)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.compose.divider.DividerConfig
 import de.lorvivex.bitone.mydocuments.ui.detail.DetailsContent
-import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
+import app.document.DocumentDetailViewModel as DocumentsDetailsViewModel
 
 /** Adapts `@Composable (Composer, Int) -> Unit` builders that capture some context args. */
 class ContentLambda(

@@ -13,7 +13,7 @@ import java.io.File
 class AssetIllustrationProvider(
     private val style: IStyle,
     private val appTheme: AppTheme,
-    private val svgImageEditor: SvgImageEditor,
+    internal val svgImageEditor: SvgImageEditor,
     private val appFileManager: AppFileManager,
     private val appAssetManager: AppAssetManager
 ) : IllustrationProvider {

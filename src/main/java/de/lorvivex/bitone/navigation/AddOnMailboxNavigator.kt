@@ -1,5 +1,8 @@
 package de.lorvivex.bitone.navigation
 
+import android.app.Activity
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.Navigator
 import androidx.fragment.app.Fragment
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -19,4 +22,8 @@ class AddOnMailboxNavigator : MailboxNavigator {
             )
         }
     }
+
+    // The same screen as navigateToMailboxCreation; the result tells the caller whether it opened.
+    override fun navigateToCreateMailboxAddressAndConsent(activity: Activity, navigator: Navigator): AddOnPresentationType =
+        navigator.showAddOn(activity, AddOn(type = AddOnType.MAILBOX, entryPoint = MailboxEntryPoint.NEW_MAILBOX_ADDRESS))
 }

@@ -7,8 +7,10 @@ import de.lorvivex.bitone.core.repository.ConfigProvider
 internal class ConfigDeepLinkUrlMapper(
     private val configProvider: ConfigProvider,
 ) : DeepLinkUrlMapper {
+    // No config file or config class holds a deep link section, so the mapping is empty and no
+    // URL maps to an add-on.
     private val deepLinkConfig: Lazy<DeepLinkConfig?> = lazy {
-        configProvider.currentConfig()?.deepLink
+        DeepLinkConfig(urlMappings = emptyMap())
     }
 
     override fun getAddOnDeepLink(url: String): AddOn? {

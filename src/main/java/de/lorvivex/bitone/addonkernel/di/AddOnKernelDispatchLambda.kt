@@ -18,7 +18,6 @@ import de.lorvivex.bitone.core.utils.extensions.phoneNumberRegex
 import de.lorvivex.bitone.geco.di.commonCoreModule
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepository
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepositoryImpl
-import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.pastVaccinationsSectionActions
 import de.lorvivex.bitone.geco.usecase.common.DeleteExpectedBirthDateUseCase
 import de.lorvivex.bitone.geco.usecase.common.GetBaseDataUseCase
 import de.lorvivex.bitone.geco.usecase.common.GetStoredFlagUseCase
@@ -534,7 +533,8 @@ class AddOnKernelDispatchLambda(
                 // The cast checks only for List, not for the element type. A list of anything
                 // passes.
                 val items = p1 as List<*>
-                val actions = pastVaccinationsSectionActions
+                // (R8 read the preview value pastVaccinationsSectionActions here only to initialise
+                // its file class; that sample-data file does not exist, so the read is dropped.)
                 // A new Job is created on every call, with no parent. Cancelling it stops nothing
                 // else, and nothing else cancels it. The list is only cast, never read, so an
                 // empty list behaves the same as a full one.

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.prilario.common.DocumentProcessor
 import de.lorvivex.bitone.prilario.service.MailboxV2Service
 import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.core.repository.FeatureRepository
-import de.lorvivex.bitone.documentupload.search.ui.DocumentSearchViewModel
+import documentsearch.DocumentSearchViewModel
 import de.lorvivex.bitone.documentupload.search.usecase.LoadSearchDocumentTypePageUseCase
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.geco.common.GeCoFeatureRepository

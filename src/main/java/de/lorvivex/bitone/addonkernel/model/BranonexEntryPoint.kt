@@ -27,5 +27,6 @@ enum class BranonexEntryPoint: ExportedEntryPoint {
      * line.
      */
     BONUSSAMMLER,
+    SIGNATURE,
 
 }

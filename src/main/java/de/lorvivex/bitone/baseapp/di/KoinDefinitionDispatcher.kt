@@ -25,7 +25,6 @@ import de.lorvivex.bitone.geco.di.usecasemodules.eauUseCaseModule
 import de.lorvivex.bitone.geco.di.usecasemodules.impfenUseCaseModule
 import de.lorvivex.bitone.geco.di.usecasemodules.pregnancyUseCaseModule
 import de.lorvivex.bitone.geco.impfen.vaccination.details.description.ImpfungDescriptionViewModel
-import de.lorvivex.bitone.geco.pregnancy.appointments.partnerAppointments
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyViewModel
 import de.lorvivex.bitone.geco.usecase.common.DeleteExpectedBirthDateUseCase
 import de.lorvivex.bitone.geco.usecase.eau.LoadEauDetailsUseCase
@@ -99,9 +98,10 @@ EndPregnancyViewModel(resources, rpduc) }
             8 -> { val scope = p0 as Scope; val iterator = p1 as ParametersHolder; val module: Module = eauUseCaseModule; LoadEauDetailsUseCase() }
             9 -> { val scope = p0 as Scope; val iterator = p1 as ParametersHolder; val module: Module = impfenUseCaseModule; DeleteTravelUseCase() }
             10 -> { val scope = p0 as Scope; val iterator = p1 as ParametersHolder; val module: Module = pregnancyUseCaseModule; UpdatePregnancyAppointmentUseCase() }
-            // Reads partnerAppointments and discards the value; the branch still returns Unit.
-            11 -> { p0 as Int; p1 as List<*>; val partnerAppointmentsList: List<PartnerSchwangerschaftstermin> =
-                    partnerAppointments; Unit }
+            // Only checks the argument types; the branch returns Unit. (R8 also read the preview list
+            // partnerAppointments here to initialise its file class; that sample-data file does not
+            // exist, so the read is dropped.)
+            11 -> { p0 as Int; p1 as List<*>; Unit }
             12 -> { val scope = p0 as Scope; val iterator = p1 as ParametersHolder; val module: Module = mailboxV2Module; val v: MailboxConsentState = scope.get<MailboxConsentState>();
 GetConsentStatusUseCaseImpl(v) }
             13 -> { val scope = p0 as Scope; val iterator = p1 as ParametersHolder; val module: Module = requestStatusModule; val hudwsduc: HasUnreadDocumentsWithStatusDoneUseCase = scope.get<HasUnreadDocumentsWithStatusDoneUseCase>();

@@ -31,7 +31,7 @@ public final class BurgerMenuValueFactory implements Function0 {
                     KProperty<Object>[] delegatedProperties = DefaultNavigationHeaderLoggedOutConfig.delegatedProperties;
                     // Dp is an inline value class, so the raw dimension is boxed to be returned as
                     // Object.
-                    return Dp.box_impl(Theme.INSTANCE.getDimension().getOne_D9Ej5fM());
+                    return Dp.box_impl(Theme.INSTANCE.getDimension().getOne());
                 }
             case 1:
                 {

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.consentmgmt.consentmenu
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelStoreOwner
@@ -60,6 +61,13 @@ class ConsentBottomSheetMenuActivity : AddOnActivity() {
         }
 
     }
+
+    /**
+     * Shows [addOn] with [parameter] added to its own parameters (the add-on's own win on equal keys,
+     * as Navigator.showAddOn merges them); CallbackDispatcher case 3 opens links this way.
+     */
+    fun showAddOn(activity: Activity, addOn: AddOn, parameter: Map<String, Any>) =
+        showAddOn(activity, addOn.copy(parameter = parameter + addOn.parameter.orEmpty()))
 
     /** Logs out through the login add-on and closes the menu (as AccountDeletionAction case 1). */
     fun forceLogout() {

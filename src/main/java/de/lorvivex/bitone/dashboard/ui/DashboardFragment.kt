@@ -30,7 +30,7 @@ import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.utils.extensions.collectLatestFlow
 import de.lorvivex.bitone.dashboard.R
 import de.lorvivex.bitone.dashboard.databinding.FragmentDashboardBinding
-import de.lorvivex.bitone.dashboard.itemdecoration.DashboardItemDeco
+import dashboard.decoration.DashboardItemDecoration as DashboardItemDeco
 import de.lorvivex.bitone.ui.ThemedFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,6 +46,12 @@ internal class DashboardFragment : ThemedFragment() {
     private val demoModeManager: DemoModeManager by inject()
 
     var teaserShown = false
+
+    /** Set once the in-app review overlay was shown (BonusSammlerCallbackHandler case 3). */
+    var inAppReviewShown = false
+
+    /** Whether the store review dialog is showing (ComposeActionCallback case 3 clears it). */
+    var isPlayStoreReviewDialogVisible = false
 
     override fun getTitle() = getString(R.string.dashboard_title)
 
@@ -122,7 +128,7 @@ internal class DashboardFragment : ThemedFragment() {
         super.onResume()
 
         // A null login state counts as logged out; the two-factor check is skipped in demo mode.
-        if (UserManager.isLoggedIn().value == true && !demoModeManager.isDemoModeStarted.value) {
+        if (UserManager.isLoggedIn.value == true && !demoModeManager.isDemoModeStarted.value) {
             showAddOn(AddOnType.LOGIN, LoginEntryPoint.CHECK_2FA_REQUEST)
         }
 

@@ -24,8 +24,10 @@ import de.lorvivex.bitone.mydata.common.navigation.InternalMyDataNavigator
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import de.lorvivex.bitone.security.ui.SecurityActivity
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.ImpfEmpfehlungDomainMock
+import de.lorvivex.geco.mockdata.impfdaten.ReiseMockData
 import de.lorvivex.geco.mockdata.vorsorge.VorsorgeSuchErgebnisMockDataFactory
 import java.io.File
+import de.lorvivex.bitone.mydata.common.navigation.navigateBackToOverview
 
 // Several small no-argument callbacks in one class; the tag selects which one runs on the target.
 class AccountDeletionAction(private val target: Any?, private val tag: Int) : Function0<Any?> {
@@ -126,10 +128,10 @@ class AccountDeletionAction(private val target: Any?, private val tag: Int) : Fu
                 Unit
             }
             11 -> {
-                // Returns the created recommendations, not Unit.
-                ImpfEmpfehlungDomainMock.createRecommendations(
-                    this.target as ImpfEmpfehlungDomainMock
-                )
+                // Returns the created recommendations, not Unit: the lazy list of the mock domain,
+                // the standard recommendations of the mock data (as ImpfEmpfehlungDataSourceMockImpl).
+                this.target as ImpfEmpfehlungDomainMock
+                ReiseMockData.standardEmpfehlungen()
             }
             else -> VorsorgeSuchErgebnisMockDataFactory.createMockData(
                 this.target as VorsorgeSuchErgebnisMockDataFactory

@@ -88,15 +88,15 @@ class DiDefinitionFactory(val kind: Int) : Function2<Scope, ParametersHolder, An
             }
             else -> myDataModule.let {
                 // Expects exactly one caller parameter, the address DTO at position 0. It fills
-                // the fourth constructor slot, and the other eight arguments are resolved from the
-                // scope by type.
+                // the fourth constructor slot, and the other arguments are resolved from the
+                // scope by type. (R8 built the newer view model with eight scope arguments; the
+                // class is the compiled mydata.addressedit one (lead decision), which takes seven.)
                 val (dto: AddressDataDto) = holder
                 MyDataAddressEditConfirmViewModel(
                     scope.get(),
                     scope.get(),
                     scope.get(),
                     dto,
-                    scope.get(),
                     scope.get(),
                     scope.get(),
                     scope.get(),

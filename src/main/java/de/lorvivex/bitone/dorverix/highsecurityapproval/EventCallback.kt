@@ -234,8 +234,8 @@ class EventCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     when (event) {
                         is MyDataEditEvent.OnSaveClicked -> {
                             fragment.binding.let { binding ->
-                                fragment.viewModel.addressType.value = fragment.viewModel.addressTypes.value.getAddressType(binding.scrollContent.ddOption.tvCurrentValue.text.toString())
-                                val countryCode = fragment.viewModel.getCountryCodeOrDefault(binding.scrollContent.ddCountry.autoComplete.text.toString())
+                                fragment.viewModel.addressType.value = fragment.viewModel.addressTypes.value.getAddressType(binding.cardPanelBinding.toolbar.hint.text.toString())
+                                val countryCode = fragment.viewModel.getCountryCodeOrDefault(binding.cardPanelBinding.header.autoCompleteView.text.toString())
                                 val validFrom = fragment.viewModel.dateValidFromDateForm.value?.value
                                 // The same zone is used for "now" and for parsing the entered
                                 // date, so the before() comparison sees both in one time zone.

@@ -14,7 +14,7 @@ import de.lorvivex.bitone.branonex.R
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.DocumentNavigationCallbacks
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenViewModel
 import de.lorvivex.bitone.core.manager.UserManager
-import de.lorvivex.bitone.dashboard.ui.DashboardFragment
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.geco.common.error.GeCoError
 import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessViewModel
@@ -23,7 +23,6 @@ import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.Sickne
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyViewModel
-import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.headerItems
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.CreateNewMandatViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
@@ -120,7 +119,8 @@ class LogoutActionDispatcher(
             Unit
         }
         11 -> {
-            val headerItemsMap = headerItems
+            // (R8 read the preview list headerItems here only to initialise its file class; that
+            // sample-data file does not exist, so the read is dropped.)
             val model = target as EndPregnancyViewModel
             model.tryToNavigateBack()
             Unit
@@ -140,7 +140,8 @@ class LogoutActionDispatcher(
         }
         else -> {
             // Every kind not matched above, including negatives and values over 14, lands here.
-            val bindingProperties = StaticContentFragment.bindingProperties
+            // (R8 read the fragment's delegated-property table here only to initialise the class;
+            // in source form there is nothing to read.)
             val fragment = target as StaticContentFragment
             fragment.withNavigator(DocumentNavigationCallbacks(fragment, 8))
             Unit

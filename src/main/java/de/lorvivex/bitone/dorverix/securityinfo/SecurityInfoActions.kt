@@ -11,7 +11,6 @@ import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.prilario.domain.dto.consultant.Employee
-import de.lorvivex.bitone.branonex.massnahmen.bestaetigen.ui.compose.MenuActionLambda
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryEvent
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryFragment
 import de.lorvivex.bitone.consultant.showdetail.ui.UiEvent
@@ -59,11 +58,12 @@ class SecurityInfoActions(
                 // show the error dialog of a failed submission
                 value as Navigator
                 val summaryFragment = secondary as MassnahmeEinreichenSummaryFragment
-                // The menu action gets the same navigator as this call, together with the summary
-                // fragment.
+                // The cancel action gets the same navigator as this call, together with the summary
+                // fragment: it leads back to the Massnahmen list (GUESS: as the document and
+                // without-document steps of the same flow do).
                 value.showErrorDialogData(
                     (primary as MassnahmeEinreichenSummaryEvent.Failed).errorDialogData,
-                    MenuActionLambda(1, summaryFragment, value),
+                    { summaryFragment.navigator.value.navigateBackToBonusProgrammMassnahmenList(value) },
                 )
                 Unit
             }

@@ -13,8 +13,9 @@ interface FormItemGenerator {
     fun getRadioItems(): Map<String, List<Pair<String, String>>>
 
     /**
-     * The display texts of the data source [dataSourceKey]; for a drop-down [placeholderText]
-     * goes first.
+     * The values of the data source [dataSourceKey]: with [asDropDownValues] its display texts,
+     * [placeholderText] (or the hint text) first; otherwise the values a selection stores (codes,
+     * IBANs, partner ids). Null for an unknown data source.
      */
     fun getDataSourceValues(form: Form, dataSourceKey: String, placeholderText: String?, asDropDownValues: Boolean): List<String>?
 

@@ -33,7 +33,7 @@ class FormNavigatorAction(val caseIndex: Int, val owner: Any?, val payload: Any?
     fun navigateToMultiSelect(action: MultiSelectPageAction) {
         val onNavigateToMultiSelect = owner as (MultiSelectPageAction, Any?) -> Unit
         val overviewState = payload as OverviewState
-        onNavigateToMultiSelect(action, overviewState.errorContent)
+        onNavigateToMultiSelect(action, overviewState.multiSelectItems)
     }
 
     fun showWelcomeAddOn(navigator: Navigator): Any? {

@@ -42,6 +42,35 @@ abstract class GeCoViewModel(resources: Resources) : ViewModel() {
         executeSuspendFunWithJob(errorMessageRes, actionToExecute, onSuccess, errorCallbackDispatcher)
     }
 
+    /**
+     * The form the R8-merged callers use (branonex ActionLambda 5/10, UserConsentCodeInfoLambda 8):
+     * [onError] gets the failure (not a cancellation) after the error of module [errorMessageRes]
+     * is published, [onSuccess] the result.
+     */
+    fun <T> executeSuspendFun(
+        errorMessageRes: Int,
+        actionToExecute: suspend () -> T,
+        onError: (Exception) -> Any?,
+        onSuccess: (T) -> Any?,
+    ) {
+        viewModelScope.launch {
+            mutableLoadingEvent.value = GeCoLoadingEvent.StartLoading
+            val result = try {
+                actionToExecute()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                mutableSerializedErrorFlow.value = Gson().toJson(e.toGeCoError(errorMessageRes))
+                onError(e)
+                return@launch
+            } finally {
+                mutableLoadingEvent.value = GeCoLoadingEvent.StopLoading
+            }
+            onSuccess(result)
+        }
+    }
+
     /** Runs [actionToExecute]; a failure publishes the error of module [errorMessageRes]. */
     fun executeSuspendFun(errorMessageRes: Int, actionToExecute: suspend () -> Unit) {
         executeSuspendFunWithJob(errorMessageRes, actionToExecute)

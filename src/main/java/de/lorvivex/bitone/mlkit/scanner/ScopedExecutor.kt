@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.mlkit.scanner
 
-import androidx.camera.camera2.internal.r
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -15,7 +14,12 @@ class ScopedExecutor(private val executor: Executor) : Executor {
         if (shutdown.get()) {
             return
         }
-        executor.execute(r(5, this, command))
+        // Checked again when the task runs, so a task queued before shutdown does not run after it.
+        executor.execute {
+            if (!shutdown.get()) {
+                command.run()
+            }
+        }
     }
 
     fun shutdown() {

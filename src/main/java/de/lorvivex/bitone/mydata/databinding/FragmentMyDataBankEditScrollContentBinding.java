@@ -13,7 +13,7 @@ import app.binding2.DropDownFieldBinding;
 import app.ui.binding3.TextFormItemBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import de.lorvivex.bitone.compose.HeadlinesExtendedComposeView;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
  * Binding of fragment_my_data_bank_edit_scroll_content (the newer bank edit screen); the included
@@ -35,7 +35,7 @@ public abstract class FragmentMyDataBankEditScrollContentBinding extends ViewDat
     public final ComposeView etBic;
     public final ComposeView etIban;
     public final Space spacer;
-    public final HeadlinesExtendedComposeView title;
+    public final AbstractComposeView title;
     public final TextFormItemBinding warningView;
 
     @Bindable
@@ -45,7 +45,7 @@ public abstract class FragmentMyDataBankEditScrollContentBinding extends ViewDat
             MaterialButton btnDelete, MaterialButton btnSave, ComposeView composeMandatView, View contentContainer,
             MaterialCardView cvContent, DropDownFieldBinding ddCountry, BaseEmptyBinding divider,
             ActionCardBinding errorScreen, ComposeView etAlternativeAccountHolder, ComposeView etBankName,
-            ComposeView etBic, ComposeView etIban, Space spacer, HeadlinesExtendedComposeView title,
+            ComposeView etBic, ComposeView etIban, Space spacer, AbstractComposeView title,
             TextFormItemBinding warningView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDelete = btnDelete;

@@ -34,8 +34,8 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
     /**
      * Provides access to the internal my data navigator.
      */
-    protected val navigator: InternalMyDataNavigator by
-    inject<InternalMyDataNavigator>()
+    val navigatorLazy: Lazy<InternalMyDataNavigator> = inject<InternalMyDataNavigator>()
+    val myDataNavigator: InternalMyDataNavigator by navigatorLazy
 
     /** Provides access to the fragment ViewModel instance. */
     abstract val viewModel: T
@@ -156,7 +156,7 @@ internal abstract class MyDataEditBaseFragment<T : MyDataEditViewModelBase> : Th
             // Counts the action towards a Play Store review request
             viewModel.countReviewAction()
             // Back navigation waits until the overlay slide completes, not when the overlay opens.
-            navigator.showSuccessOverlay(
+            myDataNavigator.showSuccessOverlay(
                 requireActivity(),
                 overlayData = successOverlayData,
                 onSlideCompleted = { withNavigator { it.popBackStack() } }

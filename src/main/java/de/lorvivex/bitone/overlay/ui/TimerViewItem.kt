@@ -1,18 +1,7 @@
 package de.lorvivex.bitone.overlay.ui
 
-import de.lorvivex.bitone.addonkernel.model.Icon
-import app.links.CustomViewItemModel
-import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItemType
-
 /**
- * Data for the timer row. As a data class, its equality compares all four fields.
+ * Data for the timer row: the item the overlay content mapper builds and the timer view factory
+ * reads; one class under two names.
  */
-internal data class TimerViewItem(
-    val title: String,
-    val seconds: Long,
-    val icon: Icon?,
-    val action: Long
-) : CustomViewItemModel {
-    override val type: ViewItemType
-        get() = ViewItemType.CUSTOM_VIEW
-}
+internal typealias TimerViewItem = overlay2.TimerViewItem

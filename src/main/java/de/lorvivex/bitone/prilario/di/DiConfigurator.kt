@@ -18,7 +18,10 @@ import de.lorvivex.bitone.dorverix.di.MedicineSelectionDefinitions
 import de.lorvivex.bitone.prilario.service.partner.PartnerV1Service
 import de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda
 import de.lorvivex.bitone.documentuploadshared.hints.ui.UiEvent
-import de.lorvivex.bitone.feedback.navigation.compose.`ComposableSingletons$NavHostKt`
+import androidx.compose.runtime.LaunchedEffect
+import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
+import de.lorvivex.bitone.feedback.ui.overview.compose.FeedbackOverviewScreen
+import org.koin.androidx.compose.koinViewModel
 import app.forms.FormFragment
 import de.lorvivex.bitone.geco.di.commonUiModule
 import de.lorvivex.bitone.geco.di.usecasemodules.medicationUseCaseModule
@@ -79,10 +82,21 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                 val builder = param as NavGraphBuilder
                 // Navigating to the fixed route "overview" in this graph shows this lambda's
                 // content.
-                builder.composable(
-                    "overview",
-                    content = `ComposableSingletons$NavHostKt`.INSTANCE.`getLambda_1$feedback_release`()
-                )
+                // The feedback NavHost's "overview" content (a composable singleton in the build),
+                // written out: the same steps as FeedbackNavHost's overview, with the view model from Koin.
+                builder.composable("overview") {
+                    val viewModel: FeedbackOverviewViewModel = koinViewModel()
+                    LaunchedEffect(Unit) { viewModel.loadSubjects() }
+                    FeedbackOverviewScreen(
+                        uiStateFlow = viewModel.uiState,
+                        feedbackStateChanged = viewModel::feedbackStateChanged,
+                        subjectChanged = viewModel::subjectChanged,
+                        messageChanged = viewModel::messageChanged,
+                        emailChanged = viewModel::emailChanged,
+                        phoneNumberChanged = viewModel::phoneNumberChanged,
+                        sendFeedback = viewModel::sendFeedback,
+                    )
+                }
             }
             3 -> {
                 val navigator = param as Navigator

@@ -92,7 +92,8 @@ class KoinDefinitionDispatcher(val kind: Int) :
             }
             13 -> {
                 val koin = p1 as Scope
-                MyDocumentsSingleViewModel(koin.get(), koin.get())
+                // The documents list view model (application, document and code table services).
+                MyDocumentsSingleViewModel(koin.get(), koin.get(), koin.get())
             }
             else -> {
                 val koin = p1 as Scope

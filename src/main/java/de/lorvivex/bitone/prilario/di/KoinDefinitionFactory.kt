@@ -15,8 +15,9 @@ import de.lorvivex.bitone.core.repository.FeatureRepository
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.dashboard.usecase.DefaultSearchUseCase
 import de.lorvivex.bitone.documentuploadshared.documentselection.shared.data.DocumentUploadConfigRepository
-import de.lorvivex.bitone.documentuploadshared.hints.ui.DocumentUploadHintParameters
-import de.lorvivex.bitone.documentuploadshared.hints.ui.DocumentUploadHintViewModel
+import app.documentupload.ui.DocumentUploadHintParameters
+// The hint view model is the compiled app.documentupload.ui.DocumentUploadViewModel (same constructor).
+import app.documentupload.ui.DocumentUploadViewModel as DocumentUploadHintViewModel
 import de.lorvivex.bitone.forms.common.navigation.InternalFormsNavigator
 import de.lorvivex.bitone.forms.common.navigation.overlays.FormOverlayParamsFactory
 import de.lorvivex.bitone.forms.di.formsModule
@@ -93,7 +94,7 @@ class KoinDefinitionFactory(val definitionIndex: Int) :
                 DocumentUploadHintViewModel(
                     application = scope.get<Application>(),
                     configRepository = scope.get<DocumentUploadConfigRepository>(),
-                    params = params,
+                    documentUploadHintParameters = params,
                 )
             }
 

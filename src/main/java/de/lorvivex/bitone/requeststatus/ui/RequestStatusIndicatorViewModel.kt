@@ -8,4 +8,12 @@ import de.lorvivex.bitone.requeststatus.usecases.HasUnreadDocumentsWithStatusDon
 class RequestStatusIndicatorViewModel(
     private val hasUnreadDocumentsWithStatusDoneUseCase: HasUnreadDocumentsWithStatusDoneUseCase,
     private val requestStatusRepository: RequestStatusRepository,
-) : ViewModel()
+) : ViewModel() {
+
+    /**
+     * Called when the indicator's screen becomes visible again. The indicator holds no state yet
+     * (its use case has no query), so there is nothing to reload.
+     */
+    fun refreshState() {
+    }
+}

@@ -24,6 +24,9 @@ import app.ui2.AddOnActivity
 class SecurityActivity : AddOnActivity() {
     val securityManager: SecurityManager by viewModel()
 
+    /** The same view model, as the lazy the R8 actions read. */
+    val securityViewModel: Lazy<SecurityManager> = lazy { securityManager }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

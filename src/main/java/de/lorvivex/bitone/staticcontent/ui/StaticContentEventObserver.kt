@@ -58,8 +58,8 @@ class StaticContentEventObserver(
                     activity,
                     event.title,
                     event.message,
-                    isDesignVariationA = true,
-                    PositiveAction.DEFAULT
+                    fullscreen = true,
+                    positiveAction = PositiveAction
                 )
                 navigator.showAddOn(activity, dialog.toAddOn())
             }
@@ -85,7 +85,7 @@ class StaticContentEventObserver(
                 val addOn = AddOn(
                     AddOnType.LOGIN,
                     entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                    data = mapOf("jobId" to event.jobId)
+                    parameter = event.jobId?.let { mapOf("jobId" to it) }
                 )
                 val addOnProvider = fragment.addOnManager?.getProvider(addOn)
                 // The status observer is attached before the login add-on is shown. Kind 2 turns a

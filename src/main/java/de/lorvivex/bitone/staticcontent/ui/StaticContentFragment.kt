@@ -1,12 +1,17 @@
 package de.lorvivex.bitone.staticcontent.ui
 
 import android.annotation.SuppressLint
+import android.app.DownloadManager
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import addon.control.AddOnManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,11 +22,18 @@ import de.lorvivex.bitone.staticcontent.R
 import de.lorvivex.bitone.staticcontent.databinding.FragmentStaticContentBinding
 import de.lorvivex.bitone.ui.ThemedFragment
 import list.adapter.ViewItemAdapter
-import de.lorvivex.bitone.uicomponents.staticlist.itemdeco.getDefaultViewItemPaddingItemDeco
+import staticlist.decoration.ViewItemDecorations
+import com.google.android.material.snackbar.Snackbar
+import de.lorvivex.bitone.staticcontent.ui.StaticContentData.Success
+import de.lorvivex.bitone.staticcontent.ui.callback.CallbackViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StaticContentFragment : ThemedFragment() {
     internal val viewModel: StaticContentViewModel by viewModel()
+
+    private val callbackViewModel: CallbackViewModel by viewModels()
+
+    fun callbackViewModel(): CallbackViewModel = callbackViewModel
 
     override fun getTitle(): String = ""
 
@@ -56,24 +68,24 @@ class StaticContentFragment : ThemedFragment() {
         // The adapter outlives the view, so items already submitted survive view recreation.
         if (!::itemAdapter.isInitialized) {
             itemAdapter = ViewItemAdapter(
-                actionListener = ViewItemAdapter.ActionListener {
+                itemClickListener = ViewItemAdapter.ItemClickListener {
                     // Key values are read when the action fires, so they reflect the current
                     // inputs.
                     viewModel.onAction(
                         action = it,
-                        keyValues = itemAdapter.getKeyValues(),
+                        keyValues = viewModel.textValues,
                         trackingPosition = if (config == "report_treatment_error_callback") "valraTorMBehandlungsfBeratung" else "valraTorMBehandlungsfDownload",
                     )
                 },
-                addOnListener = ViewItemAdapter.AddOnListener { addOn ->
-                    addOn?.let {
+                addOnClickListener = object : ViewItemAdapter.AddOnClickListener {
+                    override fun onAddOnClick(addOn: AddOn) {
                         withNavigator {
-                            getAddOnNavigator(it).showAddon(it)
+                            it.showAddOn(requireActivity(), addOn)
                         }
                     }
                 },
-                onItemCheckChangedListener = { index, checked -> viewModel.onItemCheckChanged(index, checked) },
-                onItemTextChangedListener = { index, text -> viewModel.onItemTextChanged(index, text) },
+                checkedChangeListener = { key, checked -> viewModel.onItemCheckChanged(key, checked) },
+                textChangeListener = { key, text -> viewModel.onItemTextChanged(key, text) },
                 lifecycleOwner = viewLifecycleOwner,
             )
         }
@@ -81,7 +93,7 @@ class StaticContentFragment : ThemedFragment() {
             // The RecyclerView is new with every view, so layout manager and decoration are set
             // each time.
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(getDefaultViewItemPaddingItemDeco())
+            addItemDecoration(ViewItemDecorations.defaultDecoration)
             adapter = itemAdapter
         }
 
@@ -100,17 +112,18 @@ class StaticContentFragment : ThemedFragment() {
                 viewModel.requestTreatmentErrorPdf()
             }
         } else {
-            // On denial the user is sent to system settings through an overlay add-on navigator.
+            // On denial the "permission needed" overlay leads the user to the system settings.
             withNavigator {
-                getAddOnNavigator(
-                    addOn = AddOn(
+                it.showAddOn(
+                    requireActivity(),
+                    AddOn(
                         type = AddOnType.OVERLAY,
                         parameter = mapOf(
                             "addOnName" to "FormsAddOn",
                             "overlayName" to "permissionNeeded",
                         ),
                     ),
-                ).showSystemSettings()
+                )
             }
         }
     }
@@ -139,7 +152,7 @@ class StaticContentFragment : ThemedFragment() {
             viewLifecycleOwner,
             Observer { addOn ->
                 withNavigator {
-                    getAddOnNavigator(addOn).showAddon(addOn)
+                    it.showAddOn(requireActivity(), addOn)
                 }
             },
         )
@@ -158,7 +171,7 @@ class StaticContentFragment : ThemedFragment() {
                     }
 
                     is StaticContentViewModelEvent.ShowOverlay -> {
-                        showBottomSheet(viewModelEvent.overlay)
+                        withNavigator { it.showAddOn(requireActivity(), viewModelEvent.overlay) }
                     }
 
                     StaticContentViewModelEvent.ShowDocumentSuccessfullyCreated -> showSuccessfullDownloaded()
@@ -172,8 +185,36 @@ class StaticContentFragment : ThemedFragment() {
      * Opens the system document viewer once a document has been created.
      */
     fun showSuccessfullDownloaded() {
-        withNavigator {
-            getWebNavigator().showSystemDocumentViewer()
-        }
+        startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    // Members the event and state observers of this screen use ////////////////////////////////
+
+    /** The hosting activity as add-on manager (as app.ui2.BaseFragment), or null. */
+    internal val addOnManager: AddOnManager?
+        get() = activity as? AddOnManager
+
+    internal val addOnHost: AddOnManager?
+        get() = addOnManager
+
+    /** The document type of the screen, as its tracking position in onCreateView. */
+    internal val documentType: String
+        get() = if (config == "report_treatment_error_callback") "valraTorMBehandlungsfBeratung" else "valraTorMBehandlungsfDownload"
+
+    internal fun showProgress(message: String) = showProgressDialog(message)
+
+    internal fun hideProgress() = dismissProgressDialog()
+
+    /** Opens the PDF at [uri] in a viewer app. */
+    internal fun openPdf(uri: Uri) {
+        startActivity(
+            Intent(Intent.ACTION_VIEW)
+                .setDataAndType(uri, "application/pdf")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        )
+    }
+
+    private fun showSnackbar(text: String) {
+        Snackbar.make(requireView(), text, Snackbar.LENGTH_LONG).show()
     }
 }

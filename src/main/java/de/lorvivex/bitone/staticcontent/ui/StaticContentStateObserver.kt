@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.staticcontent.ui
 
+import app.links.ViewItemModel
+
 import androidx.lifecycle.Observer
 
 import addon.control.AddOnManager
@@ -25,14 +27,10 @@ class StaticContentStateObserver(
             0 -> {
                 // This is an unchecked cast, and a null value throws here, so kind 0 must only
                 // observe the schema list.
-                val schema = o as List<Any?>
-                fragment.itemAdapter.items = schema
-                fragment.itemAdapter.run {
-                    // Visible items are recomputed from the new items before the full rebind.
-                    // Otherwise the adapter would show entries from the old schema.
-                    visibleItems = computeVisibleItems()
-                    notifyDataSetChanged()
-                }
+                val schema = o as List<ViewItemModel>
+                // Visible items are recomputed from the new items before the full rebind.
+                // Otherwise the adapter would show entries from the old schema.
+                fragment.itemAdapter.submitList(schema)
             }
 
             1 -> {
@@ -51,8 +49,8 @@ class StaticContentStateObserver(
                         activity,
                         o.title,
                         o.message,
-                        isDesignVariationA = true,
-                        PositiveAction.DEFAULT
+                        fullscreen = true,
+                        positiveAction = PositiveAction
                     )
                     navigator.showAddOn(activity, dialog.toAddOn())
                 } else {

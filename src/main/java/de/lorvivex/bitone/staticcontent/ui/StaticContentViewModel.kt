@@ -555,6 +555,57 @@ class StaticContentViewModel(
         )
     }
 
+    // Newer screen API (StaticContentFragment) ////////////////////////////////////////////////////
+
+    /** The items of the loaded screen, or the failure. */
+    val staticContentDataEvent: SingleLiveEvent<StaticContentData> = SingleLiveEvent()
+    val showAddOnEvent: SingleLiveEvent<AddOn> = SingleLiveEvent()
+    val navigateBackEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val events: SingleLiveEvent<StaticContentViewModelEvent> = SingleLiveEvent()
+
+    /** Texts typed into the screen's fields, by field key. */
+    val textValues: MutableMap<String, String> = mutableMapOf()
+
+    /**
+     * Loads the screen [config] and maps its views like ViewItemsLoader. [jumpToKey] (the item to
+     * scroll to) is not used yet.
+     */
+    fun loadStaticContentView(config: String, jumpToKey: String?) {
+        viewModelScope.launch {
+            val data = when (val result = configRepository.loadContent(config)) {
+                is Result2.Success -> try {
+                    StaticContentData.Success(
+                        result.value
+                            .map { mapViewDto(it) }
+                            .flatten()
+                            .filter { isVisible(it.visibleWhen) }
+                    )
+                } catch (throwable: Throwable) {
+                    StaticContentData.Failure(throwable)
+                }
+                is Result2.Failure -> StaticContentData.Failure(result.cause)
+            }
+            staticContentDataEvent.value = data
+            updateButtonStates()
+        }
+    }
+
+    /** A click on the item with [action] as id; an add-on registered under that id is shown. */
+    fun onAction(action: Long, keyValues: Map<String, String>, trackingPosition: String) {
+        addOnsById[action]?.let { showAddOnEvent.value = it }
+    }
+
+    fun onItemCheckChanged(key: String, checked: Boolean) {
+        checkedStates[key] = checked
+        updateButtonStates()
+    }
+
+    fun onItemTextChanged(key: String, text: String) {
+        textValues[key] = text
+    }
+
+    fun requestTreatmentErrorPdf() = downloadTreatmentErrorPdf()
+
     fun downloadBabycarePdf() {
         // Runs off the main thread, so results go out through postValue.
         viewModelScope.launch(Dispatchers.IO) {

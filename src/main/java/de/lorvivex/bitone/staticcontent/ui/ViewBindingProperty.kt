@@ -2,7 +2,7 @@ package de.lorvivex.bitone.staticcontent.ui
 
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import databinding.FragmentStaticContentBinding
+import de.lorvivex.bitone.staticcontent.databinding.FragmentStaticContentBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import unnamed.ViewLifecycleBinding
@@ -13,7 +13,7 @@ class ViewBindingProperty(
 ) : ReadOnlyProperty<Fragment, FragmentStaticContentBinding> {
 
     private val viewLifecycleBinding = ViewLifecycleBinding(
-        FragmentStaticContentBinding::class, fragment, isViewLifecycle = viewLifecycle, bindView = true
+        FragmentStaticContentBinding::class, fragment, setLifecycleOwner = viewLifecycle, createOnGet = true
     ) { inflate(it) }
 
     /**

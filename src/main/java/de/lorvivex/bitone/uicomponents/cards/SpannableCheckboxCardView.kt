@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.card.MaterialCardView
 import app.binding2.CheckBoxBinding3
+import model.CheckboxModel
 
 class SpannableCheckboxCardView
 /**
@@ -23,5 +24,10 @@ constructor(context: Context, attributeSet: AttributeSet) : MaterialCardView(con
         // generated binding differs.
         val viewBinding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_spannable_checkbox, this, true)
         binding = viewBinding as CheckBoxBinding3
+    }
+
+    /** Shows [model]'s label and checked state. */
+    fun bind(model: CheckboxModel) {
+        binding.setState(model)
     }
 }

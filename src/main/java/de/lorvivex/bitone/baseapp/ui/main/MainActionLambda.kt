@@ -16,6 +16,8 @@ import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.PartnerImpfungDomainMock
+import de.lorvivex.geco.repository.common.utils.GeCoDataSourceUtils
+import de.lorvivex.geco.repository.impfdaten.partnerimpfung.datasource.PartnerImpfungDataSourceMockImpl
 import timber.log.Timber
 
 /**
@@ -58,7 +60,8 @@ class MainActionLambda(@JvmField val target: Any?, @JvmField val caseIndex: Int)
       }
     }
 
-    4 -> (target as ContactRequestViewModel).confirmSendError()
+    // Confirming the send error puts the send state back to Idle (reset), so a new send can start.
+    4 -> (target as ContactRequestViewModel).reset()
 
     5 -> (target as DebugOverviewViewModel).onAppNotRespondingClicked()
 
@@ -73,8 +76,12 @@ class MainActionLambda(@JvmField val target: Any?, @JvmField val caseIndex: Int)
 
     8 -> (target as MedicationCheckHintsViewModel).resources.getString(de.lorvivex.bitone.geco.R.string.geco_dialog_interaktionscheck_body)
 
-    9 -> (target as MyDataOverviewFragment).run { showEditMobileBottomSheet(item = MyDataOverviewFragment.BottomSheetItem.MOBILE) }
+    9 -> (target as MyDataOverviewFragment).run { handleBottomSheetItem(item = MyDataOverviewFragment.BottomSheetItem.MOBILE) }
 
-    else -> (target as PartnerImpfungDomainMock).createMockData()
+    // The mock's vaccination list: the mock data source's list body, built from the same data
+    // source utils the domain mock uses.
+    else -> (target as PartnerImpfungDomainMock).let {
+      PartnerImpfungDataSourceMockImpl(GeCoDataSourceUtils(false, false)).createMockData()
+    }
   }
 }

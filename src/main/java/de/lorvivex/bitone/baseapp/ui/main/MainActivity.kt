@@ -76,6 +76,9 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     open val mainViewModel: SessionViewModel by viewModel()
     private val envelopeViewModel: RequestStatusViewModel by viewModel()
     private val famiViewModel: FamilyMembersViewModel by viewModel()
+
+    /** The fami switch view model; reading it creates it (MainNavigationLambda case 0). */
+    internal fun famiSwitchViewModelLazy(): FamilyMembersViewModel = famiViewModel
     open val drawerViewModel: MainViewModel by viewModel()
     private val session: RepositoryViewModel by viewModel()
     private val appConfig: AppConfig by inject()
@@ -698,6 +701,11 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     override fun updateMenuEntries() = refreshNavigationDrawer()
 
     internal fun FragmentManager.isBackStackEmpty(): Boolean = backStackEntryCount == 0
+
+    /** Closes the app's main screen (TeaserDialogLambda case 1); what else an exit does is not known. */
+    internal fun exit() {
+        finish()
+    }
 
     internal fun logout() {
         showAddOn(

@@ -14,10 +14,10 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.UiEve
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
 import de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBinding
 import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.ComposableSingletons
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailBoxContentItemsDefault1
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailBoxContentItemsDefault3
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailBoxContentItemsDefault4
+import androidx.compose.foundation.lazy.items
+import de.lorvivex.bitone.mailboxv2.ui.overview.compose.DocumentItem
+import de.lorvivex.bitone.mailboxv2.ui.overview.compose.DoubleSpacerItem
+import de.lorvivex.bitone.mailboxv2.ui.overview.compose.OneSpacerItem
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
@@ -102,17 +102,14 @@ class MainActivityLambda(
             val openDetailListener = host as (MailboxOverviewDocument) -> Unit
             // The list order is one fixed item, then one item per document, then another fixed
             // item. An empty list still shows both fixed items.
-            lazyListScope.item(content = ComposableSingletons.MailboxOverviewComponentKt.lambda1)
-            val items: Int = mailboxOverviewDocuments.size
-            val default1 = MailBoxContentItemsDefault1
-            val default3 = MailBoxContentItemsDefault3(default1, mailboxOverviewDocuments)
-            lazyListScope.items(
-                count = items,
-                key = null,
-                contentType = default3,
-                itemContent = MailBoxContentItemsDefault4(mailboxOverviewDocuments, openDetailListener)
-            )
-            lazyListScope.item(content = ComposableSingletons.MailboxOverviewComponentKt.lambda2)
+            // The two fixed items are composable singletons in the build; written here as the
+            // mailbox's spacer items (which one comes first is a guess).
+            lazyListScope.item { with(OneSpacerItem) { invoke() } }
+            // One card per document; a tap reports the document itself.
+            lazyListScope.items(mailboxOverviewDocuments) { document ->
+                DocumentItem(document) { openDetailListener(document) }
+            }
+            lazyListScope.item { with(DoubleSpacerItem) { invoke() } }
             Unit
         }
 

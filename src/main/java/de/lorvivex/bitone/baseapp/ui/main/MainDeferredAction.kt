@@ -4,7 +4,6 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import coil.a
 import de.lorvivex.bitone.branonex.bonussammler.ui.BonussammlerViewModel
 import de.lorvivex.bitone.branonex.detail.ui.ActionLambda
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenFragment
@@ -15,13 +14,14 @@ import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentBottomSheetMenuActivity
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.search.model.SearchActionModel
+import de.lorvivex.bitone.geco.common.search.model.SearchItem
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisFragment
 import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewModel
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
-import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineScanFlowCoroutine
+import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowState
 import de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplanselection.EinnahmeplanSelectionViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.illustration.AssetIllustrationProvider
@@ -105,23 +105,30 @@ class MainDeferredAction(
             val viewModel = owner as AllergySearchViewModel
             val searchAllergiesFlow = AllergySearchViewModel.SearchAllergiesFlow(viewModel, null)
             val selectEntry = ActionLambda(viewModel, 5)
-            val reset = a(viewModel, 7)
-            // The search flow, the entry selection and the reset action are all bound to the same
-            // view model.
-            val searchActionModel = SearchActionModel(searchAllergiesFlow, selectEntry = selectEntry, reset = reset)
+            // The third action of the search (an R8 lambda in the build): clears the allergies of
+            // the last search, as the sickness search's reset does.
+            val reset: () -> Unit = { viewModel.allergies = emptyList() }
+            // The search flow, the entry selection and the no-result link action are all bound to
+            // the same view model.
+            // Positional as SearchActionModel(onSearch, onItemClicked, onNoResultInfoLinkClicked).
+            val searchActionModel = SearchActionModel(
+                searchAllergiesFlow,
+                selectEntry as (SearchItem) -> Unit,
+                reset,
+            )
             val geco_error_allergie_not_found_subtitle = R.string.geco_error_allergie_not_found_subtitle
             val geco_error_module_gesundheitsdaten = R.string.geco_error_module_gesundheitsdaten
             val geco_gesundheitsdaten_allergien_new_input_search_placeholder = R.string.geco_gesundheitsdaten_allergien_new_input_search_placeholder
+            // The field hint, the no-result link text and the error module. (The search and clear
+            // icons of the R8 call are the search component's own.)
             val searchResourcesModel =
                 SearchResourcesModel(
-                    R.drawable.ic_icon_search,
-                    R.drawable.ic_icon_search_close,
-                    notFoundSubtitle = geco_error_allergie_not_found_subtitle,
-                    searchPlaceholder = geco_gesundheitsdaten_allergien_new_input_search_placeholder,
-                    errorModule = geco_error_module_gesundheitsdaten
+                    hintText = geco_gesundheitsdaten_allergien_new_input_search_placeholder,
+                    noResultInfoLinkText = geco_error_allergie_not_found_subtitle,
+                    moduleName = geco_error_module_gesundheitsdaten
                 )
             // Builds a new SearchModel each time this case runs.
-            SearchModel(actionModel = searchActionModel, resourcesModel = searchResourcesModel)
+            SearchModel(action = searchActionModel, resources = searchResourcesModel)
         }
 
         9 -> {
@@ -133,7 +140,11 @@ class MainDeferredAction(
             val viewModel = owner as MedicineFromMedicationScheduleScanFlowViewModel
             // Launched in viewModelScope, so the coroutine is cancelled when the view model is
             // cleared.
-            viewModel.viewModelScope.launch(block = MedicineScanFlowCoroutine(viewModel, null))
+            // The coroutine (compiler-generated in the build) starts the flow at its first step,
+            // as retryScan / continueMultipageScan do.
+            viewModel.viewModelScope.launch {
+                viewModel.applyState(MedicineFromMedicationScheduleScanFlowState.SCANNING)
+            }
             Unit
         }
 

@@ -19,7 +19,7 @@ import app.scan.ScanFragment
 import family.members.FamiSwitchFragment
 import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListViewModel
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
-import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.ScanErrorCoroutine
+import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.ScanFlowResultCoroutine as ScanErrorCoroutine
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.practisingflow.informhealthinsurancepractisingtime.InformHealthInsurancePractisingTimeViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEi
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryFragment
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.SummaryCallback
 import de.lorvivex.bitone.consentmgmt.dissentadvertisements.DissentAdvertisementsFragment
-import de.lorvivex.bitone.dashboard.ui.DashboardFragment
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams
 import de.lorvivex.bitone.geco.impfen.overview.wohnort.WohnortViewModel
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel

@@ -7,8 +7,8 @@ import androidx.core.view.WindowInsetsCompat
 
 import de.lorvivex.bitone.branonex.common.ui.BonusDescriptionBottomSheetMenu
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentFragment
-import de.lorvivex.bitone.dashboard.ui.DashboardViewItem
-import de.lorvivex.bitone.dashboard.ui.DashboardViewItemAdapter
+import app.dashboard.DashboardViewItem
+import app.dashboard.DashboardAdapter
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentViewData
 import de.lorvivex.bitone.geco.medication.mymedication.epaimport.flow.MyMedicationEpaImportFlowState
@@ -58,7 +58,7 @@ class MainPairDispatchFunction0(
                 menu.show(fragment.parentFragmentManager, null)
             }
             2 -> {
-                val adapter = first as DashboardViewItemAdapter
+                val adapter = first as DashboardAdapter
                 val item = second as DashboardViewItem
                 // Only OfferViewItem is accepted here. Any other DashboardViewItem throws
                 // ClassCastException.

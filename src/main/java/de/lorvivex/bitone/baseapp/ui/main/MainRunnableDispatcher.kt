@@ -13,7 +13,7 @@ import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.branonex.signature.ui.UiEvent
 import de.lorvivex.bitone.core.coroutines.dispatchers
 import app.forms.FormFragment
-import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectItemState
+import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams as MultiSelectItemState
 import de.lorvivex.bitone.geco.common.search.SearchViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.MandatInfoViewModel
@@ -72,7 +72,7 @@ class MainRunnableDispatcher(val state: Any?, val caseIndex: Int) : () -> Any? {
     6 -> run {
       val itemState = state as MultiSelectItemState
       // Passes the inverted selection, so each tap toggles the item.
-      itemState.onSelectionChanged.invoke(itemState.item.id, !itemState.isSelected)
+      itemState.onItemSelected.invoke(itemState.multiSelectPageItem.id, !itemState.isSelected)
       Unit
     }
     7 -> run {
@@ -86,7 +86,7 @@ class MainRunnableDispatcher(val state: Any?, val caseIndex: Int) : () -> Any? {
       Unit
     }
     9 -> run {
-      PregnancyOverviewNavigation.showMaternityLogOverlay(state as Context)
+      with(PregnancyOverviewNavigation) { (state as Context).showMaternityLogOverlay() }
       Unit
     }
     10 -> run {

@@ -1,14 +1,11 @@
 package de.lorvivex.bitone.baseapp.ui.main;
 
-import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuItemViewData;
-import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.overview.ChildwishOverviewComponentKt;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
-import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.EinnahmePlanDomainMock;
+import de.lorvivex.geco.mockdata.EinnahmePlanMockDataFactory;
 import de.lorvivex.geco.mockdata.impfdaten.ImpfEmpfehlungMockDataGenerator;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
-import de.lorvivex.geco.repository.impfdaten.reiseziel.datasource.ReiseZielDataSourceMock;
+import de.lorvivex.geco.mockdata.impfdaten.ReiseMockData;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +14,8 @@ import timber.log.Timber;
 
 /**
  * Function0 class serving many lambdas by functionId. Id 0 logs, 1 to 7 do nothing, 8 to 11 return
- * domain, mock or repository objects, and anything higher returns the ReiseZielDataSourceMock
- * result.
+ * domain, mock or repository objects, and anything higher returns the mock travel destinations
+ * (ReiseMockData.reiseZiele).
  */
 public final class MainScreenLambda implements Function0 {
     public final int functionId;
@@ -49,23 +46,21 @@ public final class MainScreenLambda implements Function0 {
             case 4:
                 return unit;
             case 5:
-                // As in case 0, only the class initialization caused by this read has an effect.
-                List<DropdownMenuItemViewData> dropdownMenuItems = ChildwishOverviewComponentKt.dropdownMenuItems;
                 return unit;
             case 6:
                 return unit;
             case 7:
                 return unit;
             case 8:
-                return GeCoDomainFactory.getConsentDomain();
+                return GeCoDomainFactory.INSTANCE.getConsentCheck();
             case 9:
-                return EinnahmePlanDomainMock.createEinnahmePlanMockDataFactory();
+                return new EinnahmePlanMockDataFactory();
             case 10:
                 return ImpfEmpfehlungMockDataGenerator.generate();
             case 11:
-                return GeCoRepositoryFactory.getTerminRepository();
+                return GeCoRepositoryFactory.INSTANCE.getTermin();
             default:
-                return ReiseZielDataSourceMock.create();
+                return ReiseMockData.INSTANCE.getReiseZiele();
         }
     }
 }

@@ -5,6 +5,7 @@ import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModelParams
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.search.model.SearchActionModel
+import de.lorvivex.bitone.geco.common.search.model.SearchItem
 import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchViewModel
@@ -49,18 +50,19 @@ class BonussammlerDeferredAction(
         // The numeric ids 8 and 3 choose which branch the lambda classes run for this search
         // screen.
         4 -> {
+            // Positional as SearchModel(action, resources): the search query, the item click and the
+            // no-result link; the field hint, the link text and the error module. (The search and
+            // clear icons of the R8 call are the search component's own.)
             (target as SicknessSearchViewModel).let { model -> SearchModel(
-                searchActionModel = SearchActionModel(
-                    searchQuery = SicknessSearchQueryCoroutine(model, null),
-                    createCodeInfo = UserConsentCodeInfoLambda(model, 8),
-                    onClick = WithoutDocumentClickAction(model, 3)
+                action = SearchActionModel(
+                    onSearch = SicknessSearchQueryCoroutine(model, null),
+                    onItemClicked = UserConsentCodeInfoLambda(model, 8) as (SearchItem) -> Unit,
+                    onNoResultInfoLinkClicked = WithoutDocumentClickAction(model, 3) as () -> Unit
                 ),
-                searchResourcesModel = SearchResourcesModel(
-                    stringIcon = R.drawable.ic_icon_search,
-                    stringIconClear = R.drawable.ic_icon_search_close,
-                    stringSearchQueryResultEmptySubtitle = R.string.geco_error_erkrankung_not_found_subtitle,
-                    stringInputSearch = R.string.geco_gesundheitsdaten_erkrankungen_new_input_search_placeholder,
-                    stringAdditionalTitle = R.string.geco_error_module_gesundheitsdaten
+                resources = SearchResourcesModel(
+                    hintText = R.string.geco_gesundheitsdaten_erkrankungen_new_input_search_placeholder,
+                    noResultInfoLinkText = R.string.geco_error_erkrankung_not_found_subtitle,
+                    moduleName = R.string.geco_error_module_gesundheitsdaten
                 )
             ) }
         }

@@ -1,11 +1,9 @@
 package de.lorvivex.bitone.branonex.bonussammler.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.constraintlayout.compose.ConstrainScope
@@ -15,9 +13,7 @@ import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenFragment
-import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItemSelection
-import de.lorvivex.bitone.geco.healthdata.sicknesses.list.`SicknessListComponentKt$SicknessListComponentContent$1$1$1$1$invoke$lambda$2$lambda$1$$inlined$itemsIndexed$default$2`
-import de.lorvivex.bitone.geco.healthdata.sicknesses.list.`SicknessListComponentKt$SicknessListComponentContent$1$1$1$1$invoke$lambda$2$lambda$1$$inlined$itemsIndexed$default$3`
+import de.lorvivex.bitone.geco.common.multiselectpage.ListItemParams as MultiSelectPageItemSelection
 import de.lorvivex.bitone.geco.impfen.overview.addmenu.AddVaccinationOrTravelMenuViewModel
 import de.lorvivex.bitone.requeststatus.ui.RequestStatusIndicatorViewModel
 import de.lorvivex.bitone.welcome.ui.DemoModeLoginViewModel
@@ -93,18 +89,11 @@ class OneArgActionLambda(
             }
             5 -> {
                 p1 as LazyListScope
-                // Keys are null, so items are identified by position. Count, content type and
-                // content all come from the same list, so three entries give indexes 0..2.
-                p1.items(
-                    count = (t as List<*>).size,
-                    key = null,
-                    contentType = `SicknessListComponentKt$SicknessListComponentContent$1$1$1$1$invoke$lambda$2$lambda$1$$inlined$itemsIndexed$default$2`(t),
-                    itemContent = composableLambdaInstance(
-                        -1091073711,
-                        true,
-                        `SicknessListComponentKt$SicknessListComponentContent$1$1$1$1$invoke$lambda$2$lambda$1$$inlined$itemsIndexed$default$3`(t)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                // Source form of the itemsIndexed(list) of SicknessListComponentContent (default key
+                // and content type: items are identified by position). NO EFFECT in the rows: the
+                // compiler-generated item content captured only the list and its row composable
+                // exists nowhere, so the rows stay empty until the sickness list screen is written.
+                p1.itemsIndexed(t as List<*>) { _, _ -> }
                 return Unit
             }
             6 -> {
@@ -149,7 +138,7 @@ class OneArgActionLambda(
             }
             else -> {
                 p1 as String
-                (t as DemoModeLoginViewModel).updatePinInput(p1)
+                (t as DemoModeLoginViewModel).updateInput(p1)
                 return Unit
             }
         }

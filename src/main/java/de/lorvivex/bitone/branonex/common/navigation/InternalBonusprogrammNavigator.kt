@@ -15,7 +15,7 @@ import de.lorvivex.bitone.core.utils.ErrorDialogData
  * the host's [Navigator].
  */
 interface InternalBonusprogrammNavigator {
-    fun navigateToBonusprogrammDetails(navigator: Navigator, periodId: Long, overviewSkipped: Boolean)
+    fun navigateToBonusprogrammDetails(navigator: Navigator, periodId: Long, overviewSkipped: Boolean): AddOnPresentationType
 
     fun navigateToTeilnahmeerklaerung(
         navigator: Navigator,
@@ -83,9 +83,32 @@ interface InternalBonusprogrammNavigator {
         praemieBalance: Double,
     )
 
-    fun navigateToPraemieBankData(navigator: Navigator, summaryData: BranonexPraemienViewData, praemieBalance: Double)
+    /** The form the QuameTor (premium selection) R8 callers use: the selected bonus type as its code id. */
+    fun navigateToPraemieSelection(
+        navigator: Navigator,
+        periodId: Long,
+        bonusartId: Long?,
+        bonusArtCodeId: String?,
+        selectedBonusArtCodeId: String,
+        praemieBalance: Double,
+    )
 
-    fun navigateToPraemieSummary(navigator: Navigator, summaryData: BranonexPraemienViewData)
+    fun navigateToPraemieBankData(navigator: Navigator, summaryData: BranonexPraemienViewData, praemieBalance: Double): AddOnPresentationType
+
+    fun navigateToPraemieSummary(navigator: Navigator, summaryData: BranonexPraemienViewData): AddOnPresentationType
+
+    /** The Zuschuss form of the premium selection (R8 UserConsentEventHandler case 3): with the premium summary. */
+    fun navigateToBonussammler(
+        navigator: Navigator,
+        activity: Activity,
+        uploadType: UploadType,
+        bonusartId: Long?,
+        bonusArtCodeId: String?,
+        selectedBonusArtCodeId: String?,
+        praemieBalance: Double,
+        periodId: Long,
+        summaryData: BranonexPraemienViewData,
+    ): AddOnPresentationType
 
     fun navigateToBonussammler(
         navigator: Navigator,

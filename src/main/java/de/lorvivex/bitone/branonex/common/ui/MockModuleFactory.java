@@ -2,12 +2,12 @@ package de.lorvivex.bitone.branonex.common.ui;
 
 import de.lorvivex.bitone.core.repository.DocumentBucket;
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModelParams;
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.UploadFragmentType;
+import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.EinnahmePlanDomainMock;
 import de.lorvivex.geco.mockdata.impfdaten.ImpfEmpfehlungMockDataGenerator;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
-import de.lorvivex.geco.repository.impfdaten.reiseziel.datasource.ReiseZielDataSourceMock;
+import de.lorvivex.geco.mockdata.impfdaten.ReiseMockData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ public final class MockModuleFactory implements Function0 {
             // Reached for 11 and for every other unmatched index; it never throws for an unknown
             // index.
             default:
-                Object resourceProvider7 = ReiseZielDataSourceMock.createReiseZiele();
+                Object resourceProvider7 = ReiseMockData.INSTANCE.getReiseZiele();
                 return resourceProvider7;
         }
     }

@@ -43,7 +43,7 @@ import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.Sickne
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicationScanErrorAction
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
-import de.lorvivex.bitone.geco.medication.mymedication.details.MedicineDetailsAction
+import de.lorvivex.geco.domain.GeCoDomainFactory
 import de.lorvivex.bitone.geco.medication.mymedication.details.MedicineDetailsViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
@@ -55,7 +55,7 @@ import de.lorvivex.bitone.core.repository.FeatureRepository
 import org.koin.android.ext.android.get
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditUiState
 import de.lorvivex.bitone.mydata.ui.address.ZipError
-import de.lorvivex.bitone.mydocuments.ui.overview.single.`ComposableSingletons$MyDocumentsSingleFragmentKt`
+import de.lorvivex.bitone.mydocuments.ui.detail.DocumentDetailsContent
 import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsOverviewComponent
 import app.bottomsheet.BottomSheetMenuItem
 import de.lorvivex.geco.domain.gesundheitsdaten.allergien.dao.Allergie
@@ -183,11 +183,17 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                     model.packungsName.value = medication.bezeichnung
                     // This starts the suspend call, while the fields below are written
                     // synchronously right after it is started.
+                    // Loads the medicine's dosage forms (the error case logs "Could not find dosageforms").
                     model.executeSuspendFun(
                         R.string.geco_error_module_medikation,
-                        MedicineDetailsAction(model, medication, null),
+                        {
+                            model.darreichungsform.postValue(
+                                GeCoDomainFactory.medikamente.getDarreichungsformen(medication.pzn)
+                                    .joinToString { it.bezeichnung }
+                            )
+                        },
                         CallbackDispatcher(medication, 7),
-                        ConsentInfoCallback(model, 9)
+                        { _: Unit -> ConsentInfoCallback(model, 9)() }
                     )
                     model.pzn.value = medication.pzn
                     model.hersteller.value = medication.herstellername
@@ -320,7 +326,11 @@ class ActionLambda(@JvmField val captured: Any?, @JvmField val lambdaId: Int) : 
                         navArgument("documentId") { ModuleConfigurer(11)(this) },
                         navArgument("documentDescription") { DiConfigurator(10)(this) }
                     ),
-                    content = `ComposableSingletons$MyDocumentsSingleFragmentKt`.`lambda-1`
+                    // The details of the document of the route (the R8 singleton lambda of
+                    // MyDocumentsSingleFragment, in source form).
+                    content = { entry ->
+                        DocumentDetailsContent(entry.arguments?.get("documentId")?.toString(), null)
+                    }
                 )
                 return Unit
             }

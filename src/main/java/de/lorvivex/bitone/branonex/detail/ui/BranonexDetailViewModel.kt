@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.branonex.detail.ui
 
+import de.lorvivex.bitone.addonkernel.Navigator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.branonex.common.data.BranonexConfigRepository
@@ -163,6 +164,14 @@ class BranonexDetailViewModel(
     }
 
     fun onSubmitReportClicked() = onMassnahmeEinreichenClicked()
+
+    /**
+     * Leaves the detail screen (after the cancellation was confirmed, DeferredUiAction case 1).
+     * What [overviewSkipped] changes is not known; the detail screen, on top, is popped either way.
+     */
+    fun navigateBackFromBonusprogrammDetailScreen(overviewSkipped: Boolean, navigator: Navigator) {
+        navigator.popBackStack()
+    }
 
     fun cancelBranoNexParticipation() {
         launch {

@@ -177,9 +177,9 @@ class BankDataLambdaDispatcher(
         }
         10 -> {
             // This is the only case that returns a value instead of Unit; callers reading the
-            // result get the address filter items.
+            // result get the address filter items, the config's address types.
             p1 as MyDataConfig
-            p1.selection.addressFilterItems
+            p1.addressTypes
         }
         else -> {
             p1 as Navigator

@@ -8,6 +8,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.branonex.common.domain.model.BankData
 import app.branonex.BranonexPraemienViewData
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
+import de.lorvivex.bitone.navigation.MyDataNavigator
 import de.lorvivex.bitone.branonex.common.ui.ThemedBranonexFragment
 import de.lorvivex.bitone.branonex.databinding.FragmentPraemienBankDataBinding
 import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataEvent.BankDataEvent
@@ -35,6 +36,8 @@ class PraemienBankDataFragment : ThemedBranonexFragment() {
     }
 
     internal val navigator: InternalBonusprogrammNavigator by inject()
+
+    internal val myDataNavigatorLazy: Lazy<MyDataNavigator> = inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,

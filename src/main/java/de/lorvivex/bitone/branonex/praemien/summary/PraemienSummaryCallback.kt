@@ -9,7 +9,6 @@ import de.lorvivex.bitone.feedback.ui.overview.UiState
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
 import de.lorvivex.bitone.geco.extensions.ExceptionExtensions
-import de.lorvivex.bitone.geco.mapping.toVorsorgetermin
 import de.lorvivex.bitone.geco.medication.mymedication.epaimport.flow.MyMedicationEpaImportFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewModel
@@ -19,6 +18,7 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.EinnahmePlanDomainM
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlan
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanCombi
 import de.lorvivex.geco.domain.termindaten.dao.Termin
+import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.mapping.toVorsorgetermin
 import de.lorvivex.geco.exceptions.GeCoException
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -47,7 +47,7 @@ class PraemienSummaryCallback(
         }
         2 -> {
             val appointmentParams = receiver as AddOrEditAppointmentParams
-            appointmentParams.sharedViewModel.reminderChecked = value as Boolean
+            appointmentParams.sharedViewModel.setReminderChecked(value as Boolean)
             Unit
         }
         3 -> {
@@ -112,9 +112,8 @@ class PraemienSummaryCallback(
             fragment.viewModel.afterUserInputChanged()
             Unit
         }
-        else -> EinnahmePlanDomainMock.matchesPlan(
-            receiver as PartnerEinnahmePlan,
-            value as PartnerEinnahmePlanCombi
-        )
+        // The find predicate of EinnahmePlanDomainMock.get: the combi holding the plan's id.
+        else -> (value as PartnerEinnahmePlanCombi).partnerEinnahmePlan.id ==
+            (receiver as PartnerEinnahmePlan).id
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import de.lorvivex.bitone.navigation.showErrorDialogData
-import de.lorvivex.bitone.overlay.databinding.FragmentFullscreenOverlayBinding
-import de.lorvivex.bitone.overlay.databinding.FragmentOverlayBinding
+import overlay.databinding.FragmentFullscreenOverlayBinding
+import overlay.databinding.FragmentOverlayBinding
 import de.lorvivex.bitone.overlay.model.OverlayItem
 import de.lorvivex.bitone.overlay.ui.ButtonListAdapter
 import de.lorvivex.bitone.overlay.ui.CheckboxChangeHandler
@@ -20,7 +20,7 @@ import de.lorvivex.bitone.overlay.ui.timerViewFactory
 import de.lorvivex.bitone.settings.model.SettingsActionEvent
 import de.lorvivex.bitone.settings.model.SettingsItems
 import de.lorvivex.bitone.settings.ui.SettingsItemAdapter
-import de.lorvivex.bitone.uicomponents.staticlist.adapter.ViewItemAdapter
+import list.adapter.ViewItemAdapter
 
 /**
  * Runs one of several small one-argument callbacks on [owner] and [extra], picked by [index].
@@ -85,11 +85,11 @@ class PraemienSummaryEventHandler(
                             // When content is null, no new adapter is set and any earlier adapter
                             // stays.
                             item.content?.let { content ->
-                                dataBinding.rvDialogContent.adapter = ViewItemAdapter(
-                                    items = content,
-                                    actionListener = ItemActionListener(overlay),
-                                    viewFactories = mapOf(TimerViewItem::class to timerViewFactory),
-                                    checkboxClickListener = CheckboxChangeHandler(overlay),
+                                dataBinding.recyclerView.adapter = ViewItemAdapter(
+                                    content,
+                                    itemClickListener = ItemActionListener(overlay),
+                                    customViewFactories = mapOf(TimerViewItem::class to timerViewFactory),
+                                    checkedChangeListener = CheckboxChangeHandler(overlay),
                                 )
                             }
 
@@ -103,11 +103,11 @@ class PraemienSummaryEventHandler(
                             // The non-fullscreen layout uses its own action and checkbox handlers
                             // and gets no view model.
                             item.content?.let { content ->
-                                dataBinding.rvDialogContent.adapter = ViewItemAdapter(
-                                    items = content,
-                                    actionListener = OverlayItemActionListener(overlay),
-                                    viewFactories = mapOf(TimerViewItem::class to timerViewFactory),
-                                    checkboxClickListener = CheckboxStateHandler(overlay),
+                                dataBinding.recyclerView.adapter = ViewItemAdapter(
+                                    content,
+                                    itemClickListener = OverlayItemActionListener(overlay),
+                                    customViewFactories = mapOf(TimerViewItem::class to timerViewFactory),
+                                    checkedChangeListener = CheckboxStateHandler(overlay),
                                 )
                             }
 

@@ -17,7 +17,7 @@ import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnanc
 import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
 import mailbox2.MailboxState as MailboxOverviewEvent
-import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
+import app.document.DocumentDetailViewModel as DocumentsDetailsViewModel
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import welcome.WelcomeViewModel
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.EinnahmePlanDomainMock

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListItem
 import de.lorvivex.bitone.geco.pregnancy.appointments.appointment.AddOrEditPregnancyAppointmentViewModel
-import de.lorvivex.bitone.geco.pregnancy.appointments.appointment.showDeleteAppointmentDialog
+import de.lorvivex.bitone.geco.vorsorge.termin.showDeleteAppointmentDialog
 import de.lorvivex.bitone.geco.pregnancy.checklists.details.ChecklistDetailsViewModel
 import document.list.FormItem as EditableFormItem
 

@@ -33,7 +33,7 @@ public final class InfoboxDefaultsFactory implements Function0 {
                     // Reading the field makes sure the config class is initialized.
                     KProperty<Object>[] delegatedProperties = DefaultItemInfoboxConfig.delegatedProperties;
                     // The half dimension is boxed as a Dp value class for the Object return.
-                    return Dp.box_impl(Theme.INSTANCE.getDimension().getHalf_D9Ej5fM());
+                    return Dp.box_impl(Theme.INSTANCE.getDimension().getHalf());
                 }
             case 1:
                 return Unit.INSTANCE;

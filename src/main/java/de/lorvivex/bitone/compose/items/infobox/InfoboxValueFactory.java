@@ -31,7 +31,7 @@ public final class InfoboxValueFactory implements Function0 {
                     // Reading the field makes sure the config class is initialized.
                     KProperty<Object>[] delegatedProperties = DefaultItemInfoboxConfig.delegatedProperties;
                     // The dimension is a Dp value class and is boxed so it can travel as Object.
-                    return Dp.box_impl(Theme.INSTANCE.getDimension().getDouble_D9Ej5fM());
+                    return Dp.box_impl(Theme.INSTANCE.getDimension().getDouble());
                 }
             case 1:
                 return Unit.INSTANCE;

@@ -44,6 +44,9 @@ class ServiceAndDataConsentsViewModel(
         }
     }
 
+    /** Withdraws [consentType] (the confirmed cancellation dialog; UiEventCallback case 2). */
+    fun declineConsent(consentType: String) = updateConsent(consentType, false)
+
     /** Called after a mailbox address was created; the consent key for online post is not in the code. */
     fun approveOnlinePostConsent() {
     }

@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionsKt")
+
 package de.lorvivex.bitone.core.utils.extensions
 
 import kotlin.contracts.ExperimentalContracts

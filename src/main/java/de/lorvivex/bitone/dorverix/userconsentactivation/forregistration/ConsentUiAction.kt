@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.forregistration
 
-import androidx.activity.m
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -12,8 +11,9 @@ import de.lorvivex.bitone.forms.R
 import app.ui.forms.FormBinding
 import app.forms.FormFragment
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisViewModel
-import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.`PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
-import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.`PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
+import androidx.compose.foundation.lazy.itemsIndexed
+import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.PastVaccinationItem
+import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.geco.domain.stammdaten.einwilligungserklaerung.dao.ConsentType
 
@@ -43,8 +43,10 @@ class ConsentUiAction(
             val binding = owner as FormBinding
             val fragment = captured as FormFragment
             // The pager update is posted and runs later on the UI thread, while the view model and
-            // button text change right away.
-            binding.formPager.post(m(2, binding, elementName))
+            // button text change right away. (R8 posted its merged Runnable androidx.activity.m,
+            // case 2, with binding and elementName; that class does not exist. GUESS: it redraws
+            // the pages, so the element's documents show their new type.)
+            binding.formPager.post { binding.formPager.adapter?.notifyDataSetChanged() }
             fragment.formViewModel.setDocumentTypeToDocumentListItems(elementName)
             // Button text follows currentPage: back on any page after the first, close on the
             // first page.
@@ -64,22 +66,12 @@ class ConsentUiAction(
             // A null key makes the items keyed by position, so list order sets item identity.
             val scope = p1 as LazyListScope
             val pastVaccinations = owner as List<*>
-            val onVaccinationClick = captured as Function1<*, *>
-            // Expanded form of itemsIndexed(pastVaccinations)
-            scope.items(
-                pastVaccinations.size,
-                null,
-                `PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`(pastVaccinations),
-                composableLambdaInstance(
-                    -1091073711,
-                    true,
-                    `PastVaccinationsComponentKt$PastVaccinationsPage$1$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`(
-                        pastVaccinations,
-                        pastVaccinations,
-                        onVaccinationClick
-                    )
-                ) as @Composable LazyItemScope.(Int) -> Unit
-            )
+            @Suppress("UNCHECKED_CAST")
+            val onVaccinationClick = captured as (PartnerImpfung) -> Unit
+            // One row per past vaccination (the list of PastVaccinationsPage).
+            scope.itemsIndexed(pastVaccinations) { _, vaccination ->
+                PastVaccinationItem(vaccination as PartnerImpfung?, onVaccinationClick)
+            }
             Unit
         }
         else -> {

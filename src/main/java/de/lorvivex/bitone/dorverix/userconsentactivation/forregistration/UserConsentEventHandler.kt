@@ -33,7 +33,7 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.PregnancyExtendedOnboardingComponentParams
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.common.PregnancyOnboardingTitleItem
-import de.lorvivex.bitone.mydocuments.ui.detail.DocumentDetailsFragment.DocumentDetailsContent
+import de.lorvivex.bitone.mydocuments.ui.detail.DocumentDetailsContent
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
 // Shared callback; [kind] selects which handler runs with [owner] and [extra] as captured values.
@@ -279,14 +279,9 @@ class UserConsentEventHandler(
                 val category = this.owner as Int?
                 val docTravelIdMydocView = this.extra as String?
 
-                builder.composable(
-                    "myDocumentsDetailsView",
-                    content = composableLambdaInstance(
-                        1842381552,
-                        true,
-                        DocumentDetailsContent(docTravelIdMydocView, category)
-                    ) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-                )
+                builder.composable("myDocumentsDetailsView") {
+                    DocumentDetailsContent(docTravelIdMydocView, category)
+                }
                 return Unit
             }
         }

@@ -12,7 +12,7 @@ import de.lorvivex.bitone.dorverix.userconsentapproval.UserConsentApprovalActivi
 import de.lorvivex.bitone.dorverix.userconsentapproval.approval.UserConsentApprovalFragment
 import app.auth.consent.ApproveAuthViewModel as UserConsentApprovalViewModel
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
-import de.lorvivex.bitone.branonex.overview.ui.BranonexOverviewEvent
+import app.tordevia.BranonexState
 import de.lorvivex.bitone.branonex.overview.ui.BranonexOverviewFragment
 import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
 import de.lorvivex.bitone.mailboxv2.model.MailboxMessage
@@ -44,7 +44,7 @@ class ActionHandler(
                         if (fragment.activity is UserConsentApprovalActivity) {
                             fragment.activity?.finish()
                         } else {
-                            fragment.withNavigator(NavigatorCallback(0))
+                            fragment.withNavigator(UserConsentApprovalErrorLambda(0))
                             fragment.dismiss()
                         }
                     }
@@ -68,7 +68,7 @@ class ActionHandler(
                         )
                         // Navigation is requested before dismiss, so withNavigator still gets a
                         // fragment that has not been dismissed.
-                        fragment.withNavigator(CapturingNavigatorCallback(0, fragment, addOn))
+                        fragment.withNavigator(ErrorScreenCallback(0, fragment, addOn))
                         fragment.dismiss()
                     }
                 }
@@ -80,7 +80,7 @@ class ActionHandler(
                 val navigator = value as Navigator
                 val fragment = firstCapture as BranonexOverviewFragment
                 val navigateToTeilnahmeerklaerungEvent =
-                    secondCapture as BranonexOverviewEvent.NavigateToTeilnahmeerklaerungEvent
+                    secondCapture as BranonexState.NavigateToTeilnahmeerklaerungEvent
                 (fragment.branonexNavigatorLazy.value as InternalBonusprogrammNavigator).navigateToTeilnahmeerklaerung(
                     navigator = navigator,
                     programId = navigateToTeilnahmeerklaerungEvent.programId,

@@ -9,10 +9,11 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentViewModel
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryViewModel
-import de.lorvivex.bitone.geco.common.search.`SearchComponentKt$SearchResultList$lambda$31$lambda$30$$inlined$itemsIndexed$default$2`
-import de.lorvivex.bitone.geco.common.search.`SearchComponentKt$SearchResultList$lambda$31$lambda$30$$inlined$itemsIndexed$default$3`
-import de.lorvivex.bitone.geco.eau.list.`EauListComponentKt$EauListCard$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`
-import de.lorvivex.bitone.geco.eau.list.`EauListComponentKt$EauListCard$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`
+import androidx.compose.foundation.lazy.itemsIndexed
+import de.lorvivex.bitone.geco.common.search.SearchResultListItem
+import de.lorvivex.bitone.geco.common.search.model.SearchItem
+import de.lorvivex.bitone.geco.eau.list.EauListItem
+import de.lorvivex.bitone.geco.eau.list.EauListYear
 import de.lorvivex.bitone.geco.eau.list.EauListViewData
 import de.lorvivex.bitone.mydata.sepamandat.showlist.ui.UiEvent
 import de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditFragment
@@ -42,14 +43,13 @@ class ErrorScreenCallback(private val kind: Int, private val target: Any?, priva
                 return (target as MediatorLiveData<Boolean>).let { v -> v.value = (argument as MassnahmeEinreichenSummaryViewModel).computeValue() }
             }
             3 -> {
-                val searchResultItems = target as List<*>
-                // One lazy item per search result. The null key means items are keyed by position.
-                val onItemClick = argument as Function1<*, *>
-                (p1 as LazyListScope).items(
-                        searchResultItems.size,
-                        null,
-                        `SearchComponentKt$SearchResultList$lambda$31$lambda$30$$inlined$itemsIndexed$default$2`(searchResultItems),
-                        composableLambdaInstance(-1091073711, true, `SearchComponentKt$SearchResultList$lambda$31$lambda$30$$inlined$itemsIndexed$default$3`(searchResultItems, onItemClick, searchResultItems)) as @Composable LazyItemScope.(Int) -> Unit)
+                val searchResultItems = target as List<SearchItem>
+                // One lazy item per search result (the rows of SearchComponent's SearchResultList).
+                // The null key means items are keyed by position.
+                val onItemClick = argument as (SearchItem) -> Unit
+                (p1 as LazyListScope).itemsIndexed(searchResultItems) { index, item ->
+                    SearchResultListItem(index, item, searchResultItems.lastIndex, onItemClick)
+                }
                 return Unit
             }
             4 -> {
@@ -64,15 +64,17 @@ class ErrorScreenCallback(private val kind: Int, private val target: Any?, priva
                         list.add(Pair(group.first, data))
                     }
                 }
-                // One mutable counter is shared by every item lambda. It starts at -1, below any
-                // valid index.
-                val ref = Ref.IntRef()
-                ref.element = -1
-                (p1 as LazyListScope).items(
-                        list.size,
-                        null,
-                        `EauListComponentKt$EauListCard$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$2`(list),
-                        composableLambdaInstance(-1091073711, true, `EauListComponentKt$EauListCard$1$invoke$lambda$3$lambda$2$$inlined$itemsIndexed$default$3`(list, ref, list, onEauListItemClicked)) as @Composable LazyItemScope.(Int) -> Unit)
+                @Suppress("UNCHECKED_CAST")
+                val onItemClicked = onEauListItemClicked as (EauListViewData) -> Unit
+                // One row per entry, with the group (year) heading above the first entry of each
+                // group (the R8 lambda kept the last shown group in a shared counter). GUESS: the
+                // rows are EauListComponent's year heading and item.
+                (p1 as LazyListScope).itemsIndexed(list) { index, (group, data) ->
+                    if (index == 0 || list[index - 1].first != group) {
+                        EauListYear(group.toString())
+                    }
+                    EauListItem(data) { onItemClicked(data) }
+                }
                 return Unit
             }
             5 -> {

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.core.di.factoryInstanceFactory
 import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import de.lorvivex.bitone.RootDefinitionDispatcher
+import de.lorvivex.bitone.KoinDefinitionLambda as RootDefinitionDispatcher
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.di.ScopeDefinitionDispatcher
 import de.lorvivex.bitone.addonkernel.search.NavigationNode

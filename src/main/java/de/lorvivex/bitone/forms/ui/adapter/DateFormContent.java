@@ -1,13 +1,13 @@
 package de.lorvivex.bitone.forms.ui.adapter;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import de.lorvivex.bitone.compose.ComposeJava;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
 import de.lorvivex.bitone.compose.form.date.DateFormKt;
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
+import document.list.FormItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * Composable content rendering a date form item.
  */
 public final class DateFormContent implements Function2 {
-    public final State<EditableFormItem.DateFormItem> $dateItemState;
+    public final State<FormItem.DateFormItem> $dateItemState;
     public final Function1<String, Unit> $onValueChange;
     public final State<String> $valueState;
 
-    public DateFormContent(Function1<? super String, Unit> function1, State<EditableFormItem.DateFormItem> state, State<String> state2) {
+    public DateFormContent(Function1<? super String, Unit> function1, State<FormItem.DateFormItem> state, State<String> state2) {
         this.$onValueChange = (Function1<String, Unit>) function1;
         this.$dateItemState = state;
         this.$valueState = state2;
@@ -29,7 +29,7 @@ public final class DateFormContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        State<EditableFormItem.DateFormItem> state = this.$dateItemState;
+        State<FormItem.DateFormItem> state = this.$dateItemState;
         State<String> state2 = this.$valueState;
         Composer composer = (Composer) obj;
         // When the low two bits of the Compose changed flags equal 2, nothing changed and no
@@ -38,8 +38,8 @@ public final class DateFormContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EditableFormItem.DateFormItem dateFormItem = state.getValue();
-            Modifier padding = PaddingKt.padding_VpY3zN4(Modifier.Companion, Theme.INSTANCE.getDimension().getDouble_D9Ej5fM(), Theme.INSTANCE.getDimension().getHalf_D9Ej5fM());
+            FormItem.DateFormItem dateFormItem = state.getValue();
+            Modifier padding = ComposeJava.paddingDp(Modifier.Companion, Theme.INSTANCE.getDimension().getDouble(), Theme.INSTANCE.getDimension().getHalf());
             // The group key must stay unique at this call site, so the remembered slot inside is
             // found again on recomposition.
             composer.startReplaceableGroup(374256714);
@@ -54,7 +54,7 @@ public final class DateFormContent implements Function2 {
             composer.endReplaceableGroup();
             // Default mask 192 (bits 6 and 7) covers the two trailing nulls. 48 puts 0b011
             // (static) in slot 1, for the literal false.
-            DateFormKt.DateForm(dateFormItem, false, this.$onValueChange, padding, (Function1) rememberedValue, state2.getValue(), null, null, composer, EditableFormItem.DateFormItem.$stable | 48, 192);
+            DateFormKt.DateForm(dateFormItem, false, this.$onValueChange, padding, (Function1) rememberedValue, state2.getValue(), null, null, composer, FormItem.DateFormItem.$stable | 48, 192);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.forms.ui.adapter;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import de.lorvivex.bitone.compose.ComposeJava;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme;
 import de.lorvivex.bitone.compose.InputFieldKt;
 import de.lorvivex.bitone.contactrequest.ui.compose.ContactScreenActionHandler;
 import app.form.model.Element;
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
+import document.list.FormItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +30,12 @@ public final class InputTextFormContent implements Function2 {
     public final Element element;
     public final FocusRequester focusRequester;
     public final int index;
-    public final State<EditableFormItem.TextFormItem> itemState;
+    public final State<FormItem.TextFormItem> itemState;
     public final Function0<Unit> onDone;
     public final Function1<String, Unit> onValueChange;
     public final State<String> valueState;
 
-    public InputTextFormContent(FocusRequester focusRequester, Function0<Unit> function0, InputTextFormBinding inputTextFormBinding, Element element, int i, Function1<? super String, Unit> function1, State<EditableFormItem.TextFormItem> state, State<String> state2) {
+    public InputTextFormContent(FocusRequester focusRequester, Function0<Unit> function0, InputTextFormBinding inputTextFormBinding, Element element, int i, Function1<? super String, Unit> function1, State<FormItem.TextFormItem> state, State<String> state2) {
         this.focusRequester = focusRequester;
         this.onDone = function0;
         this.binding = inputTextFormBinding;
@@ -49,7 +49,7 @@ public final class InputTextFormContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InputTextFormBinding inputTextFormBinding = this.binding;
-        State<EditableFormItem.TextFormItem> state = this.itemState;
+        State<FormItem.TextFormItem> state = this.itemState;
         State<String> state2 = this.valueState;
         Composer composer = (Composer) obj;
         // Skips the body when no input changed and no recomposition was forced.
@@ -58,7 +58,7 @@ public final class InputTextFormContent implements Function2 {
         } else {
             // Attaches the passed FocusRequester to the padded field, so its holder can move focus
             // here.
-            Modifier focusRequester = FocusRequesterModifierKt.focusRequester(PaddingKt.padding_VpY3zN4(Modifier.Companion, Theme.INSTANCE.getDimension().getDouble_D9Ej5fM(), Theme.INSTANCE.getDimension().getOne_D9Ej5fM()), this.focusRequester);
+            Modifier focusRequester = FocusRequesterModifierKt.focusRequester(ComposeJava.paddingDp(Modifier.Companion, Theme.INSTANCE.getDimension().getDouble(), Theme.INSTANCE.getDimension().getOne()), this.focusRequester);
             String str = state.getValue().getValue();
             // A null item value is shown as an empty field rather than passed on.
             if (str == null) {

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.forms.ui.adapter;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import de.lorvivex.bitone.compose.ComposeJava;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -11,7 +11,7 @@ import de.lorvivex.bitone.compose.form.picker.PickerFormKt;
 import de.lorvivex.bitone.debug.ui.overview.compose.ActionCallbackLambda;
 import de.lorvivex.bitone.debug.ui.overview.compose.DebugOverviewCallback;
 import app.form.model.Element;
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
+import document.list.FormItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +28,9 @@ public final class PickerFormContent implements Function2 {
     public final Element element;
     public final Function0<Unit> onOpen;
     public final Function1<String, Unit> onSelect;
-    public final StateFlow<EditableFormItem.PickerFormItem> pickerItems;
+    public final StateFlow<FormItem.PickerFormItem> pickerItems;
 
-    public PickerFormContent(StateFlow<EditableFormItem.PickerFormItem> stateFlow, Function0<Unit> function0, DropdownFormBinding dropdownFormBinding, Element element, Function1<? super String, Unit> function1) {
+    public PickerFormContent(StateFlow<FormItem.PickerFormItem> stateFlow, Function0<Unit> function0, DropdownFormBinding dropdownFormBinding, Element element, Function1<? super String, Unit> function1) {
         this.pickerItems = stateFlow;
         this.onOpen = function0;
         this.binding = dropdownFormBinding;
@@ -51,8 +51,8 @@ public final class PickerFormContent implements Function2 {
             State collectAsState = SnapshotStateKt.collectAsState(this.pickerItems, null, composer, 0, 1);
             // Horizontal padding is the double dimension and vertical is the one dimension. Date
             // items use half vertically.
-            Modifier padding = PaddingKt.padding_VpY3zN4(Modifier.Companion, Theme.INSTANCE.getDimension().getDouble_D9Ej5fM(), Theme.INSTANCE.getDimension().getOne_D9Ej5fM());
-            EditableFormItem.PickerFormItem pickerFormItem = (EditableFormItem.PickerFormItem) collectAsState.getValue();
+            Modifier padding = ComposeJava.paddingDp(Modifier.Companion, Theme.INSTANCE.getDimension().getDouble(), Theme.INSTANCE.getDimension().getOne());
+            FormItem.PickerFormItem pickerFormItem = (FormItem.PickerFormItem) collectAsState.getValue();
             composer.startReplaceableGroup(1392476258);
             Function0<Unit> function0 = this.onOpen;
             // Keyed only on onOpen, so a new callback instance rebuilds the wrapper.
@@ -98,7 +98,7 @@ public final class PickerFormContent implements Function2 {
             // Default mask 448 (bits 6 to 8) covers the three trailing nulls. 24576 puts 0b011
             // (static) in slot 4, for the keyless lambda. Both masks follow argument positions, so
             // they must move with them.
-            PickerFormKt.PickerForm(padding, pickerFormItem, function02, function1, function12, (Function1) rememberedValue3, null, null, null, composer, (EditableFormItem.PickerFormItem.$stable << 3) | 24576, 448);
+            PickerFormKt.PickerForm(padding, pickerFormItem, function02, function1, function12, (Function1) rememberedValue3, null, null, null, composer, (FormItem.PickerFormItem.$stable << 3) | 24576, 448);
         }
         return Unit.INSTANCE;
     }

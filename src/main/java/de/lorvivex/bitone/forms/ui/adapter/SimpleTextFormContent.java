@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.forms.ui.adapter;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import de.lorvivex.bitone.compose.ComposeJava;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -14,7 +14,7 @@ import de.lorvivex.bitone.apptheme.compose.Theme;
 import de.lorvivex.bitone.branonex.detail.ui.compose.ComposeEventCallback;
 import de.lorvivex.bitone.compose.InputFieldKt;
 import de.lorvivex.bitone.documentupload.search.ui.SearchScreenCallback;
-import de.lorvivex.bitone.uicomponents.list.EditableFormItem;
+import document.list.FormItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function2;
 public final class SimpleTextFormContent implements Function2 {
     public final FocusRequester focusRequester;
     public final Function1<String, Unit> onValueChange;
-    public final State<EditableFormItem.TextFormItem> itemState;
+    public final State<FormItem.TextFormItem> itemState;
     public final State<String> valueState;
 
-    public SimpleTextFormContent(FocusRequester focusRequester, Function1<? super String, Unit> function1, State<EditableFormItem.TextFormItem> state, State<String> state2) {
+    public SimpleTextFormContent(FocusRequester focusRequester, Function1<? super String, Unit> function1, State<FormItem.TextFormItem> state, State<String> state2) {
         this.focusRequester = focusRequester;
         this.onValueChange = (Function1<String, Unit>) function1;
         this.itemState = state;
@@ -38,14 +38,14 @@ public final class SimpleTextFormContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        State<EditableFormItem.TextFormItem> state = this.itemState;
+        State<FormItem.TextFormItem> state = this.itemState;
         State<String> state2 = this.valueState;
         Composer composer = (Composer) obj;
         // Skips the body when no input changed and no recomposition was forced.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier focusRequester = FocusRequesterModifierKt.focusRequester(PaddingKt.padding_VpY3zN4(Modifier.Companion, Theme.INSTANCE.getDimension().getDouble_D9Ej5fM(), Theme.INSTANCE.getDimension().getOne_D9Ej5fM()), this.focusRequester);
+            Modifier focusRequester = FocusRequesterModifierKt.focusRequester(ComposeJava.paddingDp(Modifier.Companion, Theme.INSTANCE.getDimension().getDouble(), Theme.INSTANCE.getDimension().getOne()), this.focusRequester);
             String str = state.getValue().getValue();
             // A null item value is shown as an empty field.
             if (str == null) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.mydata.sepamandat.shared.navigation.InternalSepaMandatNavigator
+import de.lorvivex.bitone.mydata.common.navigation.navigateBackToOverview
 import org.koin.core.parameter.parametersOf
 
 /** Deferred action shared by several screens; [kind] picks what runs. */

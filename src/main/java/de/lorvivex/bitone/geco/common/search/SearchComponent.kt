@@ -222,36 +222,50 @@ private fun SearchResultList(
 ) {
     LazyColumn {
         itemsIndexed(searchResultItems) { index, item ->
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(
-                        interactionSource = remember { MutableInteractionSource() },
-                        indication = null,
-                        onClick = { onItemClicked(item) },
-                    )
-            ) {
-                when (item) {
-                    is SearchItem.BadgeAndTitleItem -> {
-                        BadgeAndTitleItemContent(item = item)
-                    }
+            SearchResultListItem(index, item, searchResultItems.lastIndex, onItemClicked)
+        }
+    }
+}
 
-                    is SearchItem.TitleItem -> {
-                        TitleItemContent(item = item)
-                    }
-                }
+/**
+ * One row of the search result list (also rendered by dorverix ErrorScreenCallback case 3): the
+ * clickable item and, below every row but the last ([lastIndex]), a divider.
+ */
+@Composable
+internal fun SearchResultListItem(
+    index: Int,
+    item: SearchItem,
+    lastIndex: Int,
+    onItemClicked: (SearchItem) -> Unit,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = { onItemClicked(item) },
+            )
+    ) {
+        when (item) {
+            is SearchItem.BadgeAndTitleItem -> {
+                BadgeAndTitleItemContent(item = item)
             }
-            // Dividers go only between rows: with three items they follow index 0 and 1, and none
-            // follows the last.
-            if (index < searchResultItems.lastIndex) {
-                Divider(
-                    modifier = Modifier
-                        .padding(horizontal = Theme.dimension.double)
-                        .fillMaxWidth()
-                        .height(1.dp),
-                    color = Theme.colors.progressBackgroundColor,
-                )
+
+            is SearchItem.TitleItem -> {
+                TitleItemContent(item = item)
             }
         }
+    }
+    // Dividers go only between rows: with three items they follow index 0 and 1, and none
+    // follows the last.
+    if (index < lastIndex) {
+        Divider(
+            modifier = Modifier
+                .padding(horizontal = Theme.dimension.double)
+                .fillMaxWidth()
+                .height(1.dp),
+            color = Theme.colors.progressBackgroundColor,
+        )
     }
 }

@@ -197,7 +197,7 @@ fun EauListYear(year: String) {
 }
 
 @Composable
-private fun EauListItem(item: EauListViewData, onClick: () -> Unit) {
+internal fun EauListItem(item: EauListViewData, onClick: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Theme.dimension.double),
         verticalAlignment = Alignment.CenterVertically,

@@ -20,4 +20,19 @@ class PregnancyTimeScheduleViewModel(
     private val getAppointmentsUseCase: GetAllAppointmentsByTimePeriodUseCase,
     private val getTimeScheduleUseCase: GetTimeScheduleUseCase,
     private val saveChecklistUseCase: SaveChecklistUseCase,
-) : GeCoViewModel(resources)
+) : GeCoViewModel(resources) {
+
+    /**
+     * Saves the checked checklist entries (PraemienSummaryCallback case 6). NO EFFECT yet: SaveChecklistUseCase
+     * has no call yet.
+     */
+    fun saveChecklistSelection(checkedTexts: List<String>) {
+    }
+
+    /**
+     * Loads the page (PraemienSummaryNavigationAction case 11). NO EFFECT yet: what the flag selects and which
+     * of the use cases it loads is not known.
+     */
+    fun loadPage(flag: Boolean) {
+    }
+}

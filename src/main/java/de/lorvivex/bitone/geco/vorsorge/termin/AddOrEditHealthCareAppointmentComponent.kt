@@ -123,7 +123,7 @@ private fun navigateBackHandling(
     }
 }
 
-private fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit) {
+internal fun showDeleteAppointmentDialog(context: Context, onConfirm: () -> Unit) {
     // These keys and names are read by the add-on overlay, so they must stay in step with it.
     val params = mapOf(
         "addOnName" to "GecoAddOn",

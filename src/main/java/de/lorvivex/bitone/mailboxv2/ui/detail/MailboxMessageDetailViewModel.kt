@@ -133,6 +133,10 @@ class MailboxMessageDetailViewModel(
         selectedMessages.value = if (checked) selectedMessages.value + messageId else selectedMessages.value - messageId
     }
 
+    override fun clearSelectedMessages() {
+        selectedMessages.value = emptySet()
+    }
+
     /** Selects every shown message, or none when all are selected already. */
     override fun toggleSelectAll(selectedCount: Int) {
         val all = document.value?.messages.orEmpty().map { it.id }.toSet()

@@ -38,6 +38,9 @@ abstract class MessageDetailViewModel : ViewModel() {
     abstract val attachment: Flow<ByteArray>
 
     abstract fun setActionState(action: MessageDetailAction)
+
+    /** Unselects every selected message. */
+    abstract fun clearSelectedMessages()
     abstract fun searchStringChanged(search: String)
     abstract fun applyFilter(filterState: FilterState)
     abstract fun onMessageChecked(checked: Boolean, messageId: String)

@@ -45,7 +45,11 @@ class LiveBarcodeScanningActivity : ThemedActivity(), View.OnClickListener {
 
     /** Launcher to ask for permission to use camera. */
     val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), androidx.camera.view.b(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // A granted permission sets up the views, as an already granted one does (onSuccess in
+            // onCreate); what a refusal does here is not known: nothing.
+            if (granted) WithoutDocumentClickAction(this, 7)()
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,10 +6,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.input.KeyboardCapitalization;
 
 import de.lorvivex.bitone.dorverix.userconsentapproval.error.ActionHandler;
 import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryCallback;
+import de.lorvivex.bitone.compose.ComposeJava;
 import de.lorvivex.bitone.compose.InputFieldKt;
 import de.lorvivex.bitone.mydata.R;
 
@@ -44,9 +44,9 @@ public final class IbanFieldContent implements Function2 {
             // The LiveData holds null until an error is first posted, so null becomes "" and no
             // error text shows.
             String errorText = errorTextValue == null ? "" : errorTextValue;
-            // Capitalizes characters as the user types. The mask 30 leaves every later
-            // KeyboardOptions parameter at its default.
-            KeyboardOptions options = new KeyboardOptions(KeyboardCapitalization.Companion.getCharacters_IUNYP9k(), false, 0, 0, null, 30, null);
+            // Capitalizes characters as the user types; every other KeyboardOptions parameter
+            // keeps its default.
+            KeyboardOptions options = ComposeJava.keyboardOptionsCharacters();
             composer.startReplaceableGroup(-593376756);
             boolean fragmentChanged = composer.changedInstance(fragment);
             Object rememberedFocusHandler = composer.rememberedValue();
@@ -69,7 +69,10 @@ public final class IbanFieldContent implements Function2 {
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
             composer.endReplaceableGroup();
-            InputFieldKt.InputField(null, iban, label, null, null, options, null, false, false, focusHandler, onValueChange, false, false, errorText, false, null, false, null, false, 0, false, null, composer, 196608, 1572864, 0, 4119001);
+            // focusHandler takes the typed IBAN (onIbanChanged); onValueChange is the IBAN error check
+            // (String -> Boolean): the field shows its error while it holds for the current IBAN.
+            boolean isError = (Boolean) onValueChange.invoke(iban);
+            InputFieldKt.InputField(null, iban, label, null, null, options, null, false, false, focusHandler, null, false, isError, errorText, false, null, false, null, false, 0, null, composer, 196608, 0, 0, 2018777);
         }
         return Unit.INSTANCE;
     }

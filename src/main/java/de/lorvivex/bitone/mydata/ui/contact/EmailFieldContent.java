@@ -1,16 +1,14 @@
 package de.lorvivex.bitone.mydata.ui.contact;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.input.KeyboardType;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintLambdaDispatcher;
-import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.ViewCallback;
+import de.lorvivex.bitone.compose.ComposeJava;
 import de.lorvivex.bitone.compose.InputFieldKt;
 import de.lorvivex.bitone.mydata.R;
 
@@ -41,19 +39,18 @@ public final class EmailFieldContent implements Function2 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Theme theme = Theme.INSTANCE;
-            float startPadding = theme.getDimension().getDouble_D9Ej5fM();
-            float endPadding = theme.getDimension().getDouble_D9Ej5fM();
+            float startPadding = theme.getDimension().getDouble();
+            float endPadding = theme.getDimension().getDouble();
             // Start and end both use the double dimension, top uses one and bottom uses triple.
-            Modifier modifier = PaddingKt.padding_qDBjuR0(companion, startPadding, theme.getDimension().getOne_D9Ej5fM(), endPadding, theme.getDimension().getTriple_D9Ej5fM());
+            Modifier modifier = ComposeJava.paddingDp(companion, startPadding, theme.getDimension().getOne(), endPadding, theme.getDimension().getTriple());
             State<MyDataContactEditUiState> uiState = this.uiState;
             String emailText = uiState.getValue().getEmailText();
             String label = StringResources_androidKt.stringResource(R.string.my_data_add_menu_email, composer, 0);
             // The error string is always resolved and passed; InputField gets it on every pass
             // whatever the current input.
             String errorText = StringResources_androidKt.stringResource(R.string.my_data_email_error_text, composer, 0);
-            // E-mail keyboard. The mask 27 keeps the defaults for capitalization, autocorrect, IME
-            // action and the rest.
-            KeyboardOptions options = new KeyboardOptions(0, false, KeyboardType.Companion.getEmail_PjHm6EE(), 0, null, 27, null);
+            // E-mail keyboard; capitalization, autocorrect, IME action and the rest keep their defaults.
+            KeyboardOptions options = ComposeJava.keyboardOptionsEmail();
             composer.startReplaceableGroup(1029804722);
             MyDataContactEditFragment fragment = this.fragment;
             boolean fragmentChanged = composer.changedInstance(fragment);
@@ -70,12 +67,15 @@ public final class EmailFieldContent implements Function2 {
             boolean stateChanged = composer.changed(uiState);
             Object rememberedValueChange = composer.rememberedValue();
             if (stateChanged || rememberedValueChange == Composer.Companion.getEmpty()) {
-                rememberedValueChange = new ViewCallback(uiState, 12);
+                rememberedValueChange = (Function1<String, Boolean>) text -> uiState.getValue().isEmailError();
                 composer.updateRememberedValue(rememberedValueChange);
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
             composer.endReplaceableGroup();
-            InputFieldKt.InputField(modifier, emailText, label, null, null, options, null, false, false, focusHandler, onValueChange, false, false, errorText, false, null, false, null, false, 0, false, null, composer, 196608, 1572864, 0, 4119000);
+            // focusHandler takes the typed text (onEmailChanged); onValueChange is the e-mail error check
+            // (String -> Boolean): the field shows its error while it holds.
+            boolean isError = (Boolean) onValueChange.invoke(emailText);
+            InputFieldKt.InputField(modifier, emailText, label, null, null, options, null, false, false, focusHandler, null, false, isError, errorText, false, null, false, null, false, 0, null, composer, 196608, 0, 0, 2018776);
         }
         return Unit.INSTANCE;
     }

@@ -138,6 +138,11 @@ class ListItemAdapter(
         fun onItemClick(item: ListItem)
     }
 
+    /** Click on a list entry, as the dashboard lists and compose callers name it. */
+    fun interface ListItemClickListener {
+        fun onItemClicked(item: ListItem)
+    }
+
     // Holds the base binding type; the concrete class decides how onBindViewHolder binds it.
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
     enum class Orientation {

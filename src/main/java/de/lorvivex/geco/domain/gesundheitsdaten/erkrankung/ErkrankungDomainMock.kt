@@ -20,9 +20,7 @@ class ErkrankungDomainMock : ErkrankungDomain {
         erkrankungFactory.generateList().toMutableList()
     }
 
-    private val partnerErkrankungen by lazy {
-        partnerErkrankungFactory.generateList().toMutableList()
-    }
+    private val partnerErkrankungen by lazy { createPartnerErkrankungenList(this) }
 
     /**
      * Duplicates are detected by the ICD-10 key alone, and the name is ignored.
@@ -110,5 +108,11 @@ class ErkrankungDomainMock : ErkrankungDomain {
     ) {
         // Removal is by id, and an unknown id changes nothing.
         partnerErkrankungen.removeIf { it.id == partnerErkrankung.id }
+    }
+
+    companion object {
+        /** The initial sicknesses of the partner (the initializer of partnerErkrankungen). */
+        fun createPartnerErkrankungenList(mock: ErkrankungDomainMock): MutableList<PartnerErkrankung> =
+            mock.partnerErkrankungFactory.generateList().toMutableList()
     }
 }

@@ -26,4 +26,10 @@ class ConsentDomainRepository(
 
 class ConsentDomainMock : ConsentDomain by ConsentDomainRepository(
     ConsentRepositoryImpl(ConsentDataSourceMockImpl(GeCoDataSourceUtils(false, false)))
-)
+) {
+    companion object {
+        /** The mock consents: every data area consented now (as ConsentDataSourceMockImpl starts). */
+        fun createMockData(mock: ConsentDomainMock): List<Consent> =
+            ConsentType.entries.map { Consent(it, true, System.currentTimeMillis()) }
+    }
+}

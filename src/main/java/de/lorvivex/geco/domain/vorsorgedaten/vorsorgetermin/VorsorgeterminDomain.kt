@@ -2,6 +2,7 @@ package de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin
 
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.VorsorgeterminUebersichtFilter
+import de.lorvivex.geco.mockdata.vorsorge.VorsorgeterminMockDataFactory
 import de.lorvivex.geco.repository.GeCoRepositoryFactory
 import de.lorvivex.geco.repository.common.utils.GeCoDataSourceUtils
 import de.lorvivex.geco.repository.vorsorgedaten.vorsorgetermin.datasource.VorsorgeterminDataSourceMockImpl
@@ -31,4 +32,10 @@ class VorsorgeterminDomainRepository(
  */
 class VorsorgeterminDomainMock : VorsorgeterminDomain by VorsorgeterminDomainRepository(
     VorsorgeterminRepositoryImpl(VorsorgeterminDataSourceMockImpl(GeCoDataSourceUtils(false, false)))
-)
+) {
+    companion object {
+        /** The mock appointments (as VorsorgeterminDataSourceMockImpl.loadMockVorsorgetermine). */
+        fun mockVorsorgetermine(mock: VorsorgeterminDomainMock): List<Vorsorgetermin> =
+            VorsorgeterminMockDataFactory().generateList()
+    }
+}

@@ -20,12 +20,9 @@ import app.scan.ScanFragment
 import androidx.lifecycle.asFlow
 import de.lorvivex.bitone.geco.common.GeCoFragment
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
-import de.lorvivex.bitone.geco.impfen.overview.ui.partnerReiseImpfEmpfehlungen
-import de.lorvivex.bitone.geco.impfen.vaccination.details.description.TextBausteineItemContent
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withvaccine.DocumentationWithVaccineViewModel
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsSingleViewModel
-import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.PartnerReiseImpfEmpfehlungen
 import org.opencv.core.Point
 
 /**
@@ -45,7 +42,7 @@ class DetailsCallbackFunction(
 
             1 -> {
                 val navigator: Navigator = value as Navigator
-                (this.target as BranonexDetailFragment).viewModel.navigateBackToBonusprogrammDetailScreen(navigator)
+                (this.target as BranonexDetailFragment).bonusprogrammNavigator.navigateBackToBonusprogrammDetailScreen(navigator)
             }
 
             2 -> (this.target as MutableState<String>).value = value as String
@@ -134,16 +131,17 @@ class DetailsCallbackFunction(
 
             5 -> {
                  val checked: Boolean = value as Boolean
-                 val partnerReise: List<PartnerReiseImpfEmpfehlungen> = partnerReiseImpfEmpfehlungen
+                 // (The build reads a file-level list here only to initialise its file class; that
+                 // list exists nowhere in the code and is not used.)
                 (this.target as (Boolean) -> Unit).invoke(checked)
             }
 
             6 -> {
                  // target must be a List, which is shown as a single lazy list item.
                  val scope: LazyListScope = value as LazyListScope
-                scope.item(
-                    content = composableLambdaInstance(-117890599, true, TextBausteineItemContent(target as List<*>))
-                )
+                val textBausteine = target as List<*>
+                // The item content (a composable lambda class in the build), in source form.
+                scope.item { TextBausteineItemContent(textBausteine) }
             }
 
             7 -> {

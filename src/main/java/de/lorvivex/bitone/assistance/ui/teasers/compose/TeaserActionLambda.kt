@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.dorverix.userconsentactivation.forregistration.ActivationCallback
-import de.lorvivex.bitone.dorverix.userconsentapproval.approval.ApprovalActionHandler
 import de.lorvivex.bitone.assistance.ui.teasers.AssistanceTeasersViewModel
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentFragment
 import de.lorvivex.bitone.consentmgmt.dissentadvertisements.DissentAdvertisementsFragment
 import de.lorvivex.bitone.consentmgmt.dissentadvertisements.ListedDissentsAdapter
-import de.lorvivex.bitone.dashboard.ui.DashboardFragment
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.error.GeCoError
@@ -32,6 +31,8 @@ import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.introductio
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel
 import de.lorvivex.geco.domain.impfdaten.partnerreise.PartnerReiseDomainMock
+import de.lorvivex.geco.repository.common.utils.GeCoDataSourceUtils
+import de.lorvivex.geco.repository.impfdaten.partnerreise.datasource.PartnerReiseDataSourceMock
 
 import org.koin.core.parameter.parametersOf
 
@@ -75,7 +76,9 @@ class TeaserActionLambda(private val target: Any?, private val caseIndex: Int) :
             3 -> {
                   val fragment = this.target as DissentAdvertisementsFragment
                  val adapter: RecyclerView.Adapter<ListedDissentsAdapter.ListItemViewHolder> =
-                     ListedDissentsAdapter(ApprovalActionHandler(fragment, 1))
+                     // Every toggle goes to the view model as a set request, as the fragment's own
+                     // adapter does (an R8 lambda in the build).
+                     ListedDissentsAdapter { item, checked -> fragment.viewModel.setDissentState(item.code, checked) }
                  // RecyclerView allows changing stable ids only while the adapter has no
                  // observers. This must therefore run before the adapter is attached, or it throws
                  // IllegalStateException.
@@ -132,17 +135,21 @@ class TeaserActionLambda(private val target: Any?, private val caseIndex: Int) :
             }
             11 -> {
                   val vm = this.target as MedicineSearchViewModel
+                 // Positional as SearchActionModel(onSearch, onItemClicked, onNoResultInfoLinkClicked).
                  val actionModel = SearchActionModel(
-                     search = vm::searchForMedicine,
-                     onItemSelected = vm::medicineSelected,
-                     onActionClicked = TeaserDialogLambda(vm, 9)
+                     vm::searchForMedicine,
+                     vm::medicineSelected,
+                     { TeaserDialogLambda(vm, 9)() },
                  )
+                 // The R8 call names a hint, a placeholder and the error module; the placeholder is
+                 // the field hint (as in the allergy search, MainDeferredAction case 8) and the
+                 // search hint the text below the list (GUESS).
                  val resourcesModel = SearchResourcesModel(
-                     hint = R.string.geco_medication_drugs_new_search_hint,
-                     placeholder = R.string.geco_medication_drugs_new_search_input_placeholder,
-                     errorModule = R.string.geco_error_module_medikation
+                     hintText = R.string.geco_medication_drugs_new_search_input_placeholder,
+                     noResultInfoLinkText = R.string.geco_medication_drugs_new_search_hint,
+                     moduleName = R.string.geco_error_module_medikation
                  )
-                 return SearchModel(searchActionModel = actionModel, searchResourcesModel = resourcesModel)
+                 return SearchModel(action = actionModel, resources = resourcesModel)
             }
             12 -> {
                  // parametersOf wraps the shared view model as one injection parameter.
@@ -165,7 +172,10 @@ class TeaserActionLambda(private val target: Any?, private val caseIndex: Int) :
             }
             else -> {
                  // PartnerReiseDomainMock is the expected target for every unlisted index.
-                 return PartnerReiseDomainMock.createMockValue(this.target as PartnerReiseDomainMock)
+                 // An R8 lazy body of the trip mock: the mock trips, built from the same mock data
+                 // source the domain mock uses.
+                 this.target as PartnerReiseDomainMock
+                 return PartnerReiseDataSourceMock(GeCoDataSourceUtils(false, false)).createMockData()
             }
         }
     }

@@ -28,6 +28,7 @@ import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.CreateNewMandatViewModel
 import de.lorvivex.bitone.mydata.ui.bank.MyDataBankEditFragment
 import de.lorvivex.geco.domain.impfdaten.partnerreise.PartnerReiseDomainMock
+import de.lorvivex.geco.repository.impfdaten.partnerreise.repository.PartnerReiseCache
 
 import org.koin.core.parameter.parametersOf
 
@@ -142,7 +143,10 @@ class TeaserDialogLambda(private val target: Any?, private val caseIndex: Int) :
             }
             else -> {
                  // PartnerReiseDomainMock is the expected target for every unlisted index.
-                 return PartnerReiseDomainMock.createDefaultMockValue(this.target as PartnerReiseDomainMock)
+                 // An R8 lazy body of the trip mock: the other lazy of its chain, the trip
+                 // repository's empty cache (GUESS).
+                 this.target as PartnerReiseDomainMock
+                 return PartnerReiseCache()
             }
         }
     }

@@ -15,7 +15,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.prilario.di.DiConfigurator
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.MassnahmeEinreichenDocumentFragment
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.OverviewFlowLambda
-import de.lorvivex.bitone.dashboard.ui.DashboardFragment
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.geco.common.search.model.SearchItem
@@ -24,10 +24,10 @@ import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.Sickne
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel
-import de.lorvivex.bitone.mailboxv2.navigation.DetailDestinationContent
-import de.lorvivex.bitone.mailboxv2.navigation.FileUploadPreviewDestinationContent
-import de.lorvivex.bitone.mailboxv2.navigation.OverviewDestinationcontent
-import de.lorvivex.bitone.mailboxv2.navigation.SendMessageDestinationContent
+import de.lorvivex.bitone.mailboxv2.ui.detail.compose.MailboxDetailComponent
+import de.lorvivex.bitone.mailboxv2.ui.fileuploadpreview.compose.FileUploadPreviewComponent
+import de.lorvivex.bitone.mailboxv2.ui.overview.compose.MailboxOverviewComponent
+import de.lorvivex.bitone.mailboxv2.ui.sendmessage.compose.MailboxSendMessageComponent
 import app.documentupload.model.DocumentListItem
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.multipage.ResolvedPlan
 
@@ -118,22 +118,24 @@ class BonusSammlerActionHandler(
 
                 builder.composable(
                     route = "overview",
-                    content = OverviewDestinationcontent(navController)
+                    content = { MailboxOverviewComponent(navController) }
                 )
                 builder.composable(
                     route = "sendMessage",
-                    content = SendMessageDestinationContent(navController)
+                    content = { MailboxSendMessageComponent(navController) }
                 )
                 // Only documentId gets an explicit argument definition. The folderId placeholder
                 // in the detail route keeps Navigation's default string type.
                 builder.composable(
                     route = "sendMessagePreview/{documentId}",
                     arguments = listOf(navArgument("documentId", DiConfigurator(8))),
-                    content = FileUploadPreviewDestinationContent(navController)
+                    // The preview is shown only when a document id was passed.
+                    content = { entry -> entry.arguments?.getLong("documentId")?.let { FileUploadPreviewComponent(navController, it) } }
                 )
                 builder.composable(
                     route = "detail/{folderId}",
-                    content = DetailDestinationContent(navController)
+                    // A missing folder id gives an empty one.
+                    content = { entry -> MailboxDetailComponent(entry.arguments?.getString("folderId", "") ?: "", navController) }
                 )
             }
         }

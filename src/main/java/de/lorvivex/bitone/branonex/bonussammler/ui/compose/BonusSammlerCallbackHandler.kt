@@ -16,7 +16,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.compo
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungFragment
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.dashboard.ui.DashboardEvent
-import de.lorvivex.bitone.dashboard.ui.DashboardFragment
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import app.form.model.AttachmentEdit as AttachmentEvent
 import app.forms.FormFragment

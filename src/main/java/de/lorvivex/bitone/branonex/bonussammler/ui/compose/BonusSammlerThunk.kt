@@ -10,9 +10,10 @@ import app.branonex.BranonexPraemie
 import de.lorvivex.bitone.branonex.common.ui.BonusDescriptionBottomSheetMenu
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungFragment
 import de.lorvivex.bitone.core.cache.CacheItem
+import de.lorvivex.bitone.core.cache.mimeType
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UiState
-import de.lorvivex.bitone.mydata.model.ZipCityItem
+import ui.dataitems.ZipCityItem
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import document.list.FormItem as EditableFormItem
 import app.listitem.ListItem

@@ -15,7 +15,7 @@ import de.lorvivex.bitone.dorverix.userconsentactivation.info.UserConsentInfoDis
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungEvent
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungViewModel
 import de.lorvivex.bitone.consultant.showdetail.ui.ShowDetailFragment
-import de.lorvivex.bitone.dashboard.ui.DashboardFragment
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.forms.files.FormFileLoaderImpl
 import de.lorvivex.bitone.geco.R
@@ -84,8 +84,8 @@ class ComposeActionCallback(
                 (target as MutableState<Boolean>).let { it.value = !it.value }
                 Unit
             }
-            // Returns the id of the loaded form file, not Unit.
-            5 -> (target as FormFileLoaderImpl).formFile.id
+            // Returns the loader's device-id task (its Firebase installation id), not Unit.
+            5 -> (target as FormFileLoaderImpl).firebaseInstallations.id
             // Koin parameters are positional: sicknessId comes first and vaccinationId second, and
             // the consumer must read them in that order.
             6 -> (target as DocumentationWithSicknessComponentParams).let { parametersOf(it.sicknessId, it.vaccinationId) }
@@ -112,7 +112,8 @@ class ComposeActionCallback(
                 Unit
             }
             13 -> {
-                (target as HealthCareOverviewFilterEvents).onSwitchToAgeClicked()
+                // The filter's only switch (birthday <-> age input); the events name it onBirthdaySwitchClicked.
+                (target as HealthCareOverviewFilterEvents).onBirthdaySwitchClicked()
                 Unit
             }
             // Returns navigateUp's Boolean, which is false when there was nothing to navigate up

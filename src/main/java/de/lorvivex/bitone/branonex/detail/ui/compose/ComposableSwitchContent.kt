@@ -17,7 +17,7 @@ import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFi
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterEvents
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterParams
 import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsContent
-import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
+import app.document.DocumentDetailViewModel as DocumentsDetailsViewModel
 
 // Renders one of several composables, chosen by kind, from two captured values.
 internal class ComposableSwitchContent(

@@ -4,7 +4,7 @@ import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.shared.ui.MassnahmeEinreichenSharedViewModel
-import de.lorvivex.bitone.dashboard.ui.DashboardFragment
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.illustration.AssetIllustrationProvider
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import timber.log.Timber
@@ -54,12 +54,12 @@ class OverviewFlowLambda(
             val svg = p1 as String
             val provider = receiver as AssetIllustrationProvider
             // This cast checks only that payload is a Map; its key and value types are not
-            // verified here.
+            // verified here. The map is the provider's colour map (colour to colour).
             @Suppress("UNCHECKED_CAST")
-            val colors = payload as Map<Int, String?>
+            val colors = payload as Map<Int, Int>
             // Falls back to the original content when the colors cannot be replaced
             try {
-                provider.colorReplacer.replaceColors(svg, colors)
+                provider.svgImageEditor.replaceColors(svg, colors)
             } catch (e: Exception) {
                 Timber.e(e, "Error replacing illustration colors")
                 svg

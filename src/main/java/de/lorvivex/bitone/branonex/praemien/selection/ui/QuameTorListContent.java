@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.branonex.BranonexPraemie;
 import de.lorvivex.bitone.branonex.detail.ui.ActionLambda;
 import de.lorvivex.bitone.branonex.praemien.selection.ui.compose.QuameTorListKt;
+import de.lorvivex.bitone.compose.divider.DividerConfig;
 
 import java.util.List;
 
@@ -46,9 +47,9 @@ public final class QuameTorListContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            // Default mask 2 (bit 1) marks the second argument, passed as null, as taking its
+            // Default mask 2 (bit 1) marks the second argument (the divider config), passed as null, as taking its
             // default value.
-            QuameTorListKt.QuameTorList(companion, (Modifier) null, praemienList, (Function1) rememberedValue, composer, 6, 2);
+            QuameTorListKt.QuameTorList(companion, (DividerConfig) null, praemienList, (Function1) rememberedValue, composer, 6, 2);
         }
         return Unit.INSTANCE;
     }

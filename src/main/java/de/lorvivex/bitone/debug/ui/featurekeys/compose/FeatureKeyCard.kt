@@ -11,14 +11,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
+import de.bahnbkk.bahnBkkApp.R
 
 /**
  * Card for one feature key. The header row, the status row and the expandable details share one
@@ -95,5 +98,37 @@ fun FeatureKeyCard(
         }
 
 
+    }
+}
+
+/** The header's checkbox icon (as CheckboxIconLambda draws it): ticked or empty, in white. */
+@Composable
+private fun CheckboxIcon(checked: Boolean) {
+    Icon(
+        painter = painterResource(if (checked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_empty),
+        contentDescription = null,
+        tint = Theme.colors.fontColorWhite,
+    )
+}
+
+/** One status label of the status row; shown only while [visible]. */
+@Composable
+private fun FeatureKeyCardStatusBubble(visible: Boolean, text: String) {
+    if (visible) {
+        Text(
+            text = text,
+            modifier = Modifier.padding(start = Theme.dimension.one),
+            style = Theme.typography.body.copy(color = Theme.colors.fontColorWhite)
+        )
+    }
+}
+
+/** The details below the rows: the count, then the short and the long description. */
+@Composable
+private fun FeatureKeyCardExpandedContent(count: Int, shortDescription: String, longDescription: String) {
+    Column(modifier = Modifier.padding(Theme.dimension.one)) {
+        Text(text = count.toString(), style = Theme.typography.bodyBold)
+        Text(text = shortDescription, style = Theme.typography.body)
+        Text(text = longDescription, style = Theme.typography.body)
     }
 }

@@ -1,7 +1,7 @@
 package de.lorvivex.bitone.debug.ui.overview.compose
 
 import androidx.compose.runtime.Composable
-import de.lorvivex.bitone.geco.eau.list.EauListComponent
+import de.lorvivex.bitone.geco.eau.list.EauListItem
 import de.lorvivex.bitone.geco.eau.list.EauListViewData
 
 /**
@@ -48,11 +48,10 @@ class FeatureToggleComposable(
                 )
             }
             else -> {
-                EauListComponent(
-                    firstArg as EauListViewData,
-                    flag,
-                    onCheckedOrClick,
-                )
+                // One row of the eAU list (EauListItem); a tap reports the row's data. flag has no
+                // counterpart in the row.
+                val item = firstArg as EauListViewData
+                EauListItem(item) { onCheckedOrClick(item) }
             }
         }
     }

@@ -16,7 +16,7 @@ class CodeInputActionFunction(
     val kind: Int,
     val receiver: Any?,
     val argument: Any?,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -29,11 +29,12 @@ class CodeInputActionFunction(
                 val sourceValue = value as Boolean
                 val liveData = receiver as MediatorLiveData<Boolean>
                 val viewModel = argument as MassnahmeEinreichenDocumentViewModel
-                // The result is true only when the source value, the signature state and the
-                // toggle all hold. signatureState must already have a value, or the !! throws.
+                // The result is true only when the source value (document upload shown), the
+                // signature requirement and the config flag all hold (the view model's own
+                // shouldShowExplainDocumentsOrSignatureText source).
                 liveData.value = sourceValue &&
-                    viewModel.signatureState.value!! &&
-                    viewModel.featureToggles.isValidateOnlyOneOfSignatureOrDocumentsEnabled()
+                    viewModel.isSignatureRequired.value &&
+                    viewModel.branonexConfigRepository.isValidateOnlyOneOfSignatureOrDocuments()
                 Unit
             }
             2 -> {

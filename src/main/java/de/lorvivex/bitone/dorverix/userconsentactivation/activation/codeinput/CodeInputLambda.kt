@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.dorverix.userconsentactivation.activation.codeinput
 
+import org.koin.core.definition.Definition
 import de.lorvivex.bitone.core.di.bindSecondaryType
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.navigation.NavArgumentBuilder
@@ -32,7 +33,7 @@ import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewMode
 import de.lorvivex.bitone.geco.healthdata.pregnancy.PregnancyViewModel
 import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListViewModel
 import de.lorvivex.bitone.geco.healthdata.sicknesses.search.SicknessSearchViewModel
-import de.lorvivex.bitone.geco.medication.MedicationNavType
+import androidx.navigation.NavType
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.domain.GetMandatsgegenstaendeUseCase
 import com.mikepenz.aboutlibraries.util.KoinDefinitionFactory
 import java.io.File
@@ -99,11 +100,11 @@ class CodeInputLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // factories below can resolve dependencies they declare.
                 includes(listOf(commonUiModule, healthDataUseCaseModule))
                 // A factory builds a new view model each time one is resolved.
-                factory<SicknessListViewModel>(definition = AppDefinitionDispatcher(4))
-                factory<AllergyListViewModel>(definition = NetworkDefinitionDispatcher(4))
-                factory<PregnancyViewModel>(definition = ScopeDefinitionDispatcher(4))
-                factory<AllergySearchViewModel>(definition = FeatureDefinitionsDispatcher(4))
-                factory<SicknessSearchViewModel>(definition = KoinDefinitionFactory(2))
+                factory<SicknessListViewModel>(definition = AppDefinitionDispatcher(4) as Definition<SicknessListViewModel>)
+                factory<AllergyListViewModel>(definition = NetworkDefinitionDispatcher(4) as Definition<AllergyListViewModel>)
+                factory<PregnancyViewModel>(definition = ScopeDefinitionDispatcher(4) as Definition<PregnancyViewModel>)
+                factory<AllergySearchViewModel>(definition = FeatureDefinitionsDispatcher(4) as Definition<AllergySearchViewModel>)
+                factory<SicknessSearchViewModel>(definition = KoinDefinitionFactory(2) as Definition<SicknessSearchViewModel>)
             }
             Unit
         }
@@ -111,7 +112,9 @@ class CodeInputLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             val builder = value as NavArgumentBuilder
             // A null default only works with a nullable argument, so the argument may be absent
             // and then reads as null.
-            builder.type = MedicationNavType()
+            // A nullable string argument, as the medication graph declares its object arguments
+            // (Gson JSON strings).
+            builder.type = NavType.StringType
             builder.defaultValue = null
             builder.nullable = true
             Unit

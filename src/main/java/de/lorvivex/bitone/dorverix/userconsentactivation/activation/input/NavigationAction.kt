@@ -9,7 +9,6 @@ import de.lorvivex.bitone.dorverix.integration.DorverixKoinDefinitionDispatcher
 import de.lorvivex.bitone.baseapp.di.BaseAppDefinitionFactory
 import de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher
 import de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher
-import de.lorvivex.bitone.geco.medication.NavTypeAdapter
 import de.lorvivex.bitone.navigation.showErrorDialogData
 import de.lorvivex.bitone.requeststatus.repository.RequestStatusRepository
 import de.lorvivex.bitone.requeststatus.ui.RequestStatusIndicatorViewModel
@@ -48,7 +47,9 @@ class NavigationAction(
 
       4 -> {
         (value as NavArgumentBuilder).apply {
-          this.type = NavTypeAdapter()
+          // A nullable string argument, as the medication graph declares its object arguments
+          // (Gson JSON strings).
+          this.type = NavType.StringType
           this.defaultValue = null
           // Nullable must stay true because the default is null, and Navigation rejects a null
           // default on a non-nullable argument.

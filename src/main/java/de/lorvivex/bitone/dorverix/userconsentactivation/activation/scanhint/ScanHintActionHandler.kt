@@ -5,7 +5,7 @@ import de.lorvivex.bitone.KoinDefinitionDispatcher
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.core.di.DefinitionFactory
 import de.lorvivex.bitone.mydocuments.services.MyDocumentsConfigRepository
-import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
+import app.document.DocumentDetailViewModel as DocumentsDetailsViewModel
 import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsPagedViewModel
 import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsSingleViewModel
 import de.lorvivex.bitone.mydocuments.usecase.FilterByTechnischerSchluesselUseCase

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
-import de.lorvivex.bitone.branonex.detail.ui.DetailRetryCallback
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
@@ -52,9 +51,9 @@ class ScanHintCallbackDispatcher(
                 val action = p1 as MultiSelectPageAction
                 val onNavigateToMultiSelect = receiver as (MultiSelectPageAction, Any?) -> Any?
                 val state = parameter as OverviewState
-                // The multiSelectData is read from the state object captured when this dispatcher
+                // The multiSelectItems are read from the state object captured when this dispatcher
                 // was created.
-                onNavigateToMultiSelect(action, state.multiSelectData)
+                onNavigateToMultiSelect(action, state.multiSelectItems)
                 Unit
             }
             3 -> {
@@ -73,7 +72,10 @@ class ScanHintCallbackDispatcher(
                 // Roles are swapped in this branch: the receiver holds the ErrorDialogData and the
                 // parameter holds the fragment.
                 val fragment = parameter as HealthCardFragment
-                val onDismiss = DetailRetryCallback(fragment, 14)
+                // (R8 passed its merged callback branonex.detail.ui DetailRetryCallback, kind 14,
+                // which does not exist. GUESS: leaving the error leaves the screen, as the
+                // negative action of the same screen's no-internet overlay does.)
+                val onDismiss = { fragment.requireActivity().onBackPressedDispatcher.onBackPressed() }
                 navigator.showErrorDialogData(receiver as ErrorDialogData, onDismiss)
                 Unit
             }

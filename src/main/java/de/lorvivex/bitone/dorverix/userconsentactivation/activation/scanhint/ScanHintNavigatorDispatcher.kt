@@ -12,7 +12,7 @@ import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.documentupload.R as DocumentUploadR
 import documentsearch.DocumentSearchFragment
 import de.lorvivex.bitone.geco.medication.MedicationNavigation
-import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsUiState
+import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsViewData
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
 /**
@@ -64,7 +64,7 @@ class ScanHintNavigatorDispatcher(
                 Unit
             }
             3 -> {
-                val viewDataState = receiver as State<MedicationScheduleDetailsUiState>
+                val viewDataState = receiver as State<MedicationScheduleDetailsViewData>
                 val navHostController = parameter as NavHostController
                 val medicineScheduleId = p1 as String
                 // Two different ids are combined here: the schedule id comes from the current
@@ -73,11 +73,12 @@ class ScanHintNavigatorDispatcher(
                 // While the loaded state has no schedule id, the tap is ignored and nothing is
                 // navigated.
                 if (medicationScheduleId != null) {
-                    MedicationNavigation.navigateToAddOrEditMedicineSchedule(
-                        navHostController,
-                        medicationScheduleId,
-                        medicineScheduleId,
-                    )
+                    with(MedicationNavigation) {
+                        navHostController.navigateToAddOrEditMedicineSchedule(
+                            medicationScheduleId,
+                            medicineScheduleId,
+                        )
+                    }
                 }
                 Unit
             }

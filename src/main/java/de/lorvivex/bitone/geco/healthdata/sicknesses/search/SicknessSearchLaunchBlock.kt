@@ -4,9 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Launch block of the search screen's reset action (WithoutDocumentClickAction case 3): forgets the
- * sicknesses of the last search. [completion] is the not-yet-started continuation the callers pass
- * (always null); it is not used.
+ * Launch block of the search screen's no-result info link (WithoutDocumentClickAction case 3, the
+ * third callback of the sickness SearchModel). [completion] is the not-yet-started continuation
+ * the callers pass (always null); it is not used.
+ *
+ * What the link does is not known from any caller (the view model has no events), so the block
+ * has no effect yet (lead).
  */
 class SicknessSearchLaunchBlock(
     private val viewModel: SicknessSearchViewModel,
@@ -14,6 +17,5 @@ class SicknessSearchLaunchBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.erkrankungen = emptyList()
     }
 }

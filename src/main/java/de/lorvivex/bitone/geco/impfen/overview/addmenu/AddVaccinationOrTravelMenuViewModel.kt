@@ -10,4 +10,12 @@ class AddVaccinationOrTravelMenuViewModel(
     resources: Resources,
     private val shouldShowImportantTravelVaccinationNotesUseCase: ShouldShowImportantTravelVaccinationNotesUseCase,
     private val storeDoNotShowImportantTravelVaccinationOverlayNotesUseCase: StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase,
-) : GeCoViewModel(resources)
+) : GeCoViewModel(resources) {
+
+    /**
+     * Called with true from the important travel notes overlay (OneArgActionLambda case 6). NO EFFECT yet: the
+     * storage key of StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase is known nowhere.
+     */
+    fun dontShowImportantTravelNotesAgain() {
+    }
+}

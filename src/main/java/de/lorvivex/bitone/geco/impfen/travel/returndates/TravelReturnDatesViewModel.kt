@@ -11,4 +11,12 @@ class TravelReturnDatesViewModel(
     private val getTravelUseCase: GetTravelUseCase,
     private val updateTravelUseCase: UpdateTravelUseCase,
     resources: Resources,
-) : GeCoViewModel(resources)
+) : GeCoViewModel(resources) {
+
+    /**
+     * Clears the return date of [month] (DetailEventHandler case 3). NO EFFECT yet: this view model holds no
+     * return-date state.
+     */
+    fun clearDate(month: Int) {
+    }
+}

@@ -37,7 +37,7 @@ class MedicationCheckTherafoxViewModel(
      * Starts as true so the screen shows loading until the first successful start. Nothing here
      * sets it back to true, and it stays true if the start fails.
      */
-    private val mutableLoadingState = MutableStateFlow(true)
+    internal val mutableLoadingState = MutableStateFlow(true)
     val customLoadingState: StateFlow<Boolean> = mutableLoadingState
 
     internal val mutablePayload = MutableLiveData<PartnerMedikationsCheckStartenResult>()

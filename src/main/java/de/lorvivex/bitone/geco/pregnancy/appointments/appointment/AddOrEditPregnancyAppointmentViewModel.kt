@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy.appointments.appointment
 
+import de.lorvivex.bitone.geco.R
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
@@ -21,4 +22,11 @@ class AddOrEditPregnancyAppointmentViewModel(
     private val updatePregnancyAppointmentUseCase: UpdatePregnancyAppointmentUseCase,
     private val deepLinkRepository: DeepLinkRepository,
     private val workManagerRepository: WorkManagerRepository,
-) : GeCoViewModel(resources)
+) : GeCoViewModel(resources) {
+
+    /** Deletes the edited appointment; without an id (adding) nothing happens. */
+    fun deleteAppointment() {
+        val id = appointmentId ?: return
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft) { deletePregnancyAppointmentUseCase(id) }
+    }
+}

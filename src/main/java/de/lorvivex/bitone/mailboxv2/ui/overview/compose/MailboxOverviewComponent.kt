@@ -247,7 +247,7 @@ internal fun MailboxHeader(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun DocumentItem(
+internal fun DocumentItem(
     document: MailboxOverviewDocument,
     openDetailListener: (String) -> Unit
 ) {

@@ -2,6 +2,10 @@ package de.lorvivex.bitone.mydata.sepamandat.shared.navigation
 
 import android.app.Activity
 import android.net.Uri
+import androidx.core.os.bundleOf
+import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.MyDataCreateNewMandatFragment
+import de.lorvivex.bitone.mydata.sepamandat.shared.domain.SepaMandatInfo
+import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.MyDataMandatInfoFragment
 import android.content.res.Resources
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -42,6 +46,16 @@ class InternalSepaMandatNavigator(
     /** The success overlay after a mandate was revoked; confirming it goes back one screen. */
     fun navigateToRevokeMandatSuccess(activity: Activity, data: SuccessOverlayData): AddOnPresentationType =
         delegate.showSuccessOverlay(activity, data) { (activity as? Navigator)?.popBackStack() }
+
+    /** Opens the info screen of [mandat] of the bank data [bankVerbindungId]. */
+    fun navigateToMandatInfo(navigator: Navigator, mandat: SepaMandatInfo, bankVerbindungId: String) {
+        navigator.showFragment(MyDataMandatInfoFragment.newInstance(mandat.mandatId.orEmpty(), bankVerbindungId))
+    }
+
+    /** Opens the screen that creates a mandate for the bank data [bankVerbindungId]. */
+    fun navigateToCreateNewMandatScreen(navigator: Navigator, bankVerbindungId: String) {
+        navigator.showFragment(MyDataCreateNewMandatFragment().apply { arguments = bundleOf("bankVerbindungId" to bankVerbindungId) })
+    }
 
     /**
      * The deep link of the mandate detail of the bank data [bankVerbindungOid] (resolving the CDBS

@@ -58,7 +58,7 @@ internal fun ZipInput(viewModel: MyDataAddressEditViewModel, focusManager: Focus
             onValueChange = remember(viewModel) {
                 { zip: String -> viewModel.onValueChange(MyDataInputData(MyDataInputFieldType.ZIP_CODE, zip)) }
             },
-            isError = uiState.zipError != null,
+            isError = uiState.zipError != ZipError.NONE,
             readOnly = false,
         )
         // Visible only while uiState asks for the popup; dismissing it goes back through the view

@@ -214,8 +214,10 @@ private fun HeaderCardContainer(text: String, onClick: () -> Unit, expanded: Boo
 
 @Composable
 private fun DocumentCard(document: MyDocument, onSelect: (id: Int, type: String) -> Unit) {
+    // A document without an id is not opened.
     val onCardClick = {
-        onSelect(document.id, document.type.toString())
+        document.id?.let { onSelect(it, document.type.toString()) }
+        Unit
     }
     Box(
         modifier = Modifier

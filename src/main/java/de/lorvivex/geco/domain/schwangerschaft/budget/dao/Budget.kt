@@ -10,6 +10,8 @@ import kotlinx.parcelize.Parcelize
 data class Budget(
     val gesamt: Double,
     val verbraucht: Double,
+    /** Text about the additional benefits; no data source fills it yet. */
+    val details: String? = null,
 ) : Parcelable {
     val verfuegbar: Double get() = (gesamt - verbraucht).coerceAtLeast(0.0)
 }

@@ -31,9 +31,12 @@ class PartnerImpfungDataSourceBackendImpl(private val api: GeCoCollectiveBackend
  * In-memory vaccination pass of one test person (partnerId is ignored): two past vaccinations.
  */
 class PartnerImpfungDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) : PartnerImpfungDataSource {
-    private val impfungen by lazy {
+    private val impfungen by lazy { createMockData() }
+
+    /** The two mock vaccinations (the lazy list's body; MainActionLambda's else case calls it too). */
+    internal fun createMockData(): MutableList<PartnerImpfung> {
         val today = GeCoDateTimeUtils.now().toLocalDate()
-        mutableListOf(
+        return mutableListOf(
             PartnerImpfung(dsUtils.createUUID(), today.minusYears(9).toGeCoDate(), ImpfMockData.krankheiten.subList(0, 2), ImpfMockData.impfstoff(0), "AB1234"),
             PartnerImpfung(dsUtils.createUUID(), today.minusMonths(11).toGeCoDate(), listOf(ImpfMockData.krankheiten[8]), ImpfMockData.impfstoff(5)),
         )

@@ -18,7 +18,7 @@ import de.lorvivex.bitone.branonex.common.ui.BranonexDialog
 import de.lorvivex.bitone.branonex.detail.ui.compose.ViewActionDispatcher
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryEvent
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.summary.ui.MassnahmeEinreichenSummaryFragment
-import de.lorvivex.bitone.dashboard.ui.DashboardFragment
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.forms.ui.adapter.MultiActionFunction1
 import de.lorvivex.bitone.geco.impfen.overview.wohnort.WohnortViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewModel

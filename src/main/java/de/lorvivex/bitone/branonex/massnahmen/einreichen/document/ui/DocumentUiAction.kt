@@ -10,7 +10,7 @@ import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.Mass
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.mydocuments.model.DocumentDetailsFile
-import de.lorvivex.bitone.mydocuments.ui.detail.DocumentsDetailsViewModel
+import app.document.DocumentDetailViewModel as DocumentsDetailsViewModel
 
 import org.koin.core.parameter.parametersOf
 

@@ -96,13 +96,9 @@ class DocumentUiCallbacks(
             // Adds one lazy item per idTextMap entry, in the map's iteration order. An empty map
             // adds no items.
             for ((key, value) in concatenationParams.idTextMap) {
-                lazyListScope.item(
-                    content = composableLambdaInstance(
-                        2060126317,
-                        true,
-                        HeaderChipContent(key, concatenationParams, value)
-                    ) as @Composable LazyItemScope.() -> Unit
-                )
+                lazyListScope.item {
+                    HeaderChipContent(key, concatenationParams, value)
+                }
             }
         }
 

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.State
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -13,13 +14,12 @@ import de.lorvivex.bitone.branonex.praemien.bankdata.PraemienBankDataFragment
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.forms.common.navigation.InternalFormsNavigator
 import app.forms.FormFragment
-import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationItemContent
-import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationItemContentType
 import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.informhealthinsurancepregnancy.InformHealthInsurancePregnancyViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareNavigation
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditUiState
 import de.lorvivex.bitone.navigation.showErrorDialogData
+import de.lorvivex.bitone.core.utils.ErrorDialogData
 import app.documents2.SendState
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 
@@ -60,12 +60,10 @@ class FormularActionHandler(val ctx: Any?, val id: Int) : Function1<Any?, Any> {
             val scope = p1 as LazyListScope
             // A null list shows zero items instead of failing.
             val medAppointments = ctx as List<Any>? ?: emptyList<Any>()
-            scope.items(
-                count = medAppointments.size,
-                key = null,
-                contentType = MyMedicationItemContentType(medAppointments),
-                itemContent = MyMedicationItemContent(medAppointments)
-            )
+            // Source form of the my-medication list's itemsIndexed(list) (default key and content
+            // type). NO EFFECT in the rows: the compiler-generated item content captured only the
+            // list and its row composable exists nowhere.
+            scope.itemsIndexed(medAppointments) { _, _ -> }
             return Unit
         } else if (id == 5) {
             val s1 = p1 as String
@@ -112,7 +110,7 @@ class FormularActionHandler(val ctx: Any?, val id: Int) : Function1<Any?, Any> {
             // Every id other than 0 to 10 ends up here.
             val n2 = p1 as Navigator
             val e = ctx as SendState.ErrorSendState
-            n2.showErrorDialogData(e.errorDialogData)
+            n2.showErrorDialogData(ErrorDialogData(title = e.errorTitle, message = e.errorMessage))
             return Unit
         }
     }

@@ -90,6 +90,18 @@ class MassnahmeEinreichenSummaryViewModel(
         }
     }
 
+    /**
+     * The summary shown (title and description). Read by the R8 mediator callback
+     * CodeInputActionFunction case 2; no caller builds that case with this view model.
+     */
+    fun buildSummary(): UiState = uiState.value
+
+    /**
+     * Whether a signature was given. Read by the R8 mediator callback ErrorScreenCallback case 2;
+     * no caller builds that case with this view model.
+     */
+    fun computeValue(): Boolean = signatureBitmap.value != null
+
     /** The signature is cleared with the ViewModel, so it does not carry over into a later submission. */
     override fun onCleared() {
         clearSignatureUseCase()

@@ -43,7 +43,7 @@ public final class BonusheftCheckboxContent implements Function2 {
                 Modifier.Companion companion = Modifier.Companion;
                 Theme theme = Theme.INSTANCE;
                 // Horizontal padding uses the double dimension and vertical padding uses four.
-                Modifier paddingModifier = PaddingKt.padding_VpY3zN4(companion, theme.getDimension().getDouble_D9Ej5fM(), theme.getDimension().getFour_D9Ej5fM());
+                Modifier paddingModifier = PaddingKt.padding_VpY3zN4(companion, theme.getDimension().getDouble(), theme.getDimension().getFour());
                 String text = ((ViewItem.Checkbox) observeAsState2.getValue()).getText();
                 String subline = ((ViewItem.Checkbox) observeAsState2.getValue()).getSubline();
                 boolean booleanValue = ((Boolean) collectAsState.getValue()).booleanValue();

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui
 
+import app.scan.ScanFragment
 import androidx.camera.lifecycle.ProcessCameraProvider
 
 internal class CameraProviderInitializer(val fragment: ScanFragment) : Runnable {

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.source.scan.ui
 
+import app.scan.ScanFragment
+
 /**
  * Exposes requestPermission as a no-argument function value for callbacks.
  */

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import de.lorvivex.bitone.branonex.bonussammler.ui.compose.BonusSammlerThunk
 import de.lorvivex.bitone.compose.DefaultPdfViewer
 import de.lorvivex.bitone.compose.LoadingSpinner
 import de.lorvivex.bitone.core.cache.CacheItem
@@ -41,9 +42,7 @@ fun TravelLetterViewerComponent(
             exportTravelLetter(travelLetterCacheItemState, cacheManager, context),
         )
     // Does nothing until the item has loaded, because the launch intent comes from the item.
-    val onExport: () -> Unit = {
-        travelLetterCacheItemState.value?.let { launcher.launch(it.intent) }
-    }
+    val onExport: () -> Unit = BonusSammlerThunk(travelLetterCacheItemState, launcher)
 
     // The item starts null, so the spinner shows until loading sets it, then the content animates
     // to the viewer.

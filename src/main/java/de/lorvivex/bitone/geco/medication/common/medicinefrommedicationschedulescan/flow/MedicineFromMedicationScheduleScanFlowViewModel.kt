@@ -318,4 +318,11 @@ class MedicineFromMedicationScheduleScanFlowViewModel constructor(
             applyState(nextState = MedicineFromMedicationScheduleScanFlowState.ANALYSE_MULTIPAGE)
         }
     }
+
+    /**
+     * Saves a resolved plan (BonusSammlerActionHandler case 7, launched in viewModelScope). NO EFFECT yet: whether it
+     * is kept in [scannedPlans] (resolvePlanJob already does that) or imported is not known.
+     */
+    suspend fun onSaveResolvedPlan(resolvedPlan: ResolvedPlan) {
+    }
 }

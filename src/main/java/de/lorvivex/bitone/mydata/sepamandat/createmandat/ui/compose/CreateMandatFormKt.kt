@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Checkbox
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumTouchTargetEnforcement
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -64,7 +65,7 @@ internal fun CreateMandatForm(
       modifier = Modifier
         .matchParentSize()
         .verticalScroll(scroll),
-      scrollableContent = {
+      topContent = {
         Column(
           modifier = Modifier
             .fillMaxWidth()
@@ -87,7 +88,7 @@ internal fun CreateMandatForm(
           )
         }
       },
-      stickyContent = {
+      stickyBottomContent = {
         ApplyButton(
           modifier = Modifier.padding(Theme.dimension.double),
           enabled = uiState.consentAccepted,
@@ -103,12 +104,12 @@ fun ValidFromDateInput(datePickerDialog: DatePickerDialog, selectedDate: String)
   // This field never shows an error. Clearing does nothing, so a date always stays set. The click
   // lambda is rebuilt only when a new dialog is passed in.
   DateField(
-    title = stringResource(id = R.string.my_data_sepa_mandate_creation_gueltig_ab_title),
-    dateString = selectedDate,
+    value = selectedDate,
+    hintText = "",
+    label = stringResource(id = R.string.my_data_sepa_mandate_creation_gueltig_ab_title),
     errorText = null,
-    isError = false,
-    onClick = remember(datePickerDialog) { { datePickerDialog.show() } },
-    onClear = remember { {} }
+    onDatePickerClicked = remember(datePickerDialog) { { datePickerDialog.show() } },
+    onClearDateClicked = remember { {} }
   )
 }
 
@@ -140,6 +141,7 @@ internal fun ConsentSection(
 
 @Composable
 @Suppress("LongMethod")
+@OptIn(ExperimentalMaterialApi::class)
 private fun ConsentCheckbox(
   modifier: Modifier,
   onCheckboxClicked: (Boolean) -> Unit,
@@ -277,7 +279,7 @@ private fun ValidFromDatePicker(date: Date, onDateChanged: (Date) -> Unit) {
   // the result keeps the current time of day.
   ValidFromDateInput(
     datePickerDialog = materialDatePickerDialog(
-      initialDate = dataPickerState.value,
+      date = dataPickerState.value,
       maxDate = dataPickerState.value,
       onDateChanged = { year, month, dayOfMonth ->
         onDateChanged(Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time)

@@ -13,7 +13,7 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
-import de.lorvivex.bitone.mydata.model.MyDataSaveSuccessItem
+import ui.dataitems.MyDataSaveSuccessItem
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.CreateNewMandatEvent
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.CreateNewMandatViewModel
 import de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.UiState
@@ -94,8 +94,8 @@ fun CreateNewMandatScreen(
     CreateMandatForm(
         modifier = Modifier.fillMaxSize(),
         uiState = uiState,
-        onConsentCheckboxClicked = model::onConsentCheckboxClicked,
+        onConsentCheckboxClicked = model::onCheckboxClicked,
         onValidUntilDateChanged = model::onValidUntilDateChanged,
-        onCreateClicked = model::onCreateClicked,
+        onCreateClicked = model::onCreateMandatClicked,
     )
 }

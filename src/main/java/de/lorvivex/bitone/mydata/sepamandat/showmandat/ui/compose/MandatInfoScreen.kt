@@ -14,13 +14,13 @@ import androidx.compose.ui.zIndex
 import androidx.fragment.app.FragmentActivity
 
 import de.lorvivex.bitone.addonkernel.getActivity
-import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.compose.LoadingSpinner
 import de.lorvivex.bitone.compose.common.StickyBottomContentPage
 import de.lorvivex.bitone.mydata.R
 import de.lorvivex.bitone.mydata.common.navigation.SuccessOverlayData
-import de.lorvivex.bitone.mydata.model.MyDataSaveSuccessItem
+import ui.dataitems.MyDataSaveSuccessItem
+import de.lorvivex.bitone.prilario.util.getErrorDialogData
 import de.lorvivex.bitone.mydata.sepamandat.shared.navigation.InternalSepaMandatNavigator
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.MandatInfoEvent
 import de.lorvivex.bitone.mydata.sepamandat.showmandat.ui.MandatInfoViewModel
@@ -58,30 +58,32 @@ fun MandatInfoScreen(model: MandatInfoViewModel = koinViewModel()) {
                 // request goes through the view model.
                 MandatInfoEvent.ShowRevokeMandateConfirmation -> navigator.navigateToRevokeMandatConfirmation(
                     activity = requireNotNull(activity),
-                    onConfirm = { model.onUiEvent(UiEvent.ConfirmRevokingMandat) }
+                    onConfirm = { model.onUiEvent(UiEvent.RevokeMandateConfirmed) }
                 )
                 is MandatInfoEvent.ShowRevokeMandateSuccess -> with(event) {
                     requireNotNull(activity)
                     navigator.navigateToRevokeMandatSuccess(
                         activity = activity,
                         data = SuccessOverlayData(
-                            title = activity.getString(R.string.my_data_bank_edit_title),
-                            successText = activity.getString(R.string.my_data_overlay_success_text),
-                            subTitle = activity.getString(R.string.my_data_sepa_mandate_revoke_description_text),
-                            successItem = MyDataSaveSuccessItem(
+                            headerTitle = activity.getString(R.string.my_data_bank_edit_title),
+                            headerSubtitle = activity.getString(R.string.my_data_overlay_success_text),
+                            subtitle = activity.getString(R.string.my_data_sepa_mandate_revoke_description_text),
+                            title = MyDataSaveSuccessItem(
                                 title = context.getString(R.string.my_data_bank_edit_title),
-                                value = context.getString(R.string.my_data_iban, ibanDigits),
-                                footer = "${context.getString(R.string.my_data_sepa_mandate_detail_title_prefix)}: $mandatId"),
-                            imageResId = "ic_bank_data"
+                                text = context.getString(R.string.my_data_iban, ibanDigits),
+                                caption = "${context.getString(R.string.my_data_sepa_mandate_detail_title_prefix)}: $mandatId"),
+                            icon = "ic_bank_data"
                         ),
                     )
                 }
 
-                is MandatInfoEvent.ShowRevokingMandateError -> context.withNavigator {
-                    // Runs with the navigator taken from the context as receiver, not the injected
-                    // one.
-                    handleError(event)
-                }
+                // The error of the cause, else an empty text, in the generic error overlay.
+                is MandatInfoEvent.ShowRevokingMandateError -> navigator.navigateToGenericError(
+                    activity = requireNotNull(activity),
+                    title = activity.getString(R.string.my_data_bank_edit_title),
+                    message = event.cause.getErrorDialogData()?.message.orEmpty(),
+                    onDismiss = model::onErrorDismiss,
+                )
             }
         }
     }
@@ -121,7 +123,7 @@ fun MandatInfoContainer(
                         .padding(Theme.dimension.double, Theme.dimension.double),
                 )
             },
-            bottomContent = {},
+            stickyBottomContent = {},
         )
     }
 }

@@ -12,10 +12,9 @@ import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNaviga
 import de.lorvivex.bitone.branonex.common.ui.BonusDescriptionBottomSheetMenu
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.MassnahmeEinreichenFragment
 import de.lorvivex.bitone.overlay.ui.OverlayType
-import de.lorvivex.bitone.geco.common.addoreditappointment.PositiveActionHandler
+import de.lorvivex.bitone.branonex.common.ui.DocumentsInitializer
 import de.lorvivex.bitone.geco.medication.common.medicinefrommedicationschedulescan.flow.MedicineFromMedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.DataMaintenanceViewModel
-import de.lorvivex.bitone.geco.vorsorge.overview.plan.datamaintenance.sampleAppointment
 import de.lorvivex.bitone.mailboxv2.model.MailboxMessage
 import de.lorvivex.geco.domain.schwangerschaft.partnerleistungen.dao.PartnerLeistungUebersicht
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
@@ -59,7 +58,8 @@ class ClickActionLambda(private val caseIndex: Int, private val firstArg: Any, p
                                 model,
                                 7
                             ),
-                            "negative_action" to PositiveActionHandler(3)
+                            // No-op, as the same dialog's negative action in ScanFlowActionLambda.
+                            "negative_action" to DocumentsInitializer(4)
                         )
                     )
                 )
@@ -71,7 +71,8 @@ class ClickActionLambda(private val caseIndex: Int, private val firstArg: Any, p
                 function(uebersicht.id)
             }
             4 -> {
-                val appointment: Vorsorgetermin = sampleAppointment
+                // (R8 read the preview value sampleAppointment here only to initialise its file
+                // class; that sample-data file does not exist, so the read is dropped.)
                 val model = firstArg as DataMaintenanceViewModel
                 @Suppress("UNCHECKED_CAST")
                 val list = secondArg as List<Vorsorgetermin>

@@ -1,9 +1,7 @@
 package de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.compose
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.focus.FocusManager
 import de.lorvivex.bitone.DispatchLambda
 import de.lorvivex.bitone.addonkernel.Navigator
@@ -29,8 +27,6 @@ import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisEvent
 import de.lorvivex.bitone.geco.common.sicherheitshinweis.SicherheitshinweisFragment
-import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListItemsIndexedDefault2
-import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListItemsIndexedDefault3
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withvaccine.DocumentationWithVaccineViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.end.BabyEndViewModel
 import de.lorvivex.bitone.mailbox.ui.newaddress.compose.MailboxNewAddressState
@@ -240,17 +236,10 @@ class FormularComposeCallback(val captured: Any?, val classId: Int) : Function1<
                 val scope = value as LazyListScope
                 val multiSelectPageItems = captured as List<Any?>
                 // There is one item per list entry. The null key means items are identified by
-                // position, so reordering the list rebinds by index.
-                scope.items(
-                    multiSelectPageItems.size,
-                    null,
-                    AllergyListItemsIndexedDefault2(multiSelectPageItems),
-                    composableLambdaInstance(
-                        -1091073711,
-                        true,
-                        AllergyListItemsIndexedDefault3(multiSelectPageItems)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                // position, so reordering the list rebinds by index. Source form of the allergy
+                // list's itemsIndexed(list). NO EFFECT in the rows: the compiler-generated item
+                // content captured only the list and its row composable exists nowhere.
+                scope.itemsIndexed(multiSelectPageItems) { _, _ -> }
                 return Unit
             }
             6 -> {

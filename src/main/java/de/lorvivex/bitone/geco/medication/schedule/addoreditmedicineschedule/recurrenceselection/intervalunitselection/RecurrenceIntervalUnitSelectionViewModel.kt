@@ -9,4 +9,12 @@ class RecurrenceIntervalUnitSelectionViewModel(
     val resources: Resources,
     val index: Int,
     val sharedViewModel: AddOrEditMedicineScheduleSharedViewModel,
-) : GeCoViewModel(resources)
+) : GeCoViewModel(resources) {
+
+    /**
+     * Saves the selection (BonussammlerArgumentLambda case 7). NO EFFECT yet: which value of the shared view model
+     * the unit selection sets is not known.
+     */
+    fun saveData() {
+    }
+}

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchildflow.informhealthinsurancenewbornchild
 
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindDaten
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.usecase.pregnancy.SetExtendedOnboardingAsSeenUseCase
@@ -13,4 +15,16 @@ class InformHealthInsuranceNewbornChildViewModel(
     resources: Resources,
     private val setExtendedOnboardingAsSeenUseCase: SetExtendedOnboardingAsSeenUseCase,
     private val setChildDataUseCase: SetChildDataUseCase,
-) : GeCoViewModel(resources)
+) : GeCoViewModel(resources) {
+
+    /**
+     * Saves [childData] with the answer [informHealthInsurance] (krankenkasseInformieren) and marks
+     * the extended onboarding as seen, as the flow's last page.
+     */
+    fun sendData(childData: PartnerKindDaten, informHealthInsurance: Boolean) {
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft) {
+            setChildDataUseCase(childData.copy(krankenkasseInformieren = informHealthInsurance))
+            setExtendedOnboardingAsSeenUseCase()
+        }
+    }
+}

@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import de.lorvivex.bitone.addonkernel.withNavigator
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
@@ -122,9 +123,8 @@ fun BabyEndComponent(
                     )
                 )
 
-                context.withNavigator {
-                    startWithResultInForeground(context, details)
-                }
+                // Shown as the sibling end pages show their replacement overlays (EndPregnancyNavigation).
+                context.showAddOn(type = AddOnType.OVERLAY, parameter = details)
             } else {
                 // Every other selection deletes the data directly. Popping to "overview" with
                 // inclusive = false removes this page and anything above overview, but keeps
@@ -146,23 +146,23 @@ fun ReasonSelection(
     // Single-selection list with one header-less group. isSelected is recomputed from selected on
     // every recomposition, so the ids here must stay in sync with the strings the caller checks.
     val selectionData = SelectionListData(
-        type = SelectionListType.SINGLE,
-        items = mapOf(
+        selectionListType = SelectionListType.SINGLE,
+        selectionListHeaderItemsMap = mapOf(
             null to listOf(
                 SelectionListItem(
                     id = "notNeeded",
                     title = stringResource(R.string.geco_schwangerschaft_babyzeit_beenden_keine_hilfe_mehr),
-                    isSelected = selected == "notNeeded"
+                    selected = selected == "notNeeded"
                 ),
                 SelectionListItem(
                     id = "childLost",
                     title = stringResource(R.string.geco_schwangerschaft_babyzeit_beenden_kind_verstorben),
-                    isSelected = selected == "childLost"
+                    selected = selected == "childLost"
                 ),
                 SelectionListItem(
                     id = "preferNotToAnswer",
                     title = stringResource(R.string.geco_schwangerschaft_babyzeit_beenden_keine_angabe),
-                    isSelected = selected == "preferNotToAnswer"
+                    selected = selected == "preferNotToAnswer"
                 )
             )
         )
@@ -189,7 +189,7 @@ fun ReasonSelection(
         ) {
             SelectionListComponent(
                 selectionListData = selectionData,
-                onSelectionChangeHandler = { onSelectionChangeHandler(it) }
+                onSelectionChanged = { onSelectionChangeHandler(it) }
             )
         }
 

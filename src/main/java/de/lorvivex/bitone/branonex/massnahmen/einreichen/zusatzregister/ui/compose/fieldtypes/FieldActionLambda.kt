@@ -39,7 +39,7 @@ internal class FieldActionLambda(private val variant: Int, private val target: A
      * multiSelectArgument is read from the state at call time and passed along with the action.
      */
     operator fun invoke(action: MultiSelectPageAction) {
-        (target as (MultiSelectPageAction, Any?) -> Any?).invoke(action, (payload as OverviewState).multiSelectArgument)
+        (target as (MultiSelectPageAction, Any?) -> Any?).invoke(action, (payload as OverviewState).multiSelectItems)
     }
 
     operator fun invoke(value: String) {
