@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 
-import androidx.camera.camera2.internal.i_2
+import app.forms.refreshDocumentList
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
@@ -895,7 +895,7 @@ class EventDispatcher : Observer<Any?> {
                 val focusedElementId = it as String
                 // Deferred with post onto the container's message queue, so it runs after the work
                 // currently in progress on the UI thread.
-                binding.formPager.post(i_2(binding, focusedElementId))
+                binding.formPager.post { binding.refreshDocumentList(focusedElementId) }
             }
             else -> { // FormViewModel
                 val viewModel = target as FormViewModel

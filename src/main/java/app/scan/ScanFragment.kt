@@ -247,7 +247,13 @@ class ScanFragment : BaseFragment()
 				Timber.e(exception.cause, "Could not capture image.")
 				// The callback runs on the executor and may arrive after the fragment is detached.
 				val context = context ?: return
-				requireActivity().runOnUiThread(androidx.camera.camera2.internal.g_2(this@ScanFragment, context))
+				// A one-button error dialog (the scan case of the merged camera runnable g_2).
+				requireActivity().runOnUiThread {
+					GenericDialog(
+						message = getString(app.resources2.StringResourceIds.health_card_request_error_content),
+						positiveButton = DialogButton(getString(app.resources2.StringResourceIds.common_ok))
+					).show(context)
+				}
 			}
 		})
 	}
