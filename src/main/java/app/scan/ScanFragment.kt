@@ -1,5 +1,6 @@
 package app.scan
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.PointF
@@ -247,15 +248,18 @@ class ScanFragment : BaseFragment()
 				Timber.e(exception.cause, "Could not capture image.")
 				// The callback runs on the executor and may arrive after the fragment is detached.
 				val context = context ?: return
-				// A one-button error dialog (the scan case of the merged camera runnable g_2).
-				requireActivity().runOnUiThread {
-					GenericDialog(
-						message = getString(app.resources2.StringResourceIds.health_card_request_error_content),
-						positiveButton = DialogButton(getString(app.resources2.StringResourceIds.common_ok))
-					).show(context)
-				}
+				requireActivity().runOnUiThread { showCaptureErrorDialog(context) }
 			}
 		})
+	}
+
+	/** The one-button dialog shown when a capture fails. */
+	internal fun showCaptureErrorDialog(context: Context)
+	{
+		GenericDialog(
+			message = getString(StringResourceIds.health_card_request_error_content),
+			positiveButton = DialogButton(getString(StringResourceIds.common_ok))
+		).show(context)
 	}
 
 	internal fun setTorch(camera: Camera, onOff: Boolean)

@@ -16,10 +16,7 @@ import androidx.camera.core.impl.ImageReaderProxy
 import androidx.core.util.Consumer
 import com.google.firebase.components.OptionalProvider
 import com.google.firebase.inject.Provider
-import dialog.DialogButton
-import dialog.GenericDialog
 import app.scan.ScanFragment
-import app.resources2.StringResourceIds
 import java.util.HashSet
 
 /**
@@ -150,13 +147,7 @@ class g_2 private constructor(
                 provider.set(surfaceList)
             }
             9 -> {
-                val scanFragment = first as ScanFragment
-                val context = second as Context
-                val string = scanFragment.getString(StringResourceIds.health_card_request_error_content)
-                val string2 = scanFragment.getString(StringResourceIds.common_ok)
-                val closeButton = DialogButton(string2)
-                // The dialog has a single OK button.
-                GenericDialog(message = string, positiveButton = closeButton).show(context)
+                (first as ScanFragment).showCaptureErrorDialog(second as Context)
             }
         }
     }

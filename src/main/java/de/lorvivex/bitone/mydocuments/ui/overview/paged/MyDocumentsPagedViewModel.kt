@@ -8,8 +8,6 @@ import app.mailbox.documents.MyDocumentsGroup
 import app.valrator.CodeTableApi
 import app.valrator.DocumentApi
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
-import de.lorvivex.bitone.prilario.common.CodetableType
-import de.lorvivex.bitone.prilario.domain.dto.CodeTableDto
 import de.lorvivex.bitone.requeststatus.usecases.HasUnreadDocumentsWithStatusDoneUseCase
 import de.lorvivex.bitone.requeststatus.usecases.PersistUnreadDocumentsWithStatusDoneUseCase
 import result.approval.Result2
@@ -17,7 +15,8 @@ import result.approval.Result2
 /**
  * The paged "my documents" screen: an in-progress tab ([items]) and a done tab ([groups], by year).
  * No source names the request status that marks a document as done, so every loaded document is
- * listed in the in-progress tab and the done tab stays empty.
+ * listed in the in-progress tab and the done tab stays empty. No member reads a code table, so
+ * [codeTableRepository] (passed by the Koin definition) is not asked.
  */
 class MyDocumentsPagedViewModel(
     private val documentRepository: DocumentApi,
@@ -25,8 +24,6 @@ class MyDocumentsPagedViewModel(
     private val persistUnreadDocumentsWithStatusDoneUseCase: PersistUnreadDocumentsWithStatusDoneUseCase,
     private val hasUnreadDocumentsWithStatusDoneUseCase: HasUnreadDocumentsWithStatusDoneUseCase,
 ) : ViewModel() {
-
-    var codeTable: CodeTableDto? = null
 
     @JvmField val loading = MutableLiveData(false)
     /** The empty state of the selected tab. */
@@ -50,10 +47,6 @@ class MyDocumentsPagedViewModel(
     suspend fun loadDocuments() {
         loading.value = true
         messageVisible.value = false
-        when (val result = codeTableRepository.getCodeTable(CodetableType.ANTRAG_FUNKTION)) {
-            is Result2.Success -> codeTable = result.value
-            is Result2.Failure -> Unit
-        }
         when (val result = documentRepository.getDocuments()) {
             is Result2.Success -> {
                 items.value = result.value.orEmpty().map { document ->
