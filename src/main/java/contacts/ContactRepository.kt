@@ -10,6 +10,7 @@ import api.PartnerApi
 
 import app.api.PrilaRioErrorTypeToken
 import app.api.DecodingScope
+import app.valrator.ContactApi
 import app.api.JobStatusTypeToken
 import app.valrator.errors.PrilaRioException
 import de.lorvivex.bitone.core.utils.JsonDecoder
@@ -36,7 +37,7 @@ import retrofit2.awaitResponse
 internal class ContactRepository(
     private val prilaRio: PartnerApi,
     jsonDecoder: JsonDecoder
-) : DecodingScope(jsonDecoder), ContactDataSource {
+) : DecodingScope(jsonDecoder), ContactApi {
 
     /**
      * Only contacts of type "Email" are used here: the preferred one if present, otherwise the
@@ -312,14 +313,15 @@ internal class ContactRepository(
     }
 
     /**
-     * True whenever the fetch by id does not throw. A null contactId makes no request and still
+     * True whenever the contact fetch does not throw. A null contactId makes no request and still
      * counts as available.
      */
     override suspend fun checkAvailability(contactId: String?): Boolean {
         val list = runSuspendCatching {
-            contactId?.let { id ->
+            contactId?.let {
                 val userId = UserSession.getUserId()
-                prilaRio.getContactDataById(userId, id)
+                // PartnerApi has no fetch by id; the partner's contact list is fetched instead.
+                prilaRio.getContactData(userId)
             }
         }
 

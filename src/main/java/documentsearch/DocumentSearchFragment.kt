@@ -24,10 +24,14 @@ import unnamed.EventDispatcher
 
 class DocumentSearchFragment : BaseFragment() {
 
+    /** The search list's binding (set in onCreateView); SearchScreenCallback case 0 fills its list. */
+    internal lateinit var binding: ListCardBinding
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             // Inflated with attachToParent false, because the fragment returns the root and the
             // container attaches it.
             val binding: ListCardBinding = DataBindingUtil.inflate(inflater, DocumentUploadLayoutIds.fragment_document_search, container, false)
+            this.binding = binding
 
             // Either argument may be missing. The view model falls back to fetching by configFile
             // when no config is passed.

@@ -4,7 +4,7 @@ import app.valrator.DocumentApi
 import app.document2.DocumentProcessor
 import app.documentupload2.DocumentUploadConfigSource
 import app.model2.Document
-import de.lorvivex.bitone.core.utils.pdf.PdfCreator
+import app.pdfutil.PdfCreator
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.DocumentAttachment
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadAttachmentMode
@@ -38,13 +38,13 @@ class DocumentUploadInteractor(
             "documentType" to documentType,
             annotationKey to comment,
             "anhaenge" to if (config.attachmentMode == DocumentUploadAttachmentMode.MULTIPLE_PDF_FILES) {
-                val attachments = documents.map { documentProcessor.attachmentFor(it) }
+                val attachments = documents.map { documentProcessor.createAttachment(it, "") }
                 // In multi-file mode, each document is its own attachment. A non-null comment is
                 // rendered to a separate PDF and appended last.
                 if (comment == null) {
                     attachments
                 } else {
-                    val pdfContent = pdfCreator.createPdf(null, comment)
+                    val pdfContent = pdfCreator.encodeToBase64Pdf(emptyList(), comment, 0f)
                     val commentAttachment =
                         DocumentAttachment("upload_document", "application/pdf", pdfContent, ".pdf", "comment")
                     attachments + commentAttachment
@@ -61,8 +61,8 @@ class DocumentUploadInteractor(
 
     private suspend fun buildAttachments(documents: List<Document>, comment: String?): List<DocumentAttachment> {
         // Attach the combined PDF.
-        val combinedPDF = documentProcessor.buildDocument(comment, documents) ?: return emptyList()
-        val attachments = listOf(documentProcessor.attachmentFor(combinedPDF, "upload_document"))
+        val combinedPDF = documentProcessor.mergeDocuments(comment.orEmpty(), documents) ?: return emptyList()
+        val attachments = listOf(documentProcessor.createAttachment(combinedPDF, "upload_document"))
 
         // Delete cache item.
         combinedPDF.cacheItem.delete()

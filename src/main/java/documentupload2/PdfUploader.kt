@@ -5,7 +5,7 @@ import app.document2.DocumentProcessor
 import app.model2.Document
 import approval.state.ApiResult
 import de.lorvivex.bitone.prilario.domain.dto.AuDto
-import streams.readText
+import java.util.Base64
 
 class PdfUploader(
     private val documentProcessor: DocumentProcessor,
@@ -15,16 +15,16 @@ class PdfUploader(
     override suspend fun write(document: Document): ApiResult<Unit> {
         // A PDF is uploaded as it is, and anything else is converted first. A null conversion
         // result ends in Failure.
-        val pdf = if (document.cacheItem.mimeType() == "application/pdf") {
+        val pdf = if (document.cacheItem.mimeType == "application/pdf") {
             document
         } else {
-            documentProcessor.buildDocument(documents = listOf(document))
+            documentProcessor.mergeDocuments("", listOf(document))
         }
         pdf?.let {
-            // The extension is given a leading dot. The stream content is sent as the base64 field
-            // of AuDto.
-            val fileEnding = "." + pdf.cacheItem.fileExtension()
-            val base64 = pdf.cacheItem.inputStream().use { stream -> stream.readText() }
+            // The extension is given a leading dot. The file content is sent Base64-encoded as the
+            // base64 field of AuDto (as UploadAuUseCase does).
+            val fileEnding = "." + pdf.cacheItem.name.substringAfterLast('.')
+            val base64 = pdf.cacheItem.openStream().use { stream -> Base64.getEncoder().encodeToString(stream.readBytes()) }
 
             val body = AuDto("application/pdf", base64, fileEnding)
             return auUploadRepository.submitAu(body, caseId)

@@ -59,8 +59,8 @@ class BankDataViewModel(
     val saveSuccessMapper: ResourcesHolderC,
     private val isSepaFeatureEnabledUseCase: IsSepaFeatureEnabledUseCase,
     playStoreReviewRepository: PlayStoreReviewRepository,
-    private val bicValidator: BicValidator,
-    private val ibanValidator: IbanValidator,
+    val bicValidator: BicValidator,
+    val ibanValidator: IbanValidator,
     private val getBankDataByIdUseCase: GetBankDataByIdUseCase,
     val bankData: BankDataDto? = null,
 ) : MyDataEditViewModelBase(playStoreReviewRepository) {
@@ -165,10 +165,13 @@ class BankDataViewModel(
 
     val bankDataDeletable: LiveData<Boolean> get() = deletable
 
-    private val mutableIbanErrorText = MutableLiveData<String>()
+    internal val mutableIbanErrorText = MutableLiveData<String>()
     val ibanErrorText: LiveData<String> = mutableIbanErrorText
-    private val mutableBicErrorText = MutableLiveData<String>()
+    internal val mutableBicErrorText = MutableLiveData<String>()
     val bicErrorText: LiveData<String> = mutableBicErrorText
+    /** The old screen's account holder error (set by its binding's save check). */
+    internal val mutableHolderErrorText = MutableLiveData<String>()
+    val holderErrorText: LiveData<String> = mutableHolderErrorText
 
     /** Results and clicks of the newer edit screen (the old one uses [events]). */
     val editEvents = SingleLiveEvent<MyDataEditEvent>()

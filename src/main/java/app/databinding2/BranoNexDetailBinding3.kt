@@ -76,7 +76,7 @@ open class BranoNexDetailBinding3 private constructor(
         // Only 0x8 is set here, but executeBindings treats 0x8 as covering the theme and the
         // title, because the title mask 0xd includes it.
         synchronized(this) { dirtyFlags = 8L }
-        headlinesInclude.invalidateAll()
+        headlinesInclude?.invalidateAll()
         requestRebind()
     }
 
@@ -88,7 +88,7 @@ open class BranoNexDetailBinding3 private constructor(
         synchronized(this) {
             if (dirtyFlags != 0L) return true
         }
-        if (headlinesInclude.hasPendingBindings()) {
+        if (headlinesInclude?.hasPendingBindings() == true) {
             return true
         }
         return false
@@ -96,7 +96,7 @@ open class BranoNexDetailBinding3 private constructor(
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        headlinesInclude.setLifecycleOwner(lifecycleOwner)
+        headlinesInclude?.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
@@ -132,7 +132,7 @@ open class BranoNexDetailBinding3 private constructor(
     }
 
     override fun setViewModel(viewModel: BranonexMassnahmeViewModel?) {
-        lastViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 0x4L }
         notifyPropertyChanged(62)
         requestRebind()
@@ -157,7 +157,7 @@ open class BranoNexDetailBinding3 private constructor(
             this.dirtyFlags = 0
             dirtyFlags
         }
-        val viewModel = lastViewModel
+        val viewModel = this.viewModel
         // Theme values are read and applied only on a full invalidation. Title or view model
         // changes alone leave the styling untouched.
         val bindColor = dirty and 0x8L
@@ -187,8 +187,8 @@ open class BranoNexDetailBinding3 private constructor(
         }
         if (bindColor != 0L) {
             button.setOnClickListener(clickListener)
-            button.bindButtonStyle(buttonStyle)
-            button.bindTextStyle(primaryButtonStyle)
+            bindButtonStyle(button, buttonStyle!!)
+            bindTextStyle(button, primaryButtonStyle)
 
             val shape = ColorDrawable(scrollViewBackgroundColor)
             scrollView.background = shape
@@ -196,22 +196,22 @@ open class BranoNexDetailBinding3 private constructor(
             cardView.radius = parentCornerRadius
             titleView.setTextColor(labelColor)
             titleView.setLinkTextColor(linkColor)
-            titleView.bindTextStyle(botText)
+            bindTextStyle(titleView, botText)
             label.setTextColor(labelColor)
-            label.bindTextStyle(labelStyle)
+            bindTextStyle(label, labelStyle)
         }
         // Same mask as when the title was read, so the null from the else branch is never pushed
         // to the subtitle.
         if (dirty and 0xdL != 0L) {
-            headlinesInclude.setSubtitle(txtSubMassnahmeTitle)
+            headlinesInclude?.setSubtitle(txtSubMassnahmeTitle)
         }
         // Runs on every pass, even with no local bits set, so the include applies its own pending
         // changes.
-        headlinesInclude.executePendingBindings()
+        headlinesInclude?.executePendingBindings()
     }
 
     final override fun onItemClick(position: Int, view: View) {
-        val viewModel = lastViewModel
+        val viewModel = this.viewModel
         if (viewModel != null) {
             // Position and view are ignored. Without a view model the click does nothing.
             viewModel.submitMassnahme()

@@ -552,8 +552,9 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
         if ((dirtyFlags & 0x3800L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.detailVisible
-                    viewModelDetailVisible = viewModel.detailVisible;
+                    // read viewModel.hasSignature (the detail group is the signature section,
+                    // shown only when the measure asks for a signature)
+                    viewModelDetailVisible = viewModel.getHasSignature();
                 }
             updateLiveDataRegistration(11, viewModelDetailVisible);
 

@@ -438,10 +438,10 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         // invalidateAll.
         if (dirtyFlags and 0x20000L != 0L) {
             secondaryButtonStyle = ThemeApplier.buttonSecondaryStyle
-            textButtonTextType = ThemeApplier.textButtonTextType
+            textButtonTextType = ThemeApplier.buttonTertiaryStyle.textStyle
             primaryTextType = ThemeApplier.primaryButtonText
             backgroundColor = ThemeApplier.backgroundColor
-            textButtonColor = ThemeApplier.textButtonColor
+            textButtonColor = ThemeApplier.buttonTertiaryStyle.foregroundColor.defaultColor
             tabTextColor = ThemeApplier.fontColorSwitch1
             secondaryTextType = ThemeApplier.secondaryButtonText
             primaryButtonStyle = ThemeApplier.buttonPrimaryStyle
@@ -596,7 +596,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
             TextViewCompat.setCompoundDrawableTintList(title, ColorStateList.valueOf(textButtonColor))
             bindTextStyle(title, textButtonTextType)
             // The text comes from a fixed resource, so it is set only on a full rebind.
-            bottomSection.setWarningText(root.resources.getString(BranonexStringIds.branonex_warning_massnahme_could_not_get_booked))
+            bottomSection.setText(root.resources.getString(BranonexStringIds.branonex_warning_massnahme_could_not_get_booked))
         }
         if (dirtyFlags and 0x30020L != 0L) {
             tertiaryButton.isEnabled = isRequested
@@ -627,7 +627,7 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
             title.visibility = hasDepositVisibility
         }
         if (dirtyFlags and 0x31000L != 0L) {
-            contentSection.setText(periodDescription)
+            contentSection.setTitle(periodDescription)
         }
         if (dirtyFlags and 0x38000L != 0L) {
             contentSection.setSecondaryText(periodTitle)

@@ -229,7 +229,7 @@ class BranonexBinding : ButtonTabsBinding, PositionClickListener.ItemClickHandle
 
                 val detailsBonusart = if (tabItemBonusartDetails != null) tabItemBonusartDetails.value else null
                 if (detailsBonusart != null) {
-                    detailsBonusartDetails = detailsBonusart.balanceText
+                    detailsBonusartDetails = detailsBonusart.bonusart
                     detailsBonusartName = detailsBonusart.bonusTypes
                 }
 

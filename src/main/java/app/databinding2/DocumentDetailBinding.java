@@ -71,7 +71,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
             ViewItem.EditText item = binding.commentBinding.editItem;
             BranonexSubmitViewModel viewModel = binding.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<ViewItem.EditText> comment = viewModel.comment;
+                androidx.lifecycle.MutableLiveData<ViewItem.EditText> comment = viewModel.getCommentField();
                 if ((comment != null ? 1 : 0) != 0) {
                     comment.setValue(item);
                 }
@@ -89,7 +89,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
             boolean isChecked = DocumentDetailBinding.this.checkItemCheckBox.isChecked();
             BranonexSubmitViewModel viewModel = DocumentDetailBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                LiveData<ViewItem.Checkbox> checkItem = viewModel.checkItem;
+                LiveData<ViewItem.Checkbox> checkItem = viewModel.getBonusheftCheckbox();
                 if ((checkItem != null ? 1 : 0) != 0) {
                     ViewItem.Checkbox checkItemD = checkItem.getValue();
                     if ((checkItemD == null ? 0 : 1) != 0) {
@@ -234,7 +234,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
             // Each block mask is 98304 (bits 15 and 16) plus the block's own bit, e.g. 98305 =
             // 65536 + 32768 + 1. A new view model or a full rebind therefore re-reads every field.
             if ((dirty & 98305) != 0) {
-                LiveData<Boolean> introVisible = viewModel != null ? viewModel.isIntroVisible : null;
+                LiveData<Boolean> introVisible = viewModel != null ? viewModel.getBonusheftAcceptedLive() : null;
                 // Re-points observer id 0 at the current LiveData, or at null when there is no
                 // view model. The id must match the onFieldChange case that sets the same bit.
                 updateLiveDataRegistration(0, introVisible);
@@ -242,22 +242,22 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
                 introVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(introVisible != null ? introVisible.getValue() : null));
             }
             if ((dirty & 98306) != 0) {
-                LiveData<Boolean> optionVisible = viewModel != null ? viewModel.isOptionVisible : null;
+                LiveData<Boolean> optionVisible = viewModel != null ? viewModel.getSignatureCheckedLive() : null;
                 updateLiveDataRegistration(1, optionVisible);
                 optionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(optionVisible != null ? optionVisible.getValue() : null));
             }
             if ((dirty & 98312) != 0) {
-                LiveData<Boolean> optionCheckedData = viewModel != null ? viewModel.isOptionChecked : null;
+                LiveData<Boolean> optionCheckedData = viewModel != null ? viewModel.getConfirmationCheckedLive() : null;
                 updateLiveDataRegistration(3, optionCheckedData);
                 optionChecked = ViewDataBinding.safeUnbox(optionCheckedData != null ? optionCheckedData.getValue() : null);
             }
             if ((dirty & 98320) != 0) {
-                LiveData<Boolean> submitButtonEnabled2 = viewModel != null ? viewModel.isSubmitEnabled : null;
+                LiveData<Boolean> submitButtonEnabled2 = viewModel != null ? viewModel.getSubmitEnabled() : null;
                 updateLiveDataRegistration(4, submitButtonEnabled2);
                 submitButtonEnabled = ViewDataBinding.safeUnbox(submitButtonEnabled2 != null ? submitButtonEnabled2.getValue() : null);
             }
             if ((dirty & 98368) != 0) {
-                LiveData<ViewItem.Checkbox> checkedItem = viewModel != null ? viewModel.checkItem : null;
+                LiveData<ViewItem.Checkbox> checkedItem = viewModel != null ? viewModel.getBonusheftCheckbox() : null;
                 updateLiveDataRegistration(6, checkedItem);
                 ViewItem.Checkbox checkItem = checkedItem != null ? checkedItem.getValue() : null;
                 Integer descriptionColor = null;
@@ -275,42 +275,44 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
                 checkItemDescriptionColor = ViewDataBinding.safeUnbox(descriptionColor);
             }
             if ((dirty & 98432) != 0) {
-                LiveData<Bitmap> signatureBitmap = viewModel != null ? viewModel.signatureBitmap : null;
+                LiveData<Bitmap> signatureBitmap = viewModel != null ? viewModel.getSignatureBitmap() : null;
                 updateLiveDataRegistration(7, signatureBitmap);
                 signatureImage = signatureBitmap != null ? signatureBitmap.getValue() : null;
             }
             if ((dirty & 98560) != 0) {
-                LiveData<ViewItem.EditText> comment2 = viewModel != null ? viewModel.comment : null;
+                LiveData<ViewItem.EditText> comment2 = viewModel != null ? viewModel.getCommentField() : null;
                 updateLiveDataRegistration(8, comment2);
                 comment = comment2 != null ? comment2.getValue() : null;
             }
             if ((dirty & 98816) != 0) {
-                LiveData<Boolean> checkItemVisible = viewModel != null ? viewModel.isCheckItemVisible : null;
+                LiveData<Boolean> checkItemVisible = viewModel != null ? viewModel.getBonusheftEnabled() : null;
                 updateLiveDataRegistration(9, checkItemVisible);
                 checkItemVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(checkItemVisible != null ? checkItemVisible.getValue() : null));
             }
             if ((dirty & 99328) != 0) {
-                LiveData<Boolean> detailsVisible = viewModel != null ? viewModel.isDetailsVisible : null;
+                LiveData<Boolean> detailsVisible = viewModel != null ? viewModel.getPhotoRequired() : null;
                 updateLiveDataRegistration(10, detailsVisible);
                 detailsVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(detailsVisible != null ? detailsVisible.getValue() : null));
             }
             if ((dirty & 100352) != 0) {
-                LiveData<String> title2 = viewModel != null ? viewModel.headline : null;
+                LiveData<String> title2 = viewModel != null ? viewModel.getHeadline() : null;
                 updateLiveDataRegistration(11, title2);
                 headline = title2 != null ? title2.getValue() : null;
             }
             if ((dirty & 102400) != 0) {
-                LiveData<Boolean> commentVisible = viewModel != null ? viewModel.isCommentVisible : null;
+                // The view model has no flag for the comment card: the comment is always sent, so
+                // the card always shows.
+                LiveData<Boolean> commentVisible = null;
                 updateLiveDataRegistration(12, commentVisible);
-                commentVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(commentVisible != null ? commentVisible.getValue() : null));
+                commentVisibility = View.VISIBLE;
             }
             if ((dirty & 106496) != 0) {
-                LiveData<Boolean> descriptionVisible = viewModel != null ? viewModel.isCheckItemDescriptionVisible : null;
+                LiveData<Boolean> descriptionVisible = viewModel != null ? viewModel.getCheckboxChecked() : null;
                 updateLiveDataRegistration(13, descriptionVisible);
                 descriptionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(descriptionVisible != null ? descriptionVisible.getValue() : null));
             }
             if ((dirty & 114688) != 0) {
-                LiveData<Boolean> signatureSectionVisible = viewModel != null ? viewModel.isSignatureSectionVisible : null;
+                LiveData<Boolean> signatureSectionVisible = viewModel != null ? viewModel.getHasSignature() : null;
                 updateLiveDataRegistration(14, signatureSectionVisible);
                 signatureSectionVisibility = VisibilityUtils.toVisibility(ViewDataBinding.safeUnbox(signatureSectionVisible != null ? signatureSectionVisible.getValue() : null));
             }
@@ -338,7 +340,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
             BindingAdaptersKt.bindButtonStyle(this.submitButton, buttonStyle);
             BindingAdaptersKt.bindTextStyle(this.submitButton, buttonTextStyle);
             this.scrollView.setBackground(new ColorDrawable(backgroundColor));
-            // The option checkbox uses id 1, which toggles optionSelected.
+            // The option checkbox uses id 1, which toggles confirmationChecked.
             this.checkBox.setOnClickListener(this.checkClickListener);
             BindingAdaptersKt.bindTextStyle(this.checkBox, bodyTextStyle);
             // Each change the user makes on checkItemCheckBox goes through checkedInverseListener.
@@ -385,7 +387,7 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
             this.includedSignature.setBitmap(signatureImage);
         }
         if ((dirty & 98312) != 0) {
-            // This box shows isOptionChecked, while a click on it toggles optionSelected.
+            // This box shows confirmationCheckedLive, while a click on it toggles confirmationChecked.
             CompoundButtonBindingAdapter.setChecked(this.checkBox, optionChecked);
         }
         if ((dirty & 98368) != 0) {
@@ -435,12 +437,12 @@ public class DocumentDetailBinding extends FragmentMassnahmeEinreichenDocumentBi
             if ((viewModel == null ? 0 : 1) == 0) {
                 return;
             }
-            androidx.lifecycle.MutableLiveData<Boolean> optionSelected = viewModel.optionSelected;
+            androidx.lifecycle.MutableLiveData<Boolean> optionSelected = viewModel.getConfirmationChecked();
             Boolean selected = optionSelected.getValue();
-            // A null value stays null rather than becoming true, and onOptionToggled runs either
-            // way.
+            // A null value stays null rather than becoming true, and the submit state is
+            // recomputed either way.
             optionSelected.setValue(selected == null ? null : Boolean.valueOf(!selected.booleanValue()));
-            viewModel.onOptionToggled();
+            viewModel.updateSubmitState();
         } else if (i == 2) {
             // The same view model is used here as a SignatureViewModel.
             SignatureViewModel signatureViewModel = this.viewModel;

@@ -200,14 +200,16 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
                 // view model set does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.h();
+                    // The summary card holds the signature preview; a tap opens the pad.
+                    viewModel.openSignaturePad();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.o();
+                    // The send button.
+                    viewModel.uploadPraemieSummary();
                 }
                 break;
             }
@@ -219,11 +221,11 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         // localize variables for thread safety
         final BranoNexModel viewModel = this.viewModel;
         // The new value comes from the stored value, not from callbackArg_0. It is written to
-        // isAvbChecked, while the box itself is drawn from avbCheckedState in slot 8.
+        // isAvbChecked, which also draws the box in slot 8.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // toggle the stored check state, keeping an unset value unset
-            androidx.lifecycle.MutableLiveData<Boolean> viewModelIsAvbChecked = viewModel.isAvbChecked;
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelIsAvbChecked = viewModel.isAvbChecked();
             Boolean viewModelIsAvbCheckedGetValue = viewModelIsAvbChecked.getValue();
             viewModelIsAvbChecked.setValue(viewModelIsAvbCheckedGetValue == null ? null : Boolean.valueOf(!viewModelIsAvbCheckedGetValue.booleanValue()));
         }
@@ -414,7 +416,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData viewModelTariffPeriod;
                 if (viewModel != null) {
-                    viewModelTariffPeriod = viewModel.tariffPeriod;
+                    viewModelTariffPeriod = viewModel.getShowOptionalHint();
                 } else {
                     viewModelTariffPeriod = null;
                 }
@@ -431,7 +433,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             if ((dirtyFlags & 0x604L) != 0L) {
                 LiveData viewModelTariffDescription;
                 if (viewModel != null) {
-                    viewModelTariffDescription = viewModel.tariffDescription;
+                    viewModelTariffDescription = viewModel.getPraemienTitle();
                 } else {
                     viewModelTariffDescription = null;
                 }
@@ -447,7 +449,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData viewModelSelectTariffEnabled;
                 if (viewModel != null) {
-                    viewModelSelectTariffEnabled = viewModel.selectTariffEnabled;
+                    viewModelSelectTariffEnabled = viewModel.getCanRetry();
                 } else {
                     viewModelSelectTariffEnabled = null;
                 }
@@ -459,7 +461,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             if ((dirtyFlags & 0x610L) != 0L) {
                 LiveData viewModelTariffLabel;
                 if (viewModel != null) {
-                    viewModelTariffLabel = viewModel.tariffLabel;
+                    viewModelTariffLabel = viewModel.getAccountHolder();
                 } else {
                     viewModelTariffLabel = null;
                 }
@@ -475,7 +477,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             if ((dirtyFlags & 0x620L) != 0L) {
                 LiveData viewModelSignaturBitmap;
                 if (viewModel != null) {
-                    viewModelSignaturBitmap = viewModel.signaturBitmap;
+                    viewModelSignaturBitmap = viewModel.getSignatureBitmap();
                 } else {
                     viewModelSignaturBitmap = null;
                 }
@@ -491,7 +493,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData viewModelTariffPointsLabel;
                 if (viewModel != null) {
-                    viewModelTariffPointsLabel = viewModel.tariffPointsLabel;
+                    viewModelTariffPointsLabel = viewModel.getBankName();
                 } else {
                     viewModelTariffPointsLabel = null;
                 }
@@ -507,7 +509,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData<Boolean> viewModelIsSummaryVisible;
                 if (viewModel != null) {
-                    viewModelIsSummaryVisible = viewModel.isSummaryVisible;
+                    viewModelIsSummaryVisible = viewModel.getHasSignature();
                 } else {
                     viewModelIsSummaryVisible = null;
                 }
@@ -519,7 +521,7 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
             if ((dirtyFlags & 0x700L) != 0L) {
                 LiveData<Boolean> viewModelAvbCheckedState;
                 if (viewModel != null) {
-                    viewModelAvbCheckedState = viewModel.avbCheckedState;
+                    viewModelAvbCheckedState = viewModel.isAvbChecked();
                 } else {
                     viewModelAvbCheckedState = null;
                 }

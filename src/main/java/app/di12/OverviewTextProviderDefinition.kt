@@ -5,18 +5,18 @@ import android.content.res.Resources
 import app.di10.resolveApplication
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
-import mapper.OverviewTextProvider
+import app.mydata.ResourcesHolderD
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Each call creates a new OverviewTextProvider with the Application's Resources. The instance
+ * Each call creates a new ResourcesHolderD with the Application's Resources. The instance
  * parameters are not read.
  */
-object OverviewTextProviderDefinition : Function2<Scope, ParametersHolder, OverviewTextProvider> {
-    override fun invoke(scope: Scope, instanceContext: ParametersHolder): OverviewTextProvider {
+object OverviewTextProviderDefinition : Function2<Scope, ParametersHolder, ResourcesHolderD> {
+    override fun invoke(scope: Scope, instanceContext: ParametersHolder): ResourcesHolderD {
         val androidApplication: Application = scope.resolveApplication()
         val context: Application = androidApplication
         val resources: Resources = context.getResources()
-        return OverviewTextProvider(resources)
+        return ResourcesHolderD(resources)
     }
 }

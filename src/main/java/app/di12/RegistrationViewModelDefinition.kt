@@ -1,33 +1,42 @@
 package app.di12
 
-import app.valrator.AddressApi
-import app.valrator.BankApi
-import app.valrator.ContactApi
-import app.valrator.PartnerApi
-import config.ConfigRepository
+import de.lorvivex.bitone.branonex.common.domain.usecase.GetValidBankDataUseCase
+import de.lorvivex.bitone.core.repository.FeatureRepository
+import de.lorvivex.bitone.mydata.ui.mapper.AddressDataToOverviewItemMapper
+import de.lorvivex.bitone.mydata.ui.mapper.BankDataToOverviewItemMapper
+import de.lorvivex.bitone.mydata.ui.mapper.ContactDataToOverviewItemMapper
+import de.lorvivex.bitone.mydata.usecase.FilterDesiredContactItemUseCase
+import de.lorvivex.bitone.mydata.usecase.GetAddressDataUseCase
+import de.lorvivex.bitone.mydata.usecase.GetContactDataUseCase
+import de.lorvivex.bitone.prilario.repository.PartnerRepository
+import de.lorvivex.bitone.prilario.usecase.FetchLatestAddressDataUseCase
+import de.lorvivex.bitone.prilario.usecase.FetchLatestBankDataUseCase
+import de.lorvivex.bitone.mydata.usecase.FetchLatestContactDataUseCase
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
-import app.mydata.ContactMapper
-import mapper.OverviewItemMapper
-import mapper.OverviewTextProvider
 import app.error2.MyDataOverviewViewModel
 import org.koin.core.parameter.ParametersHolder
 import app.repository.UserManagerWrapper
 
 /**
- * Resolves all nine dependencies from the scope in constructor order. A null or mismatched result
- * fails its cast, so every type must be registered.
+ * Resolves the view model's thirteen constructor dependencies from the scope in constructor order
+ * (the repositories with defaults are left to them). A null or mismatched result fails its cast, so
+ * every type must be registered.
  */
 object RegistrationViewModelDefinition : Function2<Scope, ParametersHolder, MyDataOverviewViewModel> {
     override fun invoke(scope: Scope, instanceContext: ParametersHolder): MyDataOverviewViewModel = MyDataOverviewViewModel(
         (scope.get(UserManagerWrapper::class, null, null) as UserManagerWrapper),
-        (scope.get(AddressApi::class, null, null) as AddressApi),
-        (scope.get(ContactApi::class, null, null) as ContactApi),
-        (scope.get(BankApi::class, null, null) as BankApi),
-        (scope.get(ConfigRepository::class, null, null) as ConfigRepository),
-        (scope.get(PartnerApi::class, null, null) as PartnerApi),
-        (scope.get(OverviewItemMapper::class, null, null) as OverviewItemMapper),
-        (scope.get(ContactMapper::class, null, null) as ContactMapper),
-        (scope.get(OverviewTextProvider::class, null, null) as OverviewTextProvider)
+        (scope.get(PartnerRepository::class, null, null) as PartnerRepository),
+        (scope.get(FeatureRepository::class, null, null) as FeatureRepository),
+        (scope.get(BankDataToOverviewItemMapper::class, null, null) as BankDataToOverviewItemMapper),
+        (scope.get(ContactDataToOverviewItemMapper::class, null, null) as ContactDataToOverviewItemMapper),
+        (scope.get(AddressDataToOverviewItemMapper::class, null, null) as AddressDataToOverviewItemMapper),
+        (scope.get(FetchLatestAddressDataUseCase::class, null, null) as FetchLatestAddressDataUseCase),
+        (scope.get(FetchLatestBankDataUseCase::class, null, null) as FetchLatestBankDataUseCase),
+        (scope.get(FetchLatestContactDataUseCase::class, null, null) as FetchLatestContactDataUseCase),
+        (scope.get(GetAddressDataUseCase::class, null, null) as GetAddressDataUseCase),
+        (scope.get(GetValidBankDataUseCase::class, null, null) as GetValidBankDataUseCase),
+        (scope.get(FilterDesiredContactItemUseCase::class, null, null) as FilterDesiredContactItemUseCase),
+        (scope.get(GetContactDataUseCase::class, null, null) as GetContactDataUseCase)
     )
 }

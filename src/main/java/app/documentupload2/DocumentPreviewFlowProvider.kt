@@ -6,7 +6,7 @@ import app.documentupload.model.DocumentListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import units.toPixels
+import util.DimenResolver.dpToPx
 
 class DocumentPreviewFlowProvider(
     private val localDocumentCacheRepository: DocumentUploadService,
@@ -30,11 +30,11 @@ class DocumentPreviewFlowProvider(
             // Numbering starts at 1 and runs on across documents. If the first document yields 3
             // items, the second document starts at 4.
             documents.map { document ->
-                documentProcessor.toListItems(
+                documentProcessor.createListItems(
                     document,
                     previousIndex + 1,
-                    imageSize.first.toPixels(),
-                    imageSize.second.toPixels()
+                    dpToPx(imageSize.first),
+                    dpToPx(imageSize.second)
                 ).also { previousIndex += it.size }
             }.flatten()
         }

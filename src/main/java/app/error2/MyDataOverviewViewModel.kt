@@ -92,9 +92,9 @@ class MyDataOverviewViewModel(
 
     internal val loadingStateMutable = MutableLiveData<Boolean>()
     /**
-     * Private, and used only as the source of loadingMediator.
+     * The source of loadingMediator; the overview binding also reads it for the error hint.
      */
-    private val loadingState: LiveData<Boolean> get() = loadingStateMutable
+    val loadingState: LiveData<Boolean> get() = loadingStateMutable
 
     internal val events = SingleLiveEvent<MyDataClickEvent>()
     val eventsLive: LiveData<MyDataClickEvent> get() = events

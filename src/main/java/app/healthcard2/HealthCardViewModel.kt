@@ -1,5 +1,7 @@
 package app.healthcard2
 
+import android.content.Context
+import android.content.res.Resources
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,6 +18,7 @@ import document.list.FormItem
 import kotlinx.coroutines.launch
 
 import logging.Logger
+import org.koin.java.KoinJavaComponent
 
 import result.approval.Result2
 
@@ -68,5 +71,12 @@ class HealthCardViewModel(
     /** The title of the configured reason with this code; empty when none matches or no config is loaded. */
     fun getReasonByCode(code: String): String =
         config.value?.items?.find { it.code == code }?.title.orEmpty()
+
+    /** The picker's options: the reason titles in config order (as HealthCardObserver builds them). */
+    fun createPickerValues(config: HealthCardConfig): List<String> = config.items.map { it.title }
+
+    /** The app's resources (from the Koin context), for the picker texts. */
+    val resources: Resources
+        get() = KoinJavaComponent.get<Context>(Context::class.java).resources
 
 }

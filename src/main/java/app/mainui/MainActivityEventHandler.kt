@@ -31,7 +31,9 @@ class MainActivityEventHandler(val activity: MainActivity, val origin: Int) : Ob
             1 -> {
                 // Emissions while logged out are ignored.
                 if (activity.loggedIn) {
-                    activity.membersViewModel.reset()
+                    // The members view model is the fami switch view model; its reset is taken as
+                    // update (reload, or clear when switching is off).
+                    activity.famiSwitchViewModelLazy().update()
                 }
             }
 

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import util.DimenResolver.dpToPx
 import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.baseapp.ui.main.NavigationDrawerItemDecoration
 
@@ -31,6 +34,26 @@ abstract class MainViewModel(
      * Notifies the view that the navigation drawer is to be closed.
      */
     val drawerEvents: SingleLiveEvent<Unit?> = SingleLiveEvent()
+
+    /** The phone number shown in the logged-out drawer header (from the app config). */
+    val phoneNumber: String?
+        get() = appConfig.phoneNumber
+
+    /** Asks the view to close the navigation drawer. */
+    fun closeDrawer() {
+        drawerEvents.value = Unit
+    }
+
+    /** Opens the phone action for [phoneNumber]; nothing happens without a number. */
+    fun onPhoneNumberClicked(context: Context) {
+        phoneNumber?.let { number ->
+            context.showAddOn(
+                type = AddOnType.ACTION,
+                entryPoint = ActionEntryPoint.ACTION_PHONE,
+                parameter = mapOf("phoneNumber" to number)
+            )
+        }
+    }
 
     /**
      * The toolbar's navigation icon at the root; 0 keeps the drawer's hamburger indicator.

@@ -4,10 +4,10 @@ package app.mainui
  * Refreshes the login.
  */
 private suspend fun SessionViewModel.refresh2() {
-    // A null refresh result raises the Active dialog event instead of polling. Polling starts only
-    // after a successful refresh.
-    if (accessTokenProvider.refreshToken(true) == null) {
-        dialogEvents.value = SessionEvent.Active
+    // A null refresh result raises the extension-failed dialog event instead of polling. Polling
+    // starts only after a successful refresh.
+    if (accessTokenProvider.getAccessToken(true) == null) {
+        dialogEvents.value = DialogState.ExtensionFailed
     } else {
         startPolling()
     }

@@ -139,6 +139,13 @@ open class SessionViewModel(
     }
 
     /**
+     * Called after a successful re-login (ReLoginStateCollector). What the debug token
+     * recalculation does is not known; it does nothing here.
+     */
+    fun triggerDebugTokenRecalculate() {
+    }
+
+    /**
      * Cancel polling for token expiration.
      */
     fun cancelPolling() {
@@ -169,7 +176,7 @@ open class SessionViewModel(
      * Refresh the access token and emit the dialog for an expired or soon expiring session.
      *
      */
-    private suspend fun tokenRefresh() {
+    internal suspend fun tokenRefresh() {
 
         // A logged out user gets no dialog; the poll just ends.
         if (UserSession.isLoggedIn.value != true) {

@@ -94,6 +94,9 @@ class BranonexSubmitViewModel(
 
     private var title = MutableLiveData("")
 
+    /** The measure title, read by the document binding (DocumentDetailBinding). */
+    val headline: LiveData<String> get() = title
+
     /**
      * Both stay -1 until loadDocument sets them; submit sends whatever is current.
      */
@@ -308,7 +311,7 @@ class BranonexSubmitViewModel(
         RemoveAttachmentTask(this, documentId).execute()
     }
 
-    internal fun updateSubmitState() {
+    fun updateSubmitState() {
         val signatureFieldItemRequired = hasSignatureMutable.value == true
         val bonusheftAccepted = bonusheftAccepted.value == true
         val signatureChecked = signatureChecked.value == true

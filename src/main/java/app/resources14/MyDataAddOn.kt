@@ -7,7 +7,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MyDataEntryPoint
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
 import mydata.addressedit.AddressEditConfirmFragment
-import mydata.addressedit.AddressEditFragment
+import mydata.addressedit.AddressFragment
 
 /**
  * Each MyDataEntryPoint maps to the fragment shown for it; MyDataOverviewFragment serves both as
@@ -20,7 +20,7 @@ object MyDataAddOn {
         entryPointClasses = mapOf(
             MyDataEntryPoint.MY_DATA_OVERVIEW to MyDataOverviewFragment::class,
             MyDataEntryPoint.MY_DATA_EDIT_BANK to BankEditFragment::class,
-            MyDataEntryPoint.MY_DATA_EDIT_ADDRESS to AddressEditFragment::class,
+            MyDataEntryPoint.MY_DATA_EDIT_ADDRESS to AddressFragment::class,
             MyDataEntryPoint.MY_DATA_EDIT_ADDRESS_CONFIRM to AddressEditConfirmFragment::class,
             MyDataEntryPoint.MY_DATA_EDIT_CONTACT to MyDataContactEditFragment::class
         )

@@ -179,6 +179,11 @@ abstract class DocumentUploadFragment : BaseFragment(), AddOnGate, ActivationAct
         return true
     }
 
+    /** Leaves the upload as the abort overlay's action does (app.upload.AbortDocumentUploadReference). */
+    fun abortDocumentUpload() {
+        AbortDocumentUploadReference(this)()
+    }
+
     private fun handleAbortRequest() {
 
         // Empty upload without annotation text: leave without asking

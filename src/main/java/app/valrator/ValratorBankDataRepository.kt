@@ -25,7 +25,10 @@ class ValratorBankDataRepository(
     private val prilaRio: PartnerApi,
     jsonDecoder: JsonDecoder
 ) : DecodingScope(jsonDecoder), BankApi {
-    override suspend fun getBankData(): Result2<List<BankDataDto>> = runSuspendCatching { prilaRio.getBankData(true) }
+    override suspend fun getBankData(): Result2<List<BankDataDto>> = runSuspendCatching {
+        // Valid entries only, as BankDataFilter(validFilter = true) does for the internal API.
+        prilaRio.getBankData(UserSession.getUserId()).body()?.embeddedContent?.bankDataList.orEmpty().filter { it.isValid() }
+    }
 
     override suspend fun checkAvailability(iban: String): Boolean {
         // The result depends only on whether fetching the bank data succeeds: true on Success,

@@ -17,16 +17,16 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import app.pdfutil.PdfConverter
-import de.lorvivex.bitone.core.utils.pdf.PdfCreator
+import app.pdfutil.PdfCreator
 import app.valrator.AuRemoteApi
 import app.valrator.DocumentApi
 import app.scan.DocumentViewModel
 import app.upload.DocumentUploadViewModel
 import app.documentupload.api.DocumentUploadConfigService
 import app.documentupload.api.UploadConfigLoader
-import uploadconfig.DocumentUploadConfigViewModel
+import rendalia.DocumentUploadViewModel as DocumentUploadConfigViewModel
 import app.documentupload.ui.DocumentUploadHintParameters
-import uploadhint.DocumentUploadHintViewModel
+import app.documentupload.ui.DocumentUploadViewModel as DocumentUploadHintViewModel
 import app.documentupload2.DocumentPreviewFlowProvider
 import app.documentupload2.DocumentUploadConfigProvider
 import app.documentupload2.DocumentUploadConfigSource

@@ -1,5 +1,7 @@
 package font.model;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Base interface for font descriptors.
  */

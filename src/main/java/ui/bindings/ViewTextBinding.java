@@ -86,4 +86,10 @@ public class ViewTextBinding extends ContentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
 }

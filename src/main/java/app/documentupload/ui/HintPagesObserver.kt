@@ -2,7 +2,7 @@ package app.documentupload.ui
 
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
-import app.scan.binding.IndicatorHintSelectedBinding
+import app.ui.onboarding.FlagBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentupload.model.config.HintPage
@@ -55,8 +55,8 @@ class HintPagesObserver(
             with(binding.tabLayout) {
                 if (tabCount > 0) {
                     for (i in 0 until tabCount) {
-                        val itemBinding = IndicatorHintSelectedBinding.inflate(inflater)
-                        itemBinding.isSelected = i == selectedIndex
+                        val itemBinding = FlagBinding.inflate(inflater)
+                        itemBinding.setFlag(i == selectedIndex)
                         getTabAt(i)?.customView = itemBinding.root
                     }
                 }

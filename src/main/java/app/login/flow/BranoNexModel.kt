@@ -62,6 +62,11 @@ class BranoNexModel(
 
     val canRetry: MutableLiveData<Boolean> = MutableLiveData(false)
     val showOptionalHint: MutableLiveData<Boolean> = MutableLiveData(false)
+    /**
+     * The AVB check box of the summary (PraemienSummaryBinding toggles and draws it); starts
+     * unchecked. The request does not send it.
+     */
+    val isAvbChecked: MutableLiveData<Boolean> = MutableLiveData(false)
     private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val loadingState: LiveData<Boolean> = loadingLiveData
     lateinit var praemienViewData: BranonexPraemienViewData
@@ -73,6 +78,10 @@ class BranoNexModel(
     val praemienTitle: MutableLiveData<String> = MutableLiveData()
     val bankName: MutableLiveData<String> = MutableLiveData()
     val accountHolder: MutableLiveData<String> = MutableLiveData()
+    // The summary's toggle (PraemienSummaryResultHandler case 0): a change is taken only while
+    // enabled. Nothing in the sources sets them yet.
+    val isToggleEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    val isToggleChecked: MutableLiveData<Boolean> = MutableLiveData()
     val documents: StateFlow<List<Document>> get() = documentsFlow
     // The summary content is hidden while a request runs.
     val contentVisible: Flow<Boolean> get() = loadingState.asFlow().map { !it }

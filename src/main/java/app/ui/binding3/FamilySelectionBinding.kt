@@ -11,15 +11,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.setButtonStyle
-import app.binding.setDrawableTint
-import app.binding.setTextType
+import app.binding.bindButtonStyle
+import app.binding.bindTextStyle
+import app.binding.setRippleBackground
 import app.binding2.TextItemBinding
 import app.binding2.TextRowBinding
 import app.drawables.ButtonStyle
 import app.drawables.TextType
 import app.listeners.PositionClickListener
-import app.resources14.ResourceIds
 import app.resources14.StringResourceIds
 import app.theme2.ThemeApplier
 import com.google.android.material.button.MaterialButton
@@ -28,8 +27,9 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem
 import io.VisibilityUtils
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import mailbox.state.MailboxState
 import mydata.addressedit.AddressEditConfirmViewModel
-import navigation.NavigationEvent
+import mydata.addressedit.AddressRequestCollector
 
 /**
  * The view array follows the index layout set up in the companion object: 0 and 1 are the scroll
@@ -51,7 +51,7 @@ open class FamilySelectionBinding private constructor(
     os[6] as TextRowBinding?,
     os[7] as TextItemBinding?,
     os[8] as RecyclerView?
-), PositionClickListener.Listener {
+), PositionClickListener.ItemClickCallback {
     /**
      * One bit per source: 0x1 summary, 0x2 footer, 0x4 hasFamis, 0x8 hasSelection, 0x10 summary
      * data, 0x20 subtitle, 0x40 viewModel, 0x80 full rebind.
@@ -76,14 +76,14 @@ open class FamilySelectionBinding private constructor(
         secondaryButton.tag = null
         primaryButton.tag = null
         card.tag = null
-        backgroundView.tag = null
+        divider.tag = null
         // Lets the included bindings report changes to this parent.
         setContainedBinding(summary)
         setContainedBinding(footer)
         (os[0] as NestedScrollView).tag = null
         (os[1] as ConstraintLayout).tag = null
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        // Ids 2 and 1 are what onPositionClick receives to tell the two buttons apart.
+        // Ids 2 and 1 are what onItemClick receives to tell the two buttons apart.
         secondaryClickListener = PositionClickListener(this, 2)
         primaryClickListener = PositionClickListener(this, 1)
         invalidateAll()
@@ -226,12 +226,12 @@ open class FamilySelectionBinding private constructor(
     /**
      * With no ViewModel bound, a click does nothing.
      */
-    final override fun onPositionClick(sourceId: Int, view: View?) {
+    final override fun onItemClick(sourceId: Int, view: View?) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val boundViewModel = viewModel
                 if (boundViewModel != null) {
-                    boundViewModel.navigationEvent.setValue(NavigationEvent.Close)
+                    boundViewModel.mutableSaveState.setValue(MailboxState.Initial)
                 }
             }
         } else {
@@ -240,7 +240,7 @@ open class FamilySelectionBinding private constructor(
                 // The request runs in the ViewModel's scope, so the click returns at once and the
                 // work stops when that scope is cancelled.
                 boundViewModel.viewModelScope.launch {
-                    boundViewModel.sendAddressChangeRequest()
+                    AddressRequestCollector(boundViewModel)()
                 }
             }
         }
@@ -263,12 +263,12 @@ open class FamilySelectionBinding private constructor(
         var primaryButtonStyle: ButtonStyle? = null
         var cardRadius = 0f
         if ((dirtyFlags and 0x80L) != 0L) {
-            secondaryButtonStyle = ThemeApplier.secondaryButtonStyle
-            primaryButtonTextType = ThemeApplier.primaryButtonTextType
+            secondaryButtonStyle = ThemeApplier.buttonSecondaryStyle
+            primaryButtonTextType = ThemeApplier.primaryButtonText
             backgroundColor = ThemeApplier.backgroundColor
-            secondaryButtonTextType = ThemeApplier.secondaryButtonTextType
-            primaryButtonStyle = ThemeApplier.primaryButtonStyle
-            cardRadius = ViewDataBinding.safeUnbox(ThemeApplier.cornerRadius)
+            secondaryButtonTextType = ThemeApplier.secondaryButtonText
+            primaryButtonStyle = ThemeApplier.buttonPrimaryStyle
+            cardRadius = ViewDataBinding.safeUnbox(ThemeApplier.cornerRadiusItem)
         }
 
         var cardVisibility = 0
@@ -290,7 +290,7 @@ open class FamilySelectionBinding private constructor(
                 hasSelection = ViewDataBinding.safeUnbox(hasSelectionData?.value)
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
-                val summaryData = boundViewModel?.summary
+                val summaryData = boundViewModel?.addressItem
                 updateLiveDataRegistration(4, summaryData)
                 summaryItem = summaryData?.value
             }
@@ -303,17 +303,17 @@ open class FamilySelectionBinding private constructor(
 
         if ((dirtyFlags and 0x80L) != 0L) {
             secondaryButton.setOnClickListener(secondaryClickListener)
-            setButtonStyle(secondaryButton, secondaryButtonStyle)
-            setTextType(secondaryButton, secondaryButtonTextType)
+            bindButtonStyle(secondaryButton, secondaryButtonStyle!!)
+            bindTextStyle(secondaryButton, secondaryButtonTextType)
             primaryButton.setOnClickListener(primaryClickListener)
-            setButtonStyle(primaryButton, primaryButtonStyle)
-            setTextType(primaryButton, primaryButtonTextType)
+            bindButtonStyle(primaryButton, primaryButtonStyle!!)
+            bindTextStyle(primaryButton, primaryButtonTextType)
             card.radius = cardRadius
-            setDrawableTint(backgroundView, true)
+            setRippleBackground(divider, true)
             summary.setTitle(root.resources.getString(StringResourceIds.my_data_address_edit_confirm_title))
             // backgroundTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                backgroundView.backgroundTintList = ColorStateList.valueOf(backgroundColor)
+                divider.backgroundTintList = ColorStateList.valueOf(backgroundColor)
             }
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
@@ -323,7 +323,7 @@ open class FamilySelectionBinding private constructor(
             card.visibility = cardVisibility
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            summary.setSubtitle(subtitle)
+            summary.setPrimaryText(subtitle)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
             footer.setItem(summaryItem)
@@ -348,7 +348,7 @@ open class FamilySelectionBinding private constructor(
                 intArrayOf(6, 7),
                 intArrayOf(R.layout.layout_headlines_extended, R.layout.item_icon_box)
             )
-            sViewsWithIds.put(ResourceIds.rvFamiSelection, 8)
+            sViewsWithIds.put(R.id.rvFamiSelection, 8)
         }
     }
 

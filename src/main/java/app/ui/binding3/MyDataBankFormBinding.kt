@@ -8,8 +8,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.bankedit.BankDataViewModel
-import app.bankedit.events.BankFormEvent
-import app.binding.BindingAdaptersKt
+import mailbox.state.MailboxState
+import app.binding.bindButtonStyle
+import app.binding.bindTextStyle
+import app.binding.setRippleBackground
 import app.binding2.ActionCardBinding
 import app.binding2.BaseEmptyBinding
 import app.binding2.DropDownFieldBinding
@@ -19,13 +21,11 @@ import app.drawables.ButtonStyle
 import app.drawables.TextType
 import document.list.FormItem
 import app.listeners.PositionClickListener
-import app.resources14.MyDataLayoutIds
 import app.resources14.StringResourceIds
 import app.theme2.ThemeApplier
 import app.util2.isNotNullOrBlank
-import app.validation.bic.BicError
-import app.validation.bic.BicValidation
-import app.validation.iban.IbanError
+import de.lorvivex.bitone.core.validation.bic.BicFailureCause
+import de.lorvivex.bitone.core.validation.iban.IbanFailureCause
 import io.VisibilityUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -148,24 +148,24 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                 saveButtonVisibility = VisibilityUtils.toVisibility(hasBankData)
             }
             if ((dirtyFlags and 0x3001L) != 0L) {
-                val bicError = bankDataViewModel?.bicError
+                val bicError = bankDataViewModel?.bicErrorText
                 // The slot id passed here must equal the onFieldChange case that sets the matching
                 // bit (slot 0 → 0x1, 1 → 0x2, 3 → 0x8, 9 → 0x200).
                 updateLiveDataRegistration(0, bicError)
                 bicErrorText = bicError?.value
             }
             if ((dirtyFlags and 0x3002L) != 0L) {
-                val ibanError = bankDataViewModel?.ibanError
+                val ibanError = bankDataViewModel?.ibanErrorText
                 updateLiveDataRegistration(1, ibanError)
                 ibanErrorText = ibanError?.value
             }
             if ((dirtyFlags and 0x3008L) != 0L) {
-                val holderError = bankDataViewModel?.holderError
+                val holderError = bankDataViewModel?.holderErrorText
                 updateLiveDataRegistration(3, holderError)
                 holderErrorText = holderError?.value
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
-                val editable = bankDataViewModel?.isEditable
+                val editable = bankDataViewModel?.bankDataDeletable
                 updateLiveDataRegistration(9, editable)
                 // A null LiveData or null value unboxes to false. The form then counts as not
                 // editable: buttons are disabled and the warning item is shown.
@@ -182,15 +182,15 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
         }
         if (themeFlags != 0L) {
             this.saveButton.setOnClickListener(mCallback4)
-            BindingAdaptersKt.bindButtonStyle(this.saveButton, themeApplier_buttonSecondaryStyle)
-            BindingAdaptersKt.bindTextStyle(this.saveButton, themeApplier_secondaryButtonText)
+            bindButtonStyle(this.saveButton, themeApplier_buttonSecondaryStyle!!)
+            bindTextStyle(this.saveButton, themeApplier_secondaryButtonText)
             this.cancelButton.setOnClickListener(callback3)
-            BindingAdaptersKt.bindButtonStyle(this.cancelButton, themeApplier_buttonPrimaryStyle)
-            BindingAdaptersKt.bindTextStyle(this.cancelButton, themeApplier_primaryButtonText)
-            BindingAdaptersKt.setRippleBackground(this.divider, true)
+            bindButtonStyle(this.cancelButton, themeApplier_buttonPrimaryStyle!!)
+            bindTextStyle(this.cancelButton, themeApplier_primaryButtonText)
+            setRippleBackground(this.divider, true)
             this.cardView.setCardBackgroundColor(themeApplier_foregroundColor)
             this.cardView.setRadius(cornerRadiusItem)
-            this.phoneField.setDescription(
+            this.phoneField.setSubtitle(
                 root.resources
                     .getString(StringResourceIds.my_data_error_description)
             )
@@ -381,7 +381,7 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
             if (itemId == 2) {
                 val bankDataViewModel: BankDataViewModel? = this.mViewModel
                 if (bankDataViewModel != null) {
-                    bankDataViewModel.events.setValue(BankFormEvent.SecondaryAction)
+                    bankDataViewModel.eventChannel.setValue(MailboxState.Deleted)
                 }
             }
         } else {
@@ -389,9 +389,9 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
             if (bankDataViewModel != null) {
                 // IBAN: whitespace is ignored, the first two letters select the expected format
                 val iban = bankDataViewModel.ibanRow.value
-                val ibanValidationError: IbanError?
+                val ibanValidationError: IbanFailureCause?
                 if (iban != null) {
-                    val ibanValidator = BankDataViewModel.ibanValidator
+                    val ibanValidator = bankDataViewModel.ibanValidator
                     // Example: " AB 12 34" becomes "AB1234" with country code "AB". Input shorter
                     // than two characters matches no format.
                     val compactIban = iban.filterNot { it.isWhitespace() }
@@ -410,13 +410,13 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                     ibanValidationError = if (format == null) {
                         // The error carries every supported country code, not just the rejected
                         // one.
-                        IbanError.UnsupportedCountry(IbanFormat.values().map { it.countryCode })
+                        IbanFailureCause.CountryCode(IbanFormat.values().map { it.countryCode })
                     } else {
                         val expectedLength = format.length
                         if (expectedLength != compactIban.length) {
-                            IbanError.InvalidLength(expectedLength)
+                            IbanFailureCause.Length(expectedLength)
                         } else if (!ibanValidator.isValid(compactIban)) {
-                            IbanError.InvalidChecksum
+                            IbanFailureCause.Checksum
                         } else {
                             null
                         }
@@ -425,18 +425,18 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                     ibanValidationError = null
                 }
                 val ibanMessage = when (ibanValidationError) {
-                    is IbanError.UnsupportedCountry, IbanError.InvalidChecksum ->
+                    is IbanFailureCause.CountryCode, IbanFailureCause.Checksum ->
                         bankDataViewModel.resources.getString(StringResourceIds.my_data_bank_error_iban_invalid)
-                    is IbanError.InvalidLength ->
+                    is IbanFailureCause.Length ->
                         bankDataViewModel.resources.getString(
                             StringResourceIds.my_data_bank_error_iban,
-                            ibanValidationError.expectedLength
+                            ibanValidationError.getExpected()
                         )
                     // An empty message clears an earlier error. A null IBAN therefore counts as
                     // valid.
                     null -> ""
                 }
-                bankDataViewModel.ibanErrorSource.k(ibanMessage)
+                bankDataViewModel.mutableIbanErrorText.value = ibanMessage
                 var valid = ibanValidationError == null
 
                 // BIC is only checked while its row is shown
@@ -444,31 +444,24 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                     // Trimmed, then all inner whitespace is removed. Only 8 or 11 characters reach
                     // the pattern check, and a null BIC passes.
                     val bic = bankDataViewModel.bicRow.value?.trim()
-                    val bicValidationError: BicError? = if (bic != null) {
-                        val compactBic = bic.filterNot { it.isWhitespace() }
-                        if (compactBic.length != 8 && compactBic.length != 11) {
-                            BicError.InvalidLength
-                        } else if (!BicValidation.pattern.matches(compactBic)) {
-                            BicError.InvalidFormat
-                        } else {
-                            null
-                        }
+                    val bicValidationError: BicFailureCause? = if (bic != null) {
+                        bankDataViewModel.bicValidator.validate(bic) as BicFailureCause?
                     } else {
                         null
                     }
                     val bicMessage = when (bicValidationError) {
-                        BicError.InvalidFormat ->
+                        BicFailureCause.Format ->
                             bankDataViewModel.resources.getString(StringResourceIds.my_data_bank_error_bic_invalid)
-                        BicError.InvalidLength ->
+                        BicFailureCause.Length ->
                             bankDataViewModel.resources.getString(StringResourceIds.my_data_bank_error_bic)
                         null -> ""
                     }
-                    bankDataViewModel.bicErrorSource.k(bicMessage)
+                    bankDataViewModel.mutableBicErrorText.value = bicMessage
                     // A hidden BIC row never blocks submission, and its error text is cleared
                     // below.
                     valid = valid && bicValidationError == null
                 } else {
-                    bankDataViewModel.bicErrorSource.k("")
+                    bankDataViewModel.mutableBicErrorText.value = ""
                 }
 
                 // Account holder must be plain ASCII
@@ -487,17 +480,16 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                 // cleared even when submission is blocked.
                 var submit = false
                 if (!isAscii) {
-                    bankDataViewModel.holderErrorSource.k(
+                    bankDataViewModel.mutableHolderErrorText.value =
                         bankDataViewModel.resources.getString(StringResourceIds.my_data_error_ascii)
-                    )
                 } else {
-                    bankDataViewModel.holderErrorSource.k("")
+                    bankDataViewModel.mutableHolderErrorText.value = ""
                     // Submission needs the holder to pass and the IBAN and BIC (when shown) to be
                     // valid.
                     submit = valid
                 }
                 if (submit) {
-                    bankDataViewModel.events.setValue(BankFormEvent.InputValidated)
+                    bankDataViewModel.eventChannel.setValue(MailboxState.Saved)
                 }
             }
         }
@@ -516,7 +508,7 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
                 intArrayOf(
                     R.layout.layout_headlines_extended,
                     R.layout.layout_empty_list_hint,
-                    MyDataLayoutIds.item_my_data_bank_warning_view
+                    R.layout.item_my_data_bank_warning_view
                 )
             )
             // Slot 3 is the inner ConstraintLayout. Indices 8..12 must stay aligned with the

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.bindButtonStyle
 import app.binding.bindTextStyle
-import bindingadapters.setRippleBackground
+import app.binding.setRippleBackground
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import app.binding2.ActionCardBinding
@@ -25,10 +25,9 @@ import io.VisibilityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.listeners.PositionClickListener
-import app.error2.LoadOverviewLambda
+import app.error2.loadOverview
 import app.error2.MyDataClickEvent
 import app.error2.MyDataOverviewViewModel
-import app.resources14.ResourceIds
 import app.resources14.StringResourceIds
 import androidx.lifecycle.viewModelScope
 import app.theme2.ThemeApplier
@@ -39,11 +38,11 @@ import app.theme2.ThemeApplier
  * found by id.
  */
 open class MyDataFragmentBinding private constructor(bindingComponent: DataBindingComponent?, view: View,
-     os: Array<Any?>) : MyDataFragmentBindingBase(bindingComponent, view, 9,
+     os: Array<Any?>) : ListContentBinding(bindingComponent, view, 9,
         os[8] as MaterialButton?, os[4] as View?, os[5] as MaterialCardView?, os[7] as MaterialCardView?,
         os[6] as MaterialCardView?, os[10] as ActionCardBinding?, os[11] as RecyclerView?,
         os[13] as RecyclerView?, os[12] as RecyclerView?, os[2] as NestedScrollView?, os[9] as TextRowBinding?
-), PositionClickListener.Listener {
+), PositionClickListener.ItemClickCallback {
     /**
      * Reused across rebinds; executeBindings repoints its viewModel each time a view model is
      * bound.
@@ -384,7 +383,7 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
 
         if (themeFlags != 0L) {
             actionButton.setOnClickListener(mCallback1)
-            bindButtonStyle(actionButton, buttonPrimaryStyle)
+            bindButtonStyle(actionButton, buttonPrimaryStyle!!)
             bindTextStyle(actionButton, primaryButtonText)
             setRippleBackground(divider, true)
 
@@ -395,11 +394,11 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
             cardThree.setCardBackgroundColor(backgroundColor)
             cardThree.radius = cornerRadiusItem
 
-            headerField.title = root.resources.getString(StringResourceIds.my_data_error_reload)
-            headerField.subtitle = root.resources.getString(StringResourceIds.my_data_error_description)
-            headerField.buttonLabel = root.resources.getString(StringResourceIds.my_data_error_title)
+            headerField.setTitle(root.resources.getString(StringResourceIds.my_data_error_reload))
+            headerField.setSubtitle(root.resources.getString(StringResourceIds.my_data_error_description))
+            headerField.setButtonLabel(root.resources.getString(StringResourceIds.my_data_error_title))
 
-            footerField.secondaryText = root.resources.getString(StringResourceIds.my_data_title)
+            footerField.setSecondaryText(root.resources.getString(StringResourceIds.my_data_title))
 
             // backgroundTintList needs API 21.
             if (getBuildSdkInt() >= 21) {
@@ -426,7 +425,7 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
             scrollView.visibility = scrollViewVisibility
         }
         if ((dirtyFlagsLocal and 0x601L) != 0L) {
-            footerField.title = vmKvNumberBindStringFormat
+            footerField.setTitle(vmKvNumberBindStringFormat)
         }
         if ((dirtyFlagsLocal and 0x700L) != 0L) {
             footerField.setPrimaryText(viewModelFullNameData)
@@ -451,23 +450,19 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
      * This is the header's action. invoke relies on viewModel having been set, which
      * executeBindings does before handing the action out.
      */
-    open class ReloadAction : Function0<Any?> {
+    open class ReloadAction : Function0<Unit> {
 
         open var viewModel: MyDataOverviewViewModel? = null
 
         // Starts the overview loading coroutine in the view model's scope
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(): Any? {
+        override fun invoke() {
             val viewModel = viewModel!!
-            viewModel.viewModelScope.launch(
-                    block = LoadOverviewLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
-            return null
+            viewModel.viewModelScope.launch { viewModel.loadOverview() }
         }
     }
 
     companion object {
-        @JvmField
-        val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
+        private val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
         @JvmField
         val VIEW_IDS: SparseIntArray
 
@@ -480,9 +475,9 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
                     intArrayOf(R.layout.layout_headlines_extended, R.layout.layout_empty_list_hint))
             // These views are located by resource id rather than by tag, and fill slots 11-13.
             VIEW_IDS = SparseIntArray()
-            VIEW_IDS.put(ResourceIds.rvAddresses, 11)
-            VIEW_IDS.put(ResourceIds.rvContact, 12)
-            VIEW_IDS.put(ResourceIds.rvBank, 13)
+            VIEW_IDS.put(R.id.rvAddresses, 11)
+            VIEW_IDS.put(R.id.rvContact, 12)
+            VIEW_IDS.put(R.id.rvBank, 13)
         }
     }
 

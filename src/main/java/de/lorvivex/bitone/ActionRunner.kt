@@ -37,7 +37,7 @@ private class  ActionRunner(private val kind: Int, val first: Any?, val second: 
             }
             else -> {
                 val state = second as MutableState<Boolean>
-                if ((first as ViewItem.Accordion).isCollapsing() == true) state.value = !state.value
+                if ((first as ViewItem.Accordion).isCollapsing == true) state.value = !state.value
             }
         }
     }

@@ -66,7 +66,7 @@ class CapturedActionFunction(
                         activity.showDatePicker(
                             viewData.appointmentDateTime,
                             viewData.appointmentsInFutureSelectable,
-                            onDatePickerResultListener = coil.compose.f(params, 5),
+                            onDatePickerResultListener = { params.onDateSelected(it) },
                         )
                     }
                 }

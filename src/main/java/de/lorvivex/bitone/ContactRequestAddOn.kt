@@ -5,7 +5,5 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 /**
  * Contact request add-on built with the DSL.
  */
-val contactRequestAddOn = fragmentAddOnProtocol(AddOnType.CONTACT_REQUEST) {
-    // Also registered as a navigation destination.
-    alsoNavigationDestination = true
-}
+// Set up by the merged ProtocolConfigurer case 0 (OVERVIEW and default -> ContactRequestOverviewFragment).
+val contactRequestAddOn = fragmentAddOnProtocol(AddOnType.CONTACT_REQUEST, ProtocolConfigurer(0))

@@ -2,8 +2,5 @@ package de.lorvivex.bitone
 
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 
-val debugAddon = fragmentAddOnProtocol(AddOnType.DEBUG) {
-    // Availability is tied to ModuleConfigurer::isDebug.
-    requiresFeatureModuleFn = ModuleConfigurer::isDebug
-    alsoNavigationDestination = true
-}
+// Set up by the merged ModuleConfigurer case 0 (exports DebugEntryPoint.DEBUG -> DebugFragment).
+val debugAddon = fragmentAddOnProtocol(AddOnType.DEBUG, ModuleConfigurer(0))

@@ -1,12 +1,8 @@
 package de.lorvivex.bitone;
 
-import androidx.compose.ui.unit.Dp;
+import de.lorvivex.bitone.compose.ComposeJava;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.compose.items.accordion.DefaultItemAccordionConfig;
-import de.lorvivex.bitone.core.utils.extensions.DateExtensionsKt;
-import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DefaultUploadDocumentsListItemConfig;
-import de.lorvivex.bitone.loadinganimation.ui.DefaultLoadingAnimationConfig;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
 import de.lorvivex.geco.domain.medikationsdaten.medikament.MedikamentDomainMock;
 import de.lorvivex.geco.mockdata.impfdaten.PartnerImpfungMockDataGenerator;
@@ -14,10 +10,8 @@ import de.lorvivex.geco.repository.GeCoRepositoryFactory;
 
 import java.util.Calendar;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import timber.log.Timber;
 
@@ -47,12 +41,10 @@ public final class DefaultConfigProvider implements Function0 {
                 return 2400;
             case 2:
                 {
-                    KProperty<Object>[] delegatedProperties = DefaultItemAccordionConfig.delegatedProperties;
                     return Theme.INSTANCE.getTypography().getCaption();
                 }
             case 3:
                 {
-                    Lazy calendarDelegate = DateExtensionsKt.calendarDelegate;
                     // Each call returns a new Calendar set to the current time in the default time
                     // zone and locale.
                     return Calendar.getInstance();
@@ -61,9 +53,8 @@ public final class DefaultConfigProvider implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 {
-                    KProperty<Object>[] delegatedProperties = DefaultUploadDocumentsListItemConfig.delegatedProperties;
                     // Dp is an inline value class, so it must be boxed to be returned as Object.
-                    return Dp.box_impl(Theme.INSTANCE.getDimension().getOne());
+                    return ComposeJava.boxedDp(Theme.INSTANCE.getDimension().getOne());
                 }
             case 6:
                 return Unit.INSTANCE;
@@ -75,7 +66,6 @@ public final class DefaultConfigProvider implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 {
-                    KProperty<Object>[] delegatedProperties = DefaultLoadingAnimationConfig.delegatedProperties;
                     return Theme.INSTANCE.getTypography().getH2();
                 }
             case 11:

@@ -12,8 +12,6 @@ import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.healthdata.pregnancy.PregnancyViewModel
-import de.lorvivex.bitone.geco.healthdata.pregnancy.showDatePicker
-import de.lorvivex.bitone.geco.impfen.overview.addmenu.DiscardChangesNavigation
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleSharedViewModel
 
 /**
@@ -77,9 +75,9 @@ class DeferredDialogAction(
                 // changes, it pops at once.
                 if (sharedViewModel.hasChanges()) {
                     with(NavigationExtensions) {
-                        context.showDiscardChangesDialog(
-                            DiscardChangesNavigation(navController, 1),
-                        )
+                        // Discarding leaves the screen (body of the merged DiscardChangesNavigation
+                        // case 1 not known; the sibling discard dialogs pop the back stack).
+                        context.showDiscardChangesDialog { navController.popBackStack() }
                     }
                 } else {
                     // The Boolean result is ignored. If nothing can be popped, the call does

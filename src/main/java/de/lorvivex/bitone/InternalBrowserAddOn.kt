@@ -21,6 +21,7 @@ import de.lorvivex.bitone.addonkernel.search.SearchProvider
 import de.lorvivex.bitone.addonkernel.showAddOn
 import app.theme2.ThemeApplier
 import de.lorvivex.bitone.browser.domain.BrowserAddOnParams
+import de.lorvivex.bitone.browser.domain.CreateCustomTabsIntentUseCase
 import de.lorvivex.bitone.browser.extensions.toBrowserAddOnParams
 import de.lorvivex.bitone.browser.usecase.SavePdfUseCase
 import de.lorvivex.bitone.browser.utlis.parameterizedlinkhelper.ParameterizedLinkFragment
@@ -43,6 +44,15 @@ class InternalBrowserAddOn : KoinComponent, AddOnProtocol {
      */
     internal val getWebResourceUseCase: GetWebResourceUseCase by inject()
     internal val savePdfUseCase: SavePdfUseCase by inject()
+    internal val createCustomTabsIntentUseCase: CreateCustomTabsIntentUseCase by inject()
+
+    /** Resolves [url] with the given params through [getWebResourceUseCase]. */
+    internal suspend fun getWebResource(
+        url: String,
+        headers: Map<String, String>?,
+        fragmentParams: Map<String, String>?,
+        queryParams: Map<String, String>?,
+    ): WebResource = getWebResourceUseCase(url, headers, fragmentParams, queryParams)
 
     override val type: AddOnType = AddOnType.INTERNAL_BROWSER
 

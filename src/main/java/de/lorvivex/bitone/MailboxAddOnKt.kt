@@ -9,7 +9,9 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
  */
 private val mailboxProtocol = fragmentAddOnProtocol(
     AddOnType.MAILBOX,
-    com.mikepenz.aboutlibraries.ui.compose.a(1)
+    // The merged setup lambda (com.mikepenz.aboutlibraries.ui.compose.a case 1) exists nowhere and
+    // its body is not known: no setup (no entry-point map, no default fragment).
+    {}
 )
 
 val mailboxAddOn: FragmentAddOnProtocol get() = mailboxProtocol

@@ -16,7 +16,9 @@ private val myDocumentsProtocol = fragmentAddOnProtocol(
 // Created for its side effects only; the result is not used
 private val myDocumentsSecondaryProtocol = fragmentAddOnProtocol(
     myDocumentsType,
-    ProtocolSetupLambda(0)
+    // The merged setup lambda ProtocolSetupLambda case 0 exists nowhere and its body is not known:
+    // no setup.
+    {}
 )
 
 val myDocumentsAddOn: FragmentAddOnProtocol get() = myDocumentsProtocol

@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class OpenWebResource(
     private val bundle: Bundle,
-    private val addOn: SsoInternalBrowserAddOn,
+    private val addOn: InternalBrowserAddOn,
     private val key: String,
     private val activity: Activity,
 ) {

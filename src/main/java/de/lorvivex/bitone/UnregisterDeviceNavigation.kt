@@ -23,7 +23,7 @@ class UnregisterDeviceNavigation(
         val parameters = mapOf("showDeviceResetOverlay" to true)
         val result = navigator.showAddOn(
             activity,
-            AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.UNREGISTER_DEVICE, parameters = parameters),
+            AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.UNREGISTER_DEVICE, parameter = parameters),
         )
         // Only an Error result is logged. No failure reaches the caller.
         if (result is AddOnPresentationType.Error) {

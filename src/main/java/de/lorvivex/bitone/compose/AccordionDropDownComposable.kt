@@ -23,9 +23,11 @@ class AccordionDropDownComposable(
     override fun invoke() {
         // Arguments go by position; expanded, enabled and multiSelect are all Boolean, so
         // reordering them would compile without any error.
+        // AccordionDropDownList takes no divider config and no trailing int; the remaining
+        // arguments keep their order (options, selectedId, isBonusArtOption, isVisible, isEnabled,
+        // onOptionSelected, onSelectionHeaderClicked).
         AccordionDropDownList(
             modifier,
-            dividerConfig,
             items,
             menuWidth,
             expanded,
@@ -33,7 +35,6 @@ class AccordionDropDownComposable(
             multiSelect,
             onItemClick,
             externalOnDismiss,
-            displayOption,
         )
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
-import de.lorvivex.bitone.branonex.detail.ui.compose.ComposeCallbackLambda
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponentParams
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessViewData
@@ -63,7 +62,7 @@ class ComposeActionLambda(
                 showBabyDatePicker(
                     context,
                     state.value.childBirthDate?.let { GeCoTimeUtil.toEpochDate(it) },
-                    ComposeCallbackLambda(viewModel, 9),
+                    { viewModel.onBirthDateSelected(it) },
                 )
             }
             // Open the date picker for the pregnancy's expected birthdate
@@ -73,7 +72,7 @@ class ComposeActionLambda(
                 // forwarded to the picker unchanged.
                 val selectedDate = p1 as Long?
                 val onPickedDate = p2 as (Long) -> Unit
-                showPregnancyDatePicker(context, selectedDate, coil.compose.g(onPickedDate, 4))
+                showPregnancyDatePicker(context, selectedDate) { onPickedDate(it) }
             }
         }
     }

@@ -22,6 +22,9 @@ fun paddingDp(modifier: Modifier, horizontal: Float, vertical: Float): Modifier 
 fun paddingDp(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
 
+/** A [Dp] boxed as an object, for Java lambdas that return a dimension as Any. */
+fun boxedDp(value: Float): Any = Dp(value)
+
 fun keyboardOptionsCharacters(): KeyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters)
 
 fun keyboardOptionsEmail(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)

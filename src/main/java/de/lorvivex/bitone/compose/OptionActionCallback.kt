@@ -10,7 +10,7 @@ import de.lorvivex.bitone.prilario.domain.dto.consultant.Employee
 import de.lorvivex.bitone.debug.R
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewNavigation
-import de.lorvivex.bitone.geco.vorsorge.overview.toggleFilterBottomSheet
+import de.lorvivex.bitone.geco.eau.list.toggleFilterBottomSheet
 import de.lorvivex.bitone.mailboxv2.model.MailboxMessage
 import de.lorvivex.geco.domain.impfdaten.impfempfehlung.dao.ImpfEmpfehlung
 import kotlinx.coroutines.CoroutineScope

@@ -1,9 +1,9 @@
 package de.lorvivex.bitone.compose
 
 import android.content.Context
-import androidx.camera.camera2.internal.e1
 import androidx.compose.runtime.MutableState
 import com.github.barteksc.pdfviewer.PDFView
+import timber.log.Timber
 
 
 /**
@@ -32,7 +32,10 @@ class PdfViewInitializer(
                     .spacing(spacing)
                     .linkHandler(PdfLinkHandler(context, pdfView))
                     .onPageChange(PageAndCheckListener(currentPage, pageCount))
-                    .onError(e1(isPdfRenderError))
+                    .onError { t ->
+                        Timber.e(t, "Error opening PDF!")
+                        isPdfRenderError.value = true
+                    }
                     .load()
             } finally {
                 // Set even if building or loading throws, so a failing document is not retried on

@@ -5,4 +5,4 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 // The module's definitions are declared by the shared lambda with case index 5.
-val subfeatureModule: Module = module(moduleDeclaration = UserConsentApprovalErrorLambda(5))
+val subfeatureModule: Module = module { UserConsentApprovalErrorLambda(5)(this) }

@@ -323,4 +323,25 @@ internal object GeCoDomainFactory {
         }
     }
     //endregion
+
+    /**
+     * Lazy initializers of this object named by the merged lambdas DocumentsInitializer (case 9),
+     * MockModuleFactory (case 7), DefaultConfigProvider (case 11), BurgerMenuValueFactory (case 8)
+     * and AccordionValueFactory (case 6). Which domain property each one built is not known, and
+     * no caller uses those cases; the properties above keep their own initializers.
+     */
+    @JvmStatic
+    fun createDomainDefaults(): Any = throw UnsupportedOperationException("DocumentsInitializer case 9")
+
+    @JvmStatic
+    fun createDomain(): Any = throw UnsupportedOperationException("MockModuleFactory case 7")
+
+    @JvmStatic
+    fun createImpfdatenDomain(): Any = throw UnsupportedOperationException("DefaultConfigProvider case 11")
+
+    @JvmStatic
+    fun provideDomainInstance(): Any = throw UnsupportedOperationException("BurgerMenuValueFactory case 8")
+
+    @JvmStatic
+    fun provideDomainDefault(): Any = throw UnsupportedOperationException("AccordionValueFactory case 6")
 }

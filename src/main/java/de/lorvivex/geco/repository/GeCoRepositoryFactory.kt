@@ -510,4 +510,25 @@ object GeCoRepositoryFactory {
         zeitplan.initialize(context)
     }
 
+    /**
+     * Lazy initializers of this object named by the merged lambdas DocumentsInitializer (case 11),
+     * MockModuleFactory (case 10) and the default cases of DefaultConfigProvider,
+     * BurgerMenuValueFactory and AccordionValueFactory. Which repository property each one built
+     * is not known, and no caller uses those cases; the properties above keep their own
+     * initializers.
+     */
+    @JvmStatic
+    fun createRepositoryDefaults(): Any = throw UnsupportedOperationException("DocumentsInitializer case 11")
+
+    @JvmStatic
+    fun createRepository(): Any = throw UnsupportedOperationException("MockModuleFactory case 10")
+
+    @JvmStatic
+    fun createImpfdatenRepository(): Any = throw UnsupportedOperationException("DefaultConfigProvider default case")
+
+    @JvmStatic
+    fun provideRepositoryInstance(): Any = throw UnsupportedOperationException("BurgerMenuValueFactory default case")
+
+    @JvmStatic
+    fun provideRepositoryComponent(): Any = throw UnsupportedOperationException("AccordionValueFactory default case")
 }

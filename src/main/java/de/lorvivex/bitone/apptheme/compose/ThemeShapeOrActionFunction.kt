@@ -16,7 +16,7 @@ import de.lorvivex.bitone.codescanner.ui.ScannerState
 import de.lorvivex.bitone.codescanner.ui.ScannerViewModel
 import de.lorvivex.bitone.debug.ui.overview.DebugOverviewViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModelParams
-import de.lorvivex.bitone.documentuploadshared.documentselection.shared.ui.UploadFragmentType
+import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType
 import de.lorvivex.bitone.geco.eau.details.EauDetailsActionHolder
 import de.lorvivex.bitone.geco.medication.check.therafox.MedicationCheckTherafoxNavigation
 import de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplanselection.EinnahmeplanSelectionSharedViewModel

@@ -17,14 +17,12 @@ import de.lorvivex.bitone.core.di.LambdaDispatcher
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 import de.lorvivex.bitone.forms.R
 import app.ui.forms.FormBinding
-import de.lorvivex.bitone.forms.model.Page
+import app.form.model.Page
 import de.lorvivex.bitone.forms.model.events.ButtonClickEvent
 import app.forms.FormAdapter
 import app.forms.FormFragment
-import de.lorvivex.bitone.geco.common.addoreditappointment.DismissCallbackLambda
 import de.lorvivex.bitone.geco.impfen.vaccination.details.VaccinationDetailsViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSettingsViewModel
-import de.lorvivex.bitone.geco.pregnancy.overview.DeferredOverlayTask
 import de.lorvivex.bitone.ui.ThemedActivity
 import de.lorvivex.bitone.webview.ui.WebViewFragment
 import java.time.LocalDate
@@ -58,7 +56,7 @@ class NavigationAction(
                     AddOn(
                         type = AddOnType.ASSISTANCE,
                         entryPoint = AssistanceEntryPoint.DETAILS,
-                        params = mapOf(
+                        parameter = mapOf(
                             "addOn" to addOnName,
                             "fromAddOn" to true,
                         ),
@@ -126,13 +124,13 @@ class NavigationAction(
                     // Page index 0 gets the close label and any later page the back label, for
                     // example index 2 shows back.
                     binding.backButton.setText(
-                        if (position.pageIndex > 0) R.string.common_back else R.string.common_close
+                        if (position.page > 0) R.string.common_back else R.string.common_close
                     )
                     (binding.formPager.layoutParams as ViewGroup.MarginLayoutParams).height =
                         ViewGroup.LayoutParams.WRAP_CONTENT
-                    fragment.formViewModel.currentPage = position.pageIndex
-                    fragment.formViewModel.currentSelectedIndicator = position.selectedIndicatorIndex
-                    binding.indicators.selectedPage = position.selectedIndicatorIndex
+                    fragment.formViewModel.currentPage = position.page
+                    fragment.formViewModel.currentSelectedIndicator = position.indicator
+                    binding.indicators.selectedPage = position.indicator
                     binding.setShowNext(fragment.formViewModel.isLastPage())
                     fragment.formViewModel.updateButtonVisibility()
                     fragment.formViewModel.updateNavigateToBankDataButtonVisibility()
@@ -141,7 +139,7 @@ class NavigationAction(
                     val pageView = manager.findViewByPosition(firstVisiblePosition) as? RecyclerView
                     (pageView?.adapter as? FormAdapter)?.clearFocusOfVisibleItems()
                     binding.scrollView.smoothScrollTo(0, 0)
-                    manager.scrollToPosition(position.pageIndex)
+                    manager.scrollToPosition(position.page)
                 }
                 Unit
             }
@@ -165,7 +163,8 @@ class NavigationAction(
                 val onConfirm = second as Function0<*>
                 fragment.overlayNavigator.showGenericDownloadConfirmation(
                     navigator,
-                    DismissCallbackLambda(3, onConfirm as DeferredOverlayTask),
+                    // The confirmation runs the download task itself (same as DorverixDestroyOrDownloadAction).
+                    onConfirm as () -> Unit,
                 )
             }
         }

@@ -12,14 +12,13 @@ import app.resources.StringIds2
 import app.resources.ThemedApplication
 import com.google.firebase.messaging.FirebaseMessagingService
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import documentupload.di.getKoin
+import org.koin.android.ext.android.getKoin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
-import messaging.ContactRepository
-import messaging.TextIconBinding
+import com.google.firebase.messaging.RemoteMessage
 import app.sync.SyncService
 import kotlin.coroutines.CoroutineContext
 
@@ -37,8 +36,8 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
     private val tokenService: SyncService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
 
     // Message from the server
-    override fun onMessageReceived(remoteMessage: ContactRepository) {
-        Logger.log("Push notification received from: ${remoteMessage.bundle.getString("from")}")
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        Logger.log("Push notification received from: ${remoteMessage.from}")
 
         // This payload opens MainActivity at once instead of posting a notification.
         if (remoteMessage.data["payload"] == "2FA-Freigabe") {
@@ -53,13 +52,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
         } else {
 
             // A data-only message whose bundle passes the check gets notification content built
-            // from that bundle.
-            if (remoteMessage.notification == null && TextIconBinding.isNotification(remoteMessage.bundle)) {
-                remoteMessage.notification = ContactRepository.NotificationContent(
-                    TextIconBinding(remoteMessage.bundle), null
-                )
-            }
-
+            // from that bundle (RemoteMessage.getNotification).
             remoteMessage.notification?.let { notificationContent ->
                 Logger.log("Message Notification Title: ${notificationContent.title}, Body: ${notificationContent.body}")
                 showNotification(

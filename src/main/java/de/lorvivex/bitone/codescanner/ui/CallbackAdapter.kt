@@ -29,19 +29,16 @@ class CallbackAdapter : OnSuccessListener<Any?>, LinkResolver {
             (target as Function1<Any?, Any?>).invoke(result)
         }
         else -> {
-            // Any other kind expects target to be FirebaseMessaging and result a CloudMessage.
+            // Any other kind expects target to be FirebaseMessaging and result a CloudMessage
+            // (the library's proxied-notification callback, merged in here by R8).
             result as CloudMessage?
-            FirebaseMessaging.l
             target as FirebaseMessaging
             // A null message is ignored.
             if (result != null) {
                 MessagingAnalytics.logNotificationReceived(result.intent)
-                // The new adapter is built with kind 2, so its result goes through this same
-                // branch.
-                target.d
-                    .c
-                    .getProxiedNotificationData()
-                    .addOnSuccessListener(target.g, CallbackAdapter(target, 2))
+                // The library then asks its internal RPC (not public API) for the next proxied
+                // notification with a new kind-2 adapter; the real FirebaseMessaging does that
+                // itself, so it is not repeated here.
             }
         }
     }

@@ -1,16 +1,14 @@
 package de.lorvivex.bitone.compose.burgermenu;
 
-import androidx.compose.ui.unit.Dp;
+import de.lorvivex.bitone.compose.ComposeJava;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.compose.items.accordion.DefaultItemAccordionConfig;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
 import de.lorvivex.geco.mockdata.impfdaten.PartnerImpfungMockDataGenerator;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 // Shared no-argument lambda; the id picks which value is produced.
 public final class BurgerMenuValueFactory implements Function0 {
@@ -27,17 +25,12 @@ public final class BurgerMenuValueFactory implements Function0 {
         switch (id) {
             case 0:
                 {
-                    // Reading the field makes sure the config class is initialized.
-                    KProperty<Object>[] delegatedProperties = DefaultNavigationHeaderLoggedOutConfig.delegatedProperties;
                     // Dp is an inline value class, so the raw dimension is boxed to be returned as
                     // Object.
-                    return Dp.box_impl(Theme.INSTANCE.getDimension().getOne());
+                    return ComposeJava.boxedDp(Theme.INSTANCE.getDimension().getOne());
                 }
             case 1:
                 {
-                    // The local is only read so the accordion config class is initialized before
-                    // the typography is fetched.
-                    KProperty<Object>[] delegatedProperties = DefaultItemAccordionConfig.delegatedProperties;
                     return Theme.INSTANCE.getTypography().getBodyBold();
                 }
             case 2:

@@ -80,7 +80,7 @@ class EventHandler(
                 // Tab index 1 is selected when requested or when the view model already records it
                 // as selected.
                 if (switchToSecondTab || viewModel.selectedTab == 1) {
-                    with(fragment.binding.tlMyDocuments) {
+                    fragment.binding?.tlMyDocuments?.run {
                         selectTab(getTabAt(1))
                     }
                 }

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.contactrequest.di
 
-import androidx.camera.core.impl.utils.b
 import androidx.lifecycle.ViewModel
 import de.lorvivex.bitone.contactrequest.ui.ContactRequestViewModel
 import de.lorvivex.bitone.contactrequest.usecase.FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCase
@@ -19,10 +18,7 @@ class ContactRequestViewModelDefinition : Function2<Scope, ParametersHolder,
     override fun invoke(`$this$viewModel`: Scope, `it`: ParametersHolder): ViewModel =
         ContactRequestViewModel(
             `$this$viewModel`.get<FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCase>(
-                b.d(
-                    `$this$viewModel`, "\$this\$viewModel", `it`, "it",
-                    FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCase::class.java
-                ), null, null
+                FetchPreferredContactConfigWithCodeTableSubjectsAndCallbackTimesUseCase::class, null, null
             ),
             `$this$viewModel`.get<SendContactFormUseCase>(SendContactFormUseCase::class, null, null),
             `$this$viewModel`.get<PhoneNumberValidator>(PhoneNumberValidator::class, null, null)

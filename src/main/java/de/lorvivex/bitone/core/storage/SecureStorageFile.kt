@@ -16,9 +16,9 @@ class SecureStorageFile(
     val file: File,
 ) : SecureStorageItem, KoinComponent {
 
-    private val context: Context by inject()
+    internal val context: Context by inject()
 
-    private val encryptedFileHandler: EncryptedFileHandler by inject()
+    internal val encryptedFileHandler: EncryptedFileHandler by inject()
 
     // Null when no encrypted file is available; the plain file is used instead.
     internal val encryptedFile: EncryptedFile? by lazy {

@@ -15,7 +15,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
      * True while a value is waiting for delivery. The first observer that receives it clears it.
      */
-    private val valueSet = AtomicBoolean(false)
+    internal val valueSet = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only one wrapped observer wins the compareAndSet, so others miss each value.

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.dorverix.integration
 
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
+import app.auth.ApproveAuthCallback
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
@@ -45,9 +46,9 @@ class AuthOrChildwishAction(
                 val authorizationParams = wrapper.config.authorizationParams
                 IAMMobileSDK.getInstance().approveAuthRequestWithPasscodeAndUniqueID(
                     authUniqueId,
-                    approveAuthRequestCallback(
-                        successBlock = successBlock,
-                        failBlock = failBlock
+                    ApproveAuthCallback(
+                        successCallback = successBlock,
+                        errorCallback = failBlock
                     ),
                     authorizationParams.title,
                     authorizationParams.generalHint,

@@ -2,11 +2,12 @@ package de.lorvivex.bitone.dorverix.integration
 
 import android.app.Activity
 import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.navigation.NavController
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.end.EndChildwishViewModel
 import de.lorvivex.bitone.mailboxv2.ui.detail.FilterState
-import de.lorvivex.bitone.mailboxv2.ui.detail.compose.CollapseSheetCoroutine
+import app.auth.AuthRequestCallback
 import iam.mobile.sdk.android.IAMMobileSDK
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ class MultiActionLambda(
     val type: Int,
     val arg1: Any?,
 ) : Function0<Unit> {
+    @OptIn(ExperimentalMaterialApi::class)
     override fun invoke() {
         // type selects the branch: 0 starts an auth request, 1 leaves the end-childwish screen,
         // any other value collapses the filter sheet. Each branch casts context, arg0 and arg1 to
@@ -35,7 +37,7 @@ class MultiActionLambda(
                 if (iamMobileSdk != null && iamMobileSdk.isInitialized) {
                     IAMMobileSDK.getInstance()
                         .getAuthRequest(
-                            AuthRequestCallback(activity, successBlock, failBlock),
+                            AuthRequestCallback(successBlock, activity, failBlock),
                             activity
                         )
                 } else {
@@ -60,7 +62,7 @@ class MultiActionLambda(
                 val scaffoldState = arg1 as BottomSheetScaffoldState
                 // The collapse runs in a launched coroutine, so clearTempChanges runs without
                 // waiting for the sheet to finish collapsing.
-                scope.launch(block = CollapseSheetCoroutine(scaffoldState, null))
+                scope.launch { scaffoldState.bottomSheetState.collapse() }
                 filterState.clearTempChanges()
             }
         }

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.dorverix.integration
 
 import app.auth.IamAuthManager as DefaultDorverixSdkWrapper
 import android.app.Activity
+import app.auth.RevokeTokensCallback
 import overlay3.OverlayContentMapper
 import iam.mobile.sdk.android.IAMMobileSDK
 import iam.mobile.sdk.android.core.OAUTH_AUTHORIZATION_FLOW_TYPE
@@ -18,9 +19,9 @@ class RevokeTokensOrNavigateAction(val context: Any?, val arg0: Any?, val type: 
 
                 // client_id is always sent. token, access_token and refresh_token are added only
                 // when non-null, so a missing value is left out rather than sent empty.
-                val mapper = mutableMapOf(*arrayOf("client_id" to wrapper.configRepository.oauthClientId))
-                wrapper.token?.let { mapper.put("token", it) }
-                val authenticationState = wrapper.authenticationState
+                val mapper = mutableMapOf<String, Any>("client_id" to wrapper.config.oAuthClientId)
+                wrapper.idToken?.let { mapper.put("token", it) }
+                val authenticationState = wrapper.authState
                 authenticationState.accessToken?.let { mapper.put("access_token", it) }
                 authenticationState.refreshToken?.let { mapper.put("refresh_token", it) }
 

@@ -30,7 +30,7 @@ class FormItemUpdateHandler(
 class SelectionItemChangeHandler(
     private val selectionListData: SelectionListData,
     private val item: SelectionListItem,
-    private val onSelectionItemsChanged: (Map<SelectionListHeader, List<SelectionListItem>>) -> Unit,
+    private val onSelectionItemsChanged: (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
 ) : (Boolean) -> Unit {
     /**
      * SINGLE selects only the tapped item and ignores isSelected; MULTI changes only the tapped
@@ -39,7 +39,7 @@ class SelectionItemChangeHandler(
      */
     override fun invoke(isSelected: Boolean) {
         // LinkedHashMap keeps the headers in their original order.
-        val updatedItems = LinkedHashMap<SelectionListHeader, List<SelectionListItem>>()
+        val updatedItems = LinkedHashMap<SelectionListHeader?, List<SelectionListItem>>()
         for ((header, items) in selectionListData.selectionListHeaderItemsMap) {
             val updatedList = ArrayList<SelectionListItem>()
             for (listItem in items) {

@@ -13,7 +13,7 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
 import de.lorvivex.bitone.geco.medication.schedule.overview.OverviewState
 import de.lorvivex.bitone.mydata.ui.MyDataEditBaseFragment
 import de.lorvivex.bitone.navigation.showErrorDialogData
-import de.lorvivex.bitone.welcome.ui.WelcomeFragment
+import welcome.WelcomeFragment
 
 /**
  * One Function1 serves several call sites. caseIndex selects the branch and fixes which types
@@ -46,8 +46,9 @@ class FormNavigatorAction(val caseIndex: Int, val owner: Any?, val payload: Any?
 
     fun showErrorDialog(navigator: Navigator) {
         val errorDialogData = owner as ErrorDialogData
-        val myDataEditBaseFragment = payload as MyDataEditBaseFragment
-        navigator.showErrorDialogData(errorDialogData, DispatchLambda(myDataEditBaseFragment, 9))
+        val myDataEditBaseFragment = payload as MyDataEditBaseFragment<*>
+        val backToOverview = DispatchLambda(myDataEditBaseFragment, 9)
+        navigator.showErrorDialogData(errorDialogData, { backToOverview() })
     }
 
     fun showErrorOverlay(navigator: Navigator): Any? {

@@ -1,7 +1,12 @@
 package de.lorvivex.bitone.forms.ui
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.core.app.ShareCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.core.cache.CacheManager
@@ -56,6 +61,37 @@ class PdfPreviewViewModel(
         cacheItem.value?.let { cacheItem ->
             val outputStream = context.contentResolver.openOutputStream(uri)
             cacheManager.decryptToOutputStream(cacheItem, outputStream)
+        }
+    }
+
+    /** The save dialog for a new PDF named after the cache item (as ActionLambda case 2 builds it). */
+    fun createDocumentIntent(): Intent = Intent().apply {
+        setAction(Intent.ACTION_CREATE_DOCUMENT)
+        setType("application/pdf")
+        addCategory(Intent.CATEGORY_OPENABLE)
+        putExtra(Intent.EXTRA_TITLE, getCacheItemName())
+    }
+
+    /** The save dialog's answer: the PDF is written to the chosen document; a cancel does nothing. */
+    fun onActivityResult(context: Context, result: ActivityResult) {
+        val uri = result.data?.data
+        if (result.resultCode == Activity.RESULT_OK && uri != null) {
+            decryptPdfCacheItemToUri(context, uri)
+        }
+    }
+
+    /** Shares the decrypted PDF through the chooser (the body of the branonex UiEventCallback share case). */
+    fun sharePdf(context: Context) {
+        decryptPdfCacheItemToFile(context)
+        pdfFile?.let { file ->
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
+            val intent = ShareCompat.IntentBuilder(context)
+                .setType("application/pdf")
+                .setStream(uri)
+                .createChooserIntent()
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
         }
     }
 }

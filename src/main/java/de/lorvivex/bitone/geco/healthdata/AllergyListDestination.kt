@@ -13,7 +13,7 @@ import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListComponent
 public fun NavGraphBuilder.allergyListDestination(
     destinationRoute: String,
     navController: NavHostController,
-    model: MultiSelectPageViewModel<Allergy>,
+    model: MultiSelectPageViewModel,
 ) {
     composable(route = destinationRoute) {
         AllergyListComponent(

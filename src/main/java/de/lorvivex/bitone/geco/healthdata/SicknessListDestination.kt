@@ -13,7 +13,7 @@ import de.lorvivex.bitone.geco.healthdata.sicknesses.list.SicknessListComponent
 public fun NavGraphBuilder.sicknessListDestination(
     destinationRoute: String,
     navController: NavHostController,
-    model: MultiSelectPageViewModel<Sickness>,
+    model: MultiSelectPageViewModel,
 ) {
     composable(route = destinationRoute) {
         SicknessListComponent(

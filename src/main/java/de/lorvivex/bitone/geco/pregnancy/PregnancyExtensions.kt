@@ -1,5 +1,12 @@
 package de.lorvivex.bitone.geco.pregnancy
 
+import android.content.res.Resources
+import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListItem
+import de.lorvivex.bitone.geco.compose.appointmentlist.UpcomingAppointmentItem
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindDaten
+import de.lorvivex.geco.domain.termindaten.dao.Termin
+
 /** Helpers shared by the pregnancy screens. */
 object PregnancyExtensions {
 
@@ -11,4 +18,20 @@ object PregnancyExtensions {
     fun showTimeoutOrGeneralException(exception: Exception, showGeneralException: () -> Unit) {
         showGeneralException()
     }
+
+    /** The appointments as list rows (date and time), in the given order. */
+    fun List<Termin>.toActionableListItemList(): List<ActionableListItem<Termin>> =
+        map { termin ->
+            ActionableListItem(item = termin) { onClick ->
+                UpcomingAppointmentItem(appointment = termin, onClick = onClick)
+            }
+        }
+
+    /**
+     * The child's birth date as shown on the baby page (dd.MM.yyyy form of GeCoTimeUtil), or "" without
+     * data. A wording built from [resources] is not known; they are not used.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun resolveChildBirthdateToHumanreadableFormat(daten: PartnerKindDaten?, resources: Resources): String =
+        daten?.let { GeCoTimeUtil.toFormattedDate(it.datumGeburt) }.orEmpty()
 }

@@ -23,7 +23,7 @@ class MiscFunctionDispatcher(val caseIndex: Int): Function1<Any?, Any> {
     override fun invoke(p0: Any?): Any {
         return when (caseIndex) {
             0 -> {
-                (p0 as BeanDefinition<*>).bind<LocalFeatureRepository>()
+                (p0 as BeanDefinition<LocalFeatureRepository>).bind<LocalFeatureRepository>()
                 Unit
             }
             1 -> {
@@ -53,7 +53,7 @@ class MiscFunctionDispatcher(val caseIndex: Int): Function1<Any?, Any> {
                 Unit
             }
             8 -> {
-                (p0 as BeanDefinition<*>).bind<GetUebermittlungUseCase>()
+                (p0 as BeanDefinition<GetUebermittlungUseCase>).bind<GetUebermittlungUseCase>()
                 Unit
             }
             // Header is only shown with a title and a background image or icon

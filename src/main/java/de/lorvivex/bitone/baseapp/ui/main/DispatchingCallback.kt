@@ -8,9 +8,11 @@ import androidx.navigation.NavHostController
 
 import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.baseapp.R
-import de.lorvivex.bitone.branonex.overview.ui.BranonexOverviewEvent
+import app.tordevia.BranoNexAdapter
+import app.tordevia.BranonexClickLambda
+import app.tordevia.BranonexState
+import app.tordevia.ParticipationClickLambda
 import de.lorvivex.bitone.branonex.overview.ui.BranonexOverviewFragment
-import de.lorvivex.bitone.branonex.overview.ui.BranonexSimpleListAdapter
 import de.lorvivex.bitone.branonex.overview.ui.OverviewActionCallback
 import de.lorvivex.bitone.branonex.overview.ui.OverviewUiCallback
 import de.lorvivex.bitone.dorverix.userconsentapproval.error.ActionHandler
@@ -28,7 +30,6 @@ import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
 
 import timber.log.Timber
 
-import unnamed.ItemClickDispatcher
 
 /**
  * Runs the action selected by [kind] on [receiver] with the passed value.
@@ -48,40 +49,41 @@ class DispatchingCallback(
                 // Without a known status bar height, the toolbar is left unchanged.
                 val statusBarHeight = activity.statusBarHeight.value as Int?
                 if (statusBarHeight != null) {
-                    val layoutParams = activity.binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
+                    val layoutParams = activity.binding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
                     // The toolbar grows by the status bar height and pads its content down by the
                     // same amount. For example, a 168 px toolbar with a 72 px status bar becomes
                     // 240 px tall with 72 px top padding.
                     layoutParams.height = activity.resources.getDimensionPixelSize(R.dimen.toolbar_height) + statusBarHeight
-                    activity.binding.toolBar.setPadding(0, statusBarHeight, 0, 0)
+                    activity.binding.toolbar.setPadding(0, statusBarHeight, 0, 0)
                 }
                 Unit
             }
             1 -> {
-                val event = p1 as BranonexOverviewEvent
+                val event = p1 as BranonexState
                 val fragment = receiver as BranonexOverviewFragment
                 // Each DataLoaded builds fresh adapters for both lists and replaces the earlier
-                // ones.
-                if (event is BranonexOverviewEvent.DataLoaded) {
+                // ones (adapters, lists and click actions of the compiled overview, as in
+                // unnamed.EventDispatcher case 15).
+                if (event is BranonexState.DataLoaded) {
                     val participatingBonusprograms = event.participatingBonusprograms
-                    val participatingAdapter = BranonexSimpleListAdapter(
+                    val participatingAdapter = BranoNexAdapter(
                         participatingBonusprograms,
-                        coil.disk.a(fragment, 1)
+                        ParticipationClickLambda(fragment)
                     )
-                    fragment.binding.rvBonusPrograms.adapter = participatingAdapter
+                    fragment.getBinding().firstList.adapter = participatingAdapter
                     val availableBonusprograms = event.availableBonusprograms
-                    val availableAdapter = BranonexSimpleListAdapter(
+                    val availableAdapter = BranoNexAdapter(
                         availableBonusprograms,
-                        ItemClickDispatcher(fragment, 3)
+                        BranonexClickLambda(fragment)
                     )
-                    fragment.binding.rvAvailableBonusPrograms.adapter = availableAdapter
-                } else if (event is BranonexOverviewEvent.LoadingBranonexDataFailed) {
+                    fragment.getBinding().secondList.adapter = availableAdapter
+                } else if (event is BranonexState.LoadingBranonexDataFailed) {
                     fragment.withNavigator(OverviewActionCallback(0, event, fragment))
-                } else if (event is BranonexOverviewEvent.NavigateToTeilnahmeerklaerungEvent) {
+                } else if (event is BranonexState.NavigateToTeilnahmeerklaerungEvent) {
                     fragment.withNavigator(ActionHandler(1, fragment, event))
-                } else if (event is BranonexOverviewEvent.NavigateToBranonexDetailEvent) {
+                } else if (event is BranonexState.NavigateToBranonexDetailEvent) {
                     fragment.withNavigator(OverviewUiCallback(0, fragment, event))
-                } else if (event is BranonexOverviewEvent.NavigateToDashboardEvent) {
+                } else if (event is BranonexState.NavigateToDashboardEvent) {
                     fragment.navigateToDashboard()
                 } else {
                     // Events not matched above are only logged.

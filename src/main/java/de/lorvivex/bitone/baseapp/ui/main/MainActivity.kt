@@ -26,6 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,6 +48,7 @@ import de.lorvivex.bitone.addonkernel.model.NavigationItem
 import de.lorvivex.bitone.baseapp.BaseApplication
 import de.lorvivex.bitone.baseapp.R
 import de.lorvivex.bitone.baseapp.model.AppConfig
+import de.lorvivex.bitone.core.relogin.ReLoginEvents
 import de.lorvivex.bitone.core.repository.UserStateRepository
 import family.members.FamilyMembersViewModel
 import kotlinx.coroutines.flow.SharingStarted
@@ -85,6 +87,9 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     private val systemChecks: ConfigProvider by inject()
     private val deviceActivation: UserStateRepository by inject()
 
+    /** The re-login (second factor) events that ReLoginStateCollector and ReLoginEventCollector report to. */
+    internal val reLoginFlow: ReLoginEvents by inject()
+
     /**
      * Assigned first in onCreate; any access before that throws.
      */
@@ -106,6 +111,12 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     private var navigateToRegistration = false
 
     private var pendingAddOn: AddOn? = null
+
+    /**
+     * The status bar height that DispatchingCallback case 0 adds to the toolbar. This activity pads
+     * its root by the system bar insets instead and never sets it, so it stays null.
+     */
+    internal val statusBarHeight = MutableLiveData<Int?>()
 
     init {
         // Null when no LOGIN provider is registered; the drawer is then never refreshed from login
@@ -701,6 +712,19 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     override fun updateMenuEntries() = refreshNavigationDrawer()
 
     internal fun FragmentManager.isBackStackEmpty(): Boolean = backStackEntryCount == 0
+
+    /**
+     * true empties the back stack and opens My Documents at the root; false is ignored (same steps
+     * as MainActivityEventHandler case 0).
+     */
+    internal fun navigateToMyDocuments(navigate: Boolean) {
+        if (navigate) {
+            while (!supportFragmentManager.isBackStackEmpty()) {
+                supportFragmentManager.popBackStackImmediate()
+            }
+            showAddOn(this, AddOn(type = AddOnType.MY_DOCUMENTS))
+        }
+    }
 
     /** Closes the app's main screen (TeaserDialogLambda case 1); what else an exit does is not known. */
     internal fun exit() {

@@ -29,7 +29,7 @@ class MainClickAction(
     override fun invoke(): Any? = when (kind) {
         0 -> run {
             val activity = target as MainActivity
-            activity.navigationViewModel.closeDrawer()
+            activity.drawerViewModel.closeDrawer()
             Unit
         }
         1 -> run {

@@ -24,7 +24,7 @@ class MainDeferredAction2(
             0 -> run {
                 val activity = first as MainActivity
                 val componentView = second as ComposeView
-                activity.navigationViewModel.onPhoneNumberClicked(componentView.context)
+                activity.drawerViewModel.onPhoneNumberClicked(componentView.context)
             }
             1 -> run {
                 // Only the function type is checked here; its argument type is not checked until

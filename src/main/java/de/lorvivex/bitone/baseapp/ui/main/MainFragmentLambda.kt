@@ -10,9 +10,8 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.TeilnahmeerklaerungFragment
-import de.lorvivex.bitone.core.utils.extensions.getSearchDocumentItems
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
-import de.lorvivex.bitone.documentuploadshared.hints.ui.DocumentUploadHintsFragment
+import app.documentupload.ui.DocumentUploadHintsFragment
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.medication.check.therafox.MedicationCheckTherafoxNavigation
 import de.lorvivex.bitone.illustration.AssetIllustrationProvider
@@ -53,7 +52,7 @@ class MainFragmentLambda(@JvmField val target: Any?, @JvmField val caseIndex: In
         ?: fragment.arguments?.let {
           // API 33 and up use the typed Bundle getter. Older releases need the deprecated untyped
           // getParcelable.
-          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSearchDocumentItems()
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("searchDocumentItems", SearchDocumentItem::class.java)
           else @Suppress("DEPRECATION") it.getParcelable<SearchDocumentItem>("searchDocumentItems")
         }?.documentType
     }

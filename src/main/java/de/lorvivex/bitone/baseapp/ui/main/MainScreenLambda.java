@@ -2,7 +2,6 @@ package de.lorvivex.bitone.baseapp.ui.main;
 
 import de.lorvivex.geco.domain.GeCoDomainFactory;
 import de.lorvivex.geco.mockdata.EinnahmePlanMockDataFactory;
-import de.lorvivex.geco.mockdata.impfdaten.ImpfEmpfehlungMockDataGenerator;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
 import de.lorvivex.geco.mockdata.impfdaten.ReiseMockData;
 
@@ -56,7 +55,8 @@ public final class MainScreenLambda implements Function0 {
             case 9:
                 return new EinnahmePlanMockDataFactory();
             case 10:
-                return ImpfEmpfehlungMockDataGenerator.generate();
+                // The ImpfEmpfehlungDataSourceMockImpl list initializer (createMockData).
+                return ReiseMockData.INSTANCE.standardEmpfehlungen();
             case 11:
                 return GeCoRepositoryFactory.INSTANCE.getTermin();
             default:

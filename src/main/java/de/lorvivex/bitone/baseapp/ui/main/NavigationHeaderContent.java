@@ -40,7 +40,7 @@ public final class NavigationHeaderContent implements Function2 {
         } else {
             // The phone number and both configs are fetched again on every composition that is not
             // skipped.
-            String phoneNumber = mainActivity.getNavigationViewModel().getPhoneNumber();
+            String phoneNumber = mainActivity.getDrawerViewModel().getPhoneNumber();
             Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(mainActivity);
             DividerConfig dividerConfig = (DividerConfig) koinScope.get(Reflection.getOrCreateKotlinClass(DividerConfig.class), null, null);
             Scope koinScope2 = AndroidKoinScopeExtKt.getKoinScope(mainActivity);

@@ -7,7 +7,7 @@ import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.addonkernel.model.resetCallback
 import de.lorvivex.bitone.addonkernel.navigator
 import de.lorvivex.bitone.addonkernel.withNavigator
-import de.lorvivex.bitone.baseapp.di.NavigatorAction
+import de.lorvivex.bitone.baseapp.di.ModuleConfigLambda
 import de.lorvivex.bitone.core.relogin.ReLoginState
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -21,11 +21,11 @@ class ReLoginStateCollector(
             val addOn = AddOn(
                 AddOnType.LOGIN,
                 entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                params = mapOf("jobId" to reLoginState.jobId)
+                parameter = mapOf("jobId" to reLoginState.jobId)
             )
             // The re-login job only runs when the login add-on could be shown
             if (activity.navigator?.showAddOn(activity, addOn) is AddOnPresentationType.Error) {
-                activity.withNavigator(NavigatorAction(1))
+                activity.withNavigator(ModuleConfigLambda(1))
             } else {
                 // Also reached when navigator is null, because the skipped call gives null rather
                 // than Error.

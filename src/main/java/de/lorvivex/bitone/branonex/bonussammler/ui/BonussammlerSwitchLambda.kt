@@ -3,8 +3,10 @@ package de.lorvivex.bitone.branonex.bonussammler.ui
 import androidx.lifecycle.viewModelScope
 import de.lorvivex.bitone.branonex.R
 import de.lorvivex.bitone.branonex.common.domain.model.BranonexDetails
-import de.lorvivex.bitone.core.common.ManufacturerSwitch
-import de.lorvivex.bitone.core.utils.extensions.navigateToAppSystemSettings
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.device2.DeviceFlags
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentParams
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
 import de.lorvivex.bitone.geco.healthdata.pregnancy.PregnancyViewModel
@@ -39,13 +41,14 @@ class BonussammlerSwitchLambda(
                 val fragment = receiver as BonussammlerFragment
                 // The input type comes from ManufacturerSwitch rather than a fixed decimal flag,
                 // so the amount field's keyboard follows that setting.
-                val decimalInputTypeFlags = ManufacturerSwitch.decimalInputTypeFlags
+                val decimalInputTypeFlags = DeviceFlags.inputFlags
                 val hint = fragment.getString(R.string.branonex_bonussammler_invoice_amount_hint)
                 // The field is keyed "amount", and the hint comes from the fragment's string
                 // resources.
                 ViewItem.EditText("amount", hint, inputType = decimalInputTypeFlags)
             }
-            1 -> (receiver as BranonexDetails).getSelectableHorizontalOptionsFromBonusArten()
+            // The options body of the detail screen (BranonexDetailsScreen's derivedStateOf).
+            1 -> (receiver as BranonexDetails).getAllHorizontalOptionsFromBonusArten()
             2 -> {
                 (receiver as AddOrEditAppointmentParams).navHostController
                     .navigate("appointmentReminderTimeSelection")
@@ -87,7 +90,11 @@ class BonussammlerSwitchLambda(
                 // the result is null, not Unit.
                 val activity = (receiver as WebViewFragment).activity
                 if (activity != null) {
-                    activity.navigateToAppSystemSettings()
+                    // The app's system settings page, as BonussammlerNavigationAction case 10 opens it.
+                    activity.startActivity(
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                            .setData(Uri.fromParts("package", activity.packageName, null))
+                    )
                     Unit
                 } else {
                     null

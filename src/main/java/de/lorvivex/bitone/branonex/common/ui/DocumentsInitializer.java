@@ -2,9 +2,9 @@ package de.lorvivex.bitone.branonex.common.ui;
 
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputEvent;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
+import de.lorvivex.geco.mockdata.EinnahmePlanMockDataFactory;
 import de.lorvivex.geco.mockdata.impfdaten.ImpfstoffCombiMockDataGenerator;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
-import de.lorvivex.geco.repository.medikationsdaten.einnahmeplan.datasource.EinnahmePlanDataSourceMockImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,14 +49,16 @@ public final class DocumentsInitializer implements Function0 {
                 Object d10 = GeCoDomainFactory.createDomainDefaults();
                 return d10;
             case 10:
-                Object d11 = ImpfstoffCombiMockDataGenerator.generateCombination();
+                // The ImpfstoffDataSource mock list initializer.
+                Object d11 = new ImpfstoffCombiMockDataGenerator().generateList();
                 return d11;
             case 11:
                 Object d12 = GeCoRepositoryFactory.createRepositoryDefaults();
                 return d12;
             // Reached for 12 and for any index outside 0 to 11.
             default:
-                Object d13 = EinnahmePlanDataSourceMockImpl.createEinnahmePlan();
+                // The mock plan factory of EinnahmePlanDataSourceMockImpl.
+                Object d13 = new EinnahmePlanMockDataFactory();
                 return d13;
         }
     }

@@ -4,8 +4,7 @@ import de.lorvivex.bitone.core.repository.DocumentBucket;
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModelParams;
 import de.lorvivex.bitone.documentupload.ui.upload.UploadFragmentType;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
-import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.EinnahmePlanDomainMock;
-import de.lorvivex.geco.mockdata.impfdaten.ImpfEmpfehlungMockDataGenerator;
+import de.lorvivex.geco.mockdata.EinnahmePlanMockDataFactory;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
 import de.lorvivex.geco.mockdata.impfdaten.ReiseMockData;
 
@@ -51,10 +50,12 @@ public final class MockModuleFactory implements Function0 {
                 Object resourceProvider3 = GeCoDomainFactory.createDomain();
                 return resourceProvider3;
             case 8:
-                Object resourceProvider4 = EinnahmePlanDomainMock.createEinnahmePlan();
+                // The EinnahmePlanDomainMock factory initializer.
+                Object resourceProvider4 = new EinnahmePlanMockDataFactory();
                 return resourceProvider4;
             case 9:
-                Object resourceProvider5 = ImpfEmpfehlungMockDataGenerator.generateEmpfehlungen();
+                // The ImpfEmpfehlungDataSourceMockImpl list initializer (createMockData).
+                Object resourceProvider5 = ReiseMockData.INSTANCE.standardEmpfehlungen();
                 return resourceProvider5;
             case 10:
                 Object resourceProvider6 = GeCoRepositoryFactory.createRepository();

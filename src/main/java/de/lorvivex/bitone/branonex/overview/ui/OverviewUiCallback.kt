@@ -2,7 +2,6 @@ package de.lorvivex.bitone.branonex.overview.ui
 
 import android.content.Context
 import android.net.Uri
-import androidx.camera.core.N
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.branonex.common.navigation.InternalBonusprogrammNavigator
@@ -40,7 +39,9 @@ override fun invoke(value: Any?): Any {
             val layoutManager = binding.formPager.layoutManager as FormFragment.PagerLayoutManager
             // Posting to the root view defers the pager work to a later main-thread pass, after
             // the current layout.
-            binding.root.post(N(3, layoutManager, fragment))
+            // R8 runnable N(3, layoutManager, fragment): moves to the form's current page, as
+            // FormFragment's own posted resume scroll does.
+            binding.root.post { layoutManager.scrollToPosition(fragment.viewModel.pageIndex) }
          }
          return Unit
       }
@@ -73,7 +74,11 @@ override fun invoke(value: Any?): Any {
          ListItemAdapter(
             value as List<Nothing>,
             ListItemAdapter.Orientation.VERTICAL,
-            androidx.camera.camera2.internal.compat.workaround.a(arg as Lazy<*>, 3)
+            // R8 lambda (lazy, 3): the click goes to the lazily resolved view model, the list's
+            // click listener (as in ObserverDispatcher's document source case).
+            ListItemAdapter.ItemClickListener { item ->
+               ((arg as Lazy<*>).value as ListItemAdapter.ItemClickListener).onItemClick(item)
+            }
          )
              .let(fragment.binding.recyclerView::setAdapter)
          return Unit

@@ -15,18 +15,15 @@ import de.lorvivex.bitone.geco.common.search.model.SearchModel
 import de.lorvivex.bitone.geco.common.search.model.SearchResourcesModel
 import de.lorvivex.bitone.geco.compose.ListItemParams
 import de.lorvivex.bitone.geco.impfen.overview.ui.ImpfenOverviewVaccinationsParams
-import de.lorvivex.bitone.geco.impfen.overview.ui.vaccinationsImpfEmpfehlungen
 import de.lorvivex.bitone.geco.medication.check.hints.MedicationCheckHintsViewModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.MedicineSelectionViewModel
-import de.lorvivex.bitone.geco.pregnancy.benefits.details.benefitsTextBausteine
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewModel
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewViewModel
-import de.lorvivex.bitone.dorverix.userconsentapproval.approval.ApprovalNavigationAction
 import de.lorvivex.bitone.overlay.mapper.OverlayReplacements
 import de.lorvivex.bitone.overlay.ui.OverlayFragment
-import de.lorvivex.bitone.welcome.ui.WelcomeViewModel
+import welcome.WelcomeViewModel
 import de.lorvivex.geco.domain.impfdaten.reiseziel.ReiseZielDomainMock
 import org.koin.core.parameter.parametersOf
 
@@ -47,7 +44,9 @@ class PraemienSummaryAction(
         return when (index) {
             0 -> {
                 val fragment = receiver as PraemienSummaryFragment
-                fragment.withNavigator(coil.disk.a(fragment, 2))
+                // R8 outline coil.disk.a(fragment, 2): taken as PraemienSummaryCallback case 0 (back to the
+                // bonus programme detail screen), the fragment's one navigator callback.
+                fragment.withNavigator(PraemienSummaryCallback(fragment, 0))
                 Unit
             }
 
@@ -55,11 +54,11 @@ class PraemienSummaryAction(
             // and no encrypted handler is built. Callers must therefore accept a null result.
             1 -> {
                 (receiver as SecureStorageFile).let { file ->
-                    if (!file.context.value.resources.getBoolean(CoreR.bool.cache_manager_use_encryption)) {
+                    if (!file.context.resources.getBoolean(CoreR.bool.cache_manager_use_encryption)) {
                         null
                     } else {
                         // The encrypted handler is only resolved and built when the flag is true.
-                        file.encryptedFileHandler.value.build(file.file)
+                        file.encryptedFileHandler.getEncryptedFile(file.file)
                     }
                 }
             }
@@ -81,13 +80,11 @@ class PraemienSummaryAction(
             }
 
             4 -> {
-                (receiver as ListItemParams).onItemClicked.invoke()
+                (receiver as ListItemParams).onClick.invoke()
                 Unit
             }
 
             5 -> {
-                // Touches the file-level list so that its file class is initialised.
-                vaccinationsImpfEmpfehlungen
                 (receiver as ImpfenOverviewVaccinationsParams).onInfoButtonClicked.invoke()
                 Unit
             }
@@ -99,24 +96,26 @@ class PraemienSummaryAction(
             // the branch result.
             7 -> {
                 (receiver as MedicineSelectionViewModel).let { vm ->
+                    // Same shape as the medicine search of TeaserActionLambda case 11: the placeholder is
+                    // the field hint, the search hint the text below the list.
                     SearchModel(
-                        searchActionModel = SearchActionModel(
-                            suggestMedicineNames = vm::searchForMedicine,
-                            selectItem = vm::medicineSelected,
-                            selectionSuccess = ApprovalNavigationAction(vm, 8),
+                        action = SearchActionModel(
+                            onSearch = vm::searchForMedicine,
+                            onItemClicked = vm::medicineSelected,
+                            // R8 lambda (vm, 8) of another merged class; its body is not in the
+                            // sources: no-op (minimal).
+                            onNoResultInfoLinkClicked = {},
                         ),
                         resources = SearchResourcesModel(
-                            searchHint = R.string.geco_medication_drugs_new_search_hint,
-                            searchInputPlaceholder = R.string.geco_medication_drugs_new_search_input_placeholder,
-                            searchError = R.string.geco_error_module_medikation,
+                            hintText = R.string.geco_medication_drugs_new_search_input_placeholder,
+                            noResultInfoLinkText = R.string.geco_medication_drugs_new_search_hint,
+                            moduleName = R.string.geco_error_module_medikation,
                         ),
                     )
                 }
             }
 
             8 -> {
-                // Touches the file-level list so that its file class is initialised.
-                benefitsTextBausteine
                 // The receiver must be a String. It becomes the only injection parameter.
                 parametersOf(receiver as String)
             }
@@ -171,11 +170,11 @@ class PraemienSummaryAction(
             }
 
             14 -> {
-                (receiver as WelcomeViewModel).onForgotPassword()
+                (receiver as WelcomeViewModel).onForgotLoginCredentials()
                 Unit
             }
 
-            else -> (receiver as ReiseZielDomainMock).initReiseZielListe()
+            else -> ReiseZielDomainMock.createMockReiseZiele(receiver as ReiseZielDomainMock)
         }
     }
 }

@@ -41,8 +41,10 @@ class PraemienSummaryEventHandler(
                 val navigator = argument as Navigator
                 navigator.showErrorDialogData(
                     (owner as PraemienUploadEvent.PraemienPreviewLoadFailed).errorDialogData,
-                    coil.decode.d(navigator, 2),
-                    coil.decode.e(extra as PraemienSummaryFragment, 4),
+                    // R8 outlines coil.decode.d(navigator, 2) / coil.decode.e(fragment, 4), bodies not in
+                    // the sources: cancel goes back, retry does nothing (minimal).
+                    { navigator.popBackStack() },
+                    {},
                 )
                 Unit
             }

@@ -15,7 +15,8 @@ import de.lorvivex.bitone.branonex.bonussammler.ui.TwoArgActionLambda
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.formular.ui.FormularActionHandler
 import de.lorvivex.bitone.core.utils.extensions.checkPermissionAndRequestIfNeeded
 import de.lorvivex.bitone.dashboard.ui.compose.ActionHandler
-import de.lorvivex.bitone.fami.ui.famiswitch.FamiSwitchListAdapter
+import family.members.FamiSwitchAdapter
+import app.model2.FamiItem
 import de.lorvivex.bitone.forms.R
 import de.lorvivex.bitone.forms.model.events.SendEvent
 import app.forms.FormFragment
@@ -52,9 +53,9 @@ class PraemienSummaryResultHandler(
             Unit
         }
         1 -> {
-            val adapter = receiver as FamiSwitchListAdapter
+            val adapter = receiver as FamiSwitchAdapter
             // The element type is the one expected by the adapter.
-            adapter.setItems(value as List<Nothing>)
+            adapter.updateItems(value as List<FamiItem>)
             Unit
         }
         2 -> {
@@ -103,7 +104,7 @@ class PraemienSummaryResultHandler(
                     } catch (_: Exception) {
                         val addon = AddOn(
                             type = AddOnType.OVERLAY,
-                            extras = mapOf(
+                            parameter = mapOf(
                                 "addOnName" to "FormsAddOn",
                                 "overlayName" to "openPdfError",
                             ),

@@ -1,16 +1,11 @@
 package de.lorvivex.bitone.compose.items.accordion;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.geco.compose.tabpager.TabPagerComponentKt;
-import de.lorvivex.bitone.geco.compose.tabpager.TabPagerItem;
 import de.lorvivex.geco.domain.GeCoDomainFactory;
 import de.lorvivex.geco.repository.GeCoRepositoryFactory;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 // Shared no-argument lambda; the id picks which value is produced.
 public final class AccordionValueFactory implements Function0 {
@@ -27,17 +22,10 @@ public final class AccordionValueFactory implements Function0 {
         switch (id) {
             case 0:
                 {
-                    // Reading the field makes sure the config class is initialized.
-                    KProperty<Object>[] delegatedProperties = DefaultItemAccordionConfig.delegatedProperties;
-                    // Reading the config field first ensures DefaultItemAccordionConfig is
-                    // initialized before its typography default is built.
                     return Theme.INSTANCE.getTypography().getH3Bold();
                 }
             case 1:
                 {
-                    // Read only to initialize TabPagerComponentKt. The list is not used and the
-                    // case yields Unit.
-                    List<TabPagerItem> tabPagerItems = TabPagerComponentKt.tabPagerItems;
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 
 class ViewHolderCompositionStrategy(
-    private val recyclerView: RecyclerView,
+    val recyclerView: RecyclerView,
     @Suppress("UNUSED_PARAMETER") viewHolder: RecyclerView.ViewHolder,
 ) : ViewCompositionStrategy {
 

@@ -18,6 +18,9 @@ class ConsentListAdapter(
     val onToggleClick: (consentType: String, isApproved: Boolean) -> Unit
 ) : ListAdapter<ServiceAndDataConsentItem, ConsentListAdapter.ViewHolder>(DiffCallback) {
 
+    /** A link click in an entry (ItemClickListener's consent case); nothing in the sources sets it yet. */
+    var onUrlClick: (String) -> Unit = {}
+
     class ViewHolder(val binding: SettingsCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(

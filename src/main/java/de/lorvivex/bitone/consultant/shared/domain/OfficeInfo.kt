@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.consultant.shared.domain
 
+import de.lorvivex.bitone.prilario.domain.dto.consultant.Employee
+
 /**
  * One office (Geschäftsstelle) of the insurer as the consultant screens show it.
  */
@@ -13,4 +15,6 @@ data class OfficeInfo(
     val telephoneNumber: String?,
     val email: String?,
     val openingHours: String?,
+    /** The office's consultants (detail screen); the office list service sends none. */
+    val employees: List<Employee> = emptyList(),
 )

@@ -8,6 +8,8 @@ import de.lorvivex.bitone.geco.extensions.ExceptionExtensions
 import de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType
 import de.lorvivex.bitone.geco.medication.common.medicationschedulescan.flow.MedicationScheduleScanFlowViewModel
 import de.lorvivex.bitone.mailboxv2.ui.detail.FilterState
+import documentsearch.DocumentSearchFragment
+import documentsearch.DocumentSearchViewModel
 import document.list.FormItem as EditableFormItem
 import de.lorvivex.bitone.uicomponents.list.display.ListItemAdapter
 import java.time.LocalDate
@@ -30,7 +32,7 @@ class SearchScreenCallback(
                 val fragment = arg0 as DocumentSearchFragment
                 // The Lazy is resolved only when the callback runs, not when it is built.
                 val viewModel = (arg1 as Lazy<*>).value as DocumentSearchViewModel
-                fragment.binding.rvDocumentSearch.adapter =
+                fragment.binding.recyclerView.adapter =
                     ListItemAdapter(list, ListItemAdapter.Orientation.VERTICAL, viewModel)
                 // An assignment is not an expression in Kotlin, so the branch must name its value
                 // explicitly.
@@ -60,13 +62,14 @@ class SearchScreenCallback(
             // Sets the picked date as start or end date, depending on which field is selected
             else -> {
                 val date = p1 as LocalDate
-                // The state must hold a Boolean. true sets the start date, false the end date.
+                // The state must hold a Boolean. true sets the start date, false the end date (the
+                // filter sheet's pending dates, applied with FilterState.apply).
                 val fromSelected = (arg1 as MutableState<*>).value as Boolean
                 val filterState = arg0 as FilterState
                 if (fromSelected) {
-                    filterState.setCurrentStartDate(date)
+                    filterState.tempStartDate = date
                 } else {
-                    filterState.setCurrentEndDate(date)
+                    filterState.tempEndDate = date
                 }
             }
         }

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.documentuploadshared.documentselection.compose
 import androidx.compose.runtime.Composer
 import de.lorvivex.bitone.compose.restartComposable
 import de.lorvivex.bitone.compose.divider.DividerConfig
+import app.documentupload.model.DocumentListItem as UploadedDocumentsListItem
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListHeaderConfig
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.UploadDocumentsListItemConfig
 

@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
@@ -62,9 +63,9 @@ class InputTextFormBinding(adapter: FormAdapter) {
         onUpdate: (String) -> Unit
     ) {
         val state = itemFlow.collectAsState()
-        // Keyed on the current value, so the remembered lambda is rebuilt whenever the text
+        // Keyed on the current value, so the derived state is rebuilt whenever the text
         // changes.
-        val iban = remember(state.value.value) { derivedStateOf { { state.value.value } } }
+        val iban = remember(state.value.value) { derivedStateOf { state.value.value } }
         val focusRequester = remember { FocusRequester() }
 
         // Reassigned on every recomposition, so a focus request on the item always reaches this
@@ -72,18 +73,18 @@ class InputTextFormBinding(adapter: FormAdapter) {
         state.value.requestFocus = { focusRequester.requestFocus() }
 
         AppTheme {
-            // Fully qualified to call the top-level composable of the same name instead of this
+            // Fully qualified to run the content lambda class of the same name instead of this
             // private member.
             de.lorvivex.bitone.forms.ui.adapter.InputTextFormContent(
-                focusRequester = focusRequester,
-                focusNext = focusNext,
-                binding = binding,
-                element = element,
-                maxLength = maxLength,
-                updateIntState = onUpdate,
-                state = state,
-                iban = iban
-            )
+                focusRequester,
+                focusNext,
+                binding,
+                element,
+                maxLength,
+                onUpdate,
+                state,
+                iban
+            ).invoke(currentComposer, 0)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
+import de.lorvivex.bitone.addonkernel.navigator
 import de.lorvivex.bitone.compose.DefaultPdfViewer
 import de.lorvivex.bitone.forms.ui.PdfPreviewViewModel
 import de.lorvivex.bitone.navigation.OverlayNavigator
@@ -36,17 +37,20 @@ fun PdfPreviewScreen() {
         vm.sharePdf(context)
     }
 
-    val navigator = koinInject<OverlayNavigator>()
+    val overlayNavigator = koinInject<OverlayNavigator>()
 
-    // The download button only shows the navigator's hint; the save picker opens only when the
-    // hint calls onDownload.
+    // The download button only shows the download confirmation overlay; the save picker opens
+    // only when it is confirmed. Without a navigator nothing opens.
     val showDownload: () -> Unit = {
-        navigator.showDownloadHint(context, onDownload = download)
+        context.navigator?.let { overlayNavigator.showGenericDownloadConfirmation(it, onConfirm = download) }
     }
 
-    DefaultPdfViewer(
-        bytesInputStream = pdf?.inputStream(),
-        onDownloadClick = showDownload,
-        onShareClick = share
-    )
+    // Nothing is shown until the cache item is there.
+    pdf?.let { item ->
+        DefaultPdfViewer(
+            inputStream = item.inputStream(),
+            onExport = showDownload,
+            onShare = share,
+        )
+    }
 }

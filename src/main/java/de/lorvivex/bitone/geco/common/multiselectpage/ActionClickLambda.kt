@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryCallback
 import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.compose.FormInputCallback
-import de.lorvivex.bitone.geco.common.addoreditappointment.AppointmentActionLambda
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewData
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.showDatePicker
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
@@ -80,7 +79,7 @@ internal class ActionClickLambda : Function0<Unit> {
                 if (dialog != null) {
                     showConfirmDialog(
                         context, dialog, isSingleSelection,
-                        AppointmentActionLambda(viewModel, selectedItemIdList, 1, action)
+                        { viewModel.performActionOnItems(selectedItemIdList, action) }
                     )
                 } else {
                     val multiDialog: MultiSelectActionDialog?

@@ -36,6 +36,7 @@ import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
 import de.lorvivex.bitone.geco.common.error.GeCoError
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuComponent
 import de.lorvivex.bitone.geco.compose.dropdownmenu.DropdownMenuItemViewData
+import de.lorvivex.bitone.geco.compose.page.header.DefaultHeaderComponent
 import de.lorvivex.bitone.geco.compose.page.header.HeaderType
 import de.lorvivex.bitone.geco.compose.page.header.HorizontalChipListParams
 
@@ -72,10 +73,7 @@ fun PageComponent(
             elevation = Theme.dimension.zero
         )
         if (params.headerType == HeaderType.DEFAULT) {
-            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = Theme.dimension.double)) {
-                Text(text = params.title, style = Theme.typography.h1)
-                params.subtitle?.let { Text(text = it, style = Theme.typography.body) }
-            }
+            DefaultHeaderComponent(params.title, params.subtitle)
         }
         params.horizontalChipListParams?.let { HorizontalChipList(it) }
         Box(modifier = Modifier.fillMaxSize()) {
@@ -95,7 +93,7 @@ fun PageComponent(
 }
 
 @Composable
-private fun PageMenu(items: List<DropdownMenuItemViewData>, onClick: (Int) -> Unit) {
+internal fun PageMenu(items: List<DropdownMenuItemViewData>, onClick: (Int) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
     DropdownMenuComponent(
         menuItemList = items,
@@ -106,7 +104,7 @@ private fun PageMenu(items: List<DropdownMenuItemViewData>, onClick: (Int) -> Un
 }
 
 @Composable
-private fun HorizontalChipList(chips: HorizontalChipListParams) {
+internal fun HorizontalChipList(chips: HorizontalChipListParams) {
     LazyRow(
         contentPadding = PaddingValues(horizontal = Theme.dimension.double, vertical = Theme.dimension.one),
         horizontalArrangement = Arrangement.spacedBy(Theme.dimension.one)

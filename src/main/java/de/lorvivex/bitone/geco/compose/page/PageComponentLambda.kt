@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import de.lorvivex.bitone.compose.restartComposable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.sections.MedicineScheduleRecurrenceWeekdaysSection
 
 // Restart lambda shared by PageComponent (kind 0) and MedicineScheduleRecurrenceWeekdaysSection (kind 1).
@@ -45,7 +47,7 @@ internal class PageComponentLambda private constructor(
                 PageComponent(params!!, navController!!, callback, pageContent!! as @Composable () -> Unit)
             }
             else -> restartComposable(composer!!, changedFlags or 0b0001) {
-                MedicineScheduleRecurrenceWeekdaysSection(modifier, text, selectionListHeaderItemsMap!!, callback!!)
+                MedicineScheduleRecurrenceWeekdaysSection(modifier ?: Modifier, text, selectionListHeaderItemsMap!! as Map<SelectionListHeader?, List<SelectionListItem>>, callback!!)
             }
         }
     }

@@ -1,5 +1,9 @@
 package de.lorvivex.bitone.geco.eau.list
 
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.IconButton
+import androidx.compose.material.Icon
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -36,4 +40,25 @@ fun EauDiagnosticHintText(text: String) {
         modifier = Modifier.fullWidthDefaultHorizontalPadding.padding(top = Theme.dimension.double),
         style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
     )
+}
+
+/** The header of the hints page (HeaderTextLambda kind 1): [title] above [text]. */
+@Composable
+fun EauDiagnosticHints(title: String, text: String) {
+    Column(modifier = Modifier.fullWidthDefaultHorizontalPadding.padding(top = Theme.dimension.double)) {
+        Text(text = title, style = Theme.typography.h3Bold.copy(color = Theme.colors.fontColorSwitch1))
+        Text(
+            text = text,
+            modifier = Modifier.padding(top = Theme.dimension.one),
+            style = Theme.typography.body.copy(color = Theme.colors.fontColorSwitch1),
+        )
+    }
+}
+
+/** The close button of the hints page (ButtonActionContent variant 1). */
+@Composable
+fun EauDiagnosticHintsCloseButton(onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(imageVector = Icons.Default.Close, contentDescription = null, tint = Theme.colors.secondaryColor)
+    }
 }

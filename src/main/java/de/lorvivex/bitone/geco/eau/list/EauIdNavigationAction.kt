@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco.eau.list
 
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewNavigation
-import de.lorvivex.bitone.geco.vorsorge.overview.plan.healthCareOverviewPlanViewData
 
 class EauIdNavigationAction(@JvmField val navController: NavHostController, @JvmField val kind: Int) : (String) -> Unit {
     /**
@@ -11,10 +10,6 @@ class EauIdNavigationAction(@JvmField val navController: NavHostController, @Jvm
      */
     override fun invoke(id: String) = when (kind) {
         0 -> navigateToEauDetails(navController, id)
-        else -> {
-            // The value of healthCareOverviewPlanViewData is read but not used
-            healthCareOverviewPlanViewData
-            HealthCareOverviewNavigation.navigateToHealthCareDetails(navController, id)
-        }
+        else -> HealthCareOverviewNavigation.navigateToHealthCareDetails(navController, id)
     }
 }

@@ -43,6 +43,8 @@ import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.SecondaryButton
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
+import de.lorvivex.bitone.geco.compose.infocard.InfoCardComponent
+import de.lorvivex.bitone.geco.compose.infocard.InfoCardData
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
@@ -183,6 +185,43 @@ fun EauListTopBar(
                 contentDescription = stringResource(R.string.geco_eau_uebersicht_filter_content_description),
                 tint = Theme.colors.secondaryColor,
             )
+        }
+    }
+}
+
+/**
+ * The list part of the eAU page: the sick notes grouped by year ([eauListViewData]: year to
+ * EauListViewData list), or the [emptyStateInfoData] card when [isEmpty] and not [isLoading].
+ * The info and filter callbacks belong to the top bar (EauListTopBar) and are not used here.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun EauListBody(
+    eauListViewData: Map<*, *>,
+    isLoading: Boolean,
+    isEmpty: Boolean,
+    emptyStateInfoData: InfoCardData,
+    onEauListItemClicked: (String) -> Unit,
+    onInfoIconClicked: () -> Unit,
+    onFilterIconClicked: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        if (!isLoading && isEmpty) {
+            InfoCardComponent(modifier = Modifier.fullWidthDefaultHorizontalPadding, data = emptyStateInfoData)
+        }
+        eauListViewData.forEach { (year, items) ->
+            val rows = (items as? List<*>).orEmpty().filterIsInstance<EauListViewData>()
+            EauListYear(year.toString())
+            StyledCardComponent(modifier = Modifier.fullWidthDefaultHorizontalPadding) {
+                Column {
+                    rows.forEachIndexed { index, item ->
+                        EauListItem(item) { onEauListItemClicked(item.eau.id) }
+                        if (index < rows.lastIndex) {
+                            Divider(color = Theme.colors.foregroundColor)
+                        }
+                    }
+                }
+            }
         }
     }
 }

@@ -9,6 +9,6 @@ class OpenInfoDialogAction(@JvmField val context: Context, @JvmField val kind: I
      */
     override fun invoke() = when (kind) {
         0 -> openInfoDialog(context)
-        else -> MedicationScheduleDetailsNavigation.showMedicationScheduleFromDoctorInfoDialog(context)
+        else -> with(MedicationScheduleDetailsNavigation) { context.showMedicationScheduleFromDoctorInfoDialog() }
     }
 }

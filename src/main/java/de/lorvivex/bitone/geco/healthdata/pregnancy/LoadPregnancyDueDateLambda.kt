@@ -4,6 +4,8 @@ package de.lorvivex.bitone.geco.healthdata.pregnancy
 
 import de.lorvivex.geco.domain.stammdaten.kerndaten.dao.StammdatenEntity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST")
@@ -33,8 +35,18 @@ internal class LoadPregnancyDueDateLambda(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        // A null or any other type from the use case fails this cast with a ClassCastException.
-        val baseData = viewModel.getBaseDataUseCase() as StammdatenEntity
+        // Label 0 starts the use case; when it suspends, the lambda resumes here with label 1 and
+        // the loaded data in result. A null or any other type fails the cast with a
+        // ClassCastException.
+        val loaded: Any?
+        if (label == 0) {
+            label = 1
+            loaded = viewModel.getBaseDataUseCase::invoke.startCoroutineUninterceptedOrReturn(this)
+            if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        } else {
+            loaded = result.getOrThrow()
+        }
+        val baseData = loaded as StammdatenEntity
 
         // Both states get the same value, so the displayed date starts equal to the planned one.
         viewModel.plannedDueDate.value = baseData.geplanterEntbindungstermin

@@ -40,6 +40,15 @@ class PregnancyViewModel(
     val plannedDueDate = MutableStateFlow<Long?>(null)
     val plannedDueDateDisplay = MutableStateFlow<Long?>(null)
 
+    /** Loads the stored due date into both states (the suspend lambda LoadPregnancyDueDateLambda). */
+    fun loadDueDate() {
+        executeSuspendFun(R.string.geco_error_module_gesundheitsdaten) {
+            val baseData = getBaseDataUseCase()
+            plannedDueDate.value = baseData.geplanterEntbindungstermin
+            plannedDueDateDisplay.value = baseData.geplanterEntbindungstermin
+        }
+    }
+
     fun updateDueDate(dueDate: Long?) {
         plannedDueDateDisplay.value = dueDate
     }

@@ -158,4 +158,10 @@ internal object PregnancyOverviewNavigation {
             )
         )
     }
+
+    /**
+     * The info icon at the expected birth date: shows the maternity log overlay (the
+     * entbindungstermin_mutterpass texts); no other overlay about the expected birth date exists.
+     */
+    fun showExpectedBirthdateInfoOverlay(context: Context): AddOnPresentationType = context.showMaternityLogOverlay()
 }

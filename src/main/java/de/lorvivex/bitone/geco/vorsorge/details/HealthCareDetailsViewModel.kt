@@ -1,6 +1,19 @@
 package de.lorvivex.bitone.geco.vorsorge.details
 
 import android.content.res.Resources
+import androidx.lifecycle.viewModelScope
+import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemType
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.bitone.geco.vorsorge.details.reminder.display.DetailsReminderDisplay
+import de.lorvivex.bitone.geco.vorsorge.details.reminder.time.DetailsReminderTime
+import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
@@ -64,5 +77,118 @@ class HealthCareDetailsViewModel(
 
     /** Saves the settings section. No settings API exists in the GeCo domain, so nothing is sent. */
     fun saveSettings() {
+    }
+
+    private val mutableViewData = MutableStateFlow<HealthCareDetailsViewData?>(null)
+
+    /** The loaded page; null until [loadData] has finished. */
+    val viewData: StateFlow<HealthCareDetailsViewData?> = mutableViewData.asStateFlow()
+
+    /** The settings as loaded; [hasSettingsViewChanged] compares against them. */
+    private var loadedSettingsViewData: SettingsViewData? = null
+
+    /** True while the settings differ from those loaded, so the save button shows. */
+    val hasSettingsViewChanged: Flow<Boolean> =
+        mutableViewData.map { it != null && loadedSettingsViewData != null && it.settingsViewData != loadedSettingsViewData }
+
+    private val mutableUpcomingItems = MutableStateFlow<List<MultiSelectPageItem>>(emptyList())
+
+    /** The upcoming appointments as items of the multi-select page. */
+    val upcomingAppointmentsMultiSelectListItemViewData: StateFlow<List<MultiSelectPageItem>> = mutableUpcomingItems.asStateFlow()
+
+    private val mutablePastItems = MutableStateFlow<List<MultiSelectPageItem>>(emptyList())
+
+    /** The past appointments as items of the multi-select page. */
+    val pastAppointmentsMultiSelectListItemViewData: StateFlow<List<MultiSelectPageItem>> = mutablePastItems.asStateFlow()
+
+    /** The reminder chosen on the shared selection pages; null time means no reminder. */
+    private var reminderTime: DetailsReminderTime? = null
+    private var reminderDisplay: DetailsReminderDisplay = DetailsReminderDisplay.WITHOUT_CHECK_UP_NAME
+    private var reminderChecked: Boolean = false
+
+    /** Takes over the reminder chosen on the shared selection pages (SettingsViewModel). */
+    fun updateReminderProperties(reminderTime: DetailsReminderTime?, reminderDisplay: DetailsReminderDisplay) {
+        this.reminderTime = reminderTime
+        this.reminderDisplay = reminderDisplay
+        reminderChecked = reminderTime != null
+        mutableViewData.value = mutableViewData.value?.copy(settingsViewData = currentSettingsViewData())
+    }
+
+    /**
+     * The settings as chosen. Until a reminder time is chosen, the first one fills the field
+     * (SettingsViewData needs one).
+     */
+    private fun currentSettingsViewData() = SettingsViewData(
+        hideInRecommendedChecked = recommendedSwitchChecked,
+        reminderChecked = reminderChecked,
+        detailsReminderTime = reminderTime ?: DetailsReminderTime.entries.first(),
+        reminderDisplay = reminderDisplay,
+    )
+
+    /** The "hide in recommended" switch of the settings section. */
+    fun onRecommendedSwitchCheckedChange(checked: Boolean) {
+        recommendedSwitchChecked = checked
+        mutableViewData.value = mutableViewData.value?.copy(settingsViewData = currentSettingsViewData())
+    }
+
+    /** The reminder switch of the settings section. */
+    fun onReminderSwitchCheckedChange(checked: Boolean) {
+        reminderChecked = checked
+        mutableViewData.value = mutableViewData.value?.copy(settingsViewData = currentSettingsViewData())
+    }
+
+    /** Loads the check-up, its appointments and the reason of its due date. */
+    fun loadData() {
+        executeSuspendFun(
+            R.string.geco_error_module_vorsorge,
+            {
+                val page = loadHealthCareDetailsPageUseCase.invoke(basePath)
+                page to getDueDateReasonUseCase.invoke(page.healthCareComposite)
+            },
+            { (page, dueDateReason) ->
+                val healthCare = page.healthCareComposite.vorsorge
+                val settings = currentSettingsViewData()
+                loadedSettingsViewData = settings
+                mutableUpcomingItems.value = page.upcomingAppointments.map { it.toMultiSelectPageItem() }
+                mutablePastItems.value = page.pastAppointments.map { it.toMultiSelectPageItem() }
+                mutableViewData.value = HealthCareDetailsViewData(
+                    healthCareName = healthCare.name,
+                    healthCareShortDescription = healthCare.kurzName,
+                    type = healthCare.typ,
+                    descriptionText = healthCare.beschreibung,
+                    descriptionBulletPoints = null,
+                    descriptionRhythm = null,
+                    descriptionInfoLink = null,
+                    dueDate = healthCare.naechsteFaelligkeit,
+                    dueDateText = null,
+                    dueDateReason = dueDateReason,
+                    upcomingAppointments = page.upcomingAppointments,
+                    pastAppointments = page.pastAppointments,
+                    settingsViewData = settings,
+                )
+            },
+        )
+    }
+
+    private fun Vorsorgetermin.toMultiSelectPageItem() = MultiSelectPageItem(
+        id = id,
+        type = GeCoMultiSelectPageItemType.TITLE_AND_ICON,
+        title = GeCoTimeUtil.toFormattedDate(datumUhrzeit),
+    )
+
+    /** Deletes the appointments [appointmentIds] (multi-select action) and reloads the page. */
+    fun deleteHealthCareAppointments(appointmentIds: List<String>): Job =
+        executeSuspendFunWithJob(R.string.geco_error_module_vorsorge) {
+            appointmentIds.forEach { deleteAppointmentUseCase(it) }
+            loadData()
+        }
+
+    /** NO EFFECT: how the appointments go into the calendar is not known. */
+    fun onAddAppointmentsToCalendarClicked() {
+    }
+
+    /** Asks the page to show the info on the additional service. */
+    fun onAdditionalServiceInfoClicked() {
+        viewModelScope.launch { eventChannel.send(HealthCareDetailsEvent.ShowAdditionalServiceInfoDialog) }
     }
 }

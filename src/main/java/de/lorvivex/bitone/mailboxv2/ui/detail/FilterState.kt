@@ -44,6 +44,13 @@ class FilterState(showArchived: Boolean = false, startDate: LocalDate? = null, e
         endDate = tempEndDate
     }
 
+    /** Drops the unapplied edits of the filter sheet: the temp values go back to the applied ones. */
+    fun clearTempChanges() {
+        tempShowArchived = showArchived
+        tempStartDate = startDate
+        tempEndDate = endDate
+    }
+
     /** Clears the filter, the applied values included. */
     fun onReset() {
         tempShowArchived = false

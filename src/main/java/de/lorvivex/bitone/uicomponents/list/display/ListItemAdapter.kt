@@ -27,7 +27,7 @@ import util.inflate
 class ListItemAdapter(
         var items: List<ListItem>,
         private val orientation: Orientation,
-        private val itemClickListener: ItemClickListener,
+        internal val itemClickListener: ItemClickListener,
         private val scope: CoroutineScope? = null,
         private val getFeatureList: (ListItem) -> List<UnReadMessageCount> = { emptyList() }
 ) : RecyclerView.Adapter<ListItemAdapter.ViewHolder>() {

@@ -91,6 +91,13 @@ class MedikamentDomainMock : MedikamentDomain {
         /** true when [entry] is the stored entry of [partnerMedikament] (same id). */
         fun handlePartnerMedikament(partnerMedikament: PartnerMedikament, entry: PartnerMedikament): Boolean =
             entry.id == partnerMedikament.id
+
+        /**
+         * A lazy initializer of this class named by the merged lambda DefaultConfigProvider (case
+         * 12); which of the four mock factories it built is not known, and no caller uses that case.
+         */
+        @JvmStatic
+        fun create(): Any = throw UnsupportedOperationException("DefaultConfigProvider case 12")
     }
 }
 

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.assistance.ui.details.compose
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -24,8 +25,14 @@ fun PageNavigationButton(
 ) {
     TextButton(
         modifier = Modifier.padding(end = Theme.dimension.double),
-        onClick = remember(pagerState, pages, onClick, scope) { pagerNextAction(pagerState, pages, onClick, scope) },
+        onClick = remember(pagerState, pages, onClick, scope) { PagerNextAction(pagerState, pages, onClick, scope) },
     ) {
         TitleContent(title)
     }
+}
+
+/** The button's title text. */
+@Composable
+private fun TitleContent(title: String) {
+    Text(text = title)
 }

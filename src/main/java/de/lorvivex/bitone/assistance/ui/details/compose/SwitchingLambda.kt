@@ -1,20 +1,15 @@
 package de.lorvivex.bitone.assistance.ui.details.compose
 
 import de.lorvivex.bitone.core.di.bindSecondaryType
-import de.lorvivex.bitone.AppModuleDefinitions
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.dorverix.accountdeletion.AccountDeletionDefinitions
 import de.lorvivex.bitone.dorverix.di.DorverixModuleBuilders
-import de.lorvivex.bitone.dorverix.di.DorverixModuleCreators
 import de.lorvivex.bitone.dorverix.di.DorverixModuleDefinitions
 import de.lorvivex.bitone.dorverix.di.DorverixModuleFactories
 import de.lorvivex.bitone.dorverix.di.DorverixModuleProviders
 import de.lorvivex.bitone.dorverix.di.DorverixModuleSuppliers
-import de.lorvivex.bitone.prilario.di.PrilaRioModuleDefinitions
-import de.lorvivex.bitone.prilario.di.PrilaRioModuleFactories
 import de.lorvivex.bitone.consultant.shared.domain.FetchOfficeListUseCase
-import de.lorvivex.bitone.core.di.CoreModuleDefinitions
 import app.forms.FormFragment
 import de.lorvivex.bitone.geco.di.commonCoreModule
 import de.lorvivex.bitone.geco.usecase.gesundheitsdaten.SetPregnancyDataSyncHintAsSeenUseCase
@@ -75,13 +70,10 @@ internal class SwitchingLambda(private val caseIndex: Int) : (Any?) -> Unit {
                 module.includes(commonCoreModule)
 
                 // Each single is created once per Koin container, on first request, then shared by
-                // every later lookup of that type.
-                module.single<AddAllergyUseCase>(
-                    definition = PrilaRioModuleDefinitions(8) as Definition<AddAllergyUseCase>
-                )
-                module.single<LoadAllergiesUseCase>(
-                    definition = PrilaRioModuleFactories(9) as Definition<LoadAllergiesUseCase>
-                )
+                // every later lookup of that type. The definitions whose merged dispatcher case is
+                // missing are written as plain constructor lambdas.
+                module.single<AddAllergyUseCase> { AddAllergyUseCase() }
+                module.single<LoadAllergiesUseCase> { LoadAllergiesUseCase() }
                 module.single<DeleteAllergyUseCase>(
                     definition = DorverixModuleDefinitions(10) as Definition<DeleteAllergyUseCase>
                 )
@@ -94,18 +86,12 @@ internal class SwitchingLambda(private val caseIndex: Int) : (Any?) -> Unit {
                 module.single<LoadSicknessesUseCase>(
                     definition = DorverixModuleBuilders(9) as Definition<LoadSicknessesUseCase>
                 )
-                module.single<AddSicknessUseCase>(
-                    definition = DorverixModuleCreators(8) as Definition<AddSicknessUseCase>
-                )
+                module.single<AddSicknessUseCase> { AddSicknessUseCase() }
                 module.single<DeleteSicknessUseCase>(
                     definition = DorverixModuleSuppliers(9) as Definition<DeleteSicknessUseCase>
                 )
-                module.single<FindSicknessesUseCase>(
-                    definition = CoreModuleDefinitions(5) as Definition<FindSicknessesUseCase>
-                )
-                module.single<ShouldShowPregnancyDataSyncHintUseCase>(
-                    definition = AppModuleDefinitions(8) as Definition<ShouldShowPregnancyDataSyncHintUseCase>
-                )
+                module.single<FindSicknessesUseCase> { FindSicknessesUseCase() }
+                module.single<ShouldShowPregnancyDataSyncHintUseCase> { ShouldShowPregnancyDataSyncHintUseCase(get()) }
                 module.single<SetPregnancyDataSyncHintAsSeenUseCase>(
                     definition = AccountDeletionDefinitions(8) as Definition<SetPregnancyDataSyncHintAsSeenUseCase>
                 )

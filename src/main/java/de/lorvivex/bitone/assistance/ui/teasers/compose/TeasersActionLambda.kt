@@ -11,7 +11,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.baseapp.ui.main.MainScreenLambda
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.core.utils.DateFormatUtil
-import de.lorvivex.bitone.dialog.DialogButton
+import dialog.DialogButton
 import app.form.model.Element
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponentParams

@@ -10,6 +10,7 @@ import de.lorvivex.bitone.compose.header.PageHeaderTypeOneConfig
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
 import de.lorvivex.bitone.geco.eau.details.adddiagnosen.DiagnosesSection
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyComponent
+import de.lorvivex.geco.domain.gesundheitsdaten.erkrankung.dao.PartnerErkrankung
 
 /**
  * Composable content chosen by id. first, second and third hold that screen's arguments, and their
@@ -71,8 +72,10 @@ public class TeasersContentLambda : @Composable () -> Unit {
       }
       2 -> {
         // The list element types are not checked here.
-        val addedDiagnosen = first as List<*>
-        val notAddedDiagnosen = second as List<*>
+        @Suppress("UNCHECKED_CAST")
+        val addedDiagnosen = first as List<PartnerErkrankung>
+        @Suppress("UNCHECKED_CAST")
+        val notAddedDiagnosen = second as List<PartnerErkrankung>
         val onConfirmErrorClicked = third as () -> Unit
         DiagnosesSection(addedDiagnosen, notAddedDiagnosen, onConfirmErrorClicked)
       }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package de.lorvivex.bitone.assistance.ui.teasers.compose
 
@@ -9,7 +10,7 @@ import androidx.navigation.NavType
 import de.lorvivex.bitone.KoinDefinitionFactory
 import de.lorvivex.bitone.dorverix.di.DefinitionDispatcher2
 import de.lorvivex.bitone.disclaimer.repository.DisclaimerRepository
-import de.lorvivex.bitone.disclaimer.ui.DisclaimerViewModel
+import disclaimer.DisclaimerViewModel
 import de.lorvivex.bitone.geco.di.modules.eauModule
 import de.lorvivex.bitone.geco.di.modules.healthDataModule
 import de.lorvivex.bitone.geco.di.modules.impfenModule

@@ -58,8 +58,8 @@ public fun BonussammlerComponent(
     ) {
         // Upload source selection options
         UploadSourceOptions(
-            uploadSourceOptions = uiState.uploadSourceOptions,
-            onSourceSelectionClick =
+            list = uiState.uploadSourceOptions,
+            onOptionSelected =
                 remember(
                     model,
                     internalDocumentUploadSharedNavigator,
@@ -81,11 +81,12 @@ public fun BonussammlerComponent(
         )
 
         // Document list
+        // A document click opens it for editing; the delete action asks for confirmation below.
         UploadedDocumentsList(
-            barText = stringResource(R.string.documents_documents),
+            label = stringResource(R.string.documents_documents),
             documentItems = uiState.documentItems,
-            onDocumentClicked = { document -> model.onDocumentClicked(document) },
-            changeDocumentClickedForUpload = { document -> model.changeDocumentClickedForUpload(document) },
+            onDocumentClick = { document -> model.onDocumentEditClicked(document) },
+            onDelete = { document -> model.onDocumentDeleteClicked(document) },
         )
 
         // Information text (if provided)
@@ -109,11 +110,11 @@ public fun BonussammlerComponent(
         // uiState is a delegated value, so the pending item is read when the button is clicked,
         // not when this lambda is created.
         val onDeleteClick: () -> Unit = {
-            model.deleteDocument(uiState.deletionPendingForItem)
+            model.onDocumentDeletionConfirmed(uiState.deletionPendingForItem)
         }
 
         val onCancel: () -> Unit = {
-            model.resetDeletionPendingForItem()
+            model.onDocumentDeletionCancelled()
         }
         // This call runs on every recomposition while a deletion is pending, not only once when it
         // becomes pending.

@@ -2,6 +2,9 @@ package de.lorvivex.bitone.branonex.detail.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.geco.domain.termindaten.dao.Termin
 import de.lorvivex.bitone.geco.compose.appointmentlist.AppointmentListComponentsParams
 import de.lorvivex.bitone.geco.compose.appointmentlist.ParticipatedAppointmentListComponent
 
@@ -25,14 +28,14 @@ class ChunkedOrAppointmentContent(
         when (kind) {
             0 -> ChunkedProgressBar(
                 firstArg as Modifier,
-                secondArg as ClosedRange<Int>,
-                thirdArg as List<String>,
-                fourthArg as List<Int>,
+                secondArg as ClosedFloatingPointRange<Float>,
+                thirdArg as List<Float>,
+                fourthArg as List<Color>,
             )
             else -> ParticipatedAppointmentListComponent(
                 firstArg as AppointmentListComponentsParams,
-                secondArg as @Composable () -> Unit,
-                thirdArg as (String) -> Unit,
+                secondArg as (Int, List<MultiSelectPageAction>) -> Unit,
+                thirdArg as (Termin) -> Unit,
                 fourthArg as () -> Unit,
             )
         }

@@ -8,6 +8,8 @@ import de.lorvivex.bitone.geco.common.addoreditappointment.reminder.display.Appo
 import de.lorvivex.bitone.geco.common.addoreditappointment.reminder.display.ReminderDisplay
 import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListComponent
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.eau.details.adddiagnosen.EauAddDiagnosenResultPageComponent
 import de.lorvivex.bitone.geco.eau.details.adddiagnosen.EauAddDiagnosenSharedViewModel
 import de.lorvivex.bitone.geco.eau.list.filter.EauListFilterComponent
@@ -32,7 +34,8 @@ internal class ComposableSwitchContent(
         when (kind) {
             0 -> {
                 val modifier = firstValue as Modifier
-                SelectionHeader(modifier, secondValue as DropDownSelectionOption)
+                // The fixed (not selectable) Bonusart header of the detail screen.
+                FixedBonusArtSelection(modifier, secondValue as DropDownSelectionOption)
             }
             1 -> {
                 val display = firstValue as ReminderDisplay
@@ -43,7 +46,7 @@ internal class ComposableSwitchContent(
             }
             2 -> {
                 val selectionListData = firstValue as SelectionListData
-                val onSelectionItemsChanged = secondValue as (List<Long>) -> Unit
+                val onSelectionItemsChanged = secondValue as (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit
                 SelectionListComponent(selectionListData, onSelectionItemsChanged)
             }
             3 -> {

@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.DocumentUploadViewModel
 import de.lorvivex.bitone.documentuploadshared.documentselection.list.ui.compose.DocumentUploadPage
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.TravelTypeSelection
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
@@ -39,7 +40,7 @@ class DetailScreenContent(
             )
             2 -> TravelTypeSelection(
                 first as SelectionListData,
-                second as (List<SelectionListItem>) -> Unit,
+                second as (Map<SelectionListHeader?, List<SelectionListItem>>) -> Unit,
                 third as () -> Unit,
             )
             else -> EndChildwishComponent(

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import de.lorvivex.bitone.apptheme.compose.Theme;
+import de.lorvivex.bitone.apptheme.compose.ThemeKt;
 import de.lorvivex.bitone.branonex.praemien.selection.ui.compose.QuameTorScreenKt;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class QuameTorScreenContent implements Function2 {
             State collectAsState = SnapshotStateKt.collectAsState(quameTorFragment.getViewModel().getUiState(), null, composer, 0, 1);
             // The key numbers given to composableLambda identify each slot's group. They must stay
             // distinct and unchanged between recompositions.
-            QuameTorScreenKt.QuameTorScreen(androidx.browser.browseractions.b.a(Theme.INSTANCE, Modifier.Companion), ComposableLambdaKt.composableLambda(composer, -715019347, true, new QuameTorTitleContent(collectAsState)), ComposableLambdaKt.composableLambda(composer, 456189324, true, new QuameTorListContent(quameTorFragment, collectAsState)), composer, 432, 0);
+            QuameTorScreenKt.QuameTorScreen(ThemeKt.themedModifier(Theme.INSTANCE, Modifier.Companion), (Function2) ComposableLambdaKt.composableLambda(composer, -715019347, true, new QuameTorTitleContent(collectAsState)), (Function2) ComposableLambdaKt.composableLambda(composer, 456189324, true, new QuameTorListContent(quameTorFragment, collectAsState)), composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ class ScreenEventRunner(val branch: Int, val first: Any?, val second: Any?) : ()
             // first must be a non-null String, while second may be null.
             3 -> parametersOf(this.first as String, this.second as String?)
             4 -> {
-                val onDeleteMedicationSchedule = this.first as (String) -> Unit
+                val onDeleteMedicationSchedule = this.first as (String?) -> Unit
                 val viewData = this.second as MedicationScheduleDetailsViewData
                 // Only the schedule id is passed on, not the whole view data.
                 onDeleteMedicationSchedule(viewData.medicationScheduleId)

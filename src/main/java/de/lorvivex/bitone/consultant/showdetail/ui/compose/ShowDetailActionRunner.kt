@@ -3,7 +3,7 @@ package de.lorvivex.bitone.consultant.showdetail.ui.compose
 import androidx.navigation.NavController
 import de.lorvivex.bitone.prilario.domain.dto.consultant.Employee
 import de.lorvivex.bitone.consultant.showdetail.ui.UiEvent
-import de.lorvivex.bitone.dialog.DialogButton
+import dialog.DialogButton
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentViewData
 import de.lorvivex.bitone.geco.pregnancy.appointments.appointment.AddOrEditPregnancyAppointmentViewModel
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase

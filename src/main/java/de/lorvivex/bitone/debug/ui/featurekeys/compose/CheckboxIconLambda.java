@@ -1,11 +1,7 @@
 package de.lorvivex.bitone.debug.ui.featurekeys.compose;
 
-import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
-import de.lorvivex.bitone.apptheme.compose.Theme;
-import de.lorvivex.bitone.debug.R$drawable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +22,9 @@ public final class CheckboxIconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Default mask 4 (bit 2) leaves the modifier at its default. No content description is
-            // given.
-            IconKt.Icon_ww6aTOc_2(PainterResources_androidKt.painterResource(this.$checked ? R$drawable.ic_checkbox_checked : R$drawable.ic_checkbox_empty, composer, 0), null, null, Theme.INSTANCE.getColors().getFontColorWhite_0d7_KjU(), composer, 48, 4);
+            // The icon as FeatureKeyCard draws it (the Icon call with a Color tint has a mangled
+            // JVM name that Java cannot call).
+            FeatureKeyCardKt.CheckboxIcon(this.$checked, composer, 0);
         }
         return Unit.INSTANCE;
     }

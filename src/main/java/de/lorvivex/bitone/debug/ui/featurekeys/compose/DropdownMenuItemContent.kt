@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.compose.restartComposable
 
 class DropdownMenuItemContent(
     @JvmField val label: String,
@@ -22,7 +23,7 @@ class DropdownMenuItemContent(
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier.padding(Theme.dimension.half)
-            Text(label, modifier, composer, 0, 0, 131068)
+            restartComposable(composer, 0) { Text(text = label, modifier = modifier) }
             // The label is always drawn; the trailing content appears only on the item whose label
             // equals selectedItem.
             if (label == selectedItem) {

@@ -103,7 +103,7 @@ fun FeatureKeyCard(
 
 /** The header's checkbox icon (as CheckboxIconLambda draws it): ticked or empty, in white. */
 @Composable
-private fun CheckboxIcon(checked: Boolean) {
+fun CheckboxIcon(checked: Boolean) {
     Icon(
         painter = painterResource(if (checked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_empty),
         contentDescription = null,

@@ -47,7 +47,7 @@ internal class DebugOverviewClickHandler(
             else -> {
                 val listItemAdapter = firstArg as ListItemAdapter
                 val listItem = secondArg as ListItem
-                listItemAdapter.itemClickListener.onItemClicked(listItem)
+                listItemAdapter.itemClickListener.onItemClick(listItem)
             }
         }
     }

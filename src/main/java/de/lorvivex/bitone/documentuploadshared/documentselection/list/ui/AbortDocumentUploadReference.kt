@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.documentuploadshared.documentselection.list.ui
 
+import app.upload.DocumentUploadFragment
+
 /**
  * Exposes fragment.abortDocumentUpload as a plain () -> Unit callback.
  */

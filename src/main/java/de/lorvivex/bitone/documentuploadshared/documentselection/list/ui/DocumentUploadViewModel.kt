@@ -431,6 +431,24 @@ class DocumentUploadViewModel(
         }
     }
 
+    /**
+     * The upload error overlay's "upload without document" choice: sends the comment with no
+     * document (the document upload use case with an empty list). Minimal: a failure goes to
+     * onErrorCallback; success clears the comment like a normal upload.
+     */
+    fun sendDocumentsWithoutDocument() {
+        setLoading(true)
+        launchCatching(::onErrorCallback, ioDispatcher) {
+            val result = uploadDocumentUseCase(documents = emptyList(), annotation = uiState.value.commentary)
+            setLoading(false)
+            if (result is Single.Failure) {
+                onErrorCallback(Exception(result.cause))
+                return@launchCatching
+            }
+            clearAnnotationText()
+        }
+    }
+
     private fun clearAnnotationText() {
         // The upload runs on ioDispatcher, so the comment is reset on the main dispatcher. The
         // launch does not wait for it.

@@ -54,7 +54,7 @@ fun DocumentUploadHintsScreenContent(
     }
     // The caller's modifier goes after the background and scroll, so it cannot replace them.
     StickyBottomContentPage(modifier = Modifier.fillMaxSize().background(Theme.colors.backgroundColor).verticalScroll(rememberScrollState()).then(modifier),
-        content = {
+        topContent = {
             val title = uiState.title
             if (title.isNotNullOrBlank()) {
                 PageHeaderTypeTwoTitle(
@@ -63,8 +63,8 @@ fun DocumentUploadHintsScreenContent(
                             .fillMaxWidth()
                             .padding(horizontal = Theme.dimension.four)
                             .padding(top = Theme.dimension.double, bottom = Theme.dimension.double),
-                    label = title,
-                    subtitle = "",
+                    title = title,
+                    description = "",
                 )
             }
 
@@ -84,7 +84,7 @@ fun DocumentUploadHintsScreenContent(
                     )
                 }
             )
-        }, bottomContent = {
+        }, stickyBottomContent = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.compose.runtime.Composable
 
-import de.lorvivex.bitone.documentuploadshared.hints.ui.DocumentUploadHintViewModel
+import app.documentupload.ui.DocumentUploadViewModel as DocumentUploadHintViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.plan.HealthCareCheckUpList
 
 /**

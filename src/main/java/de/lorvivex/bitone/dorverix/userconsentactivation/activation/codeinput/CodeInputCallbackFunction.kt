@@ -8,10 +8,12 @@ import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.dorverix.R
 import de.lorvivex.bitone.dorverix.model.ActivationType
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentViewData
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.impfen.overview.wohnort.bundesland.BundeslandViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.newbornchildflow.birthdayofchildinput.BirthdayOfChildInputViewModel
 import de.lorvivex.bitone.geco.vorsorge.termin.AddOrEditHealthCareAppointmentViewModel
-import de.lorvivex.bitone.mydocuments.ui.overview.paged.MyDocumentsDoneAdapter
+import app.documents.ui.DoneDocumentsAdapter
+import app.mailbox.documents.MyDocumentsGroup
 import app.documents.ui.MyDocumentsPagedFragment
 
 /**
@@ -38,7 +40,8 @@ class CodeInputCallbackFunction(
                 )
             }
             1 -> {
-                val groupedSelectionItems = value as Map<Any?, List<Any>>
+                @Suppress("UNCHECKED_CAST")
+                val groupedSelectionItems = value as Map<Any?, List<SelectionListItem>>
                 val viewModel = receiver as BundeslandViewModel
                 // Only the list stored under the null key is used. If it is absent, the callback
                 // throws IllegalStateException instead of updating with nothing.
@@ -72,10 +75,12 @@ class CodeInputCallbackFunction(
                 val documents = value as List<Any?>?
                 val fragment = receiver as MyDocumentsPagedFragment
                 val context = fragment.requireContext()
-                fragment.doneAdapter = MyDocumentsDoneAdapter(context, documents!!, fragment.viewModel)
-                fragment.binding.rvMyDocumentsDone.adapter = fragment.doneAdapter
-                // This runs after doneAdapter is replaced, so showTab sees the new adapter.
-                fragment.showTab(fragment.binding.tlMyDocuments.selectedTabPosition)
+                @Suppress("UNCHECKED_CAST")
+                fragment.doneDocumentsAdapter = DoneDocumentsAdapter(context, documents!! as List<MyDocumentsGroup>, fragment.viewModel)
+                val binding = fragment.binding!!
+                binding.rvMyDocumentsDone.adapter = fragment.doneDocumentsAdapter
+                // This runs after the done adapter is replaced, so showTabContent sees the new adapter.
+                fragment.showTabContent(binding.tlMyDocuments.selectedTabPosition)
                 Unit
             }
         }

@@ -209,3 +209,29 @@ internal fun FeedbackImageTextContent(
         }
     }
 }
+
+/**
+ * The contact fields of the feedback form, email and phone number, laid out as in
+ * [FeedbackOverviewScreenContent] (restarted by ComposableActionLambda kind 1).
+ */
+@Composable
+fun FeedbackOverviewComponent(
+    uiState: UiState,
+    emailChanged: (String) -> Unit,
+    phoneNumberChanged: (String) -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = uiState.email,
+            onValueChange = emailChanged,
+            isError = uiState.emailError,
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = uiState.phoneNumber,
+            onValueChange = phoneNumberChanged,
+            isError = uiState.phoneNumberError,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

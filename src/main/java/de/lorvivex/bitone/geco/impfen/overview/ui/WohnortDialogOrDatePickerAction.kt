@@ -39,7 +39,7 @@ class WohnortDialogOrDatePickerAction(
                 // Only the Function1 type is checked here; its parameter types are not checked at
                 // runtime.
                 extra as Function1<Long?, Unit>
-                context.showDatePicker(data as Long?) { extra(it) }
+                showDatePicker(context, data as Long?) { extra(it) }
             }
         }
     }

@@ -412,7 +412,7 @@ internal fun showAboutTypeOfTravelDialog(navController: NavController) {
     navController.navigate(route = "aboutTypeOfTravel")
 }
 
-private fun showDatePicker(
+internal fun showDatePicker(
     selection: Long?,
     activity: AppCompatActivity,
     onDateSelected: (Long) -> Unit,

@@ -4,8 +4,6 @@ import android.content.Context
 import coil.compose.d
 import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.addonkernel.withNavigator
-import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.sampleDocuments
 
 /**
  * Action bound to a [context]; [actionId] selects the behaviour:
@@ -30,8 +28,6 @@ class ShowErrorDialogAction(
             Unit
         }
         else -> {
-            // Value unused; the read initializes MailboxOverviewComponentKt.
-            val documents: List<MailboxOverviewDocument> = sampleDocuments
             // Unknown ids fall back to the same back navigation as id 0 instead of failing.
             context.getActivity()?.onBackPressedDispatcher?.onBackPressed()
         }

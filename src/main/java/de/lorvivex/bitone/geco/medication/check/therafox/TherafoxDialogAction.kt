@@ -4,8 +4,6 @@ import android.content.Context
 import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.geco.extensions.NavigationExtensions
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
-import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
-import de.lorvivex.bitone.mailboxv2.ui.overview.compose.sampleDocuments
 
 /**
  * Action bound to a [context]; [actionId] selects the behaviour:
@@ -32,8 +30,6 @@ class TherafoxDialogAction(
             Unit
         }
         else -> {
-            // Value unused; the read initializes MailboxOverviewComponentKt.
-            val documents: List<MailboxOverviewDocument> = sampleDocuments
             // Any id other than 0 or 1 navigates back, so an unexpected value still closes the
             // screen.
             context.getActivity()?.onBackPressedDispatcher?.onBackPressed()

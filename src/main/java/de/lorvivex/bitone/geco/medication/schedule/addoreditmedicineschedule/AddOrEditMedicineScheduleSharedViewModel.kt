@@ -16,6 +16,7 @@ import de.lorvivex.bitone.geco.usecase.medication.medicine.FindMedicineUseCase
 import de.lorvivex.bitone.notifications.repositories.WorkManagerRepository
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
+import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import kotlinx.coroutines.launch
 
 /** Data of a medicine schedule being added or edited, shared by its pages. */
@@ -47,6 +48,11 @@ class AddOrEditMedicineScheduleSharedViewModel(
     }
 
     fun hasChanges(): Boolean = mutableViewData.value != initialViewData
+
+    /** The chosen medicine; null clears it (ActionRunner case 2, going back from the selection). */
+    fun updateMedicine(medicine: Medikament?) {
+        updateViewData { it.copy(medicine = medicine) }
+    }
 
     fun updateMedicineUnit(medicineUnit: DosingUnit?) {
         updateViewData { it.copy(medicineUnit = medicineUnit) }

@@ -47,7 +47,7 @@ class OverviewLambdaHandler(val kind: Int,
             2 -> {
                 val navigator = p as Navigator
                 navigator.showAddOn(
-                    (first as MyDataEditBaseFragment).requireActivity(),
+                    (first as MyDataEditBaseFragment<*>).requireActivity(),
                     second as AddOn
                 )
             }

@@ -35,9 +35,8 @@ internal fun TimeScheduleAppointmentsSection(data: PregnancyTimeScheduleData, on
 
             TimeScheduleEmptyCardComponent(stringResource(R.string.geco_schwangerschaft_zeitplan_schwanger_termine_empty))
         } else {
-            // The list is always built collapsed, and onShowMoreClicked is null, so this section
-            // passes no way to expand it. Each item is mapped from appointmentList through
-            // PregnancyExtensions.
+            // This section passes no way to expand the list (no show-all callback). Each item is
+            // mapped from appointmentList through PregnancyExtensions.
             AppointmentListComponent(
                 MasterAppointmentListComponentsParams(
                     modifier = Modifier.padding(
@@ -45,10 +44,9 @@ internal fun TimeScheduleAppointmentsSection(data: PregnancyTimeScheduleData, on
                     ),
                     items = with(PregnancyExtensions) { data.appointmentList.toActionableListItemList() },
                     headerTitle = R.string.geco_schwangerschaft_zeitplan_schwanger_termine_label,
-                    isExpanded = false,
-                    onShowMoreClicked = null,
+                    allowShowAllButton = false,
                 ),
-                onAppointmentClicked = { onAppointmentClicked(it) },
+                onItemClick = { onAppointmentClicked(it) },
             )
         }
     }

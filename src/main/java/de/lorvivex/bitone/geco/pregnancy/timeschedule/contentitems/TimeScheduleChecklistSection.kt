@@ -57,21 +57,21 @@ internal fun TimeScheduleChecklistSection(
             } else {
                 SelectionListComponent(
                     modifier = Modifier.padding(horizontal = Theme.dimension.double),
-                    data = SelectionListData(
-                        type = SelectionListType.MULTI,
+                    selectionListData = SelectionListData(
+                        selectionListType = SelectionListType.MULTI,
                         itemType = SelectionListItemType.CheckboxStartWithClick(onChecklistClicked),
-                        itemsMap = mapOf(
+                        selectionListHeaderItemsMap = mapOf(
                             null to data.checklist.filter { data.finishedChecklistsChecked || !it.erledigt }.map {
                                 SelectionListItem(
                                     id = it.checklistenId,
                                     title = it.name,
-                                    isSelected = it.erledigt,
+                                    selected = it.erledigt,
                                 )
                             },
                         ),
                     ),
-                    onSelectionItemsChanged = onSelectionItemsChanged,
-                    false,
+                    onSelectionChanged = onSelectionItemsChanged,
+                    isReadOnly = false,
                 )
             }
         }

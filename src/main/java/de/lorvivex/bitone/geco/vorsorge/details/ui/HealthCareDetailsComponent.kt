@@ -19,6 +19,7 @@ import de.lorvivex.bitone.core.utils.extensions.isNotNullOrEmpty
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectActionDialog
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageAction
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageNavigation
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListEmptyState
 import de.lorvivex.bitone.geco.compose.appointmentlist.AppointmentListComponentsParams
@@ -86,7 +87,7 @@ fun HealthCareDetailsComponent(
                     settingsViewModel.resetReminderProperties()
                 }
                 HealthCareDetailsEvent.ShowDeleteUpcomingAppointmentsDialog -> {
-                    HealthCareDetailsNavigation.showDeleteUpcomingAppointmentsDialog(context) { viewModel.deleteUpcomingHealthCareAppointments() }
+                    HealthCareDetailsNavigation.showDeleteUpcomingAppointmentsDialog(context) { viewModel.deleteUpcomingAppointmentsAndHealthCareFromPlan() }
                 }
                 HealthCareDetailsEvent.ShowAdditionalServiceInfoDialog -> {
                     HealthCareDetailsNavigation.showAdditionalServiceInfoDialog(context)
@@ -118,10 +119,10 @@ fun HealthCareDetailsComponent(
         // One action is shared by both appointment lists. Selected items are deleted through
         // viewModel::deleteHealthCareAppointments whichever list the selection started from.
         val deleteUpcomingHealthCareAppointmentsAction = MultiSelectPageAction(
-            actionInlineText = R.string.geco_vorsorge_vorsorgedetails_menu_vorsorgetermine_loeschen,
-            actionButtonText = R.string.geco_vorsorge_vorsorgedetails_vorsorgetermine_loeschen_auswahlmodus_aktion_loeschen,
-            topAppBarTitle = R.string.geco_vorsorge_vorsorgedetails_vorsorgetermine_loeschen_auswahlmodus_title,
-            errorCauseText = R.string.geco_error_module_vorsorge,
+            titleLong = R.string.geco_vorsorge_vorsorgedetails_menu_vorsorgetermine_loeschen,
+            titleShort = R.string.geco_vorsorge_vorsorgedetails_vorsorgetermine_loeschen_auswahlmodus_aktion_loeschen,
+            headerTitle = R.string.geco_vorsorge_vorsorgedetails_vorsorgetermine_loeschen_auswahlmodus_title,
+            moduleName = R.string.geco_error_module_vorsorge,
             action = viewModel::deleteHealthCareAppointments,
             multiSelectActionDialog = MultiSelectActionDialog(
                 "dialogDeleteTerminReplacement",
@@ -148,36 +149,38 @@ fun HealthCareDetailsComponent(
                     navigateToNearbyTherapists = { appointment ->
                         HealthCareDetailsNavigation.navigateToNearbyTherapists(navHostController, appointment)
                     },
-                    navigateToUserConsentActivation = { activityContext ->
-                        viewModel.navigateToUserConsentActivation(activityContext)
-                    },
-                    navigateToExternalBrowserPageComponent = { url -> viewModel.openExternalUrl(url) },
                     navigateToHealthCareAppointmentsSchedule = {
                         HealthCareDetailsNavigation.navigateToHealthCareAppointmentsSchedule(navHostController, healthCareId)
                     },
                     onAddAppointmentsToCalendarClicked = { viewModel.onAddAppointmentsToCalendarClicked() },
-                    navigateToSicknessIntro = { HealthCareDetailsNavigation.navigateToSicknessIntro(navHostController) },
-                    navigateToPregnancyIntro = { HealthCareDetailsNavigation.navigateToPregnancyIntro(navHostController) },
-                    navigateToHealthCarePlan = { viewModel.navigateToHealthCarePlan() },
+                    // The settings section's handlers: its switches and the reminder selection
+                    // pages of the health care graph; save stores the settings.
+                    settingsEvents = HealthCareDetailsSettingsSectionEvents(
+                        viewModel::onRecommendedSwitchCheckedChange,
+                        viewModel::onReminderSwitchCheckedChange,
+                        { navHostController.navigate("reminderTimeSelection") },
+                        { navHostController.navigate("reminderDisplaySelection") },
+                        viewModel::saveSettings,
+                    ),
                     action = { HealthCareDetailsNavigation.navigateToAddAppointment(navHostController, healthCareId, data) },
                     openMultiSelect = { HealthCareDetailsNavigation.navigateToMultiSelect(navHostController, healthCareId, data) },
                     onAdditionalServiceInfoClicked = viewModel::onAdditionalServiceInfoClicked,
                     selectionActions = selectionActions,
-                    onUpcomingAppointmentSelect = { preselectedAppointment, _ ->
-                        multiSelectPageViewModel.setUp(
-                            deleteUpcomingHealthCareAppointmentsAction,
+                    onUpcomingAppointmentSelect = { index, actions ->
+                        MultiSelectPageNavigation.navigateToMultiSelectPage(
+                            actions[index],
                             upcomingAppointmentsSelectionData,
-                            preselectedAppointment,
+                            multiSelectPageViewModel,
+                            navHostController,
                         )
-                        HealthCareDetailsNavigation.navigateToMultiSelectPage(navHostController)
                     },
-                    onPastAppointmentSelect = { preselectedAppointment, _ ->
-                        multiSelectPageViewModel.setUp(
-                            deleteUpcomingHealthCareAppointmentsAction,
+                    onPastAppointmentSelect = { index, actions ->
+                        MultiSelectPageNavigation.navigateToMultiSelectPage(
+                            actions[index],
                             pastAppointmentsSelectionData,
-                            preselectedAppointment,
+                            multiSelectPageViewModel,
+                            navHostController,
                         )
-                        HealthCareDetailsNavigation.navigateToMultiSelectPage(navHostController)
                     },
                     onActionInlineTextClick = { HealthCareDetailsNavigation.navigateToDueDateInfo(navHostController, data) },
                 ),
@@ -280,13 +283,7 @@ internal fun HealthCareDetailsContent(params: HealthCareDetailsContentParams) {
                 ),
                 params.data.settingsViewData,
                 params.showSettingsSaveButton,
-                HealthCareDetailsSettingsSectionEvents(
-                    params.navigateToUserConsentActivation,
-                    params.navigateToExternalBrowserPageComponent,
-                    params.navigateToSicknessIntro,
-                    params.navigateToPregnancyIntro,
-                    params.navigateToHealthCarePlan,
-                ),
+                params.settingsEvents,
             )
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -84,9 +85,9 @@ fun MailboxConsentComponent(
                     // A new observer is registered on the login callback each time approval is
                     // required, tied to this screen's lifecycle owner.
                     val hsApprovalAddOn = AddOn(
-                        addOnType = AddOnType.LOGIN,
+                        type = AddOnType.LOGIN,
                         entryPoint = LoginEntryPoint.HIGH_SECURITY_APPROVAL,
-                        extras = mapOf("jobId" to event.jobId),
+                        parameter = mapOf("jobId" to event.jobId),
                     )
 
                     // Wait for the result of the approval from the login add-on
@@ -176,7 +177,7 @@ fun MailboxConsentScreen(
 
     // LoadableContent returns Unit, so this return passes no value back.
     return LoadableContent(
-        isLoading = state.isLoading,
+        loading = state.isLoading,
         modifier = Modifier.fillMaxSize(),
     ) {
         // The caller's modifier is chained after the background, height and scroll, so it adds to
@@ -258,6 +259,7 @@ private fun MailboxConsentContent(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MailboxConsentCard(
     modifier: Modifier = Modifier,

@@ -73,6 +73,13 @@ class EinnahmePlanDataSourceMockImpl(private val dsUtils: GeCoDataSourceUtils) :
 
     companion object {
         /**
+         * The initial plan list of [mock], as its planListe starts out.
+         */
+        @JvmStatic
+        fun createInitialData(mock: EinnahmePlanDataSourceMockImpl): MutableList<PartnerEinnahmePlanCombi> =
+            mock.factory.generateList().toMutableList()
+
+        /**
          * True when [combi] holds the plan with the id of [plan].
          */
         @JvmStatic

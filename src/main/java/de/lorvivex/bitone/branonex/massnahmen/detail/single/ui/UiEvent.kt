@@ -9,4 +9,7 @@ sealed class UiEvent {
 
     /** The cancel button of the page, for the measure shown. */
     data class MassnahmeStornierenClicked(val massnahmeInfo: SubmittedMassnahmeInfo) : UiEvent()
+
+    /** The user confirmed cancelling [massnahmeInfo]. */
+    data class CancellationConfirmed(val massnahmeInfo: SubmittedMassnahmeInfo) : UiEvent()
 }

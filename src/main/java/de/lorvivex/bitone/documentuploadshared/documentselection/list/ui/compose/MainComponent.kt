@@ -80,17 +80,17 @@ internal fun DocumentUploadPage(
                 is DocumentUploadEvent.EditDocument -> {
                     internalNavigator.navigateToSourceSelection(
                         navigator = navigator,
-                        documentId = event.documentId,
+                        documentListItemId = event.documentId,
                         params = params
                     )
                 }
                 is DocumentUploadEvent.SendDocumentsSuccess -> {
                     internalNavigator.navigateToSuccessDialog(
                         navigator = navigator,
-                        model = model,
-                        overlaySuccessViewName = event.overlaySuccessViewName,
-                        dashboardConfig = event.navigationTargetOnUploadSuccess,
-                        acknowledgedConfig = event.navigationTargetAfterSuccessOk
+                        viewModel = model,
+                        overlayViewName = event.overlaySuccessViewName,
+                        navigationTargetOnUploadSuccess = event.navigationTargetOnUploadSuccess,
+                        navigationTargetAfterSuccessOk = event.navigationTargetAfterSuccessOk
                     )
                 }
                 is DocumentUploadEvent.NavigateBackAfterAddingDocumentIfNecessary -> {
@@ -108,11 +108,11 @@ internal fun DocumentUploadPage(
                         // before the flow that added the document.
                         if (navigator.isFragmentInBackstack(RendaLiaFragment::class)) {
                             navigator.popBackStackInclusive(
-                                fragmentOrNavDestinationKClass = RendaLiaFragment::class
+                                fragmentClass = RendaLiaFragment::class
                             )
                         } else {
                             navigator.popBackStackInclusive(
-                                fragmentOrNavDestinationKClass = DocumentSourceFragment::class
+                                fragmentClass = DocumentSourceFragment::class
                             )
                         }
                     }
@@ -122,10 +122,10 @@ internal fun DocumentUploadPage(
                     // back into the model.
                     internalNavigator.navigateToDocumentUploadError(
                         navigator = navigator,
-                        uploadDocumentsErrorOverlayViewName = event.overlayErrorViewName,
-                        fullScreenOverlays = model.fullScreenOverlays,
-                        uploadWithoutDocument = { model.sendDocumentsWithoutDocument() },
-                        dismiss = { }
+                        overlayViewName = event.overlayErrorViewName,
+                        fullscreen = model.fullScreenOverlays,
+                        positiveAction = { model.sendDocumentsWithoutDocument() },
+                        negativeAction = { }
                     )
                 }
                 is DocumentUploadEvent.ErrorEvent.SendDocumentsMaxSizeFailure -> {
@@ -134,14 +134,14 @@ internal fun DocumentUploadPage(
                     internalNavigator.navigateToDocumentUploadMaxSizeError(
                         navigator = navigator,
                         errorMessage = event.errorMessage,
-                        fullScreenOverlays = model.fullScreenOverlays,
+                        fullscreen = model.fullScreenOverlays,
                     )
                 }
                 // ShowError is a single object, so it is matched by equality and not with is.
                 DocumentUploadEvent.ErrorEvent.ShowError -> {
                     internalNavigator.navigateToGenericError(
                         navigator = navigator,
-                        onDismiss = { model.setError(false) }
+                        positiveAction = { model.setError(false) }
                     )
                 }
             }
@@ -157,7 +157,7 @@ internal fun DocumentUploadPage(
         ) {
             PageHeader(
                 config = pageHeaderConfig,
-                appTitleSection = {
+                title = {
                     PageTitleSection(
                         pageTitle = state.pageTitle,
                         documentsHeadline = state.documentsHeadline,
@@ -206,7 +206,7 @@ internal fun DocumentUploadPage(
     LoadingSpinner(
         modifier = Modifier.fillMaxSize(),
         loading = state.loading,
-        shortDescription = stringResource(R.string.document_dialog_progress)
+        label = stringResource(R.string.document_dialog_progress)
     )
 
     // Copied to a local so the smart cast to non-null holds for the check and the effect key.
@@ -218,8 +218,8 @@ internal fun DocumentUploadPage(
         LaunchedEffect(documentItem) {
             internalNavigator.navigateToDeletionConfirmationDialog(
                 navigator = navigator,
-                onConfirm = { model.onDocumentDeletionConfirmed(documentItem) },
-                onDismiss = { model.onDocumentDeletionCancelled() }
+                positiveAction = { model.onDocumentDeletionConfirmed(documentItem) },
+                negativeAction = { model.onDocumentDeletionCancelled() }
             )
         }
     }

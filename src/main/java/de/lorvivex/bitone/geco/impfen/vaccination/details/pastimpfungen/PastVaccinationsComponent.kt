@@ -38,13 +38,12 @@ fun PastVaccinationsComponent(
     // Remembered on its inputs so the lifecycle component gets the same action across
     // recompositions. A new one is made only when the view model, disease id or nav controller
     // changes.
-    OnLifecycleEventComponent(
-        remember(
-            pastVaccinationsViewmodel,
-            krankheitId,
-            navController,
-        ) { FormNavigationDispatchAction(pastVaccinationsViewmodel, krankheitId, 1, navController) },
-    )
+    val onLifecycleEvent = remember(
+        pastVaccinationsViewmodel,
+        krankheitId,
+        navController,
+    ) { FormNavigationDispatchAction(pastVaccinationsViewmodel, krankheitId, 1, navController) }
+    OnLifecycleEventComponent { event -> onLifecycleEvent(event) }
 
     // The remember key is the State object, not its value. A name loaded later does not recreate
     // the click action, because the action reads the State itself.

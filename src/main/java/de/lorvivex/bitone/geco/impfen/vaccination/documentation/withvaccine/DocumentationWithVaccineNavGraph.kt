@@ -43,7 +43,7 @@ class DocumentationWithVaccineNavGraph(
                 )
                 builder.composable(
                     "mailboxConsentCheck/{einverstaendnisTyp}",
-                    arguments = listOf(navArgument("einverstaendnisTyp", ModuleLambda(9))),
+                    arguments = listOf(navArgument("einverstaendnisTyp") { ModuleLambda(9)(this) }),
                     content = MailboxConsentCheckScreen(navController),
                 )
                 builder.composable(
@@ -57,9 +57,9 @@ class DocumentationWithVaccineNavGraph(
                     "mailboxDocument/{argFolderId}/{argDocumentName}/{argCreatedAt}?argRetrievedAt={argRetrievedAt}",
                     arguments = listOf(
                         navArgument("argFolderId", NavigationModuleInitializer(7)),
-                        navArgument("argDocumentName", ComposeDispatchFunction(6)),
-                        navArgument("argCreatedAt", ProtocolConfigurer(11)),
-                        navArgument("argRetrievedAt", ModuleConfigurer(9)),
+                        navArgument("argDocumentName") { ComposeDispatchFunction(6)(this) },
+                        navArgument("argCreatedAt") { ProtocolConfigurer(11)(this) },
+                        navArgument("argRetrievedAt") { ModuleConfigurer(9)(this) },
                     ),
                     content = MailboxDocumentScreen(navController),
                 )

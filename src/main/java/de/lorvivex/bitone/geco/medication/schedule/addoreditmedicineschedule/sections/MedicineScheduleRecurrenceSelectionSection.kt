@@ -33,9 +33,9 @@ fun MedicineScheduleRecurrenceSelectionSection(
         // its details, so the item cannot tell these cases apart.
         SelectionItemComponent(
             modifier = Modifier.defaultHorizontalPadding,
-            labelText = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label),
-            selectionText = recurrence?.toDisplayText(LocalContext.current),
-            isEnabled = active,
+            title = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label),
+            subtitle = recurrence?.toDisplayText(LocalContext.current),
+            enabled = active,
             onClick = onRecurrenceSelectionClick,
         )
     }

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.geco.medication.schedule.epaimport.flow
 
+import kotlinx.coroutines.cancelChildren
+import androidx.lifecycle.viewModelScope
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ResolveMedicationPlanXmlUseCase
@@ -22,5 +24,10 @@ class MedicationScheduleEpaImportFlowViewModel(
 
     fun setFlowState(state: MedicationScheduleEpaImportFlowState) {
         mutableFlowState.value = state
+    }
+
+    /** Cancels the running loads of the flow, as MyMedicationEpaImportFlowViewModel (SelectionListLambda case 3). */
+    fun cancelLoading() {
+        viewModelScope.coroutineContext.cancelChildren()
     }
 }

@@ -1,5 +1,9 @@
 package de.lorvivex.bitone.geco.pregnancy.benefits.overview.all
 
+import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsOverviewNavigation
+import androidx.compose.ui.res.painterResource
+import de.lorvivex.bitone.geco.compose.ListItemParams
+import de.lorvivex.bitone.geco.compose.ListItemComponent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,18 +50,16 @@ internal fun BenefitsAllComponent(
                 placeholderText = stringResource(R.string.geco_schwangerschaft_leistungen_uebersicht_leistungen_filtern_label)
             ),
             onValueChanged = { searchText = it },
-            onBarcodeClick = { searchText = "" }
+            onClearIconClicked = { searchText = "" }
         )
         // Case-sensitive substring match on name, recomputed on every recomposition. It builds an
         // ArrayList because showBenefitsList only accepts that type.
         val filteredList = benefitsList.filterTo(ArrayList()) { it.name.contains(searchText) }
-        // Every item opens the same details route; the tapped entry is not passed along.
+        // Every item opens the details route ("benefitsDetails/{benefitIDArg}") of the tapped entry.
         showBenefitsList(
             benefitsList = filteredList,
         ) { uebrsicht ->
-            navController.navigate(
-                route = SchwangerschaftNavigation.GECO_SCHWANGERSCHAFT_LEISTUNGEN_DETAILSSCREEN_NAVIGATION
-            )
+            BenefitsOverviewNavigation.navigateToBenefitsDetails(navController, uebrsicht.id)
         }
     }
 }
@@ -87,5 +89,25 @@ internal fun showBenefitsList(
                 )
             }
         )
+    }
+}
+
+/** One row per benefit (its name); a tap hands the benefit to [actionHandler]. */
+@Composable
+internal fun BenefitsAllItems(
+    benefitsList: List<PartnerLeistungUebersicht>,
+    actionHandler: (PartnerLeistungUebersicht) -> Unit,
+) {
+    Column {
+        benefitsList.forEachIndexed { index, benefit ->
+            ListItemComponent(
+                ListItemParams(
+                    title = benefit.name,
+                    trailingIcon = painterResource(R.drawable.ic_chevron_right),
+                    showBorderBottom = index < benefitsList.lastIndex,
+                    onClick = { actionHandler(benefit) },
+                )
+            )
+        }
     }
 }

@@ -2,8 +2,7 @@ package de.lorvivex.bitone.geco.pregnancy.benefits.overview.all
 
 import androidx.compose.runtime.mutableStateOf
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.DefaultParams
-import de.lorvivex.geco.domain.common.util.GeCoXmlUtils
-import de.lorvivex.geco.domain.orte.OrteDomainMock
+import de.lorvivex.geco.mockdata.impfdaten.ReiseMockData
 import de.lorvivex.geco.repository.GeCoRepositoryFactory
 
 /**
@@ -26,11 +25,13 @@ internal class BenefitsAllInitialValue(private val index: Int) : () -> Any {
             Unit
         }
 
-        // Any index above 5, and any negative index, goes to the else branch.
-        4 -> GeCoXmlUtils.medicationPlanIdRegex()
+        // Any index above 5, and any negative index, goes to the else branch. Cases 4 to 6 are
+        // the lazy initializers of GeCoXmlUtils.medicationPlanIdRegEx, the mock places and
+        // GeCoRepositoryFactory.medikationsCheck, in source form.
+        4 -> """U="([A-Fa-f0-9]+)"""".toRegex()
 
-        5 -> OrteDomainMock.mockOrte()
+        5 -> ReiseMockData.orte
 
-        else -> GeCoRepositoryFactory.getMedikationsCheckRepository()
+        else -> GeCoRepositoryFactory.medikationsCheck
     }
 }

@@ -2,6 +2,12 @@ package de.lorvivex.bitone.geco.vorsorge.details.appointments.allupcomingappoint
 
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.mapping.toTermin
+import de.lorvivex.geco.domain.termindaten.dao.Termin
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import de.lorvivex.bitone.geco.usecase.vorsorge.LoadVorsorgeDetailAppointmentsUseCase
 
 /**
@@ -12,4 +18,18 @@ class DetailsAllUpcomingAppointmentsViewModel(
     resources: Resources,
     val healthCareId: String,
     private val loadVorsorgeDetailAppointmentsUseCase: LoadVorsorgeDetailAppointmentsUseCase,
-) : GeCoViewModel(resources)
+) : GeCoViewModel(resources) {
+
+    private val mutableAppointments = MutableStateFlow<List<Termin>>(emptyList())
+
+    /** The appointments of the check-up; UpcomingAppointmentListComponent shows the upcoming ones. */
+    val appointments: StateFlow<List<Termin>> = mutableAppointments.asStateFlow()
+
+    fun loadData() {
+        executeSuspendFun(
+            R.string.geco_error_module_vorsorge,
+            { loadVorsorgeDetailAppointmentsUseCase(healthCareId) },
+            { loaded -> mutableAppointments.value = loaded.map { it.toTermin() } },
+        )
+    }
+}

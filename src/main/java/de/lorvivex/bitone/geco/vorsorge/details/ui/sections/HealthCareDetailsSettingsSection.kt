@@ -45,47 +45,7 @@ internal fun HealthCareDetailsSettingsSection(
         StyledCardComponent(
             elevation = 0.dp,
             content = {
-                Column {
-                    HideInRecommendedSwitchRow(events, settingsViewData)
-                    ReminderSwitchRow(events, settingsViewData)
-                    // Both selection rows exist only while reminderChecked is true, so switching
-                    // the reminder off removes them and their click handlers from the card.
-                    if (settingsViewData.reminderChecked) {
-                        SelectionItemComponent(
-                            modifier =
-                                Modifier.padding(
-                                    start = Theme.dimension.double,
-                                    top = Theme.dimension.one,
-                                    end = Theme.dimension.double,
-                                ),
-                            title =
-                                stringResource(
-                                    R.string.geco_vorsorge_vorsorgedetails_title_reminder,
-                                ),
-                            subtitle =
-                                stringResource(
-                                    settingsViewData.detailsReminderTime.displayTextId,
-                                ),
-                            onClick = events.onReminderTimeClick,
-                        )
-                        SelectionItemComponent(
-                            modifier =
-                                Modifier.padding(
-                                    horizontal = Theme.dimension.double,
-                                    vertical = Theme.dimension.four,
-                                ),
-                            title =
-                                stringResource(
-                                    R.string.geco_vorsorge_vorsorgedetails_reminder_display_title,
-                                ),
-                            subtitle =
-                                stringResource(
-                                    settingsViewData.reminderDisplay.displayTextId,
-                                ),
-                            onClick = events.onReminderDisplayClick,
-                        )
-                    }
-                }
+                HealthCareDetailsSettingsContent(events, settingsViewData)
             },
         )
         // The enabled flag comes from the caller, not from settingsViewData, so this section never
@@ -97,6 +57,58 @@ internal fun HealthCareDetailsSettingsSection(
             onClick = events.onSaveButtonClick,
             enabled = enabled,
         )
+    }
+}
+
+/**
+ * The rows of the settings card: the two switches and, while the reminder is on, its time and
+ * display (also restarted on its own by branonex FormFieldsContentLambda case 4).
+ */
+@Composable
+internal fun HealthCareDetailsSettingsContent(
+    events: HealthCareDetailsSettingsSectionEvents,
+    settingsViewData: SettingsViewData,
+) {
+    Column {
+        HideInRecommendedSwitchRow(events, settingsViewData)
+        ReminderSwitchRow(events, settingsViewData)
+        // Both selection rows exist only while reminderChecked is true, so switching
+        // the reminder off removes them and their click handlers from the card.
+        if (settingsViewData.reminderChecked) {
+            SelectionItemComponent(
+                modifier =
+                    Modifier.padding(
+                        start = Theme.dimension.double,
+                        top = Theme.dimension.one,
+                        end = Theme.dimension.double,
+                    ),
+                title =
+                    stringResource(
+                        R.string.geco_vorsorge_vorsorgedetails_title_reminder,
+                    ),
+                subtitle =
+                    stringResource(
+                        settingsViewData.detailsReminderTime.displayTextId,
+                    ),
+                onClick = events.onReminderTimeClick,
+            )
+            SelectionItemComponent(
+                modifier =
+                    Modifier.padding(
+                        horizontal = Theme.dimension.double,
+                        vertical = Theme.dimension.four,
+                    ),
+                title =
+                    stringResource(
+                        R.string.geco_vorsorge_vorsorgedetails_reminder_display_title,
+                    ),
+                subtitle =
+                    stringResource(
+                        settingsViewData.reminderDisplay.displayTextId,
+                    ),
+                onClick = events.onReminderDisplayClick,
+            )
+        }
     }
 }
 

@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.mydata.sepamandat.createmandat.ui.compose
 
-import androidx.compose.animation.v
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
@@ -20,7 +19,9 @@ internal fun ConsentCheckbox(
 ) {
     Checkbox(
         modifier =
-            v.c(Theme, Modifier, 0f, 1, null).padding(
+            // The decompiled code wrapped Modifier in an unnamed R8 helper (androidx.compose.animation.v.c,
+            // Theme + one defaulted Float); it is not in the build, so the plain Modifier is padded.
+            Modifier.padding(
                 end = Theme.dimension.double,
             ),
         checked = checked,

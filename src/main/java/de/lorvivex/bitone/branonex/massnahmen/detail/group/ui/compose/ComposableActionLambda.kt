@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.branonex.massnahmen.detail.group.ui.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import de.lorvivex.bitone.compose.restartComposable
 import androidx.navigation.NavController
@@ -59,13 +60,13 @@ class ComposableActionLambda(
                 )
             }
 
-            // content and button may be null. Apart from schwangerschaftSince in kind 3, every
-            // other cast is to a non-null type and fails on null.
+            // searchFieldActions and emptyStateContent may be null. Apart from schwangerschaftSince in
+            // kind 3, every other cast is to a non-null type and fails on null.
             2 -> restartComposable(composer, changedFlags or 1) {
                 SearchScreenContent(
                     params = captured1 as SearchContentParams,
-                    content = captured2 as Function2<Composer, Int, Unit>?,
-                    button = captured3 as Function2<Composer, Int, Unit>?
+                    searchFieldActions = captured2 as (@Composable () -> Unit)?,
+                    emptyStateContent = captured3 as (@Composable () -> Unit)?
                 )
             }
 

@@ -174,6 +174,6 @@ private fun createItemClickAction(
     listItemAdapter: ListItemAdapter,
     item: ListItem,
 ) = {
-    listItemAdapter.itemClickListener.onItemClicked(item)
+    listItemAdapter.itemClickListener.onItemClick(item)
     Unit
 }

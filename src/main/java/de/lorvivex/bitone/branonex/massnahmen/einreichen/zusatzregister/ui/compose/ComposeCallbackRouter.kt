@@ -8,7 +8,7 @@ import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.forms.logic.validator.error.ValidatorErrorType
 import app.forms.FormFragment
-import de.lorvivex.bitone.mailbox.model.MailboxOverviewDocumentViewData
+import mailbox.MailboxOverviewDocumentViewData
 import de.lorvivex.bitone.mailbox.ui.overview.MailboxOverviewViewModel
 
 /**

@@ -34,6 +34,7 @@ import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.datefield.DateField
 import de.lorvivex.bitone.overlay.ui.OverlayType
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 import de.lorvivex.bitone.geco.common.GeCoFeatureRepository
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.compose.StyledSwitchComponent
@@ -128,7 +129,7 @@ fun BabyAddOrEditComponent(
             onDone = { viewModel.onSave(phase) },
             onNotifyInsuranceChange = viewModel::onNotifyInsuranceChanged,
             onBirthDateClick = {
-                showDatePicker(context, data.childBirthDate?.toEpochMillis()) { viewModel.onBirthDateSelected(it) }
+                showDatePicker(context, data.childBirthDate?.let { GeCoTimeUtil.toEpochDate(it) }) { viewModel.onBirthDateSelected(it) }
             }
         )
     }
@@ -226,7 +227,7 @@ fun BabyAddOrEditPage(
 }
 
 // Date picker limited to the range from one year ago until today
-private fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
+internal fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
     // The picker needs an AppCompatActivity for its fragment manager; with any other context the
     // click does nothing.
     val activity = context.getActivity() as? AppCompatActivity

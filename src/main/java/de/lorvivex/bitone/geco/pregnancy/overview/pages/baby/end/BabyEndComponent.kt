@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -46,7 +47,8 @@ fun BabyEndComponent(
     val context = LocalContext.current
     val viewModel = koinViewModel<BabyEndViewModel>()
 
-    val selected by viewModel.selected.collectAsState()
+    val selectedState = viewModel.selected.collectAsState()
+    val selected by selectedState
     val proceedButtonEnabled by viewModel.proceedButtonEnabled.collectAsState()
 
     // The overlay texts are resolved here because stringResource is composable and cannot be
@@ -87,52 +89,83 @@ fun BabyEndComponent(
             selected = selected,
             onSelectionChangeHandler = viewModel::onSelectionChangeHandler
         ) {
-            // The id compared here must match the "childLost" item id in ReasonSelection. This is
-            // the only reason that opens the overlay instead of deleting data.
-            if (selected == "childLost") {
-
-                // A blank help link selects the two-button overlay. Any other value selects the
-                // three-button variant, whose help action opens that link.
-                val types = if (overlayTextHelpLink.isBlank()){
-                    "replacementOverlay2Buttons"
-                } else {
-                    "replacementOverlay3Buttons"
-                }
-
-                // The navigator reads this map by its string keys. The action lambdas capture the
-                // current context and navHostController, so the overlay's buttons act on this
-                // screen's navigation.
-                val details = mapOf(
-                    "addOnName" to "GecoAddOn",
-                    "overlayName" to types,
-
-                    "overlay_type" to OverlayType.FULLSCREEN,
-                    "overlayTexts" to mapOf(
-                        "title_replacement" to overlayTextTitle,
-                        "content_text_replacement" to overlayTextBody,
-                        "confirm_button_replacement" to overlayTextConfirm,
-                        "help_button_replacement" to overlayTextHelp,
-                        "cancel_button_replacement" to overlayTextCancel
-                    ),
-                    "overlayImages" to mapOf(
-                        "icon_replacement" to "illu_woman_yoga_pose"
-                    ),
-                    "overlayActions" to mapOf(
-                        "help" to { viewModel.onOverlayLinkClick(context, overlayTextHelpLink, navHostController) },
-                        "confirm" to { viewModel.onOverlayConfirmClick(navHostController) }
-                    )
-                )
-
-                // Shown as the sibling end pages show their replacement overlays (EndPregnancyNavigation).
-                context.showAddOn(type = AddOnType.OVERLAY, parameter = details)
-            } else {
-                // Every other selection deletes the data directly. Popping to "overview" with
-                // inclusive = false removes this page and anything above overview, but keeps
-                // overview itself on the stack.
-                viewModel.deleteData()
-                navHostController.popBackStack("overview", inclusive = false)
-            }
+            onEndButtonClicked(
+                helpLink = overlayTextHelpLink,
+                context = context,
+                titleReplacement = overlayTextTitle,
+                contentTextReplacement = overlayTextBody,
+                confirmButtonReplacement = overlayTextConfirm,
+                helpButtonReplacement = overlayTextHelp,
+                cancelButtonReplacement = overlayTextCancel,
+                viewModel = viewModel,
+                navHostController = navHostController,
+                selectedItemState = selectedState,
+            )
         }
+    }
+}
+
+
+/**
+ * The proceed click of the end page (also held by BabyEndOnClick): the "childLost" reason opens
+ * the replacement overlay with the given texts, every other reason deletes the data.
+ */
+fun onEndButtonClicked(
+    helpLink: String,
+    context: Context,
+    titleReplacement: String,
+    contentTextReplacement: String,
+    confirmButtonReplacement: String,
+    helpButtonReplacement: String,
+    cancelButtonReplacement: String,
+    viewModel: BabyEndViewModel,
+    navHostController: NavHostController,
+    selectedItemState: State<Any?>,
+) {
+    // The id compared here must match the "childLost" item id in ReasonSelection. This is
+    // the only reason that opens the overlay instead of deleting data.
+    if (selectedItemState.value == "childLost") {
+
+        // A blank help link selects the two-button overlay. Any other value selects the
+        // three-button variant, whose help action opens that link.
+        val types = if (helpLink.isBlank()){
+            "replacementOverlay2Buttons"
+        } else {
+            "replacementOverlay3Buttons"
+        }
+
+        // The navigator reads this map by its string keys. The action lambdas capture the
+        // current context and navHostController, so the overlay's buttons act on this
+        // screen's navigation.
+        val details = mapOf(
+            "addOnName" to "GecoAddOn",
+            "overlayName" to types,
+
+            "overlay_type" to OverlayType.FULLSCREEN,
+            "overlayTexts" to mapOf(
+                "title_replacement" to titleReplacement,
+                "content_text_replacement" to contentTextReplacement,
+                "confirm_button_replacement" to confirmButtonReplacement,
+                "help_button_replacement" to helpButtonReplacement,
+                "cancel_button_replacement" to cancelButtonReplacement
+            ),
+            "overlayImages" to mapOf(
+                "icon_replacement" to "illu_woman_yoga_pose"
+            ),
+            "overlayActions" to mapOf(
+                "help" to { viewModel.onOverlayLinkClick(context, helpLink, navHostController) },
+                "confirm" to { viewModel.onOverlayConfirmClick(navHostController) }
+            )
+        )
+
+        // Shown as the sibling end pages show their replacement overlays (EndPregnancyNavigation).
+        context.showAddOn(type = AddOnType.OVERLAY, parameter = details)
+    } else {
+        // Every other selection deletes the data directly. Popping to "overview" with
+        // inclusive = false removes this page and anything above overview, but keeps
+        // overview itself on the stack.
+        viewModel.deleteData()
+        navHostController.popBackStack("overview", inclusive = false)
     }
 }
 

@@ -188,7 +188,7 @@ private fun PracticingTimeCard(
     }
 }
 
-private fun showDatePicker(context: Context, practisingTime: Long?, onChange: (practisingTime: Long?) -> Unit) {
+internal fun showDatePicker(context: Context, practisingTime: Long?, onChange: (practisingTime: Long?) -> Unit) {
     // A support fragment manager is needed to show the picker. If the context does not lead to an
     // AppCompatActivity, the tap silently does nothing.
     val activity = context.getActivity() as? AppCompatActivity ?: return

@@ -284,7 +284,7 @@ fun ExpectedBirthdateSection(
 }
 
 // Only dates from today up to 40 weeks ahead can be picked.
-private fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
+internal fun showDatePicker(context: Context, selection: Long?, onDateSelected: (Long) -> Unit) {
     // The picker is a fragment and needs the AppCompat fragment manager; if the context resolves
     // to no such activity, the tap does nothing.
     val activity = context.getActivity() as? AppCompatActivity
