@@ -11,6 +11,8 @@ import app.mailbox.MailboxViewModel
 import app.cache.FileViewModel
 import app.mailbox2.DateRemoteSource
 import app.mailbox2.MailboxContactRepository
+import app.date.ApiDateFormatter
+import app.date.IsoDateParser
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -32,6 +34,8 @@ object AppModules
         // factory: every DateRemoteSource lookup builds a new MailboxContactRepository, sharing no
         // state.
         factory<DateRemoteSource> { MailboxContactRepository(get(), get()) }
+        // The backend's date format, for the new mailbox address view model.
+        single<ApiDateFormatter> { IsoDateParser() }
     }
 
 }

@@ -3,7 +3,11 @@ package app.di3
 import app.config.ConfigParser
 import app.config.ParserFactory
 import app.config.PlaceholderMap
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import app.document2.DocumentContext
+import app.document2.DocumentImporter
+import app.document2.DocumentProcessor
 import app.forms.FormViewModel
 import app.forms.RawResourceSource
 import app.forms.config.DocumentStore
@@ -21,5 +25,8 @@ object AppModules {
         single<DocumentStore> { DocumentRepositoryFactory(this, it) }
         single<RawResourceSource> { ResourceProviderFactory(this, it) }
         factory<FormViewModel> { DocumentUploadViewModelFactory.invoke(this, it) }
+        single { DocumentContext(get()) }
+        // With the "documentUpload" cache, as prilario's LocalDocumentProcessor (its newer form).
+        single<DocumentProcessor> { DocumentImporter(get(), get(), get(named("documentUpload"))) }
     }
 }

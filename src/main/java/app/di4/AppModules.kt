@@ -19,6 +19,9 @@ import app.repository.UserManagerWrapper
 import org.koin.core.qualifier.named
 import de.lorvivex.bitone.staticcontent.ui.StaticContentViewModel
 import de.lorvivex.bitone.staticcontent.ui.UiMarker
+import de.lorvivex.bitone.staticcontent.ui.ViewDtoMapper
+import de.lorvivex.bitone.staticcontent.ui.share.ShareContentResolver
+import de.lorvivex.bitone.staticcontent.ui.share.ShareTextFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -153,6 +156,11 @@ val appModule: Module = module {
     single<UiMarker> {
         UiMarker()
     }
+
+    // The share and mapping helpers of the static content view model (as staticContentModule).
+    single<ShareTextFormatter> { ShareTextFormatter() }
+    single<ShareContentResolver> { ShareContentResolver(get(), get()) }
+    single<ViewDtoMapper> { ViewDtoMapper() }
 
     // ------------------------------------------------------------
     // ViewModel

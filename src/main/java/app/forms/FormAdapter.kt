@@ -820,6 +820,29 @@ class FormAdapter(
      * Null without a form, without a "Bankverbindungen" datasource, or when any item is not a
      * BankDataDto (logged).
      */
+    /** The bank accounts of the form ([getBankDataList]); the bank card's account picker lists them. */
+    val bankDataDtos: List<BankDataDto>?
+        get() = getBankDataList()
+
+    /** The state value stored under [key] ([getStoredValue]). */
+    fun getStateValue(key: String): Any? = getStoredValue(key)
+
+    /** Takes [bankData] as the account of [element] (as the picker's menu items do). */
+    fun onBankAccountSelected(bankData: BankDataDto, element: Element?) {
+        BankDataSelectedAction(this, bankData, element)()
+    }
+
+    /** Opens the account picker with [items] (as consent.ItemClickListener's form-adapter case); without a list view nothing opens. */
+    fun showBankBottomSheet(items: List<app.bottomsheet.BottomSheetMenuItem>) {
+        val context = recyclerView?.context ?: return
+        val menuFragment = BottomSheetMenuFragment(
+            title = context.getString(app.resources20.GecoStringIds.forms_bank_data_choose),
+            items = items
+        )
+        bottomSheetFragment = menuFragment
+        menuFragment.show(fragmentManager, null)
+    }
+
     fun getBankDataList(): List<BankDataDto>? {
         val fb = pageViewModel.form ?: return null
         val bankDataSource = fb.dataSources["Bankverbindungen"] ?: return null

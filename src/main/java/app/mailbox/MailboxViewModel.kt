@@ -35,6 +35,17 @@ class MailboxViewModel(
     val emptyState = ObservableField<Boolean>(false)
     val loading = MutableLiveData<Boolean>(false)
 
+    /**
+     * Marks [item] as retrieved now, also in the cached DTO of the same document and folder (what the
+     * overview list does after opening a document).
+     */
+    fun markMessageAsRead(item: MailboxOverviewDocumentViewData) {
+        item.retrievedAt = java.util.Date()
+        cachedMailboxes?.find { mailbox ->
+            mailbox.dokumentName == item.documentName && mailbox.ordnerId == item.folderId
+        }?.abgerufenAm = item.retrievedAt
+    }
+
     internal fun showError(e: Throwable) {
         // The failure event carries loadMailbox as its retry action, so a retry takes the cached
         // path if the list was stored.

@@ -12,7 +12,7 @@ import result.approval.Result2
 class PartnerRepositoryImpl(
     prilaRio: PartnerApi,
     jsonDecoder: JsonDecoder
-) : DecodingScope(jsonDecoder), PartnerRepository {
+) : DecodingScope(jsonDecoder), PartnerRepository, app.valrator.PartnerApi {
 
     private val api = prilaRio
     /**

@@ -19,7 +19,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     }
 
     /**
-     * Id 1 fires the login event and 2 the settings event. Any other id, or a missing view model,
+     * Id 1 fires the login clicks event and 2 the settings clicks event. Any other id, or a missing view model,
      * does nothing. The host must be a MainController, or the cast throws ClassCastException.
      */
     @Override
@@ -32,13 +32,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             if (viewId == 2) {
                 WelcomeViewModel viewModel = controller.viewModel;
                 if (viewModel != null) {
-                    viewModel.settingsEvent.setValue(null);
+                    viewModel.getSettingsClicks().setValue(null);
                 }
             }
         } else {
             WelcomeViewModel viewModel = controller.viewModel;
             if (viewModel != null) {
-                viewModel.loginEvent.setValue(null);
+                viewModel.getLoginClicks().setValue(null);
             }
         }
     }

@@ -151,16 +151,11 @@ public class DocumentListBindingImpl extends DocumentListBinding implements Subm
     }
   }
   // callback impls
-  @Override
   public final void onClick(int sourceId , View callbackArg_0) {
-    // The field is read once, so the null check and the call see the same value. A click before
-    // setItems, or after setItems(null), is ignored. sourceId is not checked because this class
-    // has only one callback.
-    final DocumentsViewModel documentsViewModel = items;
-
-    if (documentsViewModel != null) {
-      documentsViewModel.onAddClicked();
-    }
+    // sourceId is not checked because this class has only one callback. Its body is
+    // SubmitClickListener.onClick (the listener the button gets), which starts the upload of the
+    // bound items and ignores a click while no items are set.
+    mCallback6.onClick(callbackArg_0);
   }
 
     @Override

@@ -13,10 +13,15 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.remote.AddressService
+import app.util2.bundleToMap
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.Navigator
+import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
+import de.lorvivex.bitone.dorverix.model.ActivationType
 import app.auth.AuthService as DorverixSdk
 import app.approval.TwoFactorFragment as HighSecurityApprovalFragment
 import app.auth.consent.ApprovalFragment as UserConsentApprovalFragment
@@ -31,6 +36,7 @@ import kotlin.reflect.KClass
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
+import timber.log.Timber
 
 /**
  * The DORVERIX add-on: the user-consent activation and approval screens, each opened by its
@@ -124,4 +130,81 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
     /** The migration event posted for a failed authentication of the migration with [errorCode]. */
     fun handleDorverixAuthenticationError(errorCode: Int): AddOnCallbackEvent.DorverixMigration =
         AddOnCallbackEvent.DorverixMigration.Error(errorCode)
+
+    // The members below are called by the R8 lambdas of this add-on (ActivationResultCallback,
+    // ActivationResultHandler, CapturedActionFunction, DeferredDialogAction, DeviceRegistrationLambda,
+    // DorverixLoginLambda, DorverixLogoutOrBabyEndAction, DorverixDestroyOrDownloadAction), which
+    // take the activity's [Navigator].
+
+    /**
+     * Called by the error callbacks of the activation flows with every code except -1 (cancelled,
+     * Activity.RESULT_OK): shows the activation error screen for [activationType], as the
+     * activation screens do for ShowError.
+     */
+    fun startActivation(activity: Activity, navigator: Navigator, activationType: ActivationType) {
+        navigator.showAddOn(
+            activity,
+            AddOn(
+                type = AddOnType.DORVERIX,
+                entryPoint = DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR,
+                parameter = mapOf("argActivationType" to activationType),
+            ),
+        )
+    }
+
+    /** A deferred step of this add-on (CapturedActionFunction case 0); its body is not known. */
+    fun launchFlow(activity: Activity, navigator: Navigator) {
+    }
+
+    /** A deferred step of this add-on (DeferredDialogAction case 0); its body is not known. */
+    fun launchSecondaryFlow(activity: Activity, navigator: Navigator) {
+    }
+
+    /**
+     * Shows the authentication overlay [overlayName] with [text]; its positive action runs [next].
+     */
+    fun notifyAndContinue(activity: Activity, navigator: Navigator, text: String, overlayName: String, next: () -> Unit) {
+        navigator.showAddOn(
+            activity,
+            AddOn(
+                type = AddOnType.OVERLAY,
+                parameter = mapOf(
+                    "addOnName" to "Authentication",
+                    "overlayName" to overlayName,
+                    "overlayTexts" to mapOf("content_text_replacement" to text),
+                    "overlayActions" to mapOf("positive_action" to next),
+                ),
+            ),
+        )
+    }
+
+    /** The login after the device registration succeeded without an info text: goes on at once. */
+    fun finishRegistration(activity: Activity, navigator: Navigator, arguments: Bundle?) {
+        navigateAfterAuthentication(activity, navigator, arguments)
+    }
+
+    /** Login error -4 (PIN forgotten): opens the password-lost flow of the LOGIN add-on. */
+    fun handleEulaError(activity: Activity, navigator: Navigator) {
+        navigator.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.PASSWORD_LOST))
+            .takeIf { it is AddOnPresentationType.Error }?.also { Timber.e("Error navigating to password lost flow: $it") }
+    }
+
+    /** Login error 2160; its handling is not known. */
+    fun handleMigration(activity: Activity, navigator: Navigator) {
+    }
+
+    companion object {
+        /**
+         * Goes on after the authentication (or after the session was cleared, with null
+         * [arguments]): opens the LOGIN add-on's device registration entry point, the app's session
+         * start, with [arguments].
+         */
+        @JvmStatic
+        fun navigateAfterAuthentication(activity: Activity, navigator: Navigator, arguments: Bundle?) {
+            navigator.showAddOn(
+                activity,
+                AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DEVICE_REGISTRATION, parameter = arguments?.bundleToMap()),
+            ).takeIf { it is AddOnPresentationType.Error }?.also { Timber.e("Error navigating after authentication: $it") }
+        }
+    }
 }

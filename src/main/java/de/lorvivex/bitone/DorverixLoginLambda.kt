@@ -62,7 +62,8 @@ class DorverixLoginLambda(
                 p1 as PDPage
                 p2 as PDPageContentStream
                 val content = secondary as PdfContent.ImagePage
-                (owner as PdfCreatorImpl).drawBitmapOnPage(
+                owner as PdfCreatorImpl
+                PdfCreatorImpl.drawBitmapOnPage(
                     p1,
                     primary as PDDocument,
                     p2,

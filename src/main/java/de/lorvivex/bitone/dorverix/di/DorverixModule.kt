@@ -10,6 +10,7 @@ import app.di5.FactorySecurityStateReaderDefinition
 import app.di5.SecurityInfoViewModelDefinition
 import app.di5.SingleAuthTokenProviderDefinition
 import app.di5.SingleCsrfGuardDefinition
+import app.di5.SingleEnabledStateDefinition
 import app.di5.SingleSharedPreferencesDefinition
 import app.di5.SingleTokenStoreDefinition
 import app.di5.SingleWithContextDefinition
@@ -25,6 +26,7 @@ import app.di5.ViewModelWithThreeDepsDefinition
 import app.di5.ViewModelWithTwoDepsDefinition
 import app.security.ActionCallback as SetSecurityInfoConfirmedUseCase
 import app.security.StateSupplier as GetSecurityInfoConfirmedUseCase
+import auth.AddOnsUseCase
 import auth2.SettingsProvider as DorverixAuthenticationState
 import auth2.UriFilter as CsrfTokenGenerator
 import de.lorvivex.bitone.core.network.AccessTokenProvider
@@ -45,6 +47,8 @@ class DorverixModule(val authenticated: Boolean) : Function1<Module, Unit> {
         // Singles are shared for the module's lifetime; the factories below build a new instance
         // on every get.
         module.single<DorverixSdk>(definition = SingleWithSevenDepsDefinition)
+        // The sign-in service hands its signed-in check to this provider (setIsEnabledProvider).
+        module.single<AddOnsUseCase>(definition = SingleEnabledStateDefinition)
         module.single<CsrfTokenGenerator>(definition = SingleCsrfGuardDefinition)
 
         // When authenticated, this module registers neither an AuthenticationState binding nor an

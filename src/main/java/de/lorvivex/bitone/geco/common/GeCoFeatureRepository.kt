@@ -15,4 +15,10 @@ class GeCoFeatureRepository(
 ) {
     /** No feature key for sharing a child wish exists in this build, so the feature is off. */
     fun isShareChildWishAvailable(): Boolean = false
+
+    /** No feature key for sharing a pregnancy exists in this build, so the feature is off. */
+    val isSharePregnancyAvailable: Boolean = false
+
+    /** No feature key for sharing a birth exists in this build, so the feature is off. */
+    fun isShareBirthAvailable(): Boolean = false
 }

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy
 
+import android.content.Context
 import androidx.navigation.NavController
 
 /** Ways to the pages of the pregnancy graph. */
@@ -9,4 +10,12 @@ object PregnancyNavigation {
     fun navigateToPregnancyAppointment(navController: NavController) {
         navController.navigate("addPregnancyAppointment")
     }
+
+    /**
+     * The info about the pregnancy week (SelectionListLambda case 5, DebugContextAction). No overlay
+     * or text for it is named anywhere, so nothing is shown yet (as
+     * BenefitsOverviewNavigation.showAdditionalBenefitsInfoOverlay).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showPregnancyWeekInfoOverlay(context: Context) = Unit
 }

@@ -47,7 +47,52 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
+import org.koin.core.module.dsl.singleOf
+import de.lorvivex.bitone.ModuleConfigurer
+import de.lorvivex.bitone.prilario.repository.MobileDevicesRepositoryImpl
+import app.sync.FcmTokenRegistrar
+import app.sync.KernStatusChecker
+import app.sync.ReadinessChecker
+import app.sync.SyncService
+import app.sync2.JobApprovalPoller
+import app.valrator.AddressApi
+import app.valrator.AddressDataService
+import app.valrator.AvailabilityRepositoryImpl
+import app.valrator.BonusApi
+import app.valrator.BranonexRepository
+import app.valrator.BankApi
+import app.valrator.CodeTableApi
+import app.valrator.CodeTableService
+import app.valrator.ConsentApi
+import app.valrator.ContactApi
+import app.valrator.DocumentApi
+import app.valrator.ExistenceApi
+import app.valrator.JobApi
+import app.valrator.JobClient
+import app.valrator.KernStatusApi
+import app.valrator.KernStatusFetcherImpl
+import app.valrator.MailboxApi
+import app.valrator.MailboxService as ValratorMailboxService
+import app.valrator.ReceiverChannelApi
+import app.valrator.ReceiverChannelRepositoryImpl
+import app.valrator.PartnerApi as ValratorPartnerApi
+import app.valrator.PartnerRepository as ValratorPartnerRepository
+import app.valrator.PartnerRepositoryImpl as ValratorPartnerRepositoryImpl
+import app.valrator.SettingsApi
+import app.valrator.ValratorBankDataRepository
+import app.valrator.ValratorConsentClient
+import app.valrator.ValratorDocumentRepository
+import app.valrator.ValratorInternalApi
+import contacts.ContactRepository as ValratorContactRepository
+import de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda as BaseAppDefinitions
+import de.lorvivex.bitone.core.cache.CacheManager
+import de.lorvivex.bitone.core.utils.pdf.PdfCreator
+import de.lorvivex.bitone.core.utils.SingleLiveEvent
+import de.lorvivex.bitone.prilario.common.DocumentProcessor
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory as MobileDeviceDefinitions
+import de.lorvivex.bitone.prilario.repository.MobileDeviceRepository
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
@@ -131,4 +176,32 @@ val prilaRioModule = module {
     single<LocalFeatureRepository> { LocalFeatureRepositoryImpl(get()) }
     single<FeatureRepository> { FeatureRepositoryImpl(UserManager, get(), get(), get(), get()) }
     single { TfaPrilaRioService(get(), get(), get()) }
+    singleOf(::MobileDevicesRepositoryImpl) { ModuleConfigurer(1)(this) }
+    single<MobileDeviceRepository> { MobileDeviceDefinitions(1)(this, it) as MobileDeviceRepository } binds arrayOf(SettingsApi::class)
+    single<SyncService> { FcmTokenRegistrar(get()) }
+
+    // The document processing of uploads and mailbox attachments with its own cache.
+    single<CacheManager>(named("documentUpload")) { KoinDefinitionDispatcher(2)(this, it) as CacheManager }
+    single<DocumentProcessor> { KoinDefinitionDispatcher2(1)(this, it) as DocumentProcessor }
+    factory<PdfCreator> { BaseAppDefinitions(3)(this, it) as PdfCreator }
+
+    // The app.valrator clients over the same API (PartnerApi above) and the internal Retrofit API.
+    single<ValratorInternalApi> { get<Retrofit>(named(RETROFIT_PRILARIO)).create(ValratorInternalApi::class.java) }
+    single<ValratorPartnerApi> { ValratorPartnerRepositoryImpl(get(), get()) } binds arrayOf(ValratorPartnerRepository::class)
+    single<AddressApi> { AddressDataService(get(), get()) }
+    single<BankApi> { ValratorBankDataRepository(get(), get()) }
+    single<CodeTableApi> { CodeTableService(get(), get()) }
+    single<ConsentApi> { ValratorConsentClient(get(), get()) }
+    single<ContactApi> { ValratorContactRepository(get(), get()) }
+    single<DocumentApi> { ValratorDocumentRepository(get(), get(), get()) }
+    single<ReceiverChannelApi> { ReceiverChannelRepositoryImpl(get(), get()) }
+    single<BonusApi> { BranonexRepository(get(), get()) }
+    single<ExistenceApi> { AvailabilityRepositoryImpl(get(), get()) }
+    single<MailboxApi> { ValratorMailboxService(get(), get()) }
+    // The status check over the SystemCheck client, as KernStatusRepository above.
+    single<KernStatusApi> { KernStatusFetcherImpl(get<PrilaRio>(named(SYSTEM_CHECK)), get()) }
+    single<ReadinessChecker> { KernStatusChecker(get()) }
+    single<JobApi> { JobClient(get(), get()) }
+    // Each poller publishes on its own event.
+    factory { JobApprovalPoller(get(), SingleLiveEvent()) }
 }

@@ -54,7 +54,7 @@ class PdfCreatorImpl(
         private const val MAX_JPG_IMAGE_QUALITY = 90
         private val compressFormat = Bitmap.CompressFormat.JPEG
 
-        private fun drawBitmapOnPage(
+        internal fun drawBitmapOnPage(
             page: PDPage,
             document: PDDocument,
             contentStream: PDPageContentStream,

@@ -48,6 +48,7 @@ class SearchScreenAction(
                 if (recommendation != null) {
                     navigateToDisease(arg1 as NavController, recommendation.krankheit, null)
                 }
+                Unit
             }
 
             // Asks whether unsaved changes should be discarded

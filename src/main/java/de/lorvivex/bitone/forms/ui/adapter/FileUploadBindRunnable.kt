@@ -15,9 +15,9 @@ internal class FileUploadBindRunnable(
     private val binding: DocumentsBinding,
     private val documents: List<*>?,
     private val owner: FileUploadFormBinding,
-    private val onEditClicked: ((Int, DocumentListItem?) -> Unit)?,
-    private val onAddDocumentClicked: (Int) -> Unit,
-    private val onItemAction: ((Int, View, Boolean?, DocumentListItem?) -> Unit)?,
+    private val onEditClicked: ((String?, DocumentListItem) -> Unit)?,
+    private val onAddDocumentClicked: (String?) -> Unit,
+    private val onItemAction: ((String?, DocumentListItem, Int, Boolean) -> Unit)?,
     private val enforceLimit: Boolean,
     private val onUpdate: (DocumentListItemAdapter?) -> Unit
 ) : Runnable {

@@ -6,7 +6,6 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryCallback
-import de.lorvivex.bitone.branonex.teilnahmeerklaerung.ui.compose.FormInputCallback
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewData
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.showDatePicker
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
@@ -103,14 +102,14 @@ internal class ActionClickLambda : Function0<Unit> {
                 val onEndDateUpdated: Function1<GeCoDate, Unit> =
                     secondary as Function1<GeCoDate, Unit>
                 // Without an AppCompatActivity no picker is shown and the click does nothing.
-                val activity: AppCompatActivity? = getActivity(context) as? AppCompatActivity
+                val activity: AppCompatActivity? = context.getActivity() as? AppCompatActivity
                 if (activity != null) {
                     // With no end date set yet, the picker opens at the start date.
                     val initialDate = travel.endDate ?: travel.startDate
                     showDatePicker(
                         GeCoTimeUtil.toEpochDate(initialDate),
                         activity,
-                        FormInputCallback(2, onEndDateUpdated)
+                        { millis -> onEndDateUpdated(GeCoTimeUtil.toGeCoDate(millis)) }
                     )
                 }
             }

@@ -31,7 +31,7 @@ internal class DeferredOverlayTask(
                     (fourth as PregnancyOverviewSharedViewModel)::resetData,
                 )
             }
-            else -> (owner as WebViewFragment).viewModel().downloadFile(first as String, second as String, third as String, fourth as String?)
+            else -> (owner as WebViewFragment).viewModel.downloadFile(first as String, second as String, third as String, fourth as String?)
         }
     }
 }

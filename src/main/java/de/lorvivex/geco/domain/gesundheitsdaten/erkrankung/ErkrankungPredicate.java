@@ -23,16 +23,17 @@ public final class ErkrankungPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        // Each mode casts the handler. Mode 0 needs a UserConsentCodeInfoLambda and any other
-        // value a PartnerSchwangerschaftsterminLookup; a mismatch throws ClassCastException in
-        // test. Modes above 1 all reach the bulk-delete filter.
+        // Mode 0 is the ErkrankungDomainMock filter (a UserConsentCodeInfoLambda handler), 1 the
+        // PartnerSchwangerschaftsterminDomainMock one and any other value the TerminDataSourceMockImpl
+        // bulk-delete one (PartnerSchwangerschaftsterminLookup handlers). Each case is the removeIf
+        // lambda: the handler's result is the test result.
         switch (this.mode) {
             case 0:
-                return ErkrankungDomainMock.invokeFilter((UserConsentCodeInfoLambda) this.handler, obj);
+                return (Boolean) this.handler.invoke(obj);
             case 1:
-                return PartnerSchwangerschaftsterminDomainMock.matchesPredicate((PartnerSchwangerschaftsterminLookup) this.handler, obj);
+                return (Boolean) this.handler.invoke(obj);
             default:
-                return TerminDataSourceMockImpl.applyBulkDeleteFilter((PartnerSchwangerschaftsterminLookup) this.handler, obj);
+                return (Boolean) this.handler.invoke(obj);
         }
     }
 }

@@ -26,9 +26,11 @@ public final class PartnerSchwangerschaftsterminLookup implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return PartnerSchwangerschaftsterminDomainMock.containsTerminId(this.items, (PartnerSchwangerschaftstermin) obj);
+                // terminIds.contains(it.id), as in PartnerSchwangerschaftsterminDomainMock.deleteBulk.
+                return this.items.contains(((PartnerSchwangerschaftstermin) obj).getId());
             default:
-                return TerminDataSourceMockImpl.containsTerminId(this.items, (Termin) obj);
+                // TerminDataSourceMockImpl.containsTerminId: termin.id in terminIds.
+                return this.items.contains(((Termin) obj).getId());
         }
     }
 }

@@ -19,6 +19,7 @@ public final class TerminDataSourceRegistrationPredicate implements Predicate {
      */
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return TerminDataSourceMockImpl.applyDeleteFilter((ActivationCallback) this.handler, obj);
+        // The removeIf lambda: the handler's result is the test result.
+        return (Boolean) this.handler.invoke(obj);
     }
 }

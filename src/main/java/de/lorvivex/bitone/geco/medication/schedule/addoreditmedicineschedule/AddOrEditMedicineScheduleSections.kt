@@ -56,3 +56,9 @@ internal fun MedicinePeriodSection(state: ChangeButtonMedicineScheduleScope) {
 /** Reason and hint are shown once a medicine is chosen. */
 internal fun isFurtherDetailsSectionVisible(viewData: AddOrEditMedicineScheduleViewData): Boolean =
     viewData.medicine != null
+
+/** The chosen recurrence (MultiSelectSectionComposeLambda case 1); shown as [MedicinePeriodSection]. */
+@Composable
+internal fun ChangeButtonMedicineScheduleScope.MedicineScheduleSelectionRecurrence() {
+    MedicinePeriodSection(this)
+}

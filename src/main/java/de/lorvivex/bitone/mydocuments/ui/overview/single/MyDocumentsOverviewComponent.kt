@@ -213,7 +213,7 @@ private fun HeaderCardContainer(text: String, onClick: () -> Unit, expanded: Boo
 }
 
 @Composable
-private fun DocumentCard(document: MyDocument, onSelect: (id: Int, type: String) -> Unit) {
+internal fun DocumentCard(document: MyDocument, onSelect: (id: Int, type: String) -> Unit) {
     // A document without an id is not opened.
     val onCardClick = {
         document.id?.let { onSelect(it, document.type.toString()) }

@@ -1,0 +1,25 @@
+package de.lorvivex.bitone.testing
+
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+
+/**
+ * Test helper: the app's Firebase project settings come from the google-services build step, which
+ * is not part of the sources, so no default FirebaseApp exists under Robolectric. This one has
+ * test-only settings; nothing it starts reaches a server here (its calls fail and are logged).
+ */
+object TestFirebase {
+    fun install(context: Context) {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:test")
+                    .setProjectId("test")
+                    .setApiKey("test")
+                    .build(),
+            )
+        }
+    }
+}
