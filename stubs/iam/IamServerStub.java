@@ -5,7 +5,7 @@
  *  - JSON-RPC 2.0 on POST /api/public and /api/secure (plain http; the stand-in sees no TLS client
  *    certificate): register_device (qr_code), register_device_with_registration_code, request_certificate
  *    (signs the PKCS#10 CSR with the stand-in's CA), get_access_token (client_id + secret; for the device
- *    registered last), get_auth_request, approve_auth_request, deny_auth_request, get_messages,
+ *    registered last, or the app client's own token before any registration), get_auth_request, approve_auth_request, deny_auth_request, get_messages,
  *    get_oauth_authorization_code (PKCE, S256).
  *  - OAuth on /oauth: GET /authorize redirects to redirect_uri with a code; POST /token (grant_type
  *    authorization_code with code_verifier, or refresh_token) answers access/refresh/id token; POST /revoke.
@@ -220,7 +220,8 @@ public final class IamServerStub implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath();
+            // Repeated slashes count as one, as on common web servers (the app joins a base URL ending in "/" with "/api/...").
+            String path = exchange.getRequestURI().toString().replaceAll("[?#].*$", "").replaceAll("/{2,}", "/");
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (path.startsWith("/api/")) {
                 send(exchange, 200, "application/json", rpc(body));
@@ -302,7 +303,8 @@ public final class IamServerStub implements AutoCloseable {
                 if (isEmpty(string(params, "client_id")) || isEmpty(string(params, "secret"))) {
                     throw new RpcFailure(-32020, "client_id and secret required");
                 }
-                if (lastDevice == null) throw new RpcFailure(-32021, "device not registered");
+                // Before any device is registered the token is the app client's own (the SDK fetches it before
+                // registering); it opens no device's calls.
                 String token = newToken();
                 deviceTokens.put(token, lastDevice);
                 return result("access_token", token);

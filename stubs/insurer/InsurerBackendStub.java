@@ -8,7 +8,7 @@
  *    bonusteilnahmen, ...) is listed as HAL "_embedded" lists; POST/PUT/PATCH/DELETE change what the
  *    next GET returns.
  *  - a change to a resource the seed lists under "twoFactor" (or sent with X-2FA-MULTIPART: true) is
- *    answered 202 with a job parked as PENDING_2FA; it takes effect when the job is approved
+ *    answered 202 with a job parked as PENDING_2FA (unless it leaves the item as it is); it takes effect when the job is approved
  *    (POST /stub/jobs/{jobId}/approve, what the sign-in stand-in calls after the PIN) and is dropped
  *    when denied or deleted. GET /v1/partners/job/{jobId}[/result] reports it.
  *  - a document upload is stored and listed by GET /v3/partners/{id}/dokumente.
@@ -118,6 +118,16 @@ public final class InsurerBackendStub implements AutoCloseable {
 
     public synchronized List<JsonObject> requests() {
         return new ArrayList<>(requests);
+    }
+
+    /** The documents stored for a partner (uploads and requests sent as documents), newest last. */
+    public synchronized JsonArray documents(String partnerId) {
+        return array(state.getAsJsonObject("partners").getAsJsonObject(partnerId), "dokumente").deepCopy();
+    }
+
+    /** A copy of one of a partner's stored lists (postadressen, dokumente, ...), as the next GET sees it. */
+    public synchronized JsonArray partnerData(String partnerId, String name) {
+        return array(state.getAsJsonObject("partners").getAsJsonObject(partnerId), name).deepCopy();
     }
 
     /** Runs the parked change(s) of a PENDING_2FA job and marks it FINISHED. */
@@ -306,7 +316,7 @@ public final class InsurerBackendStub implements AutoCloseable {
         String resource = rest.isEmpty() ? "" : rest.split("/")[0];
         boolean twoFactor = !"GET".equals(method) && (twoFactorResources(partner).contains(resource)
                 || "true".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("X-2FA-MULTIPART")));
-        if (twoFactor) {
+        if (twoFactor && !unchanged(partner, method, rest, body)) {
             JsonObject job = newJob(partnerId);
             job.addProperty("method", method);
             job.addProperty("resource", "v" + version + "/" + rest);
@@ -452,7 +462,20 @@ public final class InsurerBackendStub implements AutoCloseable {
         String sub = parts.length > 3 ? String.join("/", List.of(parts).subList(3, parts.length)) : null;
         if (periode == null) {
             if ("GET".equals(method)) {
-                return ok("1".equals(version) ? embedded("bonusteilnahmen", participations) : participations);
+                return ok("1".equals(version) ? embedded("bonusteilnahmen", participations) : bonusOverview(partner, participations));
+            }
+            if (!"1".equals(version)) {
+                // v2 join: {programmId, periode} of an offered programme the partner has not joined yet.
+                JsonObject program = find(array(state, "bonusprogramme"), "id", stringOr(body, "programmId", ""));
+                if (program == null || !stringOr(program, "jahrPeriode", "").equals(stringOr(body, "periode", ""))
+                        || find(participations, "id", program.get("id").getAsString()) != null) {
+                    return new Reply(422, error(422, "Teilnahme nicht möglich", "Programm " + stringOr(body, "programmId", "")));
+                }
+                JsonObject item = program.deepCopy();
+                item.addProperty("periodenId", ids.incrementAndGet());
+                item.addProperty("status", "AKTIV");
+                participations.add(item);
+                return new Reply(201, null);
             }
             JsonObject item = body.getAsJsonObject().deepCopy();
             item.addProperty("periodenId", ids.incrementAndGet());
@@ -475,6 +498,36 @@ public final class InsurerBackendStub implements AutoCloseable {
         }
         array(item, sub).add(body);
         return new Reply(201, null);
+    }
+
+    /** v2 list: the partner with its participations and the offered programmes not joined yet. */
+    private JsonArray bonusOverview(JsonObject partner, JsonArray participations) {
+        JsonObject entry = new JsonObject();
+        JsonObject wrapped = new JsonObject();
+        wrapped.add("_embedded", partner.get("partner"));
+        entry.add("partner", wrapped);
+        JsonArray joined = new JsonArray();
+        for (JsonElement e : participations) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject summary = new JsonObject();
+            for (String key : new String[] {"id", "jahrPeriode", "kennzeichenBonusprogramm", "nameBonusprogramm", "periodenId", "buchbarBisBedingung"}) {
+                summary.add(key, p.get(key));
+            }
+            JsonObject item = new JsonObject();
+            item.add("_embedded", summary);
+            joined.add(item);
+        }
+        entry.add("teilnahmen", joined);
+        JsonArray offered = new JsonArray();
+        for (JsonElement e : array(state, "bonusprogramme")) {
+            if (find(participations, "id", e.getAsJsonObject().get("id").getAsString()) == null) {
+                offered.add(e);
+            }
+        }
+        entry.add("moeglicheTeilnahmen", offered);
+        JsonArray list = new JsonArray();
+        list.add(entry);
+        return list;
     }
 
     private Reply postkorb(JsonObject partner, String method, String folderId, JsonElement body) {
@@ -554,7 +607,7 @@ public final class InsurerBackendStub implements AutoCloseable {
     private JsonObject message(JsonObject postfach, JsonElement body) {
         JsonObject msg = new JsonObject();
         msg.addProperty("nachrichtenId", String.valueOf(ids.incrementAndGet()));
-        msg.addProperty("datum", java.time.LocalDateTime.now().withNano(0).toString());
+        msg.addProperty("datum", java.time.OffsetDateTime.now().withNano(0).toString());
         msg.addProperty("betreff", stringOr(body, "betreff", ""));
         msg.addProperty("nachricht", stringOr(body, "nachricht", ""));
         msg.addProperty("gelesen", true);
@@ -750,6 +803,17 @@ public final class InsurerBackendStub implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    /** A PUT/PATCH that leaves an existing collection item as it is: it needs no second factor. */
+    private static boolean unchanged(JsonObject partner, String method, String rest, JsonElement body) {
+        String[] parts = rest.split("/");
+        String[] collection = COLLECTIONS.get(parts[0]);
+        if (!("PUT".equals(method) || "PATCH".equals(method)) || collection == null || parts.length != 2 || !body.isJsonObject()) {
+            return false;
+        }
+        JsonObject item = find(array(partner, parts[0]), collection[1], parts[1]);
+        return item != null && body.getAsJsonObject().entrySet().stream().allMatch(e -> e.getValue().equals(item.get(e.getKey())));
     }
 
     private static void merge(JsonObject target, JsonObject changes) {

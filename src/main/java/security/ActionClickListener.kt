@@ -67,7 +67,7 @@ class ActionClickListener private constructor(
             is DocumentListAdapter -> target.onAddDocumentClicked()
             is DocumentAdapter -> target.onAddDocumentClicked()
             is ListDocumentAdapter -> target.onAddDocumentClicked(target.listId)
-            is ContactRequestOverviewFragment -> target.viewModel.submit()
+            is ContactRequestOverviewFragment -> target.viewModel.retry()
             is Function1<*, *> -> {
                 // Only the (View) -> Unit constructor stores a function as the target, so this
                 // cast holds.

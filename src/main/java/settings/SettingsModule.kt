@@ -9,5 +9,7 @@ object SettingsModule {
      */
     val module: Module = module {
         factory(definition = SettingsViewModelCreator)
+        // The settings screen's definitions (ClearAppData, SettingsViewModel, ...): the program's case 8.
+        de.lorvivex.bitone.compose.ComposeDispatchFunction(8)(this)
     }
 }

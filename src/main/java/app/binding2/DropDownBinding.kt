@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * The five binding slots come from mapBindings with size 5.
  */
 class DropDownBinding private constructor(
-    parentComponent: DataBindingComponent,
+    parentComponent: DataBindingComponent?,
     rootView: View,
     bindings: Array<Any?>
 ) : DropDownItemBinding(
@@ -37,7 +37,7 @@ class DropDownBinding private constructor(
     bindings[3] as TextInputLayout,
     bindings[1] as TextView
 ) {
-    constructor(parentComponent: DataBindingComponent, rootView: View) :
+    constructor(parentComponent: DataBindingComponent?, rootView: View) :
         this(parentComponent, rootView, ViewDataBinding.mapBindings(parentComponent, rootView, 5, null, null))
 
     /**

@@ -4,7 +4,7 @@ import de.bahnbkk.bahnBkkApp.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.branonex.BonusBase
-import app.databinding2.BonusCardBinding
+import de.lorvivex.bitone.branonex.databinding.ItemBranonexSimpleListEntryBinding
 import util.ViewUtils
 
 /**
@@ -16,10 +16,10 @@ class BranoNexAdapter<T : BonusBase>(
     val onClickAction: (branoNex: T) -> Unit
 ) : RecyclerView.Adapter<BranoNexAdapter.BranoNexViewHolder>() {
 
-    class BranoNexViewHolder(val binding: BonusCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class BranoNexViewHolder(val binding: ItemBranonexSimpleListEntryBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranoNexViewHolder {
-        val binding = ViewUtils.inflate(parent, R.layout.item_branonex_simple_list_entry) as BonusCardBinding
+        val binding = ViewUtils.inflate(parent, R.layout.item_branonex_simple_list_entry) as ItemBranonexSimpleListEntryBinding
         return BranoNexViewHolder(binding)
     }
 

@@ -117,4 +117,12 @@ val documentUploadModule = module {
             get<ItemWriter> { parametersOf(partnerId) },
         )
     }
+
+    // The code scanner's definitions (whitelist check, ScannerViewModel, ML Kit workflow), which no
+    // loaded module declared.
+    de.lorvivex.bitone.baseapp.di.DiModuleLambda(2)(this)
+    // The whitelist the scanner's check reads (prilario dispatcher case 1), declared by no loaded module.
+    single<de.lorvivex.bitone.prilario.repository.WhitelistRepository> {
+        de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher(1)(this, it) as de.lorvivex.bitone.prilario.repository.WhitelistRepository
+    }
 }

@@ -1,5 +1,7 @@
 package settings.screen
 
+import de.lorvivex.bitone.settings.ui.ClearAppData
+
 import android.app.Application
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators
@@ -33,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel(
     private val application: Application,
-    private val clearAppData: AppStorage,
+    private val clearAppData: ClearAppData,
     private val userStateRepository: BiometricSettings,
     private val settingsConfigRepository: SettingsConfigRepository,
     private val biometricManager: BiometricManager,
@@ -220,7 +222,7 @@ class SettingsViewModel(
                                                                     type = AddOnType.LOGIN,
                                                                     entryPoint = LoginEntryPoint.UNREGISTER_DEVICE
                                                                 )
-                                                                ClearAppDataAction(clearAppData).clearAppData()
+                                                                clearAppData.run()
                                                                 userStateRepository.setState(BiometricState.UNKNOWN)
                                                                 loadSettings()
                                                             }

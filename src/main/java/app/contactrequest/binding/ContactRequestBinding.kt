@@ -24,12 +24,12 @@ import ui.drawable.RoundedCornerDrawable
  * Indices must match mapBindings: 0 is the root scroll view, 1 to 5 are found by tag, 6 to 8 by id
  * through sViewsWithIds.
  */
-class ContactRequestBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : FragmentContactRequestOverviewBinding(bindingComponent, root, 0, bindings[5] as MaterialButton, bindings[6] as ConstraintLayout, bindings[0] as NestedScrollView, bindings[7] as ContactRequestSwitchLayout, bindings[8] as ContactRequestLinearLayout, bindings[4] as TextView, bindings[3] as View, bindings[2] as TextView, bindings[1] as TextView) {
+class ContactRequestBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentContactRequestOverviewBinding(bindingComponent, root, 0, bindings[5] as MaterialButton, bindings[6] as ConstraintLayout, bindings[0] as NestedScrollView, bindings[7] as ContactRequestSwitchLayout, bindings[8] as ContactRequestLinearLayout, bindings[4] as TextView, bindings[3] as View, bindings[2] as TextView, bindings[1] as TextView) {
 
     /**
      * 9 is the size of the bindings array and must cover the highest index used above.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
 
     private var dirtyFlags: Long
     override fun executeBindings() {

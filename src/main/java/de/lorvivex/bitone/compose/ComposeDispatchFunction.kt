@@ -99,11 +99,11 @@ class ComposeDispatchFunction(@JvmField val selector: Int) : (Any?) -> Any? {
                 val buildModules = p1 as Module
                 // Selector 8 fills the settings module. The single and singleOf entries are shared
                 // within the Koin container, and the view models are scoped by viewModelOf.
-                buildModules.single(definition = DiDefinitionDispatcher(12) as Definition<SettingsConfigRepository>)
+                buildModules.single(definition = KoinDefinitionFactory(12) as Definition<SettingsConfigRepository>)
                 buildModules.singleOf(::ClearAppData)
                 buildModules.viewModelOf(::SettingsViewModel)
                 buildModules.viewModelOf(::FeatureListViewModel)
-                buildModules.single(definition = KoinDefinitionDispatcher(16) as Definition<BiometricManager>)
+                buildModules.single(definition = DiDefinitionDispatcher(16) as Definition<BiometricManager>)
                 buildModules.singleOf(::SettingsSearchProvider)
                 buildModules.singleOf(::SetFamiSelbstverwaltetUseCase)
                 createLicensesDeclarations(buildModules)

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.di
 
+import de.lorvivex.bitone.DorverixAddOn
 import de.lorvivex.bitone.geco.GeCoAddOn
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
 import de.lorvivex.bitone.login.DorverixLoginAddOn
@@ -9,6 +10,6 @@ import de.lorvivex.bitone.login.DorverixLoginAddOn
  */
 val appAddOns: List<AddOnProtocol> = listOf<AddOnProtocol>(
     DorverixLoginAddOn(),
-    // DorverixAddOn() comes back here as its area compiles.
+    DorverixAddOn(),
     GeCoAddOn(),
 )

@@ -22,6 +22,7 @@ import addon.protocol.ServiceCenterProtocols
 import addon.protocol.StaticContentProtocols
 import addon.protocol.WebViewAddOnPresenter
 import addon.protocol.WelcomeProtocols
+import app.resources14.MyDataAddOn
 import de.lorvivex.bitone.addonkernel.AddOnProtocol
 import de.lorvivex.bitone.mailboxv2.MailboxV2AddOn
 import de.lorvivex.bitone.pdfPreviewAddOn
@@ -31,7 +32,7 @@ import de.lorvivex.bitone.pdfPreviewAddOn
  * this order: security, disclaimer x2, onboarding, welcome, overlay, action, dashboard, static
  * content, placeholder, internal/external browser, web view, QR scanner, my data, my documents,
  * mailbox, document upload, forms, fami, health card, bonus, contact request, service centre, PDF
- * preview. My data and the first mailbox add-on join as their areas compile.
+ * preview. The first mailbox add-on joins as its area compiles.
  */
 val commonAddOns: List<AddOnProtocol> = listOf(
     SecurityAddOn(),
@@ -48,6 +49,7 @@ val commonAddOns: List<AddOnProtocol> = listOf(
     ExternalBrowserEntryPoint(),
     WebViewAddOnPresenter(),
     QrCodeScannerAddOn(),
+    MyDataAddOn.myDataAddOn,
     MyDocumentsAddOn.protocol,
     MailboxV2AddOn.protocol,
     DocumentUploadProtocol.protocol,

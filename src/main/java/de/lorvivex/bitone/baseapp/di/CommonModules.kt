@@ -57,4 +57,6 @@ fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleC
         myDataModule,
         feedbackModule,
         famiModule,
+        de.lorvivex.bitone.mydocuments.di.myDocumentsModule,
+        de.lorvivex.bitone.pdfpreview.pdfPreviewModule,
     )

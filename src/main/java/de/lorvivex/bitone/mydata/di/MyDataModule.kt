@@ -9,7 +9,22 @@ import contact.ContactDataViewModel
 import mydata.ContactTypeSource
 import mydata.addressedit.AddressEditConfirmViewModel
 import mydata.addressedit.AddressFormViewModel
+import de.lorvivex.bitone.baseapp.di.BaseAppDefinitionFactory
+import de.lorvivex.bitone.branonex.common.domain.usecase.GetValidBankDataUseCase
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionFunction
+import de.lorvivex.bitone.mydata.ui.MyDataOverviewViewModel
+import de.lorvivex.bitone.mydata.usecase.FetchLatestContactDataUseCase
+import de.lorvivex.bitone.mydata.usecase.GetAddressDataUseCase
+import de.lorvivex.bitone.mydata.usecase.GetContactDataUseCase
+import de.lorvivex.bitone.mydata.usecase.RepositoryFetchLatestContactDataUseCase
+import de.lorvivex.bitone.mydata.usecase.RepositoryGetContactDataUseCase
+import de.lorvivex.bitone.prilario.usecase.FetchLatestAddressDataUseCase
+import de.lorvivex.bitone.prilario.usecase.FetchLatestBankDataUseCase
+import de.lorvivex.bitone.prilario.usecase.RepositoryFetchLatestAddressDataUseCase
+import de.lorvivex.bitone.prilario.usecase.RepositoryFetchLatestBankDataUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -48,6 +63,15 @@ val myDataModule: Module = module {
     // Registered as factory, so every injection builds a new LoadContactConsentAllowedUseCase
     // instead of reusing one.
     factory(definition = LoadContactConsentAllowedUseCaseDefinition)
+
+    // The overview and what it reads, as the program's my-data module case registers them.
+    factoryOf(::RepositoryFetchLatestAddressDataUseCase) { bind<FetchLatestAddressDataUseCase>() }
+    factoryOf(::GetAddressDataUseCase)
+    factoryOf(::RepositoryFetchLatestBankDataUseCase) { bind<FetchLatestBankDataUseCase>() }
+    factoryOf(::RepositoryFetchLatestContactDataUseCase) { bind<FetchLatestContactDataUseCase>() }
+    factoryOf(::RepositoryGetContactDataUseCase) { bind<GetContactDataUseCase>() }
+    factory<GetValidBankDataUseCase> { BaseAppDefinitionFactory(1)(this, it) as GetValidBankDataUseCase }
+    factory<MyDataOverviewViewModel> { KoinDefinitionFunction(11)(this, it) as MyDataOverviewViewModel }
 
     // The edit screens' view models; each takes the edited dto (null for a new entry) as parameter 0.
     viewModel<BankDataViewModel> { BankViewModelDefinition(this, it) }

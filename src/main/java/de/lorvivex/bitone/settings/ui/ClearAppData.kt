@@ -7,7 +7,7 @@ import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import kotlin.io.deleteRecursively
 import kotlinx.coroutines.withContext
 
-internal class ClearAppData(
+class ClearAppData(
     private val context: Context,
     private val prefRepo: PreferenceRepository,
     private val encryptedPreferenceRepository: EncryptedPreferenceRepository

@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.webview.di
 
 import de.lorvivex.bitone.webview.ui.WebViewViewModel
+import ui.auth.web.WebViewViewModel as AddOnWebViewViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
@@ -10,4 +11,6 @@ import org.koin.dsl.module
  */
 val webViewModule = module {
     viewModelOf(::WebViewViewModel)
+    // The view model of the WEB_VIEW add-on's screen (ui.auth.web.WebViewFragment, shown by WebViewAddOnPresenter).
+    viewModelOf(::AddOnWebViewViewModel)
 }

@@ -544,12 +544,9 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         drawerViewModel.drawerEvents.observe(this) {
             binding.drawerLayout.closeDrawers()
         }
+        // Every session dialog state (timeout, expiry warning, failed extension) goes to the handler.
         mainViewModel.dialogEvents
-            .observe(this) { dialogState ->
-                if (dialogState is DialogState.HiddenDialog) {
-                    onSessionTimeout()
-                }
-            }
+            .observe(this, app.mainui.MainActivityEventHandler(this, 2))
         mainViewModel.openAddOnEvents
             .observe(this) { addOn ->
                 showAddOn(this, addOn)

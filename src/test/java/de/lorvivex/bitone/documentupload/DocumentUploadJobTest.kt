@@ -1,0 +1,105 @@
+package de.lorvivex.bitone.documentupload
+
+import android.util.Base64
+import app.filecache.CacheFileManager
+import approval.state.ApiResult
+import app.filecache.LocalCacheFile
+import app.model.User
+import app.model2.Document
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import app.session.UserSession
+import auth2.SettingsProvider
+import de.lorvivex.bitone.core.model.FileType
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.TestFirebase
+import documentupload2.BatchItemWriter
+import insurer.InsurerBackendStub
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Document upload of a signed-in member: the upload step the DOCUMENT_UPLOAD screens run (the
+ * BatchItemWriter the app's document-upload module builds) merges the chosen documents into one PDF
+ * (pdfbox-android) and sends it with the document type; the insurer stand-in
+ * (127.0.0.1:8081) stores it as a received document of the member.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DocumentUploadJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            // The app's setting names port 8081; wait while another run on this machine holds it.
+            val until = System.currentTimeMillis() + 180_000
+            while (!::stub.isInitialized) {
+                try {
+                    stub = InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
+                } catch (busy: java.net.BindException) {
+                    if (System.currentTimeMillis() > until) throw busy
+                    Thread.sleep(500)
+                }
+            }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    @After
+    fun tearDown() {
+        UserSession.setUser(null)
+        stopKoin()
+        stub.reset()
+    }
+
+    @Test
+    fun theChosenPdfIsSentAsOneAttachmentAndStoredByTheInsurer() {
+        TestFirebase.install(RuntimeEnvironment.getApplication())
+        val koin = GlobalContext.get()
+        // What the sign-in leaves behind: the tokens and the user of the session.
+        koin.get<SettingsProvider>().storeTokens("access-1", "refresh-1", null, "3600")
+        UserSession.setUser(User("W", "Erika Muster", "Erika", "Muster", "1000001", null, "1000001", "01", "A123456780", "1980-05-17"))
+
+        // The chosen file: a one-page PDF in the app's file cache.
+        val file = koin.get<CacheFileManager>().createFile("befund.pdf") as LocalCacheFile
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication())
+        PDDocument().use { pdf ->
+            pdf.addPage(PDPage())
+            file.openOutputStream().use { pdf.save(it) }
+        }
+
+        val config = DocumentUploadConfig(documentSourcePage = null, pickDocumentPage = null, annotationKey = null)
+        val writer = koin.get<BatchItemWriter> { parametersOf(config, "document_upload_config.json", "valraTorMBehFehler", "1000001") }
+        val result = runBlocking { writer.writeAll(listOf(Document(1L, file, FileType.FILE)), null) }
+        assertTrue(result.toString(), result is ApiResult.Success<*>)
+
+        val stored = stub.documents("1000001").last().asJsonObject
+        assertEquals("EINGEGANGEN", stored.get("antragStatus").asString)
+        val values = stored.getAsJsonObject("values")
+        assertEquals("valraTorMBehFehler", values.get("documentType").asString)
+        val attachments = values.getAsJsonArray("anhaenge")
+        assertEquals(1, attachments.size())
+        val attachment = attachments[0].asJsonObject
+        assertEquals("application/pdf", attachment.get("Content-Type").asString)
+        PDDocument.load(Base64.decode(attachment.get("file").asString, Base64.DEFAULT)).use { assertEquals(1, it.numberOfPages) }
+    }
+}

@@ -1,0 +1,78 @@
+package de.lorvivex.bitone.feedback
+
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.feedback.ui.FeedbackFragment
+import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
+import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
+import de.lorvivex.bitone.mydata.SignedInApp
+import de.lorvivex.bitone.mydata.injected
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import insurer.InsurerBackendStub
+import java.nio.file.Path
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Feedback / complaint (FEEDBACK add-on in the main screen): the subjects come from the insurer's
+ * code table BESCHWERDE_URSACHE, a wrong e-mail address keeps sending off, and the sent complaint
+ * lands as a feedback document of the signed-in partner at the insurer stand-in (127.0.0.1:8081).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        stub.reset()
+    }
+
+    @Test
+    fun complaintWithASubjectOfTheCodeTableIsSentAsADocument() {
+        val app = SignedInApp()
+        val viewModel = app.show<FeedbackFragment>(AddOnType.FEEDBACK).injected<FeedbackOverviewViewModel>("viewModel")
+        app.idle { viewModel.uiState.value.subjectList.isNotEmpty() }
+        val subjects = viewModel.uiState.value.subjectList
+        assertEquals(listOf("Service", "Leistung"), subjects.map { it.shortDescription })
+
+        viewModel.feedbackStateChanged(FeedbackType.Complaint)
+        viewModel.subjectChanged(subjects[1])
+        viewModel.messageChanged("Die Erstattung dauert zu lange.")
+        viewModel.emailChanged("erika.muster@")
+        assertTrue(viewModel.uiState.value.emailError)
+        assertFalse(viewModel.uiState.value.enableSendButton)
+        viewModel.emailChanged("erika.muster@example.org")
+        assertTrue(viewModel.uiState.value.enableSendButton)
+
+        viewModel.sendFeedback()
+        app.idle { viewModel.uiState.value.showSuccessDialog || viewModel.uiState.value.sendFailure != null }
+        assertEquals(null, viewModel.uiState.value.sendFailure)
+        val sent = stub.partnerData("1000001", "dokumente").last().asJsonObject.getAsJsonObject("values")
+        assertEquals("feedback", sent.get("documentType").asString)
+        assertEquals("Complaint", sent.get("feedbackType").asString)
+        assertEquals("LEISTUNG", sent.get("subject").asString)
+        assertEquals("erika.muster@example.org", sent.get("email").asString)
+        assertFalse(sent.has("phoneNumber"))
+    }
+}

@@ -1,0 +1,124 @@
+package de.lorvivex.bitone.geco
+
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.core.domain.model.User
+import de.lorvivex.bitone.core.manager.UserManager
+import de.lorvivex.bitone.geco.eau.EauComposeFragment
+import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
+import de.lorvivex.bitone.geco.eau.list.EauListViewModel
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.TestFirebase
+import geco.GeCoBackendStub
+import java.nio.file.Path
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Sick notes (eAU): the GECO add-on, opened in the main screen for the signed-in partner, shows the
+ * partner's eAUs from the health stand-in (127.0.0.1:8082, gecoConfig_prod.json) grouped by year,
+ * filters them, and opens an eAU's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EauJobTest {
+    companion object {
+        private lateinit var stub: GeCoBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    @After
+    fun tearDown() {
+        UserManager.user = null
+        stopKoin()
+        stub.reset()
+    }
+
+    private fun openEauScreen(): EauComposeFragment {
+        TestFirebase.install(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        UserManager.user = User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789")
+        // As a dashboard tile opens it (DashboardFragment.showAddOn -> Navigator.showAddOn).
+        val shown = activity.showAddOn(activity = activity, addOn = AddOn(AddOnType.GECO), parameter = null)
+        assertEquals(AddOnPresentationType.Fragment, shown)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = activity.supportFragmentManager.fragments
+        return fragments.filterIsInstance<EauComposeFragment>().singleOrNull() ?: error("shown: $fragments")
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; requests: ${stub.requests().map { it.get("path") }}" }
+            // Advances the clock, so Compose frames (and the page's LaunchedEffect) run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The view model the page of the current route holds. */
+    @Suppress("RestrictedApi")
+    private inline fun <reified T : ViewModel> pageViewModel(fragment: EauComposeFragment): T {
+        val store = fragment.navHostController.currentBackStackEntry!!.viewModelStore
+        return store.keys().mapNotNull { store[it] }.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun theListShowsThePartnersSickNotesByYearFiltersThemAndOpensTheirDetails() {
+        val fragment = openEauScreen()
+        val list = pageViewModel<EauListViewModel>(fragment)
+        until { !list.isLoading.value }
+
+        val rows = list.eauListViewData.value
+        assertEquals(listOf(2026), rows.keys.toList())
+        assertEquals(listOf("AU1", "AU2"), rows.getValue(2026).map { it.eau.id })
+        val request = stub.requests().first { it.get("path").asString == "/partner/P1/eaus" }
+        assertEquals("local-api-key", request.getAsJsonObject("headers").get("x-api-key").asString)
+
+        // Cancelled notes hidden by the filter sheet.
+        list.updateSwitchChecked(false)
+        list.onApplyFilterClicked()
+        until { !list.isLoading.value }
+        assertEquals(listOf("AU1"), list.eauListViewData.value.values.flatten().map { it.eau.id })
+        assertTrue(list.isFilterActive)
+
+        // A "from" day after the "till" day: the SDK refuses the range and the page shows an error.
+        list.setDateFrom(1_798_761_600_000) // 2027-01-01
+        list.setDateTill(1_767_225_600_000) // 2026-01-01
+        list.onApplyFilterClicked()
+        until { !list.isLoading.value }
+        assertNotNull(list.serializedErrorFlow.value)
+
+        fragment.navHostController.navigate("eauDetails/AU1")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val details = pageViewModel<EauDetailsViewModel>(fragment)
+        until { details.data.value.isNotEmpty() }
+        assertTrue(stub.requests().any { it.get("path").asString == "/partner/P1/eaus/AU1" })
+    }
+}

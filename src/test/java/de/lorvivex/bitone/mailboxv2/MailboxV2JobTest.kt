@@ -1,0 +1,73 @@
+package de.lorvivex.bitone.mailboxv2
+
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import insurer.InsurerBackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import de.lorvivex.bitone.mailboxv2.ui.consent.MailboxConsentViewModel
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Mailbox consent (v2) of a signed-in partner, against the insurer stand-in on 127.0.0.1:8081
+ * (basicConfig_prod.json systemBaseUrl): a repeated address that does not match is refused; a
+ * matching one is stored as the mailbox e-mail contact and receiver channel, and the consent is
+ * parked at the backend for the second factor, whose job id the screen hands to the approval.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MailboxV2JobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = SignedInMainScreen.startInsurerStub()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    @After
+    fun tearDown() {
+        SignedInMainScreen.signOut()
+        stopKoin()
+        stub.reset()
+    }
+
+    private fun requests() = stub.requests().map { it.get("method").asString + " " + it.get("path").asString }
+
+    @Test
+    fun consentNeedsMatchingAddressesAndParksTheGrantForASecondFactor() {
+        SignedInMainScreen.open()
+        // The consent screen's composable needs the page header config of the ui-components module,
+        // which the app does not load; the screen's view model does the work.
+        val consent = GlobalContext.get().get<MailboxConsentViewModel>()
+        consent.setEmailAddress("erika.post@example.org")
+        consent.setRepeatEmailAddress("erika.pots@example.org")
+        consent.setConsentChecked(true)
+        consent.send()
+        assertEquals("Consent emails do not match", consent.repeatEmailError.value)
+
+        consent.setRepeatEmailAddress("erika.post@example.org")
+        consent.send()
+        SignedInMainScreen.settle { consent.twoFAJobId.value.isNotEmpty() }
+        val jobId = consent.twoFAJobId.value
+        assertTrue(jobId.startsWith("job-"))
+        // The e-mail contact and the receiver channel are stored; the consent waits for the second factor.
+        assertEquals(
+            listOf("POST /v1/partners/1000001/kontaktdaten", "PUT /v1/partners/1000001/bevorzugterempfaengerkanal", "PUT /v1/partners/1000001/einverstaendnisse/ONLINE_POST"),
+            requests().filter { !it.startsWith("GET") },
+        )
+        assertTrue(stub.approve(jobId))
+    }
+}
