@@ -496,6 +496,32 @@ public final class InsurerBackendStub implements AutoCloseable {
         if ("praemien/preview".equals(sub)) {
             return ok(body);
         }
+        if ("bedingungen".equals(sub) && "POST".equals(method)) {
+            // Submits a measure: the condition of the participation becomes "eingereicht" and keeps the request.
+            String bedingungId = stringOr(body, "bedingungId", "");
+            for (JsonElement sparte : array(item, "sparten")) {
+                JsonObject bedingung = find(array(sparte.getAsJsonObject(), "bedingungen"), "id", bedingungId);
+                if (bedingung != null) {
+                    if (bedingung.get("eingereicht").getAsBoolean()) {
+                        return new Reply(422, error(422, "Maßnahme bereits eingereicht", "Bedingung " + bedingungId));
+                    }
+                    bedingung.addProperty("eingereicht", true);
+                    bedingung.add("einreichung", body);
+                    item.addProperty("anzahlBedingungenEingereicht", item.get("anzahlBedingungenEingereicht").getAsInt() + 1);
+                    return new Reply(201, null);
+                }
+            }
+            return new Reply(422, error(422, "Unbekannte Maßnahme", "Bedingung " + bedingungId));
+        }
+        if ("praemien".equals(sub) && "POST".equals(method)) {
+            // Books an offered premium of the participation; the booking keeps the request.
+            JsonObject praemie = find(array(item, "praemien"), "id", stringOr(body, "praemienId", ""));
+            if (praemie == null || !praemie.get("buchbar").getAsBoolean()) {
+                return new Reply(422, error(422, "Prämie nicht buchbar", "Prämie " + stringOr(body, "praemienId", "")));
+            }
+            array(item, "praemienBuchungen").add(body);
+            return new Reply(201, null);
+        }
         array(item, sub).add(body);
         return new Reply(201, null);
     }
@@ -530,12 +556,13 @@ public final class InsurerBackendStub implements AutoCloseable {
         return list;
     }
 
+    /** The postkorb (mailbox v1): a list of documents, each its own folder (ordnerId); a folder's GET is its PDF and marks it retrieved. */
     private Reply postkorb(JsonObject partner, String method, String folderId, JsonElement body) {
         JsonArray folders = array(partner, "postkorb");
         if (folderId == null) {
-            return ok(embedded("postkorbOrdner", folders));
+            return ok(folders);
         }
-        JsonObject folder = find(folders, "postkorbOrdnerId", folderId);
+        JsonObject folder = find(folders, "ordnerId", folderId);
         if (folder == null) {
             return notFound("Postkorb " + folderId);
         }
@@ -543,7 +570,15 @@ public final class InsurerBackendStub implements AutoCloseable {
             merge(folder, body.getAsJsonObject());
             return new Reply(204, null);
         }
-        return ok(folder);
+        if (!folder.has("abgerufenAm") || folder.get("abgerufenAm").isJsonNull()) {
+            folder.addProperty("abgerufenAm", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")));
+        }
+        JsonObject file = new JsonObject();
+        file.addProperty("Content-Type", "application/pdf");
+        file.addProperty("bytes", Base64.getEncoder().encodeToString(minimalPdf(folder.get("dokumentName").getAsString()).getBytes(StandardCharsets.US_ASCII)));
+        file.addProperty("contentId", folderId);
+        file.addProperty("filename", folderId + ".pdf");
+        return ok(file);
     }
 
     /** The mailbox: v1/postfach/count, v1/postfach/fallakten[/{id}[/nachrichten[/{id}[/dateien/{archivId}]]]], v1/postfach/nachrichten. */
@@ -780,8 +815,8 @@ public final class InsurerBackendStub implements AutoCloseable {
         }
         for (JsonElement folder : array(partner, "postkorb")) {
             JsonObject f = folder.getAsJsonObject();
-            if (f.has("anzahlUngelesen")) {
-                unread += f.get("anzahlUngelesen").getAsInt();
+            if (!f.has("abgerufenAm") || f.get("abgerufenAm").isJsonNull()) {
+                unread++;
             }
         }
         return unread;

@@ -18,11 +18,11 @@ abstract class MailboxViewModel : ViewModel() {
    * Uses the generic loading message unless another message id is passed.
    */
   fun startLoading(messageId: Int = StringResources.mailbox_loading) {
-    loadingEvents.value = MailboxState.DataLoadingStarted(messageId)
+    loadingEvents.postValue(MailboxState.DataLoadingStarted(messageId))
   }
 
   fun resetLoading() {
-    loadingEvents.value = MailboxState.DataLoadingIdle
+    loadingEvents.postValue(MailboxState.DataLoadingIdle)
   }
 
 }

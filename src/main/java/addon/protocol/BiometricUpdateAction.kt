@@ -1,5 +1,6 @@
 package addon.protocol
 
+import de.lorvivex.bitone.DorverixAddOn as DorveRixAddOn
 import addon.control.AddOnManager
 import android.app.Activity
 import android.os.Bundle

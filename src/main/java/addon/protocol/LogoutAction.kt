@@ -1,15 +1,17 @@
 package addon.protocol
 
+import de.lorvivex.bitone.DorverixAddOn as DorveRixAddOn
 import addon.control.AddOnManager
 import android.app.Activity
 
 class LogoutAction(private val owner: DorveRixAddOn, private val activity: Activity, private val navigator: AddOnManager) : () -> Unit {
 
     /**
-     * Resets the login service before restarting device registration without arguments.
+     * Resets the sign-in service's device session before restarting device registration without
+     * arguments.
      */
     override fun invoke() {
-        owner.loginService.reset()
+        owner.dorverixSdk().clearSession()
         owner.startDeviceRegistration(activity, navigator, null)
     }
 }

@@ -2,8 +2,8 @@ package addon.protocol
 
 import app.cache.MailboxDocumentFragment
 import app.mailbox.MailboxOverviewFragment
-import app.mailbox.consent.ConsentFragment
-import app.mailbox.consentcheck.ConsentCheckFragment
+import app.consent2.ConsentFragment
+import app.mailbox.consent.ConsentFragment as ConsentCheckFragment
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
 import mailbox.newaddress.NewMailboxAddressFragment

@@ -49,7 +49,7 @@ class MailboxViewModel(
     internal fun showError(e: Throwable) {
         // The failure event carries loadMailbox as its retry action, so a retry takes the cached
         // path if the list was stored.
-        loadingEvents.value = mailbox2.MailboxState.DataLoadingFailed(::loadMailbox)
+        loadingEvents.postValue(mailbox2.MailboxState.DataLoadingFailed(::loadMailbox))
         Logger.error(e)
     }
 
@@ -100,14 +100,14 @@ class MailboxViewModel(
                             // Loading is reset before the approval event is sent; nothing is
                             // cached, so a later call fetches again.
                             resetLoading()
-                            events.value = MailboxState.HighSecurityApprovalRequired(result.jobId)
+                            events.postValue(MailboxState.HighSecurityApprovalRequired(result.jobId))
                         }
 
                     }
 
                 // Reached after every branch, so the flag is cleared whether the load succeeded,
                 // failed or needs approval.
-                loading.value = false
+                loading.postValue(false)
 
             }
         }
@@ -170,7 +170,7 @@ class MailboxViewModel(
                 )
             }
 
-        events.value = MailboxState.MailboxDataLoaded(items = groupedMailboxes)
+        events.postValue(MailboxState.MailboxDataLoaded(items = groupedMailboxes))
 
     }
 

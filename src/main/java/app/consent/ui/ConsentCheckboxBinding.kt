@@ -389,7 +389,7 @@ class ConsentCheckboxBinding private constructor(
         }
 
         // The included layout applies its own pending changes in the same pass.
-        headline.executePendingBindings()
+        executeBindingsOn(headline)
     }
 
     companion object {

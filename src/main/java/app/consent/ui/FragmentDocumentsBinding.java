@@ -279,8 +279,8 @@ public class FragmentDocumentsBinding extends FragmentDocumentListBinding implem
             this.refreshLayout.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
     }
         // Included bindings are flushed on every pass.
-        this.emptyHint.executePendingBindings();
-        this.mboundView3.executePendingBindings();
+        executeBindingsOn(this.emptyHint);
+        executeBindingsOn(this.mboundView3);
     }
 
   /** Pull to refresh reloads the mailbox of the bound view model; with none bound it is ignored. */

@@ -288,7 +288,7 @@ class MailboxOverviewBinding private constructor(
         }
 
         // The included layout applies its own pending changes in the same pass.
-        this.headlinesLayout.executePendingBindings()
+        executeBindingsOn(this.headlinesLayout)
     }
 
     companion object {

@@ -102,7 +102,7 @@ public class AddressEditScrollBinding extends AddressEditBinding {
             ((ScrollView) contentView).setVisibility(visibilityScroll);
         }
         // Runs on every pass, so the included layout flushes its own changes in the same pass.
-        cardPanelBinding.executePendingBindings();
+        executeBindingsOn(cardPanelBinding);
     }
 
     @Override

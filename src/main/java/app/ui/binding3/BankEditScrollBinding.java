@@ -81,7 +81,7 @@ public class BankEditScrollBinding extends MyDataBaseBinding {
             ((NestedScrollView) this.mScrollView).setVisibility(loading1);
         }
         // Runs on every pass; the included binding checks its own flags.
-        this.mIncludedContent.executePendingBindings();
+        executeBindingsOn(this.mIncludedContent);
     }
 
     @Override

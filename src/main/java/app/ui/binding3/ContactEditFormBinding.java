@@ -274,10 +274,10 @@ public class ContactEditFormBinding extends ContactEditContentBinding implements
             this.emailField.setLabel(phoneError);
         }
         // Included bindings run on every pass; each one checks its own flags.
-        this.phoneNumberField.executePendingBindings();
-        this.phoneField.executePendingBindings();
-        this.emailField.executePendingBindings();
-        this.nameField.executePendingBindings();
+        executeBindingsOn(this.phoneNumberField);
+        executeBindingsOn(this.phoneField);
+        executeBindingsOn(this.emailField);
+        executeBindingsOn(this.nameField);
 
     }
 

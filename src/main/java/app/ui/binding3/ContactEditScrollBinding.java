@@ -45,7 +45,7 @@ public class ContactEditScrollBinding extends ContactEditScrollBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

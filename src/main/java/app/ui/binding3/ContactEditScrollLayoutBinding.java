@@ -42,7 +42,7 @@ public class ContactEditScrollLayoutBinding extends ContactEditScrollBaseBinding
         synchronized (this) {
             dirtyFlags = 0;
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     @Override

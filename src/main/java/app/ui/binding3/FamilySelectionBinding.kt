@@ -330,8 +330,8 @@ open class FamilySelectionBinding private constructor(
         }
         // Included layouts bind in the same pass, after this binding has pushed its title,
         // subtitle and item into them.
-        summary.executePendingBindings()
-        footer.executePendingBindings()
+        executeBindingsOn(summary)
+        executeBindingsOn(footer)
     }
 
     companion object {

@@ -230,14 +230,14 @@ open class MyDataBankFormBinding : BankEditBinding, PositionClickListener.ItemCl
         }
         // Children run after this binding has pushed state into them, so they render the values
         // set above in this same pass.
-        this.labelField.executePendingBindings()
-        this.phoneField.executePendingBindings()
-        this.addressField.executePendingBindings()
-        this.dropdownField.executePendingBindings()
-        this.headlinesField.executePendingBindings()
-        this.emailField.executePendingBindings()
-        this.nameField.executePendingBindings()
-        this.textFormItem.executePendingBindings()
+        executeBindingsOn(this.labelField)
+        executeBindingsOn(this.phoneField)
+        executeBindingsOn(this.addressField)
+        executeBindingsOn(this.dropdownField)
+        executeBindingsOn(this.headlinesField)
+        executeBindingsOn(this.emailField)
+        executeBindingsOn(this.nameField)
+        executeBindingsOn(this.textFormItem)
     }
 
     /**

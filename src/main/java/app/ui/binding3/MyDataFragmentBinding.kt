@@ -432,8 +432,8 @@ open class MyDataFragmentBinding private constructor(bindingComponent: DataBindi
         }
         // The included bindings run their own pending work after this pass has set their
         // properties.
-        footerField.executePendingBindings()
-        headerField.executePendingBindings()
+        executeBindingsOn(footerField)
+        executeBindingsOn(headerField)
     }
 
     /**

@@ -8,12 +8,12 @@ class ActivationResultCallback(
     private val owner: DorverixAddOn,
     private val activity: Activity,
     private val navigator: Navigator,
-) : (Int, String) -> Unit {
+) : (Int, String?) -> Unit {
     /**
      * Any code other than RESULT_OK, including RESULT_CANCELED, restarts activation for a lost
      * password. Success does nothing here.
      */
-    override fun invoke(resultCode: Int, message: String) {
+    override fun invoke(resultCode: Int, message: String?) {
         if (resultCode != Activity.RESULT_OK) {
             owner.startActivation(activity, navigator, ActivationType.PASSWORD_LOST)
         }

@@ -13,8 +13,8 @@ class ActivationResultHandler(
     val addOn: DorverixAddOn,
     val activity: Activity,
     val navigator: Navigator
-) : Function2<Int, String, Unit> {
-    override fun invoke(errorCode: Int, message: String) {
+) : Function2<Int, String?, Unit> {
+    override fun invoke(errorCode: Int, message: String?) {
         // Only -1 stops here. Every other code, including 0, starts USER_REGISTRATION activation.
         // message is never read.
         if (errorCode == -1) return

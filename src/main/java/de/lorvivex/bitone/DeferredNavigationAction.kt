@@ -52,7 +52,7 @@ class DeferredNavigationAction(
                 val viewModel = third as BirthdayOfChildInputViewModel
                 context.showDatePicker(
                     childBirthDateState.value,
-                    CodeInputCallbackFunction(viewModel, 2),
+                    CodeInputCallbackFunction(viewModel, 2)::invoke,
                 )
             }
             // Runs the optional navigate action, then exports to the calendar if requested

@@ -6,7 +6,9 @@ import addon.control.AddOnProvider
 import addon.control.UiState
 import addon.protocol.DorverixLoginErrorAction
 import addon.protocol.DorverixLoginSuccessAction
+import addon.protocol.LogoutAction
 import addon.protocol.PasswordLostLoginAction
+import accountdeletion.AccountDeletionFragment
 import activation.ActivationFragment
 import android.app.Activity
 import android.os.Bundle
@@ -21,6 +23,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
+import de.lorvivex.bitone.dorverix.logout.DorverixLogoutFragment
 import de.lorvivex.bitone.dorverix.model.ActivationType
 import app.auth.AuthService as DorverixSdk
 import app.approval.TwoFactorFragment as HighSecurityApprovalFragment
@@ -96,6 +99,37 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
             LoginEntryPoint.REGISTER_RESULT,
             LoginEntryPoint.PASSWORD_LOST_RESULT,
             LoginEntryPoint.FINALIZE_NECT -> showScreen(kernel, ActivationFragment(), barcodeImage, false)
+            // The logout dialog revokes the tokens and then clears the user (LogoutActionDispatcher case 0).
+            LoginEntryPoint.LOGOUT -> showScreen(kernel, DorverixLogoutFragment(), barcodeImage, false)
+            // The tokens are revoked, then the SDK's device session is destroyed and the device
+            // registration starts again (LogoutAction).
+            LoginEntryPoint.UNREGISTER_DEVICE -> {
+                dorverixSdk().revokeTokens(activity, LogoutAction(this, activity, kernel))
+                UiState.Empty
+            }
+            LoginEntryPoint.DELETE_ACCOUNT -> showScreen(kernel, AccountDeletionFragment(), barcodeImage)
+            // The credentials recovery by eGK (the SDK's EGK_IDENT page); it redirects back as
+            // PASSWORD_LOST_RESULT. A failure shows the PASSWORD_LOST activation error
+            // (ActivationResultCallback).
+            LoginEntryPoint.PASSWORD_LOST -> {
+                dorverixSdk().changePin(
+                    activity,
+                    CapturedActionFunction(this, activity, 0, kernel as Navigator),
+                    ActivationResultCallback(this, activity, kernel as Navigator),
+                )
+                UiState.Empty
+            }
+            // The web registration of the sign-in service; it redirects back as REGISTER_RESULT. An
+            // error other than -1 (cancelled) shows the USER_REGISTRATION activation error
+            // (ActivationResultHandler).
+            LoginEntryPoint.REGISTER -> {
+                dorverixSdk().startRegistration(
+                    activity,
+                    DorverixAddOnTokenInvoker(activity, barcodeImage, this, kernel as Navigator) as (String, String) -> Unit,
+                    ActivationResultHandler(this, activity, kernel as Navigator),
+                )
+                UiState.Empty
+            }
             else -> UiState.Error("Unsupported entry point! - $session")
         }
     }
@@ -119,6 +153,33 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
             activity,
             DorverixLoginSuccessAction(this),
             DorverixLoginErrorAction(this, activity, navigator),
+        )
+    }
+
+    /**
+     * Goes on after the device session was reset (LogoutAction, DeferredBundleAction): opens the
+     * LOGIN add-on's device registration entry point with [arguments], as
+     * [navigateAfterAuthentication] does for the [Navigator] callers.
+     */
+    fun startDeviceRegistration(activity: Activity, navigator: AddOnManager, arguments: Bundle?) {
+        navigator.showAddOn(
+            activity,
+            AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.DEVICE_REGISTRATION, parameter = arguments?.bundleToMap()),
+            false,
+        )
+    }
+
+    /**
+     * Signs in again through the consent flow after a biometric update (BiometricUpdateAction);
+     * [infoText] is shown once the device registration step succeeds (as
+     * DorverixLoginOrMedicineDeleteAction case 0 does for the [Navigator] callers).
+     */
+    fun showProgressAndLogin(activity: Activity, navigator: AddOnManager, arguments: Bundle?, infoText: String) {
+        dorverixSdk().showConsent(
+            activity,
+            DorverixLoginFlowAction(0),
+            DeviceRegistrationLambda(infoText, this, activity, navigator as Navigator, arguments),
+            DorverixLoginFlowFinishAction(0),
         )
     }
 
@@ -194,6 +255,33 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
     }
 
     companion object {
+        /**
+         * Success callback of the secure identification (DorverixAddOnActivityInvoker: the QR code
+         * and the activity); what it goes on with is not known.
+         */
+        @JvmStatic
+        fun invokeActivityCallback(arguments: Bundle?, addOn: DorverixAddOn, activity: Activity, navigator: Navigator, qrCode: String?, resultActivity: Activity?) {
+            Timber.i("DorverixAddOn identification success")
+        }
+
+        /**
+         * Success callback (path, guid) of the registration view (DorverixAddOnSessionInvoker); what
+         * it goes on with is not known.
+         */
+        @JvmStatic
+        fun invokeSessionCallback(addOn: DorverixAddOn, activity: Activity, navigator: Navigator, arguments: Bundle?, path: String?, guid: String?) {
+            Timber.i("DorverixAddOn registration view success")
+        }
+
+        /**
+         * Success callback (path, guid) of the registration (DorverixAddOnTokenInvoker); what it goes
+         * on with is not known.
+         */
+        @JvmStatic
+        fun invokeTokenCallback(addOn: DorverixAddOn, activity: Activity, navigator: Navigator, arguments: Bundle?, path: String?, guid: String?) {
+            Timber.i("DorverixAddOn registration success")
+        }
+
         /**
          * Goes on after the authentication (or after the session was cleared, with null
          * [arguments]): opens the LOGIN add-on's device registration entry point, the app's session

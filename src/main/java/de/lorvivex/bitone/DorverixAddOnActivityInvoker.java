@@ -28,6 +28,7 @@ public final class DorverixAddOnActivityInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String and the second an Activity, or the casts throw. The
         // bundle is passed first to match this callback's parameter order.
-        return DorverixAddOn.invokeActivityCallback(this.bundle, this.addOn, this.activity, this.navigator, (String) obj, (Activity) obj2);
+        DorverixAddOn.invokeActivityCallback(this.bundle, this.addOn, this.activity, this.navigator, (String) obj, (Activity) obj2);
+        return kotlin.Unit.INSTANCE;
     }
 }

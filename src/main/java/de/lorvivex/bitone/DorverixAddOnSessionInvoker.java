@@ -22,6 +22,7 @@ public final class DorverixAddOnSessionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return DorverixAddOn.invokeSessionCallback(this.addOn, this.activity, this.navigator, this.bundle, (String) obj, (String) obj2);
+        DorverixAddOn.invokeSessionCallback(this.addOn, this.activity, this.navigator, this.bundle, (String) obj, (String) obj2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ public final class DorverixAddOnTokenInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be Strings or null, or the cast throws ClassCastException.
-        return DorverixAddOn.invokeTokenCallback(this.addOn, this.activity, this.navigator, this.bundle, (String) obj, (String) obj2);
+        DorverixAddOn.invokeTokenCallback(this.addOn, this.activity, this.navigator, this.bundle, (String) obj, (String) obj2);
+        return kotlin.Unit.INSTANCE;
     }
 }

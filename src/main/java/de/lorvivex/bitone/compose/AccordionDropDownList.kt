@@ -49,6 +49,12 @@ fun AccordionDropDownList(
     }
 }
 
+/** One selectable option row; a click reports [option] to [onOptionSelected] (ActionRunner case 0). */
+@Composable
+fun AccordionDropDownItem(option: DropDownSelectionOption, onOptionSelected: (DropDownSelectionOption) -> Unit) {
+    AccordionDropDownOption(option, true) { onOptionSelected(option) }
+}
+
 @Composable
 private fun AccordionDropDownOption(option: DropDownSelectionOption?, isEnabled: Boolean, onClick: () -> Unit) {
     Column(

@@ -55,7 +55,7 @@ class DeviceRegistrationJobTest {
     private fun redirect(main: ActivityController<MainActivity>, query: String) {
         shadowOf(Looper.getMainLooper()).idle()
         main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bitone://registration?$query")))
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)

@@ -4,20 +4,16 @@ import android.util.Base64
 import app.filecache.CacheFileManager
 import approval.state.ApiResult
 import app.filecache.LocalCacheFile
-import app.model.User
 import app.model2.Document
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
-import app.session.UserSession
-import auth2.SettingsProvider
 import de.lorvivex.bitone.core.model.FileType
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
+import de.lorvivex.bitone.testing.SignedIn
 import documentupload2.BatchItemWriter
 import insurer.InsurerBackendStub
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -47,16 +43,7 @@ class DocumentUploadJobTest {
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
-            // The app's setting names port 8081; wait while another run on this machine holds it.
-            val until = System.currentTimeMillis() + 180_000
-            while (!::stub.isInitialized) {
-                try {
-                    stub = InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
-                } catch (busy: java.net.BindException) {
-                    if (System.currentTimeMillis() > until) throw busy
-                    Thread.sleep(500)
-                }
-            }
+            stub = SignedIn.startInsurerStub()
         }
 
         @JvmStatic
@@ -66,18 +53,15 @@ class DocumentUploadJobTest {
 
     @After
     fun tearDown() {
-        UserSession.setUser(null)
+        SignedIn.signOut()
         stopKoin()
         stub.reset()
     }
 
     @Test
     fun theChosenPdfIsSentAsOneAttachmentAndStoredByTheInsurer() {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
+        SignedIn.signIn()
         val koin = GlobalContext.get()
-        // What the sign-in leaves behind: the tokens and the user of the session.
-        koin.get<SettingsProvider>().storeTokens("access-1", "refresh-1", null, "3600")
-        UserSession.setUser(User("W", "Erika Muster", "Erika", "Muster", "1000001", null, "1000001", "01", "A123456780", "1980-05-17"))
 
         // The chosen file: a one-page PDF in the app's file cache.
         val file = koin.get<CacheFileManager>().createFile("befund.pdf") as LocalCacheFile

@@ -1,14 +1,13 @@
 package de.lorvivex.bitone.feedback
 
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.feedback.ui.FeedbackFragment
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
-import de.lorvivex.bitone.mydata.SignedInApp
-import de.lorvivex.bitone.mydata.injected
+import de.lorvivex.bitone.testing.injected
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import insurer.InsurerBackendStub
-import java.nio.file.Path
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class FeedbackJobTest {
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
-            stub = InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
+            stub = SignedIn.startInsurerStub()
         }
 
         @JvmStatic
@@ -44,15 +43,16 @@ class FeedbackJobTest {
 
     @After
     fun tearDown() {
+        SignedIn.signOut() // before stopKoin: the session objects start Koin when it is stopped
         stopKoin()
         stub.reset()
     }
 
     @Test
     fun complaintWithASubjectOfTheCodeTableIsSentAsADocument() {
-        val app = SignedInApp()
-        val viewModel = app.show<FeedbackFragment>(AddOnType.FEEDBACK).injected<FeedbackOverviewViewModel>("viewModel")
-        app.idle { viewModel.uiState.value.subjectList.isNotEmpty() }
+        val activity = SignedIn.open()
+        val viewModel = SignedIn.show<FeedbackFragment>(activity, AddOnType.FEEDBACK).injected<FeedbackOverviewViewModel>("viewModel")
+        SignedIn.settle { viewModel.uiState.value.subjectList.isNotEmpty() }
         val subjects = viewModel.uiState.value.subjectList
         assertEquals(listOf("Service", "Leistung"), subjects.map { it.shortDescription })
 
@@ -66,7 +66,7 @@ class FeedbackJobTest {
         assertTrue(viewModel.uiState.value.enableSendButton)
 
         viewModel.sendFeedback()
-        app.idle { viewModel.uiState.value.showSuccessDialog || viewModel.uiState.value.sendFailure != null }
+        SignedIn.settle { viewModel.uiState.value.showSuccessDialog || viewModel.uiState.value.sendFailure != null }
         assertEquals(null, viewModel.uiState.value.sendFailure)
         val sent = stub.partnerData("1000001", "dokumente").last().asJsonObject.getAsJsonObject("values")
         assertEquals("feedback", sent.get("documentType").asString)

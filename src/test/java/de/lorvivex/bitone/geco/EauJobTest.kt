@@ -1,8 +1,10 @@
 package de.lorvivex.bitone.geco
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModel
-import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import addon.control.AddOnManager
+import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
@@ -11,7 +13,9 @@ import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.geco.eau.EauComposeFragment
 import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
+import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
 import geco.GeCoBackendStub
 import java.nio.file.Path
@@ -31,9 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Sick notes (eAU): the GECO add-on, opened in the main screen for the signed-in partner, shows the
+ * Sick notes (eAU): the GECO add-on provider, opened by the main screen for the signed-in partner, shows the
  * partner's eAUs from the health stand-in (127.0.0.1:8082, gecoConfig_prod.json) grouped by year,
- * filters them, and opens an eAU's details.
+ * filters them, and opens an eAU's details; the main screen's check-up result opens the add-on's check-up host.
  */
 @RunWith(RobolectricTestRunner::class)
 class EauJobTest {
@@ -54,19 +58,16 @@ class EauJobTest {
 
     @After
     fun tearDown() {
-        UserManager.user = null
+        SignedIn.signOut()
         stopKoin()
         stub.reset()
     }
 
     private fun openEauScreen(): EauComposeFragment {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        UserManager.user = User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789")
-        // As a dashboard tile opens it (DashboardFragment.showAddOn -> Navigator.showAddOn).
-        val shown = activity.showAddOn(activity = activity, addOn = AddOn(AddOnType.GECO), parameter = null)
-        assertEquals(AddOnPresentationType.Fragment, shown)
+        val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        // As the main screen opens it (MainActivity.onActivityResult -> AddOnManager.showAddOn).
+        val shown = (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO))
+        assertEquals(UiState.Empty, shown)
         shadowOf(Looper.getMainLooper()).idle()
         val fragments = activity.supportFragmentManager.fragments
         return fragments.filterIsInstance<EauComposeFragment>().singleOrNull() ?: error("shown: $fragments")
@@ -87,6 +88,19 @@ class EauJobTest {
     private inline fun <reified T : ViewModel> pageViewModel(fragment: EauComposeFragment): T {
         val store = fragment.navHostController.currentBackStackEntry!!.viewModelStore
         return store.keys().mapNotNull { store[it] }.filterIsInstance<T>().single()
+    }
+
+    /** The main screen's check-up result (4444 / 5555) opens the GECO add-on at VORSORGE_OVERVIEW. */
+    @Test
+    fun theCheckUpResultOpensTheCheckUpHost() {
+        TestFirebase.install(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        MainActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }
+            .invoke(activity, 4444, 5555, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<HealthCareComposeFragment>().size)
     }
 
     @Test

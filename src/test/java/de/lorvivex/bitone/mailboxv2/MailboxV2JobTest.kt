@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.mailboxv2
 
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import insurer.InsurerBackendStub
 import org.junit.After
@@ -29,7 +30,7 @@ class MailboxV2JobTest {
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
-            stub = SignedInMainScreen.startInsurerStub()
+            stub = SignedIn.startInsurerStub()
         }
 
         @JvmStatic
@@ -39,7 +40,7 @@ class MailboxV2JobTest {
 
     @After
     fun tearDown() {
-        SignedInMainScreen.signOut()
+        SignedIn.signOut()
         stopKoin()
         stub.reset()
     }
@@ -48,7 +49,7 @@ class MailboxV2JobTest {
 
     @Test
     fun consentNeedsMatchingAddressesAndParksTheGrantForASecondFactor() {
-        SignedInMainScreen.open()
+        SignedIn.open()
         // The consent screen's composable needs the page header config of the ui-components module,
         // which the app does not load; the screen's view model does the work.
         val consent = GlobalContext.get().get<MailboxConsentViewModel>()
@@ -60,7 +61,7 @@ class MailboxV2JobTest {
 
         consent.setRepeatEmailAddress("erika.post@example.org")
         consent.send()
-        SignedInMainScreen.settle { consent.twoFAJobId.value.isNotEmpty() }
+        SignedIn.settle { consent.twoFAJobId.value.isNotEmpty() }
         val jobId = consent.twoFAJobId.value
         assertTrue(jobId.startsWith("job-"))
         // The e-mail contact and the receiver channel are stored; the consent waits for the second factor.

@@ -8,7 +8,7 @@ import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.core.model.Document
 import de.lorvivex.bitone.core.repository.PdfPreviewRepository
 import de.lorvivex.bitone.core.storage.SecureStorageFile
-import de.lorvivex.bitone.mailboxv2.SignedInMainScreen
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import java.io.File
 import org.junit.After
@@ -40,22 +40,22 @@ class PdfPreviewJobTest {
 
     @After
     fun tearDown() {
-        SignedInMainScreen.signOut()
+        SignedIn.signOut()
         stopKoin()
     }
 
     @Test
     fun thePreviewShowsTheDocumentAndSaveOpensTheSystemSaveDialog() {
-        val activity = SignedInMainScreen.open()
+        val activity = SignedIn.open()
         val item = SecureStorageFile("bescheinigung.pdf", File(activity.cacheDir, "bescheinigung.pdf"))
         item.writeBytes(PDF)
         GlobalContext.get().get<PdfPreviewRepository>().set(Document(1L, item))
         assertEquals(AddOnPresentationType.Fragment, activity.showAddOn(AddOnType.PDF_PREVIEW))
-        SignedInMainScreen.settle { SignedInMainScreen.views(activity).any { it is PDFView } }
-        assertTrue(SignedInMainScreen.views(activity).any { it is PDFView })
+        SignedIn.settle { SignedIn.views(activity).any { it is PDFView } }
+        assertTrue(SignedIn.views(activity).any { it is PDFView })
 
-        SignedInMainScreen.click(activity, "Save")
-        SignedInMainScreen.settle()
+        SignedIn.click(activity, "Save")
+        SignedIn.settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val save = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.action)
         assertEquals("application/pdf", save.type)

@@ -5,12 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.baseapp.ui.splashscreen.CommonSplashScreenActivity
-import de.lorvivex.bitone.disclaimer.ui.DisclaimerActivity
-import de.lorvivex.bitone.onboarding.ui.OnboardingActivity
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.TestFirebase
+import de.lorvivex.bitone.testing.walkStartGates
 import geco.GeCoBackendStub
 import iamstub.IamServerStub
 import insurer.InsurerBackendStub
@@ -62,28 +60,7 @@ class AppStart {
         try {
             val splash = Robolectric.buildActivity(CommonSplashScreenActivity::class.java).setup().get()
             screenshot(splash, "splash")
-            idle()
-            var next: android.content.Intent? = null
-            while (true) {
-                val gateStart = shadowOf(splash).nextStartedActivityForResult ?: break
-                // A plain start (no request code) leaves the gates: the splash screen opens the main activity.
-                if (gateStart.requestCode < 0) {
-                    next = gateStart.intent
-                    break
-                }
-                @Suppress("UNCHECKED_CAST")
-                val gateClass = Class.forName(gateStart.intent.component!!.className) as Class<Activity>
-                val gate = Robolectric.buildActivity(gateClass, gateStart.intent).setup().get()
-                idle()
-                if (!gate.isFinishing) screenshot(gate, gateClass.simpleName)
-                when (gate) {
-                    is DisclaimerActivity -> gate.findViewById<View>(R.id.disclaimerAcceptButton)!!.performClick()
-                    is OnboardingActivity -> gate.binding.tvOnboardingSkip.performClick()
-                }
-                idle()
-                shadowOf(splash).receiveResult(gateStart.intent, shadowOf(gate).resultCode, shadowOf(gate).resultIntent)
-                idle()
-            }
+            val next = walkStartGates(splash) { gate, _ -> if (!gate.isFinishing) screenshot(gate, gate.javaClass.simpleName) }
             if (next == null) {
                 println("reached: ${splash.javaClass.simpleName} (finishing=${splash.isFinishing})")
                 return

@@ -17,13 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.app.Activity
 import android.os.Looper
-import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.baseapp.ui.splashscreen.CommonSplashScreenActivity
-import de.lorvivex.bitone.disclaimer.ui.DisclaimerActivity
-import de.lorvivex.bitone.onboarding.ui.OnboardingActivity
-import de.lorvivex.bitone.security.ui.SecurityActivity
 import de.lorvivex.bitone.testing.TestFirebase
+import de.lorvivex.bitone.testing.walkStartGates
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import welcome.WelcomeFragment
@@ -60,36 +57,21 @@ class StartTest {
         }
     }
 
-    /** Runs the gate the splash screen started, lets [act] play the user, and hands its result back. */
-    private fun passGate(splash: Activity, expected: Class<out Activity>, act: (Activity) -> Unit = {}): String? {
-        val started = shadowOf(splash).nextStartedActivityForResult
-        assertEquals(expected.name, started.intent.component!!.className)
-        val gate = Robolectric.buildActivity(expected, started.intent).setup().get()
-        act(gate)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(gate.isFinishing)
-        shadowOf(splash).receiveResult(started.intent, shadowOf(gate).resultCode, shadowOf(gate).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
-        return started.intent.getStringExtra("entryPoint")
-    }
-
     @Test
     fun splashRunsTheStartGatesInOrderAndOpensTheMainScreenOnTheWelcomePage() {
         TestFirebase.install(RuntimeEnvironment.getApplication())
         val splash = Robolectric.buildActivity(CommonSplashScreenActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("ROOT_DETECTION", passGate(splash, SecurityActivity::class.java))
-        assertEquals("INPUT_SECURITY", passGate(splash, SecurityActivity::class.java))
-        passGate(splash, DisclaimerActivity::class.java) {
-            it.findViewById<android.view.View>(R.id.disclaimerAcceptButton)!!.performClick()
-        }
-        passGate(splash, OnboardingActivity::class.java) {
-            (it as OnboardingActivity).binding.tvOnboardingSkip.performClick()
-        }
+        val gates = mutableListOf<Activity>()
+        val main = walkStartGates(splash) { gate, _ -> gates += gate }
+        assertEquals(
+            listOf("SecurityActivity:ROOT_DETECTION", "SecurityActivity:INPUT_SECURITY", "DisclaimerActivity:null", "OnboardingActivity:null"),
+            gates.map { "${it.javaClass.simpleName}:${it.intent.getStringExtra("entryPoint")}" },
+        )
+        assertTrue(gates.all { it.isFinishing })
         // The consent gate's add-on is not part of the app; the welcome page is a screen of the main activity.
-        val main = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(MainActivity::class.java.name, main!!.component!!.className)
         assertTrue(splash.isFinishing)
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

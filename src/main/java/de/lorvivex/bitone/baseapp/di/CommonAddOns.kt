@@ -51,6 +51,7 @@ val commonAddOns: List<AddOnProtocol> = listOf(
     QrCodeScannerAddOn(),
     MyDataAddOn.myDataAddOn,
     MyDocumentsAddOn.protocol,
+    addon.protocol.mailboxAddOn,
     MailboxV2AddOn.protocol,
     DocumentUploadProtocol.protocol,
     FormsProtocol.formsProtocol,

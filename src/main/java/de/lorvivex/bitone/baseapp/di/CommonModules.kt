@@ -41,7 +41,7 @@ fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleC
         app.di.AppModule.MODULE,
         app.di16.AppModules.appModule,
         settings.SettingsModule.module,
-        overlay.di.overlayModule,
+        overlay.di.overlayModule, de.lorvivex.bitone.navigation.di.navigationModule,
         de.lorvivex.bitone.c3api.di.c3Module,
         AppModules.appModule,
         app.di6.KoinModules.appModule,

@@ -1,5 +1,7 @@
 package de.lorvivex.bitone.mydata.di
 
+import de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher5
+import de.lorvivex.bitone.mydata.ui.contact.usecase.SendContactConsentUseCase
 import app.bankedit.BankDataViewModel
 import app.di12.AddressEditViewModelDefinition
 import app.di12.AddressViewModelDefinition
@@ -63,6 +65,8 @@ val myDataModule: Module = module {
     // Registered as factory, so every injection builds a new LoadContactConsentAllowedUseCase
     // instead of reusing one.
     factory(definition = LoadContactConsentAllowedUseCaseDefinition)
+    // The contact edit view model's consent sender (the program's definition: KoinDefinitionDispatcher5's last case).
+    factory<SendContactConsentUseCase> { KoinDefinitionDispatcher5(9)(this, it) as SendContactConsentUseCase }
 
     // The overview and what it reads, as the program's my-data module case registers them.
     factoryOf(::RepositoryFetchLatestAddressDataUseCase) { bind<FetchLatestAddressDataUseCase>() }

@@ -1,16 +1,17 @@
 package de.lorvivex.bitone.core.shared.web
 
 import android.net.Uri
+import app.device2.Translator
 import de.lorvivex.bitone.core.network.AccessTokenProvider
 
 /**
- * Builds the [WebResource] for a configured link: a relative [url] is resolved against [baseUrl],
+ * Builds the [WebResource] for a configured link: the service address placeholder in [url] is filled by [baseUrl],
  * the query and fragment parameters are appended, and the placeholder `<access_token>` in headers
  * and parameters is replaced by the access token of the logged-in user (empty when there is none).
  */
 class GetWebResourceUseCase(
     private val accessTokenProvider: AccessTokenProvider,
-    private val baseUrl: String,
+    private val baseUrl: Translator,
 ) {
 
     suspend operator fun invoke(
@@ -27,11 +28,7 @@ class GetWebResourceUseCase(
             params.orEmpty().mapValues { (_, value) -> value.replace(ACCESS_TOKEN_PLACEHOLDER, token) }
         }
 
-        val absoluteUrl = if (Uri.parse(url).scheme == null) {
-            baseUrl.trimEnd('/') + "/" + url.trimStart('/')
-        } else {
-            url
-        }
+        val absoluteUrl = baseUrl.translate(url)
         val builder = Uri.parse(absoluteUrl).buildUpon()
         fill(queryParams).forEach { (key, value) -> builder.appendQueryParameter(key, value) }
         val fragment = fill(fragmentParams).entries

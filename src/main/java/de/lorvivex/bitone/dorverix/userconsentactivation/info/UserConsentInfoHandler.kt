@@ -54,7 +54,7 @@ class UserConsentInfoHandler(
       val onError: kotlin.Function1<de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType, kotlin.Unit> = captured as kotlin.Function1<de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType, kotlin.Unit>
       // The error is stored in the params before onError runs, so the state already holds it when
       // GENERAL_ERROR is reported. copy keeps every other field.
-      viewModel.mutableParams.value = viewModel.mutableParams.value.copy(error = with(ExceptionExtensions) { exception.toGeCoError(de.lorvivex.bitone.geco.R.string.geco_error_module_medikation) })
+      viewModel._mutableParams.value = viewModel._mutableParams.value.copy(error = with(ExceptionExtensions) { exception.toGeCoError(de.lorvivex.bitone.geco.R.string.geco_error_module_medikation) })
       onError.invoke(de.lorvivex.bitone.geco.medication.common.medicationscanflow.MedicationScanFlowResultType.GENERAL_ERROR)
     }
   }

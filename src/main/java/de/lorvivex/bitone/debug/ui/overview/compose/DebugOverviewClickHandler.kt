@@ -41,7 +41,7 @@ internal class DebugOverviewClickHandler(
                 // A null plan still pops back, but nothing is opened.
                 val item = secondArg as PartnerEinnahmePlan?
                 item?.let {
-                    MedicationNavigation.navigateToMedicationScheduleDetails(navController, it.id)
+                    with(MedicationNavigation) { navController.navigateToMedicationScheduleDetails(it.id) }
                 }
             }
             else -> {

@@ -15,6 +15,8 @@ data class MedicationScanFlowComponentParams(
     val multipageScanProgressData: MedicationScanFlowProgressData? = null,
     val resolved: List<Medikament> = emptyList(),
     val unresolved: List<MultiPageMedicationPlanMedicationResolveErrors> = emptyList(),
+    /** The error of a failed scan step (UserConsentInfoHandler's error case). */
+    val error: de.lorvivex.bitone.geco.common.error.GeCoError? = null,
 ) {
     /** The medicines that are imported. */
     val resolvedMedicineList: List<Medikament> get() = resolved

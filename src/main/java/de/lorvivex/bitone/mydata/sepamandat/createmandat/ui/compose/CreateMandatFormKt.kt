@@ -171,7 +171,7 @@ private fun ConsentCheckbox(
 
 @Composable
 @Suppress("LongMethod")
-private fun ConsentCaption(modifier: Modifier) {
+internal fun ConsentCaption(modifier: Modifier) {
   // The company name fills both format arguments of the subtitle.
   val companyName = stringResource(id = R.string.common_company_name)
 

@@ -1,0 +1,126 @@
+package de.lorvivex.bitone.forms
+
+import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.forms.FormFragment
+import app.forms.RawResourceSource
+import app.ui.forms.FormBinding
+import com.google.android.material.textfield.TextInputEditText
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import insurer.InsurerBackendStub
+import java.io.InputStream
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The FORMS add-on in the main screen of a signed-in partner: it parses the form file named by its
+ * "file" parameter, shows its input field prefilled from the partner's data (insurer stand-in), and
+ * the send button posts the filled form, under the form's application name, as a document of the
+ * partner; the stand-in stores it. The app ships no form file (they are raw resources of the
+ * insurer's build), so the run hands one in through the app's RawResourceSource.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FormsJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = SignedIn.startInsurerStub()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+
+        private const val FORM = """<?xml version="1.0" encoding="UTF-8"?>
+<form lang="de" version="1">
+  <label>Kontakt</label>
+  <action type="antrag"><action type="freierAntragAction"><property name="antragsName"><value>Kontaktformular</value></property></action></action>
+  <element id="1" name="nachname" type="inputField"><label>Nachname</label><value>${'$'}{name}</value></element>
+  <element id="2" name="nachricht" type="inputField"><label>Nachricht</label></element>
+</form>"""
+
+        private const val CONDITIONAL_FORM = """<?xml version="1.0" encoding="UTF-8"?>
+<form lang="de" version="1">
+  <element id="1" name="nachricht" type="inputField"><label>Nachricht</label></element>
+  <element id="2" name="ohneNachricht" type="condition">
+    <property name="condition"><value>[{"input": "nachricht", "operator": "empty"}]</value></property>
+    <property name="conditional_fields"><value>[{"input": "_next", "state": "hidden"}]</value></property>
+  </element>
+</form>"""
+    }
+
+    @After
+    fun tearDown() {
+        SignedIn.signOut()
+        stopKoin()
+        stub.reset()
+    }
+
+    private lateinit var activity: MainActivity
+
+    /** Opens the FORMS add-on on the form file "kontakt.xml", whose content is [form]. */
+    private fun open(form: String): FormFragment {
+        activity = SignedIn.open()
+        loadKoinModules(module {
+            single<RawResourceSource> {
+                object : RawResourceSource {
+                    override fun openRaw(filename: String): InputStream =
+                        form.byteInputStream().also { assertEquals("kontakt", filename) }
+                }
+            }
+        })
+        val fragment = SignedIn.show<FormFragment>(activity, AddOnType.FORMS, parameter = mapOf("file" to "kontakt.xml", "title" to "Kontakt"))
+        SignedIn.settle { fields().isNotEmpty() }
+        return fragment
+    }
+
+    private fun fields() = SignedIn.views(activity).filterIsInstance<TextInputEditText>()
+
+    private fun sendButton(fragment: FormFragment) = DataBindingUtil.getBinding<FormBinding>(fragment.requireView())!!.nextButton
+
+    @Test
+    fun theFilledFormIsSentAsADocumentOfThePartner() {
+        val fragment = open(FORM)
+        SignedIn.settle { fields().size == 2 }
+        assertEquals("Muster", fields()[0].text.toString())
+
+        val before = stub.documents("1000001").size()
+        fields()[1].setText("Bitte um Rückruf")
+        sendButton(fragment).performClick()
+        SignedIn.settle { stub.documents("1000001").size() > before }
+
+        val values = stub.documents("1000001").last().asJsonObject.getAsJsonObject("values")
+        assertEquals("Bitte um Rückruf", values.get("nachricht").asString)
+        assertEquals("Muster", values.get("nachname").asString)
+        assertEquals("Kontaktformular", values.get("documentType").asString)
+    }
+
+    /** A condition element of the page hides the send button ("_next") while its condition holds. */
+    @Test
+    fun aPageConditionHidesTheSendButtonWhileTheMessageIsEmpty() {
+        val fragment = open(CONDITIONAL_FORM)
+        fields()[0].setText("Hallo")
+        SignedIn.settle()
+        assertEquals(View.VISIBLE, sendButton(fragment).visibility)
+
+        fields()[0].setText("")
+        SignedIn.settle()
+        assertNotEquals(View.VISIBLE, sendButton(fragment).visibility)
+    }
+}

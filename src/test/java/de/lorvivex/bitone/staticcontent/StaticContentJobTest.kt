@@ -1,0 +1,99 @@
+package de.lorvivex.bitone.staticcontent
+
+import android.widget.Button
+import android.widget.CheckBox
+import app.documents.ViewDtoSource
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.StaticContentEntryPoint
+import de.lorvivex.bitone.testing.SignedIn
+import app.placeholder.PlaceholderFragment
+import de.lorvivex.bitone.staticcontent.model.ViewDto
+import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import insurer.InsurerBackendStub
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import result.approval.Result2
+
+/**
+ * The STATIC_CONTENT add-on's SERVICE_REQUEST_VIEW entry point shows a StaticContentFragment for the
+ * app's "report_treatment_error_callback" config: the config's views are listed, a button that
+ * depends on a checkbox is enabled once it is checked, and then opens the add-on it names. The
+ * app's raw config is an empty placeholder, so the run hands the views in through the app's
+ * ViewDtoSource.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StaticContentJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = SignedIn.startInsurerStub()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+
+        private const val CONFIG = """[
+  {"view": "TextHeader", "title": "Rückruf"},
+  {"view": "Text", "text": "Wir rufen Sie zurück."},
+  {"view": "Checkbox", "key": "einverstanden", "text": "Ich bin einverstanden.", "textStyle": "body"},
+  {"view": "Button", "text": "Weiter", "dependsOn": ["einverstanden"], "addOn": {"navigationLink": "addOn:PLACEHOLDER", "parameter": {"title": "Bald verfügbar"}}}
+]"""
+    }
+
+    @After
+    fun tearDown() {
+        SignedIn.signOut()
+        stopKoin()
+        stub.reset()
+    }
+
+    @Test
+    fun theConfigsViewsAreShownAndItsButtonOpensTheAddOn() {
+        val activity = SignedIn.open()
+        val requested = mutableListOf<String>()
+        loadKoinModules(module {
+            single<ViewDtoSource> {
+                object : ViewDtoSource {
+                    override suspend fun loadContent(jsonRawResource: String): Result2<List<ViewDto>> {
+                        requested += jsonRawResource
+                        return Result2.Success(Gson().fromJson(CONFIG, object : TypeToken<List<ViewDto>>() {}.type))
+                    }
+                }
+            }
+        })
+        activity.showAddOn(activity, AddOn(AddOnType.STATIC_CONTENT, entryPoint = StaticContentEntryPoint.SERVICE_REQUEST_VIEW))
+        fun button() = SignedIn.views(activity).filterIsInstance<Button>().firstOrNull { it.text == "Weiter" }
+        SignedIn.settle { button() != null }
+
+        assertTrue(activity.supportFragmentManager.fragments.any { it is StaticContentFragment })
+        assertEquals(listOf("report_treatment_error_callback"), requested)
+        assertTrue(SignedIn.texts(activity).containsAll(listOf("Rückruf", "Wir rufen Sie zurück.")))
+
+        // The button depends on the checkbox: disabled until it is checked.
+        assertFalse(button()!!.isEnabled)
+        SignedIn.views(activity).filterIsInstance<CheckBox>().single().performClick()
+        SignedIn.settle { button()!!.isEnabled }
+        button()!!.performClick()
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is PlaceholderFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PlaceholderFragment })
+    }
+}

@@ -1,0 +1,132 @@
+package de.lorvivex.bitone.testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import app.session.UserSession
+import auth2.SettingsProvider
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.core.domain.model.User
+import de.lorvivex.bitone.core.manager.UserManager
+import insurer.InsurerBackendStub
+import java.nio.file.Path
+import java.time.Duration
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen of a signed-in member (by default Erika Muster, partner 1000001 of stubs/insurer), and what
+ * the tests read of it. The sign-in's state is put where the app's sign-in puts it: the tokens in the
+ * SettingsProvider, the user in UserManager.user and in UserSession; the main screen then starts on its first
+ * signed-in page (the dashboard).
+ */
+object SignedIn {
+    val ERIKA = User("1000001", "Erika", "Muster", "Erika Muster", "A123456780", "1980-04-12", typeOfInsurance = "StammVers")
+
+    /** The insurer stand-in on the app's systemBaseUrl port; another run on this machine may hold the port a while. */
+    fun startInsurerStub(): InsurerBackendStub {
+        repeat(120) {
+            try {
+                return InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
+            } catch (busy: java.net.BindException) {
+                Thread.sleep(1000)
+            }
+        }
+        error("port 8081 stays busy")
+    }
+
+    /** Signs [user] in and opens the main screen. */
+    fun open(user: User = ERIKA): MainActivity {
+        signIn(user)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Leaves what the sign-in leaves behind for [user]. */
+    fun signIn(user: User = ERIKA) {
+        TestFirebase.install(RuntimeEnvironment.getApplication())
+        GlobalContext.get().get<SettingsProvider>().storeTokens("access-1", "refresh-1", null, "3600")
+        UserManager.user = user
+        val partnerId = user.partnerId.orEmpty()
+        UserSession.setUser(
+            app.model.User("W", user.fullName.orEmpty(), user.firstName.orEmpty(), user.lastName.orEmpty(), partnerId, null,
+                partnerId, "01", user.kvNumber.orEmpty(), user.birthday.orEmpty())
+        )
+    }
+
+    /** Ends the session (call in @After, before stopKoin: the session objects outlive the test). */
+    fun signOut() {
+        UserManager.user = null
+        UserSession.setUser(null)
+    }
+
+    /** Opens the add-on as the app's navigation does and returns the screen of type [T] it shows. */
+    inline fun <reified T : Fragment> show(
+        activity: MainActivity,
+        type: AddOnType,
+        entryPoint: EntryPoint? = null,
+        parameter: Map<String, Any> = emptyMap(),
+    ): T {
+        activity.showAddOn(activity, AddOn(type = type, entryPoint = entryPoint, parameter = parameter))
+        settle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    /** Runs the main looper (and waits for the backend calls on other threads) until [until] holds, at most ~10 s. */
+    fun settle(until: () -> Boolean = { true }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (until()) return
+            Thread.sleep(50)
+        }
+    }
+
+    fun views(activity: MainActivity): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        views(activity).filterIsInstance<ViewRootForTest>().forEach { node(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /** The texts on screen: of the composables and of the text views. */
+    fun texts(activity: MainActivity): List<String> =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
+            views(activity).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** Taps the composable showing [text] (or the clickable around it). */
+    fun click(activity: MainActivity, text: String) {
+        var n: SemanticsNode? = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
+
+/** The value of a fragment's `by inject()` / `by viewModel()` property. */
+fun <T> Fragment.injected(name: String): T {
+    val delegate = javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(this) as Lazy<*>
+    @Suppress("UNCHECKED_CAST")
+    return delegate.value as T
+}
