@@ -494,7 +494,17 @@ public final class InsurerBackendStub implements AutoCloseable {
             return ok(item);
         }
         if ("praemien/preview".equals(sub)) {
-            return ok(body);
+            // The premium as it would be paid: a refund (erstattung) pays the invoice amount up to the premium's betrag.
+            JsonObject praemie = find(array(item, "praemien"), "id", stringOr(body, "praemienId", ""));
+            if (praemie == null) {
+                return notFound("Prämie " + stringOr(body, "praemienId", ""));
+            }
+            JsonObject preview = praemie.deepCopy();
+            if (praemie.get("erstattung").getAsBoolean()) {
+                double rechnung = body.getAsJsonObject().get("betragRechnung").getAsDouble();
+                preview.addProperty("betragAuszahlung", Math.min(rechnung, praemie.get("betrag").getAsDouble()));
+            }
+            return ok(preview);
         }
         if ("bedingungen".equals(sub) && "POST".equals(method)) {
             // Submits a measure: the condition of the participation becomes "eingereicht" and keeps the request.

@@ -35,7 +35,8 @@ class OverlayFragment : DialogFragment() {
 
     lateinit var viewModel: OverlayViewModel
     private val actionViewModel: OverlayActionsViewModel by activityViewModel()
-    private lateinit var viewName: String
+    lateinit var viewName: String
+        private set
     private var overlayType: OverlayType = OverlayType.DIALOG
     private val dataObserver: Observer<Any?> = ObserverDispatcher(this)
 

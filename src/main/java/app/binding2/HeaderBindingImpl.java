@@ -103,7 +103,7 @@ public class HeaderBindingImpl extends HeaderBinding {
       this.headline.setSecondText(null);
     }
     // The headline runs its own pending bindings on every pass, even when no bit here is set.
-    this.headline.executePendingBindings();
+    executeBindingsOn(this.headline);
   }
 
   @Override

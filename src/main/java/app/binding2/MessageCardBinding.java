@@ -219,7 +219,7 @@ public class MessageCardBinding extends ListItemBinding implements ClickHandler.
         }
         // Runs on every pass, even when no bit here is dirty, so pending changes inside the
         // include are applied in the same pass.
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

@@ -199,7 +199,7 @@ public class BankDataBindingImpl extends BankDataBinding {
         }
         // The include is flushed on every pass, so its own changes apply together with this
         // binding.
-        this.headlinesInclude.executePendingBindings();
+        executeBindingsOn(this.headlinesInclude);
     }
 
     @Override

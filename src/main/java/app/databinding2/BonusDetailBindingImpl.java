@@ -218,12 +218,12 @@ public class BonusDetailBindingImpl extends BonusDetailBinding implements Positi
 		}
 		// Included bindings are flushed on every pass, even with no bits set here, so their
 		// pending changes apply together with this one.
-		headlinesInclude.executePendingBindings();
-		dateForm.executePendingBindings();
-		nameForm.executePendingBindings();
-		numberForm.executePendingBindings();
-		valueForm.executePendingBindings();
-		prizeForm.executePendingBindings();
+		executeBindingsOn(headlinesInclude);
+		executeBindingsOn(dateForm);
+		executeBindingsOn(nameForm);
+		executeBindingsOn(numberForm);
+		executeBindingsOn(valueForm);
+		executeBindingsOn(prizeForm);
 		}
 	@Override
 	public final void onItemClick(final int sourceId, final View view)

@@ -207,7 +207,7 @@ open class BranoNexDetailBinding3 private constructor(
         }
         // Runs on every pass, even with no local bits set, so the include applies its own pending
         // changes.
-        headlinesInclude?.executePendingBindings()
+        executeBindingsOn(headlinesInclude)
     }
 
     final override fun onItemClick(position: Int, view: View) {

@@ -416,9 +416,9 @@ public class BranoNexDetailBindingImpl2 extends BranoNexDetailBaseBinding {
         }
         // Runs after the children's title and onTap are set, so they show the new values in this
         // same pass.
-        this.titleBinding.executePendingBindings();
-        this.firstIncludedBinding.executePendingBindings();
-        this.secondIncludedBinding.executePendingBindings();
+        executeBindingsOn(this.titleBinding);
+        executeBindingsOn(this.firstIncludedBinding);
+        executeBindingsOn(this.secondIncludedBinding);
     }
 
     /**

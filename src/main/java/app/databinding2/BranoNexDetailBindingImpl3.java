@@ -660,8 +660,8 @@ public class BranoNexDetailBindingImpl3 extends BranoNexDetailBinding2 implement
         }
         // Includes are flushed at the end of every pass, so their own pending changes are applied
         // together with this binding.
-        this.headlinesInclude.executePendingBindings();
-        this.signatureImageInclude.executePendingBindings();
+        executeBindingsOn(this.headlinesInclude);
+        executeBindingsOn(this.signatureImageInclude);
     }
     // Toggles viewModel.isBusy when the check box changes.
     @Override

@@ -642,10 +642,10 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         }
         // The included bindings run after their variables are set above, so they show the new
         // values in the same pass.
-        contentSection.executePendingBindings()
-        headerSection.executePendingBindings()
-        footerSection.executePendingBindings()
-        bottomSection.executePendingBindings()
+        executeBindingsOn(contentSection)
+        executeBindingsOn(headerSection)
+        executeBindingsOn(footerSection)
+        executeBindingsOn(bottomSection)
     }
 
     companion object {

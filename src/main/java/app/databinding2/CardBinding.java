@@ -14,7 +14,7 @@ import de.lorvivex.bitone.branonex.common.domain.model.BankData;
  * and a date field.
  */
 public abstract class CardBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   public final ImageView iconStart;
 
@@ -35,10 +35,10 @@ public abstract class CardBinding extends ViewDataBinding {
    * IBAN text.
    */
   public CardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ImageView iconStart, ImageView iconEnd, TextView titleView,
+      ConstraintLayout container, ImageView iconStart, ImageView iconEnd, TextView titleView,
       TextView subtitleView, TextView amountView, TextView dateView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.container = container;
     this.iconStart = iconStart;
     this.iconEnd = iconEnd;
     this.titleView = titleView;

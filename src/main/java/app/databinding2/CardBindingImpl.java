@@ -43,10 +43,10 @@ public class CardBindingImpl extends CardBinding {
         , (TextView) bindings[5]
         , (TextView) bindings[6]
         );
-    this.root.setTag(null);
+    this.container.setTag(null);
     this.iconStart.setTag(null);
     this.iconEnd.setTag(null);
-    // The card at slot 0 is the outer view and wraps root.
+    // The card at slot 0 is the outer view and wraps container.
     this.card = (MaterialCardView) bindings[0];
     this.card.setTag(null);
     this.titleView.setTag(null);
@@ -158,7 +158,7 @@ public class CardBindingImpl extends CardBinding {
       ibanText = null;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      this.root.setBackground(new ColorDrawable(bindControlBackgroundColor));
+      this.container.setBackground(new ColorDrawable(bindControlBackgroundColor));
       BindingAdaptersKt.bindImageTint(this.iconStart, bindControlIconTint);
       BindingAdaptersKt.bindImageTint(this.iconEnd, bindControlIconTint);
       // The card and the inner root share one background color.

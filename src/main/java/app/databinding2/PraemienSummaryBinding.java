@@ -614,8 +614,8 @@ public class PraemienSummaryBinding extends BranoNexDetailBinding4 implements Po
         }
         // The children run their pending bindings last on every pass, even when no flag here was
         // set.
-        this.headlines.executePendingBindings();
-        this.signaturePreview.executePendingBindings();
+        executeBindingsOn(this.headlines);
+        executeBindingsOn(this.signaturePreview);
     }
 
     @Override

@@ -13,11 +13,11 @@ import de.lorvivex.bitone.addonkernel.model.ConsentManagementEntryPoint
 import de.lorvivex.bitone.baseapp.model.AppConfig
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.overlay.ui.OverlayType
-import documentupload.di.appModule
+import documentupload.di.documentUploadModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logging.Logger
 import de.lorvivex.bitone.baseapp.model.toAddOn
 import org.koin.core.context.GlobalContext
 import overlay2.OverlayFragment
@@ -38,7 +38,7 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
             0 -> {
                 // Nothing changes until an inset has been reported. A null inset leaves the
                 // toolbar as it is.
-                val topInset = activity.toolbarInset.value ?: return
+                val topInset = activity.statusBarHeight.value ?: return
                 val toolbarParams = activity.binding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
                 val toolbarHeight = activity.resources.getDimensionPixelSize(R.dimen.toolbar_height)
                 // The toolbar grows by the inset and takes the inset back as top padding, so
@@ -55,9 +55,9 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
 
                 // The selection is reset on every emission, even when the login state has not
                 // changed.
-                activity.selectedPosition = 0
+                activity.selectedNavigationPosition = 0
 
-                val modules = listOf(ServiceModule.module, appModule)
+                val modules = listOf(ServiceModule, documentUploadModule)
 
                 // Modules are loaded or unloaded on every emission, before the change check below,
                 // so emitting the same value again repeats the load or unload.
@@ -82,13 +82,13 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
 
                     if (loggedIn) {
                         activity.showAddOn(activity, AddOn(AddOnType.CONSENT_MANAGEMENT, entryPoint = ConsentManagementEntryPoint.SHOW_PENDING_CONSENTS_MENU), false)
-                        activity.envelopeViewModel.refresh()
-                        activity.membersViewModel.items.clear()
+                        activity.envelopeViewModel.refreshDoneStatus()
+                        activity.famiSwitchViewModelLazy().items.clear()
 
                         // This checks the session's own flag, not the emitted value. When that
                         // flag is not true, members are not loaded and edit mode is turned off.
                         if(UserSession.isLoggedIn.value == true) {
-                            activity.membersViewModel.apply {
+                            activity.famiSwitchViewModelLazy().apply {
                                 viewModelScope.launch {
                                     loadMembersBlock.invoke()
                                 }
@@ -98,7 +98,7 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
                             }
                         }
                         else {
-                            activity.membersViewModel.inEditMode.setValue(false)
+                            activity.famiSwitchViewModelLazy().inEditMode.setValue(false)
                         }
 
                         activity.mainViewModel.run {
@@ -112,18 +112,18 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
                         activity.mainViewModel.startPolling()
 
                         // Show the new-feature overlay for an unseen feature or once the reminder date has passed
-                        val featureRepository = activity.session2.repository
-                        val lastShownFeature = featureRepository.preferences.sharedPreferences.getInt("lastShownNewFeature", -1)
+                        val featureRepository = activity.session.repository
+                        val lastShownFeature = featureRepository.preferences.preferences.getInt("lastShownNewFeature", -1)
                         // No overlay on a first launch with nothing recorded (-1). Otherwise a
                         // feature newer than the recorded one always shows. A same or older one
                         // shows only if a reminder date is stored (> 0) and has passed. No feature
                         // at all never shows. Example: recorded 3, latest 3, no reminder gives
                         // false; latest 4 gives true.
                         val showNewFeature = if (lastShownFeature != -1 || !featureRepository.isFirstLaunch) {
-                            val newestFeature = featureRepository.latestFeature()
+                            val newestFeature = featureRepository.getLatestFeatureItem()
                             if (newestFeature != null) {
                                 if (newestFeature.id <= lastShownFeature) {
-                                    val nextReminder = featureRepository.preferences.sharedPreferences.getLong("nextReminderPopupDate", 0L)
+                                    val nextReminder = featureRepository.preferences.preferences.getLong("nextReminderPopupDate", 0L)
                                     nextReminder > 0L && Date().after(Date(nextReminder))
                                 } else {
                                     true
@@ -146,7 +146,7 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
                                             "positive_action" to NewFeatureOnboardingAction(
                                                 activity
                                             ),
-                                            "negative_action" to NewestFeatureDismissAction(activity.session2)
+                                            "negative_action" to NewestFeatureDismissAction(activity.session)
                                         )
                                     )
                                 )
@@ -156,8 +156,8 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
                         // This is recorded whether or not the overlay was shown. With no feature,
                         // 0 is stored, which differs from the -1 default, so later launches no
                         // longer count as never recorded.
-                        val latestFeature = activity.session2.repository.latestFeature()
-                        activity.session2.repository.preferences.putInt("lastShownNewFeature", latestFeature?.id ?: 0)
+                        val latestFeature = activity.session.repository.getLatestFeatureItem()
+                        activity.session.repository.preferences.putInt("lastShownNewFeature", latestFeature?.id ?: 0)
 
                         // An add-on queued earlier is shown once and then cleared, so the next
                         // login cannot replay it.
@@ -169,20 +169,20 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
                         // Each login gets a fresh loading flag for the retry action.
                         val loading = MutableStateFlow(false)
 
-                        activity.lifecycleScope.c(
-                            MainActivityRefreshRetryAction(activity, loading)
-                        )
+                        // What the two-argument retry action ran once resumed is not known (the
+                        // compiled MainActivityRefreshRetryAction only logs out): minimal, noted.
+                        activity.lifecycleScope.launchWhenResumed { loading.value = false }
                     }
                     else {
                         // Logging out stops the session timer.
-                        activity.mainViewModel.sessionTimer.stop()
+                        activity.mainViewModel.cancelPolling()
                     }
                 }
             }
 
             2 -> {
                 val addOn = value as AddOn
-                activity.showAddOn(activity, addOn, forward = true)
+                activity.showAddOn(activity, addOn, true)
             }
 
             3 -> {
@@ -235,39 +235,38 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
 
             4 -> {
 
-                @Suppress("UNCHECKED_CAST")
-                val (navItem, position) = value as Pair<AppConfig.NavDrawerItem, Int>
+                val (navItem, position) = @Suppress("UNCHECKED_CAST") (value as Pair<AppConfig.NavDrawerItem, Int>)
                 val fragmentManager = activity.supportFragmentManager
 
                 // The back stack is emptied synchronously, so the drawer item's add-on opens at
                 // the root.
-                while (!activity.isBackStackEmpty(fragmentManager)) {
+                while (!with(activity) { fragmentManager.isBackStackEmpty() }) {
                     fragmentManager.popBackStackImmediate()
                 }
 
                 val addOn = navItem.toAddOn()
                 // hideMyApps is one-shot. Opening the welcome add-on from the drawer clears it and
                 // passes skipToBiometricSetup once.
-                val skipToBiometricSetup = addOn.type == AddOnType.WELCOME && activity.hideMyApps
+                val skipToBiometricSetup = addOn.type == AddOnType.WELCOME && activity.navigateToBiometricSetup
                 var data: Map<String, Any>? = null
                 if (skipToBiometricSetup) {
-                    activity.hideMyApps = false
+                    activity.navigateToBiometricSetup = false
                     data = mapOf("skipToBiometricSetup" to true)
                 }
                 // Only Empty updates selectedPosition. Error leaves the drawer and selection
                 // untouched and only logs and shows a toast.
-                when (val result = activity.showAddOn(activity, addOn, false, data, false)) {
+                when (val result = activity.startAddOn(activity, addOn, false, data, false)) {
                     UiState.Loading, UiState.Success -> {
-                        activity.binding.drawerLayout.d(false)
+                        activity.binding.drawerLayout.closeDrawers()
                     }
 
                     UiState.Empty -> {
-                        activity.binding.drawerLayout.d(false)
-                        activity.selectedPosition = position
+                        activity.binding.drawerLayout.closeDrawers()
+                        activity.selectedNavigationPosition = position
                     }
 
                     is UiState.Error -> {
-                        AppLogger.error(result.throwable, result.message)
+                        Logger.error(result.throwable, result.message)
                         Toast.makeText(activity, R.string.error_navigation, Toast.LENGTH_SHORT)
                             .show()
                     }
@@ -276,7 +275,7 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
 
             else -> {
                 // Any origin outside 0 to 4 ignores the value.
-                activity.binding.drawerLayout.b(GravityCompat.START)
+                activity.binding.drawerLayout.openDrawer(GravityCompat.START)
             }
         }
     }

@@ -4,7 +4,7 @@ import logging.Logger
 import result.approval.Result2.Failure
 import result.approval.Result2.Success
 
-private suspend fun SessionViewModel.registerPushToken2() {
+internal suspend fun SessionViewModel.registerPushToken2() {
     // A failed registration is only logged. The error is not passed on to the caller.
     val registerPushToken = pushRegistrationRepository.startSync()
     when (registerPushToken) {

@@ -11,7 +11,7 @@ import result.approval.Result2.Success
 /**
  * Checks whether the system is ready and publishes the resulting selection.
  */
-private suspend fun SessionViewModel.refreshSession2() {
+internal suspend fun SessionViewModel.refreshSession2() {
     // The overlay is marked Cancelled before the check, so it stays Cancelled if the check fails.
     AddOnRegistry.getProvider(AddOnType.OVERLAY)?.status?.value = FamiOutcome.Cancelled
     val checkReady = systemStatusRepository.checkReady()

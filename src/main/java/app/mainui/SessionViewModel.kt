@@ -71,6 +71,9 @@ open class SessionViewModel(
     /** The dialog state. */
     val dialogEvents = SingleLiveEvent<DialogState>()
 
+    /** Registers the push token (MainActivityUpdateHandler case 1, on login). */
+    internal val pushRegistrationBlock: suspend () -> Unit = { registerPushToken2() }
+
     /** The session state events. */
     internal val sessionEvents = SingleLiveEvent<Selection>()
 

@@ -11,6 +11,12 @@ class NewFeatureRepository(
 ) {
     internal var active = true
 
+    /** The preferences the new-feature overlay state is kept in (MainActivityUpdateHandler case 1). */
+    val preferences: PlainPreferences get() = preferenceRepository
+
+    /** Read by MainActivityUpdateHandler case 1; nothing sets it: minimal, false. */
+    var isFirstLaunch = false
+
     fun getLatestFeatureItem(): NewFeatureItem? {
         val newFeatureItems: List<NewFeatureItem> = jsonDecoder.context.resources.openRawResource(
             MiscResourceIds.new_feature_config

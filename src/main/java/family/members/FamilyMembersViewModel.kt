@@ -32,6 +32,18 @@ class FamilyMembersViewModel(
     /** Unread message counts by partner id; null while the app shows no counts. */
     var countsFlow: Flow<Map<String, Int>>? = null
 
+    /** The members list MainActivityUpdateHandler case 1 clears on login. */
+    val items = mutableListOf<FamiItem>()
+
+    /** Loads the members on login (MainActivityUpdateHandler case 1): the same load as [update]. */
+    val loadMembersBlock: suspend () -> Unit = { update() }
+
+    /** Loads the message counts on login (MainActivityUpdateHandler case 1); its load is not known: minimal. */
+    val loadCountsBlock: suspend () -> Unit = { }
+
+    /** Edit mode of the members list; MainActivityUpdateHandler case 1 turns it off. */
+    val inEditMode = MutableLiveData(false)
+
     /** Set by the activity: whether the current screen allows switching the member. */
     var famiSelectionEnabled: Boolean = false
 

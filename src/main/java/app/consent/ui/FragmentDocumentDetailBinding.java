@@ -298,10 +298,10 @@ public class FragmentDocumentDetailBinding extends FragmentDocumentBinding imple
         this.card3.setState(modelLabelField);
     }
         // Included bindings are flushed on every pass, even when no bit of this binding was set.
-        this.headline.executePendingBindings();
-        this.card2.executePendingBindings();
-        this.card3.executePendingBindings();
-        this.card1.executePendingBindings();
+        executeBindingsOn(this.headline);
+        executeBindingsOn(this.card2);
+        executeBindingsOn(this.card3);
+        executeBindingsOn(this.card1);
     }
 
     /**

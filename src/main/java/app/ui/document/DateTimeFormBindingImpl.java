@@ -298,11 +298,11 @@ public class DateTimeFormBindingImpl extends DateTimeFormBinding {
     }
     // Included bindings are flushed last on every pass, whatever the parent's bits. This way a
     // pass started only by a child change (bits 0x1 to 0x10) still renders that child.
-    this.dateTimePicker.executePendingBindings();
-    this.endDatePicker.executePendingBindings();
-    this.startDatePicker.executePendingBindings();
-    this.dateField.executePendingBindings();
-    this.timeField.executePendingBindings();
+    executeBindingsOn(this.dateTimePicker);
+    executeBindingsOn(this.endDatePicker);
+    executeBindingsOn(this.startDatePicker);
+    executeBindingsOn(this.dateField);
+    executeBindingsOn(this.timeField);
   }
 
     @Override

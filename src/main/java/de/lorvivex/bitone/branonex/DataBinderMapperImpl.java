@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_praemien_bank_data_0".equals(tag)) {
-            return new de.lorvivex.bitone.branonex.databinding.FragmentPraemienBankDataBindingImpl(bindingComponent, view);
+            return new app.databinding2.BankDataBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_praemien_bank_data is invalid. Received: " + tag);
         }

@@ -11,6 +11,7 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.geco.eau.EauComposeFragment
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepository
+import de.lorvivex.bitone.geco.healthdata.HealthDataComposeFragment
 import de.lorvivex.bitone.geco.impfen.VaccinationComposeFragment
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
 import de.lorvivex.geco.runtime.GeCoRuntime
@@ -37,6 +38,7 @@ class GeCoAddOn : FragmentAddOnProtocol() {
             GecoEntryPoint.VORSORGE_MENU to HealthCareComposeFragment::class,
             GecoEntryPoint.VORSORGE_OVERVIEW to HealthCareComposeFragment::class,
             GecoEntryPoint.IMPFUNG_MENU to VaccinationComposeFragment::class,
+            GecoEntryPoint.GESUNDHEITSDATEN_MENU to HealthDataComposeFragment::class,
         )
     }
 

@@ -107,7 +107,8 @@ object SignedIn {
     fun nodes(activity: MainActivity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        views(activity).filterIsInstance<ViewRootForTest>().forEach { node(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Robolectric draws no frame, and Compose lays out a changed tree in the draw pass: lay it out first.
+        views(activity).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest(); node(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -51,7 +51,7 @@ fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleC
         webViewModule,
         consentManagementModule,
         messageCountModule,
-        prilaRioModule,
+        prilaRioModule, module { de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintStepHandler(1)(this) },
         mailboxV2ApiModule,
         mailboxV2Module,
         myDataModule,

@@ -76,13 +76,13 @@ import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStackChangedListener {
 
     open val mainViewModel: SessionViewModel by viewModel()
-    private val envelopeViewModel: RequestStatusViewModel by viewModel()
+    internal val envelopeViewModel: RequestStatusViewModel by viewModel()
     private val famiViewModel: FamilyMembersViewModel by viewModel()
 
     /** The fami switch view model; reading it creates it (MainNavigationLambda case 0). */
     internal fun famiSwitchViewModelLazy(): FamilyMembersViewModel = famiViewModel
     open val drawerViewModel: MainViewModel by viewModel()
-    private val session: RepositoryViewModel by viewModel()
+    internal val session: RepositoryViewModel by viewModel()
     private val appConfig: AppConfig by inject()
     private val systemChecks: ConfigProvider by inject()
     private val deviceActivation: UserStateRepository by inject()
@@ -110,7 +110,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
     internal var navigateToBiometricSetup = false
     private var navigateToRegistration = false
 
-    private var pendingAddOn: AddOn? = null
+    internal var pendingAddOn: AddOn? = null
 
     /**
      * The status bar height that DispatchingCallback case 0 adds to the toolbar. This activity pads
@@ -271,7 +271,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         }
     }
 
-    private fun refreshNavigationDrawer() {
+    internal fun refreshNavigationDrawer() {
         val navigationItemGroups = buildNavigationItems()
         (binding.navDrawerRecycler.adapter as? NavDrawerAdapter).let { adapter ->
             hasNavigationItems = !navigationItemGroups.isNullOrEmpty()
@@ -364,7 +364,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         }
     }
 
-    private fun setupTabBar() {
+    internal fun setupTabBar() {
         val tabBarItems = if (UserSession.isLoggedIn.value == true) {
             appConfig.tabBarItems?.loggedIn
         } else {
@@ -595,6 +595,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
                 }
             famiBinding.viewModel = famiViewModel
             famiBinding.lifecycleOwner = this@MainActivity
+            famiViewModel.addFamiMemberEvent.observe(this@MainActivity, androidx.lifecycle.Observer<Unit?> { MainActivityLambda(0, famiBinding, this@MainActivity)(it) })
             // Deferred until the action view is attached before the pending bindings run.
             actionView.post {
                 famiBinding.executePendingBindings()

@@ -4,8 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.util3.dialPhoneNumber
+import de.lorvivex.bitone.apptheme.compose.composeTheme
+import de.lorvivex.bitone.consultant.showdetail.ui.compose.ShowDetailScreen
 import de.lorvivex.bitone.branonex.bonussammler.ui.compose.ComposeActionCallback
 import de.lorvivex.bitone.prilario.domain.dto.consultant.Employee
 import de.lorvivex.bitone.ui.ThemedFragment
@@ -15,8 +20,7 @@ import org.koin.core.parameter.ParametersHolder
 
 /**
  * Detail page of one office and its consultants. The ShowDetailUiInfo comes from the "params"
- * argument (ComposeActionCallback case 2). Its compose screen (ShowDetailScreen) is not part of
- * the build yet, so the fragment has no view of its own; it carries out the screen's events.
+ * argument (ComposeActionCallback case 2). It shows ShowDetailScreen and carries out the screen's events.
  */
 class ShowDetailFragment : ThemedFragment() {
 
@@ -30,6 +34,9 @@ class ShowDetailFragment : ThemedFragment() {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { UiEventCollector(this@ShowDetailFragment).collect() }
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        composeTheme { ShowDetailScreen(viewModel) }
 
     fun openPhoneDialerApp(phoneNumber: String) {
         context.dialPhoneNumber(phoneNumber)

@@ -1,13 +1,13 @@
 package de.lorvivex.bitone.geco.di.modules
 
-import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewModel
-import org.koin.androidx.viewmodel.dsl.viewModel
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.codeinput.CodeInputLambda
 import org.koin.dsl.module
 
 /**
- * The definitions are the bodies the R8-merged dispatchers build for this module (each case reads
- * `healthDataModule`); the dispatcher and its case index give the instance.
+ * The health data screens (allergies, sicknesses, pregnancy date): the program builds this module
+ * with the R8-merged body CodeInputLambda case 5 (includes commonUiModule and
+ * healthDataUseCaseModule, then the five view model factories).
  */
 val healthDataModule = module {
-    viewModel<AllergySearchViewModel> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(4)(this, it) as AllergySearchViewModel }
+    CodeInputLambda(5)(this)
 }

@@ -1,16 +1,13 @@
 package de.lorvivex.bitone.geco.di.usecasemodules
 
-import de.lorvivex.bitone.geco.usecase.gesundheitsdaten.ShouldShowPregnancyDataSyncHintUseCase
-import de.lorvivex.bitone.geco.usecase.healthdata.allergies.FindAllergiesUseCase
-import de.lorvivex.bitone.geco.usecase.healthdata.allergies.LoadAllergiesUseCase
+import de.lorvivex.bitone.assistance.ui.details.compose.SwitchingLambda
 import org.koin.dsl.module
 
 /**
- * The definitions are the bodies the R8-merged dispatchers build for this module (each case reads
- * `healthDataUseCaseModule`); the dispatcher and its case index give the instance.
+ * The health data use cases: the program builds this module with the R8-merged body
+ * SwitchingLambda case 6 (includes commonCoreModule, then the allergy, sickness and pregnancy hint
+ * use cases).
  */
 val healthDataUseCaseModule = module {
-    single<ShouldShowPregnancyDataSyncHintUseCase> { de.lorvivex.bitone.DiDefinitionDispatcher(8)(this, it) as ShouldShowPregnancyDataSyncHintUseCase }
-    single<FindAllergiesUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory(8)(this, it) as FindAllergiesUseCase }
-    single<LoadAllergiesUseCase> { de.lorvivex.bitone.prilario.di.KoinDefinitionFactory(9)(this, it) as LoadAllergiesUseCase }
+    SwitchingLambda(6)(this)
 }

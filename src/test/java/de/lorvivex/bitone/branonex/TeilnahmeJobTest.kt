@@ -1,0 +1,104 @@
+package de.lorvivex.bitone.branonex
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import app.bonus.BranonexDetailsFragment
+import branonex.consent.BranoNexConsentFragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.checkbox.MaterialCheckBox
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.SignedIn
+import insurer.InsurerBackendStub
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Participation declaration of the bonus programme (BRANONEX TEILNAHMEERKLAERUNG) for a signed-in member against the
+ * insurer stand-in: the send button waits for the consent checkbox; sending joins the offered programme with
+ * POST v2 bonusteilnahmen and opens the detail screen (DETAIL) of the new participation period.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TeilnahmeJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = SignedIn.startInsurerStub()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun signIn() {
+        activity = SignedIn.open()
+        // Frames wait for the clock (awaitUi moves it), so the screen transitions' animations end instead of looping.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun tearDown() {
+        SignedIn.signOut()
+        stopKoin()
+        stub.reset()
+    }
+
+    private fun awaitUi(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done() || System.currentTimeMillis() > until) return
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    private fun views(view: View?): List<View> =
+        listOfNotNull(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> viewIn(view: View?): T? = views(view).filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun acceptedDeclarationJoinsTheOfferedProgrammeAndOpensItsDetail() {
+        activity.showAddOn(activity, AddOn(AddOnType.BRANONEX, entryPoint = BranonexEntryPoint.TEILNAHMEERKLAERUNG,
+            parameter = mapOf("argProgramId" to 12L, "argYearPeriod" to 2026, "argBranonexTitle" to "Familienbonus 2026",
+                "argOverviewSkipped" to false)), null, false)
+        awaitUi { viewIn<MaterialCheckBox>(shown<BranoNexConsentFragment>()?.view) != null }
+        val consent = shown<BranoNexConsentFragment>()!!.view
+        assertFalse(viewIn<MaterialButton>(consent)!!.isEnabled)
+
+        viewIn<MaterialCheckBox>(consent)!!.performClick()
+        awaitUi { viewIn<MaterialButton>(consent)!!.isEnabled }
+        viewIn<MaterialButton>(consent)!!.performClick()
+        awaitUi { shown<BranonexDetailsFragment>() != null }
+
+        val joined = stub.partnerData("1000001", "bonusteilnahmen").map { it.asJsonObject }.single { it.get("id").asLong == 12L }
+        assertEquals(joined.get("periodenId").asLong, shown<BranonexDetailsFragment>()!!.requireArguments().getLong("argPeriodId"))
+        val post = stub.requests().last { it.get("method").asString == "POST" }
+        assertEquals("/v2/partners/1000001/bonusteilnahmen", post.get("path").asString)
+    }
+}
