@@ -774,9 +774,10 @@ public final class GeCoBackendStub implements AutoCloseable {
                     JsonObject komposit = new JsonObject();
                     komposit.add("vorsorge", v);
                     JsonArray termine = new JsonArray();
-                    JsonObject last = vorsorgetermin(partner, v);
-                    if (last != null) {
-                        termine.add(last);
+                    for (JsonElement e : array(partner, "termine")) {
+                        if (id.equals(string(e.getAsJsonObject(), "referenzId"))) {
+                            termine.add(vorsorgetermin(e.getAsJsonObject(), v));
+                        }
                     }
                     komposit.add("termine", termine);
                     return ok(komposit);
@@ -789,45 +790,48 @@ public final class GeCoBackendStub implements AutoCloseable {
         }
     }
 
-    /** Vorsorgetermin: the last attended appointment of a check-up and its interval. */
-    private static JsonObject vorsorgetermin(JsonObject partner, JsonObject vorsorge) {
-        String last = null;
-        for (JsonElement e : array(partner, "termine")) {
-            JsonObject t = e.getAsJsonObject();
-            if (vorsorge.get("id").getAsString().equals(string(t, "referenzId")) && "TEILGENOMMEN".equals(string(t, "status"))
-                    && (last == null || string(t, "datumUhrzeit").compareTo(last) > 0)) {
-                last = string(t, "datumUhrzeit");
-            }
-        }
-        if (last == null) {
-            return null;
-        }
+    /** Vorsorgetermin: an appointment ("termine" entry) of the check-up [vorsorge], in the app's shape. */
+    private static JsonObject vorsorgetermin(JsonObject termin, JsonObject vorsorge) {
         JsonObject dto = new JsonObject();
-        dto.addProperty("letzterTermin", LocalDateTime.parse(last).toInstant(ZoneOffset.UTC).toEpochMilli());
-        dto.addProperty("intervallMonate", vorsorge.has("intervallMonate") && !vorsorge.get("intervallMonate").isJsonNull()
-                ? vorsorge.get("intervallMonate").getAsInt() : 12);
+        dto.add("id", termin.get("id"));
+        dto.add("vorsorgeId", termin.get("referenzId"));
+        dto.add("vorsorgeKurzName", vorsorge.get("kurzName"));
+        dto.addProperty("datumUhrzeit", LocalDateTime.parse(string(termin, "datumUhrzeit")).toInstant(ZoneOffset.UTC).toEpochMilli());
+        dto.add("status", termin.get("status"));
+        dto.add("notiz", termin.has("notiz") ? termin.get("notiz") : JsonNull.INSTANCE);
         return dto;
     }
 
+    /** The check-up appointments of the partner: all, or the one [id]; filtered by status, pregnancy and day range. */
     private Reply vorsorgetermine(JsonObject partner, String id, Map<String, List<String>> query) {
-        if (id != null) {
-            JsonObject v = find(vorsorgeplan(partner), "id", id);
-            JsonObject termin = v == null ? null : vorsorgetermin(partner, v);
-            return termin == null ? notFound("Vorsorgetermin " + id) : ok(termin);
-        }
+        String status = first(query, "status");
         String pregnancy = first(query, "schwangerschaft");
+        String von = first(query, "von");
+        String bis = first(query, "bis");
+        List<JsonElement> sorted = new ArrayList<>(array(partner, "termine").asList());
+        sorted.sort(Comparator.comparing(t -> string(t.getAsJsonObject(), "datumUhrzeit")));
         JsonArray result = new JsonArray();
-        for (JsonElement e : vorsorgeplan(partner)) {
-            JsonObject v = e.getAsJsonObject();
-            if (pregnancy != null && Boolean.parseBoolean(pregnancy) != (v.has("schwangerschaft") && v.get("schwangerschaft").getAsBoolean())) {
+        for (JsonElement e : sorted) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject v = t.has("referenzId") && !t.get("referenzId").isJsonNull()
+                    ? find(array(state, "vorsorgen"), "id", string(t, "referenzId")) : null;
+            if (!"VORSORGE".equals(string(t, "modul")) || v == null) {
                 continue;
             }
-            JsonObject termin = vorsorgetermin(partner, v);
-            if (termin != null) {
-                result.add(termin);
+            if (id != null) {
+                if (id.equals(string(t, "id"))) {
+                    return ok(vorsorgetermin(t, v));
+                }
+                continue;
+            }
+            String day = string(t, "datumUhrzeit").substring(0, 10);
+            if ((status == null || status.equals(string(t, "status")))
+                    && (pregnancy == null || Boolean.parseBoolean(pregnancy) == (v.has("schwangerschaft") && v.get("schwangerschaft").getAsBoolean()))
+                    && (von == null || day.compareTo(von) >= 0) && (bis == null || day.compareTo(bis) <= 0)) {
+                result.add(vorsorgetermin(t, v));
             }
         }
-        return ok(limit(result, intOrNull(first(query, "anzahl"))));
+        return id != null ? notFound("Vorsorgetermin " + id) : ok(limit(result, intOrNull(first(query, "anzahl"))));
     }
 
     private Reply erkrankungen(JsonObject partner, String method, String id, JsonElement body) {

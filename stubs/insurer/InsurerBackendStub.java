@@ -625,6 +625,7 @@ public final class InsurerBackendStub implements AutoCloseable {
         if (parts.length == 4) {
             if ("PATCH".equals(method)) {
                 messages.forEach(msg -> patchMessage(msg.getAsJsonObject(), body));
+                dropDeleted(conversations, conversation);
                 return new Reply(204, null);
             }
             return ok(conversation);
@@ -639,6 +640,7 @@ public final class InsurerBackendStub implements AutoCloseable {
         }
         if (parts.length == 6 && "PATCH".equals(method)) {
             patchMessage(msg, body);
+            dropDeleted(conversations, conversation);
             return new Reply(204, null);
         }
         if (parts.length == 8 && "dateien".equals(parts[6])) {
@@ -683,6 +685,20 @@ public final class InsurerBackendStub implements AutoCloseable {
         }
         msg.add("dateien", files);
         return msg;
+    }
+
+    /** Deleted messages (geloescht) are no longer listed; a conversation without messages goes with them. */
+    private static void dropDeleted(JsonArray conversations, JsonObject conversation) {
+        JsonArray messages = conversation.getAsJsonArray("nachrichten");
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            JsonObject msg = messages.get(i).getAsJsonObject();
+            if (msg.has("geloescht") && msg.get("geloescht").getAsBoolean()) {
+                messages.remove(i);
+            }
+        }
+        if (messages.isEmpty()) {
+            conversations.remove(conversation);
+        }
     }
 
     private static void patchMessage(JsonObject msg, JsonElement patch) {

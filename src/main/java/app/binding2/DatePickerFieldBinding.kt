@@ -186,7 +186,7 @@ class DatePickerFieldBinding private constructor(
                         var date: Date? = if (storedValue == null) {
                             null
                         } else {
-                            DateFormats.VALUE_DATE_FORMAT.parse(storedValue)
+                            DateFormats.VALUE_DATE_FORMAT.parse(storedValue, java.text.ParsePosition(0))
                         }
                         // A stored value that parses to null is shown as today.
                         if (date == null) {

@@ -117,7 +117,8 @@ open class SessionViewModel(
     }
 
     /**
-     * Start the token refresh if the network is available, otherwise set the session state to
+     * Check the system status (refreshSession2) and start the token refresh if the network is
+     * available, otherwise set the session state to
      * [Selection.NoSelection].
      */
     fun checkNetworkThen() {
@@ -130,6 +131,7 @@ open class SessionViewModel(
                 // separate and can overlap it.
                 sessionJob?.cancel()
                 sessionJob = viewModelScope.launch {
+                    refreshSession2()
                     tokenRefresh()
                 }
             } else {

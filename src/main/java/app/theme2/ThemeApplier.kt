@@ -325,8 +325,10 @@ object ThemeApplier {
         val tC = (sb.textColor).resolveColor()
         searchBarStyle =
             SearchBar(
+                height = sb.height.toDouble(),
                 backgroundColor = bgc,
-                textColor = tC
+                textColor = tC,
+                buttonSize = sb.button.size
             )
     }
 

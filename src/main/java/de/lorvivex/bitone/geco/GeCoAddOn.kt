@@ -12,6 +12,8 @@ import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.geco.eau.EauComposeFragment
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepository
 import de.lorvivex.bitone.geco.healthdata.HealthDataComposeFragment
+import de.lorvivex.bitone.geco.medication.MedicationComposeFragment
+import de.lorvivex.bitone.geco.pregnancy.PregnancyComposeFragment
 import de.lorvivex.bitone.geco.impfen.VaccinationComposeFragment
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
 import de.lorvivex.geco.runtime.GeCoRuntime
@@ -39,6 +41,8 @@ class GeCoAddOn : FragmentAddOnProtocol() {
             GecoEntryPoint.VORSORGE_OVERVIEW to HealthCareComposeFragment::class,
             GecoEntryPoint.IMPFUNG_MENU to VaccinationComposeFragment::class,
             GecoEntryPoint.GESUNDHEITSDATEN_MENU to HealthDataComposeFragment::class,
+            GecoEntryPoint.MEDICATION_MENU to MedicationComposeFragment::class,
+            GecoEntryPoint.SCHWANGERSCHAFT to PregnancyComposeFragment::class,
         )
     }
 

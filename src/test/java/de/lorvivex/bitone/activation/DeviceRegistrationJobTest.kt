@@ -7,6 +7,7 @@ import android.provider.Settings
 import auth2.UriFilter
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.IamSdkSetUps
 import de.lorvivex.bitone.testing.TestFirebase
 import iamstub.IamServerStub
 import org.junit.After
@@ -69,6 +70,7 @@ class DeviceRegistrationJobTest {
         // The device's id, which a phone always has (the registration sends it).
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        IamSdkSetUps.awaitAppSetUp()
         // The token the app put into the registration page's redirect.
         val csrf = GlobalContext.get().get<UriFilter>().name
         redirect(main, "activation_code=ACT-4711&secret=s3cret&mandantId=M1&partnerId=P100&lastName=Muster&csrf_token=$csrf")

@@ -50,49 +50,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * v2 bonusteilnahmen/{periode}/bedingungen, where it becomes "eingereicht" (without proof, and with an uploaded document).
  */
 @RunWith(RobolectricTestRunner::class)
-class MassnahmeJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun signIn() {
-        activity = SignedIn.open()
-        // Frames wait for the clock (awaitUi moves it), so the screen transitions' animations end instead of looping.
-        ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
-    private fun awaitUi(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done() || System.currentTimeMillis() > until) return
-            Thread.sleep(20)
-        }
-    }
-
-    private inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
-
+class MassnahmeJobTest : BonusScreenTest() {
     private fun recyclerIn(view: View?): RecyclerView? = when (view) {
         is RecyclerView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
@@ -122,7 +80,7 @@ class MassnahmeJobTest {
     /** Taps the measure [id] in the list of all measures. */
     private fun tapMeasure(id: Long) {
         val adapter = openMeasures(onlySubmitted = false)
-        assertEquals(listOf("Zahnvorsorge", "Gesundheitskurs", "Sportabzeichen", "Schutzimpfung"), rows(adapter))
+        assertEquals(listOf("Zahnvorsorge", "Gesundheitskurs", "Sportabzeichen", "Schutzimpfung", "Check-up", "Rückenkurs"), rows(adapter))
         adapter.itemClickListener!!.onItemClick(id)
     }
 

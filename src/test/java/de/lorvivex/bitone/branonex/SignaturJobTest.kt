@@ -43,49 +43,7 @@ import signature.SignatureFragment
  * to the summary, and sent as the "Unterschrift" attachment of the booking (POST v2 bonusteilnahmen/{periode}/praemien).
  */
 @RunWith(RobolectricTestRunner::class)
-class SignaturJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun signIn() {
-        activity = SignedIn.open()
-        // Frames wait for the clock (awaitUi moves it), so the screen transitions' animations end instead of looping.
-        ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
-    private fun awaitUi(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done() || System.currentTimeMillis() > until) return
-            Thread.sleep(20)
-        }
-    }
-
-    private inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
-
+class SignaturJobTest : BonusScreenTest() {
     private fun views(view: View?): List<View> =
         listOfNotNull(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

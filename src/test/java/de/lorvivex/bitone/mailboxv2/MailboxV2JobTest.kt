@@ -1,6 +1,9 @@
 package de.lorvivex.bitone.mailboxv2
 
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
+import de.lorvivex.bitone.mailboxv2.ui.MailboxConsentFragment
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import insurer.InsurerBackendStub
 import org.junit.After
@@ -49,9 +52,10 @@ class MailboxV2JobTest {
 
     @Test
     fun consentNeedsMatchingAddressesAndParksTheGrantForASecondFactor() {
-        SignedIn.open()
-        // The consent screen's composable needs the page header config of the ui-components module,
-        // which the app does not load; the screen's view model does the work.
+        val activity = SignedIn.open()
+        // The consent screen (its page header from the ui-components module) shows; its view model does the work.
+        SignedIn.show<MailboxConsentFragment>(activity, AddOnType.MAILBOX_V2, MailboxEntryPoint.CONSENT)
+        assertTrue(SignedIn.texts(activity).containsAll(listOf("Mailbox consent accept", "Mailbox consent participate")))
         val consent = GlobalContext.get().get<MailboxConsentViewModel>()
         consent.setEmailAddress("erika.post@example.org")
         consent.setRepeatEmailAddress("erika.pots@example.org")

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +22,8 @@ import de.lorvivex.bitone.core.manager.UserManager
 import insurer.InsurerBackendStub
 import java.nio.file.Path
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,10 +52,23 @@ object SignedIn {
 
     /** Signs [user] in and opens the main screen. */
     fun open(user: User = ERIKA): MainActivity {
+        rearmComposeDispatcher()
         signIn(user)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         return activity
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is one per JVM. A test that ended with its callback queued
+     * leaves it marked as scheduled while Robolectric drops the queue: no later test recomposes. Re-arm it.
+     */
+    fun rearmComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Leaves what the sign-in leaves behind for [user]. */

@@ -11,6 +11,8 @@ import com.google.firebase.FirebaseOptions
  */
 object TestFirebase {
     fun install(context: Context) {
+        // Called by each test before the app resolves anything: no IAM SDK set-up of an earlier test may still run.
+        IamSdkSetUps.settle()
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(
                 context,

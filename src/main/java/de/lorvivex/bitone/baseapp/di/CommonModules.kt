@@ -25,7 +25,7 @@ import unnamed.DispatchingLambda
 fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleConfig): List<Module> =
     listOf(
         module { LambdaDispatcher(configFileName, 0)(this) },
-        module { DispatchingLambda(welcomeModuleConfig, 17)(this) },
+        module { DispatchingLambda(welcomeModuleConfig, 17)(this) }, de.lorvivex.bitone.di.getUiComponentsModule(de.lorvivex.bitone.di.appUiComponentsModuleConfig),
         di.AppModule,
         module(false, app.di14.AppModule(configFileName)),
         app.di4.appModule,

@@ -103,11 +103,11 @@ class ScannerActivity : ThemedActivity() {
 
     private fun showCameraPermissionDialog(onCancelClick: () -> Unit) {
         val title = getString(R.string.geco_dialog_permission_denied_calendar_subtitle)
+        // ActionLambda case 0: runs onCancelClick, then finishes the activity.
         val cancelButton = DialogButton(
-            getString(R.string.geco_dialog_permission_denied_camera_button_cancel)
-        ) {
-            onCancelClick()
-        }
+            getString(R.string.geco_dialog_permission_denied_camera_button_cancel),
+            ActionLambda(0, onCancelClick, this),
+        )
         // opens the app settings so the camera permission can be granted
         val confirmButton = DialogButton(
             getString(R.string.geco_dialog_permission_denied_camera_button_confirm)
@@ -124,9 +124,7 @@ class ScannerActivity : ThemedActivity() {
 
     private fun showErrorDialog(@StringRes errorMessage: Int, onDismiss: () -> Unit) {
         // onDismiss is handed to the navigator's error dialog rather than called here.
-        withNavigator {
-            it.showErrorDialogData(ErrorDialogData(null, getString(errorMessage)), onDismiss)
-        }
+        withNavigator(ErrorDialogLambda(this, errorMessage, onDismiss))
     }
 
     companion object

@@ -19,4 +19,5 @@ val commonCoreModule = module {
   singleOf(::GetStoredFlagUseCase)
   singleOf(::SetStoredFlagUseCase)
   singleOf(::GetBaseDataUseCase)
+  de.lorvivex.bitone.addonkernel.di.AddOnKernelDispatchLambda(9)(this)
 }

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.geco.di
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepository
 import de.lorvivex.bitone.geco.gecoconfig.repository.GeCoConfigRepositoryImpl
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
@@ -14,4 +15,6 @@ val commonUiModule = module {
   includes(commonCoreModule)
   single<GeCoConfigRepository> { GeCoConfigRepositoryImpl(get(), get(), get()) }
   viewModelOf(::MultiSelectPageViewModel)
+  viewModel { de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher2(7)(this, it) as de.lorvivex.bitone.geco.common.search.SearchViewModel }
+  single { de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher(3)(this, it) as de.lorvivex.bitone.geco.common.GeCoFeatureRepository }
 }

@@ -33,7 +33,7 @@ class PregnancyNavHostGraph(
     override fun invoke(builder: NavGraphBuilder) = builder.run {
         // Registers the destinations shared with other modules before this module's own routes.
         generalComposables(
-            navHostController = navHostController,
+            navController = navHostController,
             multiSelectPageViewModel = multiSelectPageViewModel,
         )
 

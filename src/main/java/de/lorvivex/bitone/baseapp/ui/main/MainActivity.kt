@@ -547,6 +547,7 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
         // Every session dialog state (timeout, expiry warning, failed extension) goes to the handler.
         mainViewModel.dialogEvents
             .observe(this, app.mainui.MainActivityEventHandler(this, 2))
+        mainViewModel.sessionState.observe(this, app.mainui.MainActivityUpdateHandler(this, 3))
         mainViewModel.openAddOnEvents
             .observe(this) { addOn ->
                 showAddOn(this, addOn)

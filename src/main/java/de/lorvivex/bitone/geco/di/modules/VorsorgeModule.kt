@@ -10,6 +10,8 @@ import org.koin.dsl.module
  * `vorsorgeModule`); the dispatcher and its case index give the instance.
  */
 val vorsorgeModule = module {
+    includes(de.lorvivex.bitone.geco.di.commonUiModule, de.lorvivex.bitone.geco.di.usecasemodules.vorsorgeUseCaseModule) // as UserConsentApprovalErrorLambda case 7
     viewModel<SettingsViewModel> { de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher(6)(this, it) as SettingsViewModel }
+    viewModel<de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewViewModel> { de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda(5)(this, it) as de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewViewModel }
     viewModel<GenderSelectionViewModel> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(6)(this, it) as GenderSelectionViewModel }
 }

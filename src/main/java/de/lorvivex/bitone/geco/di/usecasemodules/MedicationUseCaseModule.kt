@@ -10,6 +10,10 @@ import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.StoreDoNotShowSch
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.UpdateEinnahmeplanUseCase
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ValidateMedicationScheduleNameUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.LoadAllPartnerMedicineUseCase
+import de.lorvivex.bitone.geco.usecase.medication.medicine.FindMedicineUseCase
+import de.lorvivex.bitone.geco.usecase.medication.medicine.AddMedicineUseCase
+import de.lorvivex.bitone.geco.usecase.medication.medicine.DeleteMedikamentUseCase
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadAllEinnahmePlanUseCase
 import org.koin.dsl.module
 
 /**
@@ -26,5 +30,9 @@ val medicationUseCaseModule = module {
     single<ResolveMedicationPlanXmlUseCase> { de.lorvivex.bitone.dorverix.di.SecondaryDiDefinitionFactory(7)(this, it) as ResolveMedicationPlanXmlUseCase }
     single<UpdateEinnahmeplanUseCase> { de.lorvivex.bitone.dorverix.di.DiDefinitionFactory(10)(this, it) as UpdateEinnahmeplanUseCase }
     single<DeleteMedicationScheduleUseCase> { de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher(7)(this, it) as DeleteMedicationScheduleUseCase }
+    single<FindMedicineUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher(11)(this, it) as FindMedicineUseCase }
+    single<AddMedicineUseCase> { de.lorvivex.bitone.KoinDefinitionFactory(9)(this, it) as AddMedicineUseCase }
+    single<LoadAllEinnahmePlanUseCase> { de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher4(9)(this, it) as LoadAllEinnahmePlanUseCase }
+    single { DeleteMedikamentUseCase() }
     single<LoadMedicineScheduleUseCase> { de.lorvivex.bitone.prilario.di.KoinDefinitionFactory(10)(this, it) as LoadMedicineScheduleUseCase }
 }

@@ -19,6 +19,7 @@ import org.koin.dsl.module
  * `pregnancyUseCaseModule`); the dispatcher and its case index give the instance.
  */
 val pregnancyUseCaseModule = module {
+    de.lorvivex.bitone.ConfigBlockDispatcher(4)(this)
     single<IsLengthOfCycleValidUseCase> { de.lorvivex.bitone.KoinDefinitionDispatcher(10)(this, it) as IsLengthOfCycleValidUseCase }
     single<UpdatePregnancyAppointmentUseCase> { de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher(10)(this, it) as UpdatePregnancyAppointmentUseCase }
     single<GetTimeScheduleUseCase> { de.lorvivex.bitone.KoinDefinitionFunction(10)(this, it) as GetTimeScheduleUseCase }

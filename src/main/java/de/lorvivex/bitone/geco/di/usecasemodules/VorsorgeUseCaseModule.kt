@@ -14,5 +14,9 @@ val vorsorgeUseCaseModule = module {
     single<SetSelfManagedUseCase> { de.lorvivex.bitone.dorverix.di.DorverixDefinitionDispatcher(7)(this, it) as SetSelfManagedUseCase }
     single<UpdateAppointmentStatusUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionFunction(10)(this, it) as UpdateAppointmentStatusUseCase }
     single<LoadHealthCareDetailsPageUseCase> { de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher(8)(this, it) as LoadHealthCareDetailsPageUseCase }
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.GetAllVorsorgenByTypeUseCase> { de.lorvivex.bitone.dorverix.di.DefinitionFactory(10)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.GetAllVorsorgenByTypeUseCase }
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.GetFilteredVorsorgenUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher6(10)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.GetFilteredVorsorgenUseCase }
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.CheckDataMaintenanceHintVisiblityUseCase> { de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda(8)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.CheckDataMaintenanceHintVisiblityUseCase }
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentsOverviewUseCase> { de.lorvivex.bitone.KoinDefinitionFactory(10)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentsOverviewUseCase }
     single<UpdateVorsorgeTerminUseCase> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(9)(this, it) as UpdateVorsorgeTerminUseCase }
 }

@@ -1,18 +1,24 @@
 package de.lorvivex.bitone.geco.vorsorge.overview
 
 import android.content.res.Resources
+import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.usecase.vorsorge.CheckDataMaintenanceHintVisiblityUseCase
 import de.lorvivex.bitone.geco.usecase.vorsorge.GetAllVorsorgenByTypeUseCase
 import de.lorvivex.bitone.geco.usecase.vorsorge.GetFilteredVorsorgenUseCase
 import de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentsOverviewUseCase
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterViewData
+import de.lorvivex.bitone.geco.vorsorge.overview.plan.HealthCareOverviewPlanViewData
+import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
+import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
+import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.VorsorgeterminUebersichtFilter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The health care (Vorsorge) overview. [GetFilteredVorsorgenUseCase] has no call yet (see notes):
- * the "all" tab's filter is only kept in [healthCareFilter].
+ * The health care (Vorsorge) overview: the plan tab's check-ups by type (recommended, self-added, other) and the
+ * attended appointments, the "all" tab's check-ups and the data maintenance hint. [GetFilteredVorsorgenUseCase]
+ * has no call yet (see notes): the "all" tab's filter is only kept in [healthCareFilter].
  */
 class HealthCareOverviewViewModel(
     resources: Resources,
@@ -24,6 +30,45 @@ class HealthCareOverviewViewModel(
 
     private val mutableHealthCareFilter = MutableStateFlow<HealthCareOverviewFilterViewData?>(null)
     val healthCareFilter: StateFlow<HealthCareOverviewFilterViewData?> = mutableHealthCareFilter
+
+    private val mutableRecommended = MutableStateFlow<List<HealthCareOverviewPlanViewData>>(emptyList())
+    val recommendedHealthcareCheckUps: StateFlow<List<HealthCareOverviewPlanViewData>> = mutableRecommended
+
+    private val mutableSelfAdded = MutableStateFlow<List<HealthCareOverviewPlanViewData>>(emptyList())
+    val selfAddedHealthcareCheckUps: StateFlow<List<HealthCareOverviewPlanViewData>> = mutableSelfAdded
+
+    private val mutableOther = MutableStateFlow<List<HealthCareOverviewPlanViewData>>(emptyList())
+    val otherHealthcareCheckUps: StateFlow<List<HealthCareOverviewPlanViewData>> = mutableOther
+
+    private val mutableParticipated = MutableStateFlow<List<Vorsorgetermin>>(emptyList())
+    val participatedHealthcareCheckUps: StateFlow<List<Vorsorgetermin>> = mutableParticipated
+
+    private val mutableAll = MutableStateFlow<List<HealthCareOverviewPlanViewData>>(emptyList())
+    val allHealthcareCheckUps: StateFlow<List<HealthCareOverviewPlanViewData>> = mutableAll
+
+    private val mutableHiddenCheckUpsSwitchChecked = MutableStateFlow(false)
+    val hiddenCheckUpsSwitchCheckedState: StateFlow<Boolean> = mutableHiddenCheckUpsSwitchChecked
+
+    /** Whether the data maintenance hint is shown. */
+    private val mutableMaintenanceData = MutableStateFlow(false)
+    val maintenanceDataViewData: StateFlow<Boolean> = mutableMaintenanceData
+
+    /** Loads the plan of the selected partner, the attended appointments and the hint visibility. */
+    fun loadData() {
+        executeSuspendFun(R.string.geco_error_module_vorsorge) {
+            mutableMaintenanceData.value = checkDataMaintenanceHintVisiblityUseCase.invoke()
+            val plan = getAllVorsorgenByTypeUseCase()
+            mutableRecommended.value = plan.empfohlene.map(::HealthCareOverviewPlanViewData)
+            mutableSelfAdded.value = plan.selbstverwaltete.map(::HealthCareOverviewPlanViewData)
+            mutableOther.value = plan.sonstige.map(::HealthCareOverviewPlanViewData)
+            mutableAll.value = mutableRecommended.value + mutableSelfAdded.value + mutableOther.value
+            mutableParticipated.value = getAppointmentsOverviewUseCase(VorsorgeterminUebersichtFilter(status = TerminStatus.TEILGENOMMEN))
+        }
+    }
+
+    fun dispatchCheckUpSwitchChecked(checked: Boolean) {
+        mutableHiddenCheckUpsSwitchChecked.value = checked
+    }
 
     fun getFilteredHealthCareCheckUps(filter: HealthCareOverviewFilterViewData) {
         mutableHealthCareFilter.value = filter

@@ -18,4 +18,11 @@ class AddVaccinationOrTravelMenuViewModel(
      */
     fun dontShowImportantTravelNotesAgain() {
     }
+
+    /**
+     * Run after the menu navigated to "addTravel" (codescanner.ui.ActionLambda case 3). NO EFFECT yet: what it checks
+     * is known nowhere (ShouldShowImportantTravelVaccinationNotesUseCase has no member).
+     */
+    fun checkViewPreConditions() {
+    }
 }

@@ -6,6 +6,8 @@ import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.usecase.pregnancy.SetExtendedOnboardingAsSeenUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.setdata.SetChildDataUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Onboarding page (newborn child flow) asking whether the health insurance may be informed of the
@@ -16,6 +18,13 @@ class InformHealthInsuranceNewbornChildViewModel(
     private val setExtendedOnboardingAsSeenUseCase: SetExtendedOnboardingAsSeenUseCase,
     private val setChildDataUseCase: SetChildDataUseCase,
 ) : GeCoViewModel(resources) {
+
+    private val mutableShareSwitchChecked = MutableStateFlow(false)
+    val shareSwitchChecked: StateFlow<Boolean> = mutableShareSwitchChecked
+
+    fun updateShareSwitchChecked(checked: Boolean) {
+        mutableShareSwitchChecked.value = checked
+    }
 
     /**
      * Saves [childData] with the answer [informHealthInsurance] (krankenkasseInformieren) and marks

@@ -1,0 +1,89 @@
+package de.lorvivex.bitone.geco.medication.mymedication.overview
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.NavHostController
+import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.input.UserConsentInputDispatcher
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintCallbackDispatcher
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.compose.ListItemComponent
+import de.lorvivex.bitone.geco.compose.ListItemParams
+import de.lorvivex.bitone.geco.compose.StyledCardComponent
+import de.lorvivex.bitone.geco.compose.infocard.InfoCardComponent
+import de.lorvivex.bitone.geco.compose.infocard.InfoCardData
+import de.lorvivex.bitone.geco.compose.page.PageComponent
+import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplanselection.EinnahmeplanSelectionSharedViewModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The partner's medicines (route "myMedicationOverview"): loaded on every ON_RESUME (the R8 observer
+ * UserConsentInputDispatcher case 6), listed by name, or the empty state card; a tap goes to the
+ * R8 selection callback (ScanHintCallbackDispatcher case 1). What the shared multi-select [model]
+ * is filled with here is not known; it is not used yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun MyMedicationOverviewComponent(
+    navController: NavHostController,
+    model: MultiSelectPageViewModel,
+    einnahmeplanSelectionSharedViewModel: EinnahmeplanSelectionSharedViewModel,
+) {
+    val viewModel = koinViewModel<MyMedicationOverviewViewModel> { parametersOf(einnahmeplanSelectionSharedViewModel) }
+    val loadingEvent by viewModel.loadingEvent.observeAsState()
+    val serializedError by viewModel.serializedErrorFlow.collectAsState()
+    val medicines by viewModel.medicines.observeAsState(emptyList())
+
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, viewModel) {
+        val onResume = UserConsentInputDispatcher(viewModel, 6)
+        val observer = LifecycleEventObserver { _, event -> onResume(event) }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+
+    PageComponent(
+        PageComponentParams(
+            title = stringResource(R.string.geco_medication_drugs_title),
+            subtitle = stringResource(R.string.geco_medication_drugs_subtitle),
+            serializedError = serializedError,
+            loadingEvent = loadingEvent,
+        ),
+        navController,
+    ) {
+        if (medicines.isEmpty()) {
+            InfoCardComponent(
+                modifier = Modifier.fullWidthDefaultHorizontalPadding,
+                data = InfoCardData(
+                    titleRes = R.string.geco_medication_drugs_emptystate_title,
+                    bodyTextRes = R.string.geco_medication_drugs_emptystate_body,
+                ),
+            )
+        } else {
+            StyledCardComponent(modifier = Modifier.fullWidthDefaultHorizontalPadding) {
+                Column {
+                    medicines.forEachIndexed { index, medicine ->
+                        ListItemComponent(
+                            ListItemParams(
+                                title = medicine.name,
+                                showBorderBottom = index < medicines.lastIndex,
+                                onClick = { ScanHintCallbackDispatcher(1, viewModel, medicines)(medicine.id) },
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

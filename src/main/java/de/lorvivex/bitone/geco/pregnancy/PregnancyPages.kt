@@ -1,0 +1,314 @@
+package de.lorvivex.bitone.geco.pregnancy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import com.google.gson.Gson
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
+import de.lorvivex.bitone.compose.PrimaryButton
+import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.compose.page.PageComponent
+import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.BabyAddOrEditComponent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.end.BabyEndComponent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.insurance.BabyInsuranceComponent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.overview.BabyOverviewComponent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishComponent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyComponent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateEvent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.calculatedbirthdate.CalculatedExpectedBirthdateSharedViewModel
+import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
+import kotlinx.coroutines.flow.Flow
+import org.koin.androidx.compose.koinViewModel
+
+/*
+ * The pages of the pregnancy graph (PregnancyNavHostGraph), in the shapes the graph calls them. Where a
+ * screen component exists it is joined here; the pages with no screen anywhere in the program are empty
+ * (minimal, noted): onboarding flow pages, childwish/pregnancy end, benefits, checklists, appointments
+ * and time schedules.
+ */
+
+/** The phase the add pages are opened from (route argument currentPhaseArg); null if absent. */
+private fun currentPhaseArg(navHostController: NavHostController): SchwangerschaftPhase? =
+    navHostController.currentBackStackEntry?.arguments?.getString("currentPhaseArg")
+        ?.let { arg -> SchwangerschaftPhase.values().firstOrNull { it.name == arg } }
+
+/**
+ * The pregnancy overview (route "overview"): the data of all phases from the shared view model, loaded
+ * on entry; the baby page once a child is entered. The tab pages of the other phases are not built
+ * anywhere, so nothing more is shown for them yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun overviewPage(
+    navHostController: NavHostController,
+    multiSelectPageViewModel: MultiSelectPageViewModel,
+    pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
+) {
+    val viewData by pregnancyOverviewSharedViewModel.viewData.collectAsState()
+    val loadingEvent by pregnancyOverviewSharedViewModel.loadingEvent.observeAsState()
+    val serializedError by pregnancyOverviewSharedViewModel.serializedErrorFlow.collectAsState()
+    LaunchedEffect(Unit) { pregnancyOverviewSharedViewModel.loadData() }
+    PageComponent(
+        PageComponentParams(
+            title = stringResource(R.string.geco_gesundheitsdaten_schwangerschaft_title),
+            serializedError = serializedError,
+            loadingEvent = loadingEvent,
+        ),
+        navController = navHostController,
+    ) {
+        if (viewData.phase == SchwangerschaftPhase.KIND) {
+            BabyOverviewComponent(phase = viewData.phase, daten = viewData.childData, navHostController = navHostController)
+        }
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun adaptToNeedsInfoPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun usageOfModuleSelectionPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun practisingTimeInputPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun informHealthInsurancePractisingTimePage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun knowledgeAboutExpectedBirthDateSelectionPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun expectedBirthDateInputPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun calculateExpectedBirthDateSelectionPage(
+    navHostController: NavHostController,
+    pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
+) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun cycleDataInputPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun expectedBirthDateCalculationResultPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun informHealthInsurancePregnancyPage(navHostController: NavHostController, gson: Gson) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun birthOfChildInputPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun informHealthInsuranceNewbornChildPage(navHostController: NavHostController, gson: Gson) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun nameOfChildInputPregnantFlowPage(navHostController: NavHostController, gson: Gson) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun nameOfChildInputNewbornChildFlowPage(navHostController: NavHostController, gson: Gson) {}
+
+@Composable
+fun addChildwishPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {
+    AddOrEditChildwishComponent(
+        phase = currentPhaseArg(navHostController),
+        navController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow,
+    )
+}
+
+@Composable
+fun editChildwishPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {
+    AddOrEditChildwishComponent(navController = navHostController, navigateBackEventFlow = navigateBackEventFlow)
+}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun endChildwishPage(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+    pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
+) {}
+
+@Composable
+fun addPregnancyPage(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+    calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel,
+) {
+    AddOrEditPregnancyComponent(
+        phase = currentPhaseArg(navHostController) ?: SchwangerschaftPhase.SCHWANGERSCHAFT,
+        calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
+        navController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow,
+    )
+}
+
+@Composable
+fun editPregnancyPage(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+    calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel,
+) {
+    AddOrEditPregnancyComponent(
+        calculatedExpectedBirthdateSharedViewModel = calculatedExpectedBirthdateSharedViewModel,
+        navController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow,
+    )
+}
+
+/**
+ * The due date calculator (route PregnancyOverviewNavigation.CALCULATE_INTRO): the first day of the last
+ * period (set through the view model) and the button that calculates; the result opens
+ * "calculatedExpectedBirthdate/<epoch millis>".
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun calculateExpectedBirthdatePage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {
+    val viewModel = koinViewModel<CalculateExpectedBirthdateViewModel>()
+    val firstDayOfCycle by viewModel.firstDayOfCycle.collectAsState()
+    val loadingEvent by viewModel.loadingEvent.observeAsState()
+    val serializedError by viewModel.serializedErrorFlow.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            when (event) {
+                is CalculateExpectedBirthdateEvent.NavigateToExpectedBirthDateCalculationResult ->
+                    navHostController.navigate("calculatedExpectedBirthdate/${event.expectedBirthDate}")
+            }
+        }
+    }
+    PageComponent(
+        PageComponentParams(
+            title = stringResource(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_button_entbindungstermin_berechnen),
+            serializedError = serializedError,
+            loadingEvent = loadingEvent,
+        ),
+        navController = navHostController,
+    ) {
+        Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)) {
+            Text(
+                modifier = Modifier.fullWidthDefaultHorizontalPadding,
+                text = firstDayOfCycle?.let { GeCoTimeUtil.toFormattedDate(it) }.orEmpty(),
+            )
+            PrimaryButton(
+                modifier = Modifier.fullWidthDefaultHorizontalPadding.fillMaxWidth(),
+                text = stringResource(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_button_entbindungstermin_berechnen),
+                enabled = firstDayOfCycle != null,
+                onClick = { viewModel.calculateExpectedBirthDate() },
+            )
+        }
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun endPregnancyPage(
+    navHostController: NavHostController,
+    navigateBackEventFlow: Flow<Unit>,
+    pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
+) {}
+
+/**
+ * The calculated due date (route argument expectedBirthDateInput, epoch millis): handed to the
+ * add-or-edit pregnancy page through the shared view model, and shown.
+ */
+@Composable
+fun calculatedExpectedBirthdatePage(
+    navHostController: NavHostController,
+    calculatedExpectedBirthdateSharedViewModel: CalculatedExpectedBirthdateSharedViewModel,
+) {
+    val expectedBirthdate = navHostController.currentBackStackEntry?.arguments?.getString("expectedBirthDateInput")?.toLongOrNull()
+    LaunchedEffect(expectedBirthdate) { calculatedExpectedBirthdateSharedViewModel.expectedBirthdate = expectedBirthdate }
+    PageComponent(
+        PageComponentParams(title = expectedBirthdate?.let { GeCoTimeUtil.toFormattedDate(it) }.orEmpty()),
+        navController = navHostController,
+    ) {}
+}
+
+@Composable
+fun endBabyPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {
+    BabyEndComponent(navHostController = navHostController, navigateBackEventFlow = navigateBackEventFlow)
+}
+
+@Composable
+fun addBabyPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {
+    BabyAddOrEditComponent(
+        phase = currentPhaseArg(navHostController) ?: SchwangerschaftPhase.KIND,
+        navHostController = navHostController,
+        navigateBackEventFlow = navigateBackEventFlow,
+    )
+}
+
+@Composable
+fun editBabyPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {
+    BabyAddOrEditComponent(navHostController = navHostController, navigateBackEventFlow = navigateBackEventFlow)
+}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun benefitsOverviewPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun benefitsDetailsPage(navHostController: NavHostController) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun checklistOverviewPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun checklistDetailsPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun appointmentsOverviewPage(navHostController: NavHostController, multiSelectPageViewModel: MultiSelectPageViewModel) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun addPregnancyAppointmentPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun editPregnancyAppointmentPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun timeSchedulePregnancyPage(navHostController: NavHostController, gson: Gson) {}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun timeScheduleChildPage(navHostController: NavHostController, gson: Gson) {}
+
+@Composable
+fun insureBabyPage(navHostController: NavHostController) {
+    BabyInsuranceComponent(navHostController = navHostController)
+}

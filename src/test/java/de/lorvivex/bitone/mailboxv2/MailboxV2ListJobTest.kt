@@ -1,0 +1,137 @@
+package de.lorvivex.bitone.mailboxv2
+
+import android.webkit.MimeTypeMap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import approval.state.ApiResult
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.core.cache.CacheManager
+import de.lorvivex.bitone.core.repository.DocumentBucket
+import de.lorvivex.bitone.core.repository.DocumentCacheRepository
+import de.lorvivex.bitone.mailboxv2.ui.MailboxV2Fragment
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.ArchiveMessagesUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.detailview.DeleteMessagesUseCase
+import de.lorvivex.bitone.mailboxv2.usecase.consent.MailboxConsent
+import de.lorvivex.bitone.mailboxv2.usecase.consent.SaveMailboxConsentUseCase
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.SignedIn
+import insurer.InsurerBackendStub
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The mailbox (MAILBOX_V2) of a member who granted the consent (approved by the second factor), against the
+ * insurer stand-in: the overview lists F100 ("ALLGEMEIN") with its newest message's date; the conversation
+ * opens (marked read) and is answered with an attached PDF; archived and deleted messages leave it.
+ */
+// A tall screen, so the message list composes every message.
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class MailboxV2ListJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+        private const val QUESTION = "Guten Tag, wie kann ich meine Adresse ändern?"
+        private const val ANSWER = "Sie können Ihre Adresse unter Meine Daten ändern. Die Bescheinigung liegt bei."
+        private const val ATTACHMENT = "Mailbox attachment generic filename"
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = SignedIn.startInsurerStub()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    @After
+    fun tearDown() {
+        SignedIn.signOut()
+        stopKoin()
+        stub.reset()
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun requests() = stub.requests().map { it.get("method").asString + " " + it.get("path").asString }
+
+    private fun overview(): MainActivity {
+        val activity = SignedIn.open()
+        val saved = runBlocking { GlobalContext.get().get<SaveMailboxConsentUseCase>()(MailboxConsent.GRANTED) }
+        assertTrue(stub.approve((saved as ApiResult.Require2Fa).jobId))
+        SignedIn.show<MailboxV2Fragment>(activity, AddOnType.MAILBOX_V2)
+        SignedIn.settle { "ALLGEMEIN" in SignedIn.texts(activity) }
+        return activity
+    }
+
+    @Test
+    fun overviewListsTheConversationWithItsNewestDate() {
+        val activity = overview()
+        assertTrue(SignedIn.texts(activity).containsAll(listOf("ALLGEMEIN", "03.11.2026")))
+        assertTrue(requests().containsAll(listOf("GET /v1/partners/1000001/postfach/fallakten", "GET /v1/codetabellen/ONLINE_NACHRICHTEN_THEMA/codeitem")))
+    }
+
+    @Test
+    fun conversationIsAnsweredWithAnAttachmentThenMessagesAreArchivedAndDeleted() {
+        activity = overview()
+        SignedIn.click(activity, "ALLGEMEIN")
+        SignedIn.settle { ANSWER in texts() }
+        assertTrue(texts().containsAll(listOf(QUESTION, ANSWER)))
+        assertTrue("PATCH /v1/partners/1000001/postfach/fallakten/F100" in requests())
+
+        // A PDF picked as attachment lands in the document cache.
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        val file = GlobalContext.get().get<CacheManager>().newItem("nachweis.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
+        runBlocking { GlobalContext.get().get<DocumentCacheRepository>().addDocumentFromFile(file, null, DocumentBucket.Default) }
+
+        val before = nodes().map { it.id }.toSet()
+        click("Mailbox detail message reply")
+        val input = nodes().first { it.id !in before && it.config.getOrNull(SemanticsActions.SetText) != null }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Danke, anbei der Nachweis."))
+        SignedIn.settle()
+        assertTrue("$ATTACHMENT.pdf" in texts())
+        // The send icon sits beside the input field.
+        val path = generateSequence(input) { it.parent }.map { it.id }.toSet()
+        generateSequence(input) { it.parent }.firstNotNullOf { a -> a.children.firstOrNull { it.id !in path && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        SignedIn.settle { "Danke, anbei der Nachweis." in texts() }
+        assertTrue("POST /v1/partners/1000001/postfach/fallakten/F100/nachrichten" in requests())
+        assertEquals(2, texts().count { it == ATTACHMENT })
+        assertTrue(runBlocking { GlobalContext.get().get<DocumentCacheRepository>().getDocuments(DocumentBucket.Default).value.isEmpty() })
+
+        // Archive the question and delete the answer, as the screen's message menu does (its popup menu does not run
+        // under Robolectric): the archived message is hidden, the deleted one is gone.
+        runBlocking { GlobalContext.get().get<ArchiveMessagesUseCase>()("F100", setOf("N1")) }
+        runBlocking { GlobalContext.get().get<DeleteMessagesUseCase>()("F100", setOf("N2")) }
+        SignedIn.settle { QUESTION !in texts() && ANSWER !in texts() }
+        assertTrue(requests().containsAll(listOf("PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N1", "PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N2")))
+        assertFalse(QUESTION in texts() || ANSWER in texts())
+        assertTrue("Danke, anbei der Nachweis." in texts())
+    }
+
+    /** The texts on screen (composables). */
+    private fun texts() = SignedIn.nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun nodes() = SignedIn.nodes(activity)
+    private fun click(text: String) {
+        SignedIn.click(activity, text)
+        SignedIn.settle()
+    }
+}
