@@ -20,7 +20,7 @@
  *  - partner requests need "Authorization: Bearer ..." and, when the seed names a gateway, its
  *    X-Mandant/X-AppId/X-AppKey headers; otherwise 401 with the backend's error JSON.
  * Test hooks under /stub/: POST /stub/kernstatus {"systemStatus":..}, POST /stub/jobs/{id}/approve|deny,
- * GET /stub/requests (method, path, headers of every request), POST /stub/reset.
+ * GET /stub/requests (method, path, headers, body of every request), POST /stub/reset.
  * Listens on 127.0.0.1 only. Run: java insurer.InsurerBackendStub <port> <seed.json> (gson on the class path).
  */
 package insurer;
@@ -176,6 +176,7 @@ public final class InsurerBackendStub implements AutoCloseable {
                 JsonObject headers = new JsonObject();
                 exchange.getRequestHeaders().forEach((k, v) -> headers.addProperty(k.toLowerCase(), String.join(",", v)));
                 logged.add("headers", headers);
+                logged.addProperty("body", text);
                 requests.add(logged);
                 reply = route(exchange, method, path, text);
             }

@@ -358,6 +358,10 @@ interface PartnerApi {
     @GET("/v1/partners/{partnerid}/einverstaendnisse")
     suspend fun getConsents(@Path("partnerid") partnerId: String): ConsentWrapperDto
 
+    /** The same consents with all the fields the consent menu reads (see ConsentV2Dto). */
+    @GET("/v1/partners/{partnerid}/einverstaendnisse")
+    suspend fun getConsentsV2(@Path("partnerid") partnerId: String): de.lorvivex.bitone.prilario.domain.dto.ConsentV2WrapperDto
+
     /**
      * The consent type is URL-encoded as one path segment, so characters such as a slash or space
      * cannot split the path.

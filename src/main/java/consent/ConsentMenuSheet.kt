@@ -11,6 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.DetailBindingBase
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.convert.viewLifecycleBinding
+import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentApproveClickListener
+import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentDeclineClickListener
+import de.lorvivex.bitone.consentmgmt.consentmenu.LinkClickListener
 
 class ConsentMenuSheet : BottomSheetDialogFragment() {
 
@@ -26,6 +29,13 @@ class ConsentMenuSheet : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The sheet shows the first pending consent: its title and text, approve, decline and its link.
+        val consentInfo = viewModel.pendingConsents.value.orEmpty().firstOrNull() ?: return dismiss()
+        binding.titleView.text = consentInfo.title
+        binding.subtitleView.text = consentInfo.description
+        binding.actionButton.setOnClickListener(ConsentApproveClickListener(this, consentInfo))
+        binding.detailView.setOnClickListener(ConsentDeclineClickListener(this, consentInfo))
+        consentInfo.url?.let { binding.footerView.setOnClickListener(LinkClickListener(this, it)) }
         lifecycleScope.launchWhenCreated {
             viewModel.consentHandled!!.collect { }
         }

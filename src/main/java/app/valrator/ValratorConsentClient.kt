@@ -13,8 +13,10 @@ import de.lorvivex.bitone.prilario.domain.dto.PrilaRioErrorDto
 import de.lorvivex.bitone.prilario.domain.dto.ConsentDto
 import de.lorvivex.bitone.prilario.domain.dto.ConsentPostRequestDto
 import de.lorvivex.bitone.prilario.domain.dto.ConsentPutRequestDto
+import de.lorvivex.bitone.prilario.domain.dto.ConsentV2Dto
 import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.HttpException
@@ -29,6 +31,15 @@ class ValratorConsentClient(
     override suspend fun getConsents(): Result2<List<ConsentDto>> = runSuspendCatching {
         val userId = UserSession.getUserId()
         prilaRio.getConsents(userId).embeddedConsent?.consents.orEmpty()
+    }
+
+    private val latestConsents = MutableStateFlow<List<ConsentV2Dto>?>(null)
+
+    override fun getLatestConsents(): MutableStateFlow<List<ConsentV2Dto>?> = latestConsents
+
+    override suspend fun fetchLatestConsents(): Result2<Unit> = runSuspendCatching {
+        val userId = UserSession.getUserId()
+        latestConsents.value = prilaRio.getConsentsV2(userId).embeddedConsent?.consents.orEmpty()
     }
 
     override suspend fun updateConsent(

@@ -9,7 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsetsController
 import android.view.WindowManager
+import addon.control.ActivationActionListener
+import addon.control.AddOnGate
+import addon.control.AddOnManager
+import addon.control.AddOnProvider
 import addon.control.AddOnRegistry
+import addon.control.UiState
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
@@ -39,7 +44,7 @@ import timber.log.Timber
  *
  * It provides convenient functions to handle the themed fragments and sets and updates the Theme.
  */
-abstract class ThemedActivity : AppCompatActivity(), Navigator {
+abstract class ThemedActivity : AppCompatActivity(), Navigator, AddOnManager {
     /**
      * Fragments from showFragment go into this container; subclasses override it to use another
      * layout's container.
@@ -276,6 +281,60 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator {
             "$index  ${entry.name}  $visibleString"
         }
     }
+
+    // ---------------------------------------------------------------------------------------------
+    // AddOnManager: the older name of Navigator, which add-on providers are handed (see
+    // AddOnProvider.showAddOn); mapped onto the Navigator members as MainActivity maps the other way
+    // ---------------------------------------------------------------------------------------------
+
+    private var addOnGate: AddOnGate? = null
+    private var backHandler: ActivationActionListener? = null
+
+    override fun getProvider(addOn: AddOn): AddOnProvider? = AddOnRegistry.getProvider(addOn.type)
+
+    override fun getSession(): UiState = UiState.Loading
+
+    override fun setLocked(locked: Boolean) {}
+
+    override fun clearState() = clearBackStack()
+
+    /** Shown through [showAddOn]; isModal has no Navigator twin (AddOnProvider.showAddOn passes false too). */
+    override fun startAddOn(activity: Activity, addOn: AddOn, isModal: Boolean, parameter: Map<String, Any>?, selectMenuEntry: Boolean): UiState =
+        when (val shown = showAddOn(activity, addOn, parameter, selectMenuEntry)) {
+            AddOnPresentationType.Activity -> UiState.Loading
+            AddOnPresentationType.Fragment, AddOnPresentationType.Dialog -> UiState.Empty
+            is AddOnPresentationType.Error -> UiState.Error(shown.message, shown.throwable)
+            AddOnPresentationType.None -> UiState.Success
+        }
+
+    override fun reset() {}
+
+    override fun getCallback(): ActivationActionListener? = backHandler
+
+    override fun setCallback(handler: ActivationActionListener?) {
+        backHandler = handler
+    }
+
+    override fun getGate(): AddOnGate? = addOnGate
+
+    override fun setGate(gate: AddOnGate?) {
+        addOnGate = gate
+    }
+
+    override fun isInstalled(addOn: AddOn): Boolean = false
+
+    override fun getAddOnVersion(addOn: AddOn): Int = getMenuEntryForAddOn(addOn)
+
+    override fun setBadgeVisible(position: Int, visible: Boolean) = navigateToMenuEntry(position, visible)
+
+    /** This activity puts every non-dialog fragment on the back stack, so addToBackStack is not read. */
+    override fun showFragment(fragment: Fragment, addToBackStack: Boolean, tag: String?) = showFragment(fragment, tag)
+
+    override fun <T : Fragment> registerFragment(fragmentClass: KClass<T>) = popBackStackInclusive(fragmentClass)
+
+    override fun <T : Fragment> removeFragment(fragmentClass: KClass<T>) = popBackStackExclusive(fragmentClass)
+
+    override fun <T : Fragment> hasFragment(fragmentClass: KClass<T>): Boolean = isFragmentInBackstack(fragmentClass)
 
     open fun setToolBarTitle(title: String) {
         // Empty by default

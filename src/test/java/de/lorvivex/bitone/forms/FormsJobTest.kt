@@ -115,6 +115,7 @@ class FormsJobTest {
     @Test
     fun aPageConditionHidesTheSendButtonWhileTheMessageIsEmpty() {
         val fragment = open(CONDITIONAL_FORM)
+        SignedIn.settle { fields().isNotEmpty() }
         fields()[0].setText("Hallo")
         SignedIn.settle()
         assertEquals(View.VISIBLE, sendButton(fragment).visibility)

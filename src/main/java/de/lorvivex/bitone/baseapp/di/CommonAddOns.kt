@@ -62,4 +62,5 @@ val commonAddOns: List<AddOnProtocol> = listOf(
     ServiceCenterProtocols.serviceCenterProtocol,
     pdfPreviewAddOn,
     FeedbackProtocol.feedbackProtocol,
+    de.lorvivex.bitone.consentmgmt.ConsentManagementAddOn,
 )

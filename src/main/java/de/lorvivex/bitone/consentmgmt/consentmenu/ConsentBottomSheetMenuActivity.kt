@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.savedstate.SavedStateRegistryOwner
 import app.ui.binding.ProgressBindingBase
 import consent.ConsentViewModel
@@ -14,6 +15,9 @@ import app.ui2.AddOnActivity
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
+import de.lorvivex.bitone.dorverix.accountdeletion.CallbackDispatcher
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 class ConsentBottomSheetMenuActivity : AddOnActivity() {
 
@@ -60,6 +64,14 @@ class ConsentBottomSheetMenuActivity : AddOnActivity() {
             this@ConsentBottomSheetMenuActivity.viewModel.navigation.controller = this@ConsentBottomSheetMenuActivity
         }
 
+        // The view model's events are handled by CallbackDispatcher case 3; each loaded list shows its
+        // first consent in a new sheet, and the menu closes when none is left.
+        lifecycleScope.launch { viewModel.events.collect { CallbackDispatcher(this@ConsentBottomSheetMenuActivity, 3)(it) } }
+        lifecycleScope.launch {
+            viewModel.pendingConsents.filterNotNull().collect { consents ->
+                if (consents.isEmpty()) finish() else ConsentBottomSheetMenu().show(supportFragmentManager, null)
+            }
+        }
     }
 
     /**

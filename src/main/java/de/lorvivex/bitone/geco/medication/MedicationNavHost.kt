@@ -9,7 +9,9 @@ import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewComponent
 import de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplanselection.EinnahmeplanSelectionSharedViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.overview.medicinesearch.MedicineSearchComponent
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleComponent
 import de.lorvivex.bitone.geco.medication.schedule.list.AddMedicationScheduleMenuComponent
+import de.lorvivex.bitone.geco.medication.schedule.overview.MedicationScheduleOverviewComponent
 import kotlinx.coroutines.flow.Flow
 
 /** The content of one page of the medication graph. */
@@ -18,8 +20,8 @@ typealias MedicationPageContent = @Composable AnimatedContentScope.(NavBackStack
 /**
  * The page contents of the medication graph (MedicationNavGraphBuilder), one factory per route.
  * Where no page composable exists anywhere in the program the content is empty (minimal, noted):
- * details, intake plan selection and overview, medication check, scan, ePA import and the
- * medicine schedule editing pages.
+ * details, intake plan selection, medication check, scan, ePA import and the
+ * medicine schedule's selection pages.
  */
 @Suppress("UNUSED_PARAMETER")
 object MedicationNavHost {
@@ -47,7 +49,8 @@ object MedicationNavHost {
     fun medicationScheduleOverviewContent(
         navController: NavHostController,
         multiSelectPageViewModel: MultiSelectPageViewModel,
-    ): MedicationPageContent = {}
+    ): MedicationPageContent =
+        { MedicationScheduleOverviewComponent(navController, multiSelectPageViewModel) }
 
     fun addMedicationScheduleMenuContent(navController: NavHostController): MedicationPageContent =
         { AddMedicationScheduleMenuComponent(navController) }
@@ -86,7 +89,14 @@ object MedicationNavHost {
         navigateBackEventFlow: Flow<Unit>,
     ): MedicationPageContent = {}
 
-    fun addOrEditMedicineScheduleContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent = {}
+    fun addOrEditMedicineScheduleContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent =
+        { entry ->
+            AddOrEditMedicineScheduleComponent(
+                navController,
+                entry.arguments?.getString("medicationScheduleIdArg").orEmpty(),
+                entry.arguments?.getString("medicineScheduleIdArg"),
+            )
+        }
 
     fun medicineSelectionContent(navController: NavHostController): MedicationPageContent = {}
 

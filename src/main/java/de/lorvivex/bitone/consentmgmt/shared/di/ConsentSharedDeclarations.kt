@@ -1,6 +1,8 @@
 package de.lorvivex.bitone.consentmgmt.shared.di
 
 import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.ConsentRepositoryGetOperationPendingUseCase
+import de.lorvivex.bitone.consentmgmt.shared.usecase.FetchLatestConsentsUseCase
+import de.lorvivex.bitone.consentmgmt.shared.usecase.FetchLatestConsentsUseCaseImpl
 import de.lorvivex.bitone.consentmgmt.shared.usecase.GetOperationPendingUseCase
 import de.lorvivex.bitone.consentmgmt.shared.usecase.RespondToConsentUseCase
 import de.lorvivex.bitone.consentmgmt.shared.usecase.RespondToConsentUseCaseImpl
@@ -8,10 +10,11 @@ import org.koin.core.module.Module
 
 /**
  * Registers the consent use cases shared by the consent screens; arguments as in the R8 definitions
- * (KoinDefinitionDispatcher case 2, KoinDefinitionFactory case 3). FetchLatestConsentsUseCase has no
- * implementation in the code, so it is not registered.
+ * (KoinDefinitionDispatcher case 2, KoinDefinitionFactory case 3). No R8 definition builds
+ * FetchLatestConsentsUseCase; its one dependency is the consent repository it reloads.
  */
 fun Module.createConsentSharedDeclarations() {
     factory<RespondToConsentUseCase> { RespondToConsentUseCaseImpl(get()) }
+    factory<FetchLatestConsentsUseCase> { FetchLatestConsentsUseCaseImpl(get()) }
     factory<GetOperationPendingUseCase> { ConsentRepositoryGetOperationPendingUseCase(get()) }
 }

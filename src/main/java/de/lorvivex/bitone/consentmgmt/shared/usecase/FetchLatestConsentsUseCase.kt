@@ -1,7 +1,18 @@
 package de.lorvivex.bitone.consentmgmt.shared.usecase
 
+import de.lorvivex.bitone.prilario.repository.ConsentRepositoryV2
+import result.approval.Result2
+
 /**
- * Reloads the consents of the user. Its screens (ConsentBottomSheetMenuViewModel,
- * ServiceAndDataConsentsViewModel) are not in the code yet, so it has no members so far.
+ * Reloads the consents of the user into the consent repository, from where the screens read them
+ * (ConsentBottomSheetMenuViewModel through GetConsentInfoUseCase).
  */
-interface FetchLatestConsentsUseCase
+interface FetchLatestConsentsUseCase {
+    suspend operator fun invoke(): Result2<Unit>
+}
+
+class FetchLatestConsentsUseCaseImpl(
+    private val consentRepository: ConsentRepositoryV2,
+) : FetchLatestConsentsUseCase {
+    override suspend fun invoke(): Result2<Unit> = consentRepository.fetchLatestConsents()
+}

@@ -8,4 +8,8 @@ import org.koin.dsl.module
  */
 val medicationModule = module {
     de.lorvivex.bitone.prilario.di.DiConfigurator(4)(this)
+    // The notification and work-manager repositories (the program's module body TeasersModuleLambda, its
+    // last case) and the GeCo deep links (no definition in the program): the schedule view models need them.
+    de.lorvivex.bitone.assistance.ui.teasers.compose.TeasersModuleLambda(11)(this)
+    single { de.lorvivex.bitone.geco.deeplink.DeepLinkRepository() }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.deeplink.DeepLinkRepository
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadMedicationScheduleUseCase
@@ -14,8 +15,13 @@ import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ShouldShowSchedul
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.StoreDoNotShowScheduleTimeHintUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.FindMedicineUseCase
 import de.lorvivex.bitone.notifications.repositories.WorkManagerRepository
+import de.lorvivex.geco.domain.common.dao.GeCoTime
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationIntakeParameters
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanMedikation
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import kotlinx.coroutines.launch
 
@@ -34,7 +40,14 @@ class AddOrEditMedicineScheduleSharedViewModel(
 ) : GeCoViewModel(resources) {
 
     /** The data as it was when the page opened; [hasChanges] compares against it. */
-    private val initialViewData = AddOrEditMedicineScheduleViewData()
+    private var initialViewData = AddOrEditMedicineScheduleViewData()
+
+    /** The medication schedule the medicine schedule belongs to and the medicine schedule itself (null: a new one). */
+    private var medicationScheduleId: String? = null
+    private var medicineScheduleId: String? = null
+
+    /** The medicine schedule as loaded; its fields this page does not edit are saved unchanged. */
+    private var loadedMedicineSchedule: PartnerEinnahmePlanMedikation? = null
 
     private val mutableViewData = MutableLiveData(initialViewData)
     val viewData: LiveData<AddOrEditMedicineScheduleViewData> = mutableViewData
@@ -48,6 +61,95 @@ class AddOrEditMedicineScheduleSharedViewModel(
     }
 
     fun hasChanges(): Boolean = mutableViewData.value != initialViewData
+
+    /**
+     * Opens the medicine schedule [medicineScheduleId] of the medication schedule [medicationScheduleId]
+     * (the arguments of route addOrEditMedicineSchedule); without [medicineScheduleId] a new one is added.
+     */
+    fun loadData(medicationScheduleId: String, medicineScheduleId: String?) {
+        this.medicationScheduleId = medicationScheduleId
+        this.medicineScheduleId = medicineScheduleId
+        if (medicineScheduleId == null) return
+        executeSuspendFun(R.string.geco_error_module_medikation, { loadMedicineScheduleUseCase(medicationScheduleId, medicineScheduleId) }, { loaded ->
+            loadedMedicineSchedule = loaded
+            if (loaded != null) {
+                initialViewData = loaded.toViewData()
+                mutableViewData.value = initialViewData
+            }
+        })
+    }
+
+    /**
+     * Stores the medicine schedule in its medication schedule (added without id, else replaced). Without
+     * a medicine, unit or recurrence nothing is saved; an "as needed" schedule keeps no times.
+     */
+    fun saveMedicineSchedule() {
+        val planId = medicationScheduleId ?: return
+        val data = mutableViewData.value ?: return
+        val medicine = data.medicine ?: return
+        val recurrence = data.recurrence ?: return
+        val unit = data.medicineUnit ?: return
+        val base = loadedMedicineSchedule ?: PartnerEinnahmePlanMedikation(null, medicine.name, medicine.pzn, data.medicineScheduleStatus, recurrence, unit, emptyList())
+        val medicineSchedule = base.copy(
+            name = medicine.name,
+            pzn = medicine.pzn,
+            status = data.medicineScheduleStatus,
+            recurrence = recurrence,
+            unit = unit,
+            intakeParameters = if (recurrence.recurrenceType == MedicationRecurrenceType.NECESSITY) emptyList()
+            else data.scheduleTimes.map { MedicationIntakeParameters(it.toGeCoTime(), it.amount) },
+            grund = data.medicineScheduleReason.ifBlank { null },
+            hinweis = data.medicineScheduleHint.ifBlank { null },
+            erinnerung = data.reminder.reminderChecked,
+        )
+        executeSuspendFun(R.string.geco_error_module_medikation, {
+            val plan = loadMedicationScheduleUseCase(planId)
+            val medications = if (base.id == null) plan.medikationen + medicineSchedule
+            else plan.medikationen.map { if (it.id == base.id) medicineSchedule else it }
+            saveMedicationScheduleUseCase(plan.copy(medikationen = medications))
+        }, { _ ->
+            initialViewData = data
+        })
+    }
+
+    /** Removes the medicine schedule from its medication schedule (the delete dialog's confirm, ActionRunner case 3). */
+    fun deleteMedicineSchedule() {
+        val planId = medicationScheduleId ?: return
+        val id = medicineScheduleId ?: return
+        executeSuspendFun(R.string.geco_error_module_medikation, {
+            val plan = loadMedicationScheduleUseCase(planId)
+            saveMedicationScheduleUseCase(plan.copy(medikationen = plan.medikationen.filter { it.id != id }))
+        })
+    }
+
+    /** Switches the medicine schedule between active and discontinued (MedicineScheduleStatusSection). */
+    fun checkMedicineScheduleStatus() {
+        updateViewData {
+            it.copy(
+                medicineScheduleStatus = if (it.medicineScheduleStatus == EinnahmePlanStatus.ACTIVE) EinnahmePlanStatus.DISCONTINUED
+                else EinnahmePlanStatus.ACTIVE,
+            )
+        }
+    }
+
+    private fun PartnerEinnahmePlanMedikation.toViewData() = AddOrEditMedicineScheduleViewData(
+        medicine = Medikament(pzn = pzn.orEmpty(), name = name),
+        medicineUnit = unit,
+        recurrence = recurrence,
+        scheduleTimes = intakeParameters.map { MedicineScheduleTime(it.time.hour * HOUR + it.time.minute * MINUTE, it.dosis.orEmpty()) },
+        medicineScheduleReason = grund.orEmpty(),
+        medicineScheduleHint = hinweis.orEmpty(),
+        medicineScheduleStatus = status,
+        reminder = MedicineScheduleReminderViewData(reminderChecked = erinnerung),
+    )
+
+    /** The times are millis of the day in UTC (as MedicineUnitSelectionSection reads them). */
+    private fun MedicineScheduleTime.toGeCoTime() = GeCoTime(((time / HOUR) % 24).toInt(), ((time % HOUR) / MINUTE).toInt())
+
+    private companion object {
+        const val MINUTE = 60_000L
+        const val HOUR = 60 * MINUTE
+    }
 
     /** The chosen medicine; null clears it (ActionRunner case 2, going back from the selection). */
     fun updateMedicine(medicine: Medikament?) {

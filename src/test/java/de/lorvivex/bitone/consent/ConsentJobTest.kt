@@ -1,0 +1,125 @@
+package de.lorvivex.bitone.consent
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonParser
+import consent.ConsentMenuSheet
+import de.lorvivex.bitone.core.domain.model.User
+import overlay2.OverlayFragment
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.ConsentManagementEntryPoint
+import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentBottomSheetMenuActivity
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.SignedIn
+import insurer.InsurerBackendStub
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The pending-consents menu (AddOn CONSENT_MANAGEMENT / SHOW_PENDING_CONSENTS_MENU) of a signed-in member against
+ * the insurer stand-in: the undecided consent that needs a notice is shown with its code-table title and text;
+ * approving sends ZUGESTIMMT and closes the menu when none is left; declining a consent the member must give
+ * sends WIDERRUFEN and logs the member out; consents that cannot be loaded show the error overlay instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsentJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = SignedIn.startInsurerStub()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    @After
+    fun tearDown() {
+        SignedIn.signOut()
+        stopKoin()
+        stub.reset()
+    }
+
+    /** Opens the menu as the app asks for it. */
+    private fun startMenu(user: User = SignedIn.ERIKA): ConsentBottomSheetMenuActivity {
+        val main = SignedIn.open(user)
+        main.showAddOn(main, AddOn(type = AddOnType.CONSENT_MANAGEMENT, entryPoint = ConsentManagementEntryPoint.SHOW_PENDING_CONSENTS_MENU))
+        val intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(ConsentBottomSheetMenuActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the menu and waits for its sheet. */
+    private fun openMenu(): Pair<ConsentBottomSheetMenuActivity, View> {
+        val menu = startMenu()
+        SignedIn.settle { menu.supportFragmentManager.fragments.any { it is ConsentMenuSheet && it.view != null } }
+        return menu to menu.supportFragmentManager.fragments.filterIsInstance<ConsentMenuSheet>().single().requireView()
+    }
+
+    private fun textViews(v: View): List<TextView> =
+        (if (v is TextView) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else emptyList())
+
+    private fun consentPuts() = stub.requests().filter { it.get("method").asString == "PUT" }
+        .map { it.get("path").asString + " " + JsonParser.parseString(it.get("body").asString).asJsonObject.get("status")?.asString }
+
+    @Test
+    fun pendingConsentIsShownAndApproved() {
+        val (menu, sheet) = openMenu()
+        val texts = textViews(sheet).map { it.text.toString() }
+        assertTrue(texts.containsAll(listOf("Zustellung in das Online-Postfach", "Ihre Post erhalten Sie künftig in Ihrem Online-Postfach.")))
+
+        textViews(sheet).first { it.text == "Consent accept" }.performClick()
+        SignedIn.settle { menu.isFinishing }
+        assertEquals(listOf("/v1/partners/1000001/einverstaendnisse/ONLINE_POST ZUGESTIMMT"), consentPuts())
+        assertTrue(menu.isFinishing)
+    }
+
+    @Test
+    fun decliningARequiredConsentLogsOut() {
+        // The backend marks the consent as one the member must give (a consent change waits for the second factor).
+        val put = HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI.create(stub.baseUrl() + "v1/partners/1000001/einverstaendnisse/ONLINE_POST"))
+                .header("Authorization", "Bearer test").header("Content-Type", "application/json")
+                .PUT(HttpRequest.BodyPublishers.ofString("{\"zustimmungErforderlich\":true}")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+        assertTrue(stub.approve(Regex("\"jobId\":\"([^\"]+)\"").find(put.body())!!.groupValues[1]))
+
+        val (menu, sheet) = openMenu()
+        textViews(sheet).first { it.text == "Consent decline" }.performClick()
+        SignedIn.settle { menu.isFinishing }
+        assertEquals("/v1/partners/1000001/einverstaendnisse/ONLINE_POST WIDERRUFEN", consentPuts().last())
+        assertTrue(menu.isFinishing)
+        // The login add-on's logout screen was asked for before the menu closed.
+        assertTrue(menu.supportFragmentManager.fragments.any { it.javaClass.simpleName == "DorverixLogoutFragment" })
+    }
+
+    @Test
+    fun consentsThatCannotBeLoadedShowTheErrorOverlay() {
+        // A partner the backend does not know: loading the consents fails.
+        val menu = startMenu(SignedIn.ERIKA.copy(partnerId = "1999999"))
+        SignedIn.settle { menu.supportFragmentManager.fragments.any { it is OverlayFragment && it.view?.let(::textViews).orEmpty().isNotEmpty() } }
+        val overlay = menu.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().single()
+        assertEquals(listOf("Error common try later"), textViews(overlay.requireView()).map { it.text.toString() })
+        assertTrue(menu.supportFragmentManager.fragments.none { it is ConsentMenuSheet })
+    }
+}
