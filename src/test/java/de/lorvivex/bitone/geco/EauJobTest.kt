@@ -2,33 +2,24 @@ package de.lorvivex.bitone.geco
 
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ViewModel
 import addon.control.AddOnManager
 import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
-import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.geco.eau.EauComposeFragment
 import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
-import geco.GeCoBackendStub
-import java.nio.file.Path
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,29 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * filters them, and opens an eAU's details; the main screen's check-up result opens the add-on's check-up host.
  */
 @RunWith(RobolectricTestRunner::class)
-class EauJobTest {
-    companion object {
-        private lateinit var stub: GeCoBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class EauJobTest : GeCoScreenTest() {
     private fun openEauScreen(): EauComposeFragment {
         val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
         // As the main screen opens it (MainActivity.onActivityResult -> AddOnManager.showAddOn).
@@ -71,23 +40,6 @@ class EauJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragments = activity.supportFragmentManager.fragments
         return fragments.filterIsInstance<EauComposeFragment>().singleOrNull() ?: error("shown: $fragments")
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; requests: ${stub.requests().map { it.get("path") }}" }
-            // Advances the clock, so Compose frames (and the page's LaunchedEffect) run too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    /** The view model the page of the current route holds. */
-    @Suppress("RestrictedApi")
-    private inline fun <reified T : ViewModel> pageViewModel(fragment: EauComposeFragment): T {
-        val store = fragment.navHostController.currentBackStackEntry!!.viewModelStore
-        return store.keys().mapNotNull { store[it] }.filterIsInstance<T>().single()
     }
 
     /** The main screen's check-up result (4444 / 5555) opens the GECO add-on at VORSORGE_OVERVIEW. */

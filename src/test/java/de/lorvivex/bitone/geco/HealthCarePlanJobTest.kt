@@ -7,19 +7,12 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewViewModel
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import geco.GeCoBackendStub
-import java.nio.file.Path
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,29 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * appointments. The overview page and its host graph (VaccinationNavGraphBuilder) are not in the build yet.
  */
 @RunWith(RobolectricTestRunner::class)
-class HealthCarePlanJobTest {
-    companion object {
-        private lateinit var stub: GeCoBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class HealthCarePlanJobTest : GeCoScreenTest() {
     @Test
     fun thePlanListsTheCheckUpsThatFitThePartnersAgeAndGender() {
         val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
-import androidx.lifecycle.ViewModel
 import addon.control.AddOnManager
 import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -14,19 +13,12 @@ import de.lorvivex.bitone.geco.healthdata.AllergyNavigationAction
 import de.lorvivex.bitone.geco.healthdata.HealthDataComposeFragment
 import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListViewModel
 import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewModel
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import geco.GeCoBackendStub
-import java.nio.file.Path
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -36,44 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * in the allergy search and chosen there is added to the partner's allergies.
  */
 @RunWith(RobolectricTestRunner::class)
-class HealthDataJobTest {
-    companion object {
-        private lateinit var stub: GeCoBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; requests: ${stub.requests().map { it.get("path") }}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    @Suppress("RestrictedApi")
-    private inline fun <reified T : ViewModel> pageViewModel(fragment: HealthDataComposeFragment): T {
-        val store = fragment.navHostController.currentBackStackEntry!!.viewModelStore
-        return store.keys().mapNotNull { store[it] }.filterIsInstance<T>().single()
-    }
-
+class HealthDataJobTest : GeCoScreenTest() {
     @Test
     fun theMenuListsThePartnersAllergiesAndTheSearchAddsOne() {
         val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))

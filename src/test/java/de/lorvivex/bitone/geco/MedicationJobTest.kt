@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
-import androidx.lifecycle.ViewModel
 import addon.control.AddOnManager
 import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -11,19 +10,12 @@ import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.common.search.SearchViewModel
 import de.lorvivex.bitone.geco.medication.MedicationComposeFragment
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import geco.GeCoBackendStub
-import java.nio.file.Path
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,44 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * there is added, and the list then shows it.
  */
 @RunWith(RobolectricTestRunner::class)
-class MedicationJobTest {
-    companion object {
-        private lateinit var stub: GeCoBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; requests: ${stub.requests().map { it.get("path") }}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    @Suppress("RestrictedApi")
-    private inline fun <reified T : ViewModel> pageViewModel(fragment: MedicationComposeFragment): T {
-        val store = fragment.navHostController.currentBackStackEntry!!.viewModelStore
-        return store.keys().mapNotNull { store[it] }.filterIsInstance<T>().single()
-    }
-
+class MedicationJobTest : GeCoScreenTest() {
     private fun catalogSearches() = stub.requests().count { it.get("path").asString == "/medikamente" }
 
     @Test

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
-import androidx.lifecycle.ViewModel
 import addon.control.AddOnManager
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -14,7 +13,6 @@ import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.Med
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewModel
 import de.lorvivex.bitone.geco.medication.schedule.overview.MedicationScheduleOverviewViewModel
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadMedicationScheduleUseCase
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
@@ -22,19 +20,13 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInterval
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
-import geco.GeCoBackendStub
-import java.nio.file.Path
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,44 +40,7 @@ import org.robolectric.Shadows.shadowOf
  * as-needed intake switched inactive is stored without times.
  */
 @RunWith(RobolectricTestRunner::class)
-class MedicationScheduleJobTest {
-    companion object {
-        private lateinit var stub: GeCoBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; requests: ${stub.requests().map { it.get("method").asString + " " + it.get("path").asString }}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    @Suppress("RestrictedApi")
-    private inline fun <reified T : ViewModel> pageViewModel(fragment: MedicationComposeFragment): T {
-        val store = fragment.navHostController.currentBackStackEntry!!.viewModelStore
-        return store.keys().mapNotNull { store[it] }.filterIsInstance<T>().single()
-    }
-
+class MedicationScheduleJobTest : GeCoScreenTest() {
     private fun puts() = stub.requests().count { it.get("method").asString == "PUT" && it.get("path").asString == "/partner/P1/einnahmeplaene/EP1" }
 
     private fun plan() = runBlocking { GlobalContext.get().get<LoadMedicationScheduleUseCase>()("EP1") }

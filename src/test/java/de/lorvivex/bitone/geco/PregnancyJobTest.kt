@@ -13,22 +13,15 @@ import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.calculatedbirthdate.CalculatedExpectedBirthdateSharedViewModel
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
-import geco.GeCoBackendStub
-import java.nio.file.Path
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,44 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * in the future and turns a valid one into the due date 280 days later, handed on to the pregnancy entry.
  */
 @RunWith(RobolectricTestRunner::class)
-class PregnancyJobTest {
-    companion object {
-        private lateinit var stub: GeCoBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out; requests: ${stub.requests().map { it.get("path") }}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    @Suppress("RestrictedApi")
-    private inline fun <reified T : ViewModel> pageViewModel(fragment: PregnancyComposeFragment): T {
-        val store = fragment.navHostController.currentBackStackEntry!!.viewModelStore
-        return store.keys().mapNotNull { store[it] }.filterIsInstance<T>().single()
-    }
-
+class PregnancyJobTest : GeCoScreenTest() {
     @Suppress("RestrictedApi")
     private inline fun <reified T : ViewModel> fragmentViewModel(fragment: PregnancyComposeFragment): T =
         fragment.viewModelStore.let { store -> store.keys().mapNotNull { store[it] }.filterIsInstance<T>().single() }
