@@ -754,16 +754,14 @@ public final class InsurerBackendStub implements AutoCloseable {
             if (!"POST".equals(method)) {
                 return notFound(path);
             }
-            // Several parked jobs are released together behind one second factor.
-            JsonObject group = newJob(null);
-            JsonArray members = new JsonArray();
+            // The statuses of several parked jobs (a multipart change: one per family member), in the order asked.
+            JsonArray statuses = new JsonArray();
             for (JsonElement id : body.getAsJsonArray()) {
                 if (jobs.containsKey(id.getAsString())) {
-                    members.add(id);
+                    statuses.add(jobStatus(jobs.get(id.getAsString())));
                 }
             }
-            group.add("members", members);
-            return new Reply(202, jobStatus(group));
+            return ok(statuses);
         }
         JsonObject job = jobs.get(jobId);
         if (job == null) {

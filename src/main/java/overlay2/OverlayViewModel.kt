@@ -45,6 +45,17 @@ class OverlayViewModel(
         }
     }
 
+    /** The full-screen overlay's bottom buttons: dismissal, when asked for, is posted before the action runs. */
+    fun onPositiveButtonClicked(dismissOnClick: Boolean) {
+        if (dismissOnClick) overlayItemLoadEvent.postValue(null)
+        actionRegistry.invokeAction("positive_action")
+    }
+
+    fun onNegativeButtonClicked(dismissOnClick: Boolean) {
+        if (dismissOnClick) overlayItemLoadEvent.postValue(null)
+        actionRegistry.invokeAction("negative_action")
+    }
+
     fun onAction(actionId: Long) {
         if (!actionHandled) {
             // The flag is set before the lookup, so an unknown id still uses up the one allowed

@@ -34,8 +34,8 @@ object AppModules
         // factory: every DateRemoteSource lookup builds a new MailboxContactRepository, sharing no
         // state.
         factory<DateRemoteSource> { MailboxContactRepository(get(), get()) }
-        // The backend's date format, for the new mailbox address view model.
-        single<ApiDateFormatter> { IsoDateParser() }
+        // The new mailbox address view model parses its form date: form date values are in the value format (DatePickerHelper.dateFormat).
+        single<ApiDateFormatter> { object : ApiDateFormatter { override fun parse(dateString: String) = app.events.DateFormats.VALUE_DATE_FORMAT.parse(dateString)!! } }
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.form.model.Navigation
 import app.ui.forms.FormBinding
-import de.lorvivex.bitone.ui.ThemedActivity
+import app.ui2.AddOnActivity
 import de.lorvivex.bitone.core.utils.extensions.hideKeyboard
 
 /**
@@ -25,7 +25,7 @@ class PageObserver(val fragment: FormFragment, val binding: FormBinding, val kin
             }
             else -> {
                 val navigation = o as Navigation
-                val activity = fragment.activity as ThemedActivity
+                val activity = fragment.activity as AddOnActivity
                 if (activity.isKeyboardVisible()) {
                     binding.root.hideKeyboard()
                     val currentFocus = fragment.requireActivity().window.currentFocus

@@ -143,9 +143,9 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
                     val binding =
                         extra as ViewDataBinding
 
-                    // Only two binding kinds are handled. FragmentOverlayBinding also gets the view model
-                    // and a click listener. FragmentFullscreenOverlayBinding gets a selection handler and no
-                    // view model.
+                    // Only two binding kinds are handled. Both get the view model (the full-screen one for its
+                    // bottom buttons); FragmentOverlayBinding a click listener, FragmentFullscreenOverlayBinding
+                    // a selection handler.
                     if (binding is FragmentOverlayBinding) {
                         binding.setViewModel(activity.viewModel)
                         binding.setItem(item)
@@ -162,6 +162,7 @@ class BindingObserver private constructor(val origin: Int, val binding: Any, val
                                 )
                         }
                     } else if (binding is FragmentFullscreenOverlayBinding) {
+                        binding.setViewModel(activity.viewModel)
                         binding.setItem(item)
                         binding.lifecycleOwner = activity.viewLifecycleOwner
 

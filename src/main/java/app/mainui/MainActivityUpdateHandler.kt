@@ -81,7 +81,7 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
                     activity.loggedIn = loggedIn
 
                     if (loggedIn) {
-                        activity.showAddOn(activity, AddOn(AddOnType.CONSENT_MANAGEMENT, entryPoint = ConsentManagementEntryPoint.SHOW_PENDING_CONSENTS_MENU), false)
+                        activity.showAddOn(activity, AddOn(AddOnType.CONSENT_MANAGEMENT, entryPoint = ConsentManagementEntryPoint.SHOW_PENDING_CONSENTS_MENU), selectMenuEntry = false)
                         activity.envelopeViewModel.refreshDoneStatus()
                         activity.famiSwitchViewModelLazy().items.clear()
 

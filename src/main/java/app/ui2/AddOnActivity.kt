@@ -75,6 +75,14 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
 
     open val containerId: Int = R.id.fragmentMainContainer
 
+    /** True while the software keyboard covers more than 15 % of the screen (as ThemedActivity measures it). */
+    fun isKeyboardVisible(): Boolean {
+        val child = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
+        child.getChildAt(0).getWindowVisibleDisplayFrame(visibleFrame)
+        val screenHeight = child.getChildAt(0).rootView.height
+        return screenHeight - visibleFrame.bottom > (screenHeight * 0.15)
+    }
+
     fun setupActionBarIcon(actionBar: ActionBar) {
         // Failures are logged and swallowed so onResume still completes.
         try {

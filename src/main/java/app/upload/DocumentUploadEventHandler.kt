@@ -17,12 +17,12 @@ class DocumentUploadEventHandler(
     private val fragment: DocumentUploadFragment,
     private val addOnName: String,
     private val popToStart: Boolean
-) : Observer<DocumentUploadEvent> {
+) : Observer<DocumentUploadEvent?> {
 
     /**
      * An event matching no branch is only logged by the else branch.
      */
-    override fun onChanged(event: DocumentUploadEvent) {
+    override fun onChanged(event: DocumentUploadEvent?) {
         when (event) {
             is DocumentUploadEvent.Close -> {
                 fragment.onUploadStarted()

@@ -78,14 +78,14 @@ class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationAction
 }
 
 /**
- * Re-emits the button state after each edit of the e-mail field. afterTextChanged runs after the
- * binding's own watcher has written the text into the form item that updateButtonState reads.
+ * Enables the send button (bound to the model's isLoading) once the e-mail field holds text. The
+ * button states of updateButtonState are back-navigation decisions (leave / ask to abort), not for edits.
  */
 class MailboxAddressTextWatcher(
     private val fragment: NewMailboxAddressFragment
 ) : TextWatcherAdapter() {
 
   override fun afterTextChanged(s: Editable?) {
-    fragment.mailboxViewModel.updateButtonState()
+    fragment.mailboxViewModel.isLoading.value = !s.isNullOrEmpty()
   }
 }

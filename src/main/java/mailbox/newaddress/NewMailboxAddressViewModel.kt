@@ -67,7 +67,7 @@ class NewMailboxAddressViewModel(
     validDateEt = FormItem.DateFormItem(
         application.getString(StringResources.mailbox_add_new_address_valid_from),
         "",
-        DateFormats.DATE_FORMAT.format(Date()),
+        DateFormats.VALUE_DATE_FORMAT.format(Date()),
         minDate = Calendar.getInstance().time)
   }
 

@@ -3,9 +3,11 @@ package overlay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import de.lorvivex.bitone.overlay.model.OverlayItem;
+import overlay2.OverlayViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,19 +17,42 @@ import androidx.databinding.ViewDataBinding;
 import de.lorvivex.bitone.overlay.R;
 
 /**
- * Binding of fragment_fullscreen_overlay. The callers set the variables and fill the views themselves; no layout
- * expression reads them.
+ * Binding of fragment_fullscreen_overlay: the item's header title above the content list and its positive and
+ * negative button below it, whose clicks go to the view model.
  */
 public abstract class FragmentFullscreenOverlayBinding extends ViewDataBinding {
   @NonNull
+  public final MaterialButton btNegative;
+
+  @NonNull
+  public final MaterialButton btPositive;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvHeaderTitle;
+
+  @Nullable
+  protected OverlayViewModel mViewModel;
 
   @Nullable
   protected OverlayItem mItem;
 
-  protected FragmentFullscreenOverlayBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+  protected FragmentFullscreenOverlayBinding(Object bindingComponent, View root, int localFieldCount,
+      MaterialButton btNegative, MaterialButton btPositive, RecyclerView recyclerView, TextView tvHeaderTitle) {
     super(bindingComponent, root, localFieldCount);
+    this.btNegative = btNegative;
+    this.btPositive = btPositive;
     this.recyclerView = recyclerView;
+    this.tvHeaderTitle = tvHeaderTitle;
+  }
+
+  public abstract void setViewModel(@Nullable OverlayViewModel viewModel);
+
+  @Nullable
+  public OverlayViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setItem(@Nullable OverlayItem item);

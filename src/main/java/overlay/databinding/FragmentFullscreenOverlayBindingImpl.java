@@ -2,9 +2,17 @@ package overlay.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.BindingAdaptersKt;
+import app.drawables.ButtonStyle;
+import app.theme2.ThemeApplier;
+import com.google.android.material.button.MaterialButton;
 import de.lorvivex.bitone.overlay.model.OverlayItem;
+import header.Header2;
+import overlay2.OverlayViewModel;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +22,9 @@ import androidx.databinding.ViewDataBinding;
 import de.lorvivex.bitone.overlay.R;
 
 /**
- * The layout binds no expressions: the variables are kept for the callers, who fill the views.
+ * Binds the item's header title and its bottom buttons (text, shown only when the item has the button); a button
+ * click calls the view model's positive/negative handler with the button's dismissOnClick. The content list is
+ * filled by the caller.
  */
 public class FragmentFullscreenOverlayBindingImpl extends FragmentFullscreenOverlayBinding {
 
@@ -25,22 +35,38 @@ public class FragmentFullscreenOverlayBindingImpl extends FragmentFullscreenOver
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public FragmentFullscreenOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentFullscreenOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0, (MaterialButton) bindings[3], (MaterialButton) bindings[2],
+        (RecyclerView) bindings[4], (TextView) bindings[1]);
+    this.btNegative.setTag(null);
+    this.btPositive.setTag(null);
+    this.tvHeaderTitle.setTag(null);
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.btPositive.setOnClickListener(v -> {
+      OverlayItem item = mItem;
+      if (mViewModel != null && item != null && item.getPositiveButton() != null) {
+        mViewModel.onPositiveButtonClicked(item.getPositiveButton().getDismissOnClick());
+      }
+    });
+    this.btNegative.setOnClickListener(v -> {
+      OverlayItem item = mItem;
+      if (mViewModel != null && item != null && item.getNegativeButton() != null) {
+        mViewModel.onNegativeButtonClicked(item.getNegativeButton().getDismissOnClick());
+      }
+    });
     setRootTag(root);
     invalidateAll();
   }
@@ -48,7 +74,7 @@ public class FragmentFullscreenOverlayBindingImpl extends FragmentFullscreenOver
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -63,6 +89,15 @@ public class FragmentFullscreenOverlayBindingImpl extends FragmentFullscreenOver
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable OverlayViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -81,8 +116,34 @@ public class FragmentFullscreenOverlayBindingImpl extends FragmentFullscreenOver
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    OverlayItem item = mItem;
+    // The view model is read by the click listeners only.
+    if ((dirtyFlags & 0x5L) != 0) {
+      bindHeader(tvHeaderTitle, item != null ? item.getHeader() : null);
+      bindButton(btPositive, item != null ? item.getPositiveButton() : null, ThemeApplier.buttonPrimaryStyle);
+      bindButton(btNegative, item != null ? item.getNegativeButton() : null, ThemeApplier.buttonSecondaryStyle);
+    }
+  }
+
+  /** The header's title in its text colour and style; no title hides the view. */
+  static void bindHeader(TextView view, @Nullable Header2 header) {
+    String title = header != null ? header.getTitle() : null;
+    TextViewBindingAdapter.setText(view, title);
+    view.setVisibility(title == null || title.trim().isEmpty() ? View.GONE : View.VISIBLE);
+    if (header != null) {
+      view.setTextColor(header.getTextColor());
+      BindingAdaptersKt.bindTextStyle(view, header.getTextStyle());
+    }
+  }
+
+  private static void bindButton(MaterialButton view, @Nullable OverlayItem.OverlayButton button, ButtonStyle style) {
+    TextViewBindingAdapter.setText(view, button != null ? button.getName() : null);
+    view.setVisibility(button != null ? View.VISIBLE : View.GONE);
+    BindingAdaptersKt.bindButtonStyle(view, style);
   }
 }

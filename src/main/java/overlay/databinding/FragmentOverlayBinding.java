@@ -3,7 +3,7 @@ package overlay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import de.lorvivex.bitone.overlay.model.OverlayItem;
 import overlay2.OverlayViewModel;
@@ -16,12 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import de.lorvivex.bitone.overlay.R;
 
 /**
- * Binding of fragment_overlay. The callers set the variables and fill the views themselves; no layout
- * expression reads them.
+ * Binding of fragment_overlay: the item's header title above the content list (its buttons are rows of the list).
  */
 public abstract class FragmentOverlayBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvHeaderTitle;
 
   @Nullable
   protected OverlayViewModel mViewModel;
@@ -29,9 +31,11 @@ public abstract class FragmentOverlayBinding extends ViewDataBinding {
   @Nullable
   protected OverlayItem mItem;
 
-  protected FragmentOverlayBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+  protected FragmentOverlayBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView,
+      TextView tvHeaderTitle) {
     super(bindingComponent, root, localFieldCount);
     this.recyclerView = recyclerView;
+    this.tvHeaderTitle = tvHeaderTitle;
   }
 
   public abstract void setViewModel(@Nullable OverlayViewModel viewModel);

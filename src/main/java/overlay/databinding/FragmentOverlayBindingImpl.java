@@ -2,7 +2,8 @@ package overlay.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import de.lorvivex.bitone.overlay.model.OverlayItem;
 import overlay2.OverlayViewModel;
@@ -15,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import de.lorvivex.bitone.overlay.R;
 
 /**
- * The layout binds no expressions: the variables are kept for the callers, who fill the views.
+ * Binds the item's header title (as the full-screen layout does); the content list, buttons included, is filled
+ * by the caller.
  */
 public class FragmentOverlayBindingImpl extends FragmentOverlayBinding {
 
@@ -26,21 +28,22 @@ public class FragmentOverlayBindingImpl extends FragmentOverlayBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public FragmentOverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
+    this.tvHeaderTitle.setTag(null);
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -91,8 +94,13 @@ public class FragmentOverlayBindingImpl extends FragmentOverlayBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      FragmentFullscreenOverlayBindingImpl.bindHeader(tvHeaderTitle, mItem != null ? mItem.getHeader() : null);
     }
   }
 }

@@ -84,6 +84,7 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
 
 
 
+        binding?.viewModel = viewModel
         binding?.lifecycleOwner = viewLifecycleOwner
         // Every page change updates the button text and re-marks the selected tab indicator.
         binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

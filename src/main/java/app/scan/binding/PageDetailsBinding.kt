@@ -35,7 +35,7 @@ import io.VisibilityUtils
  * PageDetails ↔ DocumentUploadViewModel bindings
  */
 class PageDetailsBinding private constructor(
-        mapBindings: DataBindingComponent,
+        mapBindings: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>,
 ) : DocumentDetailBaseBinding(mapBindings,
@@ -85,7 +85,7 @@ class PageDetailsBinding private constructor(
     /**
      * 13 slots, indexes 0 to 12. No id-to-slot table is passed.
      */
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
         ViewDataBinding.mapBindings(component, root, 13, (null), (null))

@@ -548,7 +548,7 @@ public class MyDataAddressBinding
                 // Save is posted only when all four checks pass. A failure posts nothing to
                 // saveResult.
                 if (valid) {
-                    viewModel.getSaveResult().setValue(MailboxState.Saving.INSTANCE);
+                    viewModel.getSaveResult().setValue(MailboxState.Saved.INSTANCE);
                 }
             }
         }

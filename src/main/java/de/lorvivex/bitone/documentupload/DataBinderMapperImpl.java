@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.scan.binding.CheckListBinding;
+import app.scan.binding.DocumentUploadBinding;
 import app.scan.binding.ImageCaptureBinding;
 import app.scan.binding.ListCardBindingImpl;
 import app.scan.binding.PageDetailsBinding;
@@ -22,6 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_search, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload_hints, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload_hint, 5);
   }
 
   @Override
@@ -54,6 +58,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PageDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_upload is invalid. Received: " + tag);
+        }
+        case  4: {
+          if("layout/fragment_document_upload_hints_0".equals(tag)) {
+            return new DocumentUploadBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_upload_hints is invalid. Received: " + tag);
+        }
+        case  5: {
+          if("layout/fragment_document_upload_hint_0".equals(tag)) {
+            return new CheckListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_upload_hint is invalid. Received: " + tag);
         }
       }
     }
@@ -110,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_document_search_0", R.layout.fragment_document_search);
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
       sKeys.put("layout/fragment_document_upload_0", R.layout.fragment_document_upload);
+      sKeys.put("layout/fragment_document_upload_hints_0", R.layout.fragment_document_upload_hints);
+      sKeys.put("layout/fragment_document_upload_hint_0", R.layout.fragment_document_upload_hint);
     }
   }
 }

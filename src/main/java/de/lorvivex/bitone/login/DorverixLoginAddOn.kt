@@ -23,7 +23,7 @@ import logging.Logger
  * One instance serves one createView at a time. The navigator is held weakly and cleared on the
  * first result.
  */
-class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
+class DorverixLoginAddOn : AddOnProvider, Observer<Any?> {
 
     private val loginResult: MutableLiveData<Any> = SingleLiveEvent()
 
@@ -62,7 +62,7 @@ class DorverixLoginAddOn : AddOnProvider, Observer<Any> {
         return navigator.showAddOn(activity, addOn, false)
     }
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         val t = value
         Logger.log("DorverixLoginAddOn onChanged $t")
 

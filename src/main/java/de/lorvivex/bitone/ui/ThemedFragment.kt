@@ -12,6 +12,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import app.theme2.ThemeApplier
+import app.ui2.AddOnActivity
 import de.lorvivex.bitone.core.utils.extensions.isNightModeActive
 import de.lorvivex.bitone.dialog.ProgressDialog
 import kotlin.properties.ReadOnlyProperty
@@ -19,7 +20,7 @@ import timber.log.Timber
 import unnamed.ViewLifecycleBinding
 
 /**
- * Base class for fragments shown in a [ThemedActivity].
+ * Base class for fragments shown in an [AddOnActivity] (the older name of [ThemedActivity], which the app's hosts use).
  *
  * It sets the toolbar title and handles the theming of the status bar.
  */
@@ -27,9 +28,9 @@ import unnamed.ViewLifecycleBinding
 abstract class ThemedFragment : Fragment() {
     private var progressDialog: ProgressDialog? = null
 
-    val themedActivity: ThemedActivity?
-        get() = activity as? ThemedActivity ?: run {
-            Timber.e("The activity of this fragment has to implement ThemedActivity")
+    val themedActivity: AddOnActivity?
+        get() = activity as? AddOnActivity ?: run {
+            Timber.e("The activity of this fragment has to implement AddOnActivity")
             null
         }
 
@@ -78,7 +79,7 @@ abstract class ThemedFragment : Fragment() {
     }
 
     fun setToolbarTitle(title: String) {
-        (activity as? ThemedActivity)?.setToolBarTitle(title)
+        (activity as? AddOnActivity)?.setTitle(title)
     }
 
     /**

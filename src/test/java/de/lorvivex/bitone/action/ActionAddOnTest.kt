@@ -3,6 +3,8 @@ package de.lorvivex.bitone.action
 import addon.control.AddOnRegistry
 import addon.control.UiState
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.ComponentName
 import androidx.core.os.bundleOf
 import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The system actions of the registered ACTION add-on, run from one of the app's add-on activities. */
+/** The system actions of the registered ACTION add-on (share, call, store, e-mail, review), run from one of the app's add-on activities. */
 @RunWith(RobolectricTestRunner::class)
 class ActionAddOnTest {
     companion object {
@@ -53,6 +55,26 @@ class ActionAddOnTest {
 
         action.createView(host, host, ActionEntryPoint.ACTION_APP_STORE, bundleOf("androidAppId" to "org.example.app"), false)
         assertEquals("market://details?id=org.example.app", shadowOf(host).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun emailOpensTheMailAppAndRatingAsksForAReview() {
+        val host = Robolectric.buildActivity(SecurityActivity::class.java).setup().get()
+        val action = AddOnRegistry.getProvider(AddOnType.ACTION)!!
+        // A mail app that takes mailto links.
+        shadowOf(host.packageManager).addActivityIfNotPresent(ComponentName("org.example.mail", "org.example.mail.Compose"))
+        shadowOf(host.packageManager).addIntentFilterForActivity(
+            ComponentName("org.example.mail", "org.example.mail.Compose"),
+            IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") },
+        )
+
+        assertEquals(UiState.Loading, action.createView(host, host, ActionEntryPoint.ACTION_EMAIL, bundleOf("email" to "service@example.org"), false))
+        val mail = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:service@example.org", mail.dataString)
+
+        // The review flow runs on its own; the action answers at once.
+        assertEquals(UiState.Success, action.createView(host, host, ActionEntryPoint.ACTION_PLAY_STORE_REVIEW, null, false))
     }
 
     @Test

@@ -34,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
  * The pending-consents menu (AddOn CONSENT_MANAGEMENT / SHOW_PENDING_CONSENTS_MENU) of a signed-in member against
  * the insurer stand-in: the undecided consent that needs a notice is shown with its code-table title and text;
  * approving sends ZUGESTIMMT and closes the menu when none is left; declining a consent the member must give
- * sends WIDERRUFEN and logs the member out; consents that cannot be loaded show the error overlay instead.
+ * sends WIDERRUFEN and logs the member out; consents that cannot be loaded show the full-screen error overlay instead,
+ * whose OK button loads them again and whose Cancel button logs out.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobTest {
@@ -113,13 +114,26 @@ class ConsentJobTest {
         assertTrue(menu.supportFragmentManager.fragments.any { it.javaClass.simpleName == "DorverixLogoutFragment" })
     }
 
+    /** The full-screen error overlay shows its header title and buttons: OK loads the consents again, Cancel logs out. */
     @Test
-    fun consentsThatCannotBeLoadedShowTheErrorOverlay() {
+    fun consentsThatCannotBeLoadedShowTheErrorOverlayWhoseButtonsRetryOrLogOut() {
         // A partner the backend does not know: loading the consents fails.
         val menu = startMenu(SignedIn.ERIKA.copy(partnerId = "1999999"))
-        SignedIn.settle { menu.supportFragmentManager.fragments.any { it is OverlayFragment && it.view?.let(::textViews).orEmpty().isNotEmpty() } }
-        val overlay = menu.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().single()
-        assertEquals(listOf("Error common try later"), textViews(overlay.requireView()).map { it.text.toString() })
+        fun overlay() = menu.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().singleOrNull { it.view?.let(::textViews).orEmpty().any { v -> v.text.isNotEmpty() } }
+        fun shown(overlay: OverlayFragment) = textViews(overlay.requireView()).filter { it.visibility == View.VISIBLE }
+        fun loads() = stub.requests().count { it.get("method").asString == "GET" && it.get("path").asString == "/v1/partners/1999999/einverstaendnisse" }
+        SignedIn.settle { overlay() != null }
+        val first = overlay()!!
+        assertEquals(listOf("Error", "Error common try later", "OK", "Cancel"), shown(first).map { it.text.toString() })
         assertTrue(menu.supportFragmentManager.fragments.none { it is ConsentMenuSheet })
+
+        val loaded = loads()
+        shown(first).single { it.text == "OK" }.performClick()
+        SignedIn.settle { loads() > loaded && overlay().let { it != null && it !== first } }
+        assertTrue(first !in menu.supportFragmentManager.fragments)
+
+        shown(overlay()!!).single { it.text == "Cancel" }.performClick()
+        SignedIn.settle { menu.isFinishing }
+        assertTrue(menu.supportFragmentManager.fragments.any { it.javaClass.simpleName == "DorverixLogoutFragment" })
     }
 }

@@ -2,6 +2,8 @@ package de.lorvivex.bitone.geco
 
 import android.os.Looper
 import androidx.lifecycle.ViewModel
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
@@ -12,7 +14,9 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the GECO job tests share: the health stand-in (127.0.0.1:8082), sign-out after each test, waiting for the UI. */
 abstract class GeCoScreenTest {
@@ -31,8 +35,26 @@ abstract class GeCoScreenTest {
         fun stop() = stub.close()
     }
 
+    private var main: ActivityController<MainActivity>? = null
+
+    /**
+     * As SignedIn.open, keeping the main screen to destroy after the test: its pages (a loading indicator's endless
+     * animation) must not stay on Compose's JVM-wide frame clock into later tests.
+     */
+    fun openMain(user: User): MainActivity {
+        SignedIn.rearmComposeDispatcher()
+        SignedIn.signIn(user)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller
+        SignedIn.settle()
+        return controller.get()
+    }
+
     @After
     fun tearDown() {
+        main?.pause()?.stop()?.destroy()
+        main = null
+        shadowOf(Looper.getMainLooper()).idle()
         SignedIn.signOut()
         stopKoin()
         stub.reset()

@@ -46,6 +46,7 @@ class MailboxJobTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         SignedIn.signOut()
         stopKoin()
         stub.reset()

@@ -30,8 +30,9 @@ import overlay2.OverlayFragment
 /**
  * The OVERLAY add-on in the main activity, opened through the app's OverlayNavigator with the overlays of the app's
  * overlay config (res/raw/overlay.json): the download confirmation runs its confirm action from the OK button and
- * closes, the error dialog shows the message it is given, can't be cancelled away, and its cancel button runs the
- * cancel action and closes; an overlay the config doesn't hold closes at once, one without its names is refused.
+ * closes, the error dialog shows the title (in its header) and the message it is given, can't be cancelled away,
+ * and its cancel button runs the cancel action and closes; an overlay the config doesn't hold closes at once, one
+ * without its names is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class OverlayJobTest {
@@ -88,7 +89,8 @@ class OverlayJobTest {
         idle()
         val overlay = shownOverlay(main)!!
         val shown = texts(overlay.requireView()).map { it.text.toString() }
-        assertTrue(shown.contains("Try again later"))
+        // The header title above the message.
+        assertEquals(listOf("Server down", "Try again later"), shown.take(2))
         // "cancelable": false in the config.
         assertFalse(overlay.isCancelable)
 

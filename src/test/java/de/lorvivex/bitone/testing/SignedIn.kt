@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -50,13 +51,27 @@ object SignedIn {
         error("port 8081 stays busy")
     }
 
+    /** The main screen [open] built last; [close] destroys it. */
+    private var main: ActivityController<MainActivity>? = null
+
     /** Signs [user] in and opens the main screen. */
     fun open(user: User = ERIKA): MainActivity {
         rearmComposeDispatcher()
         signIn(user)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller
         settle()
-        return activity
+        return controller.get()
+    }
+
+    /**
+     * Destroys the main screen [open] built (in @After, for a test that leaves a backend load running): its screens'
+     * observers go with it, so a load that ends after the test reaches none of them in the next test.
+     */
+    fun close() {
+        main?.pause()?.stop()?.destroy()
+        main = null
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

@@ -13,6 +13,7 @@ object TestFirebase {
     fun install(context: Context) {
         // Called by each test before the app resolves anything: no IAM SDK set-up of an earlier test may still run.
         IamSdkSetUps.settle()
+        StaleObservers.drop()
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(
                 context,

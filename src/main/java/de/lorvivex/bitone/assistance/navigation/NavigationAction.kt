@@ -23,7 +23,7 @@ import app.forms.FormAdapter
 import app.forms.FormFragment
 import de.lorvivex.bitone.geco.impfen.vaccination.details.VaccinationDetailsViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSettingsViewModel
-import de.lorvivex.bitone.ui.ThemedActivity
+import app.ui2.AddOnActivity
 import de.lorvivex.bitone.webview.ui.WebViewFragment
 import java.time.LocalDate
 
@@ -85,7 +85,7 @@ class NavigationAction(
                 val binding = second as FormBinding
                 // Before paging, the keyboard is hidden and focus is cleared, but only while the
                 // keyboard is visible.
-                if ((fragment.activity as ThemedActivity).isKeyboardVisible()) {
+                if ((fragment.activity as AddOnActivity).isKeyboardVisible()) {
                     binding.root.hideKeyboard()
                     fragment.requireActivity().window.currentFocus?.clearFocus()
                 }

@@ -198,6 +198,7 @@ val prilaRioModule = module {
     single<BonusApi> { BranonexRepository(get(), get()) }
     single<ExistenceApi> { AvailabilityRepositoryImpl(get(), get()) }
     single<MailboxApi> { ValratorMailboxService(get(), get()) }
+    single<app.valrator.AuRemoteApi> { app.valrator.PrilaRioRepository(get(), get()) }
     // The status check over the SystemCheck client, as KernStatusRepository above.
     single<KernStatusApi> { KernStatusFetcherImpl(get<PrilaRio>(named(SYSTEM_CHECK)), get()) }
     single<ReadinessChecker> { KernStatusChecker(get()) }

@@ -527,6 +527,9 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
                 showAddOn(this, navigationItem.toAddOn())
             }
         }
+        // Sign-in / sign-out (modules, pending consents, push registration, polling, new feature); before the
+        // observer below, which also records loggedIn.
+        UserSession.isLoggedIn.observe(this, app.mainui.MainActivityUpdateHandler(this, 1))
         UserSession.isLoggedIn.observe(this) {
             setupTabBar()
             refreshNavigationDrawer()

@@ -29,6 +29,8 @@ class ConsentListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
+        // The binding's own pass resets texts and switch: run it before the item is bound, not after.
+        holder.binding.executePendingBindings()
         val switch = holder.binding.primaryView as SwitchMaterial
         (holder.binding.titleView as TextView).text = item.title
         holder.binding.subtitleView.text = item.description

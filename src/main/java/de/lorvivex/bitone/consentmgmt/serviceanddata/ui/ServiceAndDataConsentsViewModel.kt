@@ -1,6 +1,10 @@
 package de.lorvivex.bitone.consentmgmt.serviceanddata.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import approval.state.ApiResult
+import kotlinx.coroutines.launch
+import result.approval.Result2
 import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.DoesMailboxAddressExistUseCase
 import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.GetServiceAndDataConsentUseCase
 import de.lorvivex.bitone.consentmgmt.serviceanddata.usecase.RevokeMailboxConsentUseCase
@@ -15,8 +19,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * View model of [ServiceAndDataConsentsFragment]. The constructor follows its Koin definition
- * (KoinDefinitionDispatcher6 case 3). The use cases have no members yet, so the list holds what
- * the screen set locally.
+ * (KoinDefinitionDispatcher6 case 3). The list follows the loaded consents; switching one on answers it at
+ * once, switching one off asks first (the confirmed dialog calls [declineConsent]).
  */
 class ServiceAndDataConsentsViewModel(
     private val getServiceAndDataConsentUseCase: GetServiceAndDataConsentUseCase,
@@ -33,19 +37,36 @@ class ServiceAndDataConsentsViewModel(
     private val eventChannel = Channel<ServiceAndDataConsentsEvent>(Channel.BUFFERED)
     val events: Flow<ServiceAndDataConsentsEvent> = eventChannel.receiveAsFlow()
 
-    /** Reloading has no data source in the code yet; the list stays as it is. */
-    fun fetchLatestConsents() {
+    init {
+        viewModelScope.launch { getServiceAndDataConsentUseCase().collect { _consents.value = it } }
     }
 
-    /** Stores the switch state of [consentType] in the list. */
-    fun updateConsent(consentType: String, isApproved: Boolean) {
-        _consents.value = _consents.value.map {
-            if (it.type == consentType) it.copy(isApproved = isApproved) else it
+    /** Reloads the consents; a failed load shows the generic error. */
+    fun fetchLatestConsents() {
+        viewModelScope.launch {
+            if (fetchLatestConsentsUseCase() is Result2.Failure) eventChannel.send(ServiceAndDataConsentsEvent.ShowGenericError)
         }
     }
 
+    /** A switched-on consent is approved; a switched-off one is withdrawn only after the cancellation dialog. */
+    fun updateConsent(consentType: String, isApproved: Boolean) {
+        if (isApproved) respond(consentType, true)
+        else viewModelScope.launch { eventChannel.send(ServiceAndDataConsentsEvent.ShowConsentCancellationDialog(consentType, isApproved)) }
+    }
+
     /** Withdraws [consentType] (the confirmed cancellation dialog; UiEventCallback case 2). */
-    fun declineConsent(consentType: String) = updateConsent(consentType, false)
+    fun declineConsent(consentType: String) = respond(consentType, false)
+
+    /** Sends the answer (a change the backend parks for the second factor counts as sent) and reloads. */
+    private fun respond(consentType: String, isApproved: Boolean) {
+        viewModelScope.launch {
+            if (respondToConsentUseCase(consentType, isApproved) is ApiResult.Failure) {
+                eventChannel.send(ServiceAndDataConsentsEvent.ShowUpdateConsentError(consentType, isApproved))
+            } else {
+                fetchLatestConsents()
+            }
+        }
+    }
 
     /** Called after a mailbox address was created; the consent key for online post is not in the code. */
     fun approveOnlinePostConsent() {

@@ -1,10 +1,16 @@
 package de.lorvivex.bitone.geco.di.modules
 
+import de.lorvivex.bitone.geco.di.commonUiModule
+import de.lorvivex.bitone.geco.di.usecasemodules.impfenUseCaseModule
+import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewModel
 import de.lorvivex.bitone.geco.impfen.overview.addmenu.AddVaccinationOrTravelMenuViewModel
 import de.lorvivex.bitone.geco.impfen.overview.wohnort.WohnortViewModel
+import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewModel
 import de.lorvivex.bitone.geco.impfen.travel.returndates.TravelReturnDatesViewModel
 import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDestinationSelectionViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.details.description.ImpfungDescriptionViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen.PastVaccinationsViewModel
+import de.lorvivex.bitone.geco.impfen.vaccination.details.settings.VaccinationSettingsViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessSharedViewModel
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.viewmodels.DocumentationWithSicknessViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -15,6 +21,8 @@ import org.koin.dsl.module
  * `impfenModule`); the dispatcher and its case index give the instance.
  */
 val impfenModule = module {
+    // The program's body of this module (KoinModuleActionDispatcher case 6) includes these two.
+    includes(commonUiModule, impfenUseCaseModule)
     viewModel<DocumentationWithSicknessSharedViewModel> { de.lorvivex.bitone.KoinDefinitionDispatcher(6)(this, it) as DocumentationWithSicknessSharedViewModel }
     viewModel<ImpfungDescriptionViewModel> { de.lorvivex.bitone.baseapp.di.KoinDefinitionDispatcher(6)(this, it) as ImpfungDescriptionViewModel }
     viewModel<DocumentationWithSicknessViewModel> { de.lorvivex.bitone.KoinDefinitionFunction(7)(this, it) as DocumentationWithSicknessViewModel }
@@ -22,4 +30,9 @@ val impfenModule = module {
     viewModel<TravelReturnDatesViewModel> { de.lorvivex.bitone.dorverix.di.KoinDefinitionFactory(6)(this, it) as TravelReturnDatesViewModel }
     viewModel<WohnortViewModel> { de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher(4)(this, it) as WohnortViewModel }
     viewModel<TravelDestinationSelectionViewModel> { de.lorvivex.bitone.prilario.di.KoinDefinitionFactory(7)(this, it) as TravelDestinationSelectionViewModel }
+    viewModel<ImpfenOverviewViewModel> { de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher2(5)(this, it) as ImpfenOverviewViewModel }
+    viewModel<AddOrEditTravelViewModel> { de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher3(6)(this, it) as AddOrEditTravelViewModel }
+    // No dispatcher case builds it; the program's body builds it from its one parameter (the resources).
+    viewModel<VaccinationSettingsViewModel> { VaccinationSettingsViewModel(get()) }
+    viewModel<PastVaccinationsViewModel> { de.lorvivex.bitone.baseapp.di.BaseAppDefinitionFactory(6)(this, it) as PastVaccinationsViewModel }
 }

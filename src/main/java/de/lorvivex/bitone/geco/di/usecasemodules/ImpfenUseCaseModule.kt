@@ -1,7 +1,14 @@
 package de.lorvivex.bitone.geco.di.usecasemodules
 
+import de.lorvivex.bitone.geco.usecase.impfen.LoadImpfDetailsUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.LoadImpfEmpfehlungUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.SearchVaccineUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.overview.CheckTravelReturnDatesHintVisibilityUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.overview.IsPlaceOfResidenceSetUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.overview.LoadImpfenOverviewVaccinationsUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.overview.LoadTravelVaccinationRecommendationsUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.AddTravelUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.GetTravelUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.overview.StoreHideTravelReturnDatesHintUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.DeleteTravelUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.GetTravelDestinationListUseCase
@@ -21,4 +28,12 @@ val impfenUseCaseModule = module {
     single<UpdateTravelUseCase> { de.lorvivex.bitone.dorverix.di.DiDefinitionFactory(9)(this, it) as UpdateTravelUseCase }
     single<SearchVaccineUseCase> { de.lorvivex.bitone.prilario.di.CoreDefinitionsDispatcher(7)(this, it) as SearchVaccineUseCase }
     single<LoadImpfenOverviewVaccinationsUseCase> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(7)(this, it) as LoadImpfenOverviewVaccinationsUseCase }
+    single<IsPlaceOfResidenceSetUseCase> { com.mikepenz.aboutlibraries.util.KoinDefinitionFactory(5)(this, it) as IsPlaceOfResidenceSetUseCase }
+    single<LoadTravelVaccinationRecommendationsUseCase> { de.lorvivex.bitone.KoinDefinitionLambda(6)(this, it) as LoadTravelVaccinationRecommendationsUseCase }
+    single<GetTravelUseCase> { de.lorvivex.bitone.baseapp.di.BaseAppDefinitionFactory(8)(this, it) as GetTravelUseCase }
+    single<AddTravelUseCase> { de.lorvivex.bitone.dorverix.integration.DorverixKoinDefinitionDispatcher(8)(this, it) as AddTravelUseCase }
+    // No dispatcher case builds it.
+    single<CheckTravelReturnDatesHintVisibilityUseCase> { CheckTravelReturnDatesHintVisibilityUseCase() }
+    single<LoadImpfDetailsUseCase> { de.lorvivex.bitone.dorverix.di.DefinitionDispatcher3(8)(this, it) as LoadImpfDetailsUseCase }
+    single<LoadImpfEmpfehlungUseCase> { de.lorvivex.bitone.dorverix.di.DefinitionDispatcher2(10)(this, it) as LoadImpfEmpfehlungUseCase }
 }

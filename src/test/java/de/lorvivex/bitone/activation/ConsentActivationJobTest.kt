@@ -1,0 +1,69 @@
+package de.lorvivex.bitone.activation
+
+import app.consent.activation.ActivationViewModel
+import app.consent.activation.UserConsentKvNrInputFragment
+import app.session.UserSession
+import auth2.SettingsProvider
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.injected
+import insurer.InsurerBackendStub
+import java.util.Base64
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Consent activation by insurance number (DORVERIX USER_CONSENT_ACTIVATION_KV_NR_INPUT in the main screen): the
+ * KV-Nr input screen opens and, when the session holds no member data yet, looks the member's insurance number up
+ * at the insurer stand-in (partner of the sign-in's id token); the field takes the 10 characters of a KV-Nr.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsentActivationJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = SignedIn.startInsurerStub()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    @After
+    fun tearDown() {
+        SignedIn.signOut()
+        stopKoin()
+        stub.reset()
+    }
+
+    @Test
+    fun theKvNrScreenLoadsTheMembersInsuranceNumberFromTheInsurer() {
+        val activity = SignedIn.open()
+        // The sign-in's id token names the partner (sub = partner:mandant); the session has no member data yet.
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"1000001:01"}""".toByteArray())
+        GlobalContext.get().get<SettingsProvider>().storeTokens("access-1", "refresh-1", "e30.$claims.c2ln", "3600")
+        UserSession.setUser(null)
+
+        val screen = SignedIn.show<UserConsentKvNrInputFragment>(activity, AddOnType.DORVERIX, DorveRixEntryPoint.USER_CONSENT_ACTIVATION_KV_NR_INPUT)
+        val viewModel = screen.injected<ActivationViewModel>("viewModel")
+        SignedIn.settle { viewModel.kvNumber != null }
+
+        assertEquals("A123456780", viewModel.kvNumber)
+        assertEquals(false, viewModel.isLoading.value)
+        assertEquals(10, viewModel.inputLength.value)
+    }
+}
