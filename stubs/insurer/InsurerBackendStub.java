@@ -130,6 +130,16 @@ public final class InsurerBackendStub implements AutoCloseable {
         return array(state.getAsJsonObject("partners").getAsJsonObject(partnerId), name).deepCopy();
     }
 
+    /** The clerk's work on a request: sets the antragStatus of the partner's document [antragId] (e.g. ERLEDIGT). */
+    public synchronized boolean setDocumentStatus(String partnerId, String antragId, String status) {
+        JsonObject doc = find(array(state.getAsJsonObject("partners").getAsJsonObject(partnerId), "dokumente"), "antragId", antragId);
+        if (doc == null) {
+            return false;
+        }
+        doc.addProperty("antragStatus", status);
+        return true;
+    }
+
     /** Runs the parked change(s) of a PENDING_2FA job and marks it FINISHED. */
     public synchronized boolean approve(String jobId) {
         JsonObject job = jobs.get(jobId);

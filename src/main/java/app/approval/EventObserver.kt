@@ -125,6 +125,8 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                     }
                     // The poller publishes Cancelled once every job has finished.
                     ApprovalState.Cancelled -> {
+                        // The older screens (mailbox consent, my data, health card) read the result on the LOGIN status.
+                        AddOnRegistry.getProvider(AddOnType.LOGIN)?.status?.value = true
                         AddOnType.LOGIN.notify(AddOnCallbackEvent.Login.TransactionSuccess)
                     }
                     // Published after the pending jobs were cancelled.

@@ -50,7 +50,7 @@ class MailboxConsentViewModel(
                 when (val response = mailboxService.updateReceiverChannel("Postkorb", postType ?: "")) {
                     is Result2.Success -> {
                         resetLoading()
-                        result.value = ApprovalState.Idle
+                        result.postValue(ApprovalState.Idle)
                     }
                     is Result2.Failure -> {
                         Timber.e(response.cause, "Could not update receiver channel")
@@ -71,6 +71,6 @@ class MailboxConsentViewModel(
         // The failure state carries an AcceptButtonFunction bound to this view model, so it can
         // act on this same instance.
         val action = AcceptButtonFunction(this)
-        loadingEvents.value = MailboxState.DataSendingFailed(action)
+        loadingEvents.postValue(MailboxState.DataSendingFailed(action))
     }
 }

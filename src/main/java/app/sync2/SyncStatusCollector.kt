@@ -34,24 +34,24 @@ class SyncStatusCollector(
                 }
                 // An empty partner list also satisfies this, so it publishes Cancelled.
                 result.all { it is JobStatus.Success } -> {
-                    repository.approvalEvent.value =
-                        ApprovalState.Cancelled
+                    repository.approvalEvent.postValue(
+                        ApprovalState.Cancelled)
                 }
                 result.all { it is JobStatus.Failure } -> {
                     // The cast holds because every result is a failure and the list is non-empty.
                     // Only the first failure's title and message are shown.
                     val failure = result.first() as JobStatus.Failure
-                    repository.approvalEvent.value =
+                    repository.approvalEvent.postValue(
                         ApprovalState.HighSecurityApprovalFailed(
                             failure.title,
                             failure.messages?.firstOrNull()
-                        )
+                        ))
                 }
                 else -> {
                     // Reached with a mix of results and no pending job. The full result list is
                     // passed on.
-                    repository.approvalEvent.value =
-                        ApprovalState.HighSecurityApprovalPartiallySuccessful(result)
+                    repository.approvalEvent.postValue(
+                        ApprovalState.HighSecurityApprovalPartiallySuccessful(result))
                 }
             }
         }

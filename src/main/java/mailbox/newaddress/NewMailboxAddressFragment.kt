@@ -34,6 +34,7 @@ class NewMailboxAddressFragment : MailboxFragment(), AddOnGate, ActivationAction
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val binding: FragmentDocumentBinding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_mailbox_new_address, container, false)
     binding.setModel(mailboxViewModel)
+    binding.setLifecycleOwner(viewLifecycleOwner)
     // card3 is the e-mail field (bound to the model's label field); the binding has no view variable.
     val emailEt = binding.card3.editText
     emailEt.addTextChangedListener(MailboxAddressTextWatcher(this))

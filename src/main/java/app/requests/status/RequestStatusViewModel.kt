@@ -16,8 +16,7 @@ class RequestStatusViewModel(
 
     private val doneFlag: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    // A separate instance; refreshDoneStatus() updates doneFlag, not this one
-    val doneState: LiveData<Boolean> = MutableLiveData(false)
+    val doneState: LiveData<Boolean> = doneFlag
 
     init {
         UserSession

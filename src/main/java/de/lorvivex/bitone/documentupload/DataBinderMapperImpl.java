@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.scan.binding.CheckListBinding;
+import app.scan.binding.DocumentSourceBinding;
 import app.scan.binding.DocumentUploadBinding;
 import app.scan.binding.ImageCaptureBinding;
 import app.scan.binding.ListCardBindingImpl;
@@ -26,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload_hints, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload_hint, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_source, 6);
   }
 
   @Override
@@ -70,6 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CheckListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_upload_hint is invalid. Received: " + tag);
+        }
+        case  6: {
+          if("layout/fragment_document_source_0".equals(tag)) {
+            return new DocumentSourceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_source is invalid. Received: " + tag);
         }
       }
     }
@@ -128,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_document_upload_0", R.layout.fragment_document_upload);
       sKeys.put("layout/fragment_document_upload_hints_0", R.layout.fragment_document_upload_hints);
       sKeys.put("layout/fragment_document_upload_hint_0", R.layout.fragment_document_upload_hint);
+      sKeys.put("layout/fragment_document_source_0", R.layout.fragment_document_source);
     }
   }
 }

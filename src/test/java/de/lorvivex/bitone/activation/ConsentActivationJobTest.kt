@@ -6,19 +6,14 @@ import app.session.UserSession
 import auth2.SettingsProvider
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DorveRixEntryPoint
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.injected
-import insurer.InsurerBackendStub
 import java.util.Base64
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -27,29 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * at the insurer stand-in (partner of the sign-in's id token); the field takes the 10 characters of a KV-Nr.
  */
 @RunWith(RobolectricTestRunner::class)
-class ConsentActivationJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class ConsentActivationJobTest : SignedInScreenTest() {
     @Test
     fun theKvNrScreenLoadsTheMembersInsuranceNumberFromTheInsurer() {
         val activity = SignedIn.open()

@@ -1,27 +1,14 @@
 package de.lorvivex.bitone.activation
 
-import android.net.Uri
-import android.os.Looper
-import app.webview.WebAuthFragment
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
-import iamstub.IamServerStub
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignInServiceTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Registration (LOGIN REGISTER, as the welcome page / ACTION_REGISTRATION open it): the DORVERIX add-on readies the
@@ -29,42 +16,13 @@ import org.robolectric.Shadows.shadowOf
  * redirect comes back as REGISTER_RESULT (DeviceRegistrationJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
-class RegistrationJobTest {
-    companion object {
-        private lateinit var iam: IamServerStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            iam = IamServerStub(8084).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = iam.close()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        iam.reset()
-    }
-
+class RegistrationJobTest : SignInServiceTest() {
     @Test
     fun registerOpensTheWebRegistrationOfTheSignInService() {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = openMain().get()
 
         main.showAddOn(main, AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.REGISTER))
-        val deadline = System.currentTimeMillis() + 20_000
-        while (main.supportFragmentManager.fragments.none { it is WebAuthFragment } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val page = Uri.parse(main.supportFragmentManager.fragments.filterIsInstance<WebAuthFragment>().single()
-            .requireArguments().getString("arg_url"))
+        val page = webAuthPage(main)
         assertEquals("127.0.0.1:8084", page.encodedAuthority)
         assertEquals("registration", page.lastPathSegment)
         assertFalse(page.getQueryParameter("csrf_token").isNullOrEmpty())

@@ -5,19 +5,12 @@ import androidx.browser.customtabs.CustomTabsIntent
 import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
-import org.junit.After
+import de.lorvivex.bitone.testing.SignedOutScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,26 +19,10 @@ import org.robolectric.Shadows.shadowOf
  * one as a custom tab.
  */
 @RunWith(RobolectricTestRunner::class)
-class BrowserJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun main(): MainActivity {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
+class BrowserJobTest : SignedOutScreenTest() {
     @Test
     fun bothBrowsersOpenTheLinkWithItsPlaceholderFilled() {
-        val main = main()
+        val main = openMain()
         val link = mapOf("url" to "<GS_SERVICE_BASE_URL>contact", "activityNoHistory" to true)
         assertEquals(UiState.Loading, main.showAddOn(main, AddOn(AddOnType.INTERNAL_BROWSER, parameter = link)))
         val tab = shadowOf(main).nextStartedActivity
@@ -63,7 +40,7 @@ class BrowserJobTest {
 
     @Test
     fun aLinkMissingOrBlankOpensNothing() {
-        val main = main()
+        val main = openMain()
         assertTrue(main.showAddOn(main, AddOn(AddOnType.INTERNAL_BROWSER)) is UiState.Error)
         assertTrue(main.showAddOn(main, AddOn(AddOnType.EXTERNAL_BROWSER, parameter = mapOf("url" to ""))) is UiState.Error)
         assertEquals(null, shadowOf(main).nextStartedActivity)

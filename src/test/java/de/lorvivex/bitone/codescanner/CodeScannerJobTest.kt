@@ -6,8 +6,8 @@ import de.lorvivex.bitone.codescanner.models.ScannerMode
 import de.lorvivex.bitone.codescanner.ui.ScannerEvent
 import de.lorvivex.bitone.codescanner.ui.ScannerViewModel
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.SignedIn
 import insurer.InsurerBackendStub
-import java.nio.file.Path
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,16 +37,7 @@ class CodeScannerJobTest {
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
-            // The app's setting names port 8081; wait while another run on this machine holds it.
-            val until = System.currentTimeMillis() + 180_000
-            while (!::stub.isInitialized) {
-                try {
-                    stub = InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
-                } catch (busy: java.net.BindException) {
-                    if (System.currentTimeMillis() > until) throw busy
-                    Thread.sleep(500)
-                }
-            }
+            stub = SignedIn.startInsurerStub()
         }
 
         @JvmStatic

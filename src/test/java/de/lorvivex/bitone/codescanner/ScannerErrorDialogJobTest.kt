@@ -1,22 +1,13 @@
 package de.lorvivex.bitone.codescanner
 
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import addon.control.UiState
-import androidx.camera.lifecycle.ProcessCameraProvider
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.codescanner.models.ScannerMode
 import de.lorvivex.bitone.codescanner.ui.ScannerActivity
 import de.lorvivex.bitone.codescanner.ui.ScannerState
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
+import de.lorvivex.bitone.testing.SignedIn
 import insurer.InsurerBackendStub
-import java.nio.file.Path
-import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,11 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import overlay2.OverlayFragment
 
 /**
@@ -39,24 +26,14 @@ import overlay2.OverlayFragment
  * onDismiss, which restarts the scanner (the torch the user turned on is off again). An overlay without its names is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class ScannerErrorDialogJobTest {
+class ScannerErrorDialogJobTest : ScannerScreenTest() {
     companion object {
         private lateinit var stub: InsurerBackendStub
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            // The app's setting names port 8081; wait while another run on this machine holds it.
-            val until = System.currentTimeMillis() + 180_000
-            while (!::stub.isInitialized) {
-                try {
-                    stub = InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
-                } catch (busy: java.net.BindException) {
-                    if (System.currentTimeMillis() > until) throw busy
-                    Thread.sleep(500)
-                }
-            }
+        fun startInsurer() {
+            stub = SignedIn.startInsurerStub()
         }
 
         @JvmStatic
@@ -65,36 +42,7 @@ class ScannerErrorDialogJobTest {
     }
 
     @After
-    fun tearDown() {
-        ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync().get()
-        stopKoin()
-        stub.reset()
-    }
-
-    /** The run's device has no camera: binding the preview to the back camera fails there; that failure is let pass. */
-    private fun noCamera(block: () -> Unit) {
-        try {
-            block()
-        } catch (noCamera: IllegalArgumentException) {
-            if (noCamera.message?.contains("No available camera") != true) throw noCamera
-        }
-    }
-
-    /** Runs the main looper, frames included, until [done] or 10 s. */
-    private fun idle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        do {
-            noCamera { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-            if (done()) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < until)
-    }
-
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun resetInsurer() = stub.reset()
 
     private fun overlay(activity: ScannerActivity): OverlayFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().firstOrNull()
@@ -104,13 +52,7 @@ class ScannerErrorDialogJobTest {
 
     @Test
     fun anAddressOutsideTheWhitelistShowsTheScannersErrorDialogAndClosingItRestartsTheScanner() {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), ScannerActivity::class.java)
-            .putExtra("mode", ScannerMode.QR_CODE_WEBSITE)
-        val controller = Robolectric.buildActivity(ScannerActivity::class.java, intent)
-        listOf({ controller.create() }, { controller.start() }, { controller.postCreate(null) }, { controller.resume() }, { controller.visible() })
-            .forEach { step -> noCamera { step() } }
-        val activity = controller.get()
+        val activity = openScanner(ScannerMode.QR_CODE_WEBSITE)
         idle { activity.viewModel.scannerState.value is ScannerState.Initialized }
         // An overlay without its names is refused, also when asked through the scanner's AddOnManager members.
         val unnamed = AddOn(AddOnType.OVERLAY, parameter = mapOf("addOnName" to "CommonDialogs"))

@@ -11,21 +11,16 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.ConsentManagementEntryPoint
 import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentBottomSheetMenuActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import insurer.InsurerBackendStub
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,29 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * whose OK button loads them again and whose Cancel button logs out.
  */
 @RunWith(RobolectricTestRunner::class)
-class ConsentJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class ConsentJobTest : SignedInScreenTest() {
     /** Opens the menu as the app asks for it. */
     private fun startMenu(user: User = SignedIn.ERIKA): ConsentBottomSheetMenuActivity {
         val main = SignedIn.open(user)

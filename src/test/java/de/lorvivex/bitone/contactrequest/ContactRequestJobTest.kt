@@ -6,19 +6,14 @@ import contactrequest.model.ContactRequestResult
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.contactrequest.model.ContactRequestDataStateType
 import contactrequest.model.ContactRequestDataStates
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -27,29 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * lands as a contact document of the signed-in partner at the insurer stand-in (127.0.0.1:8081).
  */
 @RunWith(RobolectricTestRunner::class)
-class ContactRequestJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut() // before stopKoin: the session objects start Koin when it is stopped
-        stopKoin()
-        stub.reset()
-    }
-
+class ContactRequestJobTest : SignedInScreenTest() {
     @Test
     fun aMessageRequestIsSentAsAContactDocument() {
         val activity = SignedIn.open()

@@ -14,21 +14,16 @@ import app.domain.FamilyListRepository
 import app.resources15.ConfigIds
 import de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBinding
 import de.lorvivex.bitone.core.utils.JsonDecoder
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import family.members.FamiSwitchFragment
 import family.members.FamilyMembersViewModel
-import insurer.InsurerBackendStub
 import java.io.InputStream
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,29 +35,7 @@ import org.robolectric.RuntimeEnvironment
  * fami_config is "{}" (feature off: nobody listed, no request), so the first run hands in {"showMailboxCount": true} the way the app reads it.
  */
 @RunWith(RobolectricTestRunner::class)
-class FamilyJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class FamilyJobTest : SignedInScreenTest() {
     /** The app's context, whose raw fami_config reads [config]. */
     private fun famiConfig(config: String): Context {
         val app = RuntimeEnvironment.getApplication()

@@ -6,17 +6,12 @@ import de.lorvivex.bitone.feedback.ui.FeedbackFragment
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackOverviewViewModel
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
 import de.lorvivex.bitone.testing.injected
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -25,29 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * lands as a feedback document of the signed-in partner at the insurer stand-in (127.0.0.1:8081).
  */
 @RunWith(RobolectricTestRunner::class)
-class FeedbackJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut() // before stopKoin: the session objects start Koin when it is stopped
-        stopKoin()
-        stub.reset()
-    }
-
+class FeedbackJobTest : SignedInScreenTest() {
     @Test
     fun complaintWithASubjectOfTheCodeTableIsSentAsADocument() {
         val activity = SignedIn.open()

@@ -9,18 +9,13 @@ import app.forms.RawResourceSource
 import app.ui.forms.FormBinding
 import com.google.android.material.textfield.TextInputEditText
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
 import java.io.InputStream
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
@@ -32,21 +27,8 @@ import org.robolectric.RobolectricTestRunner
  * insurer's build), so the run hands one in through the app's RawResourceSource.
  */
 @RunWith(RobolectricTestRunner::class)
-class FormsJobTest {
+class FormsJobTest : SignedInScreenTest() {
     companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-
         private const val FORM = """<?xml version="1.0" encoding="UTF-8"?>
 <form lang="de" version="1">
   <label>Kontakt</label>
@@ -63,13 +45,6 @@ class FormsJobTest {
     <property name="conditional_fields"><value>[{"input": "_next", "state": "hidden"}]</value></property>
   </element>
 </form>"""
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
     }
 
     private lateinit var activity: MainActivity

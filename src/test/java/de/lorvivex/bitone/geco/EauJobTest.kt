@@ -12,7 +12,6 @@ import de.lorvivex.bitone.geco.eau.EauComposeFragment
 import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
-import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EauJobTest : GeCoScreenTest() {
     private fun openEauScreen(): EauComposeFragment {
-        val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
         // As the main screen opens it (MainActivity.onActivityResult -> AddOnManager.showAddOn).
         val shown = (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO))
         assertEquals(UiState.Empty, shown)

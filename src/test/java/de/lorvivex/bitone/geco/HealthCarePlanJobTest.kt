@@ -2,46 +2,77 @@ package de.lorvivex.bitone.geco
 
 import android.os.Looper
 import addon.control.AddOnManager
-import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.core.domain.model.User
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
+import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsNavigation
+import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewModel
+import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.FaelligkeitGrund
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewViewModel
 import de.lorvivex.bitone.testing.SignedIn
-import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Check-up plan (Vorsorge overview data): the overview's view model, taken from the add-on's Koin module as the
- * overview page takes it (koinViewModel), loads the partner's plan from the health stand-in (127.0.0.1:8082):
- * the recommended check-ups that fit her age (38) and gender (female), none self-added, and her attended
- * appointments. The overview page and its host graph (VaccinationNavGraphBuilder) are not in the build yet.
+ * Check-up plan: the GECO add-on opened at VORSORGE_OVERVIEW shows the overview page, whose plan tab lists the
+ * recommended check-ups that fit the partner's age (38) and gender (female), loaded from the health stand-in
+ * (127.0.0.1:8082), and her attended appointments; a check-up opens its details and due-date explanation.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthCarePlanJobTest : GeCoScreenTest() {
-    @Test
-    fun thePlanListsTheCheckUpsThatFitThePartnersAgeAndGender() {
-        val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
-        // The add-on sets up the health SDK (stand-in address and key) as the main screen opens it.
-        assertEquals(UiState.Empty, (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO)))
-        val overview = GlobalContext.get().get<HealthCareOverviewViewModel>()
+    private lateinit var activity: MainActivity
+    private lateinit var fragment: HealthCareComposeFragment
 
-        overview.loadData()
-        val end = System.currentTimeMillis() + 10_000
-        while (overview.participatedHealthcareCheckUps.value.isEmpty()) {
-            check(System.currentTimeMillis() < end) { "timed out; requests: ${stub.requests().map { it.get("path") }}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+    private fun route() = fragment.navHostController.currentDestination?.route
+
+    /** The overview page as the GECO add-on opens it, once its plan is shown. */
+    private fun openPlan(): HealthCareOverviewViewModel {
+        activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.VORSORGE_OVERVIEW))
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment = activity.supportFragmentManager.fragments.filterIsInstance<HealthCareComposeFragment>().single()
+        until { runCatching { route() }.getOrNull() == "overview" }
+        val overview = pageViewModel<HealthCareOverviewViewModel>(fragment)
+        until { overview.participatedHealthcareCheckUps.value.isNotEmpty() && "Zahnvorsorge" in SignedIn.texts(activity) }
+        return overview
+    }
+
+    @Test
+    fun thePlanPageListsTheCheckUpsThatFitThePartnerAndHerAttendedAppointments() {
+        val overview = openPlan()
 
         // V4 is for men only; V5 (pregnancy) has no age bound.
         assertEquals(listOf("V1", "V2", "V3", "V5"), overview.recommendedHealthcareCheckUps.value.map { it.vorsorge.id })
-        assertEquals(emptyList<Any>(), overview.selfAddedHealthcareCheckUps.value)
-        assertEquals(listOf("T3", "T1"), overview.participatedHealthcareCheckUps.value.map { it.id })
+        val texts = SignedIn.texts(activity)
+        listOf("Gesundheits-Check-up", "Zahnvorsorge", "Gebaermutterhalskrebs-Frueherkennung", "Ultraschall-Screening in der Schwangerschaft")
+            .forEach { assertTrue("$it in $texts", it in texts) }
+        assertFalse(texts.toString(), "Prostatakrebs-Frueherkennung" in texts)
+        // The attended appointment T3 (its check-up's short name and date) is listed.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Krebsfrueherkennung Frau", "03.11.2025")))
+    }
+
+    /** A tapped check-up opens its details; its due-date reason (the last attended appointment) opens the explanation, whose OK goes back. */
+    @Test
+    fun aCheckUpOpensItsDetailsAndTheDueDateExplanation() {
+        openPlan()
+        SignedIn.click(activity, "Zahnvorsorge")
+        until { route() == "details/{healthCareIdArg}" }
+        until { runCatching { pageViewModel<HealthCareDetailsViewModel>(fragment).viewData.value }.getOrNull() != null }
+        val viewData = pageViewModel<HealthCareDetailsViewModel>(fragment).viewData.value!!
+        assertEquals("Zahnvorsorge", viewData.healthCareName)
+        assertTrue(viewData.dueDateReason.toString(), viewData.dueDateReason is FaelligkeitGrund.Vorsorgetermin)
+
+        HealthCareDetailsNavigation.navigateToDueDateInfo(fragment.navHostController, viewData)
+        until { route() == "dueDateExplanationHealthCare/{dueDateExplanationArg}" && "OK" in SignedIn.texts(activity) }
+        SignedIn.click(activity, "OK")
+        until { route() == "details/{healthCareIdArg}" }
     }
 }

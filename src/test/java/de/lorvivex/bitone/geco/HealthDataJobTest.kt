@@ -13,7 +13,6 @@ import de.lorvivex.bitone.geco.healthdata.AllergyNavigationAction
 import de.lorvivex.bitone.geco.healthdata.HealthDataComposeFragment
 import de.lorvivex.bitone.geco.healthdata.allergies.list.AllergyListViewModel
 import de.lorvivex.bitone.geco.healthdata.allergies.search.AllergySearchViewModel
-import de.lorvivex.bitone.testing.SignedIn
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class HealthDataJobTest : GeCoScreenTest() {
     @Test
     fun theMenuListsThePartnersAllergiesAndTheSearchAddsOne() {
-        val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
         val shown = (activity as AddOnManager)
             .showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.GESUNDHEITSDATEN_MENU))
         assertEquals(UiState.Empty, shown)

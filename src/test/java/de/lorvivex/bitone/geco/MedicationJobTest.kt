@@ -10,7 +10,6 @@ import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.common.search.SearchViewModel
 import de.lorvivex.bitone.geco.medication.MedicationComposeFragment
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
-import de.lorvivex.bitone.testing.SignedIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +31,7 @@ class MedicationJobTest : GeCoScreenTest() {
 
     @Test
     fun theListShowsThePartnersMedicinesAndTheSearchAddsOne() {
-        val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
         val shown = (activity as AddOnManager)
             .showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.MEDICATION_MENU))
         assertEquals(UiState.Empty, shown)

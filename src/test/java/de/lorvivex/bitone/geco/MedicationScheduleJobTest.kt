@@ -13,7 +13,6 @@ import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.Med
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewModel
 import de.lorvivex.bitone.geco.medication.schedule.overview.MedicationScheduleOverviewViewModel
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadMedicationScheduleUseCase
-import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
@@ -47,7 +46,7 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
 
     /** The medication menu, as the GECO add-on opens it (it also sets up the health backend). */
     private fun openMedicationMenu(): MedicationComposeFragment {
-        val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
         (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.MEDICATION_MENU))
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MedicationComposeFragment>().single()

@@ -13,7 +13,6 @@ import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.calculatedbirthdate.CalculatedExpectedBirthdateSharedViewModel
-import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 import java.time.Duration
 import java.time.LocalDate
@@ -40,7 +39,7 @@ class PregnancyJobTest : GeCoScreenTest() {
 
     @Test
     fun theOverviewShowsThePregnancyAndTheCalculatorGivesTheDueDate() {
-        val activity = SignedIn.open(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
         val shown = (activity as AddOnManager)
             .showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.SCHWANGERSCHAFT))
         assertEquals(UiState.Empty, shown)

@@ -5,15 +5,10 @@ import android.view.View
 import android.widget.ListView
 import app.healthcard2.HealthCardFragment
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,29 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * partner to the insurer stand-in (127.0.0.1:8081).
  */
 @RunWith(RobolectricTestRunner::class)
-class HealthCardJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut() // before stopKoin: the session objects start Koin when it is stopped
-        stopKoin()
-        stub.reset()
-    }
-
+class HealthCardJobTest : SignedInScreenTest() {
     @Test
     fun thePickedReasonIsSentAsAHealthCardRequest() {
         val activity = SignedIn.open()

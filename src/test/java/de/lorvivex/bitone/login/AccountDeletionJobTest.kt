@@ -6,19 +6,12 @@ import com.google.android.material.button.MaterialButton
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
-import org.junit.After
+import de.lorvivex.bitone.testing.SignedOutScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,22 +19,10 @@ import org.robolectric.Shadows.shadowOf
  * account deletion screen; confirming it (primary button, DeletionState.Confirmed) closes it again.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountDeletionJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class AccountDeletionJobTest : SignedOutScreenTest() {
     @Test
     fun deleteAccountShowsTheDeletionScreenAndConfirmingClosesIt() {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         shadowOf(Looper.getMainLooper()).idle()
 
         main.showAddOn(main, AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.DELETE_ACCOUNT))

@@ -4,18 +4,11 @@ import android.os.Looper
 import app.login2.LoginFragment
 import app.model2.FamiResult
 import de.bahnbkk.bahnBkkApp.R
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
-import org.junit.After
+import de.lorvivex.bitone.testing.SignedOutScreenTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -23,22 +16,10 @@ import org.robolectric.Shadows.shadowOf
  * sign-in to the DORVERIX add-on (the IAM SDK's PIN / OAuth code flow) and shows the outcome on the login dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class LoginJobTest : SignedOutScreenTest() {
     @Test
     fun loginOnADeviceNotYetRegisteredShowsTheLoginErrorOnTheLoginDialog() {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<android.view.View>(R.id.btnLogin)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

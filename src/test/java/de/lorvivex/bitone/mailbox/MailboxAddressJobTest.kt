@@ -13,6 +13,7 @@ import mailbox.newaddress.NewMailboxAddressFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
  * The mailbox e-mail address (MAILBOX / NEW_MAILBOX_ADDRESS) of a signed-in partner: a malformed address is
  * not sent; a valid one is stored at the insurer stand-in as an e-mail contact for the mailbox usage of the
  * contact-usage code table, and handed to the consent screens. The mailbox consent (v1, MAILBOX / CONSENT)
- * is then granted and parked by the backend for the second factor.
+ * is then granted: the backend parks it for the second factor, and once approved the address becomes the
+ * preferred receiver channel and the mailbox overview opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class MailboxAddressJobTest {
@@ -57,7 +59,10 @@ class MailboxAddressJobTest {
         val binding = DataBindingUtil.getBinding<FragmentDocumentBinding>(screen.requireView())!!
         val posts = { stub.requests().filter { it.get("method").asString == "POST" && it.get("path").asString.endsWith("/kontaktdaten") } }
 
+        assertFalse(binding.button.isEnabled)
         binding.card3.editText.setText("erika.post@")
+        SignedIn.settle()
+        assertTrue(binding.button.isEnabled)
         binding.button.performClick()
         SignedIn.settle()
         assertTrue(posts().isEmpty())
@@ -74,18 +79,29 @@ class MailboxAddressJobTest {
         assertEquals("erika.post@example.org", statusOf(activity)!!.message.value)
     }
 
-    /** The consent screen's accept (checkbox ticked) stores ONLINE_POST as granted; the backend parks it for the second factor. */
+    /**
+     * The consent screen's accept (checkbox ticked) stores ONLINE_POST as granted; the backend parks it for the second
+     * factor. Once approved, the mailbox address becomes the preferred receiver channel and the mailbox overview opens.
+     */
     @Test
-    fun consentIsParkedForTheSecondFactor() {
+    fun consentIsGrantedThroughTheSecondFactor() {
         val activity = SignedIn.open()
         val screen = SignedIn.show<app.consent2.ConsentFragment>(activity, AddOnType.MAILBOX, MailboxEntryPoint.CONSENT)
+        screen.consentData.message.value = "erika.post@example.org" // as NEW_MAILBOX_ADDRESS leaves it
         val binding = DataBindingUtil.getBinding<app.consent.ui.FragmentMailboxBinding>(screen.requireView())!!
         screen.mailboxViewModel.consentForm.checkedState.value = true
         SignedIn.settle()
         binding.button.performClick()
-        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is app.approval.TwoFactorFragment } }
+        val approval = { activity.supportFragmentManager.fragments.filterIsInstance<app.approval.TwoFactorFragment>().singleOrNull() }
+        SignedIn.settle { approval() != null }
         assertTrue("PUT /v1/partners/1000001/einverstaendnisse/ONLINE_POST" in stub.requests().map { it.get("method").asString + " " + it.get("path").asString })
-        assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.any { it is app.approval.TwoFactorFragment })
+
+        assertTrue(stub.approve(approval()!!.jobIds.single()))
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is app.mailbox.MailboxOverviewFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.any { it is app.mailbox.MailboxOverviewFragment })
+        val channel = stub.requests().single { it.get("method").asString == "PUT" && it.get("path").asString.endsWith("/bevorzugterempfaengerkanal") }
+        val body = JsonParser.parseString(channel.get("body").asString).asJsonObject
+        assertEquals(listOf("Postkorb", "erika.post@example.org"), listOf(body.get("empfaengerkanalType").asString, body.get("empfaengerkanalAdresse").asString))
     }
 
     private fun statusOf(activity: androidx.fragment.app.FragmentActivity): StatusViewModel? =

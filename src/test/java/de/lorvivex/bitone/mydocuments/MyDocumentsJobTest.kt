@@ -3,18 +3,13 @@ package de.lorvivex.bitone.mydocuments
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.testing.SignedIn
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import app.documents.list.MyDocumentsFragment
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,29 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * from the insurer stand-in and lists them grouped by year (the app's myDocumentsModule, one of the common modules).
  */
 @RunWith(RobolectricTestRunner::class)
-class MyDocumentsJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class MyDocumentsJobTest : SignedInScreenTest() {
     @Test
     fun myDocumentsListsThePartnersDocuments() {
         val activity = SignedIn.open()

@@ -10,20 +10,14 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.utils.ErrorDialogData
 import de.lorvivex.bitone.navigation.OverlayNavigator
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
-import org.junit.After
+import de.lorvivex.bitone.testing.SignedOutScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import overlay2.OverlayFragment
 
@@ -35,23 +29,7 @@ import overlay2.OverlayFragment
  * without its names is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class OverlayJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun main(): MainActivity {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
+class OverlayJobTest : SignedOutScreenTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun texts(view: View): List<TextView> = when (view) {
@@ -65,7 +43,7 @@ class OverlayJobTest {
 
     @Test
     fun theDownloadConfirmationRunsItsConfirmActionAndCloses() {
-        val main = main()
+        val main = openMain()
         var confirmed = 0
         GlobalContext.get().get<OverlayNavigator>().showGenericDownloadConfirmation(main) { confirmed++ }
         idle()
@@ -81,7 +59,7 @@ class OverlayJobTest {
 
     @Test
     fun theErrorDialogShowsItsTextsAndItsCancelButtonRunsTheCancelAction() {
-        val main = main()
+        val main = openMain()
         var cancelled = 0
         GlobalContext.get().get<OverlayNavigator>().showGenericApiError(
             main, main, ErrorDialogData(title = "Server down", message = "Try again later"), { cancelled++ }, null,
@@ -103,7 +81,7 @@ class OverlayJobTest {
 
     @Test
     fun anUnknownOverlayClosesAtOnceAndOneWithoutItsNamesIsRefused() {
-        val main = main()
+        val main = openMain()
         val unknown = mapOf("addOnName" to "CommonDialogs", "overlayName" to "noSuchOverlay")
         assertEquals(UiState.Empty, main.showAddOn(main, AddOn(AddOnType.OVERLAY, parameter = unknown)))
         idle()

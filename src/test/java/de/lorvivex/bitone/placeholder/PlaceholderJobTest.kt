@@ -7,38 +7,19 @@ import de.bahnbkk.bahnBkkApp.R
 import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
-import org.junit.After
+import de.lorvivex.bitone.testing.SignedOutScreenTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The PLACEHOLDER add-on opened in the main activity shows the title it is given. */
 @RunWith(RobolectricTestRunner::class)
-class PlaceholderJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class PlaceholderJobTest : SignedOutScreenTest() {
     @Test
     fun thePlaceholderShowsItsTitle() {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         val shown = main.showAddOn(main, AddOn(AddOnType.PLACEHOLDER, parameter = mapOf("title" to "Bald verfügbar")))
         assertEquals(UiState.Empty, shown)
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,18 +6,11 @@ import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.SettingsEntryPoint
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
-import org.junit.After
+import de.lorvivex.bitone.testing.SignedOutScreenTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,22 +18,10 @@ import org.robolectric.Shadows.shadowOf
  * licence entry the licence list. (The in-app screen, SETTINGS:APP, needs res/raw/settings_config.json, which is "{}".)
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
+class SettingsJobTest : SignedOutScreenTest() {
     @Test
     fun systemPageAndLicences() {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         assertEquals(UiState.Loading, main.showAddOn(main, AddOn(AddOnType.SETTINGS, entryPoint = SettingsEntryPoint.SYSTEM)))
         val system = shadowOf(main).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.action)

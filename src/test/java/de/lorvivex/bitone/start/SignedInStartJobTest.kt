@@ -2,17 +2,12 @@ package de.lorvivex.bitone.start
 
 import app.dashboard.DashboardFragment
 import app.dashboard.DashboardViewModel
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.injected
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -20,28 +15,7 @@ import org.robolectric.RobolectricTestRunner
  * which hands the dashboard its config file, and the dashboard loads the items of that raw resource.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignedInStartJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-    }
-
+class SignedInStartJobTest : SignedInScreenTest() {
     @Test
     fun signedInStartLandsOnTheDashboard() {
         val activity = SignedIn.open()

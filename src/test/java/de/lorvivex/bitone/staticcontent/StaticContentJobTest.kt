@@ -12,18 +12,13 @@ import de.lorvivex.bitone.testing.SignedIn
 import app.placeholder.PlaceholderFragment
 import de.lorvivex.bitone.staticcontent.model.ViewDto
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import result.approval.Result2
@@ -36,34 +31,14 @@ import result.approval.Result2
  * ViewDtoSource.
  */
 @RunWith(RobolectricTestRunner::class)
-class StaticContentJobTest {
+class StaticContentJobTest : SignedInScreenTest() {
     companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-
         private const val CONFIG = """[
   {"view": "TextHeader", "title": "Rückruf"},
   {"view": "Text", "text": "Wir rufen Sie zurück."},
   {"view": "Checkbox", "key": "einverstanden", "text": "Ich bin einverstanden.", "textStyle": "body"},
   {"view": "Button", "text": "Weiter", "dependsOn": ["einverstanden"], "addOn": {"navigationLink": "addOn:PLACEHOLDER", "parameter": {"title": "Bald verfügbar"}}}
 ]"""
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.testing
 
+import addon.control.AddOnRegistry
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -16,6 +17,9 @@ import org.robolectric.RuntimeEnvironment
 object StaleObservers {
     fun drop() {
         listOf(UserSession.isLoggedIn, UserSession.userReady).forEach(::drop)
+        // The add-on providers (di/AddOns appAddOns) are JVM-wide too: an earlier screen still observing a provider's
+        // status (e.g. LOGIN after a 2FA approval, a SingleLiveEvent) would take the next test's result.
+        AddOnRegistry.addOnProviders.values.mapNotNull { runCatching { it.status }.getOrNull() }.forEach(::drop)
     }
 
     private fun drop(data: LiveData<*>) {
@@ -26,7 +30,9 @@ object StaleObservers {
             val app = when (owner) {
                 is Activity -> owner.application
                 is Fragment -> owner.activity?.application
-                else -> return@filter false
+                // A fragment's view lifecycle owner (FragmentViewLifecycleOwner) names its fragment.
+                else -> (owner.javaClass.declaredFields.firstOrNull { it.name == "mFragment" }?.apply { isAccessible = true }
+                    ?.get(owner) as Fragment?)?.activity?.application ?: return@filter false
             }
             app !== RuntimeEnvironment.getApplication()
         }.map { it.key }

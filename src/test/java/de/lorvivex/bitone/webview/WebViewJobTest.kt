@@ -6,18 +6,12 @@ import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import de.lorvivex.bitone.testing.TestFirebase
-import org.junit.After
+import de.lorvivex.bitone.testing.SignedOutScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ui.auth.web.WebViewFragment
 
@@ -27,23 +21,7 @@ import ui.auth.web.WebViewFragment
  * bundled in the assets is shown in the app's colours, and a blank resource opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-class WebViewJobTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun main(): MainActivity {
-        TestFirebase.install(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
+class WebViewJobTest : SignedOutScreenTest() {
     private fun show(main: MainActivity, parameter: Map<String, Any>): WebView {
         assertEquals(UiState.Empty, main.showAddOn(main, AddOn(AddOnType.WEB_VIEW, parameter = parameter)))
         shadowOf(Looper.getMainLooper()).idle()
@@ -53,7 +31,7 @@ class WebViewJobTest {
 
     @Test
     fun aLinkIsLoadedWithItsHeadersAndABundledPageFromTheAssets() {
-        val main = main()
+        val main = openMain()
         // The SSO token placeholder is filled from the session: nobody is signed in, so it is sent empty.
         val headers = hashMapOf("X-Client" to "app", "Authorization" to "<access_token>")
         val page = shadowOf(show(main, mapOf("url" to "https://example.org/help", "headers" to headers)))
@@ -67,7 +45,7 @@ class WebViewJobTest {
 
     @Test
     fun aBlankResourceOpensNothing() {
-        val main = main()
+        val main = openMain()
         val shown = main.showAddOn(main, AddOn(AddOnType.WEB_VIEW, parameter = mapOf("url" to " ")))
         assertTrue(shown is UiState.Error)
         assertTrue(main.supportFragmentManager.fragments.none { it is WebViewFragment })

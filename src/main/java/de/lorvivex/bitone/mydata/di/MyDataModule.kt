@@ -15,6 +15,7 @@ import de.lorvivex.bitone.baseapp.di.BaseAppDefinitionFactory
 import de.lorvivex.bitone.branonex.common.domain.usecase.GetValidBankDataUseCase
 import de.lorvivex.bitone.dorverix.di.KoinDefinitionFunction
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewViewModel
+import de.lorvivex.bitone.mydata.sepamandat.di.createSepaDeclarations
 import de.lorvivex.bitone.mydata.usecase.FetchLatestContactDataUseCase
 import de.lorvivex.bitone.mydata.usecase.GetAddressDataUseCase
 import de.lorvivex.bitone.mydata.usecase.GetContactDataUseCase
@@ -61,6 +62,8 @@ val myDataModule: Module = module {
     single(definition = GetCountriesUseCaseDefinition)
     single(definition = GetBankNameUseCaseDefinition)
     single(definition = InternalSepaMandatNavigatorDefinition)
+    // The SEPA declarations, beside the SEPA navigator (as the program's my-data module case adds them).
+    createSepaDeclarations()
 
     // Registered as factory, so every injection builds a new LoadContactConsentAllowedUseCase
     // instead of reusing one.

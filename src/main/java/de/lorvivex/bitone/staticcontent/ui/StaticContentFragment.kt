@@ -21,6 +21,7 @@ import de.lorvivex.bitone.addonkernel.withNavigator
 import de.lorvivex.bitone.staticcontent.R
 import de.lorvivex.bitone.staticcontent.databinding.FragmentStaticContentBinding
 import de.lorvivex.bitone.ui.ThemedFragment
+import links.KeyedValueItem
 import list.adapter.ViewItemAdapter
 import staticlist.decoration.ViewItemDecorations
 import com.google.android.material.snackbar.Snackbar
@@ -70,10 +71,11 @@ class StaticContentFragment : ThemedFragment() {
             itemAdapter = ViewItemAdapter(
                 itemClickListener = ViewItemAdapter.ItemClickListener {
                     // Key values are read when the action fires, so they reflect the current
-                    // inputs.
+                    // inputs: typed comments and the items' own values (text fields, pickers).
                     viewModel.onAction(
                         action = it,
-                        keyValues = viewModel.textValues,
+                        keyValues = viewModel.textValues + itemAdapter.items.filterIsInstance<KeyedValueItem>()
+                            .mapNotNull { item -> item.value?.let { value -> item.key to value } },
                         trackingPosition = if (config == "report_treatment_error_callback") "valraTorMBehandlungsfBeratung" else "valraTorMBehandlungsfDownload",
                     )
                 },
@@ -156,6 +158,7 @@ class StaticContentFragment : ThemedFragment() {
                 }
             },
         )
+        viewModel.uiEvents.observe(viewLifecycleOwner, StaticContentEventObserver(this, 1))
         viewModel.navigateBackEvent.observe(
             viewLifecycleOwner,
             Observer {

@@ -590,9 +590,15 @@ class StaticContentViewModel(
         }
     }
 
-    /** A click on the item with [action] as id; an add-on registered under that id is shown. */
-    fun onAction(action: Long, keyValues: Map<String, String>, trackingPosition: String) {
-        addOnsById[action]?.let { showAddOnEvent.value = it }
+    /**
+     * A click on the item with [action] as id: the treatment-error action sends the typed values as a
+     * callback request (StaticContentLoader); otherwise an add-on registered under that id is shown.
+     */
+    fun onAction(action: Long, keyValues: Map<String, Any>, trackingPosition: String) {
+        if (action == Action.TREATMENT_ERROR_DOCUMENT_UPLOAD.id) {
+            uiEvents.value = UiEvent.ShowProgress
+            viewModelScope.launch { StaticContentLoader(this@StaticContentViewModel, keyValues, trackingPosition).load() }
+        } else addOnsById[action]?.let { showAddOnEvent.value = it }
     }
 
     fun onItemCheckChanged(key: String, checked: Boolean) {

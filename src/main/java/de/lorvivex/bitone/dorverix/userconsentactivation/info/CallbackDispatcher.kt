@@ -6,25 +6,22 @@ import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllViewMo
 import de.lorvivex.bitone.navigation.showErrorDialogData
 
 /**
- * Callbacks of several screens, selected by [index]: as a navigator action (15) or as a click
- * callback without arguments (13). [owner] must have the type the case casts it to.
+ * Callbacks of several screens, selected by [index]: as a navigator action (15) or as the age
+ * input of the health care overview filter (13). [owner] must have the type the case casts it to.
  */
 class CallbackDispatcher(
     private val owner: Any?,
     private val index: Int,
 ) : () -> Unit, (Any?) -> Unit {
 
-    /** 13: the filter reset of the health care overview. */
     override fun invoke() {
-        when (index) {
-            13 -> (owner as HealthCareOverviewAllViewModel).resetFilter()
-            else -> throw IllegalStateException("No callback case $index")
-        }
+        throw IllegalStateException("No callback case $index")
     }
 
-    /** 15: shows the owner's error dialog data through the navigator. */
+    /** 15: shows the owner's error dialog data through the navigator; 13: the typed age of the health care filter. */
     override fun invoke(p1: Any?) {
         when (index) {
+            13 -> (owner as HealthCareOverviewAllViewModel).setAge(p1 as String)
             15 -> (p1 as Navigator).showErrorDialogData(owner as ErrorDialogData)
             else -> throw IllegalStateException("No navigator case $index")
         }

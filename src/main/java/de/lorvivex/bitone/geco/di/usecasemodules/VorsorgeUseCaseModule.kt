@@ -19,4 +19,9 @@ val vorsorgeUseCaseModule = module {
     single<de.lorvivex.bitone.geco.usecase.vorsorge.CheckDataMaintenanceHintVisiblityUseCase> { de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda(8)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.CheckDataMaintenanceHintVisiblityUseCase }
     single<de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentsOverviewUseCase> { de.lorvivex.bitone.KoinDefinitionFactory(10)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentsOverviewUseCase }
     single<UpdateVorsorgeTerminUseCase> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(9)(this, it) as UpdateVorsorgeTerminUseCase }
+    // The check-up details page's use cases (HealthCareDetailsViewModel, baseapp DefinitionDispatcher 6).
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.LoadHealthCareDetailsUseCase> { de.lorvivex.bitone.prilario.di.NetworkDefinitionDispatcher(9)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.LoadHealthCareDetailsUseCase }
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.GetDueDateReasonUseCase> { de.lorvivex.bitone.KoinDefinitionLambda(8)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.GetDueDateReasonUseCase }
+    single { de.lorvivex.bitone.geco.usecase.vorsorge.SaveSettingsUseCase() } // no dispatcher case
+    single { de.lorvivex.bitone.geco.usecase.vorsorge.termin.DeleteAppointmentUseCase() } // no dispatcher case
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.google.android.material.datepicker.CalendarConstraints
@@ -33,6 +34,7 @@ import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryNavigationAct
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.compose.tabpager.TabPagerComponent
 import de.lorvivex.bitone.geco.compose.tabpager.TabPagerItem
 import de.lorvivex.bitone.geco.medication.schedule.overview.medicationcheckstatus.infopage.NavigateAction
 import de.lorvivex.bitone.geco.vorsorge.overview.all.HealthCareOverviewAllComponent
@@ -96,7 +98,7 @@ internal fun HealthCareOverviewPageComponent(
   val tabPageData = listOf(
     TabPagerItem(
       title = stringResource(id = R.string.geco_vorsorge_vorsorgeplan_overview_tab_vorsorgeplan),
-      content = {
+      page = {
         val componentParams = HealthCareOverviewPlanComponentParams(
           recommendedHealthcareCheckUps.value,
           selfAddedHealthcareCheckUps.value,
@@ -117,7 +119,7 @@ internal fun HealthCareOverviewPageComponent(
     ),
     TabPagerItem(
       title = stringResource(id = R.string.geco_vorsorge_vorsorgeplan_overview_tab_alle),
-      content = {
+      page = {
         val allHealthcareCheckUpsState = allHealthcareCheckUps.value
         HealthCareOverviewAllComponent(
           navHostController,
@@ -136,19 +138,19 @@ internal fun HealthCareOverviewPageComponent(
       filterViewData.value.let { data ->
         HealthCareOverviewFilterComponent(
           HealthCareOverviewFilterParams(
-            birthdayViewData = data.birthday,
-            ageViewData = data.age,
-            genderViewData = data.gender,
-            pregnantViewData = data.pregnant,
-            isBirthdayDateChipEnabled = data.isBirthdayEnabled,
-            dueDateViewData = data.dueDate,
+            birthday = data.birthday,
+            age = data.age,
+            gender = data.gender,
+            pregnant = data.pregnant,
+            birthDayEnabled = data.birthDayEnabled,
+            dueDate = data.dueDate,
             ageErrorEnabled = ageErrorEnabled.value,
-            isApplyButtonEnabled = filterApplyButtonEnabled.value,
+            applyButtonEnabled = filterApplyButtonEnabled.value,
           ),
           HealthCareOverviewFilterEvents(
-            remember(navHostController) { NavigateAction(navHostController, 2) },
-            remember(allViewModel) { CallbackDispatcher(allViewModel, 13) },
-            {
+            onGenderClicked = remember(navHostController) { NavigateAction(navHostController, 2) },
+            onAgeChanged = remember(allViewModel) { CallbackDispatcher(allViewModel, 13) },
+            onBirthdayClicked = {
               // The birthday is read when the chip is clicked, not captured at composition, so the
               // picker preselects the latest value. The cast throws if the context is not an
               // AppCompatActivity, since the picker needs its supportFragmentManager.
@@ -158,8 +160,8 @@ internal fun HealthCareOverviewPageComponent(
                 allViewModel,
               )
             },
-            remember(allViewModel) { TeaserActionLambda(allViewModel, 15) },
-            {
+            onBirthdaySwitchClicked = remember(allViewModel) { TeaserActionLambda(allViewModel, 15).unitAction() },
+            onDueDateClicked = {
               // Same as the birthday picker: the latest due date is read at click time.
               showDatePickerForDuedate(
                 filterViewData.value.dueDate,
@@ -167,13 +169,13 @@ internal fun HealthCareOverviewPageComponent(
                 allViewModel,
               )
             },
-            remember(allViewModel) { DocumentNavigationCallbacks(allViewModel, 5) },
-            remember(allViewModel) { MainDispatchFunction0(allViewModel, 10) },
-            remember(allViewModel) { MainNavigationLambda(allViewModel, 6) },
-            remember(genderSelectionViewModel, allViewModel) {
+            onPregnantClicked = remember(allViewModel) { DocumentNavigationCallbacks(allViewModel, 5).unitCallback<Boolean>() },
+            onClearBirthdateClicked = remember(allViewModel) { MainNavigationLambda(allViewModel, 10).unitAction() },
+            onClearDuedateClicked = remember(allViewModel) { MainDispatchFunction0(allViewModel, 6).unitAction() },
+            onFilterResetClicked = remember(genderSelectionViewModel, allViewModel) {
               MainPairDispatchFunction0(5, genderSelectionViewModel, allViewModel)
             },
-            remember(allViewModel, keyboardController, coroutineScope, modalSheetState) {
+            onFilterApplyClicked = remember(allViewModel, keyboardController, coroutineScope, modalSheetState) {
               // Keyed on all four captured values, so the callback is rebuilt rather than holding
               // stale references.
               FilterApplyCallback(allViewModel, keyboardController, coroutineScope, modalSheetState)
@@ -194,7 +196,7 @@ internal fun HealthCareOverviewPageComponent(
     )
 
     PageComponent(params = pageParams, navController = navHostController) {
-      TabPagerContent(tabPagerData = tabPageData)
+      TabPagerComponent(tabPagerItemList = tabPageData)
     }
   }
 }
@@ -231,6 +233,26 @@ private fun showDatePickerForDuedate(
   val picker = builder.setCalendarConstraints(constraintsBuilder.build()).setSelection(selection).build()
   picker.addOnPositiveButtonClickListener { dueDate -> viewModel.onDueDateSelected(dueDate) }
   picker.show(activity.supportFragmentManager, "datePicker")
+}
+
+// The merged callbacks answer Any?; the filter's events take Unit-returning functions.
+private fun (() -> Any?).unitAction(): () -> Unit = { this() }
+
+private fun <T> ((Any?) -> Any?).unitCallback(): (T) -> Unit = { this(it) }
+
+/** The filter's apply button: the sheet's filter becomes the applied one, keyboard and sheet close. */
+@OptIn(ExperimentalMaterialApi::class)
+private class FilterApplyCallback(
+  private val viewModel: HealthCareOverviewAllViewModel,
+  private val keyboardController: SoftwareKeyboardController?,
+  private val scope: CoroutineScope,
+  private val sheetState: ModalBottomSheetState,
+) : () -> Unit {
+  override fun invoke() {
+    keyboardController?.hide()
+    viewModel.applyFilter()
+    scope.launch { sheetState.hide() }
+  }
 }
 
 @OptIn(ExperimentalMaterialApi::class)

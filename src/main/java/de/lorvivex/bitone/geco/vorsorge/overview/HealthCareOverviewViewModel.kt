@@ -70,6 +70,11 @@ class HealthCareOverviewViewModel(
         mutableHiddenCheckUpsSwitchChecked.value = checked
     }
 
+    /** The data maintenance hint was closed (it stores its hiding itself): hidden on this page too. */
+    fun dispatchMedicineSearch() {
+        mutableMaintenanceData.value = false
+    }
+
     fun getFilteredHealthCareCheckUps(filter: HealthCareOverviewFilterViewData) {
         mutableHealthCareFilter.value = filter
     }

@@ -31,6 +31,14 @@ class HealthCareOverviewAllViewModel(resources: Resources) : GeCoViewModel(resou
         mutableAgeErrorEnabled.value = updated.ageErrorEnabled
     }
 
+    fun setAge(age: String) = update { it.copy(age = age) }
+
+    /** The filter in the sheet becomes the applied one. */
+    fun applyFilter() {
+        mutableAppliedFilter.value = mutableHealthCareFilterViewData.value.copy(applyButtonEnabled = false)
+        mutableHealthCareFilterViewData.value = mutableAppliedFilter.value
+    }
+
     fun setBirthday(birthday: Long) = update { it.copy(birthday = birthday) }
 
     fun onBirthdaySelected(birthday: Long) = setBirthday(birthday)

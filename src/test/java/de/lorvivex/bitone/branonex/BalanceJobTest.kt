@@ -1,0 +1,45 @@
+package de.lorvivex.bitone.branonex
+
+import androidx.databinding.DataBindingUtil
+import app.databinding2.ButtonTabsBinding
+import balance.BalanceFragment
+import de.bahnbkk.bahnBkkApp.R
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import quametor.QuameTorFragment
+
+/**
+ * Balance of a participation (BRANONEX GESAMTKONTOSTAND, balance.BalanceFragment) for a signed-in member against the
+ * insurer stand-in: it shows the balance (betragSaldo) of the bonus type the participation is booked with, and
+ * requesting the premium from it opens the premium choice (PRAEMIEN) of the period.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BalanceJobTest : BonusScreenTest() {
+    @Test
+    fun showsTheBalanceOfTheBookedBonusTypeAndOpensThePremiums() {
+        activity.showAddOn(activity, AddOn(AddOnType.BRANONEX, entryPoint = BranonexEntryPoint.GESAMTKONTOSTAND,
+            parameter = mapOf("argPeriodId" to 2026L)), null, false)
+        val binding = { shown<BalanceFragment>()?.view?.let { DataBindingUtil.getBinding<ButtonTabsBinding>(it) } }
+        val balance = activity.getString(R.string.branonex_praemie_placeholder, 15)
+        awaitUi { binding()?.prizeBinding?.valueText?.text?.toString() == balance }
+
+        // Booked with GELD: the balance of that bonus type (15.0), whole units; both bonus types as tabs.
+        val participation = stub.partnerData("1000001", "bonusteilnahmen")[0].asJsonObject
+        val booked = participation.getAsJsonArray("bonusarten")[0].asJsonObject
+        assertEquals(15.0, booked.get("betragSaldo").asDouble, 0.0)
+        assertEquals(balance, binding()!!.prizeBinding.valueText.text.toString())
+        assertEquals("GELD", binding()!!.prizeBinding.titleText.text.toString())
+        assertEquals("Sachprämie", binding()!!.tabLayout.getTabAt(1)!!.text)
+
+        binding()!!.primaryButton.performClick()
+        awaitUi { shown<QuameTorFragment>()?.view != null }
+        val args = shown<QuameTorFragment>()!!.requireArguments()
+        assertEquals(2026L, args.getLong("argPeriodId"))
+        assertEquals("BONUSART_1", args.getString("selectedBonusart"))
+    }
+}

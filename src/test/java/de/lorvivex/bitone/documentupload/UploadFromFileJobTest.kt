@@ -1,0 +1,134 @@
+package de.lorvivex.bitone.documentupload
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
+import de.lorvivex.bitone.addonkernel.model.NavigationItem
+import de.lorvivex.bitone.documentupload.model.config.ConfirmDocumentPage
+import de.lorvivex.bitone.documentupload.model.config.DocumentSourcePage
+import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
+import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.SignedInScreenTest
+import com.google.gson.JsonObject
+import documentupload.DocumentUploadFragment
+import documentupload.source.DocumentSourceFragment
+import java.io.File
+import java.util.Base64
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Upload from a file: the DOCUMENT_UPLOAD add-on's SOURCE entry point lists the config's document
+ * sources, and its file entry (as the FROM_FILE entry point itself) opens the system's document picker;
+ * the picked file is listed on the upload screen and its button sends it to the insurer stand-in, which
+ * stores it for the member: as a document of the given type, or, for a sick note config
+ * (documentUploadType AU, no document type), as a sick note PDF (/dokumente/au).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UploadFromFileJobTest : SignedInScreenTest() {
+    /** An upload config whose source list offers the file picker and whose confirm page takes one document. */
+    private fun config(documentUploadType: String): DocumentUploadConfig {
+        val fromFile = NavigationItem(1, navigationLink = "addOn:DOCUMENT_UPLOAD:FROM_FILE", parameter = null, title = "Datei", subtitle = null, type = "NORMAL", style = null)
+        return DocumentUploadConfig(documentUploadType = documentUploadType, documentSourcePage = DocumentSourcePage("Quelle wählen", listOf(fromFile)),
+            pickDocumentPage = null, confirmDocumentPage = ConfirmDocumentPage("Dokument", null, "Senden"), allowFamiSelection = false, annotationKey = null)
+    }
+
+    /**
+     * Picks a scanned page (PNG) from the document picker on the FROM_FILE screen (reached through the
+     * SOURCE list's file entry when [viaSource]) and taps upload.
+     */
+    private fun pickAndUpload(documentUploadType: String, documentType: String?, viaSource: Boolean): JsonObject {
+        val activity = SignedIn.open()
+        val before = stub.documents("1000001").size()
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "seite.png").outputStream().use { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
+        shadowOf(app.contentResolver).registerInputStream(Uri.parse("content://picked.files/seite.png"), File(app.cacheDir, "seite.png").inputStream())
+        val parameter = mapOf("paramDocumentUploadConfig" to config(documentUploadType)) + (documentType?.let { mapOf("documentType" to it) } ?: emptyMap())
+        if (viaSource) {
+            activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.SOURCE, parameter = parameter))
+            SignedIn.settle { "Datei" in SignedIn.texts(activity) }
+            assertTrue(activity.supportFragmentManager.fragments.last() is DocumentSourceFragment)
+            assertTrue("Quelle wählen" in SignedIn.texts(activity))
+            val sources = SignedIn.views(activity).filterIsInstance<RecyclerView>().first { it.isShown }
+            sources.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        } else {
+            activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE, parameter = parameter))
+        }
+        SignedIn.settle()
+
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.files/seite.png")))
+        // The file is imported in the background; the button is enabled once the list holds it.
+        fun send() = SignedIn.views(activity).filterIsInstance<MaterialButton>().single { it.isShown && it.text == "Senden" }
+        SignedIn.settle { send().isEnabled }
+        assertTrue(send().isEnabled)
+        val send = send()
+        send.performClick()
+        SignedIn.settle { stub.documents("1000001").size() > before }
+        assertEquals(before + 1, stub.documents("1000001").size())
+        return stub.documents("1000001").last().asJsonObject
+    }
+
+    @Test
+    fun thePickedFileIsStoredAsADocument() {
+        val stored = pickAndUpload("DOC", "valraTorMBehFehler", viaSource = true)
+        assertEquals("DOKUMENT", stored.get("antragTyp").asString)
+        assertEquals("EINGEGANGEN", stored.get("antragStatus").asString)
+        assertEquals("valraTorMBehFehler", stored.getAsJsonObject("values").get("documentType").asString)
+        assertEquals(1, stored.getAsJsonObject("values").getAsJsonArray("anhaenge").size())
+    }
+
+    @Test
+    fun aSickNoteIsStoredAsSickNote() {
+        val stored = pickAndUpload("AU", null, viaSource = false)
+        assertEquals("AU", stored.get("antragTyp").asString)
+        assertEquals("EINGEGANGEN", stored.get("antragStatus").asString)
+        // The picked image is sent converted to a PDF.
+        assertEquals(".pdf", stored.getAsJsonObject("values").get("fileExtension").asString)
+        assertEquals("%PDF", String(Base64.getDecoder().decode(stored.getAsJsonObject("values").get("file").asString), Charsets.US_ASCII).take(4))
+    }
+
+    @Test
+    fun aCancelledPickLeavesTheUpload() {
+        val activity = SignedIn.open()
+        activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE,
+            parameter = mapOf("paramDocumentUploadConfig" to config("DOC"))))
+        SignedIn.settle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is DocumentUploadFragment)
+
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        SignedIn.settle { activity.supportFragmentManager.fragments.none { it is DocumentUploadFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DocumentUploadFragment })
+    }
+}
+
+/** The document picker's provider: serves the files of the app's cache directory by name. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/png"
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+}

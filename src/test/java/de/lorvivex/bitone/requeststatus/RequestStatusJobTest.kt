@@ -1,0 +1,77 @@
+package de.lorvivex.bitone.requeststatus
+
+import android.view.View
+import de.lorvivex.bitone.baseapp.R
+import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.SignedIn
+import document.status.SyncDocumentStatus
+import insurer.InsurerBackendStub
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The request status envelope of the signed-in main screen's toolbar (MainActivity's RequestStatusViewModel, refreshed
+ * at sign-in): a request the insurer has finished since the last recorded sync ("erledigt", not yet seen) shows the
+ * envelope's badge; recording the done documents (SyncDocumentStatus, the "read" mark) hides it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RequestStatusJobTest {
+    companion object {
+        private lateinit var stub: InsurerBackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            FakeAndroidKeyStore.install()
+            stub = SignedIn.startInsurerStub()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stub.close()
+    }
+
+    @After
+    fun tearDown() {
+        SignedIn.signOut()
+        stopKoin()
+        stub.reset()
+    }
+
+    @Test
+    fun aFinishedRequestLightsTheEnvelopeUntilItIsRecorded() {
+        SignedIn.signIn()
+        val sync = GlobalContext.get().get<SyncDocumentStatus>()
+        // The last sync saw Erika's request 8001 still in progress (BEARBEITET): no done document recorded.
+        runBlocking { sync.syncDocuments() }
+        stub.setDocumentStatus("1000001", "8001", "ERLEDIGT")
+
+        val activity = SignedIn.open()
+        // The envelope is the toolbar's action view (the options menu), made after the screen.
+        val badge = { activity.findViewById<View?>(R.id.envelopeBadge)?.visibility }
+        SignedIn.settle { badge() == View.VISIBLE }
+        assertEquals(View.VISIBLE, badge())
+
+        runBlocking { sync.syncDocuments() }
+        SignedIn.settle { badge() == View.GONE }
+        assertEquals(View.GONE, badge())
+    }
+
+    @Test
+    fun withoutARecordedSyncTheEnvelopeStaysDark() {
+        // Nothing recorded yet (first start): a finished request is not "new" to the envelope.
+        stub.setDocumentStatus("1000001", "8001", "ERLEDIGT")
+        val activity = SignedIn.open()
+        SignedIn.settle { stub.requests().any { it.get("path").asString == "/v3/partners/1000001/dokumente" } }
+        SignedIn.settle()
+        assertEquals(View.GONE, activity.findViewById<View?>(R.id.envelopeBadge)?.visibility)
+    }
+}
