@@ -9,17 +9,12 @@ import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentupload.model.config.HintPage
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentItem
 import de.lorvivex.bitone.documentupload.model.config.SearchDocumentTypePage
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import documentsearch.DocumentSearchFragment
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import overlay2.OverlayFragment
 
@@ -30,29 +25,7 @@ import overlay2.OverlayFragment
  * its error overlay.
  */
 @RunWith(RobolectricTestRunner::class)
-class DocumentSearchJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class DocumentSearchJobTest : SignedInScreenTest() {
     @Test
     fun aChosenDocumentTypeOpensItsHints() {
         val activity = SignedIn.open()

@@ -10,20 +10,15 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import de.lorvivex.bitone.core.model.FileType
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import documentupload2.BatchItemWriter
-import insurer.InsurerBackendStub
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,29 +30,7 @@ import org.robolectric.RuntimeEnvironment
  * (127.0.0.1:8081) stores it as a received document of the member.
  */
 @RunWith(RobolectricTestRunner::class)
-class DocumentUploadJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class DocumentUploadJobTest : SignedInScreenTest() {
     @Test
     fun theChosenPdfIsSentAsOneAttachmentAndStoredByTheInsurer() {
         SignedIn.signIn()

@@ -7,17 +7,12 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentupload.model.config.HintPage
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import insurer.InsurerBackendStub
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import app.fami.FamiSingleSelectionFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -26,29 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * main member of a family that first asks whose document it is (FAMI single selection).
  */
 @RunWith(RobolectricTestRunner::class)
-class UploadHintsJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class UploadHintsJobTest : SignedInScreenTest() {
     @Test
     fun theHintPageLeadsToTheFamilySelection() {
         val activity = SignedIn.open()

@@ -6,19 +6,14 @@ import app.consent2.StatusViewModel
 import com.google.gson.JsonParser
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import insurer.InsurerBackendStub
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import mailbox.newaddress.NewMailboxAddressFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -29,29 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * preferred receiver channel and the mailbox overview opens.
  */
 @RunWith(RobolectricTestRunner::class)
-class MailboxAddressJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class MailboxAddressJobTest : SignedInScreenTest() {
     @Test
     fun validAddressIsStoredAsTheMailboxContact() {
         val activity = SignedIn.open()

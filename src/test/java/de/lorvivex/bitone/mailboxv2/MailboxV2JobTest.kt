@@ -1,20 +1,15 @@
 package de.lorvivex.bitone.mailboxv2
 
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
 import de.lorvivex.bitone.mailboxv2.ui.MailboxConsentFragment
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import de.lorvivex.bitone.mailboxv2.ui.consent.MailboxConsentViewModel
 import org.robolectric.RobolectricTestRunner
 
@@ -25,29 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * parked at the backend for the second factor, whose job id the screen hands to the approval.
  */
 @RunWith(RobolectricTestRunner::class)
-class MailboxV2JobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class MailboxV2JobTest : SignedInScreenTest() {
     private fun requests() = stub.requests().map { it.get("method").asString + " " + it.get("path").asString }
 
     @Test

@@ -9,21 +9,16 @@ import app.approval.TwoFactorFragment
 import app.resources14.StringResourceIds
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MyDataEntryPoint
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import de.lorvivex.bitone.prilario.domain.dto.AddressDataDto
-import insurer.InsurerBackendStub
 import mydata.addressedit.AddressEditConfirmFragment
 import mydata.addressedit.AddressFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,29 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * approved the address is stored. The registration address (Meldeadresse) opens locked: no field can be edited.
  */
 @RunWith(RobolectricTestRunner::class)
-class AddressEditJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class AddressEditJobTest : SignedInScreenTest() {
     private fun text(view: View): String = when (view) {
         is TextView -> view.text.toString()
         is ViewGroup -> (0 until view.childCount).joinToString(" ") { text(view.getChildAt(it)) }

@@ -2,19 +2,14 @@ package de.lorvivex.bitone.requeststatus
 
 import android.view.View
 import de.lorvivex.bitone.baseapp.R
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import document.status.SyncDocumentStatus
-import insurer.InsurerBackendStub
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -23,29 +18,7 @@ import org.robolectric.RobolectricTestRunner
  * envelope's badge; recording the done documents (SyncDocumentStatus, the "read" mark) hides it again.
  */
 @RunWith(RobolectricTestRunner::class)
-class RequestStatusJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
-
+class RequestStatusJobTest : SignedInScreenTest() {
     @Test
     fun aFinishedRequestLightsTheEnvelopeUntilItIsRecorded() {
         SignedIn.signIn()
