@@ -35,7 +35,7 @@ public abstract class FragmentWelcomeDetailBinding extends ViewDataBinding {
     public final Button btnCredentialsOnly;
 
     @Nullable
-    protected WelcomeViewModel mViewModel;
+    public WelcomeViewModel mViewModel;
 
     protected FragmentWelcomeDetailBinding(Object bindingComponent, View root, int localFieldCount,
             LinearLayout welcomeDetailRoot, TextView tvBiometricTitle, TextView tvBiometricSubline,

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import app.ui.clicks.ViewClickHandler;
 import de.bahnbkk.bahnBkkApp.R;
 import welcome.WelcomeViewModel;
 
@@ -17,7 +18,7 @@ import welcome.WelcomeViewModel;
  * "Use biometrics" calls the view model's loginClicks, "credentials only" its settingsClicks; the
  * fragment observes both.
  */
-public class FragmentWelcomeDetailBindingImpl extends FragmentWelcomeDetailBinding {
+public class FragmentWelcomeDetailBindingImpl extends FragmentWelcomeDetailBinding implements ViewClickHandler.Host {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -83,17 +84,7 @@ public class FragmentWelcomeDetailBindingImpl extends FragmentWelcomeDetailBindi
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        btnUseBiometric.setOnClickListener(v -> {
-            WelcomeViewModel model = mViewModel;
-            if (model != null) {
-                model.getLoginClicks().call();
-            }
-        });
-        btnCredentialsOnly.setOnClickListener(v -> {
-            WelcomeViewModel model = mViewModel;
-            if (model != null) {
-                model.getSettingsClicks().call();
-            }
-        });
+        btnUseBiometric.setOnClickListener(new ViewClickHandler(this, 1));
+        btnCredentialsOnly.setOnClickListener(new ViewClickHandler(this, 2));
     }
 }

@@ -40,7 +40,10 @@ public final class SignatureInputContent implements Function2 {
             boolean changedInstance = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new UiEventFunctionReference(1, viewModel, BranonexSignatureViewModel.class, "onUiEvent", "onUiEvent(Lde/lorvivex/bitone/branonex/signature/ui/UiEvent;)V", 0);
+                rememberedValue = (Function1<UiEvent, Unit>) event -> {
+                    viewModel.onUiEvent(event);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();

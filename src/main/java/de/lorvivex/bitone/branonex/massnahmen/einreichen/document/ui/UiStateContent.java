@@ -8,7 +8,6 @@ import de.lorvivex.bitone.uicomponents.staticlist.model.ViewItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 public final class UiStateContent implements Function2 {
     public final MassnahmeEinreichenDocumentFragment fragment;
@@ -31,14 +30,12 @@ public final class UiStateContent implements Function2 {
             boolean invalid$iv = $composer.changedInstance(viewModel);
             Object value$iv = $composer.rememberedValue();
             if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
-                // The name and JVM signature strings must match updateOptionalText(String) on the
-                // view model, because they identify the reference.
-                value$iv = new UpdateOptionalTextReference(1, viewModel, MassnahmeEinreichenDocumentViewModel.class, "updateOptionalText", "updateOptionalText(Ljava/lang/String;)V", 0);
+                value$iv = new UpdateOptionalTextReference(viewModel);
                 $composer.updateRememberedValue(value$iv);
             }
-            KFunction updateOptionalText = (KFunction) value$iv;
+            Function1 updateOptionalText = (Function1) value$iv;
             $composer.endReplaceableGroup();
-            MassnahmeEinreichenDocumentFragmentKt.MassnahmeEinreichenDocumentScreen(uiState, (Function1) updateOptionalText, $composer, ViewItem.EditText.$stable);
+            MassnahmeEinreichenDocumentFragmentKt.MassnahmeEinreichenDocumentScreen(uiState, updateOptionalText, $composer, ViewItem.EditText.$stable);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -8,12 +8,13 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import de.lorvivex.bitone.compose.common.PageHeaderConfig;
 import de.lorvivex.bitone.compose.common.PageHeaderKt;
+import de.lorvivex.bitone.compose.header.PageHeaderTypeTwoConfig;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Composable content for the header of the path without a document, bound to one fragment.
@@ -38,11 +39,10 @@ public final class WithoutDocumentPageHeaderContent implements Function2 {
             State observeAsState = SnapshotStateKt.collectAsState(FlowLiveDataConversions.asFlow(massnahmeEinreichenWithoutDocumentFragment.getViewModel().getMassnahmeEinreichenTitle()), "", null, composer, 48, 2);
             // The description also starts as "" until its flow emits.
             State observeAsState2 = SnapshotStateKt.collectAsState(massnahmeEinreichenWithoutDocumentFragment.getViewModel().getMassnahmeDescription(), "", null, composer, 48, 2);
-            LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
             // Rebuilt on each recomposition; only the first Lazy is resolved here, and the second
             // is handed on unresolved.
-            Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new MassnahmeEinreichenWithoutDocumentFragment$setupComposeViews$1$invoke$$inlined$inject$default$1(massnahmeEinreichenWithoutDocumentFragment, null, null));
-            Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new MassnahmeEinreichenWithoutDocumentFragment$setupComposeViews$1$invoke$$inlined$inject$default$2(massnahmeEinreichenWithoutDocumentFragment, null, null));
+            Lazy lazy = KoinJavaComponent.inject(PageHeaderConfig.class);
+            Lazy lazy2 = KoinJavaComponent.inject(PageHeaderTypeTwoConfig.class);
             PageHeaderConfig pageHeaderConfig = (PageHeaderConfig) lazy.getValue();
             // 48 marks the content lambda as static; the fixed key reuses it across
             // recompositions.

@@ -11,7 +11,7 @@ import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.branonex.common.domain.model.ZusatzRegisterType
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.zusatzregister.ui.UiEvent
 import de.lorvivex.bitone.documentuploadshared.documentselection.init.ui.RendaLiaFragment
-import de.lorvivex.bitone.overlay.ui.OverlayFragment
+import overlay2.OverlayFragment
 import app.links.Link
 
 import timber.log.Timber
