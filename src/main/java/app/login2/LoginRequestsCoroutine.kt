@@ -7,7 +7,9 @@ import app.store.dataOrThrow
 import app.util2.logInfo
 import de.lorvivex.bitone.prilario.domain.dto.PartnerDto
 import de.lorvivex.bitone.login.model.LoginRequestsModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import logging.Logger
 
 /**
@@ -49,7 +51,8 @@ internal suspend fun LoginViewModel.sendRequests(username: String) = coroutineSc
         }
 
         if (res) {
-            UserSession.setUser(
+            // LiveData takes the new session only on the main thread; this runs on the view model's dispatcher.
+            withContext(Dispatchers.Main) { UserSession.setUser(
                 User(
                     gender,
                     fullName,
@@ -62,7 +65,7 @@ internal suspend fun LoginViewModel.sendRequests(username: String) = coroutineSc
                     kvNumber.orEmpty(),
                     birthday.orEmpty()
                 )
-            )
+            ) }
         }
 
         res

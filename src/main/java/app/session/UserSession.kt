@@ -3,6 +3,8 @@ package app.session
 import androidx.lifecycle.MutableLiveData
 import logging.Logger
 import app.model.User
+import de.lorvivex.bitone.core.domain.model.User as Member
+import de.lorvivex.bitone.core.manager.UserManager
 import org.koin.core.component.getScopeId
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
@@ -43,6 +45,8 @@ object UserSession {
 
     fun setUser(newUser: User?) {
         user = newUser
+        // The same member for the screens that read UserManager (the family switch, health data, session).
+        UserManager.user = newUser?.run { Member(partnerId, firstName, lastName, fullName, kvNumber, birthday, gender, vipStatus) }
         isLoggedIn.setValue(newUser != null)
         userReady.setValue(Unit)
         // Runs on every call, including logout with null, so each user change gets a fresh scope.

@@ -90,12 +90,12 @@ object SignedIn {
     fun signIn(user: User = ERIKA) {
         TestFirebase.install(RuntimeEnvironment.getApplication())
         GlobalContext.get().get<SettingsProvider>().storeTokens("access-1", "refresh-1", null, "3600")
-        UserManager.user = user
         val partnerId = user.partnerId.orEmpty()
         UserSession.setUser(
             app.model.User("W", user.fullName.orEmpty(), user.firstName.orEmpty(), user.lastName.orEmpty(), partnerId, null,
                 partnerId, "01", user.kvNumber.orEmpty(), user.birthday.orEmpty())
         )
+        UserManager.user = user
     }
 
     /** Ends the session (call in @After, before stopKoin: the session objects outlive the test). */

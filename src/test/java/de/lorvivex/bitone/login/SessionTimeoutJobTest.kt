@@ -1,0 +1,69 @@
+package de.lorvivex.bitone.login
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import auth2.SettingsProvider
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.core.manager.UserManager
+import de.lorvivex.bitone.testing.SignInServiceTest
+import de.lorvivex.bitone.testing.SignedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import overlay2.OverlayFragment
+
+/**
+ * Session timeout: each time the main screen comes to the foreground it polls the session (SessionViewModel.startPolling);
+ * an access token past its expiry makes it log the member out (LOGIN LOGOUT: the tokens are revoked at the sign-in
+ * stand-in, stubs/iam) and open the "sessionTimeout" overlay. (Its content is not in res/raw/overlay.json, so it closes
+ * at once; the test records the overlays the screen opens.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionTimeoutJobTest : SignInServiceTest() {
+    private var main: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeAndSignOut() {
+        main?.pause()?.stop()?.destroy()
+        main = null
+        SignedIn.signOut()
+    }
+
+    /** The Authentication overlays the main screen opens, by name. */
+    private fun overlaysOpened(main: MainActivity) = mutableListOf<String?>().also { opened ->
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is OverlayFragment && f.requireArguments().getString("addOnName") == "Authentication") opened += f.viewName
+            }
+        }, false)
+    }
+
+    @Test
+    fun anExpiredSessionLogsTheMemberOutWithTheTimeoutOverlay() {
+        SignedIn.signIn()
+        val tokens = GlobalContext.get().get<SettingsProvider>()
+        val controller = openMain().also { main = it }
+        val opened = overlaysOpened(controller.get())
+
+        // Back in the foreground within the token's hour: the session stays.
+        controller.pause().resume()
+        await { true }
+        assertEquals(emptyList<String?>(), opened)
+        assertNotNull(UserManager.user)
+
+        // Back after the token expired.
+        tokens.storeTokens("access-1", "refresh-1", null, "0")
+        controller.pause().resume()
+        await { UserManager.user == null }
+        assertEquals(listOf<String?>("sessionTimeout"), opened)
+        // Cleared only when the sign-in stand-in answered the revoke call.
+        assertTrue(tokens.isSessionEmpty)
+    }
+}
