@@ -130,6 +130,24 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
                 )
                 UiState.Empty
             }
+            // The SDK's PIN dialog, which asks for the current PIN when one is set (IamAuthManager.setPin).
+            // Success shows the "pinChangedSuccess" overlay (CapturedCaseAction case 0); an error is
+            // logged (KoinDefinitionFactory case 0, "DorverixSetPin error").
+            LoginEntryPoint.CHANGE_2FA_PIN -> {
+                dorverixSdk().setPin(
+                    activity,
+                    CapturedCaseAction(0, kernel, activity) as () -> Unit,
+                    KoinDefinitionFactory(0) as (Int, String?) -> Unit,
+                )
+                UiState.Empty
+            }
+            // The sign-in service's change-password page with the access token; its redirect back shows
+            // "passwordChangedSuccess" (MainActivity.onNewIntent). What the callbacks do besides is not
+            // known: an error is logged.
+            LoginEntryPoint.PASSWORD_CHANGE -> {
+                dorverixSdk().changePassword(activity, {}, { errorCode, message -> Timber.e("changePassword error - errorCode: $errorCode | message: $message") })
+                UiState.Empty
+            }
             else -> UiState.Error("Unsupported entry point! - $session")
         }
     }

@@ -1,8 +1,5 @@
 package de.lorvivex.bitone.login
 
-import android.os.Bundle
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import auth2.SettingsProvider
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.manager.UserManager
@@ -17,7 +14,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import overlay2.OverlayFragment
 
 /**
  * Session timeout: each time the main screen comes to the foreground it polls the session (SessionViewModel.startPolling);
@@ -34,15 +30,6 @@ class SessionTimeoutJobTest : SignInServiceTest() {
         main?.pause()?.stop()?.destroy()
         main = null
         SignedIn.signOut()
-    }
-
-    /** The Authentication overlays the main screen opens, by name. */
-    private fun overlaysOpened(main: MainActivity) = mutableListOf<String?>().also { opened ->
-        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is OverlayFragment && f.requireArguments().getString("addOnName") == "Authentication") opened += f.viewName
-            }
-        }, false)
     }
 
     @Test
