@@ -7,8 +7,8 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.TestFirebase
+import de.lorvivex.bitone.testing.SignedIn
 import insurer.InsurerBackendStub
-import java.nio.file.Path
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,7 +49,7 @@ class MaintenanceJobTest {
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
-            insurer = InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
+            insurer = SignedIn.startInsurerStub()
         }
 
         @JvmStatic

@@ -9,9 +9,9 @@ import de.lorvivex.bitone.baseapp.ui.splashscreen.CommonSplashScreenActivity
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.TestFirebase
+import de.lorvivex.bitone.testing.SignedIn
 import insurer.InsurerBackendStub
 import integrity.ShadowIntegrityManagerFactory
-import java.nio.file.Path
 import java.time.Duration
 import java.util.Base64
 import org.junit.After
@@ -44,7 +44,7 @@ class StartBackgroundJobTest {
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
-            insurer = InsurerBackendStub(8081, Path.of("stubs/insurer/insurer-seed.json")).start()
+            insurer = SignedIn.startInsurerStub()
         }
 
         @JvmStatic

@@ -100,7 +100,6 @@ object SignedIn {
 
     /** Ends the session (call in @After, before stopKoin: the session objects outlive the test). */
     fun signOut() {
-        UserManager.user = null
         UserSession.setUser(null)
     }
 
