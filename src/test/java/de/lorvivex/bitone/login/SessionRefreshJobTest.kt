@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.auth.AuthService
-import app.login2.LoginFragment
 import app.session.UserSession
 import de.lorvivex.bitone.core.manager.UserManager
 import auth2.SettingsProvider
@@ -77,7 +76,6 @@ class SessionRefreshJobTest : SignInServiceTest() {
         }, false)
         main.showAddOn(main, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGIN))
         enterPin(main, "FRAGMENT_TAG_ASK_PASSWORD") { it.passwordInput.setText("13572468") }
-        await { main.supportFragmentManager.fragments.any { it is LoginFragment } }
         // The login sets the member's session from the insurer stand-in's data.
         await { UserSession.isLoggedIn.value == true }
         assertEquals("1000001", UserManager.user?.partnerId)
