@@ -5,17 +5,12 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -24,34 +19,12 @@ import org.robolectric.RobolectricTestRunner
  * member takes part in and the one still offered.
  */
 @RunWith(RobolectricTestRunner::class)
-class BonusJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
+class BonusJobTest : SignedInScreenTest() {
     private lateinit var activity: MainActivity
 
     @Before
     fun signIn() {
         activity = SignedIn.open()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
     }
 
     private inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()

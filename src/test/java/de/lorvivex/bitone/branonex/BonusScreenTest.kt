@@ -2,35 +2,15 @@ package de.lorvivex.bitone.branonex
 
 import android.os.Looper
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import insurer.InsurerBackendStub
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** Shared set-up of the bonus screen job tests: a signed-in member on MainActivity against the insurer stand-in. */
-abstract class BonusScreenTest {
-    companion object {
-        lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
+abstract class BonusScreenTest : SignedInScreenTest() {
     lateinit var activity: MainActivity
 
     @Before
@@ -38,13 +18,6 @@ abstract class BonusScreenTest {
         activity = SignedIn.open()
         // Frames wait for the clock (awaitUi moves it), so the screen transitions' animations end instead of looping.
         ShadowChoreographer.setPaused(true)
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
     }
 
     fun awaitUi(done: () -> Boolean) {

@@ -9,16 +9,12 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
 import de.lorvivex.bitone.testing.SignedIn
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -28,29 +24,9 @@ import org.robolectric.Shadows.shadowOf
  * fetches the document from the backend (the backend then counts it as retrieved).
  */
 @RunWith(RobolectricTestRunner::class)
-class MailboxJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
+class MailboxJobTest : SignedInScreenTest() {
     @After
-    fun tearDown() {
-        SignedIn.close()
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
-    }
+    fun closeScreen() = SignedIn.close()
 
     private fun requests() = stub.requests().map { it.get("method").asString + " " + it.get("path").asString }
 

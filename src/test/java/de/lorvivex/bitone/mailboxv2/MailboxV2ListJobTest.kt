@@ -17,20 +17,15 @@ import de.lorvivex.bitone.mailboxv2.usecase.detailview.ArchiveMessagesUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.detailview.DeleteMessagesUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.consent.MailboxConsent
 import de.lorvivex.bitone.mailboxv2.usecase.consent.SaveMailboxConsentUseCase
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import insurer.InsurerBackendStub
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,30 +38,11 @@ import org.robolectric.annotation.Config
 // A tall screen, so the message list composes every message.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
-class MailboxV2ListJobTest {
+class MailboxV2ListJobTest : SignedInScreenTest() {
     companion object {
-        private lateinit var stub: InsurerBackendStub
         private const val QUESTION = "Guten Tag, wie kann ich meine Adresse ändern?"
         private const val ANSWER = "Sie können Ihre Adresse unter Meine Daten ändern. Die Bescheinigung liegt bei."
         private const val ATTACHMENT = "Mailbox attachment generic filename"
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
     }
 
     private lateinit var activity: MainActivity

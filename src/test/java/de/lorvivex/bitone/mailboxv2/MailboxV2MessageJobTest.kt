@@ -19,20 +19,15 @@ import de.lorvivex.bitone.mailboxv2.ui.sendmessage.MailboxSendMessageViewModel
 import de.lorvivex.bitone.mailboxv2.usecase.consent.MailboxConsent
 import de.lorvivex.bitone.mailboxv2.usecase.consent.SaveMailboxConsentUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.detailview.ArchiveMessagesUseCase
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
-import insurer.InsurerBackendStub
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,28 +40,9 @@ import org.robolectric.annotation.Config
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
-class MailboxV2MessageJobTest {
+class MailboxV2MessageJobTest : SignedInScreenTest() {
     companion object {
-        private lateinit var stub: InsurerBackendStub
         private const val QUESTION = "Guten Tag, wie kann ich meine Adresse ändern?"
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-        stub.reset()
     }
 
     private lateinit var activity: MainActivity

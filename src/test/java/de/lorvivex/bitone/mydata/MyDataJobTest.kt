@@ -1,22 +1,17 @@
 package de.lorvivex.bitone.mydata
 
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import de.lorvivex.bitone.testing.injected
 import app.error2.MyDataOverviewViewModel
 import contact.MyDataContactEditFragment
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MyDataEntryPoint
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
-import insurer.InsurerBackendStub
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -25,29 +20,7 @@ import org.robolectric.RobolectricTestRunner
  * malformed e-mail address is refused with the error text.
  */
 @RunWith(RobolectricTestRunner::class)
-class MyDataJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-    }
-
-    @After
-    fun tearDown() {
-        SignedIn.signOut() // before stopKoin: the session objects start Koin when it is stopped
-        stopKoin()
-        stub.reset()
-    }
-
+class MyDataJobTest : SignedInScreenTest() {
     @Test
     fun theOverviewShowsThePartnersData() {
         val activity = SignedIn.open()
