@@ -36,9 +36,10 @@ import overlay2.OverlayFragment
 /**
  * The main screen's system status check (SessionViewModel.checkNetworkThen on resume, its result handed to
  * MainActivityUpdateHandler case 3): without a connection it opens the fullscreen system-down overlay; with one it
- * asks the insurer backend (stubs/insurer) for its system status, and a status other than ONLINE opens the
- * fullscreen maintenance overlay. (The two overlays' contents are not in res/raw/overlay.json, so each closes at
- * once; the test records the overlays the screen opens.)
+ * asks the insurer backend (stubs/insurer) for its system status, and a status other than ONLINE (here the
+ * maintenance it answers with status 490, KernStatusRepository) opens the fullscreen maintenance overlay. (The two
+ * overlays' contents are not in res/raw/overlay.json, so each closes at once; the test records the overlays the
+ * screen opens.)
  */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceJobTest {
@@ -108,7 +109,7 @@ class MaintenanceJobTest {
         assertEquals(listOf("systemDownOrNoConnection" to true), opened)
 
         // Back in the foreground with a connection: the backend's system status is asked for.
-        systemStatus("OFFLINE")
+        systemStatus("WARTUNG")
         network(internet = true)
         controller.pause().resume()
         waitFor { opened.size > 1 }
