@@ -76,6 +76,8 @@ class MainActivityUpdateHandler (val activity: MainActivity, val origin: Int): O
 
                     activity.refreshNavigationDrawer()
                     activity.popBackStack()
+                    // The start page of the new login state (the selection was reset to 0 above).
+                    activity.navigateToMenuEntry(0, true)
 
                     // Once recorded, another emission of the same value skips this whole block.
                     activity.loggedIn = loggedIn

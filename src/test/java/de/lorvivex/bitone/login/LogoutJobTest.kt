@@ -9,6 +9,9 @@ import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.dorverix.logout.DorverixLogoutFragment
 import de.lorvivex.bitone.testing.SignInServiceTest
+import de.lorvivex.bitone.testing.SignedIn
+import app.session.UserSession
+import welcome.WelcomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,20 +24,20 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Logout (LOGIN LOGOUT, as MainActivity.logout opens it): the DORVERIX add-on shows its logout dialog, which revokes
- * the tokens at the sign-in service stand-in (POST /oauth/revoke); the revoke callback clears the user and closes it.
+ * the tokens at the sign-in service stand-in (POST /oauth/revoke); the revoke callback ends the member's session and
+ * closes it, and the main screen goes back to its signed-out start page.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest : SignInServiceTest() {
     @After
     fun signOut() {
-        UserManager.user = null
+        SignedIn.signOut()
     }
 
     @Test
     fun logoutRevokesTheTokensAndClearsTheUser() {
         val tokens = GlobalContext.get().get<SettingsProvider>()
-        tokens.storeTokens("access-token", "refresh-token", null, "3600")
-        UserManager.user = User("1000001", "Erika", "Muster", "Erika Muster", "A123456780", typeOfInsurance = "StammVers")
+        SignedIn.signIn()
         val main = openMain().get()
 
         main.showAddOn(main, AddOn(type = AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGOUT))
@@ -45,6 +48,9 @@ class LogoutJobTest : SignInServiceTest() {
         // Cleared only when the stand-in answered the revoke call.
         assertTrue(tokens.isSessionEmpty)
         assertNull(UserManager.user)
+        assertEquals(false, UserSession.isLoggedIn.value)
+        // The main screen is back on its signed-out start page.
+        assertTrue(main.supportFragmentManager.fragments.any { it is WelcomeFragment })
     }
 
     @Test

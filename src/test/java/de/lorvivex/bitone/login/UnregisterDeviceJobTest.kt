@@ -6,6 +6,10 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.testing.SignInServiceTest
+import app.session.UserSession
+import de.lorvivex.bitone.testing.SignedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,15 +19,19 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Unregistering this device (LOGIN UNREGISTER_DEVICE): the DORVERIX add-on revokes the tokens at the sign-in
- * service stand-in, then destroys the SDK's device session (LogoutAction), so the device counts as not activated.
+ * service stand-in, then destroys the SDK's device session and ends the member's session (LogoutAction), so the
+ * device counts as not activated.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnregisterDeviceJobTest : SignInServiceTest() {
+    @After
+    fun signOut() = SignedIn.signOut()
+
     @Test
     fun unregisterRevokesTheTokensAndDeactivatesTheDevice() {
         val tokens = GlobalContext.get().get<SettingsProvider>()
         val device = GlobalContext.get().get<BiometricSettings>()
-        tokens.storeTokens("access-token", "refresh-token", null, "3600")
+        SignedIn.signIn()
         val main = openMain().get()
         device.storeDeviceActivation(true)
 
@@ -31,5 +39,6 @@ class UnregisterDeviceJobTest : SignInServiceTest() {
         await { !device.isDeviceActivated() && tokens.isSessionEmpty }
         assertTrue("tokens revoked", tokens.isSessionEmpty)
         assertFalse("device deactivated", device.isDeviceActivated())
+        assertEquals("session ended", false, UserSession.isLoggedIn.value)
     }
 }

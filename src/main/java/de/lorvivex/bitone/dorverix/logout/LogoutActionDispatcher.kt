@@ -13,7 +13,7 @@ import de.lorvivex.bitone.dorverix.userconsentactivation.info.UserConsentInfoDis
 import de.lorvivex.bitone.branonex.R
 import de.lorvivex.bitone.branonex.massnahmen.einreichen.document.ui.DocumentNavigationCallbacks
 import de.lorvivex.bitone.branonex.massnahmen.overview.ui.BranonexMassnahmenViewModel
-import de.lorvivex.bitone.core.manager.UserManager
+import app.session.UserSession
 import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.geco.common.error.GeCoError
 import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
@@ -46,8 +46,8 @@ class LogoutActionDispatcher(
     override fun invoke(): Any = when (kind) {
         0 -> {
             val fragment = target as DorverixLogoutFragment
-            // The user is cleared before the dialog is dismissed.
-            UserManager.user = null
+            // The session (and with it UserManager.user) is cleared before the dialog is dismissed.
+            UserSession.setUser(null)
             fragment.dismiss()
             Unit
         }
