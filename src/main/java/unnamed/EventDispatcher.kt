@@ -323,14 +323,14 @@ class EventDispatcher : Observer<Any?> {
                 val fragment = target as AccountDeletionFragment
                 val state = it as DeletionState
                 when {
-                    // Confirmed clears the navigator state. Cancelled starts a login with an
-                    // unregister-device action. Any other state does nothing.
-                    state is DeletionState.Confirmed -> {
+                    // Cancelled clears the navigator state. Confirmed (the primary button) opens the
+                    // sign-in service's delete-account page; once deleted, the device is unregistered.
+                    state is DeletionState.Cancelled -> {
                         (fragment.activity as? AddOnManager)?.clearState()
                     }
-                    state is DeletionState.Cancelled -> {
+                    state is DeletionState.Confirmed -> {
                         val deviceRepository = fragment.deviceRepository
-                        deviceRepository.startLogin(
+                        deviceRepository.deleteAccount(
                             fragment.requireActivity(),
                             UnregisterDeviceAction(fragment),
                             NoOpStringCallback
