@@ -220,8 +220,7 @@ public final class IamServerStub implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            // Repeated slashes count as one, as on common web servers (the app joins a base URL ending in "/" with "/api/...").
-            String path = exchange.getRequestURI().toString().replaceAll("[?#].*$", "").replaceAll("/{2,}", "/");
+            String path = exchange.getRequestURI().toString().replaceAll("[?#].*$", "");
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (path.startsWith("/api/")) {
                 send(exchange, 200, "application/json", rpc(body));

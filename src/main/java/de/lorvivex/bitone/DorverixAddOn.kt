@@ -40,6 +40,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import timber.log.Timber
+import de.bahnbkk.bahnBkkApp.R
+import de.lorvivex.bitone.core.utils.ErrorDialogData
+import de.lorvivex.bitone.navigation.showErrorDialogData
 
 /**
  * The DORVERIX add-on: the user-consent activation and approval screens, each opened by its
@@ -108,10 +111,20 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
                 UiState.Empty
             }
             LoginEntryPoint.DELETE_ACCOUNT -> showScreen(kernel, AccountDeletionFragment(), barcodeImage)
-            // The credentials recovery by eGK (the SDK's EGK_IDENT page); it redirects back as
-            // PASSWORD_LOST_RESULT. A failure shows the PASSWORD_LOST activation error
-            // (ActivationResultCallback).
-            LoginEntryPoint.PASSWORD_LOST -> {
+            // No activation result screen is part of the program: a failed activation (a wrong code in
+            // the registration redirect, the eGK or code scan) shows its message in the app's error dialog.
+            DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR -> {
+                (kernel as Navigator).showErrorDialogData(ErrorDialogData(
+                    activity.getString(R.string.authentication_dorverix_aktivierung_status_error_title),
+                    activity.getString(R.string.authentication_dorverix_aktivierung_status_error_text),
+                ))
+                UiState.Empty
+            }
+            // The credentials recovery by eGK (the SDK's EGK_IDENT page, AuthService.changePin), also
+            // for forgotten login credentials (the welcome page) and a forgotten 2FA PIN (the approval
+            // dialogs); it redirects back as PASSWORD_LOST_RESULT. A failure shows the PASSWORD_LOST
+            // activation error (ActivationResultCallback).
+            LoginEntryPoint.PASSWORD_LOST, LoginEntryPoint.FORGOT_LOGIN_CREDENTIALS, LoginEntryPoint.FORGOT_2FA_PIN -> {
                 dorverixSdk().changePin(
                     activity,
                     CapturedActionFunction(this, activity, 0, kernel as Navigator),

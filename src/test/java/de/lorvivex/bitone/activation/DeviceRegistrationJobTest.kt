@@ -1,16 +1,23 @@
 package de.lorvivex.bitone.activation
 
+import android.content.Intent
+import android.net.Uri
+import auth2.UriFilter
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.testing.SignInServiceTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import overlay2.OverlayFragment
 
 /**
  * Account registration, back from the web registration: the redirect bitone://registration carries the
  * activation code of the new account; MainActivity hands it to the LOGIN add-on (REGISTER_RESULT), whose
  * activation screen registers this device at the sign-in service stand-in (127.0.0.1:8084, iamConfig_prod.json).
+ * An activation code the service does not know registers nothing and shows the activation error.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRegistrationJobTest : SignInServiceTest() {
@@ -25,5 +32,20 @@ class DeviceRegistrationJobTest : SignInServiceTest() {
         assertEquals("a1b2c3d4e5f60718", device.deviceId)
         // The SDK then fetches the device's certificates, signed by the service.
         assertTrue(device.certificates.isNotEmpty())
+    }
+
+    @Test
+    fun aWrongActivationCodeShowsTheActivationError() {
+        val controller = openMain()
+        val main = controller.get()
+        val csrf = GlobalContext.get().get<UriFilter>().name
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "bitone://registration?activation_code=ACT-0000&secret=s3cret&mandantId=M1&partnerId=P100&lastName=Muster&csrf_token=$csrf")))
+
+        await { main.supportFragmentManager.fragments.any { it is OverlayFragment } }
+        val overlay = main.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().single()
+        assertEquals(main.getString(R.string.authentication_dorverix_aktivierung_status_error_title),
+            (overlay.requireArguments().get("overlayTexts") as Map<*, *>)["errorTitle"])
+        assertTrue(iam.devices().values.none { it.certificates.isNotEmpty() })
     }
 }

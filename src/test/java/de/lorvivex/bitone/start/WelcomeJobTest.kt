@@ -12,7 +12,8 @@ import welcome.WelcomeFragment
 
 /**
  * The welcome page (the main screen's first page when signed out): its register button asks the LOGIN add-on for the
- * registration, which opens the sign-in service's web registration page (stubs/iam on the port its setting names).
+ * registration, which opens the sign-in service's web registration page (stubs/iam on the port its setting names);
+ * its "forgot login credentials" button opens the credentials recovery by eGK (as PASSWORD_LOST).
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeJobTest : SignInServiceTest() {
@@ -25,5 +26,17 @@ class WelcomeJobTest : SignInServiceTest() {
         val page = webAuthPage(main)
         assertEquals("127.0.0.1:8084", page.encodedAuthority)
         assertEquals("registration", page.lastPathSegment)
+    }
+
+    @Test
+    fun forgotCredentialsOpensTheCredentialsRecovery() {
+        val main = openMain().get()
+        val forgot = main.findViewById<View>(R.id.btnForgotCredentials)!!
+        assertTrue(forgot.isEnabled)
+        forgot.performClick()
+        val page = webAuthPage(main)
+        assertEquals("127.0.0.1:8084", page.encodedAuthority)
+        // baseUrl + webClientBaseUrl ("/web") + the page, one slash each.
+        assertEquals("/web/start-credentials-recovery-by-egk", page.path)
     }
 }
