@@ -28,7 +28,7 @@ class ActivationViewModel(
     val buttonText = MutableLiveData<String>()
     val title = MutableLiveData<String>()
     val inputLength = MutableLiveData<Int>().apply {
-        // A KV number has 10 characters.
+        // The last four characters of the KV number are asked for.
         postValue(KV_NUMBER_LENGTH)
     }
     val isButtonEnabled = MutableLiveData<Boolean>().apply {
@@ -53,7 +53,26 @@ class ActivationViewModel(
         }
     }
 
+    /** Next is enabled once the four characters are typed; typing again clears an earlier error. */
+    fun onInputChanged(input: String) {
+        isButtonEnabled.value = input.length == KV_NUMBER_LENGTH
+        errorMessage.value = null
+    }
+
+    /**
+     * Next: the last four characters of the member's KV number (the check of the four-box screen,
+     * UserConsentActivationKvNrInputViewModel) open the scan hint with them as the secret; any other
+     * input shows [error] on the field.
+     */
+    fun onNextClicked(input: String, error: String) {
+        if (kvNumber?.takeLast(KV_NUMBER_LENGTH) == input) {
+            navigationEvents.value = ActivationScanHint.ShowActivationCodeScanHintFragment(input)
+        } else {
+            errorMessage.value = error
+        }
+    }
+
     private companion object {
-        const val KV_NUMBER_LENGTH = 10
+        const val KV_NUMBER_LENGTH = 4
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import addon.control.ActivationActionListener
 import addon.control.AddOnGate
@@ -52,6 +53,14 @@ class UserConsentKvNrInputFragment : BaseFragment(), ActivationActionListener, A
         binding?.viewModel = viewModel
         // Without an owner, LiveData referenced in the layout would not update the views.
         binding?.lifecycleOwner = this
+        viewModel.title.value = getString(R.string.authentication_dorverix_aktivierung_kvnr_text)
+        viewModel.hintText.value = getString(R.string.authentication_dorverix_aktivierung_kvnr_hint)
+        viewModel.helperText.value = getString(R.string.authentication_dorverix_aktivierung_kvnr_helper)
+        viewModel.buttonText.value = getString(R.string.authentication_dorverix_aktivierung_intro_weiter)
+        binding?.activationCodeInput?.doAfterTextChanged { viewModel.onInputChanged(it.toString()) }
+        binding?.nextButton?.setOnClickListener {
+            viewModel.onNextClicked(binding?.activationCodeInput?.text.toString(), getString(R.string.authentication_dorverix_2fa_kvnr_input_warning_labeltext))
+        }
 
         // Observers are tied to viewLifecycleOwner so they are dropped with the view and not
         // stacked when it is re-created.

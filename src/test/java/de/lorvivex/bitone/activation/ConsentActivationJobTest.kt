@@ -2,6 +2,9 @@ package de.lorvivex.bitone.activation
 
 import app.consent.activation.ActivationViewModel
 import app.consent.activation.UserConsentKvNrInputFragment
+import app.dorverix.activation.UserConsentActivationCodeScanFragment
+import de.bahnbkk.bahnBkkApp.R
+import org.junit.Assert.assertTrue
 import app.session.UserSession
 import auth2.SettingsProvider
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -19,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Consent activation by insurance number (DORVERIX USER_CONSENT_ACTIVATION_KV_NR_INPUT in the main screen): the
  * KV-Nr input screen opens and, when the session holds no member data yet, looks the member's insurance number up
- * at the insurer stand-in (partner of the sign-in's id token); the field takes the 10 characters of a KV-Nr.
+ * at the insurer stand-in (partner of the sign-in's id token). The member types the last four characters of her KV-Nr
+ * and taps Next: another number shows the warning on the field, hers opens the activation code scan hint.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentActivationJobTest : SignedInScreenTest() {
@@ -37,6 +41,25 @@ class ConsentActivationJobTest : SignedInScreenTest() {
 
         assertEquals("A123456780", viewModel.kvNumber)
         assertEquals(false, viewModel.isLoading.value)
-        assertEquals(10, viewModel.inputLength.value)
+        val binding = screen.binding!!
+        assertEquals(activity.getString(R.string.authentication_dorverix_aktivierung_kvnr_text), binding.titleView.text.toString())
+        assertEquals(activity.getString(R.string.authentication_dorverix_aktivierung_kvnr_helper), binding.helperView.text.toString())
+
+        // A wrong number: the field shows the warning.
+        binding.activationCodeInput.setText("1234")
+        SignedIn.settle()
+        assertTrue(binding.nextButton.isEnabled)
+        binding.nextButton.performClick()
+        SignedIn.settle()
+        assertEquals(activity.getString(R.string.authentication_dorverix_2fa_kvnr_input_warning_labeltext), binding.activationCodeLayout.error.toString())
+
+        // The last four characters of her KV-Nr: the scan hint opens with them as the secret.
+        binding.activationCodeInput.setText("6780")
+        SignedIn.settle()
+        assertTrue(binding.nextButton.isEnabled)
+        binding.nextButton.performClick()
+        SignedIn.settle()
+        val hint = activity.supportFragmentManager.fragments.filterIsInstance<UserConsentActivationCodeScanFragment>().last()
+        assertEquals("6780", hint.requireArguments().getString("secret"))
     }
 }

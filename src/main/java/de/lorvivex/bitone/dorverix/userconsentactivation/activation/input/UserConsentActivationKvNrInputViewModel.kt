@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds a four-character code typed into one field and shown in four boxes. The code is accepted
- * only when it equals the stored kv number reversed.
+ * only when it equals the last four characters of the stored kv number.
  */
 class UserConsentActivationKvNrInputViewModel(
         private val authState: DorverixAuthenticationState,
@@ -102,9 +102,9 @@ class UserConsentActivationKvNrInputViewModel(
                 4 -> {
                     _activationCodeInputTextFour.postValue(changedText[3].toString())
 
-                    // Example: kv number "1234" accepts "4321". Because the whole reversed string
-                    // is compared, a kv number of any other length never matches.
-                    if(kvNumber?.reversed() == changedText){
+                    // The four boxes take the last four characters of the kv number (as
+                    // PinTextWatcher does for the activation code): "A123456780" accepts "6780".
+                    if(kvNumber?.takeLast(4) == changedText){
                         activationCodeInputText.postValue("")
                         _activationCodeInputTextOne.postValue("")
                         _activationCodeInputTextTwo.postValue("")
