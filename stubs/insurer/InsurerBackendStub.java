@@ -5,7 +5,7 @@
  * its DTOs. State lives in memory, loaded from a seed file (stubs/insurer/insurer-seed.json):
  *  - GET v1/kernstatus answers the seeded system status; WARTUNG answers the maintenance status 490.
  *  - partner data (postadressen, kontaktdaten, bankdaten, einverstaendnisse, mobiledevices, dokumente,
- *    bonusteilnahmen, ...) is listed as HAL "_embedded" lists; POST/PUT/PATCH/DELETE change what the
+ *    bonusteilnahmen, werbewidersprueche, ...) is listed as HAL "_embedded" lists; POST/PUT/PATCH/DELETE change what the
  *    next GET returns.
  *  - a change to a resource the seed lists under "twoFactor" (or sent with X-2FA-MULTIPART: true) is
  *    answered 202 with a job parked as PENDING_2FA (unless it leaves the item as it is); it takes effect when the job is approved
@@ -63,7 +63,8 @@ public final class InsurerBackendStub implements AutoCloseable {
             "familienversicherte", new String[] {"familienversicherte", "partnerID"},
             "mobiledevices", new String[] {"mobiledevices", "deviceId"},
             "geschaeftsstellen", new String[] {"geschaeftsstellen", "geschaeftsstellenId"},
-            "sepamandate", new String[] {"sepamandate", "mandatId"});
+            "sepamandate", new String[] {"sepamandate", "mandatId"},
+            "werbewidersprueche", new String[] {"werbewidersprueche", "kategorie"});
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Pattern PARTNER = Pattern.compile("^/v(\\d)/partners/([^/]+)(?:/(.*))?$");

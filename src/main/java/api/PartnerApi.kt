@@ -21,6 +21,7 @@ import de.lorvivex.bitone.prilario.domain.dto.ConsentPutRequestDto
 import de.lorvivex.bitone.prilario.domain.dto.ConsentWrapperDto
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataWrapperDto
+import de.lorvivex.bitone.prilario.domain.dto.DissentAdvertisementDataWrapperDto
 import de.lorvivex.bitone.prilario.domain.dto.DocumentGetWrapperDto
 import de.lorvivex.bitone.prilario.domain.dto.FamiWrapperDto
 import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
@@ -211,6 +212,14 @@ interface PartnerApi {
         @Path("partnerid") partnerId: String,
         @Path("bankdataid") bankDataId: String
     ): Call<ResponseBody>
+
+
+    /***************************************************
+     *   Werbewidersprüche
+     */
+
+    @GET("/v1/partners/{partnerid}/werbewidersprueche")
+    suspend fun getDissentAdvertisements(@Path("partnerid") partnerId: String): DissentAdvertisementDataWrapperDto
 
 
     /***************************************************

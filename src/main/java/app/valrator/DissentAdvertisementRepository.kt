@@ -5,16 +5,23 @@ import app.api.DecodingScope
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.prilario.domain.dto.DissentAdvertisementDto
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.session.UserSession
+import de.lorvivex.bitone.prilario.repository.DissentAdvertisementsRepository
+import result.approval.Result2
 
 class DissentAdvertisementRepository(
     private val prilaRio: PartnerApi,
     jsonDecoder: JsonDecoder
-) : DecodingScope(jsonDecoder), DissentAdvertisementApi{
+) : DecodingScope(jsonDecoder), DissentAdvertisementApi, DissentAdvertisementsRepository {
 
     /**
      * Has no replay or buffer, so lists emitted before a collector subscribes never reach it.
      */
-    val dissentAdvertisements = MutableSharedFlow<List<DissentAdvertisementDto>>()
+    override val dissentAdvertisements = MutableSharedFlow<List<DissentAdvertisementDto>>()
+
+    override suspend fun fetchDissentAdvertisements(): Result2<Unit> = safeApiCall {
+        dissentAdvertisements.emit(prilaRio.getDissentAdvertisements(UserSession.getUserId()).embeddedContent.dissentAdvertisementDtoList)
+    }
 
     override suspend fun checkAvailability(documentId: String): Boolean {
         return true

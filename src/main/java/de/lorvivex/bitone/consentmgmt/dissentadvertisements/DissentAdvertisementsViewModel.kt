@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import result.approval.Result2
 
 /**
  * View model of [DissentAdvertisementsFragment]. The constructor follows its Koin definition
- * (DorverixFeatureDefinitionDispatcher case 2). The use cases have no members yet, so the list
- * holds what the screen set locally.
+ * (DorverixFeatureDefinitionDispatcher case 2). The list holds the categories with the dissents
+ * last fetched, and what the screen set locally since.
  */
 class DissentAdvertisementsViewModel(
     private val getListedDissentsUseCase: GetListedDissentsUseCase,
@@ -34,8 +35,16 @@ class DissentAdvertisementsViewModel(
     private val eventChannel = Channel<DissentEvent>(Channel.BUFFERED)
     val eventsFlow: Flow<DissentEvent> = eventChannel.receiveAsFlow()
 
-    /** Reloading has no data source in the code yet; the list stays as it is. */
+    init {
+        // Collects from the start, so the lists of every fetch below reach the screen.
+        viewModelScope.launch { getListedDissentsUseCase().collect { _listedDissentItems.value = it } }
+    }
+
+    /** Fetches the user's dissents; a failure shows the error overlay. */
     fun fetchLatestDissents() {
+        viewModelScope.launch {
+            if (fetchLatestDissentsUseCase() is Result2.Failure) eventChannel.send(DissentEvent.Error)
+        }
     }
 
     /** Stores the switch state of the category [code] in the list. */

@@ -26,6 +26,8 @@ class ListedDissentsAdapter(
 
     override fun onBindViewHolder(holder: ListItemViewHolder, position: Int) {
         val item = getItem(position)
+        // The binding's own pass clears the texts and the switch: it runs first, so the item's values stay.
+        holder.binding.executePendingBindings()
         val switch = holder.binding.firstView as SwitchMaterial
         (holder.binding.secondView as TextView).text = item.title
         (holder.binding.fourthView as TextView).text = item.description

@@ -35,6 +35,7 @@ import de.lorvivex.bitone.prilario.repository.FormRepositoryImpl
 import de.lorvivex.bitone.prilario.repository.JobRepository
 import de.lorvivex.bitone.prilario.repository.JobRepositoryImpl
 import de.lorvivex.bitone.prilario.repository.KernStatusRepository
+import de.lorvivex.bitone.prilario.repository.DissentAdvertisementsRepository
 import de.lorvivex.bitone.prilario.repository.KernStatusRepositoryImpl
 import de.lorvivex.bitone.prilario.repository.LocalFeatureRepository
 import de.lorvivex.bitone.prilario.repository.LocalFeatureRepositoryImpl
@@ -199,6 +200,8 @@ val prilaRioModule = module {
     single<ExistenceApi> { AvailabilityRepositoryImpl(get(), get()) }
     single<MailboxApi> { ValratorMailboxService(get(), get()) }
     single<app.valrator.AuRemoteApi> { app.valrator.PrilaRioRepository(get(), get()) }
+    // The advertisement dissents, under the name the objections screen's use cases ask for.
+    single<DissentAdvertisementsRepository> { app.valrator.DissentAdvertisementRepository(get(), get()) }
     // The status check over the SystemCheck client, as KernStatusRepository above.
     single<KernStatusApi> { KernStatusFetcherImpl(get<PrilaRio>(named(SYSTEM_CHECK)), get()) }
     single<ReadinessChecker> { KernStatusChecker(get()) }

@@ -1,4 +1,14 @@
 package de.lorvivex.bitone.prilario.repository
 
-/** The advertisement dissents of the partner; bound as an additional type of its implementation's definition. */
-interface DissentAdvertisementsRepository
+import de.lorvivex.bitone.prilario.domain.dto.DissentAdvertisementDto
+import kotlinx.coroutines.flow.Flow
+import result.approval.Result2
+
+/** The advertisement dissents of the partner (app.valrator.DissentAdvertisementRepository). */
+interface DissentAdvertisementsRepository {
+    /** The dissents, each time they are fetched. */
+    val dissentAdvertisements: Flow<List<DissentAdvertisementDto>>
+
+    /** Fetches the signed-in partner's dissents and emits them on [dissentAdvertisements]. */
+    suspend fun fetchDissentAdvertisements(): Result2<Unit>
+}

@@ -1,13 +1,17 @@
 package de.lorvivex.bitone.consentmgmt.dissentadvertisements.usecase
 
+import de.lorvivex.bitone.consentmgmt.dissentadvertisements.DissentListItem
 import de.lorvivex.bitone.prilario.repository.CodeTableRepository
 import de.lorvivex.bitone.prilario.repository.DissentAdvertisementsRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
- * The dissent categories with the user's dissents. Its screen (DissentAdvertisementsViewModel) is
- * not in the code yet, so it has no members so far.
+ * The dissent categories with the user's dissents, each time the dissents are fetched.
  */
-interface GetListedDissentsUseCase
+interface GetListedDissentsUseCase {
+    operator fun invoke(): Flow<List<DissentListItem>>
+}
 
 /**
  * Pairs the ADVERTISEMENT_DISSENT_CATEGORY code table with the stored dissents
@@ -16,4 +20,8 @@ interface GetListedDissentsUseCase
 class GetListedDissentsUseCaseImpl(
     val codeTableRepository: CodeTableRepository,
     private val dissentAdvertisementsRepository: DissentAdvertisementsRepository,
-) : GetListedDissentsUseCase
+) : GetListedDissentsUseCase {
+    override fun invoke(): Flow<List<DissentListItem>> = flow {
+        dissentAdvertisementsRepository.dissentAdvertisements.collect(DissentCategoryCollector(this, this@GetListedDissentsUseCaseImpl))
+    }
+}
