@@ -995,12 +995,11 @@ fun Context.getDrawableId(resName: String?): Int {
 
 fun Context?.dialPhoneNumber(phoneNumber: CharSequence) {
     // Only digits and '+' are kept. A leading 0 becomes +49, for example "030 123" becomes
-    // "+4930123".
+    // "+4930123"; a number with its own country code stays as it is.
     val stripped = buildString {
         phoneNumber.forEach { if (it.isDigit() || it == '+') append(it) }
     }.let { filtered ->
         when {
-            filtered.firstOrNull() == '+' && !filtered.startsWith("+49") -> filtered.replaceRange("+49".indices, "+49")
             filtered.startsWith("0") -> filtered.replaceRange(0..0, "+49")
             else -> filtered
         }

@@ -52,6 +52,9 @@ class ActionAddOnTest {
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+4930123", dial.dataString)
+        // A number with its own country code is dialled as it is.
+        action.createView(host, host, ActionEntryPoint.ACTION_PHONE, bundleOf("phoneNumber" to "+43 1 234567"), false)
+        assertEquals("tel:+431234567", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
         action.createView(host, host, ActionEntryPoint.ACTION_APP_STORE, bundleOf("androidAppId" to "org.example.app"), false)
         assertEquals("market://details?id=org.example.app", shadowOf(host).nextStartedActivity.dataString)

@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
  * Push messages handed to the app's MessagingService: a message for the mailbox ("POSTEINGANG") is posted as a
  * notification (default title, the message's text) whose tap opens the main screen, which keeps the mailbox add-on
  * until a member is signed in; a "2FA-Freigabe" message opens the main screen at once, without a notification. A
- * message with notification content shows its title and text and replaces the notification shown before.
+ * message with notification content shows its title and text and replaces the notification shown before, whose tap
+ * then opens this message's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
@@ -87,11 +88,12 @@ class PushJobTest {
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(message("message" to "Erste Nachricht"))
-        service.onMessageReceived(message("gcm.n.e" to "1", "gcm.n.title" to "Ihre Bonuspunkte", "gcm.n.body" to "500 Punkte gutgeschrieben", "message" to "unused"))
+        service.onMessageReceived(message("gcm.n.e" to "1", "gcm.n.title" to "Neue Post", "gcm.n.body" to "Ihr Antrag ist eingegangen", "message" to "unused", "payload" to "POSTEINGANG"))
 
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        assertEquals("Ihre Bonuspunkte", shadowOf(notification).contentTitle)
-        assertEquals("500 Punkte gutgeschrieben", shadowOf(notification).contentText)
-        assertNull(shadowOf(notification.contentIntent).savedIntent.getStringExtra("payload"))
+        assertEquals("Neue Post", shadowOf(notification).contentTitle)
+        assertEquals("Ihr Antrag ist eingegangen", shadowOf(notification).contentText)
+        // The tap opens this message's screen, not the earlier one's (the pending intent is updated).
+        assertEquals("POSTEINGANG", shadowOf(notification.contentIntent).savedIntent.getStringExtra("payload"))
     }
 }

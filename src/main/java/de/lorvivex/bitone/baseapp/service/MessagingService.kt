@@ -91,10 +91,10 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope {
         }
 
         // FLAG_IMMUTABLE meets the explicit-mutability requirement of API 31+; ONE_SHOT lets the
-        // intent fire once.
+        // intent fire once; UPDATE_CURRENT gives the still pending intent this message's payload.
         val pendingIntent = PendingIntent.getActivity(
             this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val channelId = "defaultAppChannelId"
