@@ -142,8 +142,8 @@ class HighSecurityApprovalViewModel(
     }
 
     fun startAuthorizationFlow(jobIds: List<String>) {
-        // Clears any retry window left from an earlier flow.
-        approvalDeadline = 0L
+        // Opens this flow's 30 s retry window (as TwoFactorFragment's countdown does).
+        approvalDeadline = System.currentTimeMillis() + JOB_QUEUE_TIMEOUT
         if (jobIds.isEmpty()) {
             // A null message makes getErrorDialogDataOrDefault show the default text.
             showError(null)

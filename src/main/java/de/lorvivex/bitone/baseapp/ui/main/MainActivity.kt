@@ -442,13 +442,12 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
             navItem.type == addOn.type &&
                 (navItem.entryPoint == null || navItem.entryPoint == addOn.entryPoint)
         } ?: return false
-        // A null parameter map means the add-on is installed whenever the lock is open. An empty
-        // map leaves parametersMatch false, so the add-on counts as not installed.
+        // A null parameter map means the add-on is installed whenever the lock is open.
         val parameters = matchingNavItem.parameter ?: return !sessionViewModel.lockState.isLocked()
-        // Each entry overwrites the result, so the last parameter decides the match.
-        var parametersMatch = false
-        for ((key, value) in parameters) {
-            parametersMatch = addOn.parameter?.containsKey(key) == true && addOn.parameter?.get(key) == value
+        // Every parameter of the item must be in the add-on's with the same value (as getAddOnVersion
+        // compares them all).
+        val parametersMatch = parameters.all { (key, value) ->
+            addOn.parameter?.containsKey(key) == true && addOn.parameter?.get(key) == value
         }
         return parametersMatch && !sessionViewModel.lockState.isLocked()
     }
