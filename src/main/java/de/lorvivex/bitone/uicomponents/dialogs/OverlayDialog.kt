@@ -15,14 +15,14 @@ abstract class OverlayDialog {
 
     /**
      * Built once, on the first getOverlayAddOnToShow call, so the subclass overrides are read then
-     * and not while the base class is constructed.
+     * and not while the base class is constructed. The keys are the ones the OVERLAY add-on reads.
      */
     private val overlayParams: MutableMap<String, Any?> by lazy {
         mutableMapOf(
-            "viewId" to viewName,
+            "overlayName" to viewName,
             "addOnName" to addOnName,
-            "positiveButtonAction" to positiveButtonAction,
-            "negativeButtonAction" to negativeButtonAction
+            "fullscreen" to isFullscreen,
+            "overlayActions" to mapOf("positive_action" to positiveButtonAction, "negative_action" to negativeButtonAction)
         )
     }
 
