@@ -14,11 +14,14 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
 import de.lorvivex.bitone.addonkernel.model.NavigationItem
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.documentupload.model.config.ConfirmDocumentPage
 import de.lorvivex.bitone.documentupload.model.config.DocumentSourcePage
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
+import de.lorvivex.bitone.uicomponents.list.DocumentListItemAdapter
+import de.lorvivex.bitone.uicomponents.list.RemoveDocumentClickListener
 import com.google.gson.JsonObject
 import documentupload.DocumentUploadFragment
 import documentupload.source.DocumentSourceFragment
@@ -38,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * sources, and its file entry (as the FROM_FILE entry point itself) opens the system's document picker;
  * the picked file is listed on the upload screen and its button sends it to the insurer stand-in, which
  * stores it for the member: as a document of the given type, or, for a sick note config
- * (documentUploadType AU, no document type), as a sick note PDF (/dokumente/au).
+ * (documentUploadType AU, no document type), as a sick note PDF (/dokumente/au). Removing the listed file asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadFromFileJobTest : SignedInScreenTest() {
@@ -56,10 +59,7 @@ class UploadFromFileJobTest : SignedInScreenTest() {
     private fun pickAndUpload(documentUploadType: String, documentType: String?, viaSource: Boolean): JsonObject {
         val activity = SignedIn.open()
         val before = stub.documents("1000001").size()
-        val app = RuntimeEnvironment.getApplication()
-        File(app.cacheDir, "seite.png").outputStream().use { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
-        shadowOf(app.contentResolver).registerInputStream(Uri.parse("content://picked.files/seite.png"), File(app.cacheDir, "seite.png").inputStream())
+        providePage()
         val parameter = mapOf("paramDocumentUploadConfig" to config(documentUploadType)) + (documentType?.let { mapOf("documentType" to it) } ?: emptyMap())
         if (viaSource) {
             activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.SOURCE, parameter = parameter))
@@ -72,19 +72,54 @@ class UploadFromFileJobTest : SignedInScreenTest() {
             activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE, parameter = parameter))
         }
         SignedIn.settle()
-
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.files/seite.png")))
-        // The file is imported in the background; the button is enabled once the list holds it.
-        fun send() = SignedIn.views(activity).filterIsInstance<MaterialButton>().single { it.isShown && it.text == "Senden" }
-        SignedIn.settle { send().isEnabled }
-        assertTrue(send().isEnabled)
-        val send = send()
+        pickPage(activity)
+        assertTrue(send(activity).isEnabled)
+        val send = send(activity)
         send.performClick()
         SignedIn.settle { stub.documents("1000001").size() > before }
         assertEquals(before + 1, stub.documents("1000001").size())
         return stub.documents("1000001").last().asJsonObject
+    }
+
+    /** A scanned page (PNG) the document picker offers. */
+    private fun providePage() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "seite.png").outputStream().use { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
+        shadowOf(app.contentResolver).registerInputStream(Uri.parse("content://picked.files/seite.png"), File(app.cacheDir, "seite.png").inputStream())
+    }
+
+    private fun send(activity: MainActivity) = SignedIn.views(activity).filterIsInstance<MaterialButton>().single { it.isShown && it.text == "Senden" }
+
+    /** Picks the page in the document picker the upload screen opened; the file is imported in the background. */
+    private fun pickPage(activity: MainActivity) {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.files/seite.png")))
+        // The button is enabled once the list holds it.
+        SignedIn.settle { send(activity).isEnabled }
+    }
+
+    @Test
+    fun theListedFileIsRemovedOnlyOnceConfirmed() {
+        val activity = SignedIn.open()
+        providePage()
+        activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE,
+            parameter = mapOf("paramDocumentUploadConfig" to config("DOC"))))
+        SignedIn.settle()
+        pickPage(activity)
+        val upload = activity.supportFragmentManager.fragments.filterIsInstance<DocumentUploadFragment>().single()
+        val adapter = upload.binding.recyclerView.adapter as DocumentListItemAdapter
+        fun listed() = adapter.items
+
+        // The listed page's remove icon (its click listener; Robolectric lays out no rows here).
+        RemoveDocumentClickListener(adapter, 0).onClick(null)
+        SignedIn.settle { SignedIn.overlay(activity) != null }
+        assertEquals("deleteUploadedDocument", SignedIn.overlay(activity)!!.viewName)
+        assertEquals(1, listed().size)
+        SignedIn.tapOverlay(activity, activity.getString(de.bahnbkk.bahnBkkApp.R.string.common_delete))
+        SignedIn.settle { listed().isEmpty() }
+        assertTrue(listed().isEmpty())
     }
 
     @Test

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.login
 
 import android.os.Looper
 import auth2.SettingsProvider
+import de.lorvivex.bitone.addonkernel.model.ActionEntryPoint
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
@@ -9,8 +10,10 @@ import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.dorverix.logout.DorverixLogoutFragment
 import de.lorvivex.bitone.testing.SignInServiceTest
+import de.lorvivex.bitone.testing.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Logout (LOGIN LOGOUT, as MainActivity.logout opens it): the DORVERIX add-on shows its logout dialog, which revokes
  * the tokens at the sign-in service stand-in (POST /oauth/revoke); the revoke callback clears the user and closes it.
+ * The logout action (ACTION_LOGOUT) asks first: only its overlay's confirm opens the logout.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest : SignInServiceTest() {
@@ -44,6 +48,23 @@ class LogoutJobTest : SignInServiceTest() {
         await { main.supportFragmentManager.fragments.none { it is DorverixLogoutFragment } }
         // Cleared only when the stand-in answered the revoke call.
         assertTrue(tokens.isSessionEmpty)
+        assertNull(UserManager.user)
+    }
+
+    @Test
+    fun theLogoutActionLogsOutOnlyOnceConfirmed() {
+        val tokens = GlobalContext.get().get<SettingsProvider>()
+        tokens.storeTokens("access-token", "refresh-token", null, "3600")
+        UserManager.user = User("1000001", "Erika", "Muster", "Erika Muster", "A123456780", typeOfInsurance = "StammVers")
+        val main = openMain().get()
+
+        main.showAddOn(main, AddOn(type = AddOnType.ACTION, entryPoint = ActionEntryPoint.ACTION_LOGOUT, parameter = mapOf("confirm" to true)))
+        SignedIn.settle { SignedIn.overlay(main) != null }
+        assertEquals("logout", SignedIn.overlay(main)!!.viewName)
+        assertFalse(tokens.isSessionEmpty)
+
+        SignedIn.tapOverlay(main, main.getString(de.bahnbkk.bahnBkkApp.R.string.hamburger_menu_header_logged_in_logout))
+        await { tokens.isSessionEmpty }
         assertNull(UserManager.user)
     }
 

@@ -13,7 +13,6 @@ import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.testing.SignInServiceTest
 import de.lorvivex.bitone.testing.SignedIn
-import de.lorvivex.bitone.testing.injected
 import insurer.InsurerBackendStub
 import org.junit.After
 import org.junit.AfterClass
@@ -24,15 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import overlay.actions.OverlayActionsViewModel
 import overlay2.OverlayFragment
 
 /**
  * Keeping the session alive: when the main screen comes to the foreground less than three minutes before the access
  * token expires, it opens the "sessionExtended" overlay (with the seconds left); its positive action (TokenExtendAction)
  * refreshes the tokens at the sign-in stand-in (stubs/iam: OAuth refresh_token grant, through IamAuthManager and the
- * IAM SDK). The member signs in with the device PIN first, as PinLoginJobTest does (data from stubs/insurer). (The overlay's content is not in
- * res/raw/overlay.json, so it closes at once; the test runs the action the overlay was given, as its button would.)
+ * IAM SDK) when the member taps its "yes". The member signs in with the device PIN first, as PinLoginJobTest does
+ * (data from stubs/insurer).
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionRefreshJobTest : SignInServiceTest() {
@@ -65,13 +63,11 @@ class SessionRefreshJobTest : SignInServiceTest() {
         await { GlobalContext.get().get<AuthService>().isPasswordAdded() }
         // The stand-in's tokens of this sign-in last two minutes.
         iam.setTokenLifetimeSeconds(120)
-        // The Authentication overlays the screen opens, with the actions each was given.
-        val opened = mutableListOf<Pair<OverlayFragment, Map<String, () -> Unit>>>()
+        // The Authentication overlays the screen opens.
+        val opened = mutableListOf<OverlayFragment>()
         main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is OverlayFragment && f.requireArguments().getString("addOnName") == "Authentication") {
-                    opened += f to f.injected<OverlayActionsViewModel>("actionViewModel").actions
-                }
+                if (f is OverlayFragment && f.requireArguments().getString("addOnName") == "Authentication") opened += f
             }
         }, false)
         main.showAddOn(main, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGIN))
@@ -85,13 +81,12 @@ class SessionRefreshJobTest : SignInServiceTest() {
         // The screen checks the session when it comes to the foreground (and every 30 s): one warning per token.
         controller.pause().resume()
         await { opened.isNotEmpty() }
-        assertEquals(listOf("sessionExtended"), opened.map { it.first.viewName })
-        val (overlay, actions) = opened.single()
-        val seconds = (overlay.requireArguments().get("overlayTexts") as Map<*, *>)["seconds"].toString().toLong()
+        assertEquals(listOf("sessionExtended"), opened.map { it.viewName })
+        val seconds = (opened.single().requireArguments().get("overlayTexts") as Map<*, *>)["seconds"].toString().toLong()
         assertTrue(seconds in 100..120)
 
         iam.setTokenLifetimeSeconds(3600)
-        actions.getValue("positive_action").invoke()
+        SignedIn.tapOverlay(main, main.getString(de.bahnbkk.bahnBkkApp.R.string.common_yes))
         await { tokens.accessToken != access }
         assertTrue(iam.isAccessTokenValid(tokens.accessToken))
         assertTrue(tokens.refreshToken != refresh)

@@ -18,8 +18,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Session timeout: each time the main screen comes to the foreground it polls the session (SessionViewModel.startPolling);
  * an access token past its expiry makes it log the member out (LOGIN LOGOUT: the tokens are revoked at the sign-in
- * stand-in, stubs/iam) and open the "sessionTimeout" overlay. (Its content is not in res/raw/overlay.json, so it closes
- * at once; the test records the overlays the screen opens.)
+ * stand-in, stubs/iam) and open the "sessionTimeout" overlay (the test records the overlays the screen opens).
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTimeoutJobTest : SignInServiceTest() {
@@ -49,7 +48,8 @@ class SessionTimeoutJobTest : SignInServiceTest() {
         tokens.storeTokens("access-1", "refresh-1", null, "0")
         controller.pause().resume()
         await { UserManager.user == null }
-        assertEquals(listOf<String?>("sessionTimeout"), opened)
+        // The resume's session check and the poll each find the token expired (the app does not deduplicate them).
+        assertEquals(setOf<String?>("sessionTimeout"), opened.toSet())
         // Cleared only when the sign-in stand-in answered the revoke call.
         assertTrue(tokens.isSessionEmpty)
     }

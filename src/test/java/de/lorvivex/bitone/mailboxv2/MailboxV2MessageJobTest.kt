@@ -15,6 +15,8 @@ import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.repository.DocumentCacheRepository
 import de.lorvivex.bitone.mailboxv2.ui.MailboxV2Fragment
+import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
+import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.mailboxv2.ui.sendmessage.MailboxSendMessageViewModel
 import de.lorvivex.bitone.mailboxv2.usecase.consent.MailboxConsent
 import de.lorvivex.bitone.mailboxv2.usecase.consent.SaveMailboxConsentUseCase
@@ -36,7 +38,7 @@ import org.robolectric.annotation.Config
  * The mailbox (MAILBOX_V2) of a member who granted the consent, against the insurer stand-in: a new
  * message (a new conversation under a subject of the code table) goes out with an attached PDF and
  * the overview then lists its conversation; in a conversation, the filter sheet's "archived" switch
- * brings archived messages back into the list.
+ * brings archived messages back into the list, and deleting the history asks first, then drops the conversation.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +114,30 @@ class MailboxV2MessageJobTest : SignedInScreenTest() {
         SignedIn.settle { QUESTION in texts() }
         assertTrue(QUESTION in texts())
         assertTrue("PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N1" in requests())
+    }
+
+    @Test
+    fun deletingTheHistoryAsksFirst() {
+        val fragment = overview()
+        SignedIn.click(activity, "ALLGEMEIN")
+        SignedIn.settle { QUESTION in texts() && requests().count { it == "GET /v1/partners/1000001/postfach/fallakten" } == 2 }
+        SignedIn.settle()
+        // The menu's "delete history" (a popup menu: chosen as its item does).
+        navViewModel<MessageDetailViewModel>(fragment).setActionState(MessageDetailAction.HistoryDelete)
+        SignedIn.settle { SignedIn.overlay(activity) != null }
+        assertEquals("mailboxDeleteMessages", SignedIn.overlay(activity)!!.viewName)
+        fun deletes() = stub.requests().count {
+            it.get("method").asString == "PATCH" && it.get("path").asString.endsWith("/fallakten/F100") && "\"geloescht\":true" in it.get("body").asString.replace(" ", "")
+        }
+        assertEquals(0, deletes())
+        fun loads() = requests().count { it == "GET /v1/partners/1000001/postfach/fallakten" }
+        val loaded = loads()
+
+        SignedIn.tapOverlay(activity, activity.getString(de.bahnbkk.bahnBkkApp.R.string.common_delete))
+        // Deleted, the mailbox is reloaded and the overview shown without the conversation.
+        SignedIn.settle { deletes() == 1 && loads() > loaded && "ALLGEMEIN" !in texts() }
+        assertEquals(1, deletes())
+        assertFalse("ALLGEMEIN" in texts())
     }
 
     /** The view model of the current mailbox route: the NavHost keeps one store per back stack entry. */

@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
  * with the screen's error texts, as is another account holder's name that is not plain ASCII, and nothing is sent;
  * a valid IBAN is sent as a change that needs the second factor:
  * the stand-in parks it, the app opens the approval for its job, and once approved the new IBAN is stored.
- * A new account (no stored one handed over) is created the same way. An account the insurer marks not deletable
+ * A new account (no stored one handed over) is created the same way. Deleting the account asks first; once confirmed,
+ * the deletion waits for the second factor the same way. An account the insurer marks not deletable
  * opens locked, with the warning shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +85,27 @@ class BankEditJobTest : SignedInScreenTest() {
         assertTrue(stub.approve(jobId))
         val created = stub.partnerData("1000001", "bankdaten").last().asJsonObject
         assertEquals(listOf("DE89370400440532013000", "D"), listOf("iban", "land").map { created.get(it).asString })
+    }
+
+    @Test
+    fun theAccountIsDeletedOnlyOnceConfirmedAndApproved() {
+        val activity = SignedIn.open()
+        val account = GlobalContext.get().get<Gson>().fromJson(stub.partnerData("1000001", "bankdaten")[0], BankDataDto::class.java)
+        val edit = SignedIn.show<BankEditFragment>(activity, AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_BANK, mapOf("parcelableDto" to account))
+        SignedIn.settle { edit.viewModel.myDataConfig != null }
+        val delete = edit.binding.mIncludedContent.saveButton // the form's secondary button: delete
+        assertTrue(delete.isEnabled)
+        delete.performClick()
+        SignedIn.settle { SignedIn.overlay(activity) != null }
+        assertEquals("deleteBankData", SignedIn.overlay(activity)!!.viewName)
+        assertTrue(stub.requests().none { it.get("method").asString == "DELETE" })
+
+        SignedIn.tapOverlay(activity, activity.getString(de.bahnbkk.bahnBkkApp.R.string.common_delete))
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is TwoFactorFragment } }
+        stub.requests().single { it.get("method").asString == "DELETE" && it.get("path").asString == "/v1/partners/1000001/bankdaten/7001" }
+        val jobId = activity.supportFragmentManager.fragments.filterIsInstance<TwoFactorFragment>().single().jobIds.single()
+        assertTrue(stub.approve(jobId))
+        assertEquals(0, stub.partnerData("1000001", "bankdaten").size())
     }
 
     @Test

@@ -37,8 +37,7 @@ import overlay2.OverlayFragment
  * The main screen's system status check (SessionViewModel.checkNetworkThen on resume, its result handed to
  * MainActivityUpdateHandler case 3): without a connection it opens the fullscreen system-down overlay; with one it
  * asks the insurer backend (stubs/insurer) for its system status, and a status other than ONLINE opens the
- * fullscreen maintenance overlay. (The two overlays' contents are not in res/raw/overlay.json, so each closes at
- * once; the test records the overlays the screen opens.)
+ * fullscreen maintenance overlay (the test records the overlays the screen opens).
  */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceJobTest {

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.session.UserSession
 import auth2.SettingsProvider
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import overlay2.OverlayFragment
 
 /**
  * The main screen of a signed-in member (by default Erika Muster, partner 1000001 of stubs/insurer), and what
@@ -146,6 +148,19 @@ object SignedIn {
     fun texts(activity: MainActivity): List<String> =
         nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
             views(activity).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The overlay [activity] shows (the one opened last), or null. */
+    fun overlay(activity: FragmentActivity): OverlayFragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().lastOrNull { it.view != null }
+
+    /** Taps the button [text] of the overlay on screen, once it shows it. */
+    fun tapOverlay(activity: FragmentActivity, text: String) {
+        fun texts(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+        fun button() = overlay(activity)?.view?.let(::texts)?.singleOrNull { it.isShown && it.text.toString() == text }
+        settle { button() != null }
+        button()!!.performClick()
+        settle()
+    }
 
     /** Taps the composable showing [text] (or the clickable around it). */
     fun click(activity: MainActivity, text: String) {
