@@ -50,6 +50,9 @@ class DeviceRegistrationJobTest : SignInServiceTest() {
         assertEquals(main.getString(R.string.authentication_dorverix_aktivierung_status_error_title),
             (overlay.requireArguments().get("overlayTexts") as Map<*, *>)["errorTitle"])
         assertTrue(iam.devices().values.none { it.certificates.isNotEmpty() })
+    }
+
+    @Test
     fun theRedirectOfThePasswordResetRegistersThisDeviceOnceConfirmed() {
         val main = openMain()
         iam.addRegistrationCode("ACT-4711", "P100", "M1", "Muster")
@@ -59,7 +62,7 @@ class DeviceRegistrationJobTest : SignInServiceTest() {
         await { SignedIn.overlay(main.get())?.viewName == "deviceRegistrationPasswordSetSuccess" }
         assertTrue(iam.devices().isEmpty())
 
-        SignedIn.tapOverlay(main.get(), main.get().getString(de.bahnbkk.bahnBkkApp.R.string.common_continue))
+        SignedIn.tapOverlay(main.get(), main.get().getString(R.string.common_continue))
         await { iam.devices().values.any { it.certificates.isNotEmpty() } }
         assertEquals("P100", iam.devices().values.single().account.partnerId)
     }
