@@ -62,7 +62,7 @@ class BranonexViewModel(
                 // the currently chosen bonus type is always enabled, the others only if changeable
                 _flags.setValue(details2.bonusTypes?.map {
                     // A missing aenderbarBonusart counts as changeable.
-                    if (it.name == details2.bonusart) true else details2.aenderbarBonusart ?: true
+                    if (it.codeId == details2.bonusart) true else details2.aenderbarBonusart ?: true
                 } ?: emptyList())
 
                 clearState()

@@ -458,9 +458,9 @@ class EventDispatcher : Observer<Any?> {
                 // as zero and skips this.
                 if ((bonusTypes?.size ?: 0) > 1) {
                     // The size check already guarantees bonusTypes is non-null here, so the return
-                    // never triggers. If no name matches, indexOfFirst gives -1.
+                    // never triggers. If no code matches, indexOfFirst gives -1.
                     val index = bonusTypes?.indexOfFirst { bonusType ->
-                        bonusType.name == viewState.bonusart
+                        bonusType.codeId == viewState.bonusart
                     } ?: return
                     val binding = fragment.binding
                     // All tab listeners are removed before the programmatic select, so the
@@ -686,7 +686,7 @@ class EventDispatcher : Observer<Any?> {
             17 -> { // BranoNexModel, observes hasSignatureBitmap
                 val model = target as BranoNexModel
                 val hasSignatureBitmap = it as Boolean?
-                if (model.hasSignature.value == false) {
+                if (model.hasSignature.value == true) {
                     // postValue hands the update off asynchronously and also accepts a null flag.
                     model.canRetry.postValue(hasSignatureBitmap)
                 }

@@ -208,7 +208,7 @@ class BonusDetailViewModel(
                 // Reads bonusarts and periodNote back, so it must stay after both are set above;
                 // with no list the flags are empty.
                 mutableEntryFlags.setValue(bonusarts.value?.map { item ->
-                    if (item.name != mutablePeriodNote.value) {
+                    if (item.codeId != mutablePeriodNote.value) {
                         defaultAllowed
                     }
                     else {

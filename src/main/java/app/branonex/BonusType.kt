@@ -2,7 +2,9 @@ package app.branonex
 
 class BonusType(
         val id: Long,
-        val name: String
+        val name: String,
+        // The code the participation's bonusart holds and the PATCH sends; name is the tab title.
+        val codeId: String
 ) {
 
     /**

@@ -32,6 +32,7 @@ import app.zalvevo.getKoinOrThrow
 import app.util2.collectInViewLifecycle
 import app.view.replaceItemDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import security.ActionClickListener
 
 /**
  * Hosts the document upload for one bonus period, in either BONUSSAMMLER or ZUSCHUSS mode. Both
@@ -152,9 +153,7 @@ class BonusCollectorFragment : BaseSignatureFragment(), AddOnGate, ActivationAct
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.actionButton.setOnClickListener {
-            onBackPressed()
-        }
+        binding.actionButton.setOnClickListener(ActionClickListener(this))
 
         // A back press or close (approveDocumentUpload) asks before dropping uploaded documents.
         collectInViewLifecycle(viewModel.approveDocumentUpload) {

@@ -363,8 +363,8 @@ class BranonexRepositoryAdapter(
         val partnerId = getPartnerId()
             ?: return ApiResult.Failure(IllegalArgumentException("partnerId is null"))
 
-        // The bonusart is sent by the BonusType's name, not its id.
-        return branonexRepositoryV2.addBonus(partnerId, id, BonusartDto(value.name))
+        // The bonusart is sent by the BonusType's code, not its id or display name.
+        return branonexRepositoryV2.addBonus(partnerId, id, BonusartDto(value.codeId))
     }
 
     override suspend fun getRecord(
@@ -515,11 +515,13 @@ class BranonexRepositoryAdapter(
                 return listOf(
                     BonusType(
                         id = erstesBonusart.id,
-                        name = erstesBonusart.name
+                        name = erstesBonusart.name,
+                        codeId = erstesBonusart.codeId
                     ),
                     BonusType(
                         id = zweitesBonusart.id,
-                        name = zweitesBonusart.name
+                        name = zweitesBonusart.name,
+                        codeId = zweitesBonusart.codeId
                     )
                 )
             } else {

@@ -8,6 +8,7 @@ import app.branonex.BranonexPraemie
 import app.branonex.BranonexPraemienViewData
 import app.consent.DocumentUploadService
 import app.convert.BonusCollectorFragment
+import branonex.bankdata.PraemienBankDataFragment
 import app.document2.DocumentProcessor
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -24,6 +25,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Bonus collector (BRANONEX BONUSSAMMLER) in subsidy mode, as the premium selection opens it for a refund premium:
- * its button waits for an uploaded invoice and a non-zero invoice amount ("12,50" counts, "0,0" does not).
+ * its button waits for an uploaded invoice and a non-zero invoice amount ("12,50" counts, "0,0" does not), then
+ * goes on to the bank data (PRAEMIE_BANK_DATA) with the premium's amount and balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonussammlerJobTest : BonusScreenTest() {
@@ -75,5 +78,13 @@ class BonussammlerJobTest : BonusScreenTest() {
         amount.setText("12,50")
         awaitUi { button.isEnabled }
         assertTrue(button.isEnabled)
+
+        // The refund goes on to the bank data with the entered amount and the balance.
+        button.performClick()
+        awaitUi { shown<PraemienBankDataFragment>() != null }
+        val summary = shown<PraemienBankDataFragment>()!!.requireArguments()
+            .getParcelable<BranonexPraemienViewData>("argPraemienSummaryData")!!
+        assertEquals(12.5, summary.branonexPraemie!!.betrag!!, 0.0)
+        assertEquals(15.0, summary.branonexPraemie!!.praemieBalance!!, 0.0)
     }
 }

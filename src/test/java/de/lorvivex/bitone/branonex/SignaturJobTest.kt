@@ -24,6 +24,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,6 +61,9 @@ class SignaturJobTest : BonusScreenTest() {
         awaitUi { shown<PraemienSummaryFragment>()?.viewModel?.hasSignature?.value == true }
         val summary = shown<PraemienSummaryFragment>()!!
         assertEquals(true, summary.viewModel.hasSignature.value)
+        // Sending waits for the signature.
+        val send = views(summary.view).filterIsInstance<MaterialButton>().first()
+        assertFalse(send.isEnabled)
         // The second card of the summary holds the signature preview.
         views(summary.view).filterIsInstance<MaterialCardView>()[1].performClick()
         awaitUi { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -84,8 +88,8 @@ class SignaturJobTest : BonusScreenTest() {
         shadowOf(activity).receiveResult(padIntent, Activity.RESULT_OK, signed)
         awaitUi { summary.viewModel.signatureBitmap.value != null }
         assertNotNull(summary.viewModel.signatureBitmap.value)
-        val send = views(summary.view).filterIsInstance<MaterialButton>().first()
         awaitUi { send.isEnabled }
+        assertTrue(send.isEnabled)
         send.performClick()
         val bookings = { stub.partnerData("1000001", "bonusteilnahmen")[0].asJsonObject.getAsJsonArray("praemienBuchungen") }
         awaitUi { bookings() != null }

@@ -1,18 +1,26 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import addon.control.AddOnManager
+import com.google.gson.JsonParser
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsNavigation
 import de.lorvivex.bitone.geco.vorsorge.details.HealthCareDetailsViewModel
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorge.dao.FaelligkeitGrund
 import de.lorvivex.bitone.geco.vorsorge.overview.HealthCareOverviewViewModel
+import de.lorvivex.bitone.geco.vorsorge.termin.AddOrEditHealthCareAppointmentViewModel
 import de.lorvivex.bitone.testing.SignedIn
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,11 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import overlay2.OverlayFragment
 
 /**
  * Check-up plan: the GECO add-on opened at VORSORGE_OVERVIEW shows the overview page, whose plan tab lists the
  * recommended check-ups that fit the partner's age (38) and gender (female), loaded from the health stand-in
- * (127.0.0.1:8082), and her attended appointments; a check-up opens its details and due-date explanation.
+ * (127.0.0.1:8082), and her attended appointments; a check-up opens its details and due-date explanation, and
+ * an appointment added to it is stored (its saved overlay closes the pages).
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthCarePlanJobTest : GeCoScreenTest() {
@@ -32,6 +42,12 @@ class HealthCarePlanJobTest : GeCoScreenTest() {
     private lateinit var fragment: HealthCareComposeFragment
 
     private fun route() = fragment.navHostController.currentDestination?.route
+
+    private fun textsIn(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** The overview page as the GECO add-on opens it, once its plan is shown. */
     private fun openPlan(): HealthCareOverviewViewModel {
@@ -74,5 +90,41 @@ class HealthCarePlanJobTest : GeCoScreenTest() {
         until { route() == "dueDateExplanationHealthCare/{dueDateExplanationArg}" && "OK" in SignedIn.texts(activity) }
         SignedIn.click(activity, "OK")
         until { route() == "details/{healthCareIdArg}" }
+    }
+
+    /** A check-up's details add an appointment: its page opens for the check-up, saving stores it with the note. */
+    @Suppress("RestrictedApi")
+    @Test
+    fun anAppointmentIsAddedToACheckUp() {
+        openPlan()
+        HealthCareDetailsNavigation.navigateToHealthCareAppointmentsSchedule(fragment.navHostController, "V2")
+        until { route() == "addAppointment/{healthCareIdArg}" }
+        // The page's shared data lives in the activity's view model store.
+        val sharedIn = { activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] } }
+            .filterIsInstance<AddOrEditAppointmentSharedViewModel>().singleOrNull() }
+        until { sharedIn()?.viewData?.value != null }
+        val shared = sharedIn()!!
+        assertEquals("Zahnvorsorge", shared.viewData.value!!.appointmentHeader!!.title)
+
+        shared.setNote("Ueberweisung mitbringen")
+        pageViewModel<AddOrEditHealthCareAppointmentViewModel>(fragment).saveAppointment(shared.viewData.value!!)
+        until { stub.requests().any { it.get("method").asString == "POST" && it.get("path").asString == "/partner/P1/termine" } }
+        // The partner's appointments as the stand-in holds them (read with the app's own credentials).
+        val headers = stub.requests().first { it.get("path").asString.startsWith("/partner/") }.getAsJsonObject("headers")
+        val connection = URL(stub.baseUrl() + "partner/P1/termine").openConnection() as HttpURLConnection
+        listOf("x-api-key", "x-mandant-id").forEach { connection.setRequestProperty(it, headers.get(it).asString) }
+        val stored = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonArray.map { it.asJsonObject }
+            .filter { it.get("referenzId").asString == "V2" && it.get("notiz").toString().contains("Ueberweisung mitbringen") }
+        assertEquals(1, stored.size)
+
+        // The saved overlay's confirm closes the health care pages (the page's onBack).
+        val confirm = {
+            activity.supportFragmentManager.fragments.filterIsInstance<OverlayFragment>().firstOrNull()?.view
+                ?.let { textsIn(it) }.orEmpty().firstOrNull { it.text == "Confirm" }
+        }
+        until { confirm() != null }
+        assertTrue(confirm()!!.isEnabled)
+        confirm()!!.performClick()
+        until { activity.supportFragmentManager.fragments.none { it is OverlayFragment || it is HealthCareComposeFragment } }
     }
 }

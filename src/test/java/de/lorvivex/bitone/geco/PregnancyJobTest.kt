@@ -10,6 +10,7 @@ import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.pregnancy.PregnancyComposeFragment
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
+import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.calculatedbirthdate.CalculatedExpectedBirthdateSharedViewModel
@@ -19,15 +20,18 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Pregnancy: the GECO add-on opened at SCHWANGERSCHAFT shows the pregnancy overview with the partner's
  * stored pregnancy from the health stand-in (127.0.0.1:8082); its due date calculator refuses a last period
- * in the future and turns a valid one into the due date 280 days later, handed on to the pregnancy entry.
+ * in the future and turns a valid one into the due date 280 days later, handed on to the pregnancy entry; the cycle
+ * data page moves the due date by the entered cycle length.
  */
 @RunWith(RobolectricTestRunner::class)
 class PregnancyJobTest : GeCoScreenTest() {
@@ -73,5 +77,17 @@ class PregnancyJobTest : GeCoScreenTest() {
         until { handedOn.expectedBirthdate != null }
         assertNotNull(handedOn.expectedBirthdate)
         assertEquals(epochMillis(lastPeriod.plusDays(280)), handedOn.expectedBirthdate)
+
+        // The cycle data page takes the cycle length too: 12 days is refused, 35 days puts the due date a week later.
+        val cycleData = GlobalContext.get().get<CycleDataInputViewModel>()
+        cycleData.updateFirstDayOfCycle(epochMillis(lastPeriod))
+        cycleData.updateLengthOfCycle("12")
+        cycleData.calculateExpectedBirthDate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertNull(cycleData.expectedBirthDate.value)
+        cycleData.updateLengthOfCycle("35")
+        cycleData.calculateExpectedBirthDate()
+        until { cycleData.expectedBirthDate.value != null }
+        assertEquals(epochMillis(lastPeriod.plusDays(287)), cycleData.expectedBirthDate.value)
     }
 }

@@ -17,6 +17,11 @@ val vorsorgeUseCaseModule = module {
     single<de.lorvivex.bitone.geco.usecase.vorsorge.GetAllVorsorgenByTypeUseCase> { de.lorvivex.bitone.dorverix.di.DefinitionFactory(10)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.GetAllVorsorgenByTypeUseCase }
     single<de.lorvivex.bitone.geco.usecase.vorsorge.GetFilteredVorsorgenUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher6(10)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.GetFilteredVorsorgenUseCase }
     single<de.lorvivex.bitone.geco.usecase.vorsorge.CheckDataMaintenanceHintVisiblityUseCase> { de.lorvivex.bitone.baseapp.di.KoinDefinitionLambda(8)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.CheckDataMaintenanceHintVisiblityUseCase }
+    // The appointment page's use cases (AddOrEditHealthCareAppointmentViewModel, NetworkDefinitionDispatcher 6).
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentUseCase> { de.lorvivex.bitone.dorverix.di.DefinitionDispatcher2(12)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentUseCase }
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.termin.CreateVorsorgeTerminUseCase> { de.lorvivex.bitone.addonkernel.di.ScopeDefinitionDispatcher(9)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.termin.CreateVorsorgeTerminUseCase }
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.ToggleSelfManagedUseCase> { de.lorvivex.bitone.dorverix.di.DefinitionDispatcher3(10)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.ToggleSelfManagedUseCase }
+    single<de.lorvivex.bitone.geco.usecase.vorsorge.StoreHideDatenpflegeHinweisUseCase> { de.lorvivex.bitone.prilario.di.AppDefinitionDispatcher(9)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.StoreHideDatenpflegeHinweisUseCase }
     single<de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentsOverviewUseCase> { de.lorvivex.bitone.KoinDefinitionFactory(10)(this, it) as de.lorvivex.bitone.geco.usecase.vorsorge.termin.GetAppointmentsOverviewUseCase }
     single<UpdateVorsorgeTerminUseCase> { de.lorvivex.bitone.prilario.di.FeatureDefinitionsDispatcher(9)(this, it) as UpdateVorsorgeTerminUseCase }
     // The check-up details page's use cases (HealthCareDetailsViewModel, baseapp DefinitionDispatcher 6).

@@ -5,10 +5,11 @@ import de.lorvivex.geco.domain.GeCoDomainFactory
 import de.lorvivex.geco.domain.common.dao.GeCoDate
 
 /**
- * The expected birth date for the first day of the last period (epoch millis); an invalid date
- * makes the domain throw GeCoInvalidParameterException.
+ * The expected birth date for the first day of the last period (epoch millis) and the length of the
+ * cycle (28 days unless given); an invalid date or length makes the domain throw
+ * GeCoInvalidParameterException.
  */
 class CalculateExpectedBirthDateIfValidUseCase {
-    operator fun invoke(firstDayOfCycle: Long): GeCoDate =
-        GeCoDomainFactory.partnerSchwangerschaft.berechneEntbindungstermin(GeCoTimeUtil.toGeCoDate(firstDayOfCycle))
+    operator fun invoke(firstDayOfCycle: Long, lengthOfCycle: Int = 28): GeCoDate =
+        GeCoDomainFactory.partnerSchwangerschaft.berechneEntbindungstermin(GeCoTimeUtil.toGeCoDate(firstDayOfCycle), lengthOfCycle)
 }

@@ -1,4 +1,9 @@
 package de.lorvivex.bitone.geco.usecase.pregnancy
 
-/** Whether the entered length of the cycle is valid. */
-class IsLengthOfCycleValidUseCase
+import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.utils.SchwangerschaftUtils
+
+/** Whether the entered length of the cycle is valid: a whole number of days the due date calculation takes. */
+class IsLengthOfCycleValidUseCase {
+    operator fun invoke(lengthOfCycle: String): Boolean =
+        lengthOfCycle.toIntOrNull()?.let { it in SchwangerschaftUtils.ZYKLUSLAENGE } ?: false
+}

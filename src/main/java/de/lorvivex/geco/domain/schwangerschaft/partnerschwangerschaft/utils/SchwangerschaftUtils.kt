@@ -14,6 +14,7 @@ import java.time.temporal.ChronoUnit
 object SchwangerschaftUtils {
 
     const val DAUER_TAGE = 280
+    val ZYKLUSLAENGE = 20..45
     private const val MAX_TAGE = 42 * 7
 
     /**
@@ -27,7 +28,7 @@ object SchwangerschaftUtils {
         if (ChronoUnit.DAYS.between(lmp, today) > MAX_TAGE) {
             throw GeCoInvalidParameterException("[letztePeriode] darf nicht mehr als 42 Wochen zurückliegen")
         }
-        if (zykluslaenge !in 20..45) throw GeCoInvalidParameterException("[zykluslaenge] muss zwischen 20 und 45 Tagen liegen")
+        if (zykluslaenge !in ZYKLUSLAENGE) throw GeCoInvalidParameterException("[zykluslaenge] muss zwischen 20 und 45 Tagen liegen")
         return lmp.plusDays((DAUER_TAGE + zykluslaenge - 28).toLong()).toGeCoDate()
     }
 

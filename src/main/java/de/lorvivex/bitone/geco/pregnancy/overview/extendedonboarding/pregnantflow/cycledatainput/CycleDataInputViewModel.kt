@@ -36,11 +36,16 @@ class CycleDataInputViewModel(
         mutableLengthOfCycle.value = lengthOfCycle
     }
 
-    /** As CalculateExpectedBirthdateViewModel: from the first day of the last period. */
+    /**
+     * As CalculateExpectedBirthdateViewModel, from the first day of the last period and the entered
+     * length of the cycle; without both (or with an invalid length) nothing is calculated.
+     */
     fun calculateExpectedBirthDate() {
         val firstDayOfCycle = mutableFirstDayOfCycle.value ?: return
+        val lengthOfCycle = mutableLengthOfCycle.value
+        if (!isLengthOfCycleValidUseCase(lengthOfCycle)) return
         executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
-            calculateExpectedBirthDateIfValidUseCase(firstDayOfCycle)
+            calculateExpectedBirthDateIfValidUseCase(firstDayOfCycle, lengthOfCycle.toInt())
         }, {
             mutableExpectedBirthDate.value = GeCoTimeUtil.toEpochDate(it)
         })
