@@ -299,15 +299,16 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val event = value as NavigationEvent?
                 when (event) {
                     is NavigationEvent.NavigateToQuameTorEvent -> {
-                        // Unlike the details screen, this fragment forwards no praemieBalance.
                         val params = mutableMapOf<String, Any?>("argPeriodId" to b1.periodId,
                                                                "selectedBonusart" to requireNotNull(event.selectedBonusart))
                         event.bonusartId?.let { params["argBonusartId"] = it.toLong() }
+                        event.praemieBalance?.let { params["argPraemieBalance"] = it.toDouble() }
                         b1.startAddOnWithDefaults(BranonexEntryPoint.PRAEMIEN, userData = params)
                     }
                     is NavigationEvent.NavigateToBonussammler -> {
                         val params = mutableMapOf<String, Any?>("argPeriodId" to b1.periodId)
                         event.bonusartId?.let { params["argBonusartId"] = it.toLong() }
+                        event.praemieBalance?.let { params["argPraemieBalance"] = it.toDouble() }
                         b1.startAddOnWithDefaults(BranonexEntryPoint.BONUSSAMMLER, userData = params)
                     }
                     else -> Logger.warn("$event not handled yet.")

@@ -67,16 +67,10 @@ class BranonexSubmitViewModel @Inject constructor(
 
     init {
         _canSubmit.addSource(hasSignatureBitmap) { _canSubmit.value = isSubmitEnabled() }
-        // Ignored until eligibility has set hasSignature. While busy, the last value stays
-        // unchanged.
-        _canSubmit.addSource(this.isBusy) { isBusy ->
-            val hasSignature = hasSignature.value ?: return@addSource
-
-            if (!isBusy) {
-                // Without a required signature submitting is allowed; otherwise a drawn bitmap
-                // must exist.
-                _canSubmit.value = !hasSignature || hasSignatureBitmap.value == true
-            }
+        // Ignored until eligibility has set hasSignature.
+        _canSubmit.addSource(this.isBusy) {
+            hasSignature.value ?: return@addSource
+            _canSubmit.value = isSubmitEnabled()
         }
     }
 

@@ -8,6 +8,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +17,7 @@ import quametor.QuameTorFragment
 /**
  * Balance of a participation (BRANONEX GESAMTKONTOSTAND, balance.BalanceFragment) for a signed-in member against the
  * insurer stand-in: it shows the balance (betragSaldo) of the bonus type the participation is booked with, and
- * requesting the premium from it opens the premium choice (PRAEMIEN) of the period.
+ * requesting the premium from it opens the premium choice (PRAEMIEN) of the period with that balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class BalanceJobTest : BonusScreenTest() {
@@ -36,10 +37,13 @@ class BalanceJobTest : BonusScreenTest() {
         assertEquals("GELD", binding()!!.prizeBinding.titleText.text.toString())
         assertEquals("Sachprämie", binding()!!.tabLayout.getTabAt(1)!!.text)
 
+        assertTrue(binding()!!.primaryButton.isEnabled)
         binding()!!.primaryButton.performClick()
         awaitUi { shown<QuameTorFragment>()?.view != null }
         val args = shown<QuameTorFragment>()!!.requireArguments()
         assertEquals(2026L, args.getLong("argPeriodId"))
         assertEquals("BONUSART_1", args.getString("selectedBonusart"))
+        // The premium choice gets the balance, as from the details screen.
+        assertEquals(15.0, args.getDouble("argPraemieBalance", -1.0), 0.0)
     }
 }

@@ -2,6 +2,7 @@ package de.lorvivex.bitone.branonex
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.branonex.massnahmen.MassnahmenFragment
@@ -32,7 +33,8 @@ import org.robolectric.RobolectricTestRunner
  * member there while a field is empty or the zip code is invalid, a valid form opens the summary
  * (MASSNAHME_FORM_SUMMARY), and its send button posts the condition to v2 bonusteilnahmen/{periode}/bedingungen, where
  * it becomes "eingereicht" with the doctor's data; a submission the backend refuses turns sending back on. A measure
- * that also needs a signature first shows the confirm screen (MASSNAHME_CONFIRM), whose form option opens the form.
+ * that asks for both proofs is sent only while the summary's confirmation box is ticked. A measure that also needs
+ * a signature first shows the confirm screen (MASSNAHME_CONFIRM), whose form option opens the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class MassnahmeFormularJobTest : BonusScreenTest() {
@@ -48,10 +50,10 @@ class MassnahmeFormularJobTest : BonusScreenTest() {
         (recyclerIn(shown<MassnahmenFragment>()!!.view)!!.adapter as ViewItemAdapter).itemClickListener!!.onItemClick(id)
     }
 
-    /** Opens the check-up's form from the measure list, fills it with [zip] and returns it. */
-    private fun fillForm(zip: String): MeasureSubmitFragment {
+    /** Opens the form of measure [id] (the check-up) from the measure list, fills it with [zip] and returns it. */
+    private fun fillForm(zip: String, id: Long = 305): MeasureSubmitFragment {
         // The check-up asks for additional proof: the measure list opens the doctor's form for it.
-        tapMeasure(305)
+        tapMeasure(id)
         awaitUi { shown<MeasureSubmitFragment>()?.view != null }
         val form = shown<MeasureSubmitFragment>()!!
         assertFalse(form.binding.button.isEnabled)
@@ -68,6 +70,7 @@ class MassnahmeFormularJobTest : BonusScreenTest() {
         awaitUi { shown<SubmitSummaryFragment>()?.view != null }
         val submit = buttonIn(shown<SubmitSummaryFragment>()!!.requireView())!!
         awaitUi { submit.isEnabled }
+        assertTrue(submit.isEnabled)
         return submit
     }
 
@@ -106,6 +109,30 @@ class MassnahmeFormularJobTest : BonusScreenTest() {
     }
 
     @Test
+    fun measureAskingForBothProofsIsSentOnlyWithTheConfirmationTicked() {
+        // The nutrition course asks for proof and additional proof: its summary shows the confirmation box.
+        fillForm(zip = "10115", id = 307).binding.button.performClick()
+        awaitUi { shown<SubmitSummaryFragment>()?.viewModel?.canSubmitData?.value == false }
+        val summary = shown<SubmitSummaryFragment>()!!
+        val submit = buttonIn(summary.requireView())!!
+        val box = checkBoxIn(summary.requireView())!!
+        assertFalse(submit.isEnabled)
+
+        box.performClick()
+        awaitUi { submit.isEnabled }
+        assertTrue(submit.isEnabled)
+        box.performClick()
+        awaitUi { !submit.isEnabled }
+        assertFalse(submit.isEnabled)
+        box.performClick()
+        awaitUi { submit.isEnabled }
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        awaitUi { condition(307).get("eingereicht").asBoolean }
+        assertTrue(condition(307).get("eingereicht").asBoolean)
+    }
+
+    @Test
     fun measureAskingForProofAndSignatureLetsTheMemberChooseTheFormRoute() {
         // The back course asks for additional proof and a signature: the list opens the confirm screen first.
         tapMeasure(306)
@@ -124,6 +151,12 @@ class MassnahmeFormularJobTest : BonusScreenTest() {
     private fun recyclerIn(view: View?): RecyclerView? = when (view) {
         is RecyclerView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun checkBoxIn(view: View?): CheckBox? = when (view) {
+        is CheckBox -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { checkBoxIn(view.getChildAt(it)) }
         else -> null
     }
 

@@ -80,7 +80,7 @@ class MassnahmeJobTest : BonusScreenTest() {
     /** Taps the measure [id] in the list of all measures. */
     private fun tapMeasure(id: Long) {
         val adapter = openMeasures(onlySubmitted = false)
-        assertEquals(listOf("Zahnvorsorge", "Gesundheitskurs", "Sportabzeichen", "Schutzimpfung", "Check-up", "Rückenkurs"), rows(adapter))
+        assertEquals(listOf("Zahnvorsorge", "Gesundheitskurs", "Sportabzeichen", "Schutzimpfung", "Check-up", "Rückenkurs", "Ernährungskurs"), rows(adapter))
         adapter.itemClickListener!!.onItemClick(id)
     }
 

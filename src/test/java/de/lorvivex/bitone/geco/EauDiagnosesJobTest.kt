@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * eAU details, adding diagnoses: an eAU's details offer its confirmed diagnoses (not the suspected ones) for the
- * health data; the selection page's confirm (after the hint overlay, where it is shown) adds the chosen diagnosis
- * to the partner's diseases on the health stand-in (127.0.0.1:8082).
+ * health data; the selection page's confirm (after the hint overlay, until "don't show again" is stored) adds the
+ * chosen diagnosis to the partner's diseases on the health stand-in (127.0.0.1:8082).
  */
 @RunWith(RobolectricTestRunner::class)
 class EauDiagnosesJobTest : GeCoScreenTest() {
@@ -49,13 +49,20 @@ class EauDiagnosesJobTest : GeCoScreenTest() {
         until { details.multiSelectListItemViewData.value.isNotEmpty() }
         assertEquals(listOf("J06.9"), details.multiSelectListItemViewData.value.map { it.id })
 
-        // The selection page's confirm. Whether the hint overlay comes first depends on the hint setting the GeCo
-        // storage holds for the partner: with the hint, its confirm (addDiagnosenIfAvailable) adds the choice;
-        // without it the choice is added at once and the hint's confirm finds nothing pending.
+        // The selection page's confirm: the hint overlay comes first (nothing stored for it yet), and its confirm
+        // (addDiagnosenIfAvailable) adds the choice.
         val confirm = details.checkEauAddDiagnosenOverlay(listOf("J06.9"))
         until { confirm.isCompleted }
+        assertEquals(0, posts())
         details.addDiagnosenIfAvailable()
         until { posts() == 1 }
         assertEquals(listOf("I10.90", "J06.9", "J06.9"), savedDiseaseKeys())
+
+        // With "don't show again" stored, the next confirm adds the choice at once.
+        details.storeDoNotShowEauAddDiagnosenOverlay()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val again = details.checkEauAddDiagnosenOverlay(listOf("J06.9"))
+        until { again.isCompleted }
+        until { posts() == 2 }
     }
 }

@@ -10,6 +10,7 @@ import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.eau.EauComposeFragment
 import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
+import de.lorvivex.bitone.geco.eau.details.EauStatus
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
 import de.lorvivex.bitone.testing.TestFirebase
@@ -27,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Sick notes (eAU): the GECO add-on provider, opened by the main screen for the signed-in partner, shows the
  * partner's eAUs from the health stand-in (127.0.0.1:8082, gecoConfig_prod.json) grouped by year,
- * filters them, and opens an eAU's details; the main screen's check-up result opens the add-on's check-up host.
+ * filters them, and opens an eAU's details (period and status); the main screen's check-up result opens the add-on's
+ * check-up host.
  */
 @RunWith(RobolectricTestRunner::class)
 class EauJobTest : GeCoScreenTest() {
@@ -85,5 +87,8 @@ class EauJobTest : GeCoScreenTest() {
         val details = pageViewModel<EauDetailsViewModel>(fragment)
         until { details.data.value.isNotEmpty() }
         assertTrue(stub.requests().any { it.get("path").asString == "/partner/P1/eaus/AU1" })
+        // The page's subtitle is the period of incapacity; the insurer has received the note.
+        assertEquals("02.11.2026 - 06.11.2026", details.bescheinigungsZeitraum.value)
+        assertEquals(EauStatus.RECEIVED, details.eauStatus.value)
     }
 }

@@ -20,6 +20,8 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInter
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
  * partner's plans from the health stand-in (127.0.0.1:8082); a medicine intake added on a plan's add-or-edit page
  * (its recurrence chosen on the recurrence page, where an interval of one day is refused) is sent to the stand-in
  * and shows when its page opens it again for editing; deleting it takes it out of the plan. Rules: weekdays without a day are refused, an
- * as-needed intake switched inactive is stored without times.
+ * as-needed intake switched inactive is stored without times, a cycle is kept as the start date that today's cycle
+ * day gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationScheduleJobTest : GeCoScreenTest() {
@@ -137,5 +140,30 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         assertEquals(EinnahmePlanStatus.DISCONTINUED, stored.status)
         assertEquals(emptyList<Any>(), stored.intakeParameters)
         assertEquals("hoechstens 3 am Tag", stored.hinweis)
+    }
+
+    @Test
+    fun aCycleStartsOnTheDayThatTodaysCycleDayGivesAndShowsItAgain() {
+        openMedicationMenu()
+        val koin = GlobalContext.get()
+        val edit = koin.get<AddOrEditMedicineScheduleSharedViewModel>()
+        edit.loadData("EP1", "EM2")
+        until { edit.viewData.value!!.medicine != null }
+
+        // 21 intake days, 7 days' pause, today the third day: the cycle started two days ago.
+        val recurrence = koin.get<MedicineScheduleRecurrenceSelectionViewModel> { parametersOf(edit) }
+        recurrence.updateRecurrenceSelectionItems(recurrence.viewData.value.selectionListHeaderItemsMapRecurrence
+            .mapValues { (_, items) -> items.map { it.copy(selected = it.id == MedicationRecurrenceType.CYCLE.name) } })
+        recurrence.updateAndValidateCycleLength("21")
+        recurrence.updateAndValidateCyclePause("7")
+        recurrence.updateAndValidateCurrentCycleDay("3")
+        recurrence.saveData()
+        val cycle = edit.viewData.value!!.recurrence!!.cycle!!
+        assertEquals(LocalDate.now().minusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), cycle.startDate)
+
+        // The recurrence page opened again shows today's day of that cycle.
+        val again = koin.get<MedicineScheduleRecurrenceSelectionViewModel> { parametersOf(edit) }
+        again.loadData()
+        assertEquals("3", again.viewData.value.currentCycleDay)
     }
 }

@@ -7,6 +7,7 @@ import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.common.error.GeCoError
 import de.lorvivex.bitone.geco.common.multiselectpage.GeCoMultiSelectPageItemType
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageItem
+import de.lorvivex.bitone.geco.eau.EauExtensions.getTimePeriodText
 import de.lorvivex.bitone.geco.eau.details.adddiagnosen.EauAddDiagnosenResult
 import de.lorvivex.bitone.geco.eau.details.adddiagnosen.EauAddDiagnosenSharedViewModel
 import de.lorvivex.bitone.geco.usecase.eau.LoadEauDetailsUseCase
@@ -92,6 +93,12 @@ class EauDetailsViewModel(
                 addHeaderData(items, eauDetails)
                 addCheckboxData(items, eauDetails)
                 _data.value = items
+                _bescheinigungsZeitraum.value = resources.getTimePeriodText(eauDetails.arbeitsunfaehigVonDatum, eauDetails.arbeitsunfaehigBisDatum)
+                _eauStatus.value = when {
+                    eauDetails.storniert -> EauStatus.CANCELED
+                    eauDetails.eingangsDatum != null -> EauStatus.RECEIVED
+                    else -> EauStatus.SENT
+                }
 
                 _multiSelectListItemViewData.value = toMultiSelectPageItemList(eauDetails)
             }
@@ -245,10 +252,10 @@ class EauDetailsViewModel(
             val notAddedDiagnosenCodes =
                 selectedItems.filterNot { code -> addedDiagnosen.any { it.icd10Schluessel == code } }
 
-            // Not-added codes are matched against each item's chip, and the item id becomes the
-            // first PartnerErkrankung argument.
+            // Not-added codes are matched against each item's id (its ICD code), which also becomes
+            // the first PartnerErkrankung argument.
             val notAddedDiagnosen = multiSelectListItemViewData.value
-                .filter { notAddedDiagnosenCodes.any { code -> code == it.chip } }
+                .filter { notAddedDiagnosenCodes.any { code -> code == it.id } }
                 .map { item ->
                     PartnerErkrankung(
                         item.id,

@@ -19,9 +19,9 @@ class ShouldShowHinweisUseCase {
         var shouldShowHinweis = true
         try {
             val partnerId = UserManager.requireSelectedPartnerId()
-            // The hint shows only when the stored value is storageFalse; a missing or
-            // non-StorageBoolean value gives false.
-            val doNotShowHinweis = (storageDomain.get(partnerId = partnerId, key = key) as? StorageBoolean) != StorageBoolean.storageFalse
+            // The hint is hidden only when "don't show again" stored storageTrue; a missing or
+            // non-StorageBoolean value shows it.
+            val doNotShowHinweis = (storageDomain.get(partnerId = partnerId, key = key) as? StorageBoolean) == StorageBoolean.storageTrue
             shouldShowHinweis = !doNotShowHinweis
         } catch (e: Exception) {
             Timber.e("Exception was thrown in open or get call of storage domain: $e")

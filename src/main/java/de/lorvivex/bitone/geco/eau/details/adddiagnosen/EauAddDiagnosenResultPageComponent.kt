@@ -127,14 +127,13 @@ internal fun SicknessList(
     )
     StyledCardComponent(elevation = 0.dp) {
         LazyColumn {
-            // The divider goes only above the last item, and only when the list has at least two
-            // entries. With three diagnoses only index 2 gets one; a single diagnosis gets none.
+            // Every item but the first gets a divider above it, so the rows are separated.
             // Added diagnoses use the normal font colour and missed ones the placeholder colour.
             itemsIndexed(sicknesses) { index, item ->
                 SicknessListItem(
                     erkrankung = item,
                     color = if (found) Theme.colors.fontColorSwitch1 else Theme.colors.placeholderColor,
-                    showDivider = index == sicknesses.lastIndex && sicknesses.lastIndex != 0
+                    showDivider = index != 0
                 )
             }
         }

@@ -15,6 +15,10 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationCycle
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInterval
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.utils.EinnahmePlanDomainUtils
+import de.lorvivex.geco.utils.datetime.ClockProvider
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -156,9 +160,10 @@ class MedicineScheduleRecurrenceSelectionViewModel(private val resources: Resour
         )
 
         // The current cycle day is checked last because its upper bound is the stored length plus
-        // pause, which the two calls before have just restored.
+        // pause, which the two calls before have just restored. It is today's day in the stored cycle.
         updateAndValidateCurrentCycleDay(
-            recurrence.cycle?.startDate?.toString() ?: mutableViewData.value.currentCycleDay,
+            recurrence.cycle?.let { EinnahmePlanDomainUtils.calculateCurrentCycle(it).currentDay.toString() }
+                ?: mutableViewData.value.currentCycleDay,
         )
 
         // selectedRecurrenceType is taken from the list just updated. If no item matched the
@@ -224,7 +229,9 @@ class MedicineScheduleRecurrenceSelectionViewModel(private val resources: Resour
                         MedicationCycle(
                             length = mutableViewData.value.cycleLength.toInt(),
                             pause = mutableViewData.value.cyclePause.toInt(),
-                            startDate = mutableViewData.value.currentCycleDay.toLong(),
+                            // The cycle started (currentCycleDay - 1) days before today.
+                            startDate = ZonedDateTime.now(ClockProvider.clock).truncatedTo(ChronoUnit.DAYS)
+                                .minusDays(mutableViewData.value.currentCycleDay.toLong() - 1).toInstant().toEpochMilli(),
                         )
                     } else {
                         null
