@@ -458,8 +458,10 @@ public final class InsurerBackendStub implements AutoCloseable {
             doc.addProperty("antragBeschreibung", stringOr(body, "antragBeschreibung", "Hochgeladenes Dokument"));
             doc.addProperty("antragStatus", "EINGEGANGEN");
             doc.addProperty("onlineAntrag", true);
-            doc.addProperty("antragDatum", java.time.LocalDate.now().toString());
-            doc.addProperty("eingangsDatum", java.time.LocalDate.now().toString());
+            // Dates as the app's DTOs parse them (yyyy-MM-dd'T'HH:mm:ssZ).
+            String now = java.time.OffsetDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
+            doc.addProperty("antragDatum", now);
+            doc.addProperty("eingangsDatum", now);
             doc.add("values", body.isJsonObject() ? body : new JsonObject());
             docs.add(doc);
             return new Reply(201, null);

@@ -125,16 +125,16 @@ class BankDataViewModel(
 
     var selectedBank: BankDataDto? = null
 
-    /**
-     * With data present, any difference counts as a change. With null data, only an empty value
-     * counts as unchanged, so a null value also reports a change.
-     */
     /** Saves [bankDataDto]: an update when bank data is loaded, else a new record (SaveBankDataCoroutine). */
     fun saveBankData(bankDataDto: BankDataDto) {
         viewModelScope.launch { SaveBankDataCoroutine(this@BankDataViewModel, bankDataDto)() }
     }
 
-    fun hasChanged(item: TextFormItem, data: String?) = if (data != null) item.value != data else item.value?.isEmpty() != true
+    /**
+     * With data present, any difference counts as a change. With null data, an empty or null value
+     * counts as unchanged.
+     */
+    fun hasChanged(item: TextFormItem, data: String?) = if (data != null) item.value != data else !item.value.isNullOrEmpty()
 
     /**
      * Every field gets an empty placeholder. Visibility is wrapped in LiveData so the view can

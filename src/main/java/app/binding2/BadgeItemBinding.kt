@@ -39,7 +39,7 @@ import callback.ClickHandler
  * barrier.
  */
 open class BadgeItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : DetailBinding(
@@ -273,7 +273,7 @@ open class BadgeItemBinding private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root,
             9, null, BadgeItemBinding.Companion.sViewsWithIds

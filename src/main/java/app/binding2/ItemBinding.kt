@@ -29,7 +29,7 @@ import callback.ClickHandler
  * 4 is the full rebind set by invalidateAll.
  */
 open class ItemBinding private constructor(
-    bindingComponent: DataBindingComponent, root: View,
+    bindingComponent: DataBindingComponent?, root: View,
     bindings: Array<Any?>
 ) :
     ItemDetailBinding2(
@@ -239,7 +239,7 @@ open class ItemBinding private constructor(
         invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root, ViewDataBinding.mapBindings(
             bindingComponent, root,
             5, null, null

@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * on click.
  */
 class TextInputDateBinding private constructor(
-    parentComponent: DataBindingComponent,
+    parentComponent: DataBindingComponent?,
     rootView: View,
     bindings: Array<Any?>
 ) : TextFieldBinding(
@@ -34,7 +34,7 @@ class TextInputDateBinding private constructor(
     bindings[2] as TextInputEditText,
     bindings[1] as TextInputLayout
 ) {
-    constructor(parentComponent: DataBindingComponent, rootView: View) :
+    constructor(parentComponent: DataBindingComponent?, rootView: View) :
         this(parentComponent, rootView, ViewDataBinding.mapBindings(parentComponent, rootView, 3, null, null))
 
     /**

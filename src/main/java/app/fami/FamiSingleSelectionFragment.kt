@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.setFragmentResult
+import app.approval.EventObserver
 import app.decoration.DividerItemDecoration
 import app.ui.binding4.FragmentFamiSingleSelectionBinding
 import app.ui2.BaseFragment
@@ -50,10 +50,9 @@ class FamiSingleSelectionFragment : BaseFragment() {
             // The whole list is replaced at once, so every row is redrawn.
             adapter.notifyDataSetChanged()
         }
-        // Every event, Selected, Empty or Error alike, becomes the screen result under "result".
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { result ->
-            setFragmentResult("result", Bundle().apply { putParcelable("result", result) })
-        }
+        // Every event, Selected, Empty or Error alike, goes on to the next add-on with the selected
+        // partner, or without one becomes the FAMI add-on's result (EventObserver case 28).
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this))
 
         return binding.root
     }

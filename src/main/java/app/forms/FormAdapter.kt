@@ -196,13 +196,12 @@ class FormAdapter(
         val pickerState = pageViewModel.stateHolder.getValue(element.name)
 
         // Priority: a stored Value is mapped to its position in pickerTypes by text, giving "-1"
-        // if absent. A stored String is taken as an index already. Next comes a preselected option
-        // beyond the first. Otherwise the element's value is looked up as a code in the
-        // datasource.
+        // if absent. A stored String is taken as an index already. Next comes a preselected option.
+        // Otherwise the element's value is looked up as a code in the datasource.
         val indexOfPickerState = when {
             pickerState is Value -> (pickerTypes.indexOf(pickerState.replacedText)).toString()
             pickerState is String -> pickerState
-            defaultType != null && indexOfTypes > 0 -> indexOfTypes.toString()
+            defaultType != null && indexOfTypes >= 0 -> indexOfTypes.toString()
             // The index counts from the first datasource item, the same origin pickerTypes has
             // once the hint at index 0 of types is dropped. It stays null for a blank code or
             // other datasources, and becomes "-1" when the code is not found.

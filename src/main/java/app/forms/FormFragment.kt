@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.approval.EventObserver
 import app.form.model.Form
 import app.form.model.FormEvent
 import app.form.model.FormResult
@@ -197,6 +198,8 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
         viewModel.backEnabled.observe(viewLifecycleOwner) { enabled: Boolean ->
             addOnManager?.setLocked(!enabled)
         }
+        // The page check also enables the send button (EventObserver case 29).
+        viewModel.backEnabled.observe(viewLifecycleOwner, EventObserver(binding))
 
         // A form kept in the view model, e.g. across view recreation, is reused without parsing
         // the file again.

@@ -21,7 +21,7 @@ class RemoveEntryAction(
             // An emptied list is stored as null rather than as an empty list.
             viewModel.stateHolder.putPair(
                 viewModel.pageIndex,
-                viewModel.selectedFieldKey,
+                field,
                 if (current.isNullOrEmpty()) null else current
             )
         }

@@ -466,10 +466,10 @@ class DispatchingObserver : Observer<Any?> {
                             ?.code
                             ?: ""
                         addressEditFragment.viewModel.streetError.setValue(code)
-                        val state = ColorResolver.addressTypeCode(
+                        val state = ColorResolver.countryCode(
                             addressEditFragment.viewModel.config,
                             addresseditbinding.cardPanelBinding.header.autoCompleteView.text.toString(),
-                        )
+                        ).orEmpty()
                         val date = addressEditFragment.viewModel.validFromLiveData.value
                             ?.value
                         // newDate is the current date after truncateTime. It serves both as the

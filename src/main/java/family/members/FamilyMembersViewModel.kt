@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.AddressRepository
 import app.model2.FamiItem
+import app.session.UserSession
+import de.lorvivex.bitone.core.domain.model.User
+import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -72,6 +75,10 @@ class FamilyMembersViewModel(
 
     fun onFamiItemClicked(famiItem: FamiItem) {
         _selectedMember.value = famiItem
+        // The screens act for the member the session and UserManager name as selected.
+        UserSession.user?.selectedPartnerId = famiItem.partnerId
+        UserManager.selectedPartner = UserManager.user?.takeIf { it.partnerId == famiItem.partnerId }
+            ?: User(famiItem.partnerId, null, null, famiItem.fullName, null)
         loadState.value = FamiSwitchEvent.Dismissed
     }
 }

@@ -39,10 +39,10 @@ data class TreatmentErrorDto(
     @SerializedName("tag")
     val callbackDay: String? = null,
 
-    @SerializedName("uhrzeit_bis")
+    @SerializedName("uhrzeit_von")
     val callbackTimeFrom: String? = null,
 
-    @SerializedName("uhrzeit_von")
+    @SerializedName("uhrzeit_bis")
     val callbackTimeUntil: String? = null,
 
     @SerializedName("nachricht")

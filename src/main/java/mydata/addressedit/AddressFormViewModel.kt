@@ -126,12 +126,12 @@ class AddressFormViewModel(
 
     /**
      * Compares the field's current text with the original value, e.g. "12a" against "12a" gives
-     * false. A null current text against a null original counts as changed.
+     * false. An empty or null current text against a null original counts as unchanged.
      */
     fun isValueChanged(data: LiveData<FormItem.TextFormItem>, value: String?): Boolean {
         val current = data.value?.value
         // without a value to compare with, only an empty field counts as unchanged
-        return if (value != null) current != value else current?.isEmpty() != true
+        return if (value != null) current != value else !current.isNullOrEmpty()
     }
 
     /**

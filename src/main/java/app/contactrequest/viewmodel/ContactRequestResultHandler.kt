@@ -9,12 +9,12 @@ class ContactRequestResultHandler(
 ) : suspend (ContactRequestPhase) -> Unit {
 
     /**
-     * Phases other than Submitting and Failed are ignored.
+     * Phases other than Submitted and Failed are ignored.
      */
     override suspend fun invoke(result: ContactRequestPhase) {
         when(result) {
-            is ContactRequestPhase.Submitting -> {
-                // Submitting shows the thank-you overlay, and its positive action closes the
+            is ContactRequestPhase.Submitted -> {
+                // The sent request shows the thank-you overlay, and its positive action closes the
                 // add-on.
                 fragment.addOnManager?.showAddOn(
                     fragment.requireActivity(),

@@ -12,9 +12,9 @@ class PatternRule(
 
     override fun getMessage(): String? = errorMessage
 
-    // Only the part up to and including the last '$' is compiled
+    // Only the part up to and including the last '$' is compiled; a pattern without '$' is compiled whole
     private val pattern: Pattern? =
-        regex?.let { Pattern.compile(it.substring(0, regex.lastIndexOf('$') + 1)) }
+        regex?.let { Pattern.compile(it.substring(0, regex.lastIndexOf('$') + 1).ifEmpty { it }) }
 
     /**
      * Without a regex everything passes. Otherwise the whole string form of the value must match.

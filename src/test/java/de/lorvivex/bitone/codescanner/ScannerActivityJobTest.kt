@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The code scanner screen (ScannerActivity): when the camera is refused, it shows the camera-permission dialog,
+ * The code scanner screen (ScannerActivity): when the camera is refused, it shows the camera-permission dialog (its camera title),
  * and that dialog's cancel button (ActionLambda case 0: the screen's cancel, then finish) ends the scanner.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +22,8 @@ class ScannerActivityJobTest : ScannerScreenTest() {
         activity.viewModel.onPermissionResult(Manifest.permission.CAMERA, false)
         idle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
+        val title = activity.getString(R.string.geco_dialog_permission_denied_camera_subtitle)
+        assertTrue(texts(dialog.window!!.decorView).any { it.text.toString() == title })
         val cancel = activity.getString(R.string.geco_dialog_permission_denied_camera_button_cancel)
         texts(dialog.window!!.decorView).single { it.text.toString() == cancel }.performClick()
         idle { activity.isFinishing }

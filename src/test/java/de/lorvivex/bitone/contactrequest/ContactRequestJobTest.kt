@@ -10,6 +10,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.core.domain.model.User
+import overlay2.OverlayFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,13 +25,24 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Contact request (CONTACT_REQUEST add-on in the main screen): a message request with a subject of
  * the insurer's code table; a wrong e-mail address keeps the send button off, the sent request
- * lands as a contact document of the signed-in partner at the insurer stand-in (127.0.0.1:8081).
+ * lands as a contact document of the signed-in partner at the insurer stand-in (127.0.0.1:8081), then the thank-you
+ * overlay shows; a request the insurer refuses shows the error overlay only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactRequestJobTest : SignedInScreenTest() {
-    @Test
-    fun aMessageRequestIsSentAsAContactDocument() {
-        val activity = SignedIn.open()
+    /** The overlays of the contact request add-on that [activity] opens, in order. */
+    private fun overlaysOpened(activity: MainActivity) = mutableListOf<String>().also { opened ->
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is OverlayFragment && f.requireArguments().getString("addOnName") == "ContactRequestAddOn") opened += f.requireArguments().getString("overlayName")!!
+            }
+        }, false)
+    }
+
+    /** Opens the request screen for [user], fills in a message request and taps send. */
+    private fun sendMessageRequest(user: User = SignedIn.ERIKA): Pair<MainActivity, List<String>> {
+        val activity = SignedIn.open(user)
+        val overlays = overlaysOpened(activity)
         val fragment = SignedIn.show<ContactRequestOverviewFragment>(activity, AddOnType.CONTACT_REQUEST)
         val viewModel = fragment.viewModel
         SignedIn.settle { runBlocking { viewModel.events.first() } is ContactRequestResult.Success }
@@ -42,12 +59,29 @@ class ContactRequestJobTest : SignedInScreenTest() {
         SignedIn.settle()
         assertTrue(fragment.binding.button.isEnabled)
 
-        val before = stub.partnerData("1000001", "dokumente").size()
         fragment.binding.button.performClick()
-        SignedIn.settle { stub.partnerData("1000001", "dokumente").size() > before }
+        return activity to overlays
+    }
+
+    @Test
+    fun aMessageRequestIsSentAsAContactDocument() {
+        val before = stub.partnerData("1000001", "dokumente").size()
+        val (_, overlays) = sendMessageRequest()
+        SignedIn.settle { stub.partnerData("1000001", "dokumente").size() > before && overlays.isNotEmpty() }
+        // Once it is sent, the thank-you overlay.
+        assertEquals(listOf("thanksForRequest"), overlays)
         val sent = stub.partnerData("1000001", "dokumente").last().asJsonObject.getAsJsonObject("values")
         assertEquals("valraTorMKontakt", sent.get("documentType").asString)
         assertEquals("Beitrag", sent.get("betreff").asString)
         assertEquals("erika.muster@example.org", sent.get("email").asString)
+    }
+
+    @Test
+    fun aRequestTheInsurerRefusesShowsTheErrorAndNoThanks() {
+        // A member the insurer stand-in does not know: the document is refused.
+        val (_, overlays) = sendMessageRequest(SignedIn.ERIKA.copy(partnerId = "1000009"))
+        SignedIn.settle { overlays.isNotEmpty() }
+        SignedIn.settle()
+        assertEquals(listOf("requestError"), overlays)
     }
 }

@@ -5,12 +5,18 @@ import com.google.android.material.button.MaterialButton
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
+import de.lorvivex.bitone.documentupload.model.config.ConfirmDocumentPage
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.documentupload.model.config.HintPage
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import app.fami.FamiSingleSelectionFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.ui.binding4.FragmentFamiSingleSelectionBinding
+import documentupload.DocumentUploadFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Upload hints: the DOCUMENT_UPLOAD add-on's SHOW_HINTS entry point shows the config's hint pages for the
  * next step (the file upload's pages before FROM_FILE); the button on the last page goes on, and for the
- * main member of a family that first asks whose document it is (FAMI single selection).
+ * main member of a family that first asks whose document it is (FAMI single selection); the member picked there
+ * goes on to the file upload (FROM_FILE) as the member the document is for.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadHintsJobTest : SignedInScreenTest() {
@@ -26,15 +33,29 @@ class UploadHintsJobTest : SignedInScreenTest() {
     fun theHintPageLeadsToTheFamilySelection() {
         val activity = SignedIn.open()
         val hint = HintPage(1L, "Datei wählen", "Weiter", "PDF oder Bild", null, null, null)
-        val config = DocumentUploadConfig(fileUploadHintPage = listOf(hint), documentSourcePage = null, pickDocumentPage = null, annotationKey = null)
+        val config = DocumentUploadConfig(fileUploadHintPage = listOf(hint), documentSourcePage = null, pickDocumentPage = null,
+            confirmDocumentPage = ConfirmDocumentPage("Dokument", null, "Senden"), annotationKey = null)
         activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.SHOW_HINTS,
             parameter = mapOf("paramDocumentUploadConfig" to config, "nextEntryPoint" to "FROM_FILE")))
         SignedIn.settle { "Datei wählen" in SignedIn.texts(activity) }
         assertTrue(activity.supportFragmentManager.fragments.last() is DocumentUploadHintsFragment)
         assertTrue(SignedIn.texts(activity).containsAll(listOf("Datei wählen", "PDF oder Bild", "Weiter")))
 
-        SignedIn.views(activity).filterIsInstance<MaterialButton>().single { it.isShown && it.text == "Weiter" }.performClick()
+        val next = SignedIn.views(activity).filterIsInstance<MaterialButton>().single { it.isShown && it.text == "Weiter" }
+        assertTrue(next.isEnabled)
+        next.performClick()
         SignedIn.settle { activity.supportFragmentManager.fragments.last() is FamiSingleSelectionFragment }
-        assertTrue(activity.supportFragmentManager.fragments.last() is FamiSingleSelectionFragment)
+        val selection = activity.supportFragmentManager.fragments.last() as FamiSingleSelectionFragment
+
+        // The member picked goes on to the file upload, which uploads for her.
+        val rows = DataBindingUtil.getBinding<FragmentFamiSingleSelectionBinding>(selection.requireView())!!.itemList
+        SignedIn.settle { rows.childCount == 3 }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { v -> SignedIn.views(activity).any { it is TextView && it.text == "Lena Muster" && isInside(it, v) } }.performClick()
+        SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentUploadFragment } // FROM_FILE's screen
+        val upload = activity.supportFragmentManager.fragments.last() as DocumentUploadFragment
+        assertEquals("1000003", upload.requireArguments().getString("selectedPartnerId"))
     }
+
+    private fun isInside(view: android.view.View, root: android.view.View): Boolean =
+        view === root || (view.parent as? android.view.View)?.let { isInside(it, root) } ?: false
 }

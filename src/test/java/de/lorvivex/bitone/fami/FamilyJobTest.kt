@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import de.bahnbkk.bahnBkkApp.R
 import app.domain.AddressRepository
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
 import app.domain.FamilyListRepository
 import app.resources15.ConfigIds
 import de.lorvivex.bitone.baseapp.databinding.ActionViewFamiBinding
@@ -31,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Family switch (FAMI add-on, FAMI_SWITCH): with the fami feature on, the main screen's toolbar switch lists the
  * signed-in member and the family members from the insurer stand-in (familienversicherte), the main insured first,
- * the others by birth date; a tapped member becomes the selected one and the dialog closes. The app's res/raw
+ * the others by birth date; a tapped member becomes the selected one, the dialog closes and the screens act for her. The app's res/raw
  * fami_config is "{}" (feature off: nobody listed, no request), so the first run hands in {"showMailboxCount": true} the way the app reads it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +83,14 @@ class FamilyJobTest : SignedInScreenTest() {
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Lena Muster" in texts(it) }.performClick()
         SignedIn.settle { activity.supportFragmentManager.fragments.none { it is FamiSwitchFragment } }
         assertEquals("Lena Muster", famiViewModel.selectedMember.value!!.fullName)
+
+        // The screens now act for her: my data loads her data.
+        val before = stub.requests().size
+        SignedIn.show<MyDataOverviewFragment>(activity, AddOnType.MY_DATA)
+        fun paths() = stub.requests().drop(before).map { it.get("method").asString + " " + it.get("path").asString }
+        SignedIn.settle { "GET /v1/partners/1000003/postadressen" in paths() }
+        assertTrue("GET /v1/partners/1000003/postadressen" in paths())
+        assertTrue("GET /v1/partners/1000001/postadressen" !in paths())
     }
 
     @Test

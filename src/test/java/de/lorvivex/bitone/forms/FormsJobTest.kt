@@ -12,7 +12,9 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import java.io.InputStream
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
  * The FORMS add-on in the main screen of a signed-in partner: it parses the form file named by its
  * "file" parameter, shows its input field prefilled from the partner's data (insurer stand-in), and
  * the send button posts the filled form, under the form's application name, as a document of the
- * partner; the stand-in stores it. The app ships no form file (they are raw resources of the
+ * partner; the stand-in stores it. The send button is on only while the page passes its rules (a required field,
+ * a pattern). The app ships no form file (they are raw resources of the
  * insurer's build), so the run hands one in through the app's RawResourceSource.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +36,14 @@ class FormsJobTest : SignedInScreenTest() {
 <form lang="de" version="1">
   <label>Kontakt</label>
   <action type="antrag"><action type="freierAntragAction"><property name="antragsName"><value>Kontaktformular</value></property></action></action>
-  <element id="1" name="nachname" type="inputField"><label>Nachname</label><value>${'$'}{name}</value></element>
-  <element id="2" name="nachricht" type="inputField"><label>Nachricht</label></element>
+  <element id="1" name="nachname" type="inputField"><label>Nachname</label><value>${'$'}{name}</value>
+    <validator name="regex"><property name="regexp"><value>[A-Z][a-z]+</value></property></validator></element>
+  <element id="2" name="nachricht" type="inputField"><label>Nachricht</label><validator name="notempty" /></element>
+  <element id="3" name="anrede" type="comboBox"><label>Anrede</label>
+    <element id="31" name="keine" type="option"><label>Bitte wählen</label><value>empty_value</value></element>
+    <element id="32" name="frau" type="option"><label>Frau</label><value>Frau</value><property name="selected"><value>true</value></property></element>
+    <element id="33" name="herr" type="option"><label>Herr</label><value>Herr</value></element>
+  </element>
 </form>"""
 
         private const val CONDITIONAL_FORM = """<?xml version="1.0" encoding="UTF-8"?>
@@ -74,9 +83,18 @@ class FormsJobTest : SignedInScreenTest() {
         val fragment = open(FORM)
         SignedIn.settle { fields().size == 2 }
         assertEquals("Muster", fields()[0].text.toString())
+        // The option the form preselects (the first after the placeholder) is shown, and sent.
+        assertTrue("Frau" in SignedIn.texts(activity))
 
         val before = stub.documents("1000001").size()
+        // The message is required (notempty): an emptied field keeps the send button off.
+        fields()[1].setText("Bitte")
+        fields()[1].setText("")
+        SignedIn.settle()
+        assertFalse(sendButton(fragment).isEnabled)
         fields()[1].setText("Bitte um Rückruf")
+        SignedIn.settle()
+        assertTrue(sendButton(fragment).isEnabled)
         sendButton(fragment).performClick()
         SignedIn.settle { stub.documents("1000001").size() > before }
 
@@ -84,6 +102,7 @@ class FormsJobTest : SignedInScreenTest() {
         assertEquals("Bitte um Rückruf", values.get("nachricht").asString)
         assertEquals("Muster", values.get("nachname").asString)
         assertEquals("Kontaktformular", values.get("documentType").asString)
+        assertEquals("Frau", values.get("anrede").asString)
     }
 
     /** A condition element of the page hides the send button ("_next") while its condition holds. */

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
  * Mailbox consent (v2) of a signed-in partner, against the insurer stand-in on 127.0.0.1:8081
  * (basicConfig_prod.json systemBaseUrl): a repeated address that does not match is refused; a
  * matching one is stored as the mailbox e-mail contact and receiver channel, and the consent is
- * parked at the backend for the second factor, whose job id the screen hands to the approval.
+ * parked at the backend for the second factor, whose job id the screen hands to the approval. With the mailbox
+ * address the insurer already knows and none typed, that known address is the one used.
  */
 @RunWith(RobolectricTestRunner::class)
 class MailboxV2JobTest : SignedInScreenTest() {
@@ -47,5 +48,19 @@ class MailboxV2JobTest : SignedInScreenTest() {
             requests().filter { !it.startsWith("GET") },
         )
         assertTrue(stub.approve(jobId))
+    }
+
+    @Test
+    fun withTheKnownMailboxAddressTheConsentUsesIt() {
+        // Lena Muster's mailbox e-mail contact is known at the insurer stand-in; she types no address.
+        val activity = SignedIn.open(SignedIn.ERIKA.copy(partnerId = "1000003", firstName = "Lena", fullName = "Lena Muster"))
+        SignedIn.show<MailboxConsentFragment>(activity, AddOnType.MAILBOX_V2, MailboxEntryPoint.CONSENT)
+        val consent = GlobalContext.get().get<MailboxConsentViewModel>()
+        SignedIn.settle { consent.presetEmail.value != null }
+        consent.setConsentChecked(true)
+        consent.send()
+        SignedIn.settle { "PUT /v1/partners/1000003/bevorzugterempfaengerkanal" in requests() }
+        val channel = stub.requests().single { it.get("method").asString == "PUT" && it.get("path").asString.endsWith("/bevorzugterempfaengerkanal") }
+        assertEquals("lena.muster@example.org", com.google.gson.JsonParser.parseString(channel.get("body").asString).asJsonObject.get("empfaengerkanalAdresse").asString)
     }
 }

@@ -13,7 +13,8 @@ import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.repository.DocumentCacheRepository
 import de.lorvivex.bitone.mailboxv2.ui.MailboxV2Fragment
-import de.lorvivex.bitone.mailboxv2.usecase.detailview.ArchiveMessagesUseCase
+import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
+import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
 import de.lorvivex.bitone.mailboxv2.usecase.detailview.DeleteMessagesUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.consent.MailboxConsent
 import de.lorvivex.bitone.mailboxv2.usecase.consent.SaveMailboxConsentUseCase
@@ -93,9 +94,14 @@ class MailboxV2ListJobTest : SignedInScreenTest() {
         assertEquals(2, texts().count { it == ATTACHMENT })
         assertTrue(runBlocking { GlobalContext.get().get<DocumentCacheRepository>().getDocuments(DocumentBucket.Default).value.isEmpty() })
 
-        // Archive the question and delete the answer, as the screen's message menu does (its popup menu does not run
-        // under Robolectric): the archived message is hidden, the deleted one is gone.
-        runBlocking { GlobalContext.get().get<ArchiveMessagesUseCase>()("F100", setOf("N1")) }
+        // Archive the question through the footer (archive mode set and the question checked as the screen's message
+        // menu and check box do: its popup menu does not run under Robolectric), and delete the answer: the archived
+        // message is hidden, the deleted one is gone.
+        val detail = mailboxViewModel<MessageDetailViewModel>(activity.supportFragmentManager.fragments.filterIsInstance<MailboxV2Fragment>().single())
+        detail.setActionState(MessageDetailAction.SingleArchive)
+        detail.onMessageChecked(true, "N1")
+        SignedIn.settle()
+        click("Mailbox detail toolbar archive")
         runBlocking { GlobalContext.get().get<DeleteMessagesUseCase>()("F100", setOf("N2")) }
         SignedIn.settle { QUESTION !in texts() && ANSWER !in texts() }
         assertTrue(requests().containsAll(listOf("PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N1", "PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N2")))

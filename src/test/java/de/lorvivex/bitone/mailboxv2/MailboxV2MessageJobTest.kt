@@ -74,7 +74,7 @@ class MailboxV2MessageJobTest : SignedInScreenTest() {
         assertTrue("GET /v1/codetabellen/ONLINE_NACHRICHTEN_THEMA/codeitem" in requests())
 
         // The subject list is a popup menu (no popup runs under Robolectric): pick as its item does.
-        val sendMessage = navViewModel<MailboxSendMessageViewModel>(fragment)
+        val sendMessage = mailboxViewModel<MailboxSendMessageViewModel>(fragment)
         SignedIn.settle { sendMessage.subjectCodes.value.isNotEmpty() }
         sendMessage.subjectSelected(sendMessage.subjectCodes.value.first { it.code == "BEITRAG" })
         SignedIn.settle { "Beitrag" in texts() }
@@ -114,18 +114,18 @@ class MailboxV2MessageJobTest : SignedInScreenTest() {
         assertTrue("PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N1" in requests())
     }
 
-    /** The view model of the current mailbox route: the NavHost keeps one store per back stack entry. */
-    private inline fun <reified T : ViewModel> navViewModel(fragment: MailboxV2Fragment): T {
-        val owners = listOf(fragment.viewModelStore, activity.viewModelStore)
-        val stores = owners + owners.flatMap { owner -> owner.keys().mapNotNull { owner[it] } }
-            .filter { it.javaClass.simpleName == "NavControllerViewModel" }
-            .flatMap { vm ->
-                @Suppress("UNCHECKED_CAST")
-                (vm.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(vm) as Map<String, ViewModelStore>).values
-            }
-        return stores.flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<T>().single()
-    }
-
     private fun texts() = SignedIn.texts(activity)
     private fun nodes() = SignedIn.nodes(activity)
+}
+
+/** The view model of the current mailbox route: the NavHost keeps one store per back stack entry. */
+internal inline fun <reified T : ViewModel> mailboxViewModel(fragment: MailboxV2Fragment): T {
+    val owners = listOf(fragment.viewModelStore, fragment.requireActivity().viewModelStore)
+    val stores = owners + owners.flatMap { owner -> owner.keys().mapNotNull { owner[it] } }
+        .filter { it.javaClass.simpleName == "NavControllerViewModel" }
+        .flatMap { vm ->
+            @Suppress("UNCHECKED_CAST")
+            (vm.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(vm) as Map<String, ViewModelStore>).values
+        }
+    return stores.flatMap { s -> s.keys().mapNotNull { s[it] } }.filterIsInstance<T>().single()
 }

@@ -81,8 +81,8 @@ class AddressEditJobTest : SignedInScreenTest() {
         val jobId = activity.supportFragmentManager.fragments.filterIsInstance<TwoFactorFragment>().single().jobIds.single()
         assertTrue(stub.approve(jobId))
         val stored = stub.partnerData("1000001", "postadressen").last().asJsonObject
-        assertEquals(listOf("Neue Straße", "7", "10115", "Berlin", "MeldeAdresse"),
-            listOf("strasse", "hausnummer", "plz", "ort", "typ").map { stored.get(it).asString })
+        assertEquals(listOf("Neue Straße", "7", "10115", "Berlin", "D", "MeldeAdresse"),
+            listOf("strasse", "hausnummer", "plz", "ort", "land", "typ").map { stored.get(it).asString })
     }
 
     @Test

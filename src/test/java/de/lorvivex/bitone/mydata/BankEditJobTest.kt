@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import overlay2.OverlayFragment
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * a valid IBAN is sent as a change that needs the second factor:
  * the stand-in parks it, the app opens the approval for its job, and once approved the new IBAN is stored.
  * A new account (no stored one handed over) is created the same way. An account the insurer marks not deletable
- * opens locked, with the warning shown.
+ * opens locked, with the warning shown. Back on a form left untouched leaves without asking.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankEditJobTest : SignedInScreenTest() {
@@ -100,5 +101,17 @@ class BankEditJobTest : SignedInScreenTest() {
         assertFalse(form.cancelButton.isEnabled)
         assertFalse(form.dropdownField.inputLayout.isEnabled)
         assertEquals(View.VISIBLE, form.textFormItem.root.visibility) // the warning that the data can't be changed here
+    }
+
+    @Test
+    fun backOnTheUntouchedFormLeavesWithoutAsking() {
+        val activity = SignedIn.open()
+        val account = GlobalContext.get().get<Gson>().fromJson(stub.partnerData("1000001", "bankdaten")[0], BankDataDto::class.java)
+        val edit = SignedIn.show<BankEditFragment>(activity, AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_BANK, mapOf("parcelableDto" to account))
+        SignedIn.settle { edit.viewModel.myDataConfig != null }
+        // Nothing typed (the stored account has no other account holder): back leaves at once, no "abort input?" overlay.
+        edit.onBackPressed()
+        SignedIn.settle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BankEditFragment || it is OverlayFragment })
     }
 }

@@ -24,12 +24,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import servicecenter.ServiceCenterBackendStub
+import android.Manifest
+import android.location.LocationManager
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.location.ServiceCenterDetailFragment
+import app.location.ServiceCenterFragment
+import app.servicecenter.ServiceCenterSearchBinding
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.TestFirebase
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Service-centre finder: the app (Koin started by BitOneApplication) searches the branches around a
  * position set by the run, through its own LocationViewModel / paging source / C3Repository,
  * against the service-centre stand-in on 127.0.0.1:8083 (basicConfig_prod.json gsServiceBaseUrl); the
- * device position comes from the Play services location stand-in (stubs/location).
+ * device position comes from the Play services location stand-in (stubs/location). The finder screen
+ * (SERVICE_CENTER, opened as a menu tap does) lists them as cards; a tapped card opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowLocationServices::class])
@@ -95,4 +110,34 @@ class ServiceCenterJobTest {
         assertTrue(page.data.isEmpty())
         assertTrue(viewModel.geocodeFailed.value!!)
     }
+
+    @Test
+    fun theFinderScreenListsTheBranchesAroundTheDeviceAndOpensOne() {
+        val app = RuntimeEnvironment.getApplication()
+        TestFirebase.install(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        ShadowLocationServices.setPosition(50.11, 8.68)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.showAddOn(activity, AddOn(AddOnType.SERVICE_CENTER))
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is ServiceCenterFragment } }
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<ServiceCenterFragment>().single()
+        val list = DataBindingUtil.getBinding<ServiceCenterSearchBinding>(screen.requireView())!!.serviceCenterList
+        SignedIn.settle { list.childCount == 3 }
+        val cards = (0 until list.childCount).map { list.getChildAt(it) }
+        fun texts(v: android.view.View) = SignedIn.views(activity).filterIsInstance<TextView>().filter { isInside(it, v) }.map { it.text.toString() }
+        assertEquals(listOf("Servicecenter Frankfurt", "Servicecenter Darmstadt", "Servicecenter Mainz"), cards.map { c -> texts(c).single { it.startsWith("Servicecenter") } })
+        assertTrue(texts(cards[0]).contains("Hauptstraße 1"))
+
+        cards[0].performClick()
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is ServiceCenterDetailFragment } }
+        val detail = activity.supportFragmentManager.fragments.filterIsInstance<ServiceCenterDetailFragment>().single()
+        SignedIn.settle { "Servicecenter Frankfurt" in texts(detail.requireView()) }
+        // Its opening hours by weekday.
+        val monday = activity.getString(de.bahnbkk.bahnBkkApp.R.string.service_center_detail_time, "08:00 - 16:00")
+        assertTrue(texts(detail.requireView()).containsAll(listOf("Servicecenter Frankfurt", activity.getString(de.bahnbkk.bahnBkkApp.R.string.common_weekday_monday), monday)))
+    }
+
+    private fun isInside(view: android.view.View, root: android.view.View): Boolean =
+        view === root || (view.parent as? android.view.View)?.let { isInside(it, root) } ?: false
 }

@@ -57,6 +57,7 @@ fun getCommonModules(configFileName: String, welcomeModuleConfig: WelcomeModuleC
         myDataModule,
         feedbackModule,
         famiModule,
+        de.lorvivex.bitone.requeststatus.di.requestStatusModule,
         de.lorvivex.bitone.mydocuments.di.myDocumentsModule,
         de.lorvivex.bitone.pdfpreview.pdfPreviewModule,
     )

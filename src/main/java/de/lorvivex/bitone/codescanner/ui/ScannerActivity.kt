@@ -102,7 +102,7 @@ class ScannerActivity : ThemedActivity() {
     }
 
     private fun showCameraPermissionDialog(onCancelClick: () -> Unit) {
-        val title = getString(R.string.geco_dialog_permission_denied_calendar_subtitle)
+        val title = getString(R.string.geco_dialog_permission_denied_camera_subtitle)
         // ActionLambda case 0: runs onCancelClick, then finishes the activity.
         val cancelButton = DialogButton(
             getString(R.string.geco_dialog_permission_denied_camera_button_cancel),

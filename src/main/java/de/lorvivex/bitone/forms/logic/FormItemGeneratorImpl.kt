@@ -140,7 +140,7 @@ class FormItemGeneratorImpl(
         val indexOfPickerState = when {
             pickerState is Value -> pickerTypes.indexOf(pickerState.replacedText).toString()
             pickerState is String -> pickerState
-            defaultType != null && indexOfTypes > 0 -> indexOfTypes.toString()
+            defaultType != null && indexOfTypes >= 0 -> indexOfTypes.toString()
             // The element's value is a code of the data source: its position there.
             defaultType != null || indexOfTypes <= -1 -> {
                 val code = element.value.replacedText

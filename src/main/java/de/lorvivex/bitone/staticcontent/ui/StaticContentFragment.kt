@@ -109,9 +109,11 @@ class StaticContentFragment : ThemedFragment() {
         // counts as denied.
         if (grantResults.isNotEmpty() && grantResults.first() == PackageManager.PERMISSION_GRANTED) {
             showProgressDialog(getString(R.string.document_dialog_progress))
-            // Only the treatment-error request code starts a PDF request.
+            // Each request code starts its PDF request.
             if (requestCode == PdfRequestType.TREATMENT_ERROR.requestCode) {
                 viewModel.requestTreatmentErrorPdf()
+            } else if (requestCode == PdfRequestType.BABYCARE.requestCode) {
+                viewModel.downloadBabycarePdf()
             }
         } else {
             // On denial the "permission needed" overlay leads the user to the system settings.

@@ -97,13 +97,13 @@ class MailboxConsentViewModel(
      */
     fun resumeWith(jobId: String) {
         launch {
-            grantConsentUseCase(emailAddress.value, jobId)
+            grantConsentUseCase(emailAddress.value.ifBlank { presetEmail.value.orEmpty() }, jobId)
         }
     }
 
     fun send() {
-        // A blank address skips this check and is passed on as is. isAbleToSend can still allow
-        // sending through a valid preset address.
+        // A blank address skips this check: isAbleToSend allows sending with a valid preset
+        // address, which is then sent in its place.
         if (emailAddress.value.isNotBlank() && !emailAddress.value.isValidEmailAddress()) {
             emailError.value = true
             return
@@ -120,7 +120,7 @@ class MailboxConsentViewModel(
         }
 
         launch {
-            grantConsentUseCase(emailAddress.value, null)
+            grantConsentUseCase(emailAddress.value.ifBlank { presetEmail.value.orEmpty() }, null)
         }
     }
 

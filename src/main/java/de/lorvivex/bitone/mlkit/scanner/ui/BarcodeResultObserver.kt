@@ -15,8 +15,8 @@ class BarcodeResultObserver(val activity: LiveBarcodeScanningActivity) :
             return
         }
         val data = Intent()
-        // A null displayValue becomes an empty string, so a result is still returned.
-        val rawValue = barcode.displayValue ?: ""
+        // A null rawValue becomes an empty string, so a result is still returned.
+        val rawValue = barcode.rawValue ?: ""
         // This key must match the one the caller reads the result with.
         data.putExtra("extra scanner result", rawValue)
         activity.setResult(Activity.RESULT_OK, data)

@@ -264,7 +264,7 @@ fun MailboxDetailComponent(folderId: String, navController: NavHostController) {
                     BackHandler { viewModel.setActionState(MessageDetailAction.Idle) }
                     FooterAction(
                         { viewModel.executeSelectedAction(context, selectedCount) },
-                        { viewModel.toggleSelectAll(selectedCount) },
+                        { ArchiveOrParamsProvider(selectedCount, 0, viewModel)() },
                         { viewModel.setActionState(MessageDetailAction.Idle) },
                         actionState,
                         selectedCount

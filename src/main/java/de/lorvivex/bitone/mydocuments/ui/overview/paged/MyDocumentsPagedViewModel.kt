@@ -25,11 +25,12 @@ class MyDocumentsPagedViewModel(
     private val hasUnreadDocumentsWithStatusDoneUseCase: HasUnreadDocumentsWithStatusDoneUseCase,
 ) : ViewModel() {
 
-    @JvmField val loading = MutableLiveData(false)
+    // Single live events, as the screen's binding (DocumentListBinding) observes them.
+    @JvmField val loading = SingleLiveEvent<Boolean>().apply { value = false }
     /** The empty state of the selected tab. */
-    @JvmField val secondaryTextVisible = MutableLiveData(false)
+    @JvmField val secondaryTextVisible = SingleLiveEvent<Boolean>().apply { value = false }
     /** A failed load. */
-    @JvmField val messageVisible = MutableLiveData(false)
+    @JvmField val messageVisible = SingleLiveEvent<Boolean>().apply { value = false }
 
     val itemsEvent = SingleLiveEvent<MyDocumentListItem>()
     val items: MutableLiveData<List<MyDocumentListItem>> = MutableLiveData()

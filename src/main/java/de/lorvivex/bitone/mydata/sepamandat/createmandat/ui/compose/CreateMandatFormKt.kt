@@ -269,8 +269,8 @@ private fun MandatDetails(uiState: UiState) {
 @Composable
 private fun ValidFromDatePicker(date: Date, onDateChanged: (Date) -> Unit) {
   // Remembered once with no state read inside, so this holds the moment of first composition and
-  // never updates. It is both the initial and the latest selectable date, so no later day can be
-  // picked.
+  // never updates. It is both the initial and the earliest selectable date: a mandate starts today
+  // or later.
   val dataPickerState = remember { derivedStateOf { Date() } }
   // Shown as two-digit day and month plus four-digit year, separated by dots.
   val dateFieldString = date.toFormattedString("dd.MM.yyyy")
@@ -280,7 +280,7 @@ private fun ValidFromDatePicker(date: Date, onDateChanged: (Date) -> Unit) {
   ValidFromDateInput(
     datePickerDialog = materialDatePickerDialog(
       date = dataPickerState.value,
-      maxDate = dataPickerState.value,
+      minDate = dataPickerState.value,
       onDateChanged = { year, month, dayOfMonth ->
         onDateChanged(Calendar.getInstance().apply { set(year, month, dayOfMonth) }.time)
       }
