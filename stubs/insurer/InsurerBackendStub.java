@@ -610,7 +610,7 @@ public final class InsurerBackendStub implements AutoCloseable {
         JsonArray conversations = array(postfach, "fallakten");
         if ("count".equals(sub)) {
             JsonObject count = new JsonObject();
-            count.addProperty("anzahlUngelesen", countUnread(partner));
+            count.addProperty("anzahl", countUnread(partner));
             return ok(count);
         }
         if ("nachrichten".equals(sub) && "POST".equals(method)) {
@@ -846,12 +846,6 @@ public final class InsurerBackendStub implements AutoCloseable {
                 if (o.has("gelesen") && !o.get("gelesen").getAsBoolean()) {
                     unread++;
                 }
-            }
-        }
-        for (JsonElement folder : array(partner, "postkorb")) {
-            JsonObject f = folder.getAsJsonObject();
-            if (!f.has("abgerufenAm") || f.get("abgerufenAm").isJsonNull()) {
-                unread++;
             }
         }
         return unread;

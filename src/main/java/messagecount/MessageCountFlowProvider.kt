@@ -9,9 +9,9 @@ class MessageCountFlowProvider(
     private val messageCountRepository: MessageCountRepository
 ) : GetMessageCountUseCase {
     override operator fun invoke(): Flow<Map<String, Int>> {
-        // Keeps every id the repository emits, but each count comes out as 0.
+        // Keeps every id the repository emits, each with its unread count.
         return messageCountRepository.messageCountsFlow().map {
-            it.mapValues { 0 }
+            it.mapValues { (_, count) -> count.anzahl }
         }
     }
 }

@@ -26,6 +26,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.util2.toBundle
 import app.consent.BiometricSettings
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.get
@@ -160,7 +162,18 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
         args.putAll(resultRegistry.toBundle())
         // Added second, so keys from addOn.parameter replace equal keys from resultRegistry.
         args.putAll(addOn.parameter.toBundle())
-        // With no provider, or a provider returning null, the result is a plain UiState.Error().
+        // An add-on registered as a protocol only (no provider, e.g. CONSENT_MANAGEMENT) is shown through this
+        // activity's navigator, as the menus open it.
+        val protocol = if (viewCreator == null) (this as? Navigator)?.getAddOnProtocol(addOn) else null
+        if (protocol != null) {
+            return when (val shown = protocol.showAddOn(activity, this as Navigator, addOn.entryPoint, args)) {
+                AddOnPresentationType.Activity -> UiState.Loading
+                AddOnPresentationType.Fragment, AddOnPresentationType.Dialog -> UiState.Empty
+                is AddOnPresentationType.Error -> UiState.Error(shown.message, shown.throwable)
+                AddOnPresentationType.None -> UiState.Success
+            }
+        }
+        // With no provider or protocol, or a provider returning null, the result is a plain UiState.Error().
         return viewCreator?.createView(
             activity,
             this,

@@ -1,9 +1,15 @@
 package app.documentupload.model;
 
 /**
- * Has no fields, so equals treats every instance as equal to every other.
+ * The number of unread messages of a mailbox, as the insurer's postfach/count answers it.
  */
 public final class MessageCountDto {
+
+    private int anzahl;
+
+    public int getAnzahl() {
+        return anzahl;
+    }
 
     @Override
     public boolean equals(Object o) {
@@ -13,17 +19,16 @@ public final class MessageCountDto {
         if (!(o instanceof MessageCountDto)) {
             return false;
         }
-        return true;
+        return anzahl == ((MessageCountDto) o).anzahl;
     }
 
     @Override
     public int hashCode() {
-        // A constant hash is consistent with equals, which treats all instances as equal.
-        return 0;
+        return anzahl;
     }
 
     @Override
     public String toString() {
-        return "MessageCountDto(anzahl=0)";
+        return "MessageCountDto(anzahl=" + anzahl + ")";
     }
 }

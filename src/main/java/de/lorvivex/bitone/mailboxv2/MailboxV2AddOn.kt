@@ -1,19 +1,38 @@
 package de.lorvivex.bitone.mailboxv2
 
 import addon.protocol.FragmentAddOnProtocol
-import addon.protocol.FragmentAddOnProtocolFactory
+import addon.protocol.ItemListProvider
+import app.documentupload.model.UnReadMessageCount
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
+import de.lorvivex.bitone.core.manager.UserManager
+import de.lorvivex.bitone.globalmessagecount.GlobalMessageCount
 import de.lorvivex.bitone.mailboxv2.ui.MailboxConsentFragment
 import de.lorvivex.bitone.mailboxv2.ui.MailboxV2Fragment
+import kotlinx.coroutines.flow.map
+import org.koin.core.context.GlobalContext
 
-/** Transforms an [AddOnType.MAILBOX_V2] to the mailbox screen ([MailboxV2Fragment]). */
+/**
+ * Transforms an [AddOnType.MAILBOX_V2] to the mailbox screen ([MailboxV2Fragment]). As the [ItemListProvider] of its
+ * dashboard entry it hands over the selected member's unread count, which the entry shows as its badge.
+ */
 object MailboxV2AddOn {
-    val protocol: FragmentAddOnProtocol = FragmentAddOnProtocolFactory.createProtocol(AddOnType.MAILBOX_V2) {
-        entryPointClasses = mapOf(
-            MailboxEntryPoint.OVERVIEW to MailboxV2Fragment::class,
-            MailboxEntryPoint.CONSENT to MailboxConsentFragment::class,
-        )
-        defaultFragmentClass = MailboxV2Fragment::class
+    val protocol: FragmentAddOnProtocol = object : FragmentAddOnProtocol(), ItemListProvider {
+        override val type = AddOnType.MAILBOX_V2
+
+        init {
+            entryPointClasses = mapOf(
+                MailboxEntryPoint.OVERVIEW to MailboxV2Fragment::class,
+                MailboxEntryPoint.CONSENT to MailboxConsentFragment::class,
+            )
+            defaultFragmentClass = MailboxV2Fragment::class
+        }
+
+        /** The app's unread-count flow (GetMessageCountUseCase, refreshed by GlobalMessageCount) of the selected member. */
+        override fun getItems(): List<UnReadMessageCount> {
+            val partnerId = UserManager.requireSelectedPartnerId()
+            val counts = GlobalContext.get().get<GlobalMessageCount>().unreadMessageCount
+            return listOf(UnReadMessageCount.UnReadMessageCountValue(counts.map { it[partnerId] ?: 0 }))
+        }
     }
 }

@@ -37,6 +37,8 @@ class ConsentJobTest : SignedInScreenTest() {
     /** Opens the menu as the app asks for it. */
     private fun startMenu(user: User = SignedIn.ERIKA): ConsentBottomSheetMenuActivity {
         val main = SignedIn.open(user)
+        // The sign-in asked for the menu already (through the navigator); this asks through the add-on manager.
+        shadowOf(main).nextStartedActivity
         main.showAddOn(main, AddOn(type = AddOnType.CONSENT_MANAGEMENT, entryPoint = ConsentManagementEntryPoint.SHOW_PENDING_CONSENTS_MENU))
         val intent = shadowOf(main).nextStartedActivity
         return Robolectric.buildActivity(ConsentBottomSheetMenuActivity::class.java, intent).setup().get()

@@ -1,87 +1,33 @@
 package de.lorvivex.bitone.dashboard
 
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.res.Resources
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.DashboardFragment
-import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import app.dashboard.DashboardViewModel
-import dashboard.DashboardRepositoryImpl
-import dashboard.DashboardService
-import de.lorvivex.bitone.core.utils.JsonDecoder
-import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import com.google.android.material.card.MaterialCardView
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.bitone.testing.SignedInScreenTest
 import de.lorvivex.bitone.testing.injected
-import insurer.InsurerBackendStub
-import java.io.InputStream
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * Dashboard tiles (DASHBOARD add-on, the signed-in start page): the dashboard shows the items of its config file (the
- * app's res/raw/dashboard.json has none, so the test hands in a header and a list with one entry, read the way the app
- * reads the raw resource), and a tapped entry opens the add-on of its navigation link (here SETTINGS:SYSTEM, the
- * device's settings page of the app).
+ * Dashboard (DASHBOARD add-on, the signed-in start page): it shows the rows of the app's res/raw/dashboard.json, and
+ * its mailbox entry ("Postfach", MAILBOX_V2) shows the member's unread messages as its badge: the count that the
+ * insurer stand-in answers on postfach/count, handed to the entry by the mailbox add-on (ItemListProvider) from the
+ * app's unread-count flow. That each entry opens its add-on is MenuJobTest's.
  */
 @RunWith(RobolectricTestRunner::class)
-class DashboardJobTest {
-    companion object {
-        private lateinit var stub: InsurerBackendStub
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            FakeAndroidKeyStore.install()
-            stub = SignedIn.startInsurerStub()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stub.close()
-
-        const val CONFIG = """{"dashboardItems": [
-            {"id": 1, "view": "HeaderView", "title": "Hallo Erika", "subtitle": "Ihre Services"},
-            {"id": 2, "view": "VerticalList", "title": "Services", "items": [
-                {"id": 21, "title": "App-Einstellungen", "type": "plain", "style": "normal", "navigationLink": "addOn:SETTINGS:SYSTEM"}
-            ]},
-            {"id": 3, "view": "OfferView", "title": "Open Source", "buttonTitle": "Lizenzen ansehen", "navigationLink": "addOn:SETTINGS:LICENSES"}
-        ]}"""
-    }
-
+@Config(qualifiers = "h2400dp") // tall enough for every row to be laid out
+class DashboardJobTest : SignedInScreenTest() {
     @After
-    fun tearDown() {
-        SignedIn.signOut()
-        stopKoin()
-    }
-
-    /** The app's context whose raw resource "dashboard" reads [CONFIG]. */
-    private fun dashboardConfig(): Context {
-        val app = RuntimeEnvironment.getApplication()
-        val id = app.resources.getIdentifier("dashboard", "raw", app.packageName)
-        @Suppress("DEPRECATION")
-        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-            override fun openRawResource(rawId: Int): InputStream =
-                if (rawId == id) CONFIG.byteInputStream() else super.openRawResource(rawId)
-        }
-        return object : ContextWrapper(app) {
-            override fun getResources(): Resources = resources
-        }
-    }
+    fun closeScreen() = SignedIn.close()
 
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
@@ -90,30 +36,21 @@ class DashboardJobTest {
     }
 
     @Test
-    fun theDashboardShowsItsTilesAndATappedEntryOpensItsAddOn() {
-        loadKoinModules(module {
-            single<DashboardService> { DashboardRepositoryImpl(get(), JsonDecoder(dashboardConfig(), get<JsonDecoder>().gson), emptyArray()) }
-        })
+    fun theDashboardShowsItsRowsAndTheMailboxEntryItsUnreadCount() {
         val activity = SignedIn.open()
         val dashboard = activity.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single()
         val viewModel = dashboard.injected<DashboardViewModel>("viewModel")
-        SignedIn.settle { viewModel.items.value?.size == 3 }
-        val list = dashboard.requireView() as RecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
-        SignedIn.settle()
-        for (text in listOf("Hallo Erika", "Ihre Services", "Services", "App-Einstellungen", "Open Source")) {
+        val list = dashboard.requireView()
+        SignedIn.settle { viewModel.items.value != null && find(list, "Kontaktanfrage") != null }
+        for (text in listOf("Willkommen", "Meine Krankenkasse", "Postfach", "Gesundheit", "Meine Medikamente", "Service", "Kontaktanfrage")) {
             checkNotNull(find(list, text)) { "$text not shown" }
         }
 
-        (find(list, "App-Einstellungen")!!.parent as View).performClick()
-        SignedIn.settle()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
-        assertEquals("package:${activity.packageName}", opened.dataString)
-
-        find(list, "Lizenzen ansehen")!!.performClick()
-        SignedIn.settle()
-        assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Erika Muster has one unread message in her mailbox (stubs/insurer).
+        val card = generateSequence(find(list, "Postfach")) { it.parent as? View }.first { it is MaterialCardView }
+        val count = card.findViewById<TextView>(R.id.tvUnreadMessages)!!
+        SignedIn.settle { count.text.toString() == "1" }
+        assertEquals("1", count.text.toString())
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.messageCountBadge)!!.visibility)
     }
 }

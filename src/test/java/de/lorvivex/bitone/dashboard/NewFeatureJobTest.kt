@@ -8,10 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.newfeature.NewFeatureRepository
 import app.preferences.PlainPreferences
-import com.google.gson.reflect.TypeToken
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.consentmgmt.consentmenu.ConsentBottomSheetMenuActivity
-import de.lorvivex.bitone.core.repository.ConfigProvider
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
@@ -39,8 +38,8 @@ import overlay2.OverlayFragment
  * The main screen's sign-in update (MainActivity observing UserSession.isLoggedIn with MainActivityUpdateHandler 1):
  * it asks for the pending-consents menu, and shows the new-feature notice (the dashboard's "newFeature" overlay) when
  * the newest entry of the app's new-feature list is newer than the one last recorded, or a seen one's reminder is
- * due; the newest id is recorded. The app's new_feature_config is [] and its overlay.json has no dashboard overlay:
- * the test hands both in, read the way the app reads them.
+ * due; the newest id is recorded. The notice is the app's own overlay (overlay.json); the app ships no new feature
+ * (its new_feature_config is []), so the test hands the list in, read the way the app reads it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewFeatureJobTest {
@@ -59,24 +58,12 @@ class NewFeatureJobTest {
         fun stop() = stub.close()
 
         const val FEATURES = """[{"id": 1, "config": "feature_1"}, {"id": 2, "config": "feature_2", "reminderInDays": 7}]"""
-        const val OVERLAYS = """{"overlays": {"DashboardAddOn": [{"name": "newFeature",
-            "header": {"title": "Neu in der App"}, "content": [{"text": "Die Suche ist da."}],
-            "button": {"negative": {"name": "common_cancel", "action": "negative_action"},
-                       "positive": {"name": "common_ok", "action": "positive_action"}}}]}}"""
     }
 
     @After
     fun tearDown() {
         SignedIn.signOut()
         stopKoin()
-    }
-
-    private class HandedOverlays(private val app: ConfigProvider, private val decoder: JsonDecoder) : ConfigProvider by app {
-        private fun handed(id: Int) = decoder.context.resources.getResourceEntryName(id) == "overlay"
-        override fun <T> getConfig(rawResource: Int, clazz: Class<T>): T =
-            if (handed(rawResource)) decoder.gson.fromJson(OVERLAYS, clazz) else app.getConfig(rawResource, clazz)
-        override fun <T> getConfig(rawResource: Int, typeToken: TypeToken<T>): T =
-            if (handed(rawResource)) decoder.gson.fromJson(OVERLAYS, typeToken.type) else app.getConfig(rawResource, typeToken)
     }
 
     /** The app's context whose raw new_feature_config reads [FEATURES]. */
@@ -103,9 +90,7 @@ class NewFeatureJobTest {
     private fun signIn(lastShown: Int): MainActivity {
         val koin = GlobalContext.get()
         val decoder = koin.get<JsonDecoder>()
-        val overlays = HandedOverlays(koin.get(), decoder)
         loadKoinModules(module {
-            single<ConfigProvider> { overlays }
             single { NewFeatureRepository(get(), JsonDecoder(features(), decoder.gson)) }
         })
         val preferences = koin.get<PlainPreferences>().preferences
@@ -122,7 +107,7 @@ class NewFeatureJobTest {
     fun aNewerFeatureIsShownAtSignInAndRecorded() {
         val activity = signIn(lastShown = 1)
         SignedIn.settle { newFeature(activity) != null }
-        assertTrue(texts(newFeature(activity)!!.requireView()).contains("Die Suche ist da."))
+        assertTrue(texts(newFeature(activity)!!.requireView()).contains(activity.getString(R.string.new_feature_dialog_text)))
         assertEquals(2, recorded())
         assertEquals(ConsentBottomSheetMenuActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)

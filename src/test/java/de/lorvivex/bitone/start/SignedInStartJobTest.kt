@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A signed-in start: the main screen opens its first signed-in drawer entry (navigation_config.json, addOn:DASHBOARD),
- * which hands the dashboard its config file, and the dashboard loads the items of that raw resource.
+ * which hands the dashboard its config file, and the dashboard shows the rows of that raw resource.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignedInStartJobTest : SignedInScreenTest() {
@@ -23,6 +23,7 @@ class SignedInStartJobTest : SignedInScreenTest() {
         assertEquals("dashboard", dashboard.requireArguments().getString("config"))
         val viewModel = dashboard.injected<DashboardViewModel>("viewModel")
         SignedIn.settle { viewModel.items.value != null }
-        assertEquals(emptyList<Any>(), viewModel.items.value)
+        // Each row of the raw file is shown, in its order.
+        assertEquals(listOf(1, 2, 3, 4), viewModel.items.value!!.map { it.id })
     }
 }

@@ -310,10 +310,9 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
 
                         addItemDecoration(drawerViewModel.createItemDecoration(this@MainActivity, navigationItemGroups))
                     }
+                    // A tapped entry opens its add-on at the root and closes the drawer (MainActivityUpdateHandler 4).
                     mainViewModel.navDrawerItemEvents
-                        .observe(this) {
-                            binding.drawerLayout.closeDrawers()
-                        }
+                        .observe(this, app.mainui.MainActivityUpdateHandler(this@MainActivity, 4))
                     if (drawerViewModel.getNavigationIconRes() != 0) {
                         binding.toolbar.setNavigationIcon(drawerViewModel.getNavigationIconRes())
                     }
