@@ -6,9 +6,12 @@ import app.documentupload.model.UnReadMessageCount
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
 import de.lorvivex.bitone.core.manager.UserManager
-import de.lorvivex.bitone.globalmessagecount.GlobalMessageCount
 import de.lorvivex.bitone.mailboxv2.ui.MailboxConsentFragment
 import de.lorvivex.bitone.mailboxv2.ui.MailboxV2Fragment
+import de.lorvivex.bitone.usecases.AddPartnerIdsMessageCountUseCase
+import de.lorvivex.bitone.usecases.GetMessageCountUseCase
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import org.koin.core.context.GlobalContext
 
@@ -28,11 +31,20 @@ object MailboxV2AddOn {
             defaultFragmentClass = MailboxV2Fragment::class
         }
 
-        /** The app's unread-count flow (GetMessageCountUseCase, refreshed by GlobalMessageCount) of the selected member. */
+        /**
+         * The app's unread-count flow (GetMessageCountUseCase) of the selected member; collecting it (the entry's badge)
+         * first fetches the member's count.
+         */
         override fun getItems(): List<UnReadMessageCount> {
             val partnerId = UserManager.requireSelectedPartnerId()
-            val counts = GlobalContext.get().get<GlobalMessageCount>().unreadMessageCount
-            return listOf(UnReadMessageCount.UnReadMessageCountValue(counts.map { it[partnerId] ?: 0 }))
+            val koin = GlobalContext.get()
+            val addPartnerIds = koin.get<AddPartnerIdsMessageCountUseCase>()
+            val getMessageCount = koin.get<GetMessageCountUseCase>()
+            val count = flow {
+                addPartnerIds.add(listOf(partnerId))
+                emitAll(getMessageCount().map { it[partnerId] ?: 0 })
+            }
+            return listOf(UnReadMessageCount.UnReadMessageCountValue(count))
         }
     }
 }
