@@ -117,10 +117,6 @@ class MenuJobTest : SignedInScreenTest() {
          * until it is merged (then this set is emptied).
          */
         val MENDED_ELSEWHERE = setOf(
-            "addOn:SERVICE_CENTER", // service-centre finder: its layout is no data-binding layout (issue 26.1)
-            "addOn:MY_DOCUMENTS:PAGED_OVERVIEW", // paged overview: the list layout's root type (issue 26.2)
-            "addOn:CONSENT_MANAGEMENT:OBJECTIONS", // objections: no Koin definition of their repository (issue 25.9)
-            "addOn:LOGIN:DEVICE_ACTIVATION", // 2FA approval: its layout lacks the views its binding looks up (issue 25.3)
             "addOn:SETTINGS:APP", // settings page: settings_config.json is {} (issue 21, settings part)
         )
     }

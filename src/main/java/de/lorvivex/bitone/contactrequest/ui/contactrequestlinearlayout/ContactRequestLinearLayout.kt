@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.Patterns
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import contactrequest.model.ContactRequestDataStates
 import contactrequest.model.Subject
@@ -44,9 +45,8 @@ class ContactRequestLinearLayout(
                         ) { input ->
                             PhoneNumberUtil.getInstance().let {
                                 // With a null default region, only input in international form
-                                // with a leading plus sign can be parsed; for other input parse
-                                // throws NumberParseException.
-                                it.isValidNumber(it.parse(input, null))
+                                // with a leading plus sign can be parsed; other input is invalid.
+                                try { it.isValidNumber(it.parse(input, null)) } catch (e: NumberParseException) { false }
                             }
                         }
                     }
