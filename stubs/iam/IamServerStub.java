@@ -7,7 +7,7 @@
  *    (signs the PKCS#10 CSR with the stand-in's CA), get_access_token (client_id + secret; for the device
  *    registered last, or the app client's own token before any registration), get_auth_request, approve_auth_request, deny_auth_request, get_messages,
  *    get_oauth_authorization_code (PKCE, S256).
- *  - OAuth on /oauth: GET /authorize redirects to redirect_uri with a code; POST /token (grant_type
+ *  - OAuth on /oauth: GET /authorize redirects to redirect_uri with a code and the state; POST /token (grant_type
  *    authorization_code with code_verifier, or refresh_token) answers access/refresh/id token; POST /revoke.
  *    The id token is an unsigned JWT with sub "partnerId:mandantId" and family_name.
  *  - web pages under /web (registration, set-password, delete-account, ...) answer a page that links back
@@ -397,8 +397,10 @@ public final class IamServerStub implements AutoCloseable {
         }
         String code = newToken();
         codes.put(code, new CodeGrant(lastDevice.account, params.get("code_challenge")));
+        // The SDK's web page takes a redirect as the answer only with a state, so one is always sent (empty when the
+        // request gave none).
         String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
-                + (params.get("state") != null ? "&state=" + URLEncoder.encode(params.get("state"), StandardCharsets.UTF_8) : "");
+                + "&state=" + URLEncoder.encode(params.getOrDefault("state", ""), StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Location", location);
         exchange.sendResponseHeaders(302, -1);
         exchange.close();

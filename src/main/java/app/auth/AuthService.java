@@ -20,6 +20,8 @@ public interface AuthService {
 
     void changePin(Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
 
+    void showDeviceManagement(Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);
+
     void clearSession();
 
     void deleteAccount(Activity activity, Function0<Unit> successCallback, Function2<? super Integer, ? super String, Unit> errorCallback);

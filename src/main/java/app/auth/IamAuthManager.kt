@@ -20,6 +20,7 @@ import iam.mobile.sdk.android.core.OAUTH_AUTHORIZATION_FLOW_TYPE
 import iam.mobile.sdk.android.core.WEB_FRAGMENT_TYPE
 import iam.mobile.sdk.android.core.call.CallResult
 import iam.mobile.sdk.android.core.call.ServerCallback
+import iam.mobile.sdk.android.core.call.WebCallback
 
 import kotlin.jvm.internal.Ref
 
@@ -159,6 +160,17 @@ class IamAuthManager(val context: Context,
         override fun changePin(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit) {
             ensureSdkReady({
                 IAMMobileSDK.getInstance().showUserView(WEB_FRAGMENT_TYPE.EGK_IDENT, StartEgkIdentFlowCallback(this, activity, successBlock, failBlock),accessTokenMap(this, authState.accessToken), activity)
+            }, failBlock)
+        }
+
+        // The sign-in service's device management page with the access token; it succeeds once the member goes on to
+        // register another device there.
+        override fun showDeviceManagement(activity: Activity, successBlock: () -> Unit, failBlock: (Int, String?) -> Unit) {
+            ensureSdkReady({
+                IAMMobileSDK.getInstance().showUserView(WEB_FRAGMENT_TYPE.DEVICE_MANAGEMENT, object : WebCallback {
+                    override fun onSuccess(result: CallResult<*>?) = successBlock()
+                    override fun onError(httpCode: Int, stage: String?) = failBlock(httpCode, stage)
+                }, accessTokenMap(this, authState.accessToken), activity)
             }, failBlock)
         }
 

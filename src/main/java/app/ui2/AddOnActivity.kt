@@ -26,6 +26,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.util2.toBundle
 import app.consent.BiometricSettings
+import de.lorvivex.bitone.addonkernel.AddOnPresentationType
+import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.get
@@ -160,7 +162,18 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
         args.putAll(resultRegistry.toBundle())
         // Added second, so keys from addOn.parameter replace equal keys from resultRegistry.
         args.putAll(addOn.parameter.toBundle())
-        // With no provider, or a provider returning null, the result is a plain UiState.Error().
+        // An add-on registered only as a protocol (e.g. CONSENT_MANAGEMENT) is shown through this
+        // activity's Navigator, as the menus show it.
+        if (viewCreator == null && this is Navigator) {
+            return when (val shown = AddOnRegistry.getAddOnProtocol(addOn.type!!)?.showAddOn(activity, this, addOn.entryPoint, args)) {
+                null -> UiState.Error()
+                is AddOnPresentationType.Error -> UiState.Error(shown.message, shown.throwable)
+                AddOnPresentationType.Activity -> UiState.Loading
+                AddOnPresentationType.None -> UiState.Success
+                else -> UiState.Empty
+            }
+        }
+        // Otherwise, with no provider or a provider returning null, the result is a plain UiState.Error().
         return viewCreator?.createView(
             activity,
             this,

@@ -4,6 +4,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.UiState
+import addon.protocol.BiometricUpdateAction
 import addon.protocol.DorverixLoginErrorAction
 import addon.protocol.DorverixLoginSuccessAction
 import addon.protocol.LogoutAction
@@ -146,6 +147,21 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
             // known: an error is logged.
             LoginEntryPoint.PASSWORD_CHANGE -> {
                 dorverixSdk().changePassword(activity, {}, { errorCode, message -> Timber.e("changePassword error - errorCode: $errorCode | message: $message") })
+                UiState.Empty
+            }
+            // The settings page's biometrics toggle: the SDK's biometric flag is set to match, then the member signs in
+            // again with the biometric update info (BiometricUpdateAction).
+            LoginEntryPoint.ENABLE_BIOMETRIC, LoginEntryPoint.DISABLE_BIOMETRIC -> {
+                dorverixSdk().setBiometricEnabled(session == LoginEntryPoint.ENABLE_BIOMETRIC)
+                BiometricUpdateAction(this, activity, kernel, barcodeImage).invoke()
+                UiState.Empty
+            }
+            // The sign-in service's device management page (the SDK's DEVICE_MANAGEMENT view), where another device is
+            // bound; it ends once the member goes on to register that device. What the app does then is not known: the
+            // outcome is logged.
+            LoginEntryPoint.ADDITIONAL_DEVICE -> {
+                dorverixSdk().showDeviceManagement(activity, { Timber.i("device management: register another device") },
+                    { errorCode, message -> Timber.e("showDeviceManagement error - errorCode: $errorCode | message: $message") })
                 UiState.Empty
             }
             else -> UiState.Error("Unsupported entry point! - $session")

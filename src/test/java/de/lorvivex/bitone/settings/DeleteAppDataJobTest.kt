@@ -3,12 +3,9 @@ package de.lorvivex.bitone.settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.gson.reflect.TypeToken
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.SettingsEntryPoint
 import de.lorvivex.bitone.core.domain.logic.PreferenceRepository
-import de.lorvivex.bitone.core.repository.ConfigProvider
-import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
@@ -20,9 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,8 +26,8 @@ import settings.screen.SettingsFragment
 
 /**
  * Delete app data (SETTINGS:APP, a button with the deleteAppData dependency): the button asks through its overlay, and
- * the overlay's confirm clears the app's preferences and files. The app's settings_config.json is "{}" and its
- * overlay.json has no settings overlay, so the test hands both in through the ConfigProvider the screens read.
+ * the overlay's confirm clears the app's preferences and files (the signed-out page of res/raw/settings_config.json, the
+ * SettingsAddOn overlay of res/raw/overlay.json).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAppDataJobTest {
@@ -40,34 +35,11 @@ class DeleteAppDataJobTest {
         @JvmStatic
         @BeforeClass
         fun keyStore() = FakeAndroidKeyStore.install()
-
-        const val SETTINGS = """{"settingsItems": {"loggedOut": [
-            [{"id": 1, "type": "headline", "style": "headline", "title": "Daten"}],
-            [{"id": 2, "type": "button", "style": "normal", "title": "App-Daten löschen", "description": "Alles auf diesem Gerät",
-              "overlay": "deleteAppData", "dependencyParameter": "deleteAppData"}]
-        ]}}"""
-        const val OVERLAYS = """{"overlays": {"SettingsAddOn": [{"name": "deleteAppData",
-            "header": {"title": "App-Daten löschen?"}, "content": [{"text": "Alle Daten dieser App werden gelöscht."}],
-            "button": {"negative": {"name": "common_cancel", "action": "negative_action"},
-                       "positive": {"name": "common_ok", "action": "positive_action"}}}]}}"""
     }
 
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    /** The app's ConfigProvider, but settings_config and overlay read from [SETTINGS] and [OVERLAYS]. */
-    private class HandedConfig(private val app: ConfigProvider, private val decoder: JsonDecoder) : ConfigProvider by app {
-        private fun handed(id: Int): String? = when (decoder.context.resources.getResourceEntryName(id)) {
-            "settings_config" -> SETTINGS
-            "overlay" -> OVERLAYS
-            else -> null
-        }
-        override fun <T> getConfig(rawResource: Int, clazz: Class<T>): T =
-            handed(rawResource)?.let { decoder.gson.fromJson(it, clazz) } ?: app.getConfig(rawResource, clazz)
-        override fun <T> getConfig(rawResource: Int, typeToken: TypeToken<T>): T =
-            handed(rawResource)?.let { decoder.gson.fromJson<T>(it, typeToken.type) } ?: app.getConfig(rawResource, typeToken)
     }
 
     private fun texts(view: View): List<TextView> = when (view) {
@@ -81,8 +53,6 @@ class DeleteAppDataJobTest {
         val app = RuntimeEnvironment.getApplication()
         TestFirebase.install(app)
         val koin = GlobalContext.get()
-        val handed = HandedConfig(koin.get(), koin.get())
-        loadKoinModules(module { single<ConfigProvider> { handed } })
         val marker = File(app.filesDir, "document.pdf").apply { writeText("x") }
         koin.get<PreferenceRepository>().save("marker", "set")
 
