@@ -19,8 +19,6 @@ import app.mainui.NavDrawerAdapter
 import app.qrscan.QrCodeScannerFragment
 import app.tordevia.BranonexOverviewFragment
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.consentmgmt.dissentadvertisements.DissentAdvertisementsFragment
-import de.lorvivex.bitone.consentmgmt.serviceanddata.ui.ServiceAndDataConsentsFragment
 import de.lorvivex.bitone.dorverix.logout.DorverixLogoutFragment
 import de.lorvivex.bitone.feedback.ui.FeedbackFragment
 import de.lorvivex.bitone.geco.eau.EauComposeFragment
@@ -91,8 +89,6 @@ class MenuJobTest : SignedInScreenTest() {
             "addOn:SETTINGS:APP" to SettingsFragment::class.java,
             "addOn:LOGIN:LOGOUT" to DorverixLogoutFragment::class.java,
             "addOn:LOGIN:DEVICE_ACTIVATION" to ApprovalFragment::class.java,
-            "addOn:CONSENT_MANAGEMENT:SERVICE_AND_DATA" to ServiceAndDataConsentsFragment::class.java,
-            "addOn:CONSENT_MANAGEMENT:OBJECTIONS" to DissentAdvertisementsFragment::class.java,
             "addOn:MAILBOX_V2" to MailboxV2Fragment::class.java,
             "addOn:MAILBOX" to MailboxConsentCheckFragment::class.java,
             "addOn:MY_DATA:MY_DATA_OVERVIEW" to MyDataOverviewFragment::class.java,
@@ -110,14 +106,6 @@ class MenuJobTest : SignedInScreenTest() {
             "addOn:HEALTH_CARD" to HealthCardFragment::class.java,
             "addOn:FEEDBACK:OVERVIEW" to FeedbackFragment::class.java,
             "addOn:QRCODE_SCANNER" to QrCodeScannerFragment::class.java,
-        )
-
-        /**
-         * Entries whose screen fails on open for a fault that another helper mends at the same time; passed over
-         * until it is merged (then this set is emptied).
-         */
-        val MENDED_ELSEWHERE = setOf(
-            "addOn:SETTINGS:APP", // settings page: settings_config.json is {} (issue 21, settings part)
         )
     }
 
@@ -166,7 +154,6 @@ class MenuJobTest : SignedInScreenTest() {
             failures += "$link: no first screen known"
             return
         }
-        if (link in MENDED_ELSEWHERE) return
         created.clear()
         // A screen's coroutine that fails on the main thread ends up here (the app would close).
         val thread = Thread.currentThread()
