@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.scan.binding.CheckListBinding;
+import app.scan.binding.DocumentLoadingBinding;
 import app.scan.binding.DocumentSourceBinding;
 import app.scan.binding.DocumentUploadBinding;
 import app.scan.binding.ImageCaptureBinding;
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload_hints, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_upload_hint, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_source, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_initialization, 7);
   }
 
   @Override
@@ -78,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DocumentSourceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_source is invalid. Received: " + tag);
+        }
+        case  7: {
+          if("layout/fragment_document_initialization_0".equals(tag)) {
+            return new DocumentLoadingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_initialization is invalid. Received: " + tag);
         }
       }
     }
@@ -137,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_document_upload_hints_0", R.layout.fragment_document_upload_hints);
       sKeys.put("layout/fragment_document_upload_hint_0", R.layout.fragment_document_upload_hint);
       sKeys.put("layout/fragment_document_source_0", R.layout.fragment_document_source);
+      sKeys.put("layout/fragment_document_initialization_0", R.layout.fragment_document_initialization);
     }
   }
 }

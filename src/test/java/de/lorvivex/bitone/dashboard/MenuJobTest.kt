@@ -11,6 +11,7 @@ import app.auth.consent.ApprovalFragment
 import app.contactrequest.viewmodel.ContactRequestOverviewFragment
 import app.dashboard.DashboardFragment
 import app.dashboard.DashboardViewModel
+import app.forms.FormFragment
 import app.documents.ui.MyDocumentsPagedFragment
 import app.healthcard2.HealthCardFragment
 import app.location.ServiceCenterFragment
@@ -93,7 +94,7 @@ class MenuJobTest : SignedInScreenTest() {
             "addOn:MAILBOX" to MailboxConsentCheckFragment::class.java,
             "addOn:MY_DATA:MY_DATA_OVERVIEW" to MyDataOverviewFragment::class.java,
             "addOn:MY_DOCUMENTS:PAGED_OVERVIEW" to MyDocumentsPagedFragment::class.java,
-            "addOn:DOCUMENT_UPLOAD:SEARCH" to DocumentSearchFragment::class.java,
+            "addOn:DOCUMENT_UPLOAD" to DocumentSearchFragment::class.java,
             "addOn:BRANONEX:OVERVIEW" to BranonexOverviewFragment::class.java,
             "addOn:GECO:MEDICATION_MENU" to MedicationComposeFragment::class.java,
             "addOn:GECO:GESUNDHEITSDATEN_MENU" to HealthDataComposeFragment::class.java,
@@ -102,6 +103,7 @@ class MenuJobTest : SignedInScreenTest() {
             "addOn:GECO:SCHWANGERSCHAFT" to PregnancyComposeFragment::class.java,
             "addOn:GECO" to EauComposeFragment::class.java,
             "addOn:CONTACT_REQUEST:OVERVIEW" to ContactRequestOverviewFragment::class.java,
+            "addOn:FORMS" to FormFragment::class.java,
             "addOn:SERVICE_CENTER" to ServiceCenterFragment::class.java,
             "addOn:HEALTH_CARD" to HealthCardFragment::class.java,
             "addOn:FEEDBACK:OVERVIEW" to FeedbackFragment::class.java,

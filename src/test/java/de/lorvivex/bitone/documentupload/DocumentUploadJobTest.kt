@@ -1,7 +1,9 @@
 package de.lorvivex.bitone.documentupload
 
 import android.util.Base64
+import app.documentupload.api.DocumentUploadConfigService
 import app.filecache.CacheFileManager
+import app.store.unwrap
 import approval.state.ApiResult
 import app.filecache.LocalCacheFile
 import app.model2.Document
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Document upload of a signed-in member: the upload step the DOCUMENT_UPLOAD screens run (the
  * BatchItemWriter the app's document-upload module builds) merges the chosen documents into one PDF
- * (pdfbox-android) and sends it with the document type; the insurer stand-in
+ * (pdfbox-android) and sends it, under the app's upload config, with the document type; the insurer stand-in
  * (127.0.0.1:8081) stores it as a received document of the member.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +46,8 @@ class DocumentUploadJobTest : SignedInScreenTest() {
             file.openOutputStream().use { pdf.save(it) }
         }
 
-        val config = DocumentUploadConfig(documentSourcePage = null, pickDocumentPage = null, annotationKey = null)
+        // The app's upload config, as the upload screens fetch it.
+        val config = runBlocking { koin.get<DocumentUploadConfigService>().fetchConfig("document_upload_config.json").unwrap<DocumentUploadConfig>() }
         val writer = koin.get<BatchItemWriter> { parametersOf(config, "document_upload_config.json", "valraTorMBehFehler", "1000001") }
         val result = runBlocking { writer.writeAll(listOf(Document(1L, file, FileType.FILE)), null) }
         assertTrue(result.toString(), result is ApiResult.Success<*>)

@@ -9,14 +9,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import androidx.recyclerview.widget.RecyclerView
+import app.documentupload.ui.DocumentUploadHintsFragment
 import com.google.android.material.button.MaterialButton
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
-import de.lorvivex.bitone.addonkernel.model.NavigationItem
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.documentupload.model.config.ConfirmDocumentPage
-import de.lorvivex.bitone.documentupload.model.config.DocumentSourcePage
 import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
@@ -37,41 +36,42 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Upload from a file: the DOCUMENT_UPLOAD add-on's SOURCE entry point lists the config's document
- * sources, and its file entry (as the FROM_FILE entry point itself) opens the system's document picker;
- * the picked file is listed on the upload screen and its button sends it to the insurer stand-in, which
- * stores it for the member: as a document of the given type, or, for a sick note config
- * (documentUploadType AU, no document type), as a sick note PDF (/dokumente/au). Removing the listed file asks first.
+ * Upload from a file: the DOCUMENT_UPLOAD add-on's SOURCE entry point lists the sources of the app's upload config
+ * (res/raw/document_upload_config.json); its file entry shows the file hints (SHOW_HINTS) and goes on to the file
+ * upload (FROM_FILE, as the FROM_FILE entry point itself), which opens the system's document picker; the picked file
+ * is listed on the upload screen and its button sends it to the insurer stand-in, which stores it for the member: as
+ * a document of the given type, or, for a sick note config (documentUploadType AU, no document type; the app ships
+ * none, so the test hands one in), as a sick note PDF (/dokumente/au). Removing the listed file asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadFromFileJobTest : SignedInScreenTest() {
-    /** An upload config whose source list offers the file picker and whose confirm page takes one document. */
-    private fun config(documentUploadType: String): DocumentUploadConfig {
-        val fromFile = NavigationItem(1, navigationLink = "addOn:DOCUMENT_UPLOAD:FROM_FILE", parameter = null, title = "Datei", subtitle = null, type = "NORMAL", style = null)
-        return DocumentUploadConfig(documentUploadType = documentUploadType, documentSourcePage = DocumentSourcePage("Quelle wählen", listOf(fromFile)),
-            pickDocumentPage = null, confirmDocumentPage = ConfirmDocumentPage("Dokument", null, "Senden"), allowFamiSelection = false, annotationKey = null)
-    }
+    /** A sick note config whose confirm page takes one document. */
+    private fun sickNoteConfig(): DocumentUploadConfig =
+        DocumentUploadConfig(documentUploadType = "AU", documentSourcePage = null, pickDocumentPage = null,
+            confirmDocumentPage = ConfirmDocumentPage("Krankmeldung", null, "Senden"), allowFamiSelection = false, annotationKey = null)
 
     /**
      * Picks a scanned page (PNG) from the document picker on the FROM_FILE screen (reached through the
-     * SOURCE list's file entry when [viaSource]) and taps upload.
+     * SOURCE list's file entry and its hints when [viaSource]) and taps upload.
      */
-    private fun pickAndUpload(documentUploadType: String, documentType: String?, viaSource: Boolean): JsonObject {
+    private fun pickAndUpload(parameter: Map<String, Any>, viaSource: Boolean): JsonObject {
         val activity = SignedIn.open()
         val before = stub.documents("1000001").size()
         providePage()
-        val parameter = mapOf("paramDocumentUploadConfig" to config(documentUploadType)) + (documentType?.let { mapOf("documentType" to it) } ?: emptyMap())
         if (viaSource) {
             activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.SOURCE, parameter = parameter))
-            SignedIn.settle { "Datei" in SignedIn.texts(activity) }
+            SignedIn.settle { "Datei auswählen" in SignedIn.texts(activity) }
             assertTrue(activity.supportFragmentManager.fragments.last() is DocumentSourceFragment)
-            assertTrue("Quelle wählen" in SignedIn.texts(activity))
+            assertTrue(SignedIn.texts(activity).containsAll(listOf("Quelle wählen", "Dokument fotografieren")))
             val sources = SignedIn.views(activity).filterIsInstance<RecyclerView>().first { it.isShown }
-            sources.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            sources.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentUploadHintsFragment }
+            assertTrue("Wählen Sie eine PDF-Datei oder ein Bild (höchstens 10 MB)." in SignedIn.texts(activity))
+            SignedIn.views(activity).filterIsInstance<MaterialButton>().single { it.isShown && it.text == "Weiter" }.performClick()
         } else {
             activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE, parameter = parameter))
         }
-        SignedIn.settle()
+        SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentUploadFragment }
         pickPage(activity)
         assertTrue(send(activity).isEnabled)
         val send = send(activity)
@@ -104,8 +104,8 @@ class UploadFromFileJobTest : SignedInScreenTest() {
     fun theListedFileIsRemovedOnlyOnceConfirmed() {
         val activity = SignedIn.open()
         providePage()
-        activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE,
-            parameter = mapOf("paramDocumentUploadConfig" to config("DOC"))))
+        // As the family selection before it hands on the member chosen.
+        activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE, parameter = mapOf("selectedPartnerId" to "1000001")))
         SignedIn.settle()
         pickPage(activity)
         val upload = activity.supportFragmentManager.fragments.filterIsInstance<DocumentUploadFragment>().single()
@@ -124,7 +124,8 @@ class UploadFromFileJobTest : SignedInScreenTest() {
 
     @Test
     fun thePickedFileIsStoredAsADocument() {
-        val stored = pickAndUpload("DOC", "valraTorMBehFehler", viaSource = true)
+        // The member chose the type, and herself, before (search and family selection).
+        val stored = pickAndUpload(mapOf("documentType" to "valraTorMBehFehler", "selectedPartnerId" to "1000001"), viaSource = true)
         assertEquals("DOKUMENT", stored.get("antragTyp").asString)
         assertEquals("EINGEGANGEN", stored.get("antragStatus").asString)
         assertEquals("valraTorMBehFehler", stored.getAsJsonObject("values").get("documentType").asString)
@@ -133,7 +134,7 @@ class UploadFromFileJobTest : SignedInScreenTest() {
 
     @Test
     fun aSickNoteIsStoredAsSickNote() {
-        val stored = pickAndUpload("AU", null, viaSource = false)
+        val stored = pickAndUpload(mapOf("paramDocumentUploadConfig" to sickNoteConfig()), viaSource = false)
         assertEquals("AU", stored.get("antragTyp").asString)
         assertEquals("EINGEGANGEN", stored.get("antragStatus").asString)
         // The picked image is sent converted to a PDF.
@@ -144,8 +145,7 @@ class UploadFromFileJobTest : SignedInScreenTest() {
     @Test
     fun aCancelledPickLeavesTheUpload() {
         val activity = SignedIn.open()
-        activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE,
-            parameter = mapOf("paramDocumentUploadConfig" to config("DOC"))))
+        activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.FROM_FILE))
         SignedIn.settle()
         assertTrue(activity.supportFragmentManager.fragments.last() is DocumentUploadFragment)
 

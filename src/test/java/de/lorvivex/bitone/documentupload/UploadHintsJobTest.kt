@@ -5,9 +5,6 @@ import com.google.android.material.button.MaterialButton
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.DocumentUploadEntryPoint
-import de.lorvivex.bitone.documentupload.model.config.ConfirmDocumentPage
-import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
-import de.lorvivex.bitone.documentupload.model.config.HintPage
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import app.fami.FamiSingleSelectionFragment
@@ -22,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Upload hints: the DOCUMENT_UPLOAD add-on's SHOW_HINTS entry point shows the config's hint pages for the
- * next step (the file upload's pages before FROM_FILE); the button on the last page goes on, and for the
+ * Upload hints: the DOCUMENT_UPLOAD add-on's SHOW_HINTS entry point shows the hint pages of the app's upload config
+ * for the next step (the file upload's pages before FROM_FILE); the button on the last page goes on, and for the
  * main member of a family that first asks whose document it is (FAMI single selection); the member picked there
  * goes on to the file upload (FROM_FILE) as the member the document is for.
  */
@@ -32,14 +29,12 @@ class UploadHintsJobTest : SignedInScreenTest() {
     @Test
     fun theHintPageLeadsToTheFamilySelection() {
         val activity = SignedIn.open()
-        val hint = HintPage(1L, "Datei wählen", "Weiter", "PDF oder Bild", null, null, null)
-        val config = DocumentUploadConfig(fileUploadHintPage = listOf(hint), documentSourcePage = null, pickDocumentPage = null,
-            confirmDocumentPage = ConfirmDocumentPage("Dokument", null, "Senden"), annotationKey = null)
+        // As the file entry of the app's source list opens it.
         activity.showAddOn(activity, AddOn(AddOnType.DOCUMENT_UPLOAD, entryPoint = DocumentUploadEntryPoint.SHOW_HINTS,
-            parameter = mapOf("paramDocumentUploadConfig" to config, "nextEntryPoint" to "FROM_FILE")))
-        SignedIn.settle { "Datei wählen" in SignedIn.texts(activity) }
+            parameter = mapOf("nextEntryPoint" to "FROM_FILE")))
+        SignedIn.settle { "Datei auswählen" in SignedIn.texts(activity) }
         assertTrue(activity.supportFragmentManager.fragments.last() is DocumentUploadHintsFragment)
-        assertTrue(SignedIn.texts(activity).containsAll(listOf("Datei wählen", "PDF oder Bild", "Weiter")))
+        assertTrue(SignedIn.texts(activity).containsAll(listOf("Datei auswählen", "Wählen Sie eine PDF-Datei oder ein Bild (höchstens 10 MB).", "Weiter")))
 
         val next = SignedIn.views(activity).filterIsInstance<MaterialButton>().single { it.isShown && it.text == "Weiter" }
         assertTrue(next.isEnabled)

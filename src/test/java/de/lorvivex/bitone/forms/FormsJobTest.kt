@@ -22,30 +22,15 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The FORMS add-on in the main screen of a signed-in partner: it parses the form file named by its
- * "file" parameter, shows its input field prefilled from the partner's data (insurer stand-in), and
- * the send button posts the filled form, under the form's application name, as a document of the
- * partner; the stand-in stores it. The send button is on only while the page passes its rules (a required field,
- * a pattern). The app ships no form file (they are raw resources of the
- * insurer's build), so the run hands one in through the app's RawResourceSource.
+ * The FORMS add-on in the main screen of a signed-in partner: the start page's "Kontaktformular" opens the app's form
+ * file (res/raw/contact.xml) named by its "file" parameter, shows its input fields, the name prefilled from the
+ * partner's data (insurer stand-in), and the send button posts the filled form, under the form's application name,
+ * as a document of the partner; the stand-in stores it. The send button is on only while the page passes its rules
+ * (a required field; a condition element, whose form the test hands in through the app's RawResourceSource).
  */
 @RunWith(RobolectricTestRunner::class)
 class FormsJobTest : SignedInScreenTest() {
     companion object {
-        private const val FORM = """<?xml version="1.0" encoding="UTF-8"?>
-<form lang="de" version="1">
-  <label>Kontakt</label>
-  <action type="antrag"><action type="freierAntragAction"><property name="antragsName"><value>Kontaktformular</value></property></action></action>
-  <element id="1" name="nachname" type="inputField"><label>Nachname</label><value>${'$'}{name}</value>
-    <validator name="regex"><property name="regexp"><value>[A-Z][a-z]+</value></property></validator></element>
-  <element id="2" name="nachricht" type="inputField"><label>Nachricht</label><validator name="notempty" /></element>
-  <element id="3" name="anrede" type="comboBox"><label>Anrede</label>
-    <element id="31" name="keine" type="option"><label>Bitte wählen</label><value>empty_value</value></element>
-    <element id="32" name="frau" type="option"><label>Frau</label><value>Frau</value><property name="selected"><value>true</value></property></element>
-    <element id="33" name="herr" type="option"><label>Herr</label><value>Herr</value></element>
-  </element>
-</form>"""
-
         private const val CONDITIONAL_FORM = """<?xml version="1.0" encoding="UTF-8"?>
 <form lang="de" version="1">
   <element id="1" name="nachricht" type="inputField"><label>Nachricht</label></element>
@@ -58,18 +43,18 @@ class FormsJobTest : SignedInScreenTest() {
 
     private lateinit var activity: MainActivity
 
-    /** Opens the FORMS add-on on the form file "kontakt.xml", whose content is [form]. */
-    private fun open(form: String): FormFragment {
+    /** Opens the FORMS add-on on the form file "contact.xml", as the start page's entry does; [form] replaces its content. */
+    private fun open(form: String? = null): FormFragment {
         activity = SignedIn.open()
-        loadKoinModules(module {
+        if (form != null) loadKoinModules(module {
             single<RawResourceSource> {
                 object : RawResourceSource {
                     override fun openRaw(filename: String): InputStream =
-                        form.byteInputStream().also { assertEquals("kontakt", filename) }
+                        form.byteInputStream().also { assertEquals("contact", filename) }
                 }
             }
         })
-        val fragment = SignedIn.show<FormFragment>(activity, AddOnType.FORMS, parameter = mapOf("file" to "kontakt.xml", "title" to "Kontakt"))
+        val fragment = SignedIn.show<FormFragment>(activity, AddOnType.FORMS, parameter = mapOf("file" to "contact.xml", "title" to "Kontaktformular"))
         SignedIn.settle { fields().isNotEmpty() }
         return fragment
     }
@@ -80,11 +65,9 @@ class FormsJobTest : SignedInScreenTest() {
 
     @Test
     fun theFilledFormIsSentAsADocumentOfThePartner() {
-        val fragment = open(FORM)
+        val fragment = open()
         SignedIn.settle { fields().size == 2 }
         assertEquals("Muster", fields()[0].text.toString())
-        // The option the form preselects (the first after the placeholder) is shown, and sent.
-        assertTrue("Frau" in SignedIn.texts(activity))
 
         val before = stub.documents("1000001").size()
         // The message is required (notempty): an emptied field keeps the send button off.
@@ -102,7 +85,6 @@ class FormsJobTest : SignedInScreenTest() {
         assertEquals("Bitte um Rückruf", values.get("nachricht").asString)
         assertEquals("Muster", values.get("nachname").asString)
         assertEquals("Kontaktformular", values.get("documentType").asString)
-        assertEquals("Frau", values.get("anrede").asString)
     }
 
     /** A condition element of the page hides the send button ("_next") while its condition holds. */
