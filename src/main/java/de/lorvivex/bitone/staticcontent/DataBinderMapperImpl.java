@@ -40,7 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag is valid. Any other tag throws rather than returning a binding for
           // the wrong layout.
           if ("layout/fragment_document_request_0".equals(tag)) {
-            return new de.lorvivex.bitone.staticcontent.databinding.FragmentDocumentRequestBindingImpl(component, view);
+            // The document request screen's binding (DocumentRequestFragment inflates it as DocumentListBinding).
+            return new app.ui.document.DocumentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_document_request is invalid. Received: " + tag);
         }

@@ -29,6 +29,7 @@ import de.lorvivex.bitone.geco.pregnancy.PregnancyComposeFragment
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
 import de.lorvivex.bitone.mailboxv2.ui.MailboxV2Fragment
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
+import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import de.lorvivex.bitone.testing.TestFirebase
@@ -104,6 +105,8 @@ class MenuJobTest : SignedInScreenTest() {
             "addOn:CONTACT_REQUEST:OVERVIEW" to ContactRequestOverviewFragment::class.java,
             "addOn:SERVICE_CENTER" to ServiceCenterFragment::class.java,
             "addOn:HEALTH_CARD" to HealthCardFragment::class.java,
+            "addOn:STATIC_CONTENT:FILL_DOCUMENT_VIEW" to StaticContentFragment::class.java,
+            "addOn:STATIC_CONTENT:SERVICE_REQUEST_VIEW" to StaticContentFragment::class.java,
             "addOn:FEEDBACK:OVERVIEW" to FeedbackFragment::class.java,
             "addOn:QRCODE_SCANNER" to QrCodeScannerFragment::class.java,
         )

@@ -27,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
  * New address (MY_DATA add-on, MY_DATA_EDIT_ADDRESS): a postcode shorter than five digits is refused with the error
  * text; five digits look the city up at the insurer stand-in (v1/orte) and offer it in a popup; the checked address
  * goes on to the confirm screen (MY_DATA_EDIT_ADDRESS_CONFIRM), where the family members it applies to are picked.
- * The app sends it as a 2FA multipart change, the stand-in parks it, the app opens the approval for its job, and once
- * approved the address is stored. The registration address (Meldeadresse) opens locked: no field can be edited.
+ * The country is picked from the app's list; only a German postcode is looked up. The app sends it as a 2FA multipart
+ * change, the stand-in parks it, the app opens the approval for its job, and once approved the address is stored.
+ * The registration address (Meldeadresse) opens locked: no field can be edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressEditJobTest : SignedInScreenTest() {
@@ -55,8 +56,22 @@ class AddressEditJobTest : SignedInScreenTest() {
         assertEquals(activity.getString(StringResourceIds.my_data_error_zip), edit.viewModel.navigationLiveData.value)
         assertTrue(activity.supportFragmentManager.fragments.none { it is AddressEditConfirmFragment })
 
-        form.postalField.editText.setText("10115")
+        // The country is picked from the app's list (res/raw/my_data_config.json); postcodes are looked up in Germany only.
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun pickCountry(title: String) {
+            form.header.autoCompleteView.showDropDown()
+            SignedIn.settle { app.latestPopupWindow?.isShowing == true }
+            val list = views(app.latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+            val position = (0 until list.adapter.count).single { list.adapter.getItem(it) == title }
+            list.performItemClick(list.adapter.getView(position, null, list), position, 0)
+            SignedIn.settle()
+        }
+        pickCountry(activity.getString(StringResourceIds.country_a))
+        form.postalField.editText.setText("10115")
+        repeat(5) { SignedIn.settle(); Thread.sleep(50) }
+        assertFalse(app.latestPopupWindow?.isShowing == true)
+        pickCountry(activity.getString(StringResourceIds.country_d))
+        form.postalField.editText.setText("10115")
         SignedIn.settle { app.latestPopupWindow?.isShowing == true }
         val cities = views(app.latestPopupWindow.contentView).filterIsInstance<ListView>().single()
         assertEquals("10115 Berlin", (cities.adapter.getItem(0) as MenuItem).title.toString())

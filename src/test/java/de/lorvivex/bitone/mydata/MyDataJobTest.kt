@@ -48,6 +48,8 @@ class MyDataJobTest : SignedInScreenTest() {
         val saved = stub.partnerData("1000001", "kontaktdaten").last().asJsonObject
         assertEquals("erika.neu@example.org", saved.get("nummerAdresse").asString)
         assertEquals("Email", saved.get("typ").asString)
+        // The usage picked in the drop-down (private, preselected) goes out as its code from res/raw/my_data_config.json.
+        assertEquals("PRIVAT", saved.get("verwendung").asString)
         assertEquals("", fragment.viewModel.emailError.value)
     }
 }

@@ -1,88 +1,74 @@
 package de.lorvivex.bitone.staticcontent
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Button
-import android.widget.CheckBox
-import app.documents.ViewDtoSource
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import app.documents2.DocumentRequestFragment
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.StaticContentEntryPoint
-import de.lorvivex.bitone.testing.SignedIn
-import app.placeholder.PlaceholderFragment
-import de.lorvivex.bitone.staticcontent.model.ViewDto
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.staticcontent.ui.PdfRequestType
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import result.approval.Result2
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The STATIC_CONTENT add-on's SERVICE_REQUEST_VIEW entry point shows a StaticContentFragment for the
- * app's "report_treatment_error_callback" config: the config's views are listed, a button that
- * depends on a checkbox is enabled once it is checked, and then opens the add-on it names; once the storage
- * permission for the babycare PDF is granted, that PDF is requested. The
- * app's raw config is an empty placeholder, so the run hands the views in through the app's
- * ViewDtoSource.
+ * The treatment-error report (STATIC_CONTENT FILL_DOCUMENT_VIEW, the app's res/raw/report_medical_errors.json): its
+ * download button has the insurer stand-in fill in the questionnaire with the member's name, address and insurance
+ * number (createPdf), records the download as a document and opens the PDF; its other buttons open the page that
+ * sends the filled questionnaire (FILLED_DOCUMENT_VIEW) and the callback request (SERVICE_REQUEST_VIEW). Once the
+ * storage permission for the babycare PDF is granted, that PDF is requested.
  */
 @RunWith(RobolectricTestRunner::class)
 class StaticContentJobTest : SignedInScreenTest() {
-    companion object {
-        private const val CONFIG = """[
-  {"view": "TextHeader", "title": "Rückruf"},
-  {"view": "Text", "text": "Wir rufen Sie zurück."},
-  {"view": "Checkbox", "key": "einverstanden", "text": "Ich bin einverstanden.", "textStyle": "body"},
-  {"view": "Button", "text": "Weiter", "dependsOn": ["einverstanden"], "addOn": {"navigationLink": "addOn:PLACEHOLDER", "parameter": {"title": "Bald verfügbar"}}}
-]"""
-    }
-
-    /** Opens the page of CONFIG as the service-request entry point does. */
-    private fun open(requested: MutableList<String> = mutableListOf()): MainActivity {
-        val activity = SignedIn.open()
-        loadKoinModules(module {
-            single<ViewDtoSource> {
-                object : ViewDtoSource {
-                    override suspend fun loadContent(jsonRawResource: String): Result2<List<ViewDto>> {
-                        requested += jsonRawResource
-                        return Result2.Success(Gson().fromJson(CONFIG, object : TypeToken<List<ViewDto>>() {}.type))
-                    }
-                }
-            }
-        })
-        activity.showAddOn(activity, AddOn(AddOnType.STATIC_CONTENT, entryPoint = StaticContentEntryPoint.SERVICE_REQUEST_VIEW))
-        SignedIn.settle { button(activity) != null }
+    private fun open(activity: MainActivity = SignedIn.open()): MainActivity {
+        activity.showAddOn(activity, AddOn(AddOnType.STATIC_CONTENT, entryPoint = StaticContentEntryPoint.FILL_DOCUMENT_VIEW))
+        SignedIn.settle { button(activity, "Fragebogen herunterladen") != null }
         return activity
     }
 
-    private fun button(activity: MainActivity) = SignedIn.views(activity).filterIsInstance<Button>().firstOrNull { it.text == "Weiter" }
+    private fun button(activity: MainActivity, text: String) =
+        SignedIn.views(activity).filterIsInstance<Button>().lastOrNull { it.isShown && it.text == text }
 
     @Test
-    fun theConfigsViewsAreShownAndItsButtonOpensTheAddOn() {
-        val requested = mutableListOf<String>()
-        val activity = open(requested)
-        fun button() = button(activity)
+    fun theQuestionnaireIsFilledInRecordedAndOpened() {
+        val activity = open()
+        assertTrue(SignedIn.texts(activity).contains("Behandlungsfehler melden"))
+        val before = stub.documents("1000001").size()
+        button(activity, "Fragebogen herunterladen")!!.performClick()
+        // The screens started since the tap (the sign-in may have started others before).
+        val started = mutableListOf<Intent>()
+        fun pdf() = started.firstOrNull { it.action == Intent.ACTION_VIEW }
+        SignedIn.settle { generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started); pdf() != null }
 
-        assertTrue(activity.supportFragmentManager.fragments.any { it is StaticContentFragment })
-        assertEquals(listOf("report_treatment_error_callback"), requested)
-        assertTrue(SignedIn.texts(activity).containsAll(listOf("Rückruf", "Wir rufen Sie zurück.")))
+        assertEquals("application/pdf", pdf()!!.type)
+        assertTrue(stub.requests().any { it.get("method").asString == "POST" && it.get("path").asString == "/v3/partners/1000001/dokumente/createPdf" })
+        assertEquals(before + 1, stub.documents("1000001").size())
+        val values = stub.documents("1000001").last().asJsonObject.getAsJsonObject("values")
+        assertEquals("valraTorMBehandlungsfDownload", values.get("documentType").asString)
+        assertEquals("Muster, Erika, 1980-04-12, A123456780", values.get("vorn_name_geb_kvn").asString)
+    }
 
-        // The button depends on the checkbox: disabled until it is checked.
-        assertFalse(button()!!.isEnabled)
-        SignedIn.views(activity).filterIsInstance<CheckBox>().single().performClick()
-        SignedIn.settle { button()!!.isEnabled }
-        button()!!.performClick()
-        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is PlaceholderFragment } }
-        assertTrue(activity.supportFragmentManager.fragments.any { it is PlaceholderFragment })
+    @Test
+    fun itsButtonsOpenTheSendAndCallbackPages() {
+        val activity = open()
+        button(activity, "Rückruf vereinbaren")!!.performClick()
+        SignedIn.settle { SignedIn.texts(activity).contains("Rückruf zum Behandlungsfehler") }
+        assertEquals("report_treatment_error_callback", activity.supportFragmentManager.fragments.filterIsInstance<StaticContentFragment>().last().requireArguments().getString("config"))
+        assertTrue(SignedIn.texts(activity).contains("Rückruf zum Behandlungsfehler"))
+
+        open(activity)
+        button(activity, "Ausgefüllten Fragebogen senden")!!.performClick()
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is DocumentRequestFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is DocumentRequestFragment })
     }
 
     @Test

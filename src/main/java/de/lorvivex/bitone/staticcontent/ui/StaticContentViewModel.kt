@@ -592,12 +592,15 @@ class StaticContentViewModel(
 
     /**
      * A click on the item with [action] as id: the treatment-error action sends the typed values as a
-     * callback request (StaticContentLoader); otherwise an add-on registered under that id is shown.
+     * callback request (StaticContentLoader), a PDF request asks the screen to create that PDF
+     * (StaticContentEventObserver's CreatePdf); otherwise an add-on registered under that id is shown.
      */
     fun onAction(action: Long, keyValues: Map<String, Any>, trackingPosition: String) {
         if (action == Action.TREATMENT_ERROR_DOCUMENT_UPLOAD.id) {
             uiEvents.value = UiEvent.ShowProgress
             viewModelScope.launch { StaticContentLoader(this@StaticContentViewModel, keyValues, trackingPosition).load() }
+        } else if (action == Action.DOWNLOAD_PDF_TREATMENT_ERROR.id) {
+            uiEvents.value = UiEvent.CreatePdf(PdfRequestType.TREATMENT_ERROR)
         } else addOnsById[action]?.let { showAddOnEvent.value = it }
     }
 
