@@ -26,6 +26,8 @@ import app.paging.BindingItemHolder
 import app.resources8.R
 import util.ViewUtils
 import app.util2.isNotNullOrBlank
+import security.ActionClickListener
+import security.SafeClickListener
 import app.view.getLayoutInflater
 import de.lorvivex.bitone.addonkernel.model.Icon
 import de.lorvivex.bitone.dashboard.ui.DashboardViewItemType
@@ -128,12 +130,9 @@ internal class DashboardAdapter(
 
             is SearchBarBinding -> {
                 binding.searchModel = (item as SearchViewItem)
-                binding.searchInput.setOnClickListener {
-                    viewModel.nextViewEvent.value = null
-                }
-                binding.searchButton.setOnClickListener {
-                    viewModel.nextViewEvent.value = null
-                }
+                // Both open the search (DASHBOARD at SearchFragment, DashboardViewModel.openDashboard).
+                binding.searchInput.setOnClickListener(ActionClickListener(this))
+                binding.searchButton.setOnClickListener(SafeClickListener(this))
             }
 
             is DetailHeaderBinding -> {

@@ -71,8 +71,8 @@ class DashboardViewModel(
     val navigationEvents = SingleLiveEvent<ItemMarker>()
 
     /**
-     * Clicks that lead to the next view: null for the search bar, an [ItemClickData] for a
-     * dynamic view's button.
+     * Clicks that lead to the next view: an [ItemClickData] for a dynamic view's button (the search
+     * bar opens the search through [openDashboard]).
      */
     val nextViewEvent = SingleLiveEvent<ItemClickData?>()
 

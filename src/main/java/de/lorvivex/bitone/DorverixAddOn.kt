@@ -26,6 +26,7 @@ import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
 import de.lorvivex.bitone.dorverix.logout.DorverixLogoutFragment
 import de.lorvivex.bitone.dorverix.model.ActivationType
+import de.lorvivex.bitone.dorverix.userconsentactivation.info.UserConsentActivationInfoFragment
 import app.auth.AuthService as DorverixSdk
 import app.approval.TwoFactorFragment as HighSecurityApprovalFragment
 import app.auth.consent.ApprovalFragment as UserConsentApprovalFragment
@@ -114,6 +115,25 @@ class DorverixAddOn : AddOnProvider, KoinComponent {
             LoginEntryPoint.DELETE_ACCOUNT -> showScreen(kernel, AccountDeletionFragment(), barcodeImage)
             // No activation result screen is part of the program: a failed activation (a wrong code in
             // the registration redirect, the eGK or code scan) shows its message in the app's error dialog.
+            // An activation (code, scan, eGK, registration redirect) succeeded: its message in the registration's
+            // success notice, whose continue leaves the activation screens for the start page (DeferredUiAction case 0).
+            DorveRixEntryPoint.USER_CONSENT_ACTIVATION_SUCCESS -> {
+                notifyAndContinue(activity, kernel as Navigator, barcodeImage?.getString("argMessage").orEmpty(),
+                    "deviceRegistrationSuccess", DeferredUiAction(0, this, kernel))
+                UiState.Empty
+            }
+            // The session start (MainActivity.getSession, after a reset or an authentication): a registered device
+            // signs in through the LOGIN add-on with the same arguments, else the activation screen offers the
+            // registration by activation code or by eGK.
+            LoginEntryPoint.DEVICE_REGISTRATION ->
+                if (dorverixSdk().isInitialized) {
+                    kernel.showAddOn(activity, AddOn(AddOnType.LOGIN, entryPoint = LoginEntryPoint.LOGIN, parameter = barcodeImage?.bundleToMap()), false)
+                } else {
+                    showScreen(kernel, UserConsentActivationInfoFragment(), barcodeImage)
+                }
+            // The settings page asks on each return; the reset itself (UNREGISTER_DEVICE, LogoutAction) already ended
+            // the session and restarted the registration, so nothing is left to show.
+            LoginEntryPoint.CHECK_SESSION_AFTER_RESET -> UiState.Empty
             DorveRixEntryPoint.USER_CONSENT_ACTIVATION_ERROR -> {
                 (kernel as Navigator).showErrorDialogData(ErrorDialogData(
                     activity.getString(R.string.authentication_dorverix_aktivierung_status_error_title),

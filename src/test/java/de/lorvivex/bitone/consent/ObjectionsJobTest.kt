@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The objections screen (AddOn CONSENT_MANAGEMENT / OBJECTIONS) of a signed-in member against the insurer stand-in:
- * it fetches her advertisement dissents and lists each category of the code table with a switch, on where she has
- * objected on any channel (her e-mail dissent).
+ * it fetches her advertisement dissents and lists each category of the code table (title and description) with a
+ * switch, on where she has objected on any channel (her e-mail dissent).
  */
 @RunWith(RobolectricTestRunner::class)
 class ObjectionsJobTest : SignedInScreenTest() {
@@ -35,6 +35,7 @@ class ObjectionsJobTest : SignedInScreenTest() {
 
         assertTrue(stub.requests().any { it.get("path").asString == "/v1/partners/1000001/werbewidersprueche" })
         assertTrue(views().filterIsInstance<TextView>().any { it.text.toString() == "E-Mail" })
+        assertTrue(views().filterIsInstance<TextView>().any { it.text.toString() == "Werbung per E-Mail" && it.isShown })
         assertTrue(views().filterIsInstance<SwitchMaterial>().single().isChecked)
     }
 }

@@ -1,6 +1,8 @@
 package de.lorvivex.bitone.contactrequest
 
 import de.lorvivex.bitone.testing.SignedIn
+import app.dashboard.DashboardFragment
+import de.bahnbkk.bahnBkkApp.R
 import app.contactrequest.viewmodel.ContactRequestOverviewFragment
 import contactrequest.model.ContactRequestResult
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
  * Contact request (CONTACT_REQUEST add-on in the main screen): a message request with a subject of
  * the insurer's code table; a wrong e-mail address keeps the send button off, the sent request
  * lands as a contact document of the signed-in partner at the insurer stand-in (127.0.0.1:8081), then the thank-you
- * overlay shows; a request the insurer refuses shows the error overlay only.
+ * overlay shows, whose OK returns to the start page; a request the insurer refuses shows the error overlay only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactRequestJobTest : SignedInScreenTest() {
@@ -66,10 +68,12 @@ class ContactRequestJobTest : SignedInScreenTest() {
     @Test
     fun aMessageRequestIsSentAsAContactDocument() {
         val before = stub.partnerData("1000001", "dokumente").size()
-        val (_, overlays) = sendMessageRequest()
+        val (activity, overlays) = sendMessageRequest()
         SignedIn.settle { stub.partnerData("1000001", "dokumente").size() > before && overlays.isNotEmpty() }
-        // Once it is sent, the thank-you overlay.
+        // Once it is sent, the thank-you overlay; its OK closes the request for the start page.
         assertEquals(listOf("thanksForRequest"), overlays)
+        SignedIn.tapOverlay(activity, activity.getString(R.string.common_ok))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentMainContainer) is DashboardFragment)
         val sent = stub.partnerData("1000001", "dokumente").last().asJsonObject.getAsJsonObject("values")
         assertEquals("valraTorMKontakt", sent.get("documentType").asString)
         assertEquals("Beitrag", sent.get("betreff").asString)

@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import de.lorvivex.bitone.dorverix.userconsentactivation.info.UserConsentActivationInfoFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Unregistering this device (LOGIN UNREGISTER_DEVICE): the DORVERIX add-on revokes the tokens at the sign-in
  * service stand-in, then destroys the SDK's device session and ends the member's session (LogoutAction), so the
- * device counts as not activated.
+ * device counts as not activated, and the device registration starts again.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnregisterDeviceJobTest : SignInServiceTest() {
@@ -40,5 +41,7 @@ class UnregisterDeviceJobTest : SignInServiceTest() {
         assertTrue("tokens revoked", tokens.isSessionEmpty)
         assertFalse("device deactivated", device.isDeviceActivated())
         assertEquals("session ended", false, UserSession.isLoggedIn.value)
+        // The device registration starts again: the activation screen offers the code and the eGK.
+        await { main.supportFragmentManager.fragments.any { it is UserConsentActivationInfoFragment } }
     }
 }

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.consentmgmt.dissentadvertisements
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -31,6 +32,8 @@ class ListedDissentsAdapter(
         val switch = holder.binding.firstView as SwitchMaterial
         (holder.binding.secondView as TextView).text = item.title
         (holder.binding.fourthView as TextView).text = item.description
+        // The binding hides the description it clears; the item's is shown unless empty (the binding's own rule).
+        (holder.binding.fourthView as TextView).isVisible = item.description.isNotEmpty()
         switch.setOnCheckedChangeListener(null)
         switch.isChecked = item.checked
         switch.setOnCheckedChangeListener(DissentCheckedChangeListener(this, position))

@@ -807,6 +807,9 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
 
     override fun getMenuEntryForAddOn(addOn: AddOn): Int = getAddOnVersion(addOn)
 
+    /** The AddOnManager name of [navigateToMenuEntry] (BaseFragment.closeAddOn opens entry 0, the start page). */
+    override fun setBadgeVisible(position: Int, visible: Boolean) = navigateToMenuEntry(position, visible)
+
     override fun openNavigationDrawer() {
         binding.drawerLayout.openDrawer(GravityCompat.START)
     }
