@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.binding2.ProgressTextBinding
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
+import de.lorvivex.bitone.addonkernel.navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.ui.StatusBarAppearance
@@ -78,7 +79,8 @@ abstract class BaseFragment : Fragment() {
         val window = requireActivity().window
         WindowInsetsControllerCompat(window, window.decorView)
             .setAppearanceLightStatusBars(appearance == StatusBarAppearance.LIGHT)
-        addOnManager?.setLocked(hasCustomStatusBar())
+        // The start page asks for the family switch (hasCustomStatusBar reads its "isFamiSwitchVisible" argument).
+        context?.navigator?.setFamiSwitchVisibility(hasCustomStatusBar())
         // Registers this fragment with the host; the checks in onPause() undo it.
         if (this is AddOnGate) {
             addOnManager?.setGate(this)
