@@ -24,6 +24,6 @@ class SignedInStartJobTest : SignedInScreenTest() {
         val viewModel = dashboard.injected<DashboardViewModel>("viewModel")
         SignedIn.settle { viewModel.items.value != null }
         // Each row of the raw file is shown, in its order.
-        assertEquals(listOf(1, 2, 3, 4), viewModel.items.value!!.map { it.id })
+        assertEquals(listOf(1, 5, 2, 3, 4), viewModel.items.value!!.map { it.id })
     }
 }
