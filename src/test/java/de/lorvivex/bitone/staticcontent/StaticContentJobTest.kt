@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Button
 import app.documents2.DocumentRequestFragment
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.StaticContentEntryPoint
@@ -64,6 +65,10 @@ class StaticContentJobTest : SignedInScreenTest() {
         SignedIn.settle { SignedIn.texts(activity).contains("Rückruf zum Behandlungsfehler") }
         assertEquals("report_treatment_error_callback", activity.supportFragmentManager.fragments.filterIsInstance<StaticContentFragment>().last().requireArguments().getString("config"))
         assertTrue(SignedIn.texts(activity).contains("Rückruf zum Behandlungsfehler"))
+        // The report page stays below the callback page: back (as the screens' own back buttons go) returns to it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignedIn.settle()
+        assertEquals("report_medical_errors", (activity.supportFragmentManager.findFragmentById(R.id.fragmentMainContainer) as StaticContentFragment).requireArguments().getString("config"))
 
         open(activity)
         button(activity, "Ausgefüllten Fragebogen senden")!!.performClick()

@@ -152,14 +152,7 @@ class StaticContentFragment : ThemedFragment() {
                 }
             },
         )
-        viewModel.showAddOnEvent.observe(
-            viewLifecycleOwner,
-            Observer { addOn ->
-                withNavigator {
-                    it.showAddOn(requireActivity(), addOn)
-                }
-            },
-        )
+        viewModel.showAddOnEvent.observe(viewLifecycleOwner, StaticContentEventObserver(this, 0))
         viewModel.uiEvents.observe(viewLifecycleOwner, StaticContentEventObserver(this, 1))
         viewModel.navigateBackEvent.observe(
             viewLifecycleOwner,
