@@ -58,3 +58,11 @@ interface AddOnProvider : AddOnProtocol {
         }
     }
 }
+
+/** The [UiState] an [AddOnManager] answers for an add-on shown as this (the reverse of [AddOnProvider.showAddOn]). */
+fun AddOnPresentationType.toUiState(): UiState = when (this) {
+    AddOnPresentationType.Activity -> UiState.Loading
+    AddOnPresentationType.Fragment, AddOnPresentationType.Dialog -> UiState.Empty
+    is AddOnPresentationType.Error -> UiState.Error(message, throwable)
+    AddOnPresentationType.None -> UiState.Success
+}

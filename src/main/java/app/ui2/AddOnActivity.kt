@@ -7,6 +7,7 @@ import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.AddOnRegistry
 import addon.control.UiState
+import addon.control.toUiState
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Rect
@@ -26,7 +27,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.util2.toBundle
 import app.consent.BiometricSettings
-import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.Navigator
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import kotlin.reflect.KClass
@@ -166,12 +166,7 @@ abstract class AddOnActivity : AppCompatActivity(), AddOnManager {
         // activity's navigator, as the menus open it.
         val protocol = if (viewCreator == null) (this as? Navigator)?.getAddOnProtocol(addOn) else null
         if (protocol != null) {
-            return when (val shown = protocol.showAddOn(activity, this as Navigator, addOn.entryPoint, args)) {
-                AddOnPresentationType.Activity -> UiState.Loading
-                AddOnPresentationType.Fragment, AddOnPresentationType.Dialog -> UiState.Empty
-                is AddOnPresentationType.Error -> UiState.Error(shown.message, shown.throwable)
-                AddOnPresentationType.None -> UiState.Success
-            }
+            return protocol.showAddOn(activity, this as Navigator, addOn.entryPoint, args).toUiState()
         }
         // With no provider or protocol, or a provider returning null, the result is a plain UiState.Error().
         return viewCreator?.createView(

@@ -15,6 +15,7 @@ import addon.control.AddOnManager
 import addon.control.AddOnProvider
 import addon.control.AddOnRegistry
 import addon.control.UiState
+import addon.control.toUiState
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
@@ -300,12 +301,7 @@ abstract class ThemedActivity : AppCompatActivity(), Navigator, AddOnManager {
 
     /** Shown through [showAddOn]; isModal has no Navigator twin (AddOnProvider.showAddOn passes false too). */
     override fun startAddOn(activity: Activity, addOn: AddOn, isModal: Boolean, parameter: Map<String, Any>?, selectMenuEntry: Boolean): UiState =
-        when (val shown = showAddOn(activity, addOn, parameter, selectMenuEntry)) {
-            AddOnPresentationType.Activity -> UiState.Loading
-            AddOnPresentationType.Fragment, AddOnPresentationType.Dialog -> UiState.Empty
-            is AddOnPresentationType.Error -> UiState.Error(shown.message, shown.throwable)
-            AddOnPresentationType.None -> UiState.Success
-        }
+        showAddOn(activity, addOn, parameter, selectMenuEntry).toUiState()
 
     override fun reset() {}
 

@@ -12,12 +12,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
-import android.os.Bundle
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
-import overlay2.OverlayFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,19 +28,10 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactRequestJobTest : SignedInScreenTest() {
-    /** The overlays of the contact request add-on that [activity] opens, in order. */
-    private fun overlaysOpened(activity: MainActivity) = mutableListOf<String>().also { opened ->
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is OverlayFragment && f.requireArguments().getString("addOnName") == "ContactRequestAddOn") opened += f.requireArguments().getString("overlayName")!!
-            }
-        }, false)
-    }
-
     /** Opens the request screen for [user], fills in a message request and taps send. */
-    private fun sendMessageRequest(user: User = SignedIn.ERIKA): Pair<MainActivity, List<String>> {
+    private fun sendMessageRequest(user: User = SignedIn.ERIKA): Pair<MainActivity, List<String?>> {
         val activity = SignedIn.open(user)
-        val overlays = overlaysOpened(activity)
+        val overlays = SignedIn.overlaysOpened(activity, "ContactRequestAddOn")
         val fragment = SignedIn.show<ContactRequestOverviewFragment>(activity, AddOnType.CONTACT_REQUEST)
         val viewModel = fragment.viewModel
         SignedIn.settle { runBlocking { viewModel.events.first() } is ContactRequestResult.Success }

@@ -2,11 +2,8 @@ package de.lorvivex.bitone.testing
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.auth.AuthService
 import app.password.PasswordDialogFragment
 import app.webview.WebAuthFragment
@@ -24,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import overlay2.OverlayFragment
 
 /**
  * What the sign-in job tests share: the sign-in service stand-in (stubs/iam on 127.0.0.1:8084, iamConfig_prod.json),
@@ -109,13 +105,7 @@ abstract class SignInServiceTest {
     }
 
     /** The Authentication overlays [main] opens from now on, by name. */
-    fun overlaysOpened(main: MainActivity) = mutableListOf<String?>().also { opened ->
-        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is OverlayFragment && f.requireArguments().getString("addOnName") == "Authentication") opened += f.viewName
-            }
-        }, false)
-    }
+    fun overlaysOpened(main: MainActivity) = SignedIn.overlaysOpened(main, "Authentication")
 
     /** Runs the main looper (the SDK calls back there from its own threads) until [condition] holds, at most a minute. */
     fun await(condition: () -> Boolean) {

@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.testing
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.session.UserSession
 import auth2.SettingsProvider
 import de.lorvivex.bitone.addonkernel.model.AddOn
@@ -134,6 +136,15 @@ object SignedIn {
         }
         walk(activity.window.decorView)
         return out
+    }
+
+    /** The overlays of add-on [addOnName] that [main] opens from now on, by name, in order. */
+    fun overlaysOpened(main: FragmentActivity, addOnName: String) = mutableListOf<String?>().also { opened ->
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is OverlayFragment && f.requireArguments().getString("addOnName") == addOnName) opened += f.viewName
+            }
+        }, false)
     }
 
     fun nodes(activity: MainActivity): List<SemanticsNode> {
