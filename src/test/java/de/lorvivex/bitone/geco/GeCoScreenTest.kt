@@ -1,7 +1,14 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavGraph
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
@@ -12,6 +19,8 @@ import java.nio.file.Path
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -69,6 +78,33 @@ abstract class GeCoScreenTest {
             Thread.sleep(20)
         }
     }
+
+    /** Taps the start page's tile [title] (res/raw/dashboard.json) and returns the screen of type [T] it opens. */
+    inline fun <reified T : Fragment> openTile(activity: MainActivity, title: String): T {
+        val tile = { SignedIn.views(activity).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == title } }
+        until { tile() != null }
+        var row: View? = tile()
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        assertTrue("$title can't be tapped", row!!.isEnabled)
+        row.performClick()
+        until { activity.supportFragmentManager.fragments.any { it is T } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** Taps the composable showing [text] (or the clickable around it) once it shows, checked enabled first. */
+    fun tap(activity: MainActivity, text: String) {
+        fun shown() = SignedIn.nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        until { shown() != null }
+        var node = shown()
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        assertFalse("$text is disabled", node!!.config.contains(SemanticsProperties.Disabled))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Whether [fragment] shows just the page whose route starts with [route] (any page transition ended). */
+    fun shows(fragment: GeCoFragmentCompose, route: String): Boolean = runCatching {
+        fragment.navHostController.visibleEntries.value.filter { it.destination !is NavGraph }.singleOrNull()?.destination?.route
+    }.getOrNull()?.startsWith(route) == true
 
     /** The view model the page of the current route holds. */
     @Suppress("RestrictedApi")

@@ -1,71 +1,58 @@
 package de.lorvivex.bitone.geco
 
-import android.os.Looper
-import addon.control.AddOnManager
-import addon.control.UiState
-import de.lorvivex.bitone.addonkernel.model.AddOn
-import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.common.search.SearchViewModel
 import de.lorvivex.bitone.geco.medication.MedicationComposeFragment
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
-import java.time.Duration
+import de.lorvivex.bitone.testing.SignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * My medication: the GECO add-on opened at MEDICATION_MENU shows the medication menu; its "my medicines" page
- * lists the partner's medicines from the health stand-in (127.0.0.1:8082); on the medicine search page a too
- * short term is refused without a request, a medicine found in the medicine directory (KVNAM) and chosen
- * there is added, and the list then shows it.
+ * My medication: the start page's tile "Meine Medikamente" opens the medication menu; its "my medicines" page
+ * lists the partner's medicines from the health stand-in (127.0.0.1:8082); its button opens the medicine search,
+ * where a too short term is refused without a request, a medicine found in the medicine directory (KVNAM) and
+ * tapped is added, and the list then shows it.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for the start page's health tiles to be laid out.
+@Config(qualifiers = "h2400dp")
 class MedicationJobTest : GeCoScreenTest() {
     private fun catalogSearches() = stub.requests().count { it.get("path").asString == "/medikamente" }
 
     @Test
-    fun theListShowsThePartnersMedicinesAndTheSearchAddsOne() {
+    fun theListShowsThePartnersMedicinesAndItsSearchAddsOne() {
         val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
-        val shown = (activity as AddOnManager)
-            .showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.MEDICATION_MENU))
-        assertEquals(UiState.Empty, shown)
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MedicationComposeFragment>().single()
-        until { runCatching { fragment.navHostController.currentDestination?.route }.getOrNull() == "medicationMenu" }
+        val fragment = openTile<MedicationComposeFragment>(activity, "Meine Medikamente")
+        val context = RuntimeEnvironment.getApplication()
 
         // The menu's "my medicines" entry.
-        fragment.navHostController.navigate("myMedicationOverview")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val list = pageViewModel<MyMedicationOverviewViewModel>(fragment)
-        until { !list.medicines.value.isNullOrEmpty() }
-        assertEquals(listOf("Ramipril 5 mg Tabletten", "Ibuprofen 400 mg Filmtabletten"), list.medicines.value!!.map { it.name })
+        tap(activity, context.getString(R.string.geco_medication_list_item_gemerkte_medikamente))
+        until { shows(fragment, "myMedicationOverview") && "Ibuprofen 400 mg Filmtabletten" in SignedIn.texts(activity) }
+        assertTrue("Ramipril 5 mg Tabletten" in SignedIn.texts(activity))
 
-        // The search page: two characters are refused (info text, no request), a full term finds one medicine.
-        fragment.navHostController.navigate("medicineSearch")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // The overview's button opens the search page: two characters are refused (info text, no request), a full
+        // term finds one medicine, tapped it is added.
+        tap(activity, context.getString(R.string.geco_medication_drugs_new_list_item_search))
+        until { shows(fragment, "medicineSearch") }
         val search = pageViewModel<SearchViewModel>(fragment)
         until { search.searchModel.value != null }
         search.onSearchValueChange("Me")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        val context = RuntimeEnvironment.getApplication()
+        until { search.searchInfoText.value != null }
         assertEquals(context.getString(R.string.geco_search_not_enough_characters), search.searchInfoText.value)
         assertEquals(0, catalogSearches())
         search.onSearchValueChange("Metformin")
-        until { search.searchResultItems.value.isNotEmpty() }
-        assertEquals(1, search.searchResultItems.value.size)
-        search.searchModel.value!!.action.onItemClicked(search.searchResultItems.value.single())
+        tap(activity, "Metformin 1000 mg Filmtabletten")
         until { stub.requests().any { it.get("method").asString == "POST" && it.get("path").asString == "/partner/P1/medikamente" } }
 
-        // Back on the list: its load (as on resume) shows the added medicine.
-        fragment.navHostController.popBackStack()
-        list.loadData()
-        until { list.medicines.value!!.size == 3 }
-        assertTrue(list.medicines.value!!.any { it.name == "Metformin 1000 mg Filmtabletten" })
+        // Back on the list (loaded again on resume) the added medicine shows.
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { shows(fragment, "myMedicationOverview") && "Metformin 1000 mg Filmtabletten" in SignedIn.texts(activity) }
+        assertEquals(3, pageViewModel<MyMedicationOverviewViewModel>(fragment).medicines.value!!.size)
     }
 }

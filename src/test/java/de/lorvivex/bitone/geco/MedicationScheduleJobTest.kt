@@ -1,18 +1,23 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import addon.control.AddOnManager
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.medication.MedicationComposeFragment
-import de.lorvivex.bitone.geco.medication.MedicationNavigation.navigateToAddOrEditMedicineSchedule
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleSharedViewModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.MedicineScheduleTime
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewModel
 import de.lorvivex.bitone.geco.medication.schedule.overview.MedicationScheduleOverviewViewModel
+import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadAllEinnahmePlanUseCase
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadMedicationScheduleUseCase
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
@@ -25,6 +30,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,20 +38,26 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * Intake plans: the GECO add-on opened at MEDICATION_MENU reaches the intake-plan overview, which lists the
- * partner's plans from the health stand-in (127.0.0.1:8082); a medicine intake added on a plan's add-or-edit page
- * (its recurrence chosen on the recurrence page, where an interval of one day is refused) is sent to the stand-in
- * and shows when its page opens it again for editing; deleting it takes it out of the plan. Rules: weekdays without a day are refused, an
- * as-needed intake switched inactive is stored without times, a cycle is kept as the start date that today's cycle
- * day gives.
+ * Intake plans: the start page's tile "Meine Medikamente" opens the medication menu, whose "intake plans" page lists
+ * the partner's plans from the health stand-in (127.0.0.1:8082); a tapped plan shows its medicine intakes; its add
+ * button opens the add-or-edit page, where an intake (its recurrence chosen on the recurrence page, where an interval
+ * of one day is refused) is sent to the stand-in; the plan shows it, and tapped it opens again for editing as saved;
+ * deleting it takes it out of the plan. The overview's button leads to a new own plan, stored with its name. Rules:
+ * weekdays without a day are refused, an as-needed intake switched inactive is stored without times, a cycle is kept
+ * as the start date that today's cycle day gives.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for the start page's health tiles to be laid out.
+@Config(qualifiers = "h2400dp")
 class MedicationScheduleJobTest : GeCoScreenTest() {
     private fun puts() = stub.requests().count { it.get("method").asString == "PUT" && it.get("path").asString == "/partner/P1/einnahmeplaene/EP1" }
 
     private fun plan() = runBlocking { GlobalContext.get().get<LoadMedicationScheduleUseCase>()("EP1") }
+
+    private val context get() = RuntimeEnvironment.getApplication()
 
     /** The medication menu, as the GECO add-on opens it (it also sets up the health backend). */
     private fun openMedicationMenu(): MedicationComposeFragment {
@@ -57,28 +69,36 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         return fragment
     }
 
-    @Test
-    fun theOverviewListsThePlansAndAnAddedIntakeIsStored() {
-        val fragment = openMedicationMenu()
+    /** The intake plans overview, reached from the start page's tile and the menu, once it lists the plans. */
+    private fun openPlans(): Pair<MainActivity, MedicationComposeFragment> {
+        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val fragment = openTile<MedicationComposeFragment>(activity, "Meine Medikamente")
+        tap(activity, context.getString(R.string.geco_medication_list_item_einnahmeplaene))
+        until { shows(fragment, "medicationScheduleOverview") && "Vitamine" in SignedIn.texts(activity) }
+        return activity to fragment
+    }
 
-        // The menu's "intake plans" entry.
-        fragment.navHostController.navigate("medicationScheduleOverview")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    @Test
+    fun aPlansPageAddsAnIntakeThatOpensAgainForEditing() {
+        val (activity, fragment) = openPlans()
         val overview = pageViewModel<MedicationScheduleOverviewViewModel>(fragment)
-        until { overview.state.value.ownPlans.isNotEmpty() }
         assertEquals(listOf("Blutdruck", "Vitamine"), overview.state.value.ownPlans.map { it.name })
         assertEquals(emptyList<Any>(), overview.state.value.medicationPlans)
 
-        // A new intake in plan EP1 (its page); the recurrence page refuses an interval of one day, takes three.
-        fragment.navHostController.navigateToAddOrEditMedicineSchedule("EP1")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // The plan "Blutdruck" shows its intakes; its add button opens the page of a new intake.
+        tap(activity, "Blutdruck")
+        until { shows(fragment, "medicationScheduleDetails") && "Ibuprofen 400 mg Filmtabletten" in SignedIn.texts(activity) }
+        assertTrue("Ramipril 5 mg Tabletten" in SignedIn.texts(activity))
+        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add))
+        until { shows(fragment, "addOrEditMedicineSchedule") }
+
+        // The recurrence page refuses an interval of one day, takes three.
         val shared = pageViewModel<AddOrEditMedicineScheduleSharedViewModel>(fragment)
         val koin = GlobalContext.get()
         val recurrence = koin.get<MedicineScheduleRecurrenceSelectionViewModel> { parametersOf(shared) }
         recurrence.updateRecurrenceSelectionItems(recurrence.viewData.value.selectionListHeaderItemsMapRecurrence
             .mapValues { (_, items) -> items.map { it.copy(selected = it.id == MedicationRecurrenceType.INTERVAL.name) } })
         recurrence.updateAndValidateRecurrenceIntervalValue("1")
-        val context = RuntimeEnvironment.getApplication()
         assertEquals(
             context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format),
             recurrence.viewData.value.intervalErrorMessage,
@@ -90,14 +110,15 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         shared.updateMedicineUnit(DosingUnit.TABLET)
         shared.updateAndValidateScheduleTimes(listOf(MedicineScheduleTime(time = Duration.ofHours(7).plusMinutes(45).toMillis(), amount = "1")))
         shared.updateMedicineScheduleReason("Schwangerschaft")
-        shared.saveMedicineSchedule()
+        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add))
         until { puts() == 1 }
-        val added = plan().medikationen.single { it.name == "Folsaeure 0,4 mg Tabletten" }
         assertEquals(3, plan().medikationen.size)
 
-        // Opened again for editing, it shows as saved.
-        fragment.navHostController.navigateToAddOrEditMedicineSchedule("EP1", added.id)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // Back on the plan (loaded again on resume) the new intake shows; tapped, it opens as saved.
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { shows(fragment, "medicationScheduleDetails") && "Folsaeure 0,4 mg Tabletten" in SignedIn.texts(activity) }
+        tap(activity, "Folsaeure 0,4 mg Tabletten")
+        until { shows(fragment, "addOrEditMedicineSchedule") }
         val edit = pageViewModel<AddOrEditMedicineScheduleSharedViewModel>(fragment)
         until { edit.viewData.value!!.medicine != null }
         val shown = edit.viewData.value!!
@@ -109,6 +130,23 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         edit.deleteMedicineSchedule()
         until { puts() == 2 }
         assertEquals(listOf("EM1", "EM2"), plan().medikationen.map { it.id })
+    }
+
+    /** The overview's button offers an own plan: named and submitted on its page, the stand-in stores it. */
+    @Test
+    fun theOverviewsButtonLeadsToANewOwnPlanThatIsStored() {
+        val (activity, fragment) = openPlans()
+        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_title))
+        until { shows(fragment, "addMedicationScheduleMenu") }
+        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan))
+        until { shows(fragment, "medicationScheduleDetails") }
+        val name = { SignedIn.nodes(activity).single { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        until { runCatching { name() }.isSuccess }
+        name().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Allergie"))
+        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_submit))
+        until { stub.requests().any { it.get("method").asString == "POST" && it.get("path").asString == "/partner/P1/einnahmeplaene" } }
+        val stored = runBlocking { GlobalContext.get().get<LoadAllEinnahmePlanUseCase>()() }.activeEinnahmesplaene
+        assertEquals(listOf("Blutdruck", "Allergie"), stored.map { it.name })
     }
 
     @Test

@@ -10,6 +10,7 @@ import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOver
 import de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplanselection.EinnahmeplanSelectionSharedViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.overview.medicinesearch.MedicineSearchComponent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleComponent
+import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsComponent
 import de.lorvivex.bitone.geco.medication.schedule.list.AddMedicationScheduleMenuComponent
 import de.lorvivex.bitone.geco.medication.schedule.overview.MedicationScheduleOverviewComponent
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,7 @@ typealias MedicationPageContent = @Composable AnimatedContentScope.(NavBackStack
 /**
  * The page contents of the medication graph (MedicationNavGraphBuilder), one factory per route.
  * Where no page composable exists anywhere in the program the content is empty (minimal, noted):
- * details, intake plan selection, medication check, scan, ePA import and the
+ * medicine details, intake plan selection, medication check, scan, ePA import and the
  * medicine schedule's selection pages.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -87,7 +88,8 @@ object MedicationNavHost {
         gson: Gson,
         navController: NavHostController,
         navigateBackEventFlow: Flow<Unit>,
-    ): MedicationPageContent = {}
+    ): MedicationPageContent =
+        { entry -> MedicationScheduleDetailsComponent(navController, entry.arguments?.getString("medicationScheduleIdArg")) }
 
     fun addOrEditMedicineScheduleContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent =
         { entry ->

@@ -10,7 +10,7 @@ import de.lorvivex.bitone.consentmgmt.consentadvertisements.ConsentAdvertisement
 import de.lorvivex.bitone.geco.eau.list.toggleFilterBottomSheet
 import de.lorvivex.bitone.geco.impfen.travel.details.TravelDetailsViewData
 import de.lorvivex.bitone.geco.medication.MedicationNavigation
-import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsState
+import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsViewData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -74,12 +74,12 @@ class AccordionActionLambda(val caseIndex: Int, val first: Any?, val second: Any
                 return safeArgs.navigate("editTravel/${data.travelId}")
             }
             else -> {
-                val state = first as State<MedicationScheduleDetailsState>
+                val state = first as State<MedicationScheduleDetailsViewData>
                 val navController = second as NavHostController
                 // The state is read when invoked, not when captured; a null schedule id skips
                 // navigation.
                 state.value.medicationScheduleId?.let {
-                    MedicationNavigation.navigateToAddOrEditMedicineSchedule(navController, it)
+                    with(MedicationNavigation) { navController.navigateToAddOrEditMedicineSchedule(it) }
                 }
                 return Unit
             }

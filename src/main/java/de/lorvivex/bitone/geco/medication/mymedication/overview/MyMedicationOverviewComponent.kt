@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.medication.mymedication.overview
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -11,7 +12,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
+import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
+import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.input.UserConsentInputDispatcher
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintCallbackDispatcher
 import de.lorvivex.bitone.geco.R
@@ -30,7 +33,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * The partner's medicines (route "myMedicationOverview"): loaded on every ON_RESUME (the R8 observer
  * UserConsentInputDispatcher case 6), listed by name, or the empty state card; a tap goes to the
- * R8 selection callback (ScanHintCallbackDispatcher case 1). What the shared multi-select [model]
+ * R8 selection callback (ScanHintCallbackDispatcher case 1); the button below opens the medicine search (route
+ * "medicineSearch"). What the shared multi-select [model]
  * is filled with here is not known; it is not used yet.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -62,28 +66,35 @@ fun MyMedicationOverviewComponent(
         ),
         navController,
     ) {
-        if (medicines.isEmpty()) {
-            InfoCardComponent(
-                modifier = Modifier.fullWidthDefaultHorizontalPadding,
-                data = InfoCardData(
-                    titleRes = R.string.geco_medication_drugs_emptystate_title,
-                    bodyTextRes = R.string.geco_medication_drugs_emptystate_body,
-                ),
-            )
-        } else {
-            StyledCardComponent(modifier = Modifier.fullWidthDefaultHorizontalPadding) {
-                Column {
-                    medicines.forEachIndexed { index, medicine ->
-                        ListItemComponent(
-                            ListItemParams(
-                                title = medicine.name,
-                                showBorderBottom = index < medicines.lastIndex,
-                                onClick = { ScanHintCallbackDispatcher(1, viewModel, medicines)(medicine.id) },
+        Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)) {
+            if (medicines.isEmpty()) {
+                InfoCardComponent(
+                    modifier = Modifier.fullWidthDefaultHorizontalPadding,
+                    data = InfoCardData(
+                        titleRes = R.string.geco_medication_drugs_emptystate_title,
+                        bodyTextRes = R.string.geco_medication_drugs_emptystate_body,
+                    ),
+                )
+            } else {
+                StyledCardComponent(modifier = Modifier.fullWidthDefaultHorizontalPadding) {
+                    Column {
+                        medicines.forEachIndexed { index, medicine ->
+                            ListItemComponent(
+                                ListItemParams(
+                                    title = medicine.name,
+                                    showBorderBottom = index < medicines.lastIndex,
+                                    onClick = { ScanHintCallbackDispatcher(1, viewModel, medicines)(medicine.id) },
+                                )
                             )
-                        )
+                        }
                     }
                 }
             }
+            PrimaryButton(
+                modifier = Modifier.fullWidthDefaultHorizontalPadding,
+                text = stringResource(R.string.geco_medication_drugs_new_list_item_search),
+                onClick = { navController.navigate("medicineSearch") },
+            )
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
+import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.page.PageComponent
@@ -24,7 +25,8 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The intake plans (route "medicationScheduleOverview"): loaded on every ON_RESUME (as the other
  * medication lists), the own plans and the medication plans as their list sections; a tapped plan
- * opens its details, a list action the multi-select page (OverviewLambdaHandler case 0).
+ * opens its details, a list action the multi-select page (OverviewLambdaHandler case 0), the button
+ * below the ways to add a plan (route "addMedicationScheduleMenu").
  */
 @Composable
 fun AnimatedVisibilityScope.MedicationScheduleOverviewComponent(
@@ -63,6 +65,10 @@ fun AnimatedVisibilityScope.MedicationScheduleOverviewComponent(
                 state = state,
                 onPlanClick = { navController.navigateToMedicationScheduleDetails(medicationScheduleId = it.id) },
                 onItemAction = onItemAction,
+            )
+            PrimaryButton(
+                text = stringResource(R.string.geco_medication_einnahmeplaene_new_title),
+                onClick = { navController.navigate("addMedicationScheduleMenu") },
             )
         }
     }

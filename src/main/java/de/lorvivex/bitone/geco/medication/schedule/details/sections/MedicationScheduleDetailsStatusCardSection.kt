@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -78,7 +79,7 @@ fun MedicationScheduleDetailsStatusCardSection(
             StyledCardComponent(
                 color = Theme.colors.warningBackground,
                 content = {
-                    ConstraintLayout {
+                    ConstraintLayout(Modifier.fillMaxWidth()) {
                         val (col1, col2) = createRefs()
 
                         // Icon takes its default tint from LocalContentColor, so providing it here
