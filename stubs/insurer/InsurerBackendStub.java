@@ -11,7 +11,8 @@
  *    answered 202 with a job parked as PENDING_2FA (unless it leaves the item as it is); it takes effect when the job is approved
  *    (POST /stub/jobs/{jobId}/approve, what the sign-in stand-in calls after the PIN) and is dropped
  *    when denied or deleted. GET /v1/partners/job/{jobId}[/result] reports it.
- *  - a document upload is stored and listed by GET /v3/partners/{id}/dokumente.
+ *  - a document upload is stored and listed by GET /v3/partners/{id}/dokumente; GET .../dokumente/{antragId}
+ *    gives one request with its values' fields also at the top level, as the app's details read them.
  *  - the mailbox (postfach): conversations (fallakten) with messages and attachment files; a sent
  *    message or answer is stored, PATCH sets the read/archived/deleted flags; count = unread ones.
  *  - v3 bonus participations per gruppenLabel, submitted Bedingungen/Praemien are stored.
@@ -440,7 +441,15 @@ public final class InsurerBackendStub implements AutoCloseable {
                 return ok(embedded("dokumente", docs));
             }
             JsonObject doc = find(docs, "antragId", sub);
-            return doc == null ? notFound("Dokument " + sub) : ok(doc);
+            if (doc == null) {
+                return notFound("Dokument " + sub);
+            }
+            // One request also carries its fields at the top level, beside "values", as the app's details read them.
+            JsonObject one = doc.deepCopy();
+            if (doc.get("values") instanceof JsonObject values) {
+                values.entrySet().forEach(field -> { if (!one.has(field.getKey())) one.add(field.getKey(), field.getValue()); });
+            }
+            return ok(one);
         }
         if ("POST".equals(method) && "createPdf".equals(sub)) {
             // The form's values come back as a small PDF that names them.

@@ -14,6 +14,7 @@ import app.ui.binding2.DocumentCardBinding;
 import app.ui.binding2.DocumentDetailsBinding;
 import app.ui.binding2.ProgressCardBinding;
 import app.ui.binding2.StaticListItemBinding;
+import app.ui.binding2.TitleSubtitleBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Layout resource id to a local index from 1 to 6. SparseIntArray.get gives 0 for an unknown
+     * Layout resource id to a local index from 1 to 7. SparseIntArray.get gives 0 for an unknown
      * id.
      */
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(6);
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.fragment_my_documents_single, 4);
         LAYOUT_IDS.put(R.layout.fragment_my_documents_details_cards, 5);
         LAYOUT_IDS.put(R.layout.fragment_my_documents_details_flat, 6);
+        LAYOUT_IDS.put(R.layout.item_document_details_flat, 7);
     }
 
     @Override
@@ -81,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DocumentDetailsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_my_documents_details_flat is invalid. Received: " + tag);
+        } else if (localizedLayoutId == 7) {
+            // The rows of the flat details' values (DocumentDetailsAdapter).
+            if ("layout/item_document_details_flat_0".equals(tag)) {
+                return new TitleSubtitleBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_document_details_flat is invalid. Received: " + tag);
         } else {
             return null;
         }
@@ -130,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_documents_single_0", R.layout.fragment_my_documents_single);
       sKeys.put("layout/fragment_my_documents_details_cards_0", R.layout.fragment_my_documents_details_cards);
       sKeys.put("layout/fragment_my_documents_details_flat_0", R.layout.fragment_my_documents_details_flat);
+      sKeys.put("layout/item_document_details_flat_0", R.layout.item_document_details_flat);
     }
   }
 }

@@ -1,12 +1,17 @@
 package de.lorvivex.bitone.mydata
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.bankedit.BankEditFragment
+import app.bottomsheet.BottomSheetMenuFragment
+import app.ui.binding3.ListContentBinding
+import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
-import de.lorvivex.bitone.testing.injected
-import app.error2.MyDataOverviewViewModel
 import contact.MyDataContactEditFragment
-import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.model.MyDataEntryPoint
 import de.lorvivex.bitone.mydata.ui.MyDataOverviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,25 +20,47 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * My data (MY_DATA add-on in the main screen): the overview lists the signed-in partner's addresses
- * from the insurer stand-in (127.0.0.1:8081); a contact added in the edit screen is saved there, a
- * malformed e-mail address is refused with the error text.
+ * My data (the start page's tile "Meine Daten", MY_DATA add-on): the overview lists the signed-in partner's
+ * addresses, contact data and bank account from the insurer stand-in (127.0.0.1:8081), each in its own card, and a
+ * row opens its edit screen; the add button's sheet opens the edit screen of a new entry: a contact added there is
+ * saved at the insurer, a malformed e-mail address is refused with the error text.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyDataJobTest : SignedInScreenTest() {
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { view.isShown }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun theOverviewShowsThePartnersData() {
+    fun theOverviewListsThePartnersDataInItsCardsAndARowOpensItsEditScreen() {
         val activity = SignedIn.open()
-        val fragment = SignedIn.show<MyDataOverviewFragment>(activity, AddOnType.MY_DATA)
-        val viewModel = fragment.injected<MyDataOverviewViewModel>("viewModel")
-        SignedIn.settle { viewModel.bankOverviewItems.value != null }
-        assertEquals(listOf("Musterstraße 1 "), viewModel.addressOverviewItems.value!!.map { it.line2 })
+        val overview = SignedIn.tile<MyDataOverviewFragment>(activity, "Meine Daten")
+        fun list(id: Int): RecyclerView = overview.requireView().findViewById<RecyclerView>(id)!!
+        SignedIn.settle { list(R.id.rvBank).childCount > 0 }
+        assertTrue(texts(list(R.id.rvAddresses)).toString(), texts(list(R.id.rvAddresses)).any { "Musterstraße 1" in it })
+        assertTrue(texts(list(R.id.rvContact)).toString(), texts(list(R.id.rvContact)).any { "erika.muster@example.org" in it })
+        assertTrue(texts(list(R.id.rvBank)).toString(), texts(list(R.id.rvBank)).let { bank -> "Musterbank Berlin" in bank && bank.none { "@" in it } })
+
+        SignedIn.tap(list(R.id.rvBank).getChildAt(0))
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is BankEditFragment } }
+        val edit = activity.supportFragmentManager.fragments.filterIsInstance<BankEditFragment>().single()
+        SignedIn.settle { edit.viewModel.myDataConfig != null }
+        assertEquals("**** DE02100100100006820101", edit.binding.mIncludedContent.addressField.editText.text.toString())
     }
 
     @Test
     fun aNewEmailAddressIsSavedAtTheInsurerOnlyWhenValid() {
         val activity = SignedIn.open()
-        val fragment = SignedIn.show<MyDataContactEditFragment>(activity, AddOnType.MY_DATA, MyDataEntryPoint.MY_DATA_EDIT_CONTACT, mapOf("isEmail" to true))
+        val overview = SignedIn.tile<MyDataOverviewFragment>(activity, "Meine Daten")
+        val add = DataBindingUtil.getBinding<ListContentBinding>(overview.requireView())!!.actionButton
+        SignedIn.settle { add.isShown }
+        SignedIn.tap(add)
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetMenuFragment>().single()
+        SignedIn.tap(SignedIn.clickable(sheet.requireView(), activity.getString(MyDataOverviewFragment.BottomSheetItem.EMAIL.id)))
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is MyDataContactEditFragment } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MyDataContactEditFragment>().single()
         val before = stub.partnerData("1000001", "kontaktdaten").size()
         fragment.viewModel.onEmailChanged("erika.neu@")
         fragment.binding.contentBinding.saveButton.performClick()

@@ -119,6 +119,31 @@ object SignedIn {
         return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
     }
 
+    /** Taps [view] as the member does: it must be shown and enabled. */
+    fun tap(view: View) {
+        check(view.isShown && view.isEnabled) { "$view is not shown or not enabled" }
+        view.performClick()
+        settle()
+    }
+
+    /** The clickable view around the shown text [text] under [root]. */
+    fun clickable(root: View, text: String): View {
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        var view: View? = walk(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        checkNotNull(view) { "$text is not shown" }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        return checkNotNull(view) { "$text can't be tapped" }
+    }
+
+    /** Taps the start page's tile [title] (the main screen opens on the start page) and returns the screen [T] it opens. */
+    inline fun <reified T : Fragment> tile(activity: MainActivity, title: String): T {
+        val start = activity.supportFragmentManager.fragments.filterIsInstance<app.dashboard.DashboardFragment>().single()
+        settle { start.view?.let { v -> runCatching { clickable(v, title) }.isSuccess } == true }
+        tap(clickable(start.requireView(), title))
+        settle { activity.supportFragmentManager.fragments.any { it is T } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
     /** Runs the main looper (and waits for the backend calls on other threads) until [until] holds, at most ~10 s. */
     fun settle(until: () -> Boolean = { true }) {
         repeat(100) {

@@ -12,7 +12,6 @@ import de.lorvivex.bitone.geco.usecase.healthdata.sicknesses.FindSicknessesUseCa
 import de.lorvivex.bitone.geco.usecase.medication.LastMedikationsCheckTimeStampUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.setdata.SetChildDataUseCase
 import de.lorvivex.bitone.mailboxv2.repository.RemoteSubjectCodeTableRepository
-import app.document.DocumentDetailViewModel as DocumentsDetailsViewModel
 import de.lorvivex.bitone.staticcontent.usecase.GetTreatmentErrorPdfUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
@@ -85,21 +84,10 @@ class DefinitionFactory<T>(val kind: Int) : Function2<Scope, ParametersHolder, T
             6 -> LastMedikationsCheckTimeStampUseCase(p1.get())
             7 -> SetChildDataUseCase()
             8 -> RemoteSubjectCodeTableRepository(p1.get())
-            // Takes the first two injected parameters by position: index 0 must be an Int and
-            // index 1 a String. If the caller passes fewer values or other types, the lookup fails
-            // before any dependency is resolved. The details view model is the compiled
-            // DocumentDetailViewModel (four dependencies); it loads document 0 at once, the type
-            // (index 1) is not needed by it.
-            9 -> {
-                    val documentId = p2.elementAt<Int>(0, Int::class)
-                    p2.elementAt<String>(1, String::class)
-                    DocumentsDetailsViewModel(
-                            p1.get(),
-                            p1.get(),
-                            p1.get(),
-                            p1.get(),
-                    ).apply { loadDocument(documentId) }
-            }
+            // The details view model is the compiled DocumentDetailViewModel, made as the app's own
+            // definition (DetailViewModelCreator) makes it: its screens (flat and card details, the
+            // compose details) hand in no parameters and load the document themselves.
+            9 -> viewmodels.DetailViewModelCreator(p1, p2)
             else ->
                     GetTreatmentErrorPdfUseCase(
                             documentRepository = p1.get(),

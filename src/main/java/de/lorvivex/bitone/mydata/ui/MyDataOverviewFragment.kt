@@ -38,10 +38,11 @@ class MyDataOverviewFragment : BaseFragment() {
         // One adapter per section, so each list diffs and restores independently.
         val rvAdapterAddresses = DataListAdapter()
         setupRecyclerView(binding.listOne, rvAdapterAddresses)
+        // The binding hands rvBank in as listTwo and rvContact as listThree (with cardTwo, cardThree).
         val rvAdapterContactData = DataListAdapter()
-        setupRecyclerView(binding.listTwo, rvAdapterContactData)
+        setupRecyclerView(binding.listThree, rvAdapterContactData)
         val rvAdapterBankData = DataListAdapter()
-        setupRecyclerView(binding.listThree, rvAdapterBankData)
+        setupRecyclerView(binding.listTwo, rvAdapterBankData)
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never stacks duplicate observers.

@@ -15,9 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import de.lorvivex.bitone.uicomponents.R;
 
 /**
- * Binding of bottom_sheet_menu: a layout without variables; the views are looked up by their ids.
+ * Binding of bottom_sheet_menu: a layout without variables; the views are looked up by their ids. It is the
+ * RecyclerItemBinding (label and list) that app.bottomsheet.BottomSheetMenuFragment inflates the layout as.
  */
-public abstract class BottomSheetMenuBinding extends ViewDataBinding {
+public abstract class BottomSheetMenuBinding extends app.binding2.RecyclerItemBinding {
   @NonNull
   public final TextView tvAddPersonalDataTitle;
 
@@ -25,7 +26,7 @@ public abstract class BottomSheetMenuBinding extends ViewDataBinding {
   public final RecyclerView rvItemTypes;
 
   protected BottomSheetMenuBinding(Object bindingComponent, View root, int localFieldCount, TextView tvAddPersonalDataTitle, RecyclerView rvItemTypes) {
-    super(bindingComponent, root, localFieldCount);
+    super(bindingComponent, root, localFieldCount, rvItemTypes, tvAddPersonalDataTitle);
     this.tvAddPersonalDataTitle = tvAddPersonalDataTitle;
     this.rvItemTypes = rvItemTypes;
   }
