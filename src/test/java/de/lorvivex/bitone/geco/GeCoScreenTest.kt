@@ -1,7 +1,16 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
@@ -12,6 +21,8 @@ import java.nio.file.Path
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -48,6 +59,53 @@ abstract class GeCoScreenTest {
         main = controller
         SignedIn.settle()
         return controller.get()
+    }
+
+    /**
+     * Signs the partner P1 in and taps the start page's tile [title] (res/raw/dashboard.json), scrolled into view;
+     * returns the health screen it opens, on its overview page.
+     */
+    inline fun <reified T : GeCoFragmentCompose> openTile(title: String): T = openTile(title, T::class.java)
+
+    fun <T : GeCoFragmentCompose> openTile(title: String, type: Class<T>): T {
+        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val dashboard = activity.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView()
+        fun tile() = SignedIn.views(activity).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == title }
+        repeat(20) { if (tile() == null) SignedIn.views(activity).filterIsInstance<RecyclerView>().first { it.isDescendantOf(dashboard) }.scrollBy(0, 300); SignedIn.settle() }
+        var row: View? = checkNotNull(tile()) { "$title not shown" }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        assertTrue(row!!.isEnabled)
+        row.performClick()
+        SignedIn.settle { activity.supportFragmentManager.fragments.any(type::isInstance) }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance(type).single()
+        until { runCatching { fragment.navHostController.currentDestination?.route }.getOrNull() == "overview" }
+        return fragment
+    }
+
+    private fun View.isDescendantOf(ancestor: View): Boolean = this === ancestor || (parent as? View)?.isDescendantOf(ancestor) == true
+
+    /** Taps the composable showing [text] (or the clickable around it) on [fragment]'s screen, once it is enabled. */
+    fun tap(fragment: GeCoFragmentCompose, text: String) {
+        fun clickable(): SemanticsNode? {
+            var node = SignedIn.nodes(fragment.requireActivity() as MainActivity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            return node?.takeUnless { SemanticsProperties.Disabled in it.config }
+        }
+        until { clickable() != null }
+        tap(clickable()!!)
+    }
+
+    /** Taps the round button of [fragment]'s page (the lowest button, bottom right). */
+    fun tapRoundButton(fragment: GeCoFragmentCompose) = tap(
+        SignedIn.nodes(fragment.requireActivity() as MainActivity)
+            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .maxBy { it.boundsInRoot.bottom },
+    )
+
+    fun tap(node: SemanticsNode) {
+        assertFalse("disabled", SemanticsProperties.Disabled in node.config)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
     @After

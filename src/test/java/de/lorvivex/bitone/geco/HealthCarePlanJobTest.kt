@@ -4,12 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import addon.control.AddOnManager
 import com.google.gson.JsonParser
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.core.domain.model.User
+import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
@@ -34,7 +37,8 @@ import overlay2.OverlayFragment
  * Check-up plan: the GECO add-on opened at VORSORGE_OVERVIEW shows the overview page, whose plan tab lists the
  * recommended check-ups that fit the partner's age (38) and gender (female), loaded from the health stand-in
  * (127.0.0.1:8082), and her attended appointments; a check-up opens its details and due-date explanation, and
- * an appointment added to it is stored (its saved overlay closes the pages).
+ * an appointment added to it is stored (its saved overlay closes the pages). From the start page's tile "Vorsorge", the
+ * "all" tab's filter keeps the check-ups for the entered age.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthCarePlanJobTest : GeCoScreenTest() {
@@ -126,5 +130,23 @@ class HealthCarePlanJobTest : GeCoScreenTest() {
         assertTrue(confirm()!!.isEnabled)
         confirm()!!.performClick()
         until { activity.supportFragmentManager.fragments.none { it is OverlayFragment || it is HealthCareComposeFragment } }
+    }
+
+    /** The "all" tab lists the plan's check-ups; its filter, age 22 confirmed, keeps those for 22-year-olds. */
+    @Test
+    fun theAllTabsFilterKeepsTheCheckUpsForTheAge() {
+        fragment = openTile("Vorsorge")
+        val overview = pageViewModel<HealthCareOverviewViewModel>(fragment)
+        tap(fragment, fragment.getString(R.string.geco_vorsorge_vorsorgeplan_overview_tab_alle))
+        until { overview.allHealthcareCheckUps.value.isNotEmpty() }
+        assertEquals(listOf("V1", "V2", "V3", "V5"), overview.allHealthcareCheckUps.value.map { it.vorsorge.id })
+
+        tap(fragment, fragment.getString(R.string.geco_vorsorge_vorsorgeplan_overview_tab_alle_filter_label))
+        SignedIn.nodes(fragment.requireActivity() as MainActivity).single { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("22"))
+        tap(fragment, fragment.getString(R.string.geco_filter_button_confirm))
+        // V1 is from 35 on; V2 from 18, V3 from 20, V5 has no age bound.
+        until { overview.allHealthcareCheckUps.value.size == 3 }
+        assertEquals(listOf("V2", "V3", "V5"), overview.allHealthcareCheckUps.value.map { it.vorsorge.id })
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Vaccinations: the GECO add-on opened at IMPFUNG_MENU shows the partner's vaccination recommendations (the
  * partner's place of residence is stored on the health stand-in, 127.0.0.1:8082); the history page of a sickness
- * loads the partner's past vaccinations against it and, with five or fewer, closes itself again.
+ * loads the partner's past vaccinations against it and, with five or fewer, closes itself again. From the start
+ * page's tile "Impfungen", the overview's add button opens the add menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationJobTest : GeCoScreenTest() {
@@ -41,5 +42,14 @@ class VaccinationJobTest : GeCoScreenTest() {
         until { stub.requests().any { it.get("path").asString.startsWith("/partner/P1/impfungen") } }
         until { fragment.navHostController.currentDestination?.route == "overview" }
         assertTrue(stub.requests().any { it.get("path").asString.contains("K1") || (it.get("query")?.takeUnless { q -> q.isJsonNull }?.asString ?: "").contains("K1") })
+    }
+
+    @Test
+    fun theTilesOverviewOpensTheAddMenu() {
+        val fragment = openTile<VaccinationComposeFragment>("Impfungen")
+        val overview = pageViewModel<ImpfenOverviewViewModel>(fragment)
+        until { overview.viewData.value.vaccinations.isNotEmpty() }
+        tapRoundButton(fragment)
+        until { fragment.navHostController.currentDestination?.route == "addMenu" }
     }
 }

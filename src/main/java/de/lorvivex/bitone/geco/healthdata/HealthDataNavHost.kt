@@ -9,8 +9,8 @@ import de.lorvivex.bitone.geco.compose.navigation.generalComposables
 /**
  * The health data graph, built from the destinations of this package. The menu is the start page
  * "overview" (the route the BACK actions pop to); list and pregnancy routes are the ones the
- * navigation actions name. No caller names the search routes: "allergySearch" / "sicknessSearch"
- * are taken from the destinations' names.
+ * navigation actions name. The search routes "allergySearch" / "sicknessSearch" (taken from the
+ * destinations' names) are opened by the lists' add buttons.
  */
 @Composable
 fun HealthDataNavHost(

@@ -1,21 +1,27 @@
 package de.lorvivex.bitone.geco.impfen
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewModel
+import de.lorvivex.bitone.geco.impfen.overview.ui.AddMenuNavigationAction
 import de.lorvivex.bitone.geco.impfen.overview.ui.VaccinationsOverviewComponent
 import de.lorvivex.bitone.geco.impfen.overview.ui.VaccinationsOverviewTravels
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelComponent
@@ -86,7 +92,10 @@ fun VaccinationReminderAppearanceContent(
     VaccinationDetailsReminderAppearanceComponent(settingsViewModel, navController)
 }
 
-/** Destination "overview": the vaccination overview (recommendations, then the travels), loaded on entry. */
+/**
+ * Destination "overview": the vaccination overview (recommendations, then the travels), loaded on entry, and the add
+ * button (the add menu).
+ */
 @Suppress("UNUSED_PARAMETER")
 fun OverviewContent(
     navController: NavHostController,
@@ -113,6 +122,9 @@ fun OverviewContent(
             travels.forEachIndexed { index, travel ->
                 VaccinationsOverviewTravels(false, false, travel, index, travels, navController)
             }
+        }
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomEnd) {
+            FloatingActionButtonComponent(iconId = R.drawable.ic_plus, onClick = { AddMenuNavigationAction(navController, 0).invoke() })
         }
     }
 }

@@ -12,13 +12,17 @@ import de.lorvivex.bitone.geco.vorsorge.overview.plan.HealthCareOverviewPlanView
 import de.lorvivex.geco.domain.termindaten.dao.TerminStatus
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.Vorsorgetermin
 import de.lorvivex.geco.domain.vorsorgedaten.vorsorgetermin.dao.VorsorgeterminUebersichtFilter
+import java.time.Instant
+import java.time.LocalDate
+import java.time.Period
+import java.time.ZoneOffset
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The health care (Vorsorge) overview: the plan tab's check-ups by type (recommended, self-added, other) and the
- * attended appointments, the "all" tab's check-ups and the data maintenance hint. [GetFilteredVorsorgenUseCase]
- * has no call yet (see notes): the "all" tab's filter is only kept in [healthCareFilter].
+ * attended appointments, the "all" tab's check-ups (those of the plan that fit the applied [healthCareFilter]) and the
+ * data maintenance hint.
  */
 class HealthCareOverviewViewModel(
     resources: Resources,
@@ -43,6 +47,8 @@ class HealthCareOverviewViewModel(
     private val mutableParticipated = MutableStateFlow<List<Vorsorgetermin>>(emptyList())
     val participatedHealthcareCheckUps: StateFlow<List<Vorsorgetermin>> = mutableParticipated
 
+    /** Every check-up of the plan; [allHealthcareCheckUps] shows those that fit the filter. */
+    private var unfilteredHealthcareCheckUps = emptyList<HealthCareOverviewPlanViewData>()
     private val mutableAll = MutableStateFlow<List<HealthCareOverviewPlanViewData>>(emptyList())
     val allHealthcareCheckUps: StateFlow<List<HealthCareOverviewPlanViewData>> = mutableAll
 
@@ -61,7 +67,8 @@ class HealthCareOverviewViewModel(
             mutableRecommended.value = plan.empfohlene.map(::HealthCareOverviewPlanViewData)
             mutableSelfAdded.value = plan.selbstverwaltete.map(::HealthCareOverviewPlanViewData)
             mutableOther.value = plan.sonstige.map(::HealthCareOverviewPlanViewData)
-            mutableAll.value = mutableRecommended.value + mutableSelfAdded.value + mutableOther.value
+            unfilteredHealthcareCheckUps = mutableRecommended.value + mutableSelfAdded.value + mutableOther.value
+            mutableAll.value = filterHealthCareCheckUps()
             mutableParticipated.value = getAppointmentsOverviewUseCase(VorsorgeterminUebersichtFilter(status = TerminStatus.TEILGENOMMEN))
         }
     }
@@ -77,5 +84,23 @@ class HealthCareOverviewViewModel(
 
     fun getFilteredHealthCareCheckUps(filter: HealthCareOverviewFilterViewData) {
         mutableHealthCareFilter.value = filter
+        mutableAll.value = filterHealthCareCheckUps()
+    }
+
+    /**
+     * The age is the birthday's (when chosen) or the typed one; pregnancy is known once a gender is chosen (the
+     * filter's pregnancy checkbox shows only then).
+     */
+    private fun filterHealthCareCheckUps(): List<HealthCareOverviewPlanViewData> {
+        val filter = healthCareFilter.value ?: return unfilteredHealthcareCheckUps
+        val age = if (filter.birthDayEnabled) {
+            filter.birthday?.let { Period.between(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate(), LocalDate.now()).years }
+        } else {
+            filter.age?.trim()?.toIntOrNull()
+        }
+        val fitting = getFilteredVorsorgenUseCase(
+            unfilteredHealthcareCheckUps.map { it.vorsorge }, age, filter.gender, filter.pregnant.takeIf { filter.gender != null },
+        )
+        return unfilteredHealthcareCheckUps.filter { it.vorsorge in fitting }
     }
 }

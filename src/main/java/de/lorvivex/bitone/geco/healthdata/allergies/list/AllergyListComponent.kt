@@ -1,17 +1,21 @@
 package de.lorvivex.bitone.geco.healthdata.allergies.list
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
 import de.lorvivex.bitone.geco.compose.ListItemComponent
 import de.lorvivex.bitone.geco.compose.ListItemParams
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
@@ -23,7 +27,7 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The allergy list of the health data (route "allergyList"): the stored entries by name, or the empty
- * state card. What the shared multi-select [model] is filled with here is not known; it is not
+ * state card, and the add button (the allergy search, route "allergySearch"). What the shared multi-select [model] is filled with here is not known; it is not
  * used yet.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -67,6 +71,9 @@ fun AllergyListComponent(navController: NavController, model: MultiSelectPageVie
                     }
                 }
             }
+        }
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomEnd) {
+            FloatingActionButtonComponent(iconId = R.drawable.ic_plus, onClick = { navController.navigate("allergySearch") })
         }
     }
 }

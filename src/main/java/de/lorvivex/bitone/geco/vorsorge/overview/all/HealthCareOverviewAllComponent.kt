@@ -24,9 +24,9 @@ import de.lorvivex.bitone.geco.vorsorge.overview.plan.HealthCareOverviewPlanView
 
 /**
  * The "all" tab of the health care overview: the filter button (opens the filter sheet), every
- * check-up (a tap opens it); an applied filter goes to [onFilterApplied].
+ * check-up (a tap opens it); an applied filter goes to [onFilterApplied], the gender chosen on the gender page
+ * to the filter.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun HealthCareOverviewAllComponent(
     navHostController: NavHostController,
@@ -38,6 +38,8 @@ fun HealthCareOverviewAllComponent(
 ) {
     val appliedFilter by allViewModel.appliedFilter.collectAsState()
     LaunchedEffect(appliedFilter) { onFilterApplied(appliedFilter) }
+    val genders by genderSelectionViewModel.genderSelectionItems.collectAsState()
+    LaunchedEffect(genders) { allViewModel.setGender(genderSelectionViewModel.selectedGender) }
     Column(
         modifier = Modifier
             .fillMaxWidth()

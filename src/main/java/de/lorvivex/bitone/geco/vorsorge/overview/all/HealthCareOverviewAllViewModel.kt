@@ -3,6 +3,7 @@ package de.lorvivex.bitone.geco.vorsorge.overview.all
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.vorsorge.overview.all.filter.HealthCareOverviewFilterParams
+import de.lorvivex.geco.domain.common.dao.Geschlecht
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,6 +33,9 @@ class HealthCareOverviewAllViewModel(resources: Resources) : GeCoViewModel(resou
     }
 
     fun setAge(age: String) = update { it.copy(age = age) }
+
+    /** The gender chosen on the gender page (GenderSelectionViewModel). */
+    fun setGender(gender: Geschlecht?) = update { it.copy(gender = gender) }
 
     /** The filter in the sheet becomes the applied one. */
     fun applyFilter() {
