@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Dashboard (DASHBOARD add-on, the signed-in start page): it shows the rows of the app's res/raw/dashboard.json, and
- * its mailbox entry ("Postfach", MAILBOX_V2) shows the member's unread messages as its badge: the count that the
- * insurer stand-in answers on postfach/count, handed to the entry by the mailbox add-on (ItemListProvider) from the
- * app's unread-count flow. That each entry opens its add-on is MenuJobTest's.
+ * Dashboard (DASHBOARD add-on, the signed-in start page): it shows the rows of the app's res/raw/dashboard.json, no text
+ * laid over another, and its mailbox entry ("Postfach", MAILBOX_V2) shows the member's unread messages as its badge: the
+ * count that the insurer stand-in answers on postfach/count, handed to the entry by the mailbox add-on (ItemListProvider)
+ * from the app's unread-count flow. That each entry opens its add-on is MenuJobTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp") // tall enough for every row to be laid out
@@ -45,6 +45,8 @@ class DashboardJobTest : SignedInScreenTest() {
         for (text in listOf("Willkommen", "Meine Krankenkasse", "Postfach", "Gesundheit", "Meine Medikamente", "Service", "Kontaktanfrage")) {
             checkNotNull(find(list, text)) { "$text not shown" }
         }
+        // No text lies on another (the header's greeting and title, a tile's title and its unread count).
+        assertEquals(emptyList<Pair<String, String>>(), SignedIn.overlappingTexts(list))
 
         // Erika Muster has one unread message in her mailbox (stubs/insurer).
         val card = generateSequence(find(list, "Postfach")) { it.parent as? View }.first { it is MaterialCardView }

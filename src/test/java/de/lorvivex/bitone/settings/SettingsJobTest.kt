@@ -142,6 +142,7 @@ class SettingsJobTest : SignInServiceTest() {
         val page = openSettings(main)
         assertEquals(listOf("App-Version", "25.15.1"), texts(row(page, "App-Version")).map { it.text.toString() })
         assertTrue(texts(page).any { it.text.toString() == "Mit Biometrie anmelden" })
+        assertEquals(emptyList<Pair<String, String>>(), SignedIn.overlappingTexts(page))
 
         tap(main, "PIN ändern")
         waitFor { main.supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_CHANGE_PASSWORD") is PasswordDialogFragment }

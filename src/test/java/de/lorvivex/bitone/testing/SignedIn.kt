@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.testing
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -159,6 +160,14 @@ object SignedIn {
     fun texts(activity: MainActivity): List<String> =
         nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
             views(activity).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The pairs of shown texts under [root] that lie on one another on screen: a text laid over another can't be read. */
+    fun overlappingTexts(root: View): List<Pair<String, String>> {
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        val shown = walk(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 && it.height > 0 }
+            .map { text -> text.text.toString() to IntArray(2).also(text::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + text.width, it[1] + text.height) } }
+        return shown.flatMapIndexed { i, (a, area) -> shown.drop(i + 1).filter { Rect.intersects(area, it.second) }.map { a to it.first } }
+    }
 
     /** The overlay [activity] shows (the one opened last), or null. */
     fun overlay(activity: FragmentActivity): OverlayFragment? =
