@@ -255,7 +255,8 @@ class EventObserver private constructor(@JvmField val kind: Int, @JvmField val t
                 val b1 = target as BranonexDetailsFragment
                 val event = value as NavigationEvent?
                 when (event) {
-                    is NavigationEvent.NavigateToOverviewEvent -> b1.startAddOnWithDefaults(BranonexEntryPoint.GESAMTKONTOSTAND)
+                    is NavigationEvent.NavigateToOverviewEvent ->
+                        b1.startAddOnWithDefaults(BranonexEntryPoint.GESAMTKONTOSTAND, userData = mapOf("argPeriodId" to b1.periodId))
                     is NavigationEvent.NavigateToBranonexMassnahmenEvent -> {
                         val params = mapOf("argPeriodId" to event.periodId,
                                            "argMassnahmeShowOnlySubmitted" to event.showOnlySubmitted)

@@ -85,8 +85,8 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
         setContainedBinding(bottomSection)
         // Lets this binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this)
-        // The second argument is the source ID that onItemClick receives: 1 is back, 2 primary, 3
-        // secondary and 4 load.
+        // The second argument is the source ID that onItemClick receives: 1 is the balance title, 2
+        // primary, 3 secondary and 4 load.
         mCallback244 = PositionClickListener(this, 2)
         mCallback243 = PositionClickListener(this, 3)
         mCallback242 = PositionClickListener(this, 4)
@@ -676,7 +676,8 @@ open class BranoNexDetailsBinding : MainTabsBinding, PositionClickListener.ItemC
             1 -> {
                 val model: BonusDetailViewModel? = model
                 if (model != null) {
-                    model.events.value = NavigationEvent.NavigateUpEvent
+                    // The title shows only with the overall balance (hasDeposit): it opens the balance.
+                    model.events.value = NavigationEvent.NavigateToOverviewEvent
                 }
             }
             2 -> {

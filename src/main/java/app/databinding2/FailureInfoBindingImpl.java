@@ -154,9 +154,9 @@ public class FailureInfoBindingImpl extends FailureInfoBinding implements Positi
             ThemeApplier themeApplier = ThemeApplier.instance;
             // The style is read again at click time, not taken from the last J pass.
             if (ThemeApplier.branoNexStyle.getFailureInfoPresentationStyle() == FailureInfoPresentation.OVERLAY) {
-                // Only in overlay presentation does a tap post NavigateToOverviewEvent. Otherwise
-                // the tap does nothing.
-                bonusDetailViewModel.getEvents().postValue(NavigationEvent.NavigateToOverviewEvent.INSTANCE);
+                // Only in overlay presentation does a tap post NavigateUpEvent, which opens the
+                // massnahmeFailureInfo overlay. Otherwise the tap does nothing.
+                bonusDetailViewModel.getEvents().postValue(NavigationEvent.NavigateUpEvent.INSTANCE);
             }
         }
     }

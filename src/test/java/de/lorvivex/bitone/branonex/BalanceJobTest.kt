@@ -1,6 +1,7 @@
 package de.lorvivex.bitone.branonex
 
 import androidx.databinding.DataBindingUtil
+import app.bonus.BranonexDetailsFragment
 import app.databinding2.ButtonTabsBinding
 import balance.BalanceFragment
 import de.bahnbkk.bahnBkkApp.R
@@ -16,18 +17,25 @@ import quametor.QuameTorFragment
 
 /**
  * Balance of a participation (BRANONEX GESAMTKONTOSTAND, balance.BalanceFragment) for a signed-in member against the
- * insurer stand-in: it shows the balance (betragSaldo) of the bonus type the participation is booked with, and
- * requesting the premium from it opens the premium choice (PRAEMIEN) of the period with that balance.
+ * insurer stand-in, opened from the participation's details page by its overall-balance title: it shows the balance
+ * (betragSaldo) of the bonus type the participation is booked with, and requesting the premium from it opens the
+ * premium choice (PRAEMIEN) of the period with that balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class BalanceJobTest : BonusScreenTest() {
     @Test
     fun showsTheBalanceOfTheBookedBonusTypeAndOpensThePremiums() {
-        activity.showAddOn(activity, AddOn(AddOnType.BRANONEX, entryPoint = BranonexEntryPoint.GESAMTKONTOSTAND,
+        activity.showAddOn(activity, AddOn(AddOnType.BRANONEX, entryPoint = BranonexEntryPoint.DETAIL,
             parameter = mapOf("argPeriodId" to 2026L)), null, false)
+        // The participation has an overall balance (uebergreifendSaldo): the details page shows its title.
+        val title = { shown<BranonexDetailsFragment>()?.binding?.title }
+        awaitUi { title()?.isShown == true }
+        assertTrue(title()!!.isShown && title()!!.isEnabled)
+        title()!!.performClick()
         val binding = { shown<BalanceFragment>()?.view?.let { DataBindingUtil.getBinding<ButtonTabsBinding>(it) } }
         val balance = activity.getString(R.string.branonex_praemie_placeholder, 15)
         awaitUi { binding()?.prizeBinding?.valueText?.text?.toString() == balance }
+        assertEquals(2026L, shown<BalanceFragment>()!!.requireArguments().getLong("argPeriodId"))
 
         // Booked with GELD: the balance of that bonus type (15.0), whole units; both bonus types as tabs.
         val participation = stub.partnerData("1000001", "bonusteilnahmen")[0].asJsonObject

@@ -1,10 +1,21 @@
 package de.lorvivex.bitone.branonex
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.branonex.massnahmen.MassnahmenFragment
+import de.bahnbkk.bahnBkkApp.R
+import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnType
+import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -30,4 +41,27 @@ abstract class BonusScreenTest : SignedInScreenTest() {
     }
 
     inline fun <reified T> shown(): T? = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /**
+     * Opens the measure list of participation 2026 and taps the row of measure [name] as the list draws it: the card of
+     * the measures' Sparte opens its seven rows first.
+     */
+    fun tapMeasure(name: String) {
+        activity.showAddOn(activity, AddOn(AddOnType.BRANONEX, entryPoint = BranonexEntryPoint.MASSNAHMEN,
+            parameter = mapOf("argPeriodId" to 2026L)), null, false)
+        val list = { shown<MassnahmenFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        // The card binds its Sparte (header and rows) a frame after the list lays it out.
+        val rows = { list()?.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvSubItems) }
+        awaitUi { rows() != null }
+        val card = list()!!.getChildAt(0)
+        assertTrue(card.isShown && card.isEnabled)
+        card.performClick()
+        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        val row = { (0 until rows()!!.childCount).map(rows()!!::getChildAt).singleOrNull { name in texts(it) } }
+        awaitUi { rows()!!.isShown && rows()!!.childCount == 7 && row() != null }
+        assertEquals(7, rows()!!.childCount)
+        assertTrue(row()!!.isShown && row()!!.isEnabled)
+        row()!!.performClick()
+    }
 }

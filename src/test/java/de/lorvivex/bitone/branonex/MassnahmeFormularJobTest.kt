@@ -4,8 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import app.branonex.massnahmen.MassnahmenFragment
 import app.databinding2.BranoNexDetailBaseBinding
 import app.telveto.ApiService
 import branonex.measure.MeasureSubmitFragment
@@ -13,11 +11,7 @@ import branonex.measure.findEditTexts
 import branonex.submit.SubmitOutcome
 import branonex.submit.SubmitSummaryFragment
 import com.google.android.material.button.MaterialButton
-import de.lorvivex.bitone.addonkernel.model.AddOn
-import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.model.BranonexEntryPoint
 import kotlinx.coroutines.runBlocking
-import list.adapter.ViewItemAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,18 +36,10 @@ class MassnahmeFormularJobTest : BonusScreenTest() {
         .getAsJsonArray("sparten")[0].asJsonObject.getAsJsonArray("bedingungen")
         .map { it.asJsonObject }.first { it.get("id").asLong == id }
 
-    /** Taps the measure [id] in the measure list of participation 2026. */
-    private fun tapMeasure(id: Long) {
-        activity.showAddOn(activity, AddOn(AddOnType.BRANONEX, entryPoint = BranonexEntryPoint.MASSNAHMEN,
-            parameter = mapOf("argPeriodId" to 2026L)), null, false)
-        awaitUi { recyclerIn(shown<MassnahmenFragment>()?.view)?.adapter != null }
-        (recyclerIn(shown<MassnahmenFragment>()!!.view)!!.adapter as ViewItemAdapter).itemClickListener!!.onItemClick(id)
-    }
-
-    /** Opens the form of measure [id] (the check-up) from the measure list, fills it with [zip] and returns it. */
-    private fun fillForm(zip: String, id: Long = 305): MeasureSubmitFragment {
+    /** Opens the form of measure [name] (the check-up) from the measure list, fills it with [zip] and returns it. */
+    private fun fillForm(zip: String, name: String = "Check-up"): MeasureSubmitFragment {
         // The check-up asks for additional proof: the measure list opens the doctor's form for it.
-        tapMeasure(id)
+        tapMeasure(name)
         awaitUi { shown<MeasureSubmitFragment>()?.view != null }
         val form = shown<MeasureSubmitFragment>()!!
         assertFalse(form.binding.button.isEnabled)
@@ -111,7 +97,7 @@ class MassnahmeFormularJobTest : BonusScreenTest() {
     @Test
     fun measureAskingForBothProofsIsSentOnlyWithTheConfirmationTicked() {
         // The nutrition course asks for proof and additional proof: its summary shows the confirmation box.
-        fillForm(zip = "10115", id = 307).binding.button.performClick()
+        fillForm(zip = "10115", name = "Ernährungskurs").binding.button.performClick()
         awaitUi { shown<SubmitSummaryFragment>()?.viewModel?.canSubmitData?.value == false }
         val summary = shown<SubmitSummaryFragment>()!!
         val submit = buttonIn(summary.requireView())!!
@@ -135,7 +121,7 @@ class MassnahmeFormularJobTest : BonusScreenTest() {
     @Test
     fun measureAskingForProofAndSignatureLetsTheMemberChooseTheFormRoute() {
         // The back course asks for additional proof and a signature: the list opens the confirm screen first.
-        tapMeasure(306)
+        tapMeasure("Rückenkurs")
         // MeasureConfirmFragment is internal to the app module: found by its name.
         val confirm = { activity.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "MeasureConfirmFragment" } }
         awaitUi { confirm()?.view != null }
@@ -146,12 +132,6 @@ class MassnahmeFormularJobTest : BonusScreenTest() {
         val args = shown<MeasureSubmitFragment>()!!.requireArguments()
         assertEquals(306L, args.getLong("argMassnahmeId"))
         assertEquals("Rückenkurs", args.getString("argMassnahmeTitle"))
-    }
-
-    private fun recyclerIn(view: View?): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerIn(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun checkBoxIn(view: View?): CheckBox? = when (view) {

@@ -45,9 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Bonus programme measures (BRANONEX MASSNAHMEN) for a signed-in member against the insurer stand-in: the measure list
- * of a participation opens the submit screen the measure asks for, and submitting it posts the condition to
- * v2 bonusteilnahmen/{periode}/bedingungen, where it becomes "eingereicht" (without proof, and with an uploaded document).
+ * Bonus programme measures (BRANONEX MASSNAHMEN) for a signed-in member against the insurer stand-in: a measure's row
+ * in the list of a participation, as drawn on screen, opens the submit screen the measure asks for, and submitting it
+ * posts the condition to v2 bonusteilnahmen/{periode}/bedingungen, where it becomes "eingereicht" (without proof, and
+ * with an uploaded document).
  */
 @RunWith(RobolectricTestRunner::class)
 class MassnahmeJobTest : BonusScreenTest() {
@@ -77,13 +78,6 @@ class MassnahmeJobTest : BonusScreenTest() {
 
     private fun rows(adapter: ViewItemAdapter) = (adapter.items.single() as ViewItem.Accordion).items!!.map { (it as ViewItem.MultilineInfo).title }
 
-    /** Taps the measure [id] in the list of all measures. */
-    private fun tapMeasure(id: Long) {
-        val adapter = openMeasures(onlySubmitted = false)
-        assertEquals(listOf("Zahnvorsorge", "Gesundheitskurs", "Sportabzeichen", "Schutzimpfung", "Check-up", "Rückenkurs", "Ernährungskurs"), rows(adapter))
-        adapter.itemClickListener!!.onItemClick(id)
-    }
-
     @Test
     fun submittedViewListsOnlyTheSubmittedMeasures() {
         assertEquals(listOf("Zahnvorsorge"), rows(openMeasures(onlySubmitted = true)))
@@ -91,7 +85,7 @@ class MassnahmeJobTest : BonusScreenTest() {
 
     @Test
     fun measureWithoutProofIsSubmittedFromTheList() {
-        tapMeasure(303)
+        tapMeasure("Sportabzeichen")
         awaitUi { shown<MeasureSubmitWithoutDocumentFragment>()?.view != null }
         shown<MeasureSubmitWithoutDocumentFragment>()!!.binding.button.performClick()
         awaitUi { condition(303).get("eingereicht").asBoolean }
@@ -103,7 +97,7 @@ class MassnahmeJobTest : BonusScreenTest() {
 
     @Test
     fun measureWithProofIsSubmittedWithTheUploadedDocument() {
-        tapMeasure(304)
+        tapMeasure("Schutzimpfung")
         awaitUi { shown<MassnahmeDocumentFragment>()?.view != null }
         // What the document upload add-on leaves behind: the picked file in the app's document cache.
         val app = RuntimeEnvironment.getApplication()
