@@ -20,7 +20,8 @@ import de.lorvivex.bitone.documentupload.model.config.DocumentUploadConfig
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import de.lorvivex.bitone.uicomponents.list.DocumentListItemAdapter
-import de.lorvivex.bitone.uicomponents.list.RemoveDocumentClickListener
+import app.binding2.MediaRowBinding
+import list.adapter.ViewItemAdapter
 import com.google.gson.JsonObject
 import documentupload.DocumentUploadFragment
 import documentupload.source.DocumentSourceFragment
@@ -112,8 +113,11 @@ class UploadFromFileJobTest : SignedInScreenTest() {
         val adapter = upload.binding.recyclerView.adapter as DocumentListItemAdapter
         fun listed() = adapter.items
 
-        // The listed page's remove icon (its click listener; Robolectric lays out no rows here).
-        RemoveDocumentClickListener(adapter, 0).onClick(null)
+        // The remove icon drawn on the listed page's row.
+        val row = upload.binding.recyclerView.findViewHolderForAdapterPosition(0) as ViewItemAdapter.ViewItemViewHolder
+        val remove = (row.viewItemContainer.binding as MediaRowBinding).secondIcon
+        assertTrue(remove.isShown && remove.width > 0 && remove.height > 0)
+        remove.performClick()
         SignedIn.settle { SignedIn.overlay(activity) != null }
         assertEquals("deleteUploadedDocument", SignedIn.overlay(activity)!!.viewName)
         assertEquals(1, listed().size)

@@ -5,6 +5,8 @@ import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.forms.FormFragment
+import de.bahnbkk.bahnBkkApp.R
+import documentupload.source.DocumentSourceFragment
 import app.forms.RawResourceSource
 import app.ui.forms.FormBinding
 import com.google.android.material.textfield.TextInputEditText
@@ -26,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
  * file (res/raw/contact.xml) named by its "file" parameter, shows its input fields, the name prefilled from the
  * partner's data (insurer stand-in), and the send button posts the filled form, under the form's application name,
  * as a document of the partner; the stand-in stores it. The send button is on only while the page passes its rules
- * (a required field; a condition element, whose form the test hands in through the app's RawResourceSource).
+ * (a required field; a condition element, whose form the test hands in through the app's RawResourceSource). A file
+ * upload field's add row opens the document upload's source list.
  */
 @RunWith(RobolectricTestRunner::class)
 class FormsJobTest : SignedInScreenTest() {
@@ -38,6 +41,11 @@ class FormsJobTest : SignedInScreenTest() {
     <property name="condition"><value>[{"input": "nachricht", "operator": "empty"}]</value></property>
     <property name="conditional_fields"><value>[{"input": "_next", "state": "hidden"}]</value></property>
   </element>
+</form>"""
+        private const val UPLOAD_FORM = """<?xml version="1.0" encoding="UTF-8"?>
+<form lang="de" version="1">
+  <element id="1" name="nachricht" type="inputField"><label>Nachricht</label></element>
+  <element id="2" name="anhang" type="fileUpload"><label>Anhang</label></element>
 </form>"""
     }
 
@@ -85,6 +93,17 @@ class FormsJobTest : SignedInScreenTest() {
         assertEquals("Bitte um Rückruf", values.get("nachricht").asString)
         assertEquals("Muster", values.get("nachname").asString)
         assertEquals("Kontaktformular", values.get("documentType").asString)
+    }
+
+    /** A file upload field lists its documents with an add row; tapping the row opens the document upload's sources. */
+    @Test
+    fun aFileUploadFieldsAddRowOpensTheDocumentSources() {
+        open(UPLOAD_FORM)
+        val add = activity.getString(R.string.document_upload_select)
+        SignedIn.settle { add in SignedIn.texts(activity) }
+        SignedIn.click(activity, add)
+        SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentSourceFragment }
+        assertTrue(activity.supportFragmentManager.fragments.last() is DocumentSourceFragment)
     }
 
     /** A condition element of the page hides the send button ("_next") while its condition holds. */
