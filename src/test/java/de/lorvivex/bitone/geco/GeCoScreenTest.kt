@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavGraph
 import androidx.recyclerview.widget.RecyclerView
@@ -128,28 +127,6 @@ abstract class GeCoScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-    }
-
-    /** Taps the start page's tile [title] (res/raw/dashboard.json) and returns the screen of type [T] it opens. */
-    inline fun <reified T : Fragment> openTile(activity: MainActivity, title: String): T {
-        val tile = { SignedIn.views(activity).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == title } }
-        until { tile() != null }
-        var row: View? = tile()
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        assertTrue("$title can't be tapped", row!!.isEnabled)
-        row.performClick()
-        until { activity.supportFragmentManager.fragments.any { it is T } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
-    }
-
-    /** Taps the composable showing [text] (or the clickable around it) once it shows, checked enabled first. */
-    fun tap(activity: MainActivity, text: String) {
-        fun shown() = SignedIn.nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        until { shown() != null }
-        var node = shown()
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        assertFalse("$text is disabled", node!!.config.contains(SemanticsProperties.Disabled))
-        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Whether [fragment] shows just the page whose route starts with [route] (any page transition ended). */

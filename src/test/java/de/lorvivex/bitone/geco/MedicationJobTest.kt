@@ -28,17 +28,17 @@ class MedicationJobTest : GeCoScreenTest() {
     @Test
     fun theListShowsThePartnersMedicinesAndItsSearchAddsOne() {
         val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
-        val fragment = openTile<MedicationComposeFragment>(activity, "Meine Medikamente")
+        val fragment = SignedIn.tile<MedicationComposeFragment>(activity, "Meine Medikamente")
         val context = RuntimeEnvironment.getApplication()
 
         // The menu's "my medicines" entry.
-        tap(activity, context.getString(R.string.geco_medication_list_item_gemerkte_medikamente))
+        tap(fragment, context.getString(R.string.geco_medication_list_item_gemerkte_medikamente))
         until { shows(fragment, "myMedicationOverview") && "Ibuprofen 400 mg Filmtabletten" in SignedIn.texts(activity) }
         assertTrue("Ramipril 5 mg Tabletten" in SignedIn.texts(activity))
 
         // The overview's button opens the search page: two characters are refused (info text, no request), a full
         // term finds one medicine, tapped it is added.
-        tap(activity, context.getString(R.string.geco_medication_drugs_new_list_item_search))
+        tap(fragment, context.getString(R.string.geco_medication_drugs_new_list_item_search))
         until { shows(fragment, "medicineSearch") }
         val search = pageViewModel<SearchViewModel>(fragment)
         until { search.searchModel.value != null }
@@ -47,7 +47,7 @@ class MedicationJobTest : GeCoScreenTest() {
         assertEquals(context.getString(R.string.geco_search_not_enough_characters), search.searchInfoText.value)
         assertEquals(0, catalogSearches())
         search.onSearchValueChange("Metformin")
-        tap(activity, "Metformin 1000 mg Filmtabletten")
+        tap(fragment, "Metformin 1000 mg Filmtabletten")
         until { stub.requests().any { it.get("method").asString == "POST" && it.get("path").asString == "/partner/P1/medikamente" } }
 
         // Back on the list (loaded again on resume) the added medicine shows.

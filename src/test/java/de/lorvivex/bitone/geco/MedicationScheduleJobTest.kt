@@ -72,8 +72,8 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
     /** The intake plans overview, reached from the start page's tile and the menu, once it lists the plans. */
     private fun openPlans(): Pair<MainActivity, MedicationComposeFragment> {
         val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
-        val fragment = openTile<MedicationComposeFragment>(activity, "Meine Medikamente")
-        tap(activity, context.getString(R.string.geco_medication_list_item_einnahmeplaene))
+        val fragment = SignedIn.tile<MedicationComposeFragment>(activity, "Meine Medikamente")
+        tap(fragment, context.getString(R.string.geco_medication_list_item_einnahmeplaene))
         until { shows(fragment, "medicationScheduleOverview") && "Vitamine" in SignedIn.texts(activity) }
         return activity to fragment
     }
@@ -86,10 +86,10 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         assertEquals(emptyList<Any>(), overview.state.value.medicationPlans)
 
         // The plan "Blutdruck" shows its intakes; its add button opens the page of a new intake.
-        tap(activity, "Blutdruck")
+        tap(fragment, "Blutdruck")
         until { shows(fragment, "medicationScheduleDetails") && "Ibuprofen 400 mg Filmtabletten" in SignedIn.texts(activity) }
         assertTrue("Ramipril 5 mg Tabletten" in SignedIn.texts(activity))
-        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add))
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add))
         until { shows(fragment, "addOrEditMedicineSchedule") }
 
         // The recurrence page refuses an interval of one day, takes three.
@@ -110,14 +110,14 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         shared.updateMedicineUnit(DosingUnit.TABLET)
         shared.updateAndValidateScheduleTimes(listOf(MedicineScheduleTime(time = Duration.ofHours(7).plusMinutes(45).toMillis(), amount = "1")))
         shared.updateMedicineScheduleReason("Schwangerschaft")
-        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add))
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add))
         until { puts() == 1 }
         assertEquals(3, plan().medikationen.size)
 
         // Back on the plan (loaded again on resume) the new intake shows; tapped, it opens as saved.
         activity.onBackPressedDispatcher.onBackPressed()
         until { shows(fragment, "medicationScheduleDetails") && "Folsaeure 0,4 mg Tabletten" in SignedIn.texts(activity) }
-        tap(activity, "Folsaeure 0,4 mg Tabletten")
+        tap(fragment, "Folsaeure 0,4 mg Tabletten")
         until { shows(fragment, "addOrEditMedicineSchedule") }
         val edit = pageViewModel<AddOrEditMedicineScheduleSharedViewModel>(fragment)
         until { edit.viewData.value!!.medicine != null }
@@ -136,14 +136,14 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
     @Test
     fun theOverviewsButtonLeadsToANewOwnPlanThatIsStored() {
         val (activity, fragment) = openPlans()
-        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_title))
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_title))
         until { shows(fragment, "addMedicationScheduleMenu") }
-        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan))
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan))
         until { shows(fragment, "medicationScheduleDetails") }
         val name = { SignedIn.nodes(activity).single { it.config.getOrNull(SemanticsActions.SetText) != null } }
         until { runCatching { name() }.isSuccess }
         name().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Allergie"))
-        tap(activity, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_submit))
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_submit))
         until { stub.requests().any { it.get("method").asString == "POST" && it.get("path").asString == "/partner/P1/einnahmeplaene" } }
         val stored = runBlocking { GlobalContext.get().get<LoadAllEinnahmePlanUseCase>()() }.activeEinnahmesplaene
         assertEquals(listOf("Blutdruck", "Allergie"), stored.map { it.name })
