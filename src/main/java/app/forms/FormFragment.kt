@@ -160,6 +160,8 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
                 is FormResult.Success -> {
                     val form = it.form
                     this.form = form
+                    // The send button's label (FormBindingImpl reads tempValue on the last page).
+                    viewModel.tempValue = form.submitButtonLabel ?: getString(R.string.common_send_now)
 
                     // The form model has no style that hides the header.
                     binding.setShowHeader(true)

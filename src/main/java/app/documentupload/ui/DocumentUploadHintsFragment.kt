@@ -103,14 +103,14 @@ open class DocumentUploadHintsFragment : BaseFragment(), ActivationActionListene
 
             // Automatically adjust the viewPager height to match its content
             binding?.viewPager?.post {
-                // Under UNSPECIFIED the size argument is ignored, so the page view reports its
-                // natural height.
+                // The page is measured at the pager's width (its text wraps as shown); under
+                // UNSPECIFIED the size argument is ignored, so it reports its natural height.
                 val wrapContentMeasureSpec = View.MeasureSpec.makeMeasureSpec(ViewGroup.LayoutParams.WRAP_CONTENT, View.MeasureSpec.UNSPECIFIED)
                 // FragmentStateAdapter tags each page fragment "f" plus its item id, which by
                 // default is the position, so this finds the fragment for the current page. If no
                 // fragment is found, the height falls back to WRAP_CONTENT.
                 val fragment = childFragmentManager.findFragmentByTag("f" + binding?.viewPager?.currentItem)
-                fragment?.view?.measure(wrapContentMeasureSpec, wrapContentMeasureSpec)
+                fragment?.view?.measure(View.MeasureSpec.makeMeasureSpec(binding?.viewPager?.width ?: 0, View.MeasureSpec.EXACTLY), wrapContentMeasureSpec)
                 binding?.viewPager?.layoutParams?.height = fragment?.view?.measuredHeight ?: ViewGroup.LayoutParams.WRAP_CONTENT
                 binding?.viewPager?.requestLayout()
             }

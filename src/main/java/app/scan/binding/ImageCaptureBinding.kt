@@ -25,7 +25,7 @@ import com.adityaarora.liveedgedetection.view.ScanCanvasView
  * ImageCapture ↔ DocumentViewModel bindings
  */
 class ImageCaptureBinding private constructor(
-        mapBindings: DataBindingComponent,
+        mapBindings: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>,
 ) : ScannerBinding(mapBindings,
@@ -208,7 +208,7 @@ class ImageCaptureBinding private constructor(
     /**
      * 19 is the slot count, covering indexes 0 to 18 as cast in the primary constructor.
      */
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
         ViewDataBinding.mapBindings(component, root, 19, (null), sViewIdsWithTags)

@@ -86,6 +86,8 @@ class FormsJobTest : SignedInScreenTest() {
         fields()[1].setText("Bitte um Rückruf")
         SignedIn.settle()
         assertTrue(sendButton(fragment).isEnabled)
+        // The last page's button sends, and says so.
+        assertEquals(activity.getString(R.string.common_send_now), sendButton(fragment).text.toString())
         sendButton(fragment).performClick()
         SignedIn.settle { stub.documents("1000001").size() > before }
 
