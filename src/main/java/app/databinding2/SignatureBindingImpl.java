@@ -206,12 +206,13 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
     // The model is read once. A click that arrives while no model is set does nothing.
     SignatureViewModel model = this.model;
 
-    // Each id passes a different SignatureState to stateEvents: 1 Idle, 2 Empty, 3 Pending.
+    // Each id passes a different SignatureState to stateEvents: 1 Pending (the logo, a trash icon,
+    // clears the pad), 2 Empty (cancel), 3 Idle (confirm saves the signature).
     switch(callbackArg_0) {
       case 1: {
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
-          model.stateEvents.postValue(SignatureState.Idle.INSTANCE);
+          model.stateEvents.postValue(SignatureState.Pending.INSTANCE);
         }
         break;
       }
@@ -225,7 +226,7 @@ public class SignatureBindingImpl extends SignatureBinding implements PositionCl
       case 3: {
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
-          model.stateEvents.postValue(SignatureState.Pending.INSTANCE);
+          model.stateEvents.postValue(SignatureState.Idle.INSTANCE);
         }
         break;
       }

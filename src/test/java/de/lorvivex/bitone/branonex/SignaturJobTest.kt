@@ -40,8 +40,9 @@ import signature.SignatureFragment
 
 /**
  * Signature of the bonus programme: on the premium summary of a premium that needs a signature (Zuschuss 502), a tap
- * on the summary card opens the signature pad (SignatureActivity); the drawn signature is saved as a PNG, handed back
- * to the summary, and sent as the "Unterschrift" attachment of the booking (POST v2 bonusteilnahmen/{periode}/praemien).
+ * on the summary card opens the signature pad (SignatureActivity), whose trash icon clears the pad and whose confirm
+ * button saves the drawn signature as a PNG, handed back to the summary, and sent as the "Unterschrift" attachment of
+ * the booking (POST v2 bonusteilnahmen/{periode}/praemien).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignaturJobTest : BonusScreenTest() {
@@ -70,16 +71,28 @@ class SignaturJobTest : BonusScreenTest() {
         val padIntent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SignatureActivity::class.java.name, padIntent.component!!.className)
 
-        // The pad: one stroke, then save (the pad's confirm action).
+        // The pad: a stroke, which the trash icon clears; another stroke, then save with the confirm button.
         val pad = Robolectric.buildActivity(SignatureActivity::class.java, padIntent).setup().get()
         awaitUi { pad.supportFragmentManager.fragments.filterIsInstance<SignatureFragment>().firstOrNull()?.view != null }
         val padScreen = pad.supportFragmentManager.fragments.filterIsInstance<SignatureFragment>().first()
         val surface = padScreen.binding.signaturePad
-        touch(surface, MotionEvent.ACTION_DOWN, 10f, 10f)
-        touch(surface, MotionEvent.ACTION_MOVE, 60f, 40f)
-        touch(surface, MotionEvent.ACTION_MOVE, 120f, 20f)
-        touch(surface, MotionEvent.ACTION_UP, 150f, 50f)
-        padScreen.binding.logo.performClick()
+        val stroke = {
+            touch(surface, MotionEvent.ACTION_DOWN, 10f, 10f)
+            touch(surface, MotionEvent.ACTION_MOVE, 60f, 40f)
+            touch(surface, MotionEvent.ACTION_MOVE, 120f, 20f)
+            touch(surface, MotionEvent.ACTION_UP, 150f, 50f)
+            awaitUi { padScreen.binding.confirmButton.isEnabled }
+        }
+        stroke()
+        val trash = padScreen.binding.logo
+        assertTrue(trash.isShown && trash.width > 0 && trash.height > 0)
+        trash.performClick()
+        awaitUi { !padScreen.binding.confirmButton.isEnabled }
+        assertFalse(pad.isFinishing || padScreen.binding.confirmButton.isEnabled)
+        stroke()
+        val confirm = padScreen.binding.confirmButton
+        assertTrue(confirm.isShown && confirm.isEnabled)
+        confirm.performClick()
         awaitUi { pad.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pad).resultCode)
         val signed = shadowOf(pad).resultIntent
