@@ -6,7 +6,7 @@
  *  - GET v1/kernstatus answers the seeded system status; WARTUNG answers the maintenance status 490.
  *  - partner data (postadressen, kontaktdaten, bankdaten, einverstaendnisse, mobiledevices, dokumente,
  *    bonusteilnahmen, werbewidersprueche, ...) is listed as HAL "_embedded" lists; POST/PUT/PATCH/DELETE change what the
- *    next GET returns.
+ *    next GET returns (a PUT on a list replaces or adds the item its body names by the list's id field).
  *  - a change to a resource the seed lists under "twoFactor" (or sent with X-2FA-MULTIPART: true) is
  *    answered 202 with a job parked as PENDING_2FA (unless it leaves the item as it is); it takes effect when the job is approved
  *    (POST /stub/jobs/{jobId}/approve, what the sign-in stand-in calls after the PIN) and is dropped
@@ -411,6 +411,15 @@ public final class InsurerBackendStub implements AutoCloseable {
             }
             case "PUT":
             case "PATCH": {
+                if (itemId == null && "PUT".equals(method) && body.isJsonObject() && body.getAsJsonObject().has(idField)) {
+                    // A PUT on the list names its item in the body (e.g. an advertisement dissent by its kategorie):
+                    // it replaces that item, or adds it.
+                    itemId = body.getAsJsonObject().get(idField).getAsString();
+                    if (find(items, idField, itemId) == null) {
+                        items.add(body.getAsJsonObject().deepCopy());
+                        return new Reply(204, null);
+                    }
+                }
                 JsonObject item = find(items, idField, itemId);
                 if (item == null) {
                     return notFound(resource);

@@ -22,6 +22,7 @@ import de.lorvivex.bitone.prilario.domain.dto.ConsentWrapperDto
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataDto
 import de.lorvivex.bitone.prilario.domain.dto.ContactDataWrapperDto
 import de.lorvivex.bitone.prilario.domain.dto.DissentAdvertisementDataWrapperDto
+import de.lorvivex.bitone.prilario.domain.dto.DissentAdvertisementPutRequestDto
 import de.lorvivex.bitone.prilario.domain.dto.DocumentGetWrapperDto
 import de.lorvivex.bitone.prilario.domain.dto.FamiWrapperDto
 import de.lorvivex.bitone.prilario.domain.dto.JobStatusDto
@@ -220,6 +221,12 @@ interface PartnerApi {
 
     @GET("/v1/partners/{partnerid}/werbewidersprueche")
     suspend fun getDissentAdvertisements(@Path("partnerid") partnerId: String): DissentAdvertisementDataWrapperDto
+
+    @PUT("/v1/partners/{partnerid}/werbewidersprueche")
+    suspend fun updateDissentAdvertisement(
+        @Path("partnerid") partnerId: String,
+        @Body dissentAdvertisement: DissentAdvertisementPutRequestDto
+    )
 
 
     /***************************************************

@@ -4,6 +4,7 @@ import api.PartnerApi
 import app.api.DecodingScope
 import de.lorvivex.bitone.core.utils.JsonDecoder
 import de.lorvivex.bitone.prilario.domain.dto.DissentAdvertisementDto
+import de.lorvivex.bitone.prilario.domain.dto.DissentAdvertisementPutRequestDto
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.session.UserSession
 import de.lorvivex.bitone.prilario.repository.DissentAdvertisementsRepository
@@ -21,6 +22,10 @@ class DissentAdvertisementRepository(
 
     override suspend fun fetchDissentAdvertisements(): Result2<Unit> = safeApiCall {
         dissentAdvertisements.emit(prilaRio.getDissentAdvertisements(UserSession.getUserId()).embeddedContent.dissentAdvertisementDtoList)
+    }
+
+    override suspend fun updateDissentAdvertisement(dissentAdvertisement: DissentAdvertisementPutRequestDto): Result2<Unit> = safeApiCall {
+        prilaRio.updateDissentAdvertisement(UserSession.getUserId(), dissentAdvertisement)
     }
 
     override suspend fun checkAvailability(documentId: String): Boolean {

@@ -14,8 +14,8 @@ class CombinedStateUseCase(
      */
     override fun invoke(): Flow<ContactRequestResponseData> = combine(
         repository.topics,
-        repository.body,
         repository.subject,
+        repository.body,
         repository.topicNames,
         repository.loadingEvents,
     ) { sparten, title, subtitle, bonusprograms, loading ->

@@ -13,6 +13,7 @@ import de.lorvivex.bitone.core.utils.SingleLiveEvent
 import app.login2.LoginFragment
 import app.model2.FamiResult
 import de.lorvivex.bitone.addonkernel.model.AddOn
+import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.EntryPoint
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
@@ -30,6 +31,9 @@ class DorverixLoginAddOn : AddOnProvider, Observer<Any?> {
     private var navigatorRef: WeakReference<AddOnManager>? = null
 
     override val type = AddOnType.LOGIN
+
+    /** The result of a second factor (AddOnCallbackEvent.Login), which the screens that asked for it observe. */
+    override val callback: MutableLiveData<AddOnCallbackEvent> = MutableLiveData()
     override val navigationGraph: AddressService? = null
     override val status: MutableLiveData<Any>
         get() {

@@ -19,15 +19,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.widget.EditText
 
 /**
  * Contact request (CONTACT_REQUEST add-on in the main screen): a message request with a subject of
  * the insurer's code table; a wrong e-mail address keeps the send button off, the sent request
  * lands as a contact document of the signed-in partner at the insurer stand-in (127.0.0.1:8081), then the thank-you
  * overlay shows, whose OK returns to the start page; a request the insurer refuses shows the error overlay only.
+ * Opened from its start-page tile, the form is prefilled with the member's phone number and e-mail address.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for every start-page tile to be laid out.
+@Config(qualifiers = "h2400dp")
 class ContactRequestJobTest : SignedInScreenTest() {
+    @Test
+    fun fromItsTileTheFormShowsTheMembersPhoneNumberAndEmailAddress() {
+        val activity = SignedIn.open()
+        SignedIn.tap(activity, "Kontaktanfrage")
+        fun fields() = SignedIn.views(activity).filterIsInstance<EditText>().filter { it.isShown }.map { it.text.toString() }
+        // A callback request first: her mobile number.
+        SignedIn.settle { "+491511234567" in fields() }
+        assertTrue(fields().toString(), "+491511234567" in fields())
+        SignedIn.tap(activity, activity.getString(R.string.contact_request_email))
+        SignedIn.settle { "erika.muster@example.org" in fields() }
+        assertEquals(listOf("erika.muster@example.org"), fields().filter { it.isNotEmpty() })
+    }
+
     /** Opens the request screen for [user], fills in a message request and taps send. */
     private fun sendMessageRequest(user: User = SignedIn.ERIKA): Pair<MainActivity, List<String?>> {
         val activity = SignedIn.open(user)

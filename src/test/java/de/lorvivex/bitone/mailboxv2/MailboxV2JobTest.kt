@@ -5,6 +5,26 @@ import de.lorvivex.bitone.testing.SignedInScreenTest
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
 import de.lorvivex.bitone.mailboxv2.ui.MailboxConsentFragment
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.approval.TwoFactorFragment
+import com.google.gson.JsonParser
+import de.bahnbkk.bahnBkkApp.R
+import android.os.Looper
+import java.net.URI
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,39 +35,87 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Mailbox consent (v2) of a signed-in partner, against the insurer stand-in on 127.0.0.1:8081
- * (basicConfig_prod.json systemBaseUrl): a repeated address that does not match is refused; a
- * matching one is stored as the mailbox e-mail contact and receiver channel, and the consent is
- * parked at the backend for the second factor, whose job id the screen hands to the approval. With the mailbox
+ * (basicConfig_prod.json systemBaseUrl), offered by the start page's mailbox while she has not given it: a repeated
+ * address that does not match is refused with its error; a matching one is stored as the mailbox e-mail contact and
+ * receiver channel, and the consent is parked at the backend for the second factor, whose job id the screen hands to
+ * the approval; once approved, the consent screen closes. With the mailbox
  * address the insurer already knows and none typed, that known address is the one used.
  */
 @RunWith(RobolectricTestRunner::class)
+// A screen tall enough for every start-page tile to be laid out.
+@Config(qualifiers = "h2400dp")
 class MailboxV2JobTest : SignedInScreenTest() {
+    @After
+    fun closeScreen() = SignedIn.close()
+
     private fun requests() = stub.requests().map { it.get("method").asString + " " + it.get("path").asString }
 
-    @Test
-    fun consentNeedsMatchingAddressesAndParksTheGrantForASecondFactor() {
-        val activity = SignedIn.open()
-        // The consent screen (its page header from the ui-components module) shows; its view model does the work.
-        SignedIn.show<MailboxConsentFragment>(activity, AddOnType.MAILBOX_V2, MailboxEntryPoint.CONSENT)
-        assertTrue(SignedIn.texts(activity).containsAll(listOf("Mailbox consent accept", "Mailbox consent participate")))
-        val consent = GlobalContext.get().get<MailboxConsentViewModel>()
-        consent.setEmailAddress("erika.post@example.org")
-        consent.setRepeatEmailAddress("erika.pots@example.org")
-        consent.setConsentChecked(true)
-        consent.send()
-        assertEquals("Consent emails do not match", consent.repeatEmailError.value)
+    /** The changes sent for the consent (a mailbox load of an earlier test may still mark its messages). */
+    private fun changes() = requests().filter { !it.startsWith("GET") && "/postfach/" !in it }
 
-        consent.setRepeatEmailAddress("erika.post@example.org")
-        consent.send()
-        SignedIn.settle { consent.twoFAJobId.value.isNotEmpty() }
-        val jobId = consent.twoFAJobId.value
-        assertTrue(jobId.startsWith("job-"))
-        // The e-mail contact and the receiver channel are stored; the consent waits for the second factor.
+    /** The job the insurer stand-in parks for the second factor, once it is parked. */
+    private fun parkedJob(): String? {
+        val jobs = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(stub.baseUrl() + "stub/jobs")).build(), HttpResponse.BodyHandlers.ofString())
+        return JsonParser.parseString(jobs.body()).asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("status").asString == "PENDING_2FA" }?.get("jobId")?.asString
+    }
+
+    @Test
+    fun fromItsTileTheConsentNeedsMatchingAddressesAndClosesOnceTheSecondFactorApprovedIt() {
+        val activity = SignedIn.open()
+        // The start page's mailbox: without her consent it offers the consent screen.
+        SignedIn.tap(activity, "Postfach")
+        SignedIn.settle { "Mailbox missing consent action" in SignedIn.texts(activity) }
+        SignedIn.click(activity, "Mailbox missing consent action")
+        fun consentScreen() = activity.supportFragmentManager.fragments.filterIsInstance<MailboxConsentFragment>().singleOrNull { it.isResumed }
+        SignedIn.settle { consentScreen() != null }
+        val screen = consentScreen()!!
+        // The consent screen's composables (the mailbox overview stays composed beneath it).
+        fun nodes(): List<SemanticsNode> {
+            val root = SignedIn.views(activity).filterIsInstance<ViewRootForTest>()
+                .single { v -> generateSequence((v as View).parent) { it.parent }.any { it === screen.view } }
+            root.measureAndLayoutForTest()
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+            return walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun type(field: Int, text: String) {
+            fields()[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            SignedIn.settle()
+        }
+        assertEquals(2, fields().size)
+        type(0, "erika.post@example.org")
+        type(1, "erika.pots@example.org")
+        // Each field shows what was typed into it.
+        assertEquals(listOf("erika.post@example.org", "erika.pots@example.org"), fields().map { it.config[SemanticsProperties.EditableText].text })
+        nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        SignedIn.settle()
+        SignedIn.click(activity, "Mailbox consent participate")
+        SignedIn.settle { "Consent emails do not match" in SignedIn.texts(activity) }
+        assertTrue("Consent emails do not match" in SignedIn.texts(activity))
+        assertEquals(emptyList<String>(), changes())
+
+        type(1, "erika.post@example.org")
+        assertFalse("Consent emails do not match" in SignedIn.texts(activity))
+        SignedIn.click(activity, "Mailbox consent participate")
+        // The member approves the job as soon as it is parked, before the app hears of it: the approval's own look-up at
+        // the sign-in service (none here) would end it otherwise. The main looper runs in small steps meanwhile.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (parkedJob() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            Thread.sleep(10)
+        }
+        assertTrue(stub.approve(parkedJob()!!))
+        fun approval() = activity.supportFragmentManager.fragments.filterIsInstance<TwoFactorFragment>().singleOrNull()
+        // The e-mail contact and the receiver channel are stored, then the consent, approved by the second factor; the
+        // grant goes on once the approval reports it, and the consent screen closes.
+        SignedIn.settle { approval() == null && activity.supportFragmentManager.findFragmentById(R.id.fragmentMainContainer) !is MailboxConsentFragment }
         assertEquals(
-            listOf("POST /v1/partners/1000001/kontaktdaten", "PUT /v1/partners/1000001/bevorzugterempfaengerkanal", "PUT /v1/partners/1000001/einverstaendnisse/ONLINE_POST"),
-            requests().filter { !it.startsWith("GET") },
+            listOf("POST /v1/partners/1000001/kontaktdaten", "PUT /v1/partners/1000001/bevorzugterempfaengerkanal", "PUT /v1/partners/1000001/einverstaendnisse/ONLINE_POST")
+                + listOf("PUT /v1/partners/1000001/bevorzugterempfaengerkanal", "PUT /v1/partners/1000001/einverstaendnisse/ONLINE_POST"),
+            changes(),
         )
-        assertTrue(stub.approve(jobId))
+        assertFalse(activity.supportFragmentManager.findFragmentById(R.id.fragmentMainContainer) is MailboxConsentFragment)
+        assertEquals("ZUGESTIMMT", stub.partnerData("1000001", "einverstaendnisse").map { it.asJsonObject }.single { it.get("einverstaendnisTyp").asString == "ONLINE_POST" }.get("status").asString)
     }
 
     @Test

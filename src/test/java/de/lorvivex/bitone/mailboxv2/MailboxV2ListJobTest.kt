@@ -7,17 +7,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import approval.state.ApiResult
-import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.repository.DocumentCacheRepository
+import de.lorvivex.bitone.mailboxv2.usecase.consent.MailboxConsent
+import de.lorvivex.bitone.mailboxv2.usecase.consent.SaveMailboxConsentUseCase
 import de.lorvivex.bitone.mailboxv2.ui.MailboxV2Fragment
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
-import de.lorvivex.bitone.mailboxv2.usecase.detailview.DeleteMessagesUseCase
-import de.lorvivex.bitone.mailboxv2.usecase.consent.MailboxConsent
-import de.lorvivex.bitone.mailboxv2.usecase.consent.SaveMailboxConsentUseCase
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import kotlinx.coroutines.runBlocking
@@ -34,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * The mailbox (MAILBOX_V2) of a member who granted the consent (approved by the second factor), against the
  * insurer stand-in: the overview lists F100 ("ALLGEMEIN") with its newest message's date; the conversation
- * opens (marked read) and is answered with an attached PDF; archived and deleted messages leave it.
+ * opens (marked read) and is answered with an attached PDF; messages picked by their check boxes after the message
+ * menu's "archive message" or "delete message" are archived or deleted and leave it.
  */
 // A tall screen, so the message list composes every message.
 @Config(qualifiers = "h2000dp")
@@ -54,7 +53,7 @@ class MailboxV2ListJobTest : SignedInScreenTest() {
         val activity = SignedIn.open()
         val saved = runBlocking { GlobalContext.get().get<SaveMailboxConsentUseCase>()(MailboxConsent.GRANTED) }
         assertTrue(stub.approve((saved as ApiResult.Require2Fa).jobId))
-        SignedIn.show<MailboxV2Fragment>(activity, AddOnType.MAILBOX_V2)
+        SignedIn.tap(activity, "Postfach") // the start page's tile
         SignedIn.settle { "ALLGEMEIN" in SignedIn.texts(activity) }
         return activity
     }
@@ -94,19 +93,31 @@ class MailboxV2ListJobTest : SignedInScreenTest() {
         assertEquals(2, texts().count { it == ATTACHMENT })
         assertTrue(runBlocking { GlobalContext.get().get<DocumentCacheRepository>().getDocuments(DocumentBucket.Default).value.isEmpty() })
 
-        // Archive the question through the footer (archive mode set and the question checked as the screen's message
-        // menu and check box do: its popup menu does not run under Robolectric), and delete the answer: the archived
-        // message is hidden, the deleted one is gone.
-        val detail = mailboxViewModel<MessageDetailViewModel>(activity.supportFragmentManager.fragments.filterIsInstance<MailboxV2Fragment>().single())
-        detail.setActionState(MessageDetailAction.SingleArchive)
-        detail.onMessageChecked(true, "N1")
+        // The message menu's "archive message" puts a check box beside each message: the question checked, the footer
+        // archives it; "delete message" the same way for the answer. The archived message is hidden, the deleted one gone.
+        fun checkBoxes() = nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("unchecked Icon") }
+        chooseFromMessageMenu(MessageDetailAction.SingleArchive)
+        SignedIn.settle { checkBoxes().size == 3 }
+        assertEquals(3, checkBoxes().size)
+        checkBoxes().first().config[SemanticsActions.OnClick].action!!.invoke()
         SignedIn.settle()
         click("Mailbox detail toolbar archive")
-        runBlocking { GlobalContext.get().get<DeleteMessagesUseCase>()("F100", setOf("N2")) }
+        SignedIn.settle { QUESTION !in texts() }
+        chooseFromMessageMenu(MessageDetailAction.SingleDelete)
+        SignedIn.settle { checkBoxes().size == 2 }
+        checkBoxes().first().config[SemanticsActions.OnClick].action!!.invoke()
+        SignedIn.settle()
+        click("Mailbox detail toolbar delete")
         SignedIn.settle { QUESTION !in texts() && ANSWER !in texts() }
         assertTrue(requests().containsAll(listOf("PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N1", "PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N2")))
         assertFalse(QUESTION in texts() || ANSWER in texts())
         assertTrue("Danke, anbei der Nachweis." in texts())
+    }
+
+    /** Chooses [action] in the conversation's message menu: a popup menu (none runs under Robolectric), chosen as its item does. */
+    private fun chooseFromMessageMenu(action: MessageDetailAction) {
+        mailboxViewModel<MessageDetailViewModel>(activity.supportFragmentManager.fragments.filterIsInstance<MailboxV2Fragment>().single()).setActionState(action)
+        SignedIn.settle()
     }
 
     /** The texts on screen (composables). */

@@ -128,7 +128,7 @@ object SignedIn {
         }
     }
 
-    fun views(activity: MainActivity): List<View> {
+    fun views(activity: FragmentActivity): List<View> {
         val out = mutableListOf<View>()
         fun walk(v: View) {
             out += v
@@ -170,6 +170,23 @@ object SignedIn {
         fun button() = overlay(activity)?.view?.let(::texts)?.singleOrNull { it.isShown && it.text.toString() == text }
         settle { button() != null }
         button()!!.performClick()
+        settle()
+    }
+
+    /**
+     * Taps the shown text view [text] (a start-page tile, a drawer or settings row, a button), or the clickable around
+     * it, once it shows, as the member does: only a shown, enabled view.
+     */
+    fun tap(activity: FragmentActivity, text: String) {
+        fun target(): View? {
+            var view: View? = views(activity).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            return view
+        }
+        settle { target() != null }
+        val view = checkNotNull(target()) { "$text not shown" }
+        check(view.isShown && view.isEnabled) { "$text can't be tapped" }
+        view.performClick()
         settle()
     }
 

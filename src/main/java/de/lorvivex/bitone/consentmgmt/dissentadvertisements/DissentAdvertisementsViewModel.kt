@@ -47,10 +47,13 @@ class DissentAdvertisementsViewModel(
         }
     }
 
-    /** Stores the switch state of the category [code] in the list. */
+    /** Stores the switch state of the category [code] in the list and sends it; a failure offers a retry. */
     fun setDissentState(code: String, checked: Boolean) {
         _listedDissentItems.value = _listedDissentItems.value.map {
             if (it.code == code) it.copy(checked = checked) else it
+        }
+        viewModelScope.launch {
+            if (setDissentStateUseCase(code, checked) is Result2.Failure) eventChannel.send(DissentEvent.SetDissentError(code, checked))
         }
     }
 
@@ -58,9 +61,8 @@ class DissentAdvertisementsViewModel(
         viewModelScope.launch { eventChannel.send(DissentEvent.ShowInfo) }
     }
 
-    /** Retry action of the error overlay; the phone number to call is not in the code. */
-    fun makePhoneCall() {
-    }
+    /** Retry action of the error overlay that a failed fetch shows: fetches the dissents again. */
+    fun makePhoneCall() = fetchLatestDissents()
 }
 
 sealed class DissentEvent {

@@ -582,6 +582,8 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
                 viewModel = envelopeViewModel
                 lifecycleOwner = this@MainActivity
                 executePendingBindings()
+                // A tap on the envelope opens My Documents at the root.
+                envelopeRoot.setOnClickListener { NavigateToMyDocumentsReference(this@MainActivity)(true) }
             }
         }
 
@@ -713,18 +715,8 @@ open class MainActivity : AddOnActivity(), Navigator, FragmentManager.OnBackStac
 
     internal fun FragmentManager.isBackStackEmpty(): Boolean = backStackEntryCount == 0
 
-    /**
-     * true empties the back stack and opens My Documents at the root; false is ignored (same steps
-     * as MainActivityEventHandler case 0).
-     */
-    internal fun navigateToMyDocuments(navigate: Boolean) {
-        if (navigate) {
-            while (!supportFragmentManager.isBackStackEmpty()) {
-                supportFragmentManager.popBackStackImmediate()
-            }
-            showAddOn(this, AddOn(type = AddOnType.MY_DOCUMENTS))
-        }
-    }
+    /** true empties the back stack and opens My Documents at the root; false is ignored (MainActivityEventHandler case 0). */
+    internal fun navigateToMyDocuments(navigate: Boolean) = app.mainui.MainActivityEventHandler(this, 0).onChanged(navigate)
 
     /** Closes the app's main screen (TeaserDialogLambda case 1); what else an exit does is not known. */
     internal fun exit() {

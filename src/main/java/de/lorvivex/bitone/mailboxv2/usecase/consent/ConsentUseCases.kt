@@ -100,6 +100,8 @@ class RepositoryGrantConsentUseCase(
     override suspend fun invoke(emailAddress: String, jobId: String?) {
         pendingOperation.value = true
         grantConsentFailed.value = false
+        // A job handed back here is approved: the grant no longer waits for it.
+        twoFAJobId.value = ""
         try {
             // An approved job already carried out its change; the remaining steps follow.
             if (jobId != null && jobRepository.getJobStatus(jobId) is Single.Failure) {

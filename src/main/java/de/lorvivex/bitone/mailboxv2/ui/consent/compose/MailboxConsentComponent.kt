@@ -30,6 +30,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnCallbackEvent
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.LoginEntryPoint
+import de.lorvivex.bitone.addonkernel.model.resetCallback
 import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
@@ -80,6 +81,8 @@ fun MailboxConsentComponent(viewModel: MailboxConsentViewModel, onClose: () -> A
     LaunchedEffect(twoFAJobId) {
         val jobId = twoFAJobId
         if (jobId.isNotEmpty()) {
+            // An earlier approval's result is not this job's.
+            resetCallback(AddOnType.LOGIN)
             AddOnRegistry.getAddOnProtocol(AddOnType.LOGIN)?.callback?.observe(lifecycleOwner) { event ->
                 when (event) {
                     is AddOnCallbackEvent.Login.TransactionSuccess -> viewModel.resumeWith(jobId)

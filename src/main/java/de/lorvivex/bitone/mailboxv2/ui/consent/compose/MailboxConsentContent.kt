@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -65,7 +66,7 @@ fun MailboxConsentContent(
                 value = emailState.value ?: emailPlaceholderState.value,
                 placeholder = stringResource(R.string.mailbox_consent_email_placeholder),
                 onValueChange = viewModel::setEmailAddress,
-                isError = emailState.value == null,
+                isError = viewModel.emailError.collectAsState().value,
                 readOnly = false,
                 errorMessage = stringResource(R.string.mailbox_consent_email_error),
                 keyboardOptions = KeyboardOptions(
@@ -84,10 +85,10 @@ fun MailboxConsentContent(
                 // Edits here go to setRepeatEmailAddress, separate from the first field's
                 // setEmailAddress. ImeAction.Done marks this as the final input.
                 InputField(
-                    value = emailState.value ?: repeatEmailPlaceholderState.value,
+                    value = viewModel.repeatEmailAddress.collectAsState().value,
                     placeholder = stringResource(R.string.mailbox_consent_repeat_email),
                     onValueChange = viewModel::setRepeatEmailAddress,
-                    isError = emailState.value == null,
+                    isError = repeatEmailState.value.isNotEmpty(),
                     readOnly = false,
                     errorMessage = repeatEmailState.value,
                     keyboardOptions = KeyboardOptions(
