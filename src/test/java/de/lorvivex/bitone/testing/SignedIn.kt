@@ -154,7 +154,7 @@ object SignedIn {
         }
     }
 
-    fun views(activity: MainActivity): List<View> {
+    fun views(activity: FragmentActivity): List<View> {
         val out = mutableListOf<View>()
         fun walk(v: View) {
             out += v
@@ -205,6 +205,12 @@ object SignedIn {
         settle { button() != null }
         button()!!.performClick()
         settle()
+    }
+
+    /** Taps the shown text [text] (a start-page tile, a drawer or settings row, a button), or the clickable around it, once it shows. */
+    fun tap(activity: FragmentActivity, text: String) {
+        settle { runCatching { clickable(activity.window.decorView, text) }.isSuccess }
+        tap(clickable(activity.window.decorView, text))
     }
 
     /** Taps the composable showing [text] (or the clickable around it). */
