@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import app.branonex.BranonexPraemie
 import app.branonex.BranonexPraemienViewData
 import app.login.flow.PraemienSummaryFragment
@@ -46,9 +45,6 @@ import signature.SignatureFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class SignaturJobTest : BonusScreenTest() {
-    private fun views(view: View?): List<View> =
-        listOfNotNull(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun touch(view: View, action: Int, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
@@ -63,10 +59,10 @@ class SignaturJobTest : BonusScreenTest() {
         val summary = shown<PraemienSummaryFragment>()!!
         assertEquals(true, summary.viewModel.hasSignature.value)
         // Sending waits for the signature.
-        val send = views(summary.view).filterIsInstance<MaterialButton>().first()
+        val send = SignedIn.views(summary.view).filterIsInstance<MaterialButton>().first()
         assertFalse(send.isEnabled)
         // The second card of the summary holds the signature preview.
-        views(summary.view).filterIsInstance<MaterialCardView>()[1].performClick()
+        SignedIn.views(summary.view).filterIsInstance<MaterialCardView>()[1].performClick()
         awaitUi { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val padIntent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SignatureActivity::class.java.name, padIntent.component!!.className)

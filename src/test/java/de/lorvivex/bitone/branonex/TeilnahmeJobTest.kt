@@ -2,7 +2,6 @@ package de.lorvivex.bitone.branonex
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import app.bonus.BranonexDetailsFragment
 import branonex.consent.BranoNexConsentFragment
 import com.google.android.material.button.MaterialButton
@@ -35,10 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(RobolectricTestRunner::class)
 class TeilnahmeJobTest : BonusScreenTest() {
-    private fun views(view: View?): List<View> =
-        listOfNotNull(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private inline fun <reified T : View> viewIn(view: View?): T? = views(view).filterIsInstance<T>().firstOrNull()
+    private inline fun <reified T : View> viewIn(view: View?): T? = SignedIn.views(view).filterIsInstance<T>().firstOrNull()
 
     @Test
     fun acceptedDeclarationJoinsTheOfferedProgrammeAndOpensItsDetail() {

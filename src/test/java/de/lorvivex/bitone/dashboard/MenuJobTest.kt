@@ -2,7 +2,6 @@ package de.lorvivex.bitone.dashboard
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -141,12 +140,9 @@ class MenuJobTest : SignedInScreenTest() {
         return activity
     }
 
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     /** The view showing [title] under [root], or rather the clickable row around it. */
     private fun row(root: View, title: String): View {
-        var view: View? = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == title }
+        var view: View? = SignedIn.views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == title }
         checkNotNull(view) { "$title not shown" }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         return checkNotNull(view) { "$title can't be tapped" }
@@ -217,7 +213,7 @@ class MenuJobTest : SignedInScreenTest() {
                 // Back to the start page, and the entry's row tapped.
                 tapDrawer("Startseite")
                 fun dashboard() = main.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().singleOrNull()?.view
-                SignedIn.settle { dashboard()?.let { views(it).any { v -> v is TextView && v.text.toString() == entry.title } } == true }
+                SignedIn.settle { dashboard()?.let { SignedIn.views(it).any { v -> v is TextView && v.text.toString() == entry.title } } == true }
                 row(dashboard()!!, entry.title!!).performClick()
             }
         }

@@ -1,8 +1,6 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,7 +21,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -71,19 +68,14 @@ abstract class GeCoScreenTest {
     fun <T : GeCoFragmentCompose> openTile(title: String, type: Class<T>): T {
         val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
         val dashboard = activity.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView()
-        fun tile() = SignedIn.views(activity).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == title }
-        repeat(20) { if (tile() == null) SignedIn.views(activity).filterIsInstance<RecyclerView>().first { it.isDescendantOf(dashboard) }.scrollBy(0, 300); SignedIn.settle() }
-        var row: View? = checkNotNull(tile()) { "$title not shown" }
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        assertTrue(row!!.isEnabled)
-        row.performClick()
+        fun tile() = runCatching { SignedIn.clickable(dashboard, title) }.getOrNull()
+        repeat(20) { if (tile() == null) SignedIn.views(dashboard).filterIsInstance<RecyclerView>().first().scrollBy(0, 300); SignedIn.settle() }
+        SignedIn.tap(checkNotNull(tile()) { "$title not shown" })
         SignedIn.settle { activity.supportFragmentManager.fragments.any(type::isInstance) }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance(type).single()
         until { runCatching { fragment.navHostController.currentDestination?.route }.getOrNull() == "overview" }
         return fragment
     }
-
-    private fun View.isDescendantOf(ancestor: View): Boolean = this === ancestor || (parent as? View)?.isDescendantOf(ancestor) == true
 
     /** Taps the composable showing [text] (or the clickable around it) on [fragment]'s screen, once it is enabled. */
     fun tap(fragment: GeCoFragmentCompose, text: String) {

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.healthcard
 
 import de.lorvivex.bitone.testing.SignedIn
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import app.healthcard2.HealthCardFragment
 import de.lorvivex.bitone.testing.SignedInScreenTest
@@ -24,9 +23,6 @@ import org.robolectric.annotation.Config
 // A screen tall enough for every start-page tile to be laid out.
 @Config(qualifiers = "h2400dp")
 class HealthCardJobTest : SignedInScreenTest() {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun thePickedReasonIsSentAsAHealthCardRequest() {
         val activity = SignedIn.open()
@@ -40,7 +36,7 @@ class HealthCardJobTest : SignedInScreenTest() {
         arrow.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         SignedIn.settle { app.latestPopupWindow?.isShowing == true }
-        val list = views(app.latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+        val list = SignedIn.views(app.latestPopupWindow.contentView).filterIsInstance<ListView>().single()
         val position = (0 until list.adapter.count).single { list.adapter.getItem(it) == "Karte beschädigt oder unlesbar" }
         list.performItemClick(list.adapter.getView(position, null, list), position, 0)
         SignedIn.settle()

@@ -39,9 +39,6 @@ class AddressEditJobTest : SignedInScreenTest() {
         else -> ""
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun aNewAddressIsCheckedLookedUpAndSentForApproval() {
         val activity = SignedIn.open()
@@ -61,7 +58,7 @@ class AddressEditJobTest : SignedInScreenTest() {
         fun pickCountry(title: String) {
             form.header.autoCompleteView.showDropDown()
             SignedIn.settle { app.latestPopupWindow?.isShowing == true }
-            val list = views(app.latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+            val list = SignedIn.views(app.latestPopupWindow.contentView).filterIsInstance<ListView>().single()
             val position = (0 until list.adapter.count).single { list.adapter.getItem(it) == title }
             list.performItemClick(list.adapter.getView(position, null, list), position, 0)
             SignedIn.settle()
@@ -73,7 +70,7 @@ class AddressEditJobTest : SignedInScreenTest() {
         pickCountry(activity.getString(StringResourceIds.country_d))
         form.postalField.editText.setText("10115")
         SignedIn.settle { app.latestPopupWindow?.isShowing == true }
-        val cities = views(app.latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+        val cities = SignedIn.views(app.latestPopupWindow.contentView).filterIsInstance<ListView>().single()
         assertEquals("10115 Berlin", (cities.adapter.getItem(0) as MenuItem).title.toString())
         cities.performItemClick(cities.adapter.getView(0, null, cities), 0, 0)
         SignedIn.settle()

@@ -5,7 +5,6 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -98,10 +97,7 @@ class SettingsJobTest : SignInServiceTest() {
         return opened()!!.requireView()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View): List<TextView> = views(view).filterIsInstance<TextView>()
+    private fun texts(view: View): List<TextView> = SignedIn.views(view).filterIsInstance<TextView>()
 
     /** The row of the page showing [title]. */
     private fun row(page: View, title: String): View {
@@ -113,7 +109,7 @@ class SettingsJobTest : SignInServiceTest() {
     /** Taps the row (or its switch) of the entry [title] on a freshly opened page. */
     private fun tap(main: MainActivity, title: String) {
         val row = row(openSettings(main), title)
-        val switch = views(row).filterIsInstance<SwitchMaterial>().singleOrNull()
+        val switch = SignedIn.views(row).filterIsInstance<SwitchMaterial>().singleOrNull()
         assertTrue(title, switch?.isEnabled ?: true)
         (switch ?: row).performClick()
         waitFor { true }

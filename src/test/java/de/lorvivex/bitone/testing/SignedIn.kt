@@ -129,8 +129,7 @@ object SignedIn {
 
     /** The clickable view around the shown text [text] under [root]. */
     fun clickable(root: View, text: String): View {
-        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        var view: View? = walk(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        var view: View? = views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
         checkNotNull(view) { "$text is not shown" }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         return checkNotNull(view) { "$text can't be tapped" }
@@ -154,15 +153,11 @@ object SignedIn {
         }
     }
 
-    fun views(activity: FragmentActivity): List<View> {
-        val out = mutableListOf<View>()
-        fun walk(v: View) {
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    fun views(activity: FragmentActivity): List<View> = views(activity.window.decorView)
+
+    /** [root] and every view under it, depth first (none for null). */
+    fun views(root: View?): List<View> =
+        listOfNotNull(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The overlays of add-on [addOnName] that [main] opens from now on, by name, in order. */
     fun overlaysOpened(main: FragmentActivity, addOnName: String) = mutableListOf<String?>().also { opened ->
@@ -188,8 +183,7 @@ object SignedIn {
 
     /** The pairs of shown texts under [root] that lie on one another on screen: a text laid over another can't be read. */
     fun overlappingTexts(root: View): List<Pair<String, String>> {
-        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        val shown = walk(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 && it.height > 0 }
+        val shown = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 && it.height > 0 }
             .map { text -> text.text.toString() to IntArray(2).also(text::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + text.width, it[1] + text.height) } }
         return shown.flatMapIndexed { i, (a, area) -> shown.drop(i + 1).filter { Rect.intersects(area, it.second) }.map { a to it.first } }
     }

@@ -3,14 +3,11 @@ package de.lorvivex.bitone.geco.medication.mymedication.overview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
@@ -18,6 +15,7 @@ import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.input.UserConsentInputDispatcher
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintCallbackDispatcher
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.ListItemComponent
 import de.lorvivex.bitone.geco.compose.ListItemParams
@@ -49,13 +47,7 @@ fun MyMedicationOverviewComponent(
     val serializedError by viewModel.serializedErrorFlow.collectAsState()
     val medicines by viewModel.medicines.observeAsState(emptyList())
 
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    DisposableEffect(lifecycle, viewModel) {
-        val onResume = UserConsentInputDispatcher(viewModel, 6)
-        val observer = LifecycleEventObserver { _, event -> onResume(event) }
-        lifecycle.addObserver(observer)
-        onDispose { lifecycle.removeObserver(observer) }
-    }
+    OnLifecycleEventComponent(UserConsentInputDispatcher(viewModel, 6))
 
     PageComponent(
         PageComponentParams(

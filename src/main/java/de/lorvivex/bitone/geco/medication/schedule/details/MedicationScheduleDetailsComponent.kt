@@ -5,16 +5,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
@@ -22,6 +19,7 @@ import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.compose.items.accordion.AccordionActionLambda
 import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintNavigatorDispatcher
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsNavigation.showMedicationScheduleFromDoctorInfoDialog
@@ -45,12 +43,7 @@ fun MedicationScheduleDetailsComponent(navController: NavHostController, medicat
     val viewData = viewModel.viewData.collectAsState()
     val context = LocalContext.current
 
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    DisposableEffect(lifecycle, viewModel) {
-        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.loadData(medicationScheduleId) }
-        lifecycle.addObserver(observer)
-        onDispose { lifecycle.removeObserver(observer) }
-    }
+    OnLifecycleEventComponent { if (it == Lifecycle.Event.ON_RESUME) viewModel.loadData(medicationScheduleId) }
 
     PageComponent(
         PageComponentParams(

@@ -3,19 +3,17 @@ package de.lorvivex.bitone.geco.medication.schedule.overview
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.compose.OnLifecycleEventComponent
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
@@ -38,12 +36,7 @@ fun AnimatedVisibilityScope.MedicationScheduleOverviewComponent(
     val serializedError by viewModel.serializedErrorFlow.collectAsState()
     val state by viewModel.state.collectAsState()
 
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    DisposableEffect(lifecycle, viewModel) {
-        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.loadData() }
-        lifecycle.addObserver(observer)
-        onDispose { lifecycle.removeObserver(observer) }
-    }
+    OnLifecycleEventComponent { if (it == Lifecycle.Event.ON_RESUME) viewModel.loadData() }
 
     val onItemAction = NavigateToMultiSelectAction(navController, multiSelectPageViewModel)
     PageComponent(
