@@ -98,10 +98,11 @@ class MailboxV2JobTest : SignedInScreenTest() {
         assertFalse("Consent emails do not match" in SignedIn.texts(activity))
         SignedIn.click(activity, "Mailbox consent participate")
         // The member approves the job as soon as it is parked, before the app hears of it: the approval's own look-up at
-        // the sign-in service (none here) would end it otherwise. The main looper runs in small steps meanwhile.
+        // the sign-in service (none here) would end it otherwise. The main looper runs in small steps until the consent's
+        // change is sent (the stand-in parks its job as it logs it), then waits, so the app reads the answer only after.
         val deadline = System.currentTimeMillis() + 10_000
         while (parkedJob() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            if ("PUT /v1/partners/1000001/einverstaendnisse/ONLINE_POST" !in changes()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
             Thread.sleep(10)
         }
         assertTrue(stub.approve(parkedJob()!!))
@@ -127,7 +128,8 @@ class MailboxV2JobTest : SignedInScreenTest() {
         SignedIn.settle { consent.presetEmail.value != null }
         consent.setConsentChecked(true)
         consent.send()
-        SignedIn.settle { "PUT /v1/partners/1000003/bevorzugterempfaengerkanal" in requests() }
+        // The grant's last step (her consent), so that none of it reaches the next test.
+        SignedIn.settle { "POST /v1/partners/1000003/einverstaendnisse" in requests() }
         val channel = stub.requests().single { it.get("method").asString == "PUT" && it.get("path").asString.endsWith("/bevorzugterempfaengerkanal") }
         assertEquals("lena.muster@example.org", com.google.gson.JsonParser.parseString(channel.get("body").asString).asJsonObject.get("empfaengerkanalAdresse").asString)
     }
