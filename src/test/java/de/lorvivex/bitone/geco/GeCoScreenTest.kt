@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavGraph
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +95,14 @@ abstract class GeCoScreenTest {
             .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .maxBy { it.boundsInRoot.bottom },
     )
+
+    /** Types [text] into the only text field of [fragment]'s page, once it shows. */
+    fun enter(fragment: GeCoFragmentCompose, text: String) {
+        fun field() = runCatching { SignedIn.nodes(fragment.requireActivity() as MainActivity).singleOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }.getOrNull()
+        until { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
 
     fun tap(node: SemanticsNode) {
         assertFalse("disabled", SemanticsProperties.Disabled in node.config)

@@ -1,9 +1,7 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import addon.control.AddOnManager
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -23,7 +21,6 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanSta
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInterval
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
-import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -43,9 +40,10 @@ import org.robolectric.annotation.Config
 /**
  * Intake plans: the start page's tile "Meine Medikamente" opens the medication menu, whose "intake plans" page lists
  * the partner's plans from the health stand-in (127.0.0.1:8082); a tapped plan shows its medicine intakes; its add
- * button opens the add-or-edit page, where an intake (its recurrence chosen on the recurrence page, where an interval
- * of one day is refused) is sent to the stand-in; the plan shows it, and tapped it opens again for editing as saved;
- * deleting it takes it out of the plan. The overview's button leads to a new own plan, stored with its name. Rules:
+ * button opens the add-or-edit page, where an intake (its medicine, unit and recurrence chosen on their pages by taps;
+ * the recurrence page refuses an interval of one day) is sent to the stand-in; the plan shows it, and tapped it opens
+ * again as saved, its medicine leads to the medicine's details and is taken out there; deleting the intake takes it
+ * out of the plan. The overview's button leads to a new own plan, stored with its name. Rules:
  * weekdays without a day are refused, an as-needed intake switched inactive is stored without times, a cycle is kept
  * as the start date that today's cycle day gives.
  */
@@ -84,47 +82,68 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         val overview = pageViewModel<MedicationScheduleOverviewViewModel>(fragment)
         assertEquals(listOf("Blutdruck", "Vitamine"), overview.state.value.ownPlans.map { it.name })
         assertEquals(emptyList<Any>(), overview.state.value.medicationPlans)
+        val add = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add)
+        val confirm = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_confirm)
+        val weeks = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_wochen)
+        val everyWeeks = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_alle_wochen)
 
         // The plan "Blutdruck" shows its intakes; its add button opens the page of a new intake.
         tap(fragment, "Blutdruck")
         until { shows(fragment, "medicationScheduleDetails") && "Ibuprofen 400 mg Filmtabletten" in SignedIn.texts(activity) }
         assertTrue("Ramipril 5 mg Tabletten" in SignedIn.texts(activity))
-        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add))
+        tap(fragment, add)
         until { shows(fragment, "addOrEditMedicineSchedule") }
 
-        // The recurrence page refuses an interval of one day, takes three.
-        val shared = pageViewModel<AddOrEditMedicineScheduleSharedViewModel>(fragment)
-        val koin = GlobalContext.get()
-        val recurrence = koin.get<MedicineScheduleRecurrenceSelectionViewModel> { parametersOf(shared) }
-        recurrence.updateRecurrenceSelectionItems(recurrence.viewData.value.selectionListHeaderItemsMapRecurrence
-            .mapValues { (_, items) -> items.map { it.copy(selected = it.id == MedicationRecurrenceType.INTERVAL.name) } })
-        recurrence.updateAndValidateRecurrenceIntervalValue("1")
-        assertEquals(
-            context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format),
-            recurrence.viewData.value.intervalErrorMessage,
-        )
-        recurrence.updateAndValidateRecurrenceIntervalValue("3")
-        assertNull(recurrence.viewData.value.intervalErrorMessage)
-        recurrence.saveData()
-        shared.updateMedicine(Medikament(pzn = "04114918", name = "Folsaeure 0,4 mg Tabletten"))
-        shared.updateMedicineUnit(DosingUnit.TABLET)
-        shared.updateAndValidateScheduleTimes(listOf(MedicineScheduleTime(time = Duration.ofHours(7).plusMinutes(45).toMillis(), amount = "1")))
-        shared.updateMedicineScheduleReason("Schwangerschaft")
-        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_add))
-        until { puts() == 1 }
-        assertEquals(3, plan().medikationen.size)
+        // Its medicine is searched in the directory and picked.
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_placeholder))
+        until { shows(fragment, "medicineSelection") }
+        enter(fragment, "Folsaeure")
+        tap(fragment, "Folsaeure 0,4 mg Tabletten")
+        until { shows(fragment, "addOrEditMedicineSchedule") && "Folsaeure 0,4 mg Tabletten" in SignedIn.texts(activity) }
 
-        // Back on the plan (loaded again on resume) the new intake shows; tapped, it opens as saved.
+        // Its unit, picked on the unit page.
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_einheit_label))
+        until { shows(fragment, "medicineUnitSelection") }
+        tap(fragment, "TABLET")
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm))
+        until { shows(fragment, "addOrEditMedicineSchedule") && "TABLET" in SignedIn.texts(activity) }
+
+        // Its recurrence: an interval of one day is refused, three weeks (the unit on its own page) are taken.
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label))
+        until { shows(fragment, "medicineScheduleRecurrenceSelection") }
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall))
+        val intervalError = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format)
+        enter(fragment, "1")
+        until { intervalError in SignedIn.texts(activity) }
+        enter(fragment, "3")
+        until { intervalError !in SignedIn.texts(activity) }
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit))
+        until { shows(fragment, "recurrenceIntervalUnitSelection") }
+        tap(fragment, weeks)
+        tap(fragment, confirm)
+        until { shows(fragment, "medicineScheduleRecurrenceSelection") && weeks in SignedIn.texts(activity) }
+        tap(fragment, confirm)
+        until { shows(fragment, "addOrEditMedicineSchedule") && everyWeeks in SignedIn.texts(activity) }
+
+        // Added, the stand-in stores it in the plan.
+        tap(fragment, add)
+        until { puts() == 1 }
+        val stored = plan().medikationen.single { it.pzn == "04114918" }
+        assertEquals(DosingUnit.TABLET, stored.unit)
+        assertEquals(MedicationInterval(IntervalUnit.WEEK, 3), stored.recurrence.interval)
+
+        // Back on the plan (loaded again on resume) the new intake shows; tapped, it opens as saved, and its medicine
+        // opens the medicine's details, whose delete button takes the medicine out of the intake.
         activity.onBackPressedDispatcher.onBackPressed()
         until { shows(fragment, "medicationScheduleDetails") && "Folsaeure 0,4 mg Tabletten" in SignedIn.texts(activity) }
         tap(fragment, "Folsaeure 0,4 mg Tabletten")
-        until { shows(fragment, "addOrEditMedicineSchedule") }
+        until { shows(fragment, "addOrEditMedicineSchedule") && everyWeeks in SignedIn.texts(activity) }
         val edit = pageViewModel<AddOrEditMedicineScheduleSharedViewModel>(fragment)
-        until { edit.viewData.value!!.medicine != null }
-        val shown = edit.viewData.value!!
-        assertEquals(MedicationInterval(IntervalUnit.DAY, 3), shown.recurrence!!.interval)
-        assertEquals(listOf(MedicineScheduleTime(Duration.ofHours(7).plusMinutes(45).toMillis(), "1")), shown.scheduleTimes)
-        assertEquals("Schwangerschaft", shown.medicineScheduleReason)
+        tap(fragment, "Folsaeure 0,4 mg Tabletten")
+        until { shows(fragment, "medicineDetails") }
+        tap(fragment, context.getString(R.string.geco_medication_drugs_menu_aktion_loeschen))
+        until { shows(fragment, "addOrEditMedicineSchedule") }
+        assertNull(edit.viewData.value!!.medicine)
 
         // Deleting it (the delete dialog's confirm) takes it out of the plan again.
         edit.deleteMedicineSchedule()
@@ -140,9 +159,7 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         until { shows(fragment, "addMedicationScheduleMenu") }
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_list_item_eigener_einnahmeplan))
         until { shows(fragment, "medicationScheduleDetails") }
-        val name = { SignedIn.nodes(activity).single { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        until { runCatching { name() }.isSuccess }
-        name().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Allergie"))
+        enter(fragment, "Allergie")
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_button_submit))
         until { stub.requests().any { it.get("method").asString == "POST" && it.get("path").asString == "/partner/P1/einnahmeplaene" } }
         val stored = runBlocking { GlobalContext.get().get<LoadAllEinnahmePlanUseCase>()() }.activeEinnahmesplaene

@@ -6,13 +6,20 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.google.gson.Gson
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
+import de.lorvivex.bitone.geco.medication.mymedication.details.MedicineDetailsComponent
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewComponent
 import de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplanselection.EinnahmeplanSelectionSharedViewModel
 import de.lorvivex.bitone.geco.medication.mymedication.overview.medicinesearch.MedicineSearchComponent
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleComponent
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineselection.MedicineSelectionSearchComponent
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineunitselection.MedicineUnitSelectionComponent
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionComponent
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.intervalunitselection.RecurrenceIntervalUnitSelectionComponent
 import de.lorvivex.bitone.geco.medication.schedule.details.MedicationScheduleDetailsComponent
 import de.lorvivex.bitone.geco.medication.schedule.list.AddMedicationScheduleMenuComponent
 import de.lorvivex.bitone.geco.medication.schedule.overview.MedicationScheduleOverviewComponent
+import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
+import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 import kotlinx.coroutines.flow.Flow
 
 /** The content of one page of the medication graph. */
@@ -21,8 +28,7 @@ typealias MedicationPageContent = @Composable AnimatedContentScope.(NavBackStack
 /**
  * The page contents of the medication graph (MedicationNavGraphBuilder), one factory per route.
  * Where no page composable exists anywhere in the program the content is empty (minimal, noted):
- * medicine details, intake plan selection, medication check, scan, ePA import and the
- * medicine schedule's selection pages.
+ * intake plan selection, medication check, scan and ePA import.
  */
 @Suppress("UNUSED_PARAMETER")
 object MedicationNavHost {
@@ -40,7 +46,15 @@ object MedicationNavHost {
     fun medicineSearchContent(navController: NavHostController): MedicationPageContent =
         { MedicineSearchComponent(navController) }
 
-    fun medicineDetailsContent(navController: NavHostController, gson: Gson): MedicationPageContent = {}
+    fun medicineDetailsContent(navController: NavHostController, gson: Gson): MedicationPageContent =
+        { entry ->
+            MedicineDetailsComponent(
+                navController,
+                entry.arguments?.getString("partnerMedicineArg")?.let { gson.fromJson(it, PartnerMedikament::class.java) },
+                entry.arguments?.getString("medicineArg")?.let { gson.fromJson(it, Medikament::class.java) },
+                entry.arguments?.getBoolean("deleteMedicineActiveArg", true) ?: true,
+            )
+        }
 
     fun einnahmeplanSelectionContent(
         navController: NavHostController,
@@ -100,11 +114,15 @@ object MedicationNavHost {
             )
         }
 
-    fun medicineSelectionContent(navController: NavHostController): MedicationPageContent = {}
+    fun medicineSelectionContent(navController: NavHostController): MedicationPageContent =
+        { MedicineSelectionSearchComponent(navController) }
 
-    fun medicineUnitSelectionContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent = {}
+    fun medicineUnitSelectionContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent =
+        { MedicineUnitSelectionComponent(navController, navigateBackEventFlow) }
 
-    fun medicineScheduleRecurrenceSelectionContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent = {}
+    fun medicineScheduleRecurrenceSelectionContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent =
+        { MedicineScheduleRecurrenceSelectionComponent(navController, navigateBackEventFlow) }
 
-    fun recurrenceIntervalUnitSelectionContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent = {}
+    fun recurrenceIntervalUnitSelectionContent(navController: NavHostController, navigateBackEventFlow: Flow<Unit>): MedicationPageContent =
+        { RecurrenceIntervalUnitSelectionComponent(navController, navigateBackEventFlow) }
 }

@@ -34,6 +34,7 @@ val medicationUseCaseModule = module {
     single<AddMedicineUseCase> { de.lorvivex.bitone.KoinDefinitionFactory(9)(this, it) as AddMedicineUseCase }
     single<LoadAllEinnahmePlanUseCase> { de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher4(9)(this, it) as LoadAllEinnahmePlanUseCase }
     single { DeleteMedikamentUseCase() }
+    single { de.lorvivex.bitone.geco.usecase.medication.LookUpMedikamentUseCase() }
     single { de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadMedicationScheduleUseCase() }
     single { de.lorvivex.bitone.dorverix.di.DefinitionDispatcher3(9)(this, it) as de.lorvivex.bitone.geco.usecase.medication.medikationscheckstatus.LoadMedicationCheckStatus }
     single { de.lorvivex.bitone.prilario.di.KoinDefinitionDispatcher2(7)(this, it) as de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.ShouldShowScheduleTimeHintUseCase }

@@ -2,13 +2,17 @@ package de.lorvivex.bitone.geco.medication.mymedication.details
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
+import de.lorvivex.bitone.branonex.detail.ui.ActionLambda
+import de.lorvivex.bitone.dorverix.userconsentactivation.forregistration.ActivationCallback
+import de.lorvivex.bitone.forms.ui.AddOnNavigationAction
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.usecase.medication.LookUpMedikamentUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.DeleteMedikamentUseCase
+import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
 
-/** Details of one medicine of the partner. */
+/** Details of one medicine (of the partner's list or of an intake), as the medicine directory gives them. */
 class MedicineDetailsViewModel(
     val resources: Resources,
     val lookUpMedikamentUseCase: LookUpMedikamentUseCase,
@@ -41,7 +45,26 @@ class MedicineDetailsViewModel(
         medicineCharacteristicsPaneExpanded.value = medicineCharacteristicsPaneExpanded.value != true
     }
 
+    /** True once the partner's medicine is deleted; the page then goes back. */
+    val medicineDeleted = MutableLiveData(false)
+
+    /** Loads the directory's information on [medikament] into the fields (ActionLambda case 10; a failure: AddOnNavigationAction case 1). */
+    fun loadData(medikament: Medikament) {
+        executeSuspendFun(
+            R.string.geco_error_module_medikation,
+            { lookUpMedikamentUseCase(medikament) },
+            onError = AddOnNavigationAction(1, medikament, this),
+            onSuccess = ActionLambda(this, 10),
+        )
+    }
+
+    /** Deletes [medikament] from the partner's medicines (CallbackDispatcher case 4; a failure: ActivationCallback case 5). */
     fun deletePartnerMedicine(medikament: PartnerMedikament) {
-        executeSuspendFun(R.string.geco_error_module_medikation) { deleteMedikamentUseCase(medikament) }
+        executeSuspendFun(
+            R.string.geco_error_module_medikation,
+            { deleteMedikamentUseCase(medikament) },
+            onError = ActivationCallback(this, 5),
+            onSuccess = { medicineDeleted.value = true },
+        )
     }
 }

@@ -3,6 +3,7 @@ package de.lorvivex.bitone.geco.medication.mymedication.overview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -24,6 +25,7 @@ import de.lorvivex.bitone.geco.compose.infocard.InfoCardComponent
 import de.lorvivex.bitone.geco.compose.infocard.InfoCardData
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.medication.MedicationNavigation.navigateToMedicineDetails
 import de.lorvivex.bitone.geco.medication.mymedication.overview.einnahmeplanselection.EinnahmeplanSelectionSharedViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -31,7 +33,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * The partner's medicines (route "myMedicationOverview"): loaded on every ON_RESUME (the R8 observer
  * UserConsentInputDispatcher case 6), listed by name, or the empty state card; a tap goes to the
- * R8 selection callback (ScanHintCallbackDispatcher case 1); the button below opens the medicine search (route
+ * R8 selection callback (ScanHintCallbackDispatcher case 1), whose event opens the medicine's details; the button
+ * below opens the medicine search (route
  * "medicineSearch"). What the shared multi-select [model]
  * is filled with here is not known; it is not used yet.
  */
@@ -48,6 +51,11 @@ fun MyMedicationOverviewComponent(
     val medicines by viewModel.medicines.observeAsState(emptyList())
 
     OnLifecycleEventComponent(UserConsentInputDispatcher(viewModel, 6))
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            if (event is MyMedicationOverviewEvent.ShowMedicineDetails) navController.navigateToMedicineDetails(partnerMedicine = event.medicine)
+        }
+    }
 
     PageComponent(
         PageComponentParams(

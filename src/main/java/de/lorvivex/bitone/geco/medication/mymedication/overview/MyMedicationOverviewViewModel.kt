@@ -10,6 +10,9 @@ import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.SaveMedicationSch
 import de.lorvivex.bitone.geco.usecase.medication.medicine.DeleteMedikamentUseCase
 import de.lorvivex.bitone.geco.usecase.medication.medicine.LoadAllPartnerMedicineUseCase
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.PartnerMedikament
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** Overview of the partner's medicines. */
 class MyMedicationOverviewViewModel(
@@ -23,6 +26,10 @@ class MyMedicationOverviewViewModel(
 
     /** The partner's medicines as last loaded. */
     val medicines = MutableLiveData<List<PartnerMedikament>>()
+
+    /** One-off events for the page (as the recurrence selection's channel: kept until collected). */
+    internal val eventChannel = Channel<MyMedicationOverviewEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<MyMedicationOverviewEvent> = eventChannel.receiveAsFlow()
 
     fun loadData() {
         executeSuspendFun(R.string.geco_error_module_medikation, { loadAllPartnerMedicineUseCase() }, { medicines.value = it })

@@ -10,10 +10,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import de.lorvivex.bitone.DeferredUiAction
 import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.branonex.massnahmen.einreichen.withoutdocument.ui.WithoutDocumentClickAction
 import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.page.PageComponent
@@ -24,7 +28,10 @@ import org.koin.core.parameter.parametersOf
 /**
  * Adding or editing a medicine intake of the medication schedule [medicationScheduleId] (route
  * addOrEditMedicineSchedule; [medicineScheduleId] null: a new one): the sections of the list
- * (ScheduleScreenLambda case 0) and the button that saves it (add for a new one, confirm else).
+ * (ScheduleScreenLambda case 0) and the button that saves it (add for a new one, confirm else). A tap on the medicine
+ * opens its details, or the medicine selection while none is chosen (DeferredUiAction case 3), on the unit the unit
+ * selection (NavigateLambda case 0), on the recurrence the recurrence selection (WithoutDocumentClickAction case 5);
+ * these pages write into the page's shared view model.
  */
 @Composable
 fun AddOrEditMedicineScheduleComponent(
@@ -53,6 +60,9 @@ fun AddOrEditMedicineScheduleComponent(
         onAlternativeNameCheckboxChange = sharedViewModel::updateAlternativeNameCheckboxChecked,
         onAlternativeNameChange = sharedViewModel::updateAlternativeName,
         onTimesDropdownExpandedChange = {},
+        onMedicineSelectionClick = DeferredUiAction(3, navController, viewData),
+        onUnitSelectionClick = NavigateLambda(navController, 0),
+        onRecurrenceSelectionClick = { WithoutDocumentClickAction(navController, 5)() },
     )
 
     PageComponent(
@@ -77,4 +87,19 @@ fun AddOrEditMedicineScheduleComponent(
             )
         }
     }
+}
+
+/** The route of the add-or-edit page, as MedicationNavGraphBuilder registers it. */
+private const val ADD_OR_EDIT_MEDICINE_SCHEDULE_ROUTE =
+    "addOrEditMedicineSchedule/{medicationScheduleIdArg}?medicineScheduleIdArg={medicineScheduleIdArg}"
+
+/**
+ * The shared view model of the add-or-edit page below the current page on [navController]'s back stack, which its
+ * selection pages write into; null when the page is not on the back stack.
+ */
+@Composable
+internal fun addOrEditMedicineScheduleSharedViewModel(navController: NavController): AddOrEditMedicineScheduleSharedViewModel? {
+    val entry = remember(navController) { runCatching { navController.getBackStackEntry(ADD_OR_EDIT_MEDICINE_SCHEDULE_ROUTE) }.getOrNull() }
+        ?: return null
+    return koinViewModel(viewModelStoreOwner = entry)
 }

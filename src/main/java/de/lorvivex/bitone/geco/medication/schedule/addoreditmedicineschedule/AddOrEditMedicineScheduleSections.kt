@@ -1,10 +1,14 @@
 package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import de.lorvivex.bitone.apptheme.extension.defaultHorizontalPadding
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.SelectionItemComponent
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.MedicineScheduleRecurrenceSelectionSection
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.MedicineScheduleSection
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.sections.UnitSelectionContent
 
 /** Top of the add-or-edit medicine schedule list; it shows nothing of its own. */
 @Composable
@@ -16,40 +20,41 @@ internal fun AddOrEditMedicineScheduleHeader() {
 internal fun AddOrEditMedicineScheduleFooter() {
 }
 
-/** The chosen medicine. The scope holds no click callback, so the item is not clickable. */
+/** The chosen medicine, or the placeholder while none is chosen; a tap calls the scope's medicine click. */
 @Composable
 internal fun MedicineSelectionSection(state: ChangeButtonMedicineScheduleScope) {
     MedicineScheduleSection(
         title = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_title),
     ) {
         SelectionItemComponent(
-            title = state.viewData.medicine?.name.orEmpty(),
+            modifier = Modifier.defaultHorizontalPadding,
+            title = state.viewData.medicine?.name
+                ?: stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_medikament_placeholder),
             subtitle = null,
             enabled = state.viewData.isMedicineScheduleActive(),
-            onClick = null,
+            onClick = state.onMedicineSelectionClick,
         )
     }
 }
 
-/** The chosen dosing unit. */
+/** The chosen dosing unit (UnitSelectionContent); a tap calls the scope's unit click. */
 @Composable
 internal fun MedicineUnitSection(state: ChangeButtonMedicineScheduleScope) {
-    SelectionItemComponent(
-        title = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_einheit_label),
-        subtitle = state.viewData.medicineUnit?.name,
-        enabled = state.viewData.isMedicineScheduleActive(),
-        onClick = null,
+    UnitSelectionContent(
+        state.viewData.medicine,
+        state.viewData.medicineUnit,
+        state.viewData.isMedicineScheduleActive(),
+        state.onUnitSelectionClick,
     )
 }
 
-/** The chosen recurrence. */
+/** The chosen recurrence (MedicineScheduleRecurrenceSelectionSection); a tap calls the scope's recurrence click. */
 @Composable
 internal fun MedicinePeriodSection(state: ChangeButtonMedicineScheduleScope) {
-    SelectionItemComponent(
-        title = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_input_haeufigkeit_label),
-        subtitle = state.viewData.recurrence?.recurrenceType?.name,
-        enabled = state.viewData.isMedicineScheduleActive(),
-        onClick = null,
+    MedicineScheduleRecurrenceSelectionSection(
+        state.viewData.recurrence,
+        state.viewData.isMedicineScheduleActive(),
+        state.onRecurrenceSelectionClick,
     )
 }
 

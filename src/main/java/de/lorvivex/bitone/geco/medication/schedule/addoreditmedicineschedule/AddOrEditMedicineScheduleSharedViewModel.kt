@@ -65,8 +65,10 @@ class AddOrEditMedicineScheduleSharedViewModel(
     /**
      * Opens the medicine schedule [medicineScheduleId] of the medication schedule [medicationScheduleId]
      * (the arguments of route addOrEditMedicineSchedule); without [medicineScheduleId] a new one is added.
+     * Loaded once: back from a selection page the choices made there stay.
      */
     fun loadData(medicationScheduleId: String, medicineScheduleId: String?) {
+        if (this.medicationScheduleId != null) return
         this.medicationScheduleId = medicationScheduleId
         this.medicineScheduleId = medicineScheduleId
         if (medicineScheduleId == null) return
@@ -151,7 +153,7 @@ class AddOrEditMedicineScheduleSharedViewModel(
         const val HOUR = 60 * MINUTE
     }
 
-    /** The chosen medicine; null clears it (ActionRunner case 2, going back from the selection). */
+    /** The chosen medicine; null clears it (ActionRunner case 2, the delete button of the medicine's details). */
     fun updateMedicine(medicine: Medikament?) {
         updateViewData { it.copy(medicine = medicine) }
     }

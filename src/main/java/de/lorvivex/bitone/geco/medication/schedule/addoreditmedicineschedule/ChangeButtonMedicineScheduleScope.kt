@@ -12,4 +12,7 @@ data class ChangeButtonMedicineScheduleScope(
     val onAlternativeNameCheckboxChange: (Boolean) -> Unit,
     val onAlternativeNameChange: (String) -> Unit,
     val onTimesDropdownExpandedChange: (Any) -> Unit,
+    val onMedicineSelectionClick: () -> Unit,
+    val onUnitSelectionClick: () -> Unit,
+    val onRecurrenceSelectionClick: () -> Unit,
 )

@@ -3,18 +3,32 @@ package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.re
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleSharedViewModel
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInterval
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Selection of the interval unit of a recurrence; [index] is the passed position. */
+/**
+ * Selection of the interval unit of a recurrence; [index] is the interval value the recurrence page passed
+ * (route argument recurrenceIntervalValueArg).
+ */
 class RecurrenceIntervalUnitSelectionViewModel(
     val resources: Resources,
     val index: Int,
     val sharedViewModel: AddOrEditMedicineScheduleSharedViewModel,
 ) : GeCoViewModel(resources) {
 
+    /** The unit chosen on this page; starts with the unit of the schedule's interval, else days. */
+    val selectedUnit = MutableStateFlow(sharedViewModel.viewData.value?.recurrence?.interval?.unit ?: IntervalUnit.DAY)
+
     /**
-     * Saves the selection (BonussammlerArgumentLambda case 7). NO EFFECT yet: which value of the shared view model
-     * the unit selection sets is not known.
+     * Saves the selection (BonussammlerArgumentLambda case 7): the schedule's recurrence becomes an interval of
+     * [index] times the chosen unit, which the recurrence page loads again when it shows.
      */
     fun saveData() {
+        sharedViewModel.updateRecurrence(
+            MedicationRecurrence(MedicationRecurrenceType.INTERVAL, interval = MedicationInterval(selectedUnit.value, index)),
+        )
     }
 }
