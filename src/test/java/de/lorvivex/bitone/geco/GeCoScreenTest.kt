@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavGraph
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import app.dashboard.DashboardFragment
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
@@ -16,6 +18,8 @@ import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import geco.GeCoBackendStub
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Path
 import java.time.Duration
 import org.junit.After
@@ -77,15 +81,29 @@ abstract class GeCoScreenTest {
         return fragment
     }
 
+    /** The composable showing [text] on [fragment]'s screen, or the clickable around it; null while none shows. */
+    fun clickable(fragment: GeCoFragmentCompose, text: String): SemanticsNode? {
+        var node = SignedIn.nodes(fragment.requireActivity() as MainActivity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node
+    }
+
     /** Taps the composable showing [text] (or the clickable around it) on [fragment]'s screen, once it is enabled. */
     fun tap(fragment: GeCoFragmentCompose, text: String) {
-        fun clickable(): SemanticsNode? {
-            var node = SignedIn.nodes(fragment.requireActivity() as MainActivity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            return node?.takeUnless { SemanticsProperties.Disabled in it.config }
-        }
-        until { clickable() != null }
-        tap(clickable()!!)
+        fun enabled() = clickable(fragment, text)?.takeUnless { SemanticsProperties.Disabled in it.config }
+        until { enabled() != null }
+        tap(enabled()!!)
+    }
+
+    /** The texts on [fragment]'s screen. */
+    fun texts(fragment: GeCoFragmentCompose): List<String> = SignedIn.texts(fragment.requireActivity() as MainActivity)
+
+    /** What the stand-in holds at [path] (read with the app's own credentials). */
+    fun stored(path: String): JsonElement {
+        val headers = stub.requests().first { it.get("path").asString.startsWith("/partner/") }.getAsJsonObject("headers")
+        val connection = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
+        listOf("x-api-key", "x-mandant-id").forEach { connection.setRequestProperty(it, headers.get(it).asString) }
+        return JsonParser.parseString(connection.inputStream.reader().readText())
     }
 
     /** Taps the round button of [fragment]'s page (the lowest button, bottom right). */

@@ -1,78 +1,55 @@
 package de.lorvivex.bitone.geco
 
-import android.os.Looper
-import addon.control.AddOnManager
-import com.google.gson.JsonParser
-import de.lorvivex.bitone.addonkernel.model.AddOn
-import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
-import de.lorvivex.bitone.core.domain.model.User
-import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.impfen.VaccinationComposeFragment
-import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewModel
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewModel
-import de.lorvivex.bitone.geco.impfen.travel.traveldestinationselection.TravelDestinationSelectionViewModel
-import de.lorvivex.geco.domain.impfdaten.partnerreise.dao.ReiseArt
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
+import de.lorvivex.bitone.geco.usecase.impfen.travel.ShouldShowImportantTravelVaccinationNotesUseCase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
 /**
- * Travel vaccinations: the GECO add-on opened at IMPFUNG_MENU shows the vaccination overview with the partner's
- * travels from the health stand-in (127.0.0.1:8082); on the add-travel page a travel to a destination chosen on
- * the destination page is saved, and one whose return date lies before its outward date is refused.
+ * Travel vaccinations, from the start page's tile "Impfungen": the add menu's travel entry shows the important
+ * travel notes (declined for good with their box), then the travel form, where a travel to a destination chosen
+ * on the destination page is saved on the health stand-in (127.0.0.1:8082), and one whose return date lies before
+ * its outward date is refused; a tapped travel shows its recommended vaccinations, opens its edit page and is
+ * deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationTravelJobTest : GeCoScreenTest() {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    /** The partner's travels as the stand-in holds them. */
+    private fun savedTravelDestinations(): List<String> =
+        stored("partner/P1/reisen").asJsonArray.map { it.asJsonObject.getAsJsonObject("reiseZiel").get("name").asString }
 
-    /** The partner's travels as the stand-in holds them (read with the app's own credentials). */
-    private fun savedTravelDestinations(): List<String> {
-        val headers = stub.requests().first { it.get("path").asString.startsWith("/partner/") }.getAsJsonObject("headers")
-        val connection = URL(stub.baseUrl() + "partner/P1/reisen").openConnection() as HttpURLConnection
-        listOf("x-api-key", "x-mandant-id").forEach { connection.setRequestProperty(it, headers.get(it).asString) }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonArray
-            .map { it.asJsonObject.getAsJsonObject("reiseZiel").get("name").asString }
-    }
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test
-    fun aTravelIsAddedAndOneReturningBeforeItStartsIsRefused() {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
-        (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.IMPFUNG_MENU))
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<VaccinationComposeFragment>().single()
-        until { runCatching { fragment.navHostController.currentDestination?.route }.getOrNull() == "overview" }
-        val overview = pageViewModel<ImpfenOverviewViewModel>(fragment)
-        until { overview.viewData.value.travelVaccinationRecommendations.isNotEmpty() }
-        assertEquals(listOf("Thailand"), overview.viewData.value.travelVaccinationRecommendations.map { it.partnerReise.reiseZiel.name })
+    fun theTravelNotesComeFirstThenATravelIsAddedAndOneReturningBeforeItStartsIsRefused() {
+        val fragment = openTile<VaccinationComposeFragment>("Impfungen")
+        tapRoundButton(fragment)
+        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_title))
+        until { shows(fragment, "addTravel") && text(R.string.geco_impfen_safety_note_checkbox) in texts(fragment) }
+        tap(fragment, text(R.string.geco_impfen_safety_note_checkbox))
+        tap(fragment, text(R.string.geco_impfen_safety_note_button_next))
+        until { text(R.string.geco_impfungen_reise_erstellen_reiseziel) in texts(fragment) }
+        assertFalse(runBlocking { ShouldShowImportantTravelVaccinationNotesUseCase().invoke() })
 
-        fragment.navHostController.navigate("addTravel")
-        idle()
+        // The destination page: its list from the stand-in, "Kenia" tapped and confirmed, back to the travel page.
+        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_reiseziel))
+        until { shows(fragment, "travelDestinationSelection") }
+        tap(fragment, "Kenia")
+        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_reiseziel_button_confirm))
+        until { shows(fragment, "addTravel") && "Kenia" in texts(fragment) }
+        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_art_der_reise_trekking))
+
         val travel = pageViewModel<AddOrEditTravelViewModel>(fragment)
-
-        // The destination page: its list from the stand-in, "Kenia" chosen and confirmed, back to the travel page.
-        fragment.navHostController.navigate("travelDestinationSelection")
-        idle()
-        // The destination page's model is the host fragment's (shared with the travel page).
-        @Suppress("RestrictedApi")
-        val destinations = fragment.viewModelStore.let { store -> store.keys().mapNotNull { store[it] } }
-            .filterIsInstance<TravelDestinationSelectionViewModel>().single()
-        until { destinations.selectionItemList.value.isNotEmpty() }
-        destinations.setSelectionItemList(destinations.selectionItemList.value.map { it.copy(selected = it.title == "Kenia") })
-        destinations.onTravelDestinationSelected()
-        fragment.navHostController.popBackStack()
-        until { travel.addOrEditTravelViewData.value.travelDestination?.name == "Kenia" }
-
-        travel.updateTypesOfTravel(listOf(SelectionListItem(id = ReiseArt.TREKKINGREISE.ordinal.toString(), title = "", selected = true)))
         travel.updateStartDate(1_809_907_200_000) // 2027-05-10
         travel.updateEndDate(1_809_129_600_000) // 2027-05-01
-        travel.saveTravel()
+        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_button_save))
         until { travel.serializedErrorFlow.value != null }
         assertEquals(listOf("Thailand"), savedTravelDestinations())
 
@@ -80,5 +57,22 @@ class VaccinationTravelJobTest : GeCoScreenTest() {
         travel.saveTravel()
         until { savedTravelDestinations().size == 2 }
         assertEquals(listOf("Thailand", "Kenia"), savedTravelDestinations())
+    }
+
+    @Test
+    fun aTappedTravelShowsItsRecommendationsOpensItsEditPageAndIsDeleted() {
+        val fragment = openTile<VaccinationComposeFragment>("Impfungen")
+        tap(fragment, "Thailand")
+        until { shows(fragment, "travelDetails") && "Vor Abreise impfen." in texts(fragment) }
+        assertTrue(listOf("Hepatitis A", "03.03.2027", "20.03.2027").all { it in texts(fragment) })
+        assertTrue(text(R.string.geco_impfungen_uebersicht_meine_impfungen_impfschutz_nicht_vorhanden) in texts(fragment))
+
+        tap(fragment, text(R.string.geco_impfungen_reise_bearbeiten_title))
+        until { shows(fragment, "editTravel") && "Thailand" in texts(fragment) }
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+
+        tap(fragment, text(R.string.common_delete))
+        until { shows(fragment, "overview") }
+        assertEquals(emptyList<String>(), savedTravelDestinations())
     }
 }

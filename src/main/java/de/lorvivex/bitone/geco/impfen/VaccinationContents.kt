@@ -21,6 +21,18 @@ import de.lorvivex.bitone.geco.compose.FloatingActionButtonComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewModel
+import de.lorvivex.bitone.geco.impfen.overview.addmenu.AddVaccinationOrTravelMenuComponent
+import de.lorvivex.bitone.geco.impfen.overview.addmenu.AddVaccinationOrTravelMenuViewModel
+import de.lorvivex.bitone.geco.impfen.overview.addmenu.ImportantTravelNotesComponent
+import de.lorvivex.bitone.geco.impfen.travel.details.TravelDetailsComponent
+import de.lorvivex.bitone.geco.impfen.vaccination.details.description.ImpfungDescriptionComponent
+import de.lorvivex.bitone.geco.impfen.vaccination.details.ui.VaccinationDetailsComponent
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponent
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessComponentParams
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.DocumentationWithSicknessEntryPoint
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness.vaccineselection.VaccineSelectionComponent
+import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withvaccine.DocumentationWithVaccineComponent
+import de.lorvivex.bitone.geco.impfen.vaccination.sicknessorvaccinesearch.SicknessOrVaccineSearchComponent
 import de.lorvivex.bitone.geco.impfen.overview.ui.AddMenuNavigationAction
 import de.lorvivex.bitone.geco.impfen.overview.ui.VaccinationsOverviewComponent
 import de.lorvivex.bitone.geco.impfen.overview.ui.VaccinationsOverviewTravels
@@ -48,18 +60,28 @@ fun PastVaccinationsContent(
     )
 }
 
-/** Destination "addTravel": a new travel. */
+/**
+ * Destination "addTravel": a new travel; opened from the add menu, the menu's important travel notes come first
+ * while its view model says so.
+ */
 fun AddTravelContent(
     navController: NavHostController,
     travelDestinationSelectionViewModel: TravelDestinationSelectionViewModel,
     navigateBackEventFlow: Flow<Any>,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    AddOrEditTravelComponent(
-        travelId = null,
-        navController = navController,
-        travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
-        navigateBackEventFlow = remember(navigateBackEventFlow) { navigateBackEventFlow.map { } },
-    )
+    val menuEntry = remember { navController.previousBackStackEntry?.takeIf { it.destination.route == "addMenu" } }
+    val menuViewModel = menuEntry?.let { koinViewModel<AddVaccinationOrTravelMenuViewModel>(viewModelStoreOwner = it) }
+    val notesVisible = menuViewModel?.importantTravelNotesVisible?.collectAsState()?.value == true
+    if (menuViewModel != null && notesVisible) {
+        ImportantTravelNotesComponent(menuViewModel, navController)
+    } else {
+        AddOrEditTravelComponent(
+            travelId = null,
+            navController = navController,
+            travelDestinationSelectionViewModel = travelDestinationSelectionViewModel,
+            navigateBackEventFlow = remember(navigateBackEventFlow) { navigateBackEventFlow.map { } },
+        )
+    }
 }
 
 /** Destination "editTravel/{travelIdArg}". */
@@ -142,20 +164,96 @@ fun TravelDestinationSelectionContent(
     )
 }
 
-// The pages of the following destinations exist nowhere in the program (only their view models):
-// empty content until they are written.
+/** Destination "addMenu": add a vaccination or a travel. */
+fun AddMenuContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    AddVaccinationOrTravelMenuComponent(navController)
+}
 
-/** Destination "addMenu" (AddVaccinationOrTravelMenuViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
-fun AddMenuContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
-
-/** Destination "impfDetails/{sicknessIdArg}" (VaccinationDetailsViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * Destination "impfDetails/{sicknessIdArg}": the details of a vaccination. The first commit registers the route
+ * twice with the same arguments (this, then [ImpfDetailsSettingsContent]); both show the details page, whose
+ * reminder settings come from [settingsViewModel].
+ */
 fun ImpfDetailsContent(
     navController: NavHostController,
     multiSelectPageViewModel: MultiSelectPageViewModel,
     settingsViewModel: VaccinationSettingsViewModel,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+    VaccinationDetailsComponent(navController, entry.arguments?.getString("sicknessIdArg").orEmpty(), settingsViewModel, multiSelectPageViewModel)
+}
+
+/** Second registration of "impfDetails/{sicknessIdArg}" (the one shown): the details page with its reminder settings. */
+fun ImpfDetailsSettingsContent(
+    navController: NavHostController,
+    multiSelectPageViewModel: MultiSelectPageViewModel,
+    settingsViewModel: VaccinationSettingsViewModel,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = ImpfDetailsContent(navController, multiSelectPageViewModel, settingsViewModel)
+
+/** Destination "impfDescription/{sicknessIdArg}": the sickness's description. */
+fun ImpfDescriptionContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+    ImpfungDescriptionComponent(navController, entry.arguments?.getString("sicknessIdArg").orEmpty())
+}
+
+/** Destination "vaccinationDocumentationWithSickness/…": documents a vaccination against one sickness. */
+@Suppress("UNUSED_PARAMETER")
+fun VaccinationDocumentationWithSicknessContent(
+    navController: NavHostController,
+    sharedViewModel: DocumentationWithSicknessSharedViewModel,
+    navigateBackEventFlow: Flow<Any>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+    val arguments = entry.arguments
+    DocumentationWithSicknessComponent(
+        navController,
+        DocumentationWithSicknessComponentParams(
+            sicknessId = arguments?.getString("sicknessIdArg").orEmpty(),
+            vaccinationId = arguments?.getString("vaccinationIdArg"),
+            entryPoint = DocumentationWithSicknessEntryPoint.valueOf(arguments?.getString("entryPointArg").orEmpty()),
+            documentationWithSicknessSharedViewModel = sharedViewModel,
+            sicknessName = arguments?.getString("sicknessNameArg").orEmpty(),
+        ),
+    )
+}
+
+/** Destination "vaccinationDocumentationWithVaccine/{vaccineIdArg}/{vaccineNameArg}": documents a vaccination with one vaccine. */
+@Suppress("UNUSED_PARAMETER")
+fun VaccinationDocumentationWithVaccineContent(
+    navController: NavHostController,
+    navigateBackEventFlow: Flow<Any>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+    DocumentationWithVaccineComponent(
+        navController,
+        entry.arguments?.getString("vaccineIdArg").orEmpty(),
+        entry.arguments?.getString("vaccineNameArg").orEmpty(),
+    )
+}
+
+/** Destination "vaccineSelection/{sicknessIdArg}?vaccineIdArg=..": the vaccine of a documentation. */
+@Suppress("UNUSED_PARAMETER")
+fun VaccineSelectionContent(
+    navController: NavHostController,
+    sharedViewModel: DocumentationWithSicknessSharedViewModel,
+    navigateBackEventFlow: Flow<Any>,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+    VaccineSelectionComponent(
+        navController,
+        entry.arguments?.getString("sicknessIdArg").orEmpty(),
+        entry.arguments?.getString("vaccineIdArg"),
+        sharedViewModel,
+    )
+}
+
+/** Destination "sicknessOrVaccineSearch": what a vaccination is documented against. */
+fun SicknessOrVaccineSearchContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    SicknessOrVaccineSearchComponent(navController)
+}
+
+/** Destination "travelDetails/{travelIdArg}": one travel. */
+fun TravelDetailsContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+    TravelDetailsComponent(navController, entry.arguments?.getString("travelIdArg").orEmpty())
+}
+
+// The pages of the following destinations exist nowhere in the program (only their view models):
+// empty content until they are written.
 
 /** Destination "bundesland/{plzArg}" (BundeslandViewModel; BundeslandComponent is only its list): empty content. */
 @Suppress("UNUSED_PARAMETER")
@@ -170,49 +268,6 @@ fun WohnortContent(
     navController: NavHostController,
     navigateBackEventFlow: Flow<Any>,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
-
-/** Second destination under "impfDetails/{sicknessIdArg}" (VaccinationSettingsViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
-fun ImpfDetailsSettingsContent(
-    navController: NavHostController,
-    multiSelectPageViewModel: MultiSelectPageViewModel,
-    settingsViewModel: VaccinationSettingsViewModel,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
-
-/** Destination "impfDescription/{sicknessIdArg}" (ImpfungDescriptionViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
-fun ImpfDescriptionContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
-
-/** Destination "vaccinationDocumentationWithSickness/.." (DocumentationWithSicknessViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
-fun VaccinationDocumentationWithSicknessContent(
-    navController: NavHostController,
-    sharedViewModel: DocumentationWithSicknessSharedViewModel,
-    navigateBackEventFlow: Flow<Any>,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
-
-/** Destination "vaccinationDocumentationWithVaccine/.." (DocumentationWithVaccineViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
-fun VaccinationDocumentationWithVaccineContent(
-    navController: NavHostController,
-    navigateBackEventFlow: Flow<Any>,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
-
-/** Destination "vaccineSelection/{sicknessIdArg}?vaccineIdArg=.." (VaccineSelectionViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
-fun VaccineSelectionContent(
-    navController: NavHostController,
-    sharedViewModel: DocumentationWithSicknessSharedViewModel,
-    navigateBackEventFlow: Flow<Any>,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
-
-/** Destination "sicknessOrVaccineSearch" (SicknessOrVaccineSearchViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
-fun SicknessOrVaccineSearchContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
-
-/** Destination "travelDetails/{travelIdArg}" (TravelDetailsViewModel): empty content. */
-@Suppress("UNUSED_PARAMETER")
-fun TravelDetailsContent(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ -> }
 
 /** Destination "aboutTypeOfTravel": empty content. */
 @Suppress("UNUSED_PARAMETER")

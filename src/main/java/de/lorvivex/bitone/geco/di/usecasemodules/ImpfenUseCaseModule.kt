@@ -1,7 +1,14 @@
 package de.lorvivex.bitone.geco.di.usecasemodules
 
+import de.lorvivex.bitone.geco.usecase.impfen.AddVaccinationDocumentationUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.DeleteVaccinationDocumentationUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.LoadImpfDetailsUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.LoadImpfEmpfehlungUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.LoadSicknessCombiListUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.LoadVaccinationUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.LoadVaccineListUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.SaveVaccinationDocumentationUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.SearchSicknessUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.SearchVaccineUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.overview.CheckTravelReturnDatesHintVisibilityUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.overview.IsPlaceOfResidenceSetUseCase
@@ -12,6 +19,8 @@ import de.lorvivex.bitone.geco.usecase.impfen.travel.GetTravelUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.overview.StoreHideTravelReturnDatesHintUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.DeleteTravelUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.GetTravelDestinationListUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.GetTravelLetterUseCase
+import de.lorvivex.bitone.geco.usecase.impfen.travel.ShouldShowImportantTravelVaccinationNotesUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.UpdateTravelUseCase
 import org.koin.dsl.module
@@ -36,4 +45,14 @@ val impfenUseCaseModule = module {
     single<CheckTravelReturnDatesHintVisibilityUseCase> { CheckTravelReturnDatesHintVisibilityUseCase() }
     single<LoadImpfDetailsUseCase> { de.lorvivex.bitone.dorverix.di.DefinitionDispatcher3(8)(this, it) as LoadImpfDetailsUseCase }
     single<LoadImpfEmpfehlungUseCase> { de.lorvivex.bitone.dorverix.di.DefinitionDispatcher2(10)(this, it) as LoadImpfEmpfehlungUseCase }
+    single<SearchSicknessUseCase> { de.lorvivex.bitone.baseapp.di.DefinitionDispatcher(7)(this, it) as SearchSicknessUseCase }
+    single<LoadVaccineListUseCase> { de.lorvivex.bitone.addonkernel.di.ScopeDefinitionDispatcher(7)(this, it) as LoadVaccineListUseCase }
+    single<LoadVaccinationUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher5(7)(this, it) as LoadVaccinationUseCase }
+    single<SaveVaccinationDocumentationUseCase> { de.lorvivex.bitone.dorverix.di.KoinDefinitionDispatcher6(8)(this, it) as SaveVaccinationDocumentationUseCase }
+    single<AddVaccinationDocumentationUseCase> { de.lorvivex.bitone.prilario.di.AppDefinitionDispatcher(7)(this, it) as AddVaccinationDocumentationUseCase }
+    single<DeleteVaccinationDocumentationUseCase> { de.lorvivex.bitone.KoinDefinitionFactory(8)(this, it) as DeleteVaccinationDocumentationUseCase }
+    single<LoadSicknessCombiListUseCase> { de.lorvivex.bitone.prilario.di.NetworkDefinitionDispatcher(7)(this, it) as LoadSicknessCombiListUseCase }
+    single<GetTravelLetterUseCase> { de.lorvivex.bitone.dorverix.di.DorverixFeatureDefinitionDispatcher(6)(this, it) as GetTravelLetterUseCase }
+    // No dispatcher case builds it.
+    single<ShouldShowImportantTravelVaccinationNotesUseCase> { ShouldShowImportantTravelVaccinationNotesUseCase() }
 }

@@ -1,4 +1,12 @@
 package de.lorvivex.bitone.geco.usecase.impfen
 
-/** Loads a vaccination. Its only caller is its DI definition so far, so it has no members. */
-class LoadVaccinationUseCase
+import de.lorvivex.bitone.core.manager.UserManager
+import de.lorvivex.geco.domain.GeCoDomainFactory
+import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
+
+/** Loads a vaccination of the selected partner. */
+class LoadVaccinationUseCase {
+    /** The documented vaccination [vaccinationId]; null when there is none. */
+    suspend operator fun invoke(vaccinationId: String): PartnerImpfung? =
+        GeCoDomainFactory.partnerImpfung.getAll(UserManager.requireSelectedPartnerId()).firstOrNull { it.id == vaccinationId }
+}

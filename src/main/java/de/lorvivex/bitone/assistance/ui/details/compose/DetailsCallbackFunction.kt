@@ -20,6 +20,7 @@ import app.scan.ScanFragment
 import androidx.lifecycle.asFlow
 import de.lorvivex.bitone.geco.common.GeCoFragment
 import de.lorvivex.bitone.geco.common.GeCoLoadingEvent
+import de.lorvivex.bitone.geco.impfen.vaccination.details.description.TextBausteineItemContent
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.withvaccine.DocumentationWithVaccineViewModel
 import de.lorvivex.bitone.mydata.ui.address.MyDataAddressEditViewModel
 import de.lorvivex.bitone.mydocuments.ui.overview.single.MyDocumentsSingleViewModel

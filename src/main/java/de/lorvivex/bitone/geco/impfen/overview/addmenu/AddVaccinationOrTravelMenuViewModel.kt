@@ -1,9 +1,12 @@
 package de.lorvivex.bitone.geco.impfen.overview.addmenu
 
 import android.content.res.Resources
+import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.usecase.impfen.travel.ShouldShowImportantTravelVaccinationNotesUseCase
 import de.lorvivex.bitone.geco.usecase.impfen.travel.StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** Menu to add a vaccination or a travel. */
 class AddVaccinationOrTravelMenuViewModel(
@@ -12,17 +15,24 @@ class AddVaccinationOrTravelMenuViewModel(
     private val storeDoNotShowImportantTravelVaccinationOverlayNotesUseCase: StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase,
 ) : GeCoViewModel(resources) {
 
-    /**
-     * Called with true from the important travel notes overlay (OneArgActionLambda case 6). NO EFFECT yet: the
-     * storage key of StoreDoNotShowImportantTravelVaccinationOverlayNotesUseCase is known nowhere.
-     */
+    private val mutableImportantTravelNotesVisible = MutableStateFlow(false)
+
+    /** True while the add-travel page shows the important travel vaccination notes before its form. */
+    val importantTravelNotesVisible: StateFlow<Boolean> = mutableImportantTravelNotesVisible
+
+    /** Called with true from the important travel notes (OneArgActionLambda case 6): they are not shown again. */
     fun dontShowImportantTravelNotesAgain() {
+        executeSuspendFun(R.string.geco_error_module_impfung) { storeDoNotShowImportantTravelVaccinationOverlayNotesUseCase() }
     }
 
-    /**
-     * Run after the menu navigated to "addTravel" (codescanner.ui.ActionLambda case 3). NO EFFECT yet: what it checks
-     * is known nowhere (ShouldShowImportantTravelVaccinationNotesUseCase has no member).
-     */
+    fun hideImportantTravelNotes() {
+        mutableImportantTravelNotesVisible.value = false
+    }
+
+    /** Run after the menu navigated to "addTravel" (codescanner.ui.ActionLambda case 3): shows the notes unless they were declined. */
     fun checkViewPreConditions() {
+        executeSuspendFun(R.string.geco_error_module_impfung) {
+            mutableImportantTravelNotesVisible.value = shouldShowImportantTravelVaccinationNotesUseCase()
+        }
     }
 }

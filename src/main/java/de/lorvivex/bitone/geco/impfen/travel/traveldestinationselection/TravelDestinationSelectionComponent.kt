@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * The travel destination selection (route "travelDestinationSelection"; ComposableActionLambda
  * case 5): a single-choice list of the destinations, or the empty card. The confirm button takes
- * the selected item as the destination (MainClickAction case 7); the add-or-edit travel screen
- * reads it on resume. Back events pop the page.
+ * the selected item as the destination (MainClickAction case 7) and goes back; the add-or-edit
+ * travel screen reads it on resume. Back events pop the page.
  */
 @Composable
 fun TravelDestinationSelectionComponent(
@@ -76,7 +76,10 @@ fun TravelDestinationSelectionComponent(
                 modifier = Modifier.fullWidthDefaultHorizontalPadding.fillMaxWidth(),
                 text = stringResource(R.string.geco_impfungen_reise_erstellen_reiseziel_button_confirm),
                 enabled = items.any { it.selected },
-                onClick = { viewModel.onTravelDestinationSelected() },
+                onClick = {
+                    viewModel.onTravelDestinationSelected()
+                    navController.popBackStack()
+                },
             )
         }
     }

@@ -47,6 +47,22 @@ class SicknessOrVaccineSearchViewModel(
         return result
     }
 
+    /** Searches only the sicknesses for [searchTerm] (the sickness tab of the search page). */
+    suspend fun searchSicknesses(searchTerm: String): List<SearchItem> {
+        mutableSearchValue.value = searchTerm
+        vaccines = emptyList()
+        sicknesses = searchSicknessUseCase(searchTerm).keys.toList()
+        return sicknesses.map { SearchItem.TitleItem(it.kurzName) }.also { mutableSearchResult.value = it }
+    }
+
+    /** Searches only the vaccines for [searchTerm] (the vaccine tab of the search page). */
+    suspend fun searchVaccines(searchTerm: String): List<SearchItem> {
+        mutableSearchValue.value = searchTerm
+        sicknesses = emptyList()
+        vaccines = searchVaccineUseCase(searchTerm).map { it.impfstoff }
+        return vaccines.map { SearchItem.TitleItem(it.name) }.also { mutableSearchResult.value = it }
+    }
+
     /** Opens the documentation for the sickness or, if none has this name, the vaccine of [item]. */
     suspend fun onItemClicked(item: SearchItem.TitleItem) {
         val sickness = sicknesses.firstOrNull { it.kurzName == item.title }

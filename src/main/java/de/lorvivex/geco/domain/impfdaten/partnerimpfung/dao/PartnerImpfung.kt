@@ -17,4 +17,5 @@ data class PartnerImpfung(
     val impfstoff: Impfstoff?,
     val chargenNummer: String? = null,
     val arzt: String? = null,
+    val notiz: String? = null,
 ) : Parcelable

@@ -1,19 +1,14 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.details.pastimpfungen
 
 import android.content.res.Resources
-import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.usecase.impfen.LoadImpfDetailsUseCase
-import de.lorvivex.geco.domain.GeCoDomainFactory
 import de.lorvivex.geco.domain.impfdaten.partnerimpfung.dao.PartnerImpfung
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/**
- * The past vaccinations of the selected partner against one sickness. [loadImpfDetailsUseCase] has
- * no call yet (see notes): the data comes from the domain as in the impfen use cases.
- */
+/** The past vaccinations of the selected partner against one sickness. */
 class PastVaccinationsViewModel(
     private val loadImpfDetailsUseCase: LoadImpfDetailsUseCase,
     resources: Resources,
@@ -28,8 +23,9 @@ class PastVaccinationsViewModel(
     /** [onLoaded] gets the loaded list (the page pops itself for short lists). */
     fun loadData(krankheitId: String, onLoaded: (List<PartnerImpfung>) -> Any?) {
         executeSuspendFun(R.string.geco_error_module_impfung, {
-            mutableSicknessName.value = GeCoDomainFactory.krankheiten.get(krankheitId).krankheit.kurzName
-            GeCoDomainFactory.partnerImpfung.getForKrankheit(UserManager.requireSelectedPartnerId(), krankheitId)
+            val details = loadImpfDetailsUseCase(krankheitId)
+            mutableSicknessName.value = details.krankheit.kurzName
+            details.pastVaccinations
         }, { vaccinations ->
             mutableAllPastVaccinations.value = vaccinations
             onLoaded(vaccinations)

@@ -87,7 +87,7 @@ private fun ReminderDueDateSelectionList(
         ),
         onSelectionChanged = onSelectionItemsChanged,
         buttonConfiguration = ButtonConfiguration(
-            text = "",
+            text = stringResource(R.string.geco_impfungen_erinnerungimpfungen_overlay_display_button_save),
             action = onClose
         )
     )

@@ -2,8 +2,10 @@ package de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness
 
 /**
  * Where the documentation of a vaccination was opened from (route argument entryPointArg); going
- * back after saving depends on it. Only the search entry is named by any caller.
+ * back after saving depends on it: the search, or the page of all past vaccinations
+ * (VaccinationNavigationAction).
  */
 enum class DocumentationWithSicknessEntryPoint {
     SEARCH,
+    PAST_VACCINATIONS,
 }

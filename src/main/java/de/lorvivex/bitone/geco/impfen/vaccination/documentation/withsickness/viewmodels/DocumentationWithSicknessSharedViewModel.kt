@@ -7,9 +7,16 @@ import de.lorvivex.geco.domain.impfdaten.impfstoff.dao.Impfstoff
 /** Hands the vaccine chosen in the vaccine selection back to the documentation page. */
 class DocumentationWithSicknessSharedViewModel(resources: Resources) : GeCoViewModel(resources) {
 
-    var vaccine: Impfstoff? = null
+    /** The vaccine chosen last; null once the documentation page took it over. */
+    val vaccine: Impfstoff? get() = chosenVaccine
+
+    private var chosenVaccine: Impfstoff? = null
+
+    fun setVaccine(vaccine: Impfstoff) {
+        chosenVaccine = vaccine
+    }
 
     fun clear() {
-        vaccine = null
+        chosenVaccine = null
     }
 }
