@@ -6,7 +6,8 @@
  *  - catalogs: medicines by PZN (with informationen, darreichungsformen, bilder), allergies, diseases (ICD-10),
  *    check-ups, vaccines, illnesses, travel destinations, places, pregnancy checklists and timeline;
  *    GET searches filter by "suchbegriff" (case-insensitive, name or key) and cut at "anzahl".
- *  - per partner (each partner id starts as a copy of the seed's "partner"): saved medicines, intake plans,
+ *  - per partner (each partner id starts as a copy of the seed's "partner", with the fields that the seed's
+ *    "partners" gives for that id, e.g. a second member with a born child): saved medicines, intake plans,
  *    appointments (Termine), check-up plan (recommended by age and gender from the stammdaten, plus added
  *    ones), diseases, allergies, sick notes (eAU), vaccinations, trips, consents, pregnancy / child wish /
  *    child data, checklists, medication-check token and status. POST/PUT/DELETE change what the next GET returns.
@@ -334,8 +335,13 @@ public final class GeCoBackendStub implements AutoCloseable {
 
     // ----- partner data ---------------------------------------------------------------------
 
+    /** A partner's data: the seed's "partner", with the fields that "partners" gives for this id in their place. */
     private JsonObject partnerState(String partnerId) {
-        return partners.computeIfAbsent(partnerId, id -> child(state, "partner").deepCopy());
+        return partners.computeIfAbsent(partnerId, id -> {
+            JsonObject partner = child(state, "partner").deepCopy();
+            child(child(state, "partners"), id).entrySet().forEach(e -> partner.add(e.getKey(), e.getValue().deepCopy()));
+            return partner;
+        });
     }
 
     private Reply partner(String method, String partnerId, String[] p, Map<String, List<String>> query, JsonElement body) {

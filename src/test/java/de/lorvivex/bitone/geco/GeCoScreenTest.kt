@@ -1,6 +1,8 @@
 package de.lorvivex.bitone.geco
 
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,12 +33,22 @@ import org.robolectric.android.controller.ActivityController
 abstract class GeCoScreenTest {
     companion object {
         lateinit var stub: GeCoBackendStub
+        val P1 = User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789")
 
         @JvmStatic
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
-            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
+            // Another run on this machine may hold the port a while.
+            repeat(120) {
+                try {
+                    stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
+                    return
+                } catch (busy: java.net.BindException) {
+                    Thread.sleep(1000)
+                }
+            }
+            error("port 8082 stays busy")
         }
 
         @JvmStatic
@@ -60,13 +72,13 @@ abstract class GeCoScreenTest {
     }
 
     /**
-     * Signs the partner P1 in and taps the start page's tile [title] (res/raw/dashboard.json), scrolled into view;
-     * returns the health screen it opens, on its overview page.
+     * Signs [user] (by default the partner P1) in and taps the start page's tile [title] (res/raw/dashboard.json),
+     * scrolled into view; returns the health screen it opens, on its overview page.
      */
-    inline fun <reified T : GeCoFragmentCompose> openTile(title: String): T = openTile(title, T::class.java)
+    inline fun <reified T : GeCoFragmentCompose> openTile(title: String, user: User = P1): T = openTile(title, T::class.java, user)
 
-    fun <T : GeCoFragmentCompose> openTile(title: String, type: Class<T>): T {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+    fun <T : GeCoFragmentCompose> openTile(title: String, type: Class<T>, user: User = P1): T {
+        val activity = openMain(user)
         val dashboard = activity.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView()
         fun tile() = runCatching { SignedIn.clickable(dashboard, title) }.getOrNull()
         repeat(20) { if (tile() == null) SignedIn.views(dashboard).filterIsInstance<RecyclerView>().first().scrollBy(0, 300); SignedIn.settle() }
@@ -77,10 +89,29 @@ abstract class GeCoScreenTest {
         return fragment
     }
 
+    /**
+     * The composables on screen: of the activity's window and of the windows it opened (a dropdown menu is a
+     * popup window of its own).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun nodes(fragment: GeCoFragmentCompose): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return nodes((listOf(fragment.requireActivity().window.decorView) + windows).distinct())
+    }
+
+    private fun nodes(roots: List<View>): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        roots.flatMap { SignedIn.views(it) }.filterIsInstance<ViewRootForTest>()
+            .forEach { it.measureAndLayoutForTest(); node(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
     /** Taps the composable showing [text] (or the clickable around it) on [fragment]'s screen, once it is enabled. */
     fun tap(fragment: GeCoFragmentCompose, text: String) {
         fun clickable(): SemanticsNode? {
-            var node = SignedIn.nodes(fragment.requireActivity() as MainActivity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            var node = nodes(fragment).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             return node?.takeUnless { SemanticsProperties.Disabled in it.config }
         }
@@ -94,6 +125,12 @@ abstract class GeCoScreenTest {
             .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .maxBy { it.boundsInRoot.bottom },
     )
+
+    /** Opens the three-dot menu on [fragment]'s page (the button furthest right that shows no text). */
+    fun tapMenu(fragment: GeCoFragmentCompose) {
+        fun text(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::text)
+        tap(nodes(listOf(fragment.requireView())).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !text(it) }.maxBy { it.boundsInRoot.right })
+    }
 
     fun tap(node: SemanticsNode) {
         assertFalse("disabled", SemanticsProperties.Disabled in node.config)

@@ -1,38 +1,58 @@
 package de.lorvivex.bitone.geco
 
-import android.os.Looper
-import androidx.lifecycle.ViewModel
 import addon.control.AddOnManager
 import addon.control.UiState
+import android.os.Looper
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
+import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.pregnancy.PregnancyComposeFragment
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
-import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.calculatedbirthdate.CalculatedExpectedBirthdateSharedViewModel
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlin.coroutines.cancellation.CancellationException
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Pregnancy: the GECO add-on opened at SCHWANGERSCHAFT shows the pregnancy overview with the partner's
  * stored pregnancy from the health stand-in (127.0.0.1:8082); its due date calculator refuses a last period
  * in the future and turns a valid one into the due date 280 days later, handed on to the pregnancy entry; the cycle
- * data page moves the due date by the entered cycle length.
+ * data page moves the due date by the entered cycle length. From the start page's tile "Schwangerschaft": the
+ * pregnant member's page shows the due date, opens the week schedule and edits the pregnancy through its menu, and
+ * ends it after a decision; a member with a born child (P2) opens the child's schedule, benefits and appointments.
  */
+@OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PregnancyJobTest : GeCoScreenTest() {
     @Suppress("RestrictedApi")
@@ -89,5 +109,98 @@ class PregnancyJobTest : GeCoScreenTest() {
         cycleData.calculateExpectedBirthDate()
         until { cycleData.expectedBirthDate.value != null }
         assertEquals(epochMillis(lastPeriod.plusDays(287)), cycleData.expectedBirthDate.value)
+    }
+
+    private var recomposers: WindowRecomposerFactory? = null
+
+    /**
+     * A dropdown menu is a popup, which asks for a frame after every frame to follow its anchor; in these tests
+     * such endless frame loops end at once (as Compose's own test rule makes them), so time can pass while it shows.
+     */
+    @Before
+    fun noEndlessFrames() {
+        val noInfiniteAnimations = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException()
+        }
+        recomposers = WindowRecomposerPolicy.getAndSetFactory { view -> view.createLifecycleAwareWindowRecomposer(noInfiniteAnimations) }
+    }
+
+    @After
+    fun endlessFramesAgain() = WindowRecomposerPolicy.setFactory(recomposers!!)
+
+    private fun texts(fragment: PregnancyComposeFragment) = SignedIn.texts(fragment.requireActivity() as MainActivity)
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun back(fragment: PregnancyComposeFragment) = fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+
+    @Test
+    fun thePregnantPageShowsTheDueDateItsScheduleAndEditsThePregnancy() {
+        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
+        until { "15.06.2027" in texts(fragment) }
+
+        // The service list's schedule: the stand-in's entry for the whole pregnancy and the phase's checklist.
+        tap(fragment, string(R.string.geco_schwangerschaft_liste_button_zeitplan))
+        until { shows(fragment, "timeSchedulePregnancy") && texts(fragment).containsAll(listOf("Mutterschutz planen", "Erstes Trimester")) }
+        back(fragment)
+
+        // The menu's edit page stores the child's name with the pregnancy.
+        until { shows(fragment, "overview") }
+        tapMenu(fragment)
+        tap(fragment, string(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_bearbeiten))
+        until { shows(fragment, "editPregnancy") }
+        val edit = pageViewModel<AddOrEditPregnancyViewModel>(fragment)
+        until { edit.addOrEditPregnancyViewData.value.expectedBirthDate != null }
+        edit.updateNameOfChild("Lina")
+        tap(fragment, string(R.string.geco_schwangerschaft_kinderwunsch_eintragen_button_done))
+        until { stub.requests().any { it.get("method").asString == "PUT" && it.get("path").asString == "/partner/P1/schwangerschaft" } }
+        until { "Lina" in fetch("partner/P1/schwangerschaft") }
+    }
+
+    @Test
+    fun endingThePregnancyNeedsADecisionAndDeletesIt() {
+        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
+        until { "15.06.2027" in texts(fragment) }
+        tapMenu(fragment)
+        tap(fragment, string(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_beenden))
+        until { shows(fragment, "endPregnancy") }
+
+        // Without a decision the page goes on nowhere.
+        val next = string(R.string.geco_schwangerschaft_schwangerschaft_beenden_next)
+        val button = nodes(fragment).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } }.parent!!
+        assertTrue(SemanticsProperties.Disabled in button.config)
+
+        tap(fragment, string(R.string.geco_schwangerschaft_schwangerschaft_beenden_kind_verloren))
+        tap(fragment, next)
+        SignedIn.tapOverlay(fragment.requireActivity(), string(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_button_done))
+        until { shows(fragment, "overview") && stub.requests().any { it.get("method").asString == "DELETE" && it.get("path").asString == "/partner/P1/schwangerschaft" } }
+        assertTrue(fetch("partner/P1/schwangerschaft").contains("404"))
+    }
+
+    @Test
+    fun theBabyPagesServicesShowTheChildsScheduleBenefitsAndAppointments() {
+        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft", User("P2", "Maria", "Beispiel", "Maria Beispiel", "A123456790"))
+        until { string(R.string.geco_schwangerschaft_liste_button_zeitplan) in texts(fragment) }
+
+        tap(fragment, string(R.string.geco_schwangerschaft_liste_button_zeitplan))
+        until { shows(fragment, "timeScheduleChild") && texts(fragment).containsAll(listOf("U2-Untersuchung", "Nach der Geburt")) }
+        back(fragment)
+
+        tap(fragment, string(R.string.geco_schwangerschaft_liste_button_leistungen))
+        until { shows(fragment, "benefitsOverview") && "Hebammenhilfe" in texts(fragment) }
+        tap(fragment, string(R.string.geco_schwangerschaft_leistungen_uebersicht_tab_mehrleistungen))
+        until { texts(fragment).containsAll(listOf("Noch verfügbar: 254,50 €", "Babyschwimmkurs")) }
+        back(fragment)
+
+        tap(fragment, string(R.string.geco_schwangerschaft_liste_button_termine))
+        until { shows(fragment, "appointmentsOverview") && texts(fragment).containsAll(listOf("12.01.2099", "05.10.2026")) }
+    }
+
+    /** What the stand-in holds at [path] (read with the app's own credentials), or the error status. */
+    private fun fetch(path: String): String {
+        val headers = stub.requests().first { it.get("path").asString.startsWith("/partner/") }.getAsJsonObject("headers")
+        val connection = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
+        listOf("x-api-key", "x-mandant-id").forEach { connection.setRequestProperty(it, headers.get(it).asString) }
+        return if (connection.responseCode == 200) connection.inputStream.reader().readText() else connection.responseCode.toString()
     }
 }

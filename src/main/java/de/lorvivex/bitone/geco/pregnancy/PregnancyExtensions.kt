@@ -4,7 +4,9 @@ import android.content.res.Resources
 import de.lorvivex.bitone.geco.compose.actionablelist.ActionableListItem
 import de.lorvivex.bitone.geco.compose.appointmentlist.UpcomingAppointmentItem
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
+import de.lorvivex.geco.domain.common.dao.GeCoModul
 import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindDaten
+import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaftstermin.dao.PartnerSchwangerschaftstermin
 import de.lorvivex.geco.domain.termindaten.dao.Termin
 
 /** Helpers shared by the pregnancy screens. */
@@ -18,6 +20,10 @@ object PregnancyExtensions {
     fun showTimeoutOrGeneralException(exception: Exception, showGeneralException: () -> Unit) {
         showGeneralException()
     }
+
+    /** The pregnancy appointment as an appointment of the SCHWANGERSCHAFT module, for the appointment lists. */
+    fun PartnerSchwangerschaftstermin.toTermin(): Termin =
+        Termin(id, GeCoModul.SCHWANGERSCHAFT, status, datumUhrzeit, name, referenzId, referenzName, null, notiz)
 
     /** The appointments as list rows (date and time), in the given order. */
     fun List<Termin>.toActionableListItemList(): List<ActionableListItem<Termin>> =

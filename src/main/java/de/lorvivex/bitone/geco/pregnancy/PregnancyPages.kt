@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,37 +10,54 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.google.gson.Gson
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
+import de.lorvivex.bitone.branonex.detail.ui.compose.DetailEventHandler
 import de.lorvivex.bitone.compose.PrimaryButton
+import de.lorvivex.bitone.dorverix.logout.LogoutActionDispatcher
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListData
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListType
+import de.lorvivex.bitone.geco.extensions.NavigationExtensions
+import de.lorvivex.bitone.geco.pregnancy.appointments.AppointmentsOverviewComponent
+import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsPageComponent
+import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewPageComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.BabyAddOrEditComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.end.BabyEndComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.insurance.BabyInsuranceComponent
-import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.overview.BabyOverviewComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.childwish.addoredit.AddOrEditChildwishComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateEvent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.calculatedbirthdate.CalculatedExpectedBirthdateSharedViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyComponent
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyNavigateAction
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.end.EndPregnancyViewModel
+import de.lorvivex.bitone.geco.pregnancy.timeschedule.PregnancyTimeScheduleComponent
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
+import de.lorvivex.geco.domain.schwangerschaft.partnerkinddaten.dao.PartnerKindDaten
+import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaft.dao.PartnerSchwangerschaftDaten
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 /*
  * The pages of the pregnancy graph (PregnancyNavHostGraph), in the shapes the graph calls them. Where a
  * screen component exists it is joined here; the pages with no screen anywhere in the program are empty
- * (minimal, noted): onboarding flow pages, childwish/pregnancy end, benefits, checklists, appointments
- * and time schedules.
+ * (minimal, noted): onboarding flow pages, the cycle data input, the end of the child wish, the benefit
+ * and checklist details, the checklist overview and the appointment form.
  */
 
 /** The phase the add pages are opened from (route argument currentPhaseArg); null if absent. */
@@ -47,34 +65,14 @@ private fun currentPhaseArg(navHostController: NavHostController): Schwangerscha
     navHostController.currentBackStackEntry?.arguments?.getString("currentPhaseArg")
         ?.let { arg -> SchwangerschaftPhase.values().firstOrNull { it.name == arg } }
 
-/**
- * The pregnancy overview (route "overview"): the data of all phases from the shared view model, loaded
- * on entry; the baby page once a child is entered. The tab pages of the other phases are not built
- * anywhere, so nothing more is shown for them yet.
- */
-@Suppress("UNUSED_PARAMETER")
+/** The pregnancy overview (route "overview"): PregnancyOverviewPageComponent. */
 @Composable
 fun overviewPage(
     navHostController: NavHostController,
     multiSelectPageViewModel: MultiSelectPageViewModel,
     pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
 ) {
-    val viewData by pregnancyOverviewSharedViewModel.viewData.collectAsState()
-    val loadingEvent by pregnancyOverviewSharedViewModel.loadingEvent.observeAsState()
-    val serializedError by pregnancyOverviewSharedViewModel.serializedErrorFlow.collectAsState()
-    LaunchedEffect(Unit) { pregnancyOverviewSharedViewModel.loadData() }
-    PageComponent(
-        PageComponentParams(
-            title = stringResource(R.string.geco_gesundheitsdaten_schwangerschaft_title),
-            serializedError = serializedError,
-            loadingEvent = loadingEvent,
-        ),
-        navController = navHostController,
-    ) {
-        if (viewData.phase == SchwangerschaftPhase.KIND) {
-            BabyOverviewComponent(phase = viewData.phase, daten = viewData.childData, navHostController = navHostController)
-        }
-    }
+    PregnancyOverviewPageComponent(navHostController, multiSelectPageViewModel, pregnancyOverviewSharedViewModel)
 }
 
 @Suppress("UNUSED_PARAMETER")
@@ -228,13 +226,42 @@ fun calculateExpectedBirthdatePage(navHostController: NavHostController, navigat
     }
 }
 
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The end of the pregnancy (route "endPregnancy"): the decisions of EndPregnancyViewModel; continue takes
+ * the chosen one on (EndPregnancyNavigateAction). Leaving with a decision made asks first.
+ */
 @Composable
 fun endPregnancyPage(
     navHostController: NavHostController,
     navigateBackEventFlow: Flow<Unit>,
     pregnancyOverviewSharedViewModel: PregnancyOverviewSharedViewModel,
-) {}
+) {
+    val context = LocalContext.current
+    val viewModel = koinViewModel<EndPregnancyViewModel>()
+    val decisionSelectionList = viewModel.decisionSelectionList.collectAsState()
+    val tryToNavigateBack = remember(viewModel) { LogoutActionDispatcher(viewModel, 11) }
+    BackHandler { tryToNavigateBack() }
+    LaunchedEffect(viewModel) {
+        launch { navigateBackEventFlow.collect { tryToNavigateBack() } }
+        viewModel.navigateBackEventFlow.collect { ask ->
+            if (ask) NavigationExtensions.showDiscardChangesDialog(context) { navHostController.popBackStack() }
+            else navHostController.popBackStack()
+        }
+    }
+    val updateSelectionList = remember(viewModel) { DetailEventHandler(viewModel, 5) }
+    PageComponent(
+        PageComponentParams(title = stringResource(R.string.geco_schwangerschaft_schwangerschaft_beenden_title)),
+        navController = navHostController,
+    ) {
+        EndPregnancyComponent(
+            selectionListData = SelectionListData(SelectionListType.SINGLE, decisionSelectionList.value),
+            updateSelectionList = { updateSelectionList(it) },
+            onContinueClicked = remember(viewModel, navHostController, context) {
+                EndPregnancyNavigateAction(decisionSelectionList, viewModel, navHostController, context, pregnancyOverviewSharedViewModel)
+            },
+        )
+    }
+}
 
 /**
  * The calculated due date (route argument expectedBirthDateInput, epoch millis): handed to the
@@ -272,9 +299,26 @@ fun editBabyPage(navHostController: NavHostController, navigateBackEventFlow: Fl
     BabyAddOrEditComponent(navHostController = navHostController, navigateBackEventFlow = navigateBackEventFlow)
 }
 
-@Suppress("UNUSED_PARAMETER")
+/** The benefits of the phase of the route (currentPhaseArg) with the budget: BenefitsPageComponent. */
 @Composable
-fun benefitsOverviewPage(navHostController: NavHostController) {}
+fun benefitsOverviewPage(navHostController: NavHostController) {
+    val phase = currentPhaseArg(navHostController) ?: SchwangerschaftPhase.SCHWANGERSCHAFT
+    val viewModel = koinViewModel<BenefitsViewModel>()
+    val viewData by viewModel.viewData.collectAsState()
+    val loadingEvent by viewModel.loadingEvent.observeAsState()
+    val serializedError by viewModel.serializedErrorFlow.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.loadData(phase) }
+    PageComponent(
+        PageComponentParams(
+            title = stringResource(R.string.geco_schwangerschaft_liste_button_leistungen),
+            serializedError = serializedError,
+            loadingEvent = loadingEvent,
+        ),
+        navController = navHostController,
+    ) {
+        BenefitsPageComponent(viewData, navHostController)
+    }
+}
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -288,9 +332,10 @@ fun checklistOverviewPage(navHostController: NavHostController, navigateBackEven
 @Composable
 fun checklistDetailsPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {}
 
-@Suppress("UNUSED_PARAMETER")
 @Composable
-fun appointmentsOverviewPage(navHostController: NavHostController, multiSelectPageViewModel: MultiSelectPageViewModel) {}
+fun appointmentsOverviewPage(navHostController: NavHostController, multiSelectPageViewModel: MultiSelectPageViewModel) {
+    AppointmentsOverviewComponent(navHostController, multiSelectPageViewModel)
+}
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -300,13 +345,31 @@ fun addPregnancyAppointmentPage(navHostController: NavHostController, navigateBa
 @Composable
 fun editPregnancyAppointmentPage(navHostController: NavHostController, navigateBackEventFlow: Flow<Unit>) {}
 
-@Suppress("UNUSED_PARAMETER")
-@Composable
-fun timeSchedulePregnancyPage(navHostController: NavHostController, gson: Gson) {}
+/** The route argument [name] (JSON) as a [T]; null if absent. */
+private fun <T> jsonArg(navHostController: NavHostController, gson: Gson, name: String, type: Class<T>): T? =
+    navHostController.currentBackStackEntry?.arguments?.getString(name)?.let { gson.fromJson(it, type) }
 
-@Suppress("UNUSED_PARAMETER")
+/** The pregnancy's time schedule (route argument pregnancyDataArg: the pregnancy as JSON). */
 @Composable
-fun timeScheduleChildPage(navHostController: NavHostController, gson: Gson) {}
+fun timeSchedulePregnancyPage(navHostController: NavHostController, gson: Gson) {
+    PregnancyTimeScheduleComponent(
+        navHostController = navHostController,
+        phase = currentPhaseArg(navHostController) ?: SchwangerschaftPhase.SCHWANGERSCHAFT,
+        pregnancyData = jsonArg(navHostController, gson, "pregnancyDataArg", PartnerSchwangerschaftDaten::class.java),
+        childData = null,
+    )
+}
+
+/** The child's time schedule (route argument childDataArg: the child as JSON). */
+@Composable
+fun timeScheduleChildPage(navHostController: NavHostController, gson: Gson) {
+    PregnancyTimeScheduleComponent(
+        navHostController = navHostController,
+        phase = currentPhaseArg(navHostController) ?: SchwangerschaftPhase.KIND,
+        pregnancyData = null,
+        childData = jsonArg(navHostController, gson, "childDataArg", PartnerKindDaten::class.java),
+    )
+}
 
 @Composable
 fun insureBabyPage(navHostController: NavHostController) {

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.pregnancy.appointments
 
 import android.content.res.Resources
-import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.GeCoFeatureRepository
 import de.lorvivex.bitone.geco.common.GeCoViewModel
@@ -10,15 +9,11 @@ import de.lorvivex.bitone.geco.usecase.pregnancy.appointments.DeletePregnancyApp
 import de.lorvivex.bitone.geco.usecase.pregnancy.appointments.GetAllAppointmentsUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.appointments.SetAppointmentsHintAsSeenUseCase
 import de.lorvivex.bitone.geco.usecase.pregnancy.appointments.ShouldShowAppointmentsHintUseCase
-import de.lorvivex.geco.domain.GeCoDomainFactory
 import de.lorvivex.geco.domain.schwangerschaft.partnerschwangerschaftstermin.dao.PartnerSchwangerschaftstermin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/**
- * The pregnancy appointments overview. [getAllAppointmentsUseCase] has no call yet (see notes):
- * [reload] reads the overview from the domain as the pregnancy use cases do.
- */
+/** The pregnancy appointments overview: [reload] loads the selected partner's pregnancy appointments. */
 class AppointmentsOverviewViewModel(
     resources: Resources,
     private val getAllAppointmentsUseCase: GetAllAppointmentsUseCase,
@@ -36,9 +31,7 @@ class AppointmentsOverviewViewModel(
     val showHint: StateFlow<Boolean> = mutableShowHint
 
     fun reload() {
-        executeSuspendFun(R.string.geco_error_module_schwangerschaft, {
-            GeCoDomainFactory.partnerSchwangerschaftstermin.getUebersicht(UserManager.requireSelectedPartnerId(), null)
-        }, { mutableAppointments.value = it })
+        executeSuspendFun(R.string.geco_error_module_schwangerschaft, { getAllAppointmentsUseCase() }, { mutableAppointments.value = it })
     }
 
     fun closeHint() {

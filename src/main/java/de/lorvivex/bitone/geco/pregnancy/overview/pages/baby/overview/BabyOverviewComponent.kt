@@ -49,9 +49,9 @@ fun BabyOverviewComponent(
         controller = navHostController,
         daten = daten,
         birthdateText = babyBirthdate,
-        onAddChildClick = { navHostController.navigate("childBirthdate/$phase") },
-        onEditClick = { navHostController.navigate("editChild") },
-        onEndClick = { navHostController.navigate("endChild") }
+        onAddChildClick = { navHostController.navigate("addBaby/$phase") },
+        onEditClick = { navHostController.navigate("editBaby") },
+        onEndClick = { navHostController.navigate("endBaby") }
     )
 }
 

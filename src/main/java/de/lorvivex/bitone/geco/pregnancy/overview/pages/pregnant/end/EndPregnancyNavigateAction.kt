@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import de.lorvivex.bitone.branonex.praemien.summary.PraemienSummaryNavigationAction
 import de.lorvivex.bitone.geco.common.addoreditappointment.AppointmentActionLambda
+import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
 
 /**
@@ -12,7 +13,7 @@ import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewMod
  * keeps the state and its dependencies until invoked.
  */
 class EndPregnancyNavigateAction(
-    decisionSelectionListState: State<Map<String?, List<DecisionSelectionItemViewData>>>,
+    decisionSelectionListState: State<Map<SelectionListHeader?, List<DecisionSelectionItemViewData>>>,
     viewModel: EndPregnancyViewModel,
     navController: NavController,
     context: Context,

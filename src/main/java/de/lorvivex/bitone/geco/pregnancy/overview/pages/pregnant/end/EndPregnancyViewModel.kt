@@ -7,6 +7,7 @@ import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListHeader
 import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
 import de.lorvivex.bitone.geco.compose.selectionlist.model.getSelectedItems
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.EndPregnancyOverlayViewData
 import de.lorvivex.bitone.geco.usecase.pregnancy.resetdata.ResetPregnantDataUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -19,14 +20,33 @@ import kotlinx.coroutines.launch
  * Ends the pregnancy: the chosen decision and the deletion of the pregnancy data.
  */
 class EndPregnancyViewModel(
-    resources: Resources,
+    private val resources: Resources,
     private val resetPregnantDataUseCase: ResetPregnantDataUseCase,
 ) : GeCoViewModel(resources) {
 
-    private val mutableDecisionSelectionList =
-        MutableStateFlow<Map<SelectionListHeader?, List<SelectionListItem>>>(emptyMap())
+    /** The decisions to choose from (none chosen): the child is born, the child is lost, no answer. */
+    private val mutableDecisionSelectionList = MutableStateFlow<Map<SelectionListHeader?, List<SelectionListItem>>>(
+        mapOf(
+            null to listOf(
+                DECISION_CHILD_BORN to R.string.geco_schwangerschaft_schwangerschaft_beenden_kind_geboren,
+                "childLost" to R.string.geco_schwangerschaft_schwangerschaft_beenden_kind_verloren,
+                "preferNotToAnswer" to R.string.geco_schwangerschaft_schwangerschaft_beenden_keine_angabe,
+            ).map { (id, title) -> SelectionListItem(id = id, title = resources.getString(title)) }
+        )
+    )
     val decisionSelectionList: StateFlow<Map<SelectionListHeader?, List<SelectionListItem>>> =
         mutableDecisionSelectionList
+
+    /** The texts of the overlay that confirms the end; no help phone number or link is named, so it has two buttons. */
+    val endPregnancyOverlayParams = EndPregnancyOverlayViewData(
+        title = resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_title),
+        content = resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_body),
+        confirmButton = resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_button_done),
+        helpButton = "",
+        cancelButton = resources.getString(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_button_cancel),
+        phoneNumberHelpButton = "",
+        helpButtonURL = "",
+    )
 
     private val navigateBackChannel = Channel<Boolean>()
 

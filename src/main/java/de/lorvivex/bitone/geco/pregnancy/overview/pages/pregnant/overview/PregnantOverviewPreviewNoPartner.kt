@@ -15,7 +15,7 @@ fun PregnantOverviewPreviewNoPartner() {
         schwangerschaftPhase = SchwangerschaftPhase.SCHWANGERSCHAFT,
         navController = navController,
         partnerSchwangerschaftsdaten = null,
-        navigateToDueDateReinitForm = {},
-        navigateToPregnantDashboard = {},
+        resetPregnantData = {},
+        switchTabToBaby = {},
     )
 }

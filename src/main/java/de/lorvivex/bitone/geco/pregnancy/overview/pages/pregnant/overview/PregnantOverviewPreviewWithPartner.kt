@@ -19,7 +19,7 @@ fun PregnantOverviewPreviewWithPartner() {
         partnerSchwangerschaftsdaten = PartnerSchwangerschaftDaten(
             errechneterEntbindungstermin = GeCoDate.now(), name = "Morty", null
         ),
-        navigateToDueDateReinitForm = {},
-        navigateToPregnantDashboard = {},
+        resetPregnantData = {},
+        switchTabToBaby = {},
     )
 }
