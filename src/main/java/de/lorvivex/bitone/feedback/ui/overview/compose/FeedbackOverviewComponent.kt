@@ -1,15 +1,19 @@
 package de.lorvivex.bitone.feedback.ui.overview.compose
 
+import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.Button
@@ -36,6 +40,7 @@ import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
+import de.lorvivex.bitone.feedback.R
 import de.lorvivex.bitone.feedback.model.MailboxSubjectCode
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
 import de.lorvivex.bitone.feedback.ui.overview.UiState
@@ -43,8 +48,9 @@ import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
 /**
- * Collects the flow and binds context-dependent actions, so FeedbackOverviewScreenContent works on
- * a plain UiState without a flow, navigator or add-on host.
+ * Collects the flow and shows the feedback page, [FeedbackOverviewContent2], with the view model's actions. The page
+ * hands on one contact value (the e-mail address); its title and rating are not kept, as the feedback request
+ * carries neither.
  */
 @Composable
 internal fun FeedbackOverviewScreen(
@@ -64,28 +70,35 @@ internal fun FeedbackOverviewScreen(
     // consumed and nothing happens.
     BackHandler { context.getNavigator()?.popBackStack() }
 
-    // The Int handed to openInBrowser is not read here. The URL comes from consentUrlResId of the
-    // uiState captured at this recomposition, resolved to a string.
-    FeedbackOverviewScreenContent(
-        uiState = uiState,
-        openInBrowser = {
-            // Opens the consent URL in the internal browser add-on
-            val presentationType = context.showAddOn(
-                AddOnType.INTERNAL_BROWSER,
-                parameter = mapOf("url" to context.getString(uiState.consentUrlResId))
-            )
-            if (presentationType is AddOnPresentationType.Error) {
-                // A failed launch is only logged. No message is shown on screen.
-                Timber.e(presentationType.throwable, presentationType.message)
-            }
-        },
-        feedbackStateChanged = feedbackStateChanged,
-        subjectChanged = subjectChanged,
-        messageChanged = messageChanged,
-        emailChanged = emailChanged,
-        phoneNumberChanged = phoneNumberChanged,
-        sendFeedback = sendFeedback
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp)
+    ) {
+        FeedbackOverviewContent2(
+            uiState = uiState,
+            onFeedbackTypeChanged = feedbackStateChanged,
+            onSubjectCodeChanged = subjectChanged,
+            onTitleChanged = {},
+            onMessageChanged = messageChanged,
+            onContactChanged = emailChanged,
+            onRatingSelected = {},
+            onSubmit = sendFeedback,
+        )
+    }
+}
+
+/** Opens the consent URL [urlResId] (a string resource) in the internal browser add-on. */
+internal fun Context.openInBrowser(urlResId: Int) {
+    val presentationType = showAddOn(
+        AddOnType.INTERNAL_BROWSER,
+        parameter = mapOf("url" to getString(urlResId))
     )
+    if (presentationType is AddOnPresentationType.Error) {
+        // A failed launch is only logged. No message is shown on screen.
+        Timber.e(presentationType.throwable, presentationType.message)
+    }
 }
 
 @Composable
@@ -159,6 +172,7 @@ internal fun FeedbackOverviewContent(
             enabled = uiState.isSendButtonEnabled()
         ) {
             Icon(imageVector = Icons.Default.Send, contentDescription = null)
+            Text(text = stringResource(R.string.feedback_send))
         }
     }
 }

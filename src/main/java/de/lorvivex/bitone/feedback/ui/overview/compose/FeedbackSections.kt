@@ -5,14 +5,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.lorvivex.bitone.feedback.R
@@ -100,7 +99,8 @@ internal fun MessageAndContact(
 }
 
 /**
- * A rating from one to five and the send button, enabled as [UiState.isSendButtonEnabled] says.
+ * The privacy information link and the send button ([FeedbackOverviewContent]), enabled as
+ * [UiState.isSendButtonEnabled] says. No rating is offered: the feedback request carries none.
  */
 @Composable
 internal fun RatingAndSubmit(
@@ -108,14 +108,6 @@ internal fun RatingAndSubmit(
     onRatingSelected: (rating: Int) -> Unit,
     onSubmit: () -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            (1..5).forEach { rating ->
-                TextButton(onClick = { onRatingSelected(rating) }) { Text(text = rating.toString()) }
-            }
-        }
-        Button(onClick = onSubmit, enabled = uiState.isSendButtonEnabled()) {
-            Text(text = stringResource(R.string.feedback_send))
-        }
-    }
+    val context = LocalContext.current
+    FeedbackOverviewContent(uiState = uiState, openInBrowser = context::openInBrowser, sendFeedback = onSubmit)
 }
