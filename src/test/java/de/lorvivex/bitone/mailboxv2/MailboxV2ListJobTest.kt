@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
  * The mailbox (MAILBOX_V2) of a member who granted the consent (approved by the second factor), against the
  * insurer stand-in: the overview lists F100 ("ALLGEMEIN") with its newest message's date; the conversation
  * opens (marked read) and is answered with an attached PDF; messages picked by their check boxes after the message
- * menu's "archive message" or "delete message" are archived or deleted and leave it.
+ * menu's "archive message" or "delete message" (asked first) are archived or deleted and leave it, with no error.
  */
 // A tall screen, so the message list composes every message.
 @Config(qualifiers = "h2000dp")
@@ -94,8 +94,10 @@ class MailboxV2ListJobTest : SignedInScreenTest() {
         assertTrue(runBlocking { GlobalContext.get().get<DocumentCacheRepository>().getDocuments(DocumentBucket.Default).value.isEmpty() })
 
         // The message menu's "archive message" puts a check box beside each message: the question checked, the footer
-        // archives it; "delete message" the same way for the answer. The archived message is hidden, the deleted one gone.
+        // archives it; "delete message" the same way for the answer, once confirmed. The archived message is hidden, the
+        // deleted one gone.
         fun checkBoxes() = nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("unchecked Icon") }
+        val overlays = SignedIn.overlaysOpened(activity, "MailboxV2AddOn")
         chooseFromMessageMenu(MessageDetailAction.SingleArchive)
         SignedIn.settle { checkBoxes().size == 3 }
         assertEquals(3, checkBoxes().size)
@@ -108,7 +110,10 @@ class MailboxV2ListJobTest : SignedInScreenTest() {
         checkBoxes().first().config[SemanticsActions.OnClick].action!!.invoke()
         SignedIn.settle()
         click("Mailbox detail toolbar delete")
+        // Deleting asks first; confirmed, no error shows.
+        SignedIn.tapOverlay(activity, activity.getString(de.bahnbkk.bahnBkkApp.R.string.common_delete))
         SignedIn.settle { QUESTION !in texts() && ANSWER !in texts() }
+        assertEquals(listOf("mailboxDeleteMessage"), overlays)
         assertTrue(requests().containsAll(listOf("PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N1", "PATCH /v1/partners/1000001/postfach/fallakten/F100/nachrichten/N2")))
         assertFalse(QUESTION in texts() || ANSWER in texts())
         assertTrue("Danke, anbei der Nachweis." in texts())

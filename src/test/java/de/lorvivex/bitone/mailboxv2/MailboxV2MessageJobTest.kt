@@ -14,6 +14,7 @@ import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.cache.CacheManager
 import de.lorvivex.bitone.core.repository.DocumentBucket
 import de.lorvivex.bitone.core.repository.DocumentCacheRepository
+import de.lorvivex.bitone.mailboxv2.repository.MailboxRepository
 import de.lorvivex.bitone.mailboxv2.ui.MailboxV2Fragment
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailAction
 import de.lorvivex.bitone.mailboxv2.ui.detail.MessageDetailViewModel
@@ -97,10 +98,7 @@ class MailboxV2MessageJobTest : SignedInScreenTest() {
     @Test
     fun filterShowsArchivedMessagesAgain() {
         overview()
-        SignedIn.click(activity, "ALLGEMEIN")
-        // Opening marks the conversation read and reloads the mailbox: wait for that reload to land first.
-        SignedIn.settle { QUESTION in texts() && requests().count { it == "GET /v1/partners/1000001/postfach/fallakten" } == 2 }
-        SignedIn.settle()
+        openConversation()
         runBlocking { GlobalContext.get().get<ArchiveMessagesUseCase>()("F100", setOf("N1")) }
         SignedIn.settle { QUESTION !in texts() }
         assertFalse(QUESTION in texts())
@@ -119,9 +117,7 @@ class MailboxV2MessageJobTest : SignedInScreenTest() {
     @Test
     fun deletingTheHistoryAsksFirst() {
         val fragment = overview()
-        SignedIn.click(activity, "ALLGEMEIN")
-        SignedIn.settle { QUESTION in texts() && requests().count { it == "GET /v1/partners/1000001/postfach/fallakten" } == 2 }
-        SignedIn.settle()
+        openConversation()
         // The menu's "delete history" (a popup menu: chosen as its item does).
         navViewModel<MessageDetailViewModel>(fragment).setActionState(MessageDetailAction.HistoryDelete)
         SignedIn.settle { SignedIn.overlay(activity) != null }
@@ -138,6 +134,17 @@ class MailboxV2MessageJobTest : SignedInScreenTest() {
         SignedIn.settle { deletes() == 1 && loads() > loaded && "ALLGEMEIN" !in texts() }
         assertEquals(1, deletes())
         assertFalse("ALLGEMEIN" in texts())
+    }
+
+    /**
+     * Opens the conversation ALLGEMEIN. Opening marks it read and reloads the mailbox: the app must hold that reload
+     * (every message read) before a change, or the reload's answer, landing late, would show the mailbox as it was.
+     */
+    private fun openConversation() {
+        SignedIn.click(activity, "ALLGEMEIN")
+        val mailbox = GlobalContext.get().get<MailboxRepository>().mailbox
+        SignedIn.settle { QUESTION in texts() && mailbox.value.orEmpty().flatMap { it.nachrichten }.all { it.gelesen } }
+        SignedIn.settle()
     }
 
     /** The view model of the current mailbox route: the NavHost keeps one store per back stack entry. */

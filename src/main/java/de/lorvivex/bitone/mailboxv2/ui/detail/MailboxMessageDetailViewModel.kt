@@ -9,6 +9,7 @@ import de.lorvivex.bitone.core.utils.extensions.launch
 import de.lorvivex.bitone.mailboxv2.model.AnswerMessageState
 import de.lorvivex.bitone.mailboxv2.model.MailboxOverviewDocument
 import de.lorvivex.bitone.mailboxv2.ui.common.FileSizeFormat
+import de.lorvivex.bitone.mailboxv2.ui.detail.compose.DeleteOverlayAction
 import de.lorvivex.bitone.mailboxv2.usecase.detailview.AnswerMessageUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.detailview.ArchiveAllMessagesUseCase
 import de.lorvivex.bitone.mailboxv2.usecase.detailview.ArchiveMessagesUseCase
@@ -143,11 +144,12 @@ class MailboxMessageDetailViewModel(
         selectedMessages.value = if (selectedCount == all.size) emptySet() else all
     }
 
+    /** The footer's "delete": asks first ([DeleteOverlayAction]), whose confirm deletes the selected messages. */
     override fun executeSelectedAction(context: Context, selectedCount: Int) {
         if (selectedCount == 0) return
         when (actionState.value) {
             MessageDetailAction.SingleArchive -> archiveMessages()
-            MessageDetailAction.SingleDelete -> deleteMessages()
+            MessageDetailAction.SingleDelete -> DeleteOverlayAction(selectedCount, context, this)()
             else -> Unit
         }
     }
