@@ -18,11 +18,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.DateFormat
+import java.util.GregorianCalendar
 
 /**
  * My data (the start page's tile "Meine Daten", MY_DATA add-on): the overview lists the signed-in partner's
- * addresses, contact data and bank account from the insurer stand-in (127.0.0.1:8081), each in its own card, and a
- * row opens its edit screen; the add button's sheet opens the edit screen of a new entry: a contact added there is
+ * addresses (with the date each is valid from), contact data and bank account from the insurer stand-in (127.0.0.1:8081),
+ * each in its own card, and a row opens its edit screen; the add button's sheet opens the edit screen of a new entry: a contact added there is
  * saved at the insurer, a malformed e-mail address is refused with the error text.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,9 @@ class MyDataJobTest : SignedInScreenTest() {
         fun list(id: Int): RecyclerView = overview.requireView().findViewById<RecyclerView>(id)!!
         SignedIn.settle { list(R.id.rvBank).childCount > 0 }
         assertTrue(texts(list(R.id.rvAddresses)).toString(), texts(list(R.id.rvAddresses)).any { "Musterstraße 1" in it })
+        // Under the address, the date it is valid from (gueltigVon, 1 January 2015).
+        val validFrom = activity.getString(R.string.my_data_valid_from, DateFormat.getDateInstance().format(GregorianCalendar(2015, 0, 1).time))
+        assertTrue(texts(list(R.id.rvAddresses)).toString(), validFrom in texts(list(R.id.rvAddresses)))
         assertTrue(texts(list(R.id.rvContact)).toString(), texts(list(R.id.rvContact)).any { "erika.muster@example.org" in it })
         assertTrue(texts(list(R.id.rvBank)).toString(), texts(list(R.id.rvBank)).let { bank -> "Musterbank Berlin" in bank && bank.none { "@" in it } })
 
