@@ -41,6 +41,7 @@ class BonusJobTest : SignedInScreenTest() {
         }
         assertEquals(listOf("Gesundheitsbonus 2026"), titles(overview.getBinding().firstList))
         assertEquals(listOf("Familienbonus 2026"), titles(overview.getBinding().secondList))
-        assertEquals("/v2/partners/1000001/bonusteilnahmen", stub.requests().last().get("path").asString)
+        // The overview's last load (the main screen's own requests may still land after it).
+        assertEquals("/v2/partners/1000001/bonusteilnahmen", stub.requests().last { "/bonusteilnahmen" in it.get("path").asString }.get("path").asString)
     }
 }

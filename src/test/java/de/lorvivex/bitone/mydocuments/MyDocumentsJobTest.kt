@@ -35,12 +35,15 @@ class MyDocumentsJobTest : SignedInScreenTest() {
     @Test
     fun myDocumentsListsThePartnersDocuments() {
         val activity = SignedIn.open()
+        // The main screen's own requests (the envelope's document check, twice, and the family members) land first.
+        fun paths() = stub.requests().map { it.get("method").asString + " " + it.get("path").asString }
+        SignedIn.settle { paths().count { it == "GET /v3/partners/1000001/dokumente" } == 2 && "GET /v1/partners/1000001/familienversicherte" in paths() }
         val before = stub.requests().size
         val screen = SignedIn.show<MyDocumentsFragment>(activity, AddOnType.MY_DOCUMENTS)
         val list = SignedIn.views(activity).filterIsInstance<RecyclerView>().first { isInside(it, screen.requireView()) }
         SignedIn.settle { list.childCount > 2 }
         assertEquals(listOf("GET /v1/codetabellen/ANTRAG_FUNKTION/codeitem", "GET /v3/partners/1000001/dokumente"),
-            stub.requests().drop(before).map { it.get("method").asString + " " + it.get("path").asString })
+            paths().drop(before))
         // The screen's header, the year group (2026) and the one document of the partner, with its date, are shown.
         assertEquals(3, list.adapter!!.itemCount)
         assertTrue(texts(activity, list).containsAll(listOf("2026", "Arbeitsunfähigkeitsbescheinigung", "01.10.2026")))
