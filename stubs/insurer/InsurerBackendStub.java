@@ -21,7 +21,7 @@
  *  - partner requests need "Authorization: Bearer ..." and, when the seed names a gateway, its
  *    X-Mandant/X-AppId/X-AppKey headers; otherwise 401 with the backend's error JSON.
  * Test hooks under /stub/: POST /stub/kernstatus {"systemStatus":..}, POST /stub/jobs/{id}/approve|deny,
- * GET /stub/requests (method, path, headers, body of every request), POST /stub/reset.
+ * GET /stub/requests (method, path, headers, body and answered status of every request), POST /stub/reset.
  * Listens on 127.0.0.1 only. Run: java insurer.InsurerBackendStub <port> <seed.json> (gson on the class path).
  */
 package insurer;
@@ -191,6 +191,7 @@ public final class InsurerBackendStub implements AutoCloseable {
                 logged.addProperty("body", text);
                 requests.add(logged);
                 reply = route(exchange, method, path, text);
+                logged.addProperty("status", reply.status);
             }
         } catch (RuntimeException e) {
             reply = new Reply(500, error(500, "Interner Fehler", String.valueOf(e)));

@@ -16,6 +16,7 @@ import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import geco.GeCoBackendStub
+import insurer.InsurerBackendStub
 import java.nio.file.Path
 import java.time.Duration
 import org.junit.After
@@ -27,21 +28,29 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** What the GECO job tests share: the health stand-in (127.0.0.1:8082), sign-out after each test, waiting for the UI. */
+/**
+ * What the GECO job tests share: the health stand-in (127.0.0.1:8082) and the insurer's (127.0.0.1:8081, which the main
+ * screen asks at its start; its seed holds the member P1 too), sign-out after each test, waiting for the UI.
+ */
 abstract class GeCoScreenTest {
     companion object {
         lateinit var stub: GeCoBackendStub
+        lateinit var insurer: InsurerBackendStub
 
         @JvmStatic
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
             stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
+            insurer = SignedIn.startInsurerStub()
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() = stub.close()
+        fun stop() {
+            stub.close()
+            insurer.close()
+        }
     }
 
     private var main: ActivityController<MainActivity>? = null
@@ -109,6 +118,7 @@ abstract class GeCoScreenTest {
         SignedIn.signOut()
         stopKoin()
         stub.reset()
+        insurer.reset()
     }
 
     fun until(condition: () -> Boolean) {
