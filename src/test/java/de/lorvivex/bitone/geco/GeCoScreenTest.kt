@@ -21,6 +21,7 @@ import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import de.lorvivex.bitone.testing.SignedIn
 import geco.GeCoBackendStub
+import insurer.InsurerBackendStub
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Path
@@ -34,31 +35,30 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** What the GECO job tests share: the health stand-in (127.0.0.1:8082), sign-out after each test, waiting for the UI. */
+/**
+ * What the GECO job tests share: the health stand-in (127.0.0.1:8082) and the insurer's (127.0.0.1:8081, which the main
+ * screen asks at its start; its seed holds the member P1 too), sign-out after each test, waiting for the UI.
+ */
 abstract class GeCoScreenTest {
     companion object {
         lateinit var stub: GeCoBackendStub
         val P1 = User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789")
+        lateinit var insurer: InsurerBackendStub
 
         @JvmStatic
         @BeforeClass
         fun start() {
             FakeAndroidKeyStore.install()
-            // Another run on this machine may hold the port a while.
-            repeat(120) {
-                try {
-                    stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
-                    return
-                } catch (busy: java.net.BindException) {
-                    Thread.sleep(1000)
-                }
-            }
-            error("port 8082 stays busy")
+            stub = GeCoBackendStub(8082, Path.of("stubs/geco/geco-seed.json")).start()
+            insurer = SignedIn.startInsurerStub()
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() = stub.close()
+        fun stop() {
+            stub.close()
+            insurer.close()
+        }
     }
 
     private var main: ActivityController<MainActivity>? = null
@@ -173,6 +173,7 @@ abstract class GeCoScreenTest {
         SignedIn.signOut()
         stopKoin()
         stub.reset()
+        insurer.reset()
     }
 
     fun until(condition: () -> Boolean) {
