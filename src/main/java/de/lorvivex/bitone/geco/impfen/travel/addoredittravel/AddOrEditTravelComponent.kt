@@ -432,7 +432,8 @@ internal fun showDatePicker(
     datePicker.show(activity.supportFragmentManager, "datePicker")
 }
 
-private fun showDiscardChangesDialog(
+/** Asks whether the unsaved changes are to be discarded; confirming leaves the page (also the vaccination documentation). */
+internal fun showDiscardChangesDialog(
     context: Context,
     navController: NavController,
 ): AddOnPresentationType =

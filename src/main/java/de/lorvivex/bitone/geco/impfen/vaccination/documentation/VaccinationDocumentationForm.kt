@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.documentation
 
-import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -9,10 +8,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavHostController
-import de.lorvivex.bitone.addonkernel.AddOnPresentationType
-import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.showAddOn
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
@@ -21,9 +16,7 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponent
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponentParams
-import de.lorvivex.bitone.geco.impfen.overview.addmenu.DiscardChangesNavigation
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
-import de.lorvivex.bitone.overlay.ui.OverlayType
 
 /**
  * The fields of a vaccination documentation, shared by the pages with a sickness and with a vaccine: [header] (what
@@ -72,15 +65,3 @@ internal fun VaccinationDocumentationForm(
         )
     }
 }
-
-/** Asks whether the unsaved documentation is to be discarded; "discard" leaves the page. */
-internal fun showDiscardChangesDialog(context: Context, navController: NavHostController): AddOnPresentationType =
-    context.showAddOn(
-        type = AddOnType.OVERLAY,
-        parameter = mapOf(
-            "addOnName" to "GecoAddOn",
-            "overlayName" to "gecoDiscardChangesDialog",
-            "overlay_type" to OverlayType.DIALOG,
-            "overlayActions" to mapOf("positive_action" to DiscardChangesNavigation(navController, 0)),
-        ),
-    )

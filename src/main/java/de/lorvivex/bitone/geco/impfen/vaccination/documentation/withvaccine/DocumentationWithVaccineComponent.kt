@@ -20,9 +20,9 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.SelectionItemComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
+import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.showDiscardChangesDialog
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationForm
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
-import de.lorvivex.bitone.geco.impfen.vaccination.documentation.showDiscardChangesDialog
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
