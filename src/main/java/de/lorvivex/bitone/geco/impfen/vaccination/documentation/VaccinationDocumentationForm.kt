@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.documentation
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -7,7 +8,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
@@ -20,20 +23,21 @@ import de.lorvivex.bitone.geco.util.GeCoTimeUtil
 
 /**
  * The fields of a vaccination documentation, shared by the pages with a sickness and with a vaccine: [header] (what
- * the vaccination was against), the date (its picker opens on [onDateClicked]), batch number and note, and save,
- * enabled once a date is chosen.
+ * the vaccination was against), the date (a tap opens the date picker, whose day goes to [onDateSelected]), batch
+ * number and note, and save, enabled once a date is chosen.
  */
 @Composable
 internal fun VaccinationDocumentationForm(
     vaccinationDate: Long?,
     chargeNumber: String,
     note: String,
-    onDateClicked: () -> Unit,
+    onDateSelected: (Long) -> Any?,
     onChargeNumberChanged: (String) -> Unit,
     onNoteChanged: (String) -> Unit,
     onSaveClicked: () -> Unit,
     header: @Composable () -> Unit,
 ) {
+    val context = LocalContext.current
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()).fullWidthDefaultHorizontalPadding,
         verticalArrangement = Arrangement.spacedBy(Theme.dimension.four),
@@ -45,7 +49,11 @@ internal fun VaccinationDocumentationForm(
                     label = stringResource(R.string.geco_Impfungen_impfdoku_datum_title),
                     value = vaccinationDate?.let { GeCoTimeUtil.toFormattedDate(it) },
                     hintText = "",
-                    onDatePickerClicked = onDateClicked,
+                    onDatePickerClicked = {
+                        (context.getActivity() as? AppCompatActivity)?.let {
+                            VaccinationDocumentationNavigation.showDatePicker(vaccinationDate, it, onDateSelected)
+                        }
+                    },
                 )
             }
         }

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.documentation.withsickness
 
 import androidx.activity.compose.BackHandler
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -12,7 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.assistance.ui.teasers.compose.TeasersActionLambda
 import de.lorvivex.bitone.branonex.detail.ui.compose.ViewActionDispatcher
 import de.lorvivex.bitone.compose.ComposeActionLambda
@@ -79,11 +77,7 @@ fun DocumentationWithSicknessComponent(navController: NavHostController, params:
             vaccinationDate = viewData.vaccinationDate,
             chargeNumber = viewData.chargeNumber,
             note = viewData.note,
-            onDateClicked = {
-                (context.getActivity() as? AppCompatActivity)?.let {
-                    VaccinationDocumentationNavigation.showDatePicker(viewData.vaccinationDate, it, CodeInputLambdaDispatcher(viewModel, 4))
-                }
-            },
+            onDateSelected = CodeInputLambdaDispatcher(viewModel, 4),
             onChargeNumberChanged = { ViewActionDispatcher(viewModel, 6).invoke(it) },
             onNoteChanged = viewModel::setNote,
             onSaveClicked = viewModel::save,

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.documentation.withvaccine
 
 import androidx.activity.compose.BackHandler
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -10,7 +9,6 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.assistance.ui.details.compose.DetailsCallbackFunction
 import de.lorvivex.bitone.branonex.bonussammler.ui.BonussammlerArgumentLambda
 import de.lorvivex.bitone.branonex.bonussammler.ui.BonussammlerNavigationAction
@@ -22,7 +20,6 @@ import de.lorvivex.bitone.geco.compose.page.PageComponent
 import de.lorvivex.bitone.geco.compose.page.PageComponentParams
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.showDiscardChangesDialog
 import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationForm
-import de.lorvivex.bitone.geco.impfen.vaccination.documentation.VaccinationDocumentationNavigation
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -61,11 +58,7 @@ fun DocumentationWithVaccineComponent(navController: NavHostController, vaccineI
             vaccinationDate = viewData.vaccinationDate,
             chargeNumber = viewData.chargeNumber,
             note = viewData.note,
-            onDateClicked = {
-                (context.getActivity() as? AppCompatActivity)?.let {
-                    VaccinationDocumentationNavigation.showDatePicker(viewData.vaccinationDate, it, DocumentUiCallbacks(viewModel, 6))
-                }
-            },
+            onDateSelected = DocumentUiCallbacks(viewModel, 6),
             onChargeNumberChanged = { DetailsCallbackFunction(viewModel, 7).invoke(it) },
             onNoteChanged = { FormularComposeCallback(viewModel, 6).invoke(it) },
             onSaveClicked = { BonussammlerNavigationAction(viewModel, 6).invoke() },
