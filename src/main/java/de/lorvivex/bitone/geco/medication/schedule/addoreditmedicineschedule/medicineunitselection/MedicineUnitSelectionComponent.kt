@@ -30,21 +30,46 @@ fun MedicineUnitSelectionComponent(navController: NavHostController, navigateBac
     val sharedViewModel = addOrEditMedicineScheduleSharedViewModel(navController) ?: return
     val viewModel = koinViewModel<MedicineUnitSelectionViewModel> { TeaserActionLambda(sharedViewModel, 12)() as ParametersHolder }
     val selectedUnit = viewModel.selectedUnit.collectAsState()
+    UnitSelectionPage(
+        navController,
+        R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label,
+        R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm,
+        DosingUnit.entries,
+        selectedUnit.value,
+        { it.name },
+        { viewModel.selectedUnit.value = it },
+        { PraemienSummaryNavigationAction(viewModel, 7)() },
+    )
+}
+
+/**
+ * A page of the add-or-edit intake page that picks one of [units] (shown by [label], [selected] marked; a tap selects
+ * through [onSelected]); its button, enabled once one is selected, runs [onConfirm] and goes back. The dosing unit and
+ * the interval unit are picked so.
+ */
+@Composable
+internal fun <T : Enum<T>> UnitSelectionPage(
+    navController: NavHostController,
+    title: Int,
+    buttonText: Int,
+    units: List<T>,
+    selected: T?,
+    label: @Composable (T) -> String,
+    onSelected: (T) -> Unit,
+    onConfirm: () -> Unit,
+) {
     PageComponent(
-        PageComponentParams(
-            title = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_label),
-            headerType = HeaderType.TITLE,
-        ),
+        PageComponentParams(title = stringResource(title), headerType = HeaderType.TITLE),
         navController,
     ) {
         SelectionListWithActionComponent(
-            items = DosingUnit.entries.map { SelectionListItem(it.name, it.name, selected = it == selectedUnit.value) },
-            onSelectionChanged = { selection -> selection.getSelectedItems().firstOrNull()?.let { viewModel.selectedUnit.value = DosingUnit.valueOf(it.id) } },
-            buttonEnabled = selectedUnit.value != null,
-            buttonConfiguration = ButtonConfiguration(
-                stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm),
-            ) {
-                PraemienSummaryNavigationAction(viewModel, 7)()
+            items = units.map { SelectionListItem(it.name, label(it), selected = it == selected) },
+            onSelectionChanged = { selection ->
+                selection.getSelectedItems().firstOrNull()?.let { item -> onSelected(units.first { it.name == item.id }) }
+            },
+            buttonEnabled = selected != null,
+            buttonConfiguration = ButtonConfiguration(stringResource(buttonText)) {
+                onConfirm()
                 navController.popBackStack()
             },
         )

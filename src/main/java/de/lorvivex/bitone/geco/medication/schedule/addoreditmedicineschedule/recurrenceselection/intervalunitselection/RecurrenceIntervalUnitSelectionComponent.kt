@@ -7,14 +7,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import de.lorvivex.bitone.branonex.bonussammler.ui.BonussammlerArgumentLambda
 import de.lorvivex.bitone.geco.R
-import de.lorvivex.bitone.geco.compose.page.PageComponent
-import de.lorvivex.bitone.geco.compose.page.PageComponentParams
-import de.lorvivex.bitone.geco.compose.page.header.HeaderType
-import de.lorvivex.bitone.geco.compose.selectionlist.SelectionListWithActionComponent
-import de.lorvivex.bitone.geco.compose.selectionlist.model.ButtonConfiguration
-import de.lorvivex.bitone.geco.compose.selectionlist.model.SelectionListItem
-import de.lorvivex.bitone.geco.compose.selectionlist.model.getSelectedItems
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.addOrEditMedicineScheduleSharedViewModel
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.medicineunitselection.UnitSelectionPage
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.textRes
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
 import kotlinx.coroutines.flow.Flow
@@ -36,22 +30,14 @@ fun RecurrenceIntervalUnitSelectionComponent(navController: NavHostController, n
     }
     val viewModel = koinViewModel<RecurrenceIntervalUnitSelectionViewModel> { parametersOf(intervalValue, sharedViewModel) }
     val selectedUnit = viewModel.selectedUnit.collectAsState()
-    PageComponent(
-        PageComponentParams(
-            title = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit),
-            headerType = HeaderType.TITLE,
-        ),
+    UnitSelectionPage(
         navController,
-    ) {
-        SelectionListWithActionComponent(
-            items = IntervalUnit.entries.map { SelectionListItem(it.name, stringResource(it.textRes()), selected = it == selectedUnit.value) },
-            onSelectionChanged = { selection -> selection.getSelectedItems().firstOrNull()?.let { viewModel.selectedUnit.value = IntervalUnit.valueOf(it.id) } },
-            buttonConfiguration = ButtonConfiguration(
-                stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_confirm),
-            ) {
-                BonussammlerArgumentLambda(viewModel, 7)()
-                navController.popBackStack()
-            },
-        )
-    }
+        R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit,
+        R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_confirm,
+        IntervalUnit.entries,
+        selectedUnit.value,
+        { stringResource(it.textRes()) },
+        { viewModel.selectedUnit.value = it },
+        { BonussammlerArgumentLambda(viewModel, 7)() },
+    )
 }
