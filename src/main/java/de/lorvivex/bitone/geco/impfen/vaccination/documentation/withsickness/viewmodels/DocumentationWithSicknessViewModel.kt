@@ -46,7 +46,11 @@ class DocumentationWithSicknessViewModel(
 
     /** The stored vaccination being edited; null for a new one. */
     private var stored: PartnerImpfung? = null
-    private var loadedViewData = DocumentationWithSicknessViewData()
+
+    /** What the page showed when it opened: the stored vaccination, or nothing for a new one. */
+    private val loadedViewData: DocumentationWithSicknessViewData
+        get() = stored?.let { DocumentationWithSicknessViewData(GeCoTimeUtil.toEpochDate(it.datum), it.impfstoff, it.chargenNummer.orEmpty(), it.notiz.orEmpty()) }
+            ?: DocumentationWithSicknessViewData()
 
     var vaccine: Impfstoff?
         get() = mutableViewData.value.vaccine
@@ -69,10 +73,7 @@ class DocumentationWithSicknessViewModel(
         if (vaccinationId.isNotBlank()) {
             executeSuspendFun(R.string.geco_error_module_impfung, { loadVaccinationUseCase(vaccinationId) }, { impfung ->
                 stored = impfung
-                impfung?.let {
-                    loadedViewData = DocumentationWithSicknessViewData(GeCoTimeUtil.toEpochDate(it.datum), it.impfstoff, it.chargenNummer.orEmpty(), it.notiz.orEmpty())
-                    mutableViewData.value = loadedViewData
-                }
+                if (impfung != null) mutableViewData.value = loadedViewData
             })
         }
     }
