@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.feedback
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -30,11 +29,7 @@ class FeedbackJobTest : SignedInScreenTest() {
         val activity = SignedIn.open()
         SignedIn.tile<FeedbackFragment>(activity, "Lob und Beschwerde")
         fun nodes() = SignedIn.nodes(activity)
-        fun clickable(text: String): SemanticsNode {
-            var n = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent!!
-            return n
-        }
+        fun clickable(text: String) = checkNotNull(SignedIn.clickable(nodes(), text)) { "$text is not shown" }
         fun enabled(text: String) = SemanticsProperties.Disabled !in clickable(text).config
         fun tap(text: String) {
             assertTrue("$text disabled", enabled(text))

@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -95,11 +94,7 @@ abstract class GeCoScreenTest {
     }
 
     /** The composable showing [text] on [fragment]'s screen, or the clickable around it; null while none shows. */
-    fun clickable(fragment: GeCoFragmentCompose, text: String): SemanticsNode? {
-        var node = nodes(fragment).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node
-    }
+    fun clickable(fragment: GeCoFragmentCompose, text: String): SemanticsNode? = SignedIn.clickable(nodes(fragment), text)
 
     /**
      * The composables on screen: of the activity's window and of the windows it opened (a dropdown menu is a
@@ -109,15 +104,7 @@ abstract class GeCoScreenTest {
     fun nodes(fragment: GeCoFragmentCompose): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return nodes((listOf(fragment.requireActivity().window.decorView) + windows).distinct())
-    }
-
-    private fun nodes(roots: List<View>): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        roots.flatMap { SignedIn.views(it) }.filterIsInstance<ViewRootForTest>()
-            .forEach { it.measureAndLayoutForTest(); node(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
+        return SignedIn.nodes((listOf(fragment.requireActivity().window.decorView) + windows).distinct())
     }
 
     /** Taps the composable showing [text] (or the clickable around it) on [fragment]'s screen, once it is enabled. */
@@ -156,7 +143,7 @@ abstract class GeCoScreenTest {
     /** Opens the three-dot menu on [fragment]'s page (the button furthest right that shows no text). */
     fun tapMenu(fragment: GeCoFragmentCompose) {
         fun text(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::text)
-        tap(nodes(listOf(fragment.requireView())).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !text(it) }.maxBy { it.boundsInRoot.right })
+        tap(SignedIn.nodes(listOf(fragment.requireView())).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !text(it) }.maxBy { it.boundsInRoot.right })
     }
 
     fun tap(node: SemanticsNode) {

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -167,8 +166,7 @@ class PregnancyJobTest : GeCoScreenTest() {
 
         // Without a decision the page goes on nowhere.
         val next = string(R.string.geco_schwangerschaft_schwangerschaft_beenden_next)
-        val button = nodes(fragment).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } }.parent!!
-        assertTrue(SemanticsProperties.Disabled in button.config)
+        assertTrue(SemanticsProperties.Disabled in clickable(fragment, next)!!.config)
 
         tap(fragment, string(R.string.geco_schwangerschaft_schwangerschaft_beenden_kind_verloren))
         tap(fragment, next)

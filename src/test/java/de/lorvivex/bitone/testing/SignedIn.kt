@@ -168,12 +168,22 @@ object SignedIn {
         }, false)
     }
 
-    fun nodes(activity: MainActivity): List<SemanticsNode> {
+    fun nodes(activity: MainActivity): List<SemanticsNode> = nodes(listOf(activity.window.decorView))
+
+    /** The composables under [roots] and their views. */
+    fun nodes(roots: List<View>): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
         // Robolectric draws no frame, and Compose lays out a changed tree in the draw pass: lay it out first.
-        views(activity).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest(); node(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest(); node(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
+    }
+
+    /** The composable among [nodes] showing [text], or the clickable around it; null while none shows. */
+    fun clickable(nodes: List<SemanticsNode>, text: String): SemanticsNode? {
+        var n = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n
     }
 
     /** The texts on screen: of the composables and of the text views. */
@@ -209,9 +219,7 @@ object SignedIn {
 
     /** Taps the composable showing [text] (or the clickable around it). */
     fun click(activity: MainActivity, text: String) {
-        var n: SemanticsNode? = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        checkNotNull(clickable(nodes(activity), text)) { "$text is not shown" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
 
