@@ -5,7 +5,6 @@ import addon.control.AddOnManager
 import com.google.gson.JsonParser
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.eau.EauComposeFragment
 import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
 import java.net.HttpURLConnection
@@ -37,7 +36,7 @@ class EauDiagnosesJobTest : GeCoScreenTest() {
 
     @Test
     fun aConfirmedDiagnosisOfTheEauIsAddedToThePartnersDiseases() {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(P1)
         (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO))
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<EauComposeFragment>().single()

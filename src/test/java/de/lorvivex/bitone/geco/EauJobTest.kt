@@ -7,7 +7,6 @@ import addon.control.UiState
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.eau.EauComposeFragment
 import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
 import de.lorvivex.bitone.geco.eau.details.EauStatus
@@ -34,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EauJobTest : GeCoScreenTest() {
     private fun openEauScreen(): EauComposeFragment {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(P1)
         // As the main screen opens it (MainActivity.onActivityResult -> AddOnManager.showAddOn).
         val shown = (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO))
         assertEquals(UiState.Empty, shown)

@@ -31,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -117,13 +118,19 @@ abstract class GeCoScreenTest {
     /** The texts on [fragment]'s screen. */
     fun texts(fragment: GeCoFragmentCompose): List<String> = SignedIn.texts(fragment.requireActivity() as MainActivity)
 
-    /** What the stand-in holds at [path] (read with the app's own credentials). */
-    fun stored(path: String): JsonElement {
+    /** The app's string [id]. */
+    fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** A request to the stand-in for [path], with the app's own credentials. */
+    fun request(path: String): HttpURLConnection {
         val headers = stub.requests().first { it.get("path").asString.startsWith("/partner/") }.getAsJsonObject("headers")
         val connection = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
         listOf("x-api-key", "x-mandant-id").forEach { connection.setRequestProperty(it, headers.get(it).asString) }
-        return JsonParser.parseString(connection.inputStream.reader().readText())
+        return connection
     }
+
+    /** What the stand-in holds at [path]. */
+    fun stored(path: String): JsonElement = JsonParser.parseString(request(path).inputStream.reader().readText())
 
     /** Taps the round button of [fragment]'s page (the lowest button, bottom right). */
     fun tapRoundButton(fragment: GeCoFragmentCompose) = tap(

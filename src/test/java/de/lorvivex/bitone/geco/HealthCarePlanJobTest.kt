@@ -11,7 +11,6 @@ import com.google.gson.JsonParser
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
-import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.geco.common.addoreditappointment.AddOrEditAppointmentSharedViewModel
@@ -55,7 +54,7 @@ class HealthCarePlanJobTest : GeCoScreenTest() {
 
     /** The overview page as the GECO add-on opens it, once its plan is shown. */
     private fun openPlan(): HealthCareOverviewViewModel {
-        activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        activity = openMain(P1)
         (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.VORSORGE_OVERVIEW))
         shadowOf(Looper.getMainLooper()).idle()
         fragment = activity.supportFragmentManager.fragments.filterIsInstance<HealthCareComposeFragment>().single()

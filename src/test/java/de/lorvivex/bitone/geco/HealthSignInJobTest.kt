@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.geco
 
-import de.lorvivex.bitone.core.domain.model.User
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class HealthSignInJobTest : GeCoScreenTest() {
     @Test
     fun theMainScreensDocumentChecksAreAnswered() {
-        openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        openMain(P1)
         fun checks() = insurer.requests().filter { it.get("path").asString == "/v3/partners/P1/dokumente" }.map { it.get("status").asInt }
         until { checks().size == 2 }
         assertEquals(listOf(200, 200), checks())

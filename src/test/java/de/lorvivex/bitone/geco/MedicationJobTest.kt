@@ -1,6 +1,5 @@
 package de.lorvivex.bitone.geco
 
-import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.common.search.SearchViewModel
 import de.lorvivex.bitone.geco.medication.MedicationComposeFragment
 import de.lorvivex.bitone.geco.medication.mymedication.overview.MyMedicationOverviewViewModel
@@ -28,7 +27,7 @@ class MedicationJobTest : GeCoScreenTest() {
 
     @Test
     fun theListShowsThePartnersMedicinesAndItsSearchAddsOne() {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(P1)
         val fragment = SignedIn.tile<MedicationComposeFragment>(activity, "Meine Medikamente")
         val context = RuntimeEnvironment.getApplication()
 
@@ -59,7 +58,7 @@ class MedicationJobTest : GeCoScreenTest() {
 
     @Test
     fun aTappedMedicineShowsItsDetailsAndIsDeletedThere() {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(P1)
         val fragment = SignedIn.tile<MedicationComposeFragment>(activity, "Meine Medikamente")
         val context = RuntimeEnvironment.getApplication()
         tap(fragment, context.getString(R.string.geco_medication_list_item_gemerkte_medikamente))

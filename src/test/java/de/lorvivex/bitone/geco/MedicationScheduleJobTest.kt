@@ -7,7 +7,6 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
-import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.medication.MedicationComposeFragment
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleSharedViewModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.MedicineScheduleTime
@@ -59,7 +58,7 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
 
     /** The medication menu, as the GECO add-on opens it (it also sets up the health backend). */
     private fun openMedicationMenu(): MedicationComposeFragment {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(P1)
         (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.MEDICATION_MENU))
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MedicationComposeFragment>().single()
@@ -69,7 +68,7 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
 
     /** The intake plans overview, reached from the start page's tile and the menu, once it lists the plans. */
     private fun openPlans(): Pair<MainActivity, MedicationComposeFragment> {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(P1)
         val fragment = SignedIn.tile<MedicationComposeFragment>(activity, "Meine Medikamente")
         tap(fragment, context.getString(R.string.geco_medication_list_item_einnahmeplaene))
         until { shows(fragment, "medicationScheduleOverview") && "Vitamine" in SignedIn.texts(activity) }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.pregnancy.PregnancyComposeFragment
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
@@ -24,8 +23,6 @@ import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpect
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.calculatedbirthdate.CalculatedExpectedBirthdateSharedViewModel
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -40,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -62,7 +58,7 @@ class PregnancyJobTest : GeCoScreenTest() {
 
     @Test
     fun theOverviewShowsThePregnancyAndTheCalculatorGivesTheDueDate() {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(P1)
         val shown = (activity as AddOnManager)
             .showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.SCHWANGERSCHAFT))
         assertEquals(UiState.Empty, shown)
@@ -126,10 +122,6 @@ class PregnancyJobTest : GeCoScreenTest() {
 
     @After
     fun endlessFramesAgain() = WindowRecomposerPolicy.setFactory(recomposers!!)
-
-    private fun texts(fragment: PregnancyComposeFragment) = SignedIn.texts(fragment.requireActivity() as MainActivity)
-
-    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun back(fragment: PregnancyComposeFragment) = fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
 
@@ -196,9 +188,7 @@ class PregnancyJobTest : GeCoScreenTest() {
 
     /** What the stand-in holds at [path] (read with the app's own credentials), or the error status. */
     private fun fetch(path: String): String {
-        val headers = stub.requests().first { it.get("path").asString.startsWith("/partner/") }.getAsJsonObject("headers")
-        val connection = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
-        listOf("x-api-key", "x-mandant-id").forEach { connection.setRequestProperty(it, headers.get(it).asString) }
+        val connection = request(path)
         return if (connection.responseCode == 200) connection.inputStream.reader().readText() else connection.responseCode.toString()
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
-import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.impfen.VaccinationComposeFragment
 import de.lorvivex.bitone.geco.common.search.SearchViewModel
 import de.lorvivex.bitone.geco.impfen.overview.ImpfenOverviewViewModel
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -34,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class VaccinationJobTest : GeCoScreenTest() {
     @Test
     fun theOverviewShowsTheRecommendationsAndAShortHistoryClosesItself() {
-        val activity = openMain(User("P1", "Erika", "Beispiel", "Erika Beispiel", "A123456789"))
+        val activity = openMain(P1)
         (activity as AddOnManager).showAddOn(activity, AddOn(AddOnType.GECO, entryPoint = GecoEntryPoint.IMPFUNG_MENU))
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<VaccinationComposeFragment>().single()
@@ -57,37 +55,37 @@ class VaccinationJobTest : GeCoScreenTest() {
         val fragment = openTile<VaccinationComposeFragment>("Impfungen")
         tap(fragment, "Influenza")
         until { shows(fragment, "impfDetails") && "Jaehrlich im Herbst." in texts(fragment) }
-        assertTrue(text(R.string.geco_impfungen_impfdetails_faelligkeit_title) + ": 01.10.2027" in texts(fragment))
+        assertTrue(string(R.string.geco_impfungen_impfdetails_faelligkeit_title) + ": 01.10.2027" in texts(fragment))
         // The five newest of the six past vaccinations.
         assertTrue("15.10.2025" in texts(fragment))
         assertFalse("15.10.2020" in texts(fragment))
 
-        tap(fragment, text(R.string.geco_impfungen_impfdetails_more_information))
+        tap(fragment, string(R.string.geco_impfungen_impfdetails_more_information))
         until { shows(fragment, "impfDescription") && "Jaehrlich ab 60." in texts(fragment) }
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
 
-        tap(fragment, text(R.string.geco_impfungen_erinnerungimpfungen_overlay_reminder_title))
+        tap(fragment, string(R.string.geco_impfungen_erinnerungimpfungen_overlay_reminder_title))
         until { shows(fragment, "vaccinationReminderDueDate") }
-        tap(fragment, text(R.string.geco_vorsorge_vorsorgetermin_reminder_time_3_Month))
-        tap(fragment, text(R.string.geco_impfungen_erinnerungimpfungen_overlay_display_button_save))
-        until { shows(fragment, "impfDetails") && text(R.string.geco_vorsorge_vorsorgetermin_reminder_time_3_Month) in texts(fragment) }
+        tap(fragment, string(R.string.geco_vorsorge_vorsorgetermin_reminder_time_3_Month))
+        tap(fragment, string(R.string.geco_impfungen_erinnerungimpfungen_overlay_display_button_save))
+        until { shows(fragment, "impfDetails") && string(R.string.geco_vorsorge_vorsorgetermin_reminder_time_3_Month) in texts(fragment) }
     }
 
     @Test
     fun allPastVaccinationsOpenOneWhoseVaccineIsChosenAndSaved() {
         val fragment = openTile<VaccinationComposeFragment>("Impfungen")
         tap(fragment, "Influenza")
-        tap(fragment, text(R.string.geco_impfungen_impfdetails_textlink_title_show_all_items))
+        tap(fragment, string(R.string.geco_impfungen_impfdetails_textlink_title_show_all_items))
         until { shows(fragment, "pastVaccinations") && "15.10.2020" in texts(fragment) }
         tap(fragment, "15.10.2020")
         until { shows(fragment, "vaccinationDocumentationWithSickness") }
 
-        tap(fragment, text(R.string.geco_impfungen_impfdoku_impfstoff_title))
+        tap(fragment, string(R.string.geco_impfungen_impfdoku_impfstoff_title))
         until { shows(fragment, "vaccineSelection") }
         tap(fragment, "Grippeimpfstoff 2026/2027")
-        tap(fragment, text(R.string.geco_impfungen_impfdoku_auswahl_impfstoff_button_apply))
+        tap(fragment, string(R.string.geco_impfungen_impfdoku_auswahl_impfstoff_button_apply))
         until { shows(fragment, "vaccinationDocumentationWithSickness") && "Grippeimpfstoff 2026/2027" in texts(fragment) }
-        tap(fragment, text(R.string.geco_impfungen_impfdoku_button_save))
+        tap(fragment, string(R.string.geco_impfungen_impfdoku_button_save))
         until { shows(fragment, "pastVaccinations") }
         val saved = stored("partner/P1/impfungen").asJsonArray.map { it.asJsonObject }.single { it.get("id").asString == "I3" }
         assertEquals("IS4", saved.getAsJsonObject("impfstoff").get("id").asString)
@@ -98,7 +96,7 @@ class VaccinationJobTest : GeCoScreenTest() {
     fun theAddMenuDocumentsAVaccinationAgainstASearchedSicknessOnceItHasADate() {
         val fragment = openTile<VaccinationComposeFragment>("Impfungen")
         tapRoundButton(fragment)
-        tap(fragment, text(R.string.geco_impfungen_impfdoku_title))
+        tap(fragment, string(R.string.geco_impfungen_impfdoku_title))
         until { shows(fragment, "sicknessOrVaccineSearch") }
         val search = pageViewModel<SearchViewModel>(fragment)
         until { search.searchModel.value != null }
@@ -107,7 +105,7 @@ class VaccinationJobTest : GeCoScreenTest() {
         until { shows(fragment, "vaccinationDocumentationWithSickness") }
 
         // Without a date the documentation can't be saved.
-        val save = text(R.string.geco_impfungen_impfdoku_button_save)
+        val save = string(R.string.geco_impfungen_impfdoku_button_save)
         until { clickable(fragment, save) != null }
         assertTrue(SemanticsProperties.Disabled in clickable(fragment, save)!!.config)
         val documentation = pageViewModel<DocumentationWithSicknessViewModel>(fragment)
@@ -125,8 +123,8 @@ class VaccinationJobTest : GeCoScreenTest() {
     fun aSearchedVaccineIsDocumentedAgainstEachOfItsSicknesses() {
         val fragment = openTile<VaccinationComposeFragment>("Impfungen")
         tapRoundButton(fragment)
-        tap(fragment, text(R.string.geco_impfungen_impfdoku_title))
-        val vaccines = text(R.string.geco_impfungen_impfung_hinzufuegen_impfstoff_title)
+        tap(fragment, string(R.string.geco_impfungen_impfdoku_title))
+        val vaccines = string(R.string.geco_impfungen_impfung_hinzufuegen_impfstoff_title)
         tap(fragment, vaccines)
         val search = pageViewModel<SearchViewModel>(fragment)
         until { search.searchModel.value?.resources?.hintText == R.string.geco_impfungen_impfung_hinzufuegen_impfstoff_new_input_search_placeholder }
@@ -135,14 +133,13 @@ class VaccinationJobTest : GeCoScreenTest() {
         until { shows(fragment, "vaccinationDocumentationWithVaccine") && "Tetanus, Diphtherie" in texts(fragment) }
 
         pageViewModel<DocumentationWithVaccineViewModel>(fragment).setVaccinationDate(1_735_689_600_000) // 2025-01-01
-        tap(fragment, text(R.string.geco_impfungen_impfdoku_button_save))
+        tap(fragment, string(R.string.geco_impfungen_impfdoku_button_save))
         until { newVaccinations().isNotEmpty() }
         val saved = newVaccinations().single()
         assertEquals(listOf("K1", "K2"), saved.getAsJsonArray("krankheiten").map { it.asJsonObject.get("id").asString })
         assertEquals("IS1", saved.getAsJsonObject("impfstoff").get("id").asString)
     }
 
-    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     /** The vaccinations the stand-in holds besides the seed's (I1 to I8). */
     private fun newVaccinations() = stored("partner/P1/impfungen").asJsonArray.map { it.asJsonObject }

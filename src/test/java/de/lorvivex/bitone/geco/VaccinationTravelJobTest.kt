@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Travel vaccinations, from the start page's tile "Impfungen": the add menu's travel entry shows the important
@@ -25,31 +24,30 @@ class VaccinationTravelJobTest : GeCoScreenTest() {
     private fun savedTravelDestinations(): List<String> =
         stored("partner/P1/reisen").asJsonArray.map { it.asJsonObject.getAsJsonObject("reiseZiel").get("name").asString }
 
-    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test
     fun theTravelNotesComeFirstThenATravelIsAddedAndOneReturningBeforeItStartsIsRefused() {
         val fragment = openTile<VaccinationComposeFragment>("Impfungen")
         tapRoundButton(fragment)
-        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_title))
-        until { shows(fragment, "addTravel") && text(R.string.geco_impfen_safety_note_checkbox) in texts(fragment) }
-        tap(fragment, text(R.string.geco_impfen_safety_note_checkbox))
-        tap(fragment, text(R.string.geco_impfen_safety_note_button_next))
-        until { text(R.string.geco_impfungen_reise_erstellen_reiseziel) in texts(fragment) }
+        tap(fragment, string(R.string.geco_impfungen_reise_erstellen_title))
+        until { shows(fragment, "addTravel") && string(R.string.geco_impfen_safety_note_checkbox) in texts(fragment) }
+        tap(fragment, string(R.string.geco_impfen_safety_note_checkbox))
+        tap(fragment, string(R.string.geco_impfen_safety_note_button_next))
+        until { string(R.string.geco_impfungen_reise_erstellen_reiseziel) in texts(fragment) }
         assertFalse(runBlocking { ShouldShowImportantTravelVaccinationNotesUseCase().invoke() })
 
         // The destination page: its list from the stand-in, "Kenia" tapped and confirmed, back to the travel page.
-        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_reiseziel))
+        tap(fragment, string(R.string.geco_impfungen_reise_erstellen_reiseziel))
         until { shows(fragment, "travelDestinationSelection") }
         tap(fragment, "Kenia")
-        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_reiseziel_button_confirm))
+        tap(fragment, string(R.string.geco_impfungen_reise_erstellen_reiseziel_button_confirm))
         until { shows(fragment, "addTravel") && "Kenia" in texts(fragment) }
-        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_art_der_reise_trekking))
+        tap(fragment, string(R.string.geco_impfungen_reise_erstellen_art_der_reise_trekking))
 
         val travel = pageViewModel<AddOrEditTravelViewModel>(fragment)
         travel.updateStartDate(1_809_907_200_000) // 2027-05-10
         travel.updateEndDate(1_809_129_600_000) // 2027-05-01
-        tap(fragment, text(R.string.geco_impfungen_reise_erstellen_button_save))
+        tap(fragment, string(R.string.geco_impfungen_reise_erstellen_button_save))
         until { travel.serializedErrorFlow.value != null }
         assertEquals(listOf("Thailand"), savedTravelDestinations())
 
@@ -65,13 +63,13 @@ class VaccinationTravelJobTest : GeCoScreenTest() {
         tap(fragment, "Thailand")
         until { shows(fragment, "travelDetails") && "Vor Abreise impfen." in texts(fragment) }
         assertTrue(listOf("Hepatitis A", "03.03.2027", "20.03.2027").all { it in texts(fragment) })
-        assertTrue(text(R.string.geco_impfungen_uebersicht_meine_impfungen_impfschutz_nicht_vorhanden) in texts(fragment))
+        assertTrue(string(R.string.geco_impfungen_uebersicht_meine_impfungen_impfschutz_nicht_vorhanden) in texts(fragment))
 
-        tap(fragment, text(R.string.geco_impfungen_reise_bearbeiten_title))
+        tap(fragment, string(R.string.geco_impfungen_reise_bearbeiten_title))
         until { shows(fragment, "editTravel") && "Thailand" in texts(fragment) }
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
 
-        tap(fragment, text(R.string.common_delete))
+        tap(fragment, string(R.string.common_delete))
         until { shows(fragment, "overview") }
         assertEquals(emptyList<String>(), savedTravelDestinations())
     }
