@@ -2,7 +2,6 @@ package de.lorvivex.bitone.geco
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -95,11 +95,7 @@ abstract class GeCoScreenTest {
     }
 
     /** The composable showing [text] on [fragment]'s screen, or the clickable around it; null while none shows. */
-    fun clickable(fragment: GeCoFragmentCompose, text: String): SemanticsNode? {
-        var node = nodes(fragment).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node
-    }
+    fun clickable(fragment: GeCoFragmentCompose, text: String): SemanticsNode? = SignedIn.clickable(nodes(fragment), text)
 
     /**
      * The composables on screen: of the activity's window and of the windows it opened (a dropdown menu is a
@@ -109,15 +105,7 @@ abstract class GeCoScreenTest {
     fun nodes(fragment: GeCoFragmentCompose): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return nodes((listOf(fragment.requireActivity().window.decorView) + windows).distinct())
-    }
-
-    private fun nodes(roots: List<View>): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        roots.flatMap { SignedIn.views(it) }.filterIsInstance<ViewRootForTest>()
-            .forEach { it.measureAndLayoutForTest(); node(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
+        return SignedIn.nodes((listOf(fragment.requireActivity().window.decorView) + windows).distinct())
     }
 
     /** Taps the composable showing [text] (or the clickable around it) on [fragment]'s screen, once it is enabled. */
@@ -130,13 +118,19 @@ abstract class GeCoScreenTest {
     /** The texts on [fragment]'s screen. */
     fun texts(fragment: GeCoFragmentCompose): List<String> = SignedIn.texts(fragment.requireActivity() as MainActivity)
 
-    /** What the stand-in holds at [path] (read with the app's own credentials). */
-    fun stored(path: String): JsonElement {
+    /** The app's string [id]. */
+    fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** A request to the stand-in for [path], with the app's own credentials. */
+    fun request(path: String): HttpURLConnection {
         val headers = stub.requests().first { it.get("path").asString.startsWith("/partner/") }.getAsJsonObject("headers")
         val connection = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection
         listOf("x-api-key", "x-mandant-id").forEach { connection.setRequestProperty(it, headers.get(it).asString) }
-        return JsonParser.parseString(connection.inputStream.reader().readText())
+        return connection
     }
+
+    /** What the stand-in holds at [path]. */
+    fun stored(path: String): JsonElement = JsonParser.parseString(request(path).inputStream.reader().readText())
 
     /** Taps the round button of [fragment]'s page (the lowest button, bottom right). */
     fun tapRoundButton(fragment: GeCoFragmentCompose) = tap(
@@ -156,7 +150,7 @@ abstract class GeCoScreenTest {
     /** Opens the three-dot menu on [fragment]'s page (the button furthest right that shows no text). */
     fun tapMenu(fragment: GeCoFragmentCompose) {
         fun text(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::text)
-        tap(nodes(listOf(fragment.requireView())).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !text(it) }.maxBy { it.boundsInRoot.right })
+        tap(SignedIn.nodes(listOf(fragment.requireView())).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !text(it) }.maxBy { it.boundsInRoot.right })
     }
 
     fun tap(node: SemanticsNode) {

@@ -1,6 +1,6 @@
 package de.lorvivex.bitone.geco.impfen.vaccination.documentation
 
-import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -8,11 +8,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavHostController
-import de.lorvivex.bitone.addonkernel.AddOnPresentationType
-import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.addonkernel.showAddOn
+import de.lorvivex.bitone.addonkernel.getActivity
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.compose.PrimaryButton
@@ -21,26 +19,25 @@ import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.compose.StyledCardComponent
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponent
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponentParams
-import de.lorvivex.bitone.geco.impfen.overview.addmenu.DiscardChangesNavigation
 import de.lorvivex.bitone.geco.util.GeCoTimeUtil
-import de.lorvivex.bitone.overlay.ui.OverlayType
 
 /**
  * The fields of a vaccination documentation, shared by the pages with a sickness and with a vaccine: [header] (what
- * the vaccination was against), the date (its picker opens on [onDateClicked]), batch number and note, and save,
- * enabled once a date is chosen.
+ * the vaccination was against), the date (a tap opens the date picker, whose day goes to [onDateSelected]), batch
+ * number and note, and save, enabled once a date is chosen.
  */
 @Composable
 internal fun VaccinationDocumentationForm(
     vaccinationDate: Long?,
     chargeNumber: String,
     note: String,
-    onDateClicked: () -> Unit,
+    onDateSelected: (Long) -> Any?,
     onChargeNumberChanged: (String) -> Unit,
     onNoteChanged: (String) -> Unit,
     onSaveClicked: () -> Unit,
     header: @Composable () -> Unit,
 ) {
+    val context = LocalContext.current
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()).fullWidthDefaultHorizontalPadding,
         verticalArrangement = Arrangement.spacedBy(Theme.dimension.four),
@@ -52,7 +49,11 @@ internal fun VaccinationDocumentationForm(
                     label = stringResource(R.string.geco_Impfungen_impfdoku_datum_title),
                     value = vaccinationDate?.let { GeCoTimeUtil.toFormattedDate(it) },
                     hintText = "",
-                    onDatePickerClicked = onDateClicked,
+                    onDatePickerClicked = {
+                        (context.getActivity() as? AppCompatActivity)?.let {
+                            VaccinationDocumentationNavigation.showDatePicker(vaccinationDate, it, onDateSelected)
+                        }
+                    },
                 )
             }
         }
@@ -72,15 +73,3 @@ internal fun VaccinationDocumentationForm(
         )
     }
 }
-
-/** Asks whether the unsaved documentation is to be discarded; "discard" leaves the page. */
-internal fun showDiscardChangesDialog(context: Context, navController: NavHostController): AddOnPresentationType =
-    context.showAddOn(
-        type = AddOnType.OVERLAY,
-        parameter = mapOf(
-            "addOnName" to "GecoAddOn",
-            "overlayName" to "gecoDiscardChangesDialog",
-            "overlay_type" to OverlayType.DIALOG,
-            "overlayActions" to mapOf("positive_action" to DiscardChangesNavigation(navController, 0)),
-        ),
-    )
