@@ -40,7 +40,9 @@ class NectRegistrationJobTest : SignInServiceTest() {
 
         client.shouldOverrideUrlLoading(web.webView,
             "http://127.0.0.1:8084/finalize-nect/done?activation_code=ACT-4711&secret=s3cret&mandantId=M1&partnerId=P100&lastName=Muster&identification_flow=REGISTRATION")
-        await { iam.devices().values.any { it.certificates.isNotEmpty() } }
+        // The registration ends at the SDK's set-PIN dialog (as DevicePinJobTest goes on from there).
+        await { main.supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_ADD_PASSWORD")?.isResumed == true }
+        assertTrue(iam.devices().values.single().certificates.isNotEmpty())
         assertEquals("P100", iam.devices().values.single().account.partnerId)
     }
 }
