@@ -1,7 +1,12 @@
 package de.lorvivex.bitone.geco
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import addon.control.AddOnManager
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
@@ -15,9 +20,11 @@ import de.lorvivex.bitone.geco.medication.schedule.overview.MedicationScheduleOv
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadAllEinnahmePlanUseCase
 import de.lorvivex.bitone.geco.usecase.medication.einnahmeplan.LoadMedicationScheduleUseCase
 import de.lorvivex.bitone.testing.SignedIn
+import de.lorvivex.geco.domain.common.dao.GeCoTime
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationIntakeParameters
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInterval
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
 import java.time.Duration
@@ -26,7 +33,6 @@ import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -35,11 +41,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Intake plans: the start page's tile "Meine Medikamente" opens the medication menu, whose "intake plans" page lists
- * the partner's plans from the health stand-in (127.0.0.1:8082); a tapped plan shows its medicine intakes; its add
- * button opens the add-or-edit page, where an intake (its medicine, unit and recurrence chosen on their pages by taps;
+ * the partner's plans from the health stand-in (127.0.0.1:8082); a tapped plan shows its medicine intakes; a tapped
+ * intake opens the add-or-edit page, where its time, set on the time picker, and its amount are sent to the stand-in;
+ * the plan's add button opens the add-or-edit page, where an intake (its medicine, unit and recurrence chosen on their pages by taps;
  * the recurrence page refuses an interval of one day) is sent to the stand-in; the plan shows it, and tapped it opens
  * again as saved, its medicine leads to the medicine's details and is taken out there; deleting the intake takes it
  * out of the plan. The overview's button leads to a new own plan, stored with its name. Rules:
@@ -89,7 +97,24 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         // The plan "Blutdruck" shows its intakes; its add button opens the page of a new intake.
         tap(fragment, "Blutdruck")
         until { shows(fragment, "medicationScheduleDetails") && "Ibuprofen 400 mg Filmtabletten" in SignedIn.texts(activity) }
-        assertTrue("Ramipril 5 mg Tabletten" in SignedIn.texts(activity))
+
+        // Ramipril's intake at 08:00: a tap on the time opens the time picker, 07:15 is picked there and the amount
+        // typed; confirmed, the stand-in stores both.
+        tap(fragment, "Ramipril 5 mg Tabletten")
+        until { shows(fragment, "addOrEditMedicineSchedule") && "08:00" in SignedIn.texts(activity) }
+        tap(fragment, "08:00")
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(7, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        until { "07:15" in SignedIn.texts(activity) }
+        nodes(fragment).single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
+        tap(fragment, confirm)
+        until { puts() == 1 }
+        assertEquals(listOf(MedicationIntakeParameters(GeCoTime(7, 15), "2")), plan().medikationen.single { it.id == "EM1" }.intakeParameters)
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { shows(fragment, "medicationScheduleDetails") && "Ibuprofen 400 mg Filmtabletten" in SignedIn.texts(activity) }
         tap(fragment, add)
         until { shows(fragment, "addOrEditMedicineSchedule") }
 
@@ -126,7 +151,7 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
 
         // Added, the stand-in stores it in the plan.
         tap(fragment, add)
-        until { puts() == 1 }
+        until { puts() == 2 }
         val stored = plan().medikationen.single { it.pzn == "04114918" }
         assertEquals(DosingUnit.TABLET, stored.unit)
         assertEquals(MedicationInterval(IntervalUnit.WEEK, 3), stored.recurrence.interval)
@@ -146,7 +171,7 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
 
         // Deleting it (the delete dialog's confirm) takes it out of the plan again.
         edit.deleteMedicineSchedule()
-        until { puts() == 2 }
+        until { puts() == 3 }
         assertEquals(listOf("EM1", "EM2"), plan().medikationen.map { it.id })
     }
 

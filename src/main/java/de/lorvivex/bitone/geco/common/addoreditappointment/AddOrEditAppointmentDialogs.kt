@@ -38,11 +38,16 @@ internal fun displayAppointmentTimePicker(
     params: AddOrEditAppointmentParams,
 ) {
     val time = Instant.ofEpochMilli(viewData.appointmentDateTime).atZone(ZoneId.systemDefault())
+    displayTimePicker(context, time.hour, time.minute, params::onTimeSelected)
+}
+
+/** Opens the time picker at [hour]:[minute]; the picked hour and minute go to [onTimeSelected]. */
+internal fun displayTimePicker(context: Context, hour: Int, minute: Int, onTimeSelected: (Int, Int) -> Unit) {
     TimePickerDialog(
         context,
-        { _, hour, minute -> params.onTimeSelected(hour, minute) },
-        time.hour,
-        time.minute,
+        { _, pickedHour, pickedMinute -> onTimeSelected(pickedHour, pickedMinute) },
+        hour,
+        minute,
         DateFormat.is24HourFormat(context),
     ).show()
 }

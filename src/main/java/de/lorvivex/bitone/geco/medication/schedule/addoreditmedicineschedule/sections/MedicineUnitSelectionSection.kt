@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.geco.R
+import de.lorvivex.bitone.geco.common.addoreditappointment.displayTimePicker
 import de.lorvivex.bitone.geco.compose.SelectionItemComponent
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponent
 import de.lorvivex.bitone.geco.compose.StyledTextFieldComponentParams
@@ -17,6 +19,7 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
 import java.time.Instant
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneOffset
 
 /** The chosen medicine and, below it, the chosen dosing unit (MedicineUnitSelectionContent). */
@@ -56,8 +59,9 @@ fun UnitSelection(
 }
 
 /**
- * One intake time with its amount. The amount is edited in place; no time picker is known, so
- * [onTimeChanged] is not called from here. The time is shown in UTC, as GeCoTimeUtil reads millis.
+ * One intake time with its amount. A tap on the time opens the time picker at it, and the picked time goes to
+ * [onTimeChanged] as millis of the day; the amount is edited in place. The time is shown in UTC, as GeCoTimeUtil
+ * reads millis.
  */
 @Composable
 fun MedicineScheduleTimeItem(
@@ -66,14 +70,18 @@ fun MedicineScheduleTimeItem(
     onTimeChanged: (Long) -> Unit,
     onAmountChanged: (String) -> Unit,
 ) {
+    val context = LocalContext.current
+    val time = LocalDateTime.ofInstant(Instant.ofEpochMilli(scheduleTime.time), ZoneOffset.UTC)
     Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.half)) {
         SelectionItemComponent(
             title = stringResource(id = R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahme_input_einnahmezeit_label),
-            subtitle = GeCoTimeUtil.toFormattedTime(
-                LocalDateTime.ofInstant(Instant.ofEpochMilli(scheduleTime.time), ZoneOffset.UTC)
-            ),
+            subtitle = GeCoTimeUtil.toFormattedTime(time),
             enabled = enabled,
-            onClick = null,
+            onClick = {
+                displayTimePicker(context, time.hour, time.minute) { hour, minute ->
+                    onTimeChanged(LocalTime.of(hour, minute).toSecondOfDay() * 1000L)
+                }
+            },
         )
         StyledTextFieldComponent(
             StyledTextFieldComponentParams(

@@ -5,7 +5,7 @@ import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.Med
 /**
  * Handler to update [scheduleTimes] according to a changed amount at [index].
  */
-private class ScheduleAmountUpdateHandler(
+internal class ScheduleAmountUpdateHandler(
     private val scheduleTimes: List<MedicineScheduleTime>,
     private val index: Int,
     private val onScheduleTimesChanged: (List<MedicineScheduleTime>) -> Unit

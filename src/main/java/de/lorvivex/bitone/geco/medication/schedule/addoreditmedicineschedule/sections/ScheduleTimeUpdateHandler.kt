@@ -5,7 +5,7 @@ import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.Med
 /**
  * Handler to update [scheduleTimes] according to a changed time at [index].
  */
-private class ScheduleTimeUpdateHandler(
+internal class ScheduleTimeUpdateHandler(
     private val scheduleTimes: List<MedicineScheduleTime>,
     private val index: Int,
     private val onScheduleTimesChanged: (List<MedicineScheduleTime>) -> Unit
