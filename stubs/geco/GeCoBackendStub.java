@@ -136,6 +136,8 @@ public final class GeCoBackendStub implements AutoCloseable {
                 logged.add("headers", headers);
                 requests.add(logged);
                 reply = route(exchange, method, path, query, text);
+                // A copy: the answer is written out after the lock, while another request may change the state.
+                reply = new Reply(reply.status, reply.body == null ? null : reply.body.deepCopy());
             }
         } catch (RuntimeException e) {
             reply = new Reply(500, error(500, String.valueOf(e)));

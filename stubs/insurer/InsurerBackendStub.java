@@ -192,6 +192,8 @@ public final class InsurerBackendStub implements AutoCloseable {
                 requests.add(logged);
                 reply = route(exchange, method, path, text);
                 logged.addProperty("status", reply.status);
+                // A copy: the answer is written out after the lock, while another request may change the state.
+                reply = new Reply(reply.status, reply.body == null ? null : reply.body.deepCopy());
             }
         } catch (RuntimeException e) {
             reply = new Reply(500, error(500, "Interner Fehler", String.valueOf(e)));
