@@ -126,6 +126,8 @@ class MenuJobTest : SignedInScreenTest() {
 
     @After
     fun closeScreen() {
+        // The drawer's logout revokes the tokens at the sign-in stand-in; its answer dismisses the logout dialog.
+        SignedIn.awaitSignInRequests()
         signedOut?.pause()?.stop()?.destroy()
         SignedIn.close()
     }

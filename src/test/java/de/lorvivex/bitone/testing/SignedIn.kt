@@ -74,16 +74,21 @@ object SignedIn {
      * observers go with it, so a load that ends after the test reaches none of them in the next test.
      */
     fun close() {
-        // The sign-in SDK's requests (CkTask threads, e.g. a logout's token revocation) answer on the main looper:
-        // they end while this test's screen is there, not in the next test.
+        main?.pause()?.stop()?.destroy()
+        main = null
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Lets the sign-in SDK's running requests (CkTask threads, e.g. a logout's token revocation) answer on the main
+     * looper while this test's screen is there, not in the next test.
+     */
+    fun awaitSignInRequests() {
         val end = System.currentTimeMillis() + 10_000
         while (Thread.getAllStackTraces().keys.any { it.name == "CkTask" } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        main?.pause()?.stop()?.destroy()
-        main = null
         shadowOf(Looper.getMainLooper()).idle()
     }
 
