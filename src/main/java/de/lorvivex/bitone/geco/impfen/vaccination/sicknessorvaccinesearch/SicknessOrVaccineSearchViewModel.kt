@@ -37,30 +37,22 @@ class SicknessOrVaccineSearchViewModel(
     val events: Flow<SicknessOrVaccineSearchEvent> = eventChannel.receiveAsFlow()
 
     /** Searches sicknesses and vaccines for the current search value. */
-    suspend fun search(): List<SearchItem> {
-        val searchTerm = mutableSearchValue.value
-        sicknesses = searchSicknessUseCase(searchTerm).keys.toList()
-        vaccines = searchVaccineUseCase(searchTerm).map { it.impfstoff }
-        val result = sicknesses.map { SearchItem.TitleItem(it.kurzName) } +
-            vaccines.map { SearchItem.TitleItem(it.name) }
-        mutableSearchResult.value = result
-        return result
-    }
+    suspend fun search(): List<SearchItem> = search(mutableSearchValue.value, withSicknesses = true, withVaccines = true)
 
     /** Searches only the sicknesses for [searchTerm] (the sickness tab of the search page). */
-    suspend fun searchSicknesses(searchTerm: String): List<SearchItem> {
-        mutableSearchValue.value = searchTerm
-        vaccines = emptyList()
-        sicknesses = searchSicknessUseCase(searchTerm).keys.toList()
-        return sicknesses.map { SearchItem.TitleItem(it.kurzName) }.also { mutableSearchResult.value = it }
-    }
+    suspend fun searchSicknesses(searchTerm: String): List<SearchItem> = search(searchTerm, withSicknesses = true, withVaccines = false)
 
     /** Searches only the vaccines for [searchTerm] (the vaccine tab of the search page). */
-    suspend fun searchVaccines(searchTerm: String): List<SearchItem> {
+    suspend fun searchVaccines(searchTerm: String): List<SearchItem> = search(searchTerm, withSicknesses = false, withVaccines = true)
+
+    /** Searches [searchTerm] among the sicknesses and/or the vaccines; the hits are listed by name, sicknesses first. */
+    private suspend fun search(searchTerm: String, withSicknesses: Boolean, withVaccines: Boolean): List<SearchItem> {
         mutableSearchValue.value = searchTerm
-        sicknesses = emptyList()
-        vaccines = searchVaccineUseCase(searchTerm).map { it.impfstoff }
-        return vaccines.map { SearchItem.TitleItem(it.name) }.also { mutableSearchResult.value = it }
+        sicknesses = if (withSicknesses) searchSicknessUseCase(searchTerm).keys.toList() else emptyList()
+        vaccines = if (withVaccines) searchVaccineUseCase(searchTerm).map { it.impfstoff } else emptyList()
+        val result = sicknesses.map { SearchItem.TitleItem(it.kurzName) } + vaccines.map { SearchItem.TitleItem(it.name) }
+        mutableSearchResult.value = result
+        return result
     }
 
     /** Opens the documentation for the sickness or, if none has this name, the vaccine of [item]. */

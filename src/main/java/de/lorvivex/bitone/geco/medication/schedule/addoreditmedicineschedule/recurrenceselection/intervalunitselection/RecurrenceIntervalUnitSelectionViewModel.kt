@@ -3,7 +3,7 @@ package de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.re
 import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleSharedViewModel
-import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
+import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewModel
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInterval
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
@@ -20,7 +20,7 @@ class RecurrenceIntervalUnitSelectionViewModel(
 ) : GeCoViewModel(resources) {
 
     /** The unit chosen on this page; starts with the unit of the schedule's interval, else days. */
-    val selectedUnit = MutableStateFlow(sharedViewModel.viewData.value?.recurrence?.interval?.unit ?: IntervalUnit.DAY)
+    val selectedUnit = MutableStateFlow(sharedViewModel.viewData.value?.recurrence?.interval?.unit ?: MedicineScheduleRecurrenceSelectionViewModel.defaultIntervalUnit)
 
     /**
      * Saves the selection (BonussammlerArgumentLambda case 7): the schedule's recurrence becomes an interval of
