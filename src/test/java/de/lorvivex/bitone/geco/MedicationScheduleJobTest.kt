@@ -33,6 +33,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
  * the partner's plans from the health stand-in (127.0.0.1:8082); a tapped plan shows its medicine intakes; a tapped
  * intake opens the add-or-edit page, where its time, set on the time picker, and its amount are sent to the stand-in;
  * the plan's add button opens the add-or-edit page, where an intake (its medicine, unit and recurrence chosen on their pages by taps;
- * the recurrence page refuses an interval of one day) is sent to the stand-in; the plan shows it, and tapped it opens
+ * the recurrence page's Confirm disabled while an interval or cycle field is empty or shows its error) is sent to the stand-in; the plan shows it, and tapped it opens
  * again as saved, its medicine leads to the medicine's details and is taken out there; deleting the intake takes it
  * out of the plan. The overview's button leads to a new own plan, stored with its name. Rules:
  * weekdays without a day are refused, an as-needed intake switched inactive is stored without times, a cycle is kept
@@ -132,13 +133,25 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm))
         until { shows(fragment, "addOrEditMedicineSchedule") && "TABLET" in SignedIn.texts(activity) }
 
-        // Its recurrence: an interval of one day is refused, three weeks (the unit on its own page) are taken.
+        // Its recurrence: Confirm is disabled while the interval is one day or empty, or a cycle field is empty (it
+        // would store them or crash); three weeks (the unit on its own page) are taken.
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label))
         until { shows(fragment, "medicineScheduleRecurrenceSelection") }
-        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall))
+        val interval = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall)
+        fun confirmDisabled() = SemanticsProperties.Disabled in clickable(fragment, confirm)!!.config
+        tap(fragment, interval)
         val intervalError = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format)
         enter(fragment, "1")
         until { intervalError in SignedIn.texts(activity) }
+        assertTrue(confirmDisabled())
+        enter(fragment, "")
+        assertTrue(intervalError in SignedIn.texts(activity) && confirmDisabled())
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus))
+        until { !confirmDisabled() }
+        nodes(fragment).single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "14" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        until { confirmDisabled() }
+        tap(fragment, interval)
         enter(fragment, "3")
         until { intervalError !in SignedIn.texts(activity) }
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit))

@@ -44,8 +44,8 @@ import org.koin.core.parameter.ParametersHolder
  * The recurrence of an intake (route "medicineScheduleRecurrenceSelection"), loaded from the add-or-edit page's
  * shared view model each time the page shows: the recurrence types, and for the chosen one its interval (value and
  * unit, the unit on its own page: DetailsEventLambda case 3), its weekdays or its cycle, each with its validation
- * text. The button saves into the shared view model (as CodeInputThunkDispatcher case 5, which stays out of the build)
- * and goes back; "as needed"
+ * text. The button, disabled while a shown field holds its error (an empty one too), saves into the shared view model
+ * (as CodeInputThunkDispatcher case 5, which stays out of the build) and goes back; "as needed"
  * over existing times asks first (DetailsActionLambda case 4 applies it).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -127,6 +127,14 @@ fun MedicineScheduleRecurrenceSelectionComponent(navController: NavHostControlle
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_button_confirm),
+                // saveData needs digits in the shown fields: an empty field shows its error too.
+                enabled = with(viewData.value) {
+                    when (selectedRecurrenceType) {
+                        MedicationRecurrenceType.INTERVAL -> intervalErrorMessage == null
+                        MedicationRecurrenceType.CYCLE -> listOf(cycleLengthErrorMessage, cyclePauseErrorMessage, currentCycleDayErrorMessage).all { it == null }
+                        else -> true
+                    }
+                },
                 onClick = viewModel::saveData,
             )
         }
