@@ -14,11 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Feedback / complaint (the start page's tile "Lob und Beschwerde", FEEDBACK add-on): the page offers praise or complaint
  * and the subjects of the insurer's code table BESCHWERDE_URSACHE; a wrong e-mail address keeps "send" off, and the
- * sent complaint lands as a feedback document of the signed-in partner at the insurer stand-in (127.0.0.1:8081).
+ * sent complaint lands as a feedback document of the signed-in partner at the insurer stand-in (127.0.0.1:8081); a
+ * confirmation follows, whose close leaves the page, and a failed send shows the error dialog.
  */
 // A screen tall enough for every start-page tile to be laid out.
 @Config(qualifiers = "h2400dp")
@@ -27,7 +29,7 @@ class FeedbackJobTest : SignedInScreenTest() {
     @Test
     fun aComplaintPickedByTapsIsSentAsADocument() {
         val activity = SignedIn.open()
-        SignedIn.tile<FeedbackFragment>(activity, "Lob und Beschwerde")
+        val page = SignedIn.tile<FeedbackFragment>(activity, "Lob und Beschwerde")
         fun nodes() = SignedIn.nodes(activity)
         fun clickable(text: String) = checkNotNull(SignedIn.clickable(nodes(), text)) { "$text is not shown" }
         fun enabled(text: String) = SemanticsProperties.Disabled !in clickable(text).config
@@ -58,5 +60,45 @@ class FeedbackJobTest : SignedInScreenTest() {
         assertEquals("LEISTUNG", sent.get("subject").asString)
         assertEquals("Die Erstattung dauert zu lange.", sent.get("comment").asString)
         assertEquals("erika.muster@example.org", sent.get("email").asString)
+
+        // The confirmation shows over the page; closing it leaves the page for the start page, nothing sent twice.
+        val confirmation = activity.getString(R.string.feedback_success)
+        SignedIn.settle { confirmation in dialogTexts() }
+        assertTrue(confirmation in dialogTexts())
+        checkNotNull(SignedIn.clickable(dialogNodes(), activity.getString(R.string.common_close))).config[SemanticsActions.OnClick].action!!.invoke()
+        SignedIn.settle { page.isRemoving || !page.isAdded }
+        assertFalse(page.isAdded)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is app.dashboard.DashboardFragment && it.isVisible })
+        assertEquals(1, stub.partnerData("1000001", "dokumente").count { it.asJsonObject.getAsJsonObject("values")?.has("feedbackType") == true })
     }
+
+    @Test
+    fun aFailedSendShowsTheErrorAndKeepsTheInput() {
+        val activity = SignedIn.open()
+        SignedIn.tile<FeedbackFragment>(activity, "Lob und Beschwerde")
+        SignedIn.settle { "Leistung" in SignedIn.texts(activity) }
+        SignedIn.click(activity, activity.getString(R.string.feedback_type_praise))
+        SignedIn.click(activity, "Service")
+        SignedIn.settle()
+        SignedIn.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sehr freundlich."))
+        SignedIn.settle()
+        val errors = SignedIn.overlaysOpened(activity, "CommonDialogs")
+        // The insurer can't be reached while the feedback is sent.
+        stub.close()
+        try {
+            SignedIn.click(activity, activity.getString(R.string.feedback_send))
+            SignedIn.settle { "errorDialog" in errors }
+        } finally {
+            stub = SignedIn.startInsurerStub()
+        }
+        assertEquals(listOf("errorDialog"), errors)
+        assertFalse(activity.getString(R.string.feedback_success) in dialogTexts())
+        SignedIn.tapOverlay(activity, activity.getString(R.string.common_cancel))
+        assertTrue(SignedIn.nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Sehr freundlich." })
+    }
+
+    /** The composables of the dialog on screen (the confirmation), none while no dialog shows. */
+    private fun dialogNodes() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { SignedIn.nodes(listOf(it.window!!.decorView)) }.orEmpty()
+
+    private fun dialogTexts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }

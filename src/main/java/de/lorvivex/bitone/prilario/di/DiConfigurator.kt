@@ -95,6 +95,7 @@ class DiConfigurator(val id: Int) : (Any?) -> Unit {
                         emailChanged = viewModel::emailChanged,
                         phoneNumberChanged = viewModel::phoneNumberChanged,
                         sendFeedback = viewModel::sendFeedback,
+                        resetFailure = viewModel::resetFailure,
                     )
                 }
             }

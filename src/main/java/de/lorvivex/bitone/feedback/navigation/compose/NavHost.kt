@@ -33,6 +33,7 @@ internal fun FeedbackNavHost(
                 emailChanged = viewModel::emailChanged,
                 phoneNumberChanged = viewModel::phoneNumberChanged,
                 sendFeedback = viewModel::sendFeedback,
+                resetFailure = viewModel::resetFailure,
             )
         }
     }

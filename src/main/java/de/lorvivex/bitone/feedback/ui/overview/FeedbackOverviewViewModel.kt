@@ -65,7 +65,8 @@ class FeedbackOverviewViewModel(
     fun sendFeedback() {
         val state = _uiState.value
         val subject = state.subject ?: return
-        if (!state.isSendButtonEnabled()) return
+        // A send on its way or done is not sent again.
+        if (!state.isSendButtonEnabled() || state.isLoading || state.showSuccessDialog) return
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true, sendFailure = null) }
             val result = runCatching {

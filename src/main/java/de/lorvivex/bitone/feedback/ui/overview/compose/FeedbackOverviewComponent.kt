@@ -25,6 +25,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -36,14 +37,19 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.mikepenz.aboutlibraries.util.MultiActionFunction
 import de.lorvivex.bitone.addonkernel.AddOnPresentationType
 import de.lorvivex.bitone.addonkernel.getNavigator
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.showAddOn
+import de.lorvivex.bitone.apptheme.compose.Theme
+import de.lorvivex.bitone.compose.BottomSheetDialog
+import de.lorvivex.bitone.compose.PrimaryButton
 import de.lorvivex.bitone.feedback.R
 import de.lorvivex.bitone.feedback.model.MailboxSubjectCode
 import de.lorvivex.bitone.feedback.ui.overview.FeedbackType
 import de.lorvivex.bitone.feedback.ui.overview.UiState
+import de.lorvivex.bitone.navigation.showErrorDialogData
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
@@ -60,7 +66,8 @@ internal fun FeedbackOverviewScreen(
     messageChanged: (String) -> Unit,
     emailChanged: (String) -> Unit,
     phoneNumberChanged: (String) -> Unit,
-    sendFeedback: () -> Unit
+    sendFeedback: () -> Unit,
+    resetFailure: () -> Unit,
 ) {
     val context = LocalContext.current
     // Each new value emitted by the StateFlow recomposes the screen with that state.
@@ -86,6 +93,21 @@ internal fun FeedbackOverviewScreen(
             onRatingSelected = {},
             onSubmit = sendFeedback,
         )
+    }
+
+    // Once the feedback is sent: the confirmation. Closing it leaves the page (MultiActionFunction 4: back, and to
+    // the start page unless the page was opened from a static content page).
+    val leave = { context.getNavigator()?.let(MultiActionFunction(4)); Unit }
+    BottomSheetDialog(isVisible = uiState.showSuccessDialog, onDismissRequest = leave) {
+        Column(modifier = Modifier.padding(Theme.dimension.double)) {
+            IllustrationWithTextContent("illu_success_01", stringResource(R.string.feedback_success), bold = true)
+            PrimaryButton(Modifier.fillMaxWidth().padding(top = Theme.dimension.double), stringResource(R.string.common_close), onClick = leave)
+        }
+    }
+    // A failed send: the app's error dialog; closing it clears the failure, the input stays.
+    val sendFailure = uiState.sendFailure
+    LaunchedEffect(sendFailure) {
+        if (sendFailure != null) context.getNavigator()?.showErrorDialogData(null, cancelAction = resetFailure)
     }
 }
 
