@@ -17,6 +17,7 @@ import de.lorvivex.bitone.core.domain.model.User
 import de.lorvivex.bitone.geco.pregnancy.PregnancyComposeFragment
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewNavigation
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.AddOrEditBabyViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.CycleDataInputViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.addoredit.AddOrEditPregnancyViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.pregnant.calculateexpectedbirthdate.CalculateExpectedBirthdateViewModel
@@ -165,6 +166,41 @@ class PregnancyJobTest : GeCoScreenTest() {
         SignedIn.tapOverlay(fragment.requireActivity(), string(R.string.geco_schwangerschaft_schwanger_overlay_kind_verloren_button_done))
         until { shows(fragment, "overview") && stub.requests().any { it.get("method").asString == "DELETE" && it.get("path").asString == "/partner/P1/schwangerschaft" } }
         assertTrue(fetch("partner/P1/schwangerschaft").contains("404"))
+    }
+
+    @Test
+    fun aBornChildIsSavedOnlyWithItsBirthDateAndOnlyThenEndsThePregnancy() {
+        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
+        until { "15.06.2027" in texts(fragment) }
+        tapMenu(fragment)
+        tap(fragment, string(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_beenden))
+        until { shows(fragment, "endPregnancy") }
+        tap(fragment, string(R.string.geco_schwangerschaft_schwangerschaft_beenden_kind_geboren))
+        tap(fragment, string(R.string.geco_schwangerschaft_schwangerschaft_beenden_next))
+        until { shows(fragment, "addBaby") }
+
+        // A name but no birth date: Done stays disabled, and Done's own handler (TeasersActionLambda case 4) neither asks
+        // to reset nor deletes the pregnancy.
+        enter(fragment, "Lina")
+        val done = string(R.string.geco_schwangerschaft_baby_kind_eintragen_button_done)
+        assertTrue(SemanticsProperties.Disabled in clickable(fragment, done)!!.config)
+        val baby = pageViewModel<AddOrEditBabyViewModel>(fragment)
+        baby.checkForResetDialog(SchwangerschaftPhase.SCHWANGERSCHAFT)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNull(SignedIn.overlay(fragment.requireActivity()))
+        assertTrue(stub.requests().none { it.get("method").asString == "DELETE" })
+        assertEquals(200, request("partner/P1/schwangerschaft").responseCode)
+        assertEquals("404", fetch("partner/P1/kind"))
+
+        // With the birth date the date picker hands on, Done asks to end the pregnancy, then stores the child.
+        val born = LocalDate.now(ZoneOffset.UTC).minusDays(2)
+        baby.onBirthDateSelected(epochMillis(born))
+        tap(fragment, done)
+        SignedIn.tapOverlay(fragment.requireActivity(), string(R.string.geco_schwangerschaft_overlay_schwanger_zuruecksetzen_button_yes))
+        until { "Lina" in fetch("partner/P1/kind") }
+        val birthDate = stored("partner/P1/kind").asJsonObject.getAsJsonObject("datumGeburt")
+        assertEquals(listOf(born.year, born.monthValue, born.dayOfMonth), listOf("year", "month", "day").map { birthDate.get(it).asInt })
+        assertEquals("404", fetch("partner/P1/schwangerschaft"))
     }
 
     @Test

@@ -115,9 +115,9 @@ fun BabyAddOrEditComponent(
         navHostController
     ) {
         // hasChanges() is read on each recomposition, which follows updates to viewData, so the
-        // button enables as soon as the input differs.
+        // button enables as soon as the input differs and holds a birth date (no child is saved without one).
         val params = BabyPhaseAddOrEditPageParams(
-            buttonEnabled = viewModel.hasChanges(),
+            buttonEnabled = viewModel.hasChanges() && (data.childBirthDate != null),
             childName = data.childName,
             birthDate = data.childBirthDate,
             notifyInsurance = data.notifyInsurance,

@@ -82,9 +82,11 @@ class AddOrEditBabyViewModel(
 
     /**
      * Entering a baby ends a stored child wish or pregnancy: that phase asks to reset it first
-     * (TeasersActionLambda case 4), any other phase saves directly.
+     * (TeasersActionLambda case 4), any other phase saves directly. Without a birth date no child
+     * can be saved, so nothing is reset either.
      */
     fun checkForResetDialog(phase: SchwangerschaftPhase?) {
+        if (mutableViewData.value.childBirthDate == null) return
         when (phase) {
             SchwangerschaftPhase.KINDERWUNSCH ->
                 viewModelScope.launch { eventChannel.send(AddOrEditBabyEvent.ShowResetChildWishDialog) }
