@@ -16,9 +16,11 @@
  *  - a trip whose return date lies before its outward date, a Termin without date, an unknown ICD-10 key or
  *    PZN are answered 400.
  *  - every request needs the headers X-API-Key and X-Mandant-Id (the seed's "auth" values); otherwise 401.
+ *  - GET /reiseziele/{id}/reisebrief: the destination's travel letter, a one-page PDF (application/pdf) naming it
+ *    and its recommended vaccinations (written by InsurerBackendStub.minimalPdf).
  *  - GET /therafox/... answers a small HTML page (the medication-check web page the web view opens), no headers needed.
  * Test hooks under /stub/: GET /stub/requests (method, path, query, headers), POST /stub/reset.
- * Listens on 127.0.0.1 only. Run: java geco.GeCoBackendStub <port> <seed.json> (gson on the class path).
+ * Listens on 127.0.0.1 only. Run: java geco.GeCoBackendStub <port> <seed.json> (gson and insurer.InsurerBackendStub on the class path).
  */
 package geco;
 
@@ -31,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import insurer.InsurerBackendStub;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -113,7 +116,12 @@ public final class GeCoBackendStub implements AutoCloseable {
 
     // ------------------------------------------------------------------------------------------
 
-    private record Reply(int status, JsonElement body) {}
+    /** An answer: JSON [body], or the bytes of a PDF ([pdf], then body is null). */
+    private record Reply(int status, JsonElement body, byte[] pdf) {
+        Reply(int status, JsonElement body) {
+            this(status, body, null);
+        }
+    }
 
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
@@ -137,13 +145,16 @@ public final class GeCoBackendStub implements AutoCloseable {
                 requests.add(logged);
                 reply = route(exchange, method, path, query, text);
                 // A copy: the answer is written out after the lock, while another request may change the state.
-                reply = new Reply(reply.status, reply.body == null ? null : reply.body.deepCopy());
+                reply = new Reply(reply.status, reply.body == null ? null : reply.body.deepCopy(), reply.pdf);
             }
         } catch (RuntimeException e) {
             reply = new Reply(500, error(500, String.valueOf(e)));
         }
-        byte[] bytes = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        if (reply.body != null) {
+        byte[] bytes = reply.pdf != null ? reply.pdf
+                : reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        if (reply.pdf != null) {
+            exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        } else if (reply.body != null) {
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         }
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
@@ -260,6 +271,9 @@ public final class GeCoBackendStub implements AutoCloseable {
                 search(array(state, "krankheiten"), term, "name", "langname").forEach(k -> illnesses.add(krankheitCombi(k.getAsJsonObject())));
                 return ok(limit(illnesses, max));
             case "reiseziele":
+                if (p.length == 3 && p[2].equals("reisebrief")) {
+                    return reisebrief(p[1]);
+                }
                 return ok(limit(search(array(state, "reiseziele"), term, "name"), max));
             case "orte":
                 return ok(limit(search(array(state, "orte"), term, "name", "plz"), max));
@@ -288,6 +302,20 @@ public final class GeCoBackendStub implements AutoCloseable {
                 break;
         }
         return notFound(String.join("/", p));
+    }
+
+    /** The travel letter of a destination: a one-page PDF naming it and the vaccinations recommended for it. */
+    private Reply reisebrief(String zielId) {
+        JsonObject ziel = find(array(state, "reiseziele"), "id", zielId);
+        if (ziel == null) {
+            return notFound("Reiseziel " + zielId);
+        }
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : array(child(state, "reiseImpfEmpfehlungen"), zielId)) {
+            names.add(e.getAsJsonObject().getAsJsonObject("krankheit").get("kurzName").getAsString());
+        }
+        String text = "Reisebrief " + ziel.get("name").getAsString() + ": " + String.join(", ", names);
+        return new Reply(200, null, InsurerBackendStub.minimalPdf(text).getBytes(StandardCharsets.US_ASCII));
     }
 
     private static JsonObject informationen(JsonObject med) {

@@ -955,7 +955,7 @@ public final class InsurerBackendStub implements AutoCloseable {
     }
 
     /** A one-page PDF showing [text] (ASCII only). */
-    private static String minimalPdf(String text) {
+    public static String minimalPdf(String text) {
         String safe = text.replaceAll("[^\\x20-\\x7E]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
         if (safe.length() > 90) {
             safe = safe.substring(0, 90);

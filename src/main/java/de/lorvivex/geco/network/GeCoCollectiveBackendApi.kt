@@ -45,6 +45,7 @@ import de.lorvivex.geco.repository.impfdaten.krankheit.dto.KrankheitCombiDto
 import de.lorvivex.geco.repository.medikationsdaten.medikament.dto.MedikamentDto
 import de.lorvivex.geco.repository.schwangerschaft.checklisten.dto.ChecklisteDetailDto
 import de.lorvivex.geco.repository.schwangerschaft.checklisten.dto.ChecklisteDto
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -164,6 +165,8 @@ interface GeCoCollectiveBackendApi {
     // Reiseziele, Orte, Impfempfehlungen, Impfungen, Reisen
     @GET("reiseziele")
     suspend fun findReiseZiele(@Query("suchbegriff") searchTerm: String?, @Query("anzahl") maxSize: Int?): Response<List<ReiseZiel>>
+    @GET("reiseziele/{id}/reisebrief")
+    suspend fun getReiseBrief(@Path("id") reiseZielId: String): Response<ResponseBody>
     @GET("orte")
     suspend fun findOrte(@Query("suchbegriff") searchTerm: String, @Query("anzahl") maxSize: Int?): Response<List<Ort>>
     @GET("partner/{partnerId}/impfempfehlungen")

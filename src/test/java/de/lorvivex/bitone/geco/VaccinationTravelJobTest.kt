@@ -1,5 +1,14 @@
 package de.lorvivex.bitone.geco
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
 import de.lorvivex.bitone.geco.impfen.VaccinationComposeFragment
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewModel
 import de.lorvivex.bitone.geco.usecase.impfen.travel.ShouldShowImportantTravelVaccinationNotesUseCase
@@ -10,13 +19,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * Travel vaccinations, from the start page's tile "Impfungen": the add menu's travel entry shows the important
  * travel notes (declined for good with their box), then the travel form, where a travel to a destination chosen
  * on the destination page is saved on the health stand-in (127.0.0.1:8082), and one whose return date lies before
  * its outward date is refused; a tapped travel shows its recommended vaccinations, opens its edit page and is
- * deleted.
+ * deleted; its travel letter's download icon shows the destination's letter from the stand-in, and its export saves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class VaccinationTravelJobTest : GeCoScreenTest() {
@@ -55,6 +66,45 @@ class VaccinationTravelJobTest : GeCoScreenTest() {
         travel.saveTravel()
         until { savedTravelDestinations().size == 2 }
         assertEquals(listOf("Thailand", "Kenia"), savedTravelDestinations())
+    }
+
+    /** The icon buttons (no text) of [fragment]'s page that lie below [top] and above [bottom]. */
+    private fun iconButtons(fragment: GeCoFragmentCompose, top: Float = 0f, bottom: Float = Float.MAX_VALUE): List<SemanticsNode> {
+        fun text(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::text)
+        return nodes(fragment).filter {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                !text(it) && it.boundsInRoot.top >= top && it.boundsInRoot.bottom <= bottom
+        }
+    }
+
+    @Test
+    fun theTravelLettersDownloadIconShowsTheLetterOfTheDestinationAndItsExportSavesIt() {
+        val fragment = openTile<VaccinationComposeFragment>("Impfungen")
+        tap(fragment, "Thailand")
+        until { shows(fragment, "travelDetails") && "Vor Abreise impfen." in texts(fragment) }
+        // The letter's card lies between the section's title and its description (both show the same text here).
+        val section = string(R.string.geco_impfungen_reise_reisedetail_reisebrief_subtitle)
+        val (title, description) = nodes(fragment).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == section } }
+            .map { it.boundsInRoot }.sortedBy { it.top }
+        val download = iconButtons(fragment, title.bottom, description.top).single()
+        tap(download)
+
+        // The viewer's spinner gives way to the letter with its download icon once the letter came from the stand-in
+        // (the pages themselves are not drawn here: Robolectric's PdfRenderer opens no file).
+        until { shows(fragment, "travelLetterViewer") && iconButtons(fragment).isNotEmpty() }
+        assertTrue(stub.requests().any { it.get("method").asString == "GET" && it.get("path").asString == "/reiseziele/RZ1/reisebrief" })
+
+        // The viewer's download icon asks where to save the letter; the file chosen gets the stand-in's PDF.
+        tap(iconButtons(fragment).single())
+        val activity = shadowOf(fragment.requireActivity())
+        val save = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.action)
+        assertEquals("Reisebrief_Thailand_03.03.2027.pdf", save.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val target = File(fragment.requireContext().cacheDir, "export.pdf")
+        activity.receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        until { target.length() > 0 }
+        val letter = target.readText(Charsets.US_ASCII)
+        assertTrue(letter.startsWith("%PDF-") && "(Reisebrief Thailand: Hepatitis A) Tj" in letter)
     }
 
     @Test

@@ -7,4 +7,7 @@ import de.lorvivex.geco.domain.impfdaten.reiseziel.dao.ReiseZiel
  */
 interface ReiseZielDomain {
     suspend fun find(searchTerm: String?, maxSize: Int?): List<ReiseZiel>
+
+    /** Der Reisebrief (PDF) des Reiseziels [reiseZielId]. */
+    suspend fun getReiseBrief(reiseZielId: String): ByteArray
 }

@@ -11,6 +11,7 @@ class ReiseZielDomainRepository(
     private val repository: ReiseZielRepositoryImpl = GeCoRepositoryFactory.reiseZiel,
 ) : ReiseZielDomain {
     override suspend fun find(searchTerm: String?, maxSize: Int?) = repository.find(searchTerm, maxSize)
+    override suspend fun getReiseBrief(reiseZielId: String) = repository.getReiseBrief(reiseZielId)
 }
 
 class ReiseZielDomainMock : ReiseZielDomain by ReiseZielDomainRepository(

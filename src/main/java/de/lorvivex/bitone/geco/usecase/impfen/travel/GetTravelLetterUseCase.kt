@@ -1,13 +1,12 @@
 package de.lorvivex.bitone.geco.usecase.impfen.travel
 
+import de.lorvivex.geco.domain.GeCoDomainFactory
+
 /** The travel letter of a travel. */
 class GetTravelLetterUseCase {
-    /**
-     * The travel letter (PDF bytes) of the travel destination [travelDestinationId]. No source of travel letters
-     * exists in the app's GeCo domain or network layer, so the call fails (the viewer shows the module's error).
-     */
+    /** The travel letter (PDF bytes) of the travel destination [travelDestinationId], from the destination directory. */
     suspend operator fun invoke(travelDestinationId: String): TravelLetter =
-        throw UnsupportedOperationException("No travel letter source for $travelDestinationId")
+        TravelLetter(GeCoDomainFactory.reiseZiel.getReiseBrief(travelDestinationId))
 }
 
 /** A travel letter: the PDF's [bytes]. */

@@ -6,5 +6,6 @@ import de.lorvivex.geco.repository.impfdaten.reiseziel.datasource.ReiseZielDataS
 
 class ReiseZielRepositoryImpl(private val datasource: ReiseZielDataSource) {
     suspend fun find(searchTerm: String?, maxSize: Int?): List<ReiseZiel> = datasource.find(searchTerm, maxSize)
+    suspend fun getReiseBrief(reiseZielId: String): ByteArray = datasource.getReiseBrief(reiseZielId)
     fun initialize(context: Context) = datasource.initialize(context)
 }
