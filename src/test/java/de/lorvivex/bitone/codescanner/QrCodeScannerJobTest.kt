@@ -9,6 +9,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,12 +38,15 @@ class QrCodeScannerJobTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        SignedIn.close()
+        stopKoin()
+    }
 
     /** Opens the add-on and answers its scan request with [scanned]; returns the activity. */
     private fun scan(scanned: String): MainActivity {
         TestFirebase.install(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = SignedIn.screen().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.showAddOn(activity, AddOn(type = AddOnType.QRCODE_SCANNER))
         shadowOf(Looper.getMainLooper()).idle()

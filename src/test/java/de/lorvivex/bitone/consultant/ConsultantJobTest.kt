@@ -24,10 +24,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Consultant offices (consultant/showlist + showdetail, Koin declarations of ScanHintStepHandler(1)): the list
@@ -53,14 +51,11 @@ class ConsultantJobTest {
         fun stop() = stub.close()
     }
 
-    private var main: ActivityController<MainActivity>? = null
-
     @After
     fun tearDown() {
         // The screen's composables go and Compose's dispatcher (one per JVM) runs what it has posted: a dispatch
         // left pending on the main looper when the test ends is dropped, and Compose then stalls in later tests.
-        main?.pause()?.stop()?.destroy()
-        main = null
+        SignedIn.close()
         SignedIn.signOut()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stopKoin()
@@ -68,9 +63,7 @@ class ConsultantJobTest {
     }
 
     private fun openList(): MainActivity {
-        SignedIn.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
-        SignedIn.settle()
+        val activity = SignedIn.open()
         // The page headers' look comes from the UI components module, whose config the app's sources don't build.
         loadKoinModules(module { single<PageHeaderConfig> { DefaultPageHeaderConfig() } })
         activity.navigator!!.showFragment(ShowListFragment.newInstance())

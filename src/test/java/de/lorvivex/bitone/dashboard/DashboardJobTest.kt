@@ -10,7 +10,6 @@ import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import de.lorvivex.bitone.testing.injected
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +25,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp") // tall enough for every row to be laid out
 class DashboardJobTest : SignedInScreenTest() {
-    @After
-    fun closeScreen() = SignedIn.close()
-
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

@@ -43,10 +43,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import documentsearch.DocumentSearchFragment
 import settings.screen.SettingsFragment
@@ -121,15 +119,11 @@ class MenuJobTest : SignedInScreenTest() {
     /** What went wrong, entry by entry. */
     private val failures = mutableListOf<String>()
 
-    /** The signed-out main screen, which SignedIn.close does not know. */
-    private var signedOut: ActivityController<MainActivity>? = null
-
     @After
-    fun closeScreen() {
-        // The drawer's logout revokes the tokens at the sign-in stand-in; its answer dismisses the logout dialog.
+    fun awaitSignInRequests() {
+        // The drawer's logout revokes the tokens at the sign-in stand-in; its answer dismisses the logout dialog, so it
+        // must come before the screens close (SignedInScreenTest's @After runs after this one).
         SignedIn.awaitSignInRequests()
-        signedOut?.pause()?.stop()?.destroy()
-        SignedIn.close()
     }
 
     private fun watch(activity: MainActivity): MainActivity {
@@ -225,8 +219,7 @@ class MenuJobTest : SignedInScreenTest() {
     @Test
     fun signedOutEachDrawerEntryOpensItsAddOnsFirstScreen() {
         TestFirebase.install(RuntimeEnvironment.getApplication())
-        signedOut = Robolectric.buildActivity(MainActivity::class.java).setup()
-        watch(signedOut!!.get())
+        watch(SignedIn.screen().setup().get())
         SignedIn.settle()
         eachDrawerEntryOpensItsScreen()
     }

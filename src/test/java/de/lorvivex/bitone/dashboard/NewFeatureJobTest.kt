@@ -62,6 +62,7 @@ class NewFeatureJobTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         SignedIn.signOut()
         stopKoin()
     }

@@ -4,7 +4,6 @@ import app.mapping.SearchFragment
 import com.google.android.material.textfield.TextInputEditText
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest : SignedInScreenTest() {
-    @After
-    fun closeScreen() = SignedIn.close()
-
     @Test
     fun aSearchWithoutHitsShowsTheEmptyState() {
         val main = SignedIn.open()

@@ -12,6 +12,7 @@ import de.lorvivex.bitone.geco.eau.details.EauDetailsViewModel
 import de.lorvivex.bitone.geco.eau.details.EauStatus
 import de.lorvivex.bitone.geco.eau.list.EauListViewModel
 import de.lorvivex.bitone.geco.vorsorge.HealthCareComposeFragment
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -19,7 +20,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,7 +46,7 @@ class EauJobTest : GeCoScreenTest() {
     @Test
     fun theCheckUpResultOpensTheCheckUpHost() {
         TestFirebase.install(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = SignedIn.screen().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         MainActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
             .apply { isAccessible = true }

@@ -30,10 +30,8 @@ import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * What the GECO job tests share: the health stand-in (127.0.0.1:8082) and the insurer's (127.0.0.1:8081, which the main
@@ -61,20 +59,11 @@ abstract class GeCoScreenTest {
         }
     }
 
-    private var main: ActivityController<MainActivity>? = null
-
     /**
-     * As SignedIn.open, keeping the main screen to destroy after the test: its pages (a loading indicator's endless
+     * SignedIn.open, whose main screen SignedIn.close destroys after the test: its pages (a loading indicator's endless
      * animation) must not stay on Compose's JVM-wide frame clock into later tests.
      */
-    fun openMain(user: User): MainActivity {
-        SignedIn.rearmComposeDispatcher()
-        SignedIn.signIn(user)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main = controller
-        SignedIn.settle()
-        return controller.get()
-    }
+    fun openMain(user: User): MainActivity = SignedIn.open(user)
 
     /**
      * Signs [user] (by default the partner P1) in and taps the start page's tile [title] (res/raw/dashboard.json),
@@ -161,9 +150,7 @@ abstract class GeCoScreenTest {
 
     @After
     fun tearDown() {
-        main?.pause()?.stop()?.destroy()
-        main = null
-        shadowOf(Looper.getMainLooper()).idle()
+        SignedIn.close()
         SignedIn.signOut()
         stopKoin()
         stub.reset()

@@ -1,7 +1,6 @@
 package de.lorvivex.bitone.login
 
 import auth2.SettingsProvider
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.core.manager.UserManager
 import de.lorvivex.bitone.testing.SignInServiceTest
 import de.lorvivex.bitone.testing.SignedIn
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Session timeout: each time the main screen comes to the foreground it polls the session (SessionViewModel.startPolling);
@@ -22,12 +20,9 @@ import org.robolectric.android.controller.ActivityController
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTimeoutJobTest : SignInServiceTest() {
-    private var main: ActivityController<MainActivity>? = null
-
     @After
     fun closeAndSignOut() {
-        main?.pause()?.stop()?.destroy()
-        main = null
+        SignedIn.close()
         SignedIn.signOut()
     }
 
@@ -35,7 +30,7 @@ class SessionTimeoutJobTest : SignInServiceTest() {
     fun anExpiredSessionLogsTheMemberOutWithTheTimeoutOverlay() {
         SignedIn.signIn()
         val tokens = GlobalContext.get().get<SettingsProvider>()
-        val controller = openMain().also { main = it }
+        val controller = openMain()
         val opened = overlaysOpened(controller.get())
 
         // Back in the foreground within the token's hour: the session stays.

@@ -10,7 +10,6 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.MailboxEntryPoint
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +24,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MailboxJobTest : SignedInScreenTest() {
-    @After
-    fun closeScreen() = SignedIn.close()
-
     private fun requests() = stub.requests().map { it.get("method").asString + " " + it.get("path").asString }
 
     @Test

@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
@@ -45,9 +44,6 @@ import org.robolectric.RobolectricTestRunner
 // A screen tall enough for every start-page tile to be laid out.
 @Config(qualifiers = "h2400dp")
 class MailboxV2JobTest : SignedInScreenTest() {
-    @After
-    fun closeScreen() = SignedIn.close()
-
     private fun requests() = stub.requests().map { it.get("method").asString + " " + it.get("path").asString }
 
     /** The changes sent for the consent (a mailbox load of an earlier test may still mark its messages). */

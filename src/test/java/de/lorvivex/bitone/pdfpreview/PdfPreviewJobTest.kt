@@ -40,6 +40,7 @@ class PdfPreviewJobTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         SignedIn.signOut()
         stopKoin()
     }

@@ -42,6 +42,7 @@ class PushJobTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         SignedIn.signOut()
         stopKoin()
     }
@@ -64,7 +65,7 @@ class PushJobTest {
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
         assertEquals("POSTEINGANG", tap.getStringExtra("payload"))
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val main = SignedIn.screen(tap).setup().get()
         SignedIn.settle { main.pendingAddOn != null }
         assertEquals(AddOn(type = AddOnType.MAILBOX_V2), main.pendingAddOn)
     }

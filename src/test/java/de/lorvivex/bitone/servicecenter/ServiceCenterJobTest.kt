@@ -33,10 +33,8 @@ import app.location.ServiceCenterFragment
 import app.servicecenter.ServiceCenterSearchBinding
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
-import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -66,6 +64,7 @@ class ServiceCenterJobTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         stopKoin()
         stub.reset()
     }
@@ -118,7 +117,7 @@ class ServiceCenterJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         ShadowLocationServices.setPosition(50.11, 8.68)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = SignedIn.screen().setup().get()
         activity.showAddOn(activity, AddOn(AddOnType.SERVICE_CENTER))
         SignedIn.settle { activity.supportFragmentManager.fragments.any { it is ServiceCenterFragment } }
         val screen = activity.supportFragmentManager.fragments.filterIsInstance<ServiceCenterFragment>().single()

@@ -24,11 +24,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import overlay2.OverlayFragment
@@ -57,13 +55,10 @@ class MaintenanceJobTest {
         fun stop() = insurer.close()
     }
 
-    private var main: ActivityController<MainActivity>? = null
-
     @After
     fun tearDown() {
         // No Compose dispatch may stay pending on the main looper (Compose's dispatcher is one per JVM).
-        main?.pause()?.stop()?.destroy()
-        main = null
+        SignedIn.close()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stopKoin()
         insurer.reset()
@@ -101,7 +96,7 @@ class MaintenanceJobTest {
     fun withoutConnectionTheSystemDownOverlayOpensAndABackendNotOnlineOpensTheMaintenanceOverlay() {
         TestFirebase.install(RuntimeEnvironment.getApplication())
         network(internet = false)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create().also { main = it }
+        val controller = SignedIn.screen().create()
         val opened = overlaysOpened(controller.get())
         controller.start().postCreate(null).resume().visible()
         waitFor { opened.isNotEmpty() }

@@ -19,6 +19,7 @@ import android.app.Activity
 import android.os.Looper
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.baseapp.ui.splashscreen.CommonSplashScreenActivity
+import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
 import de.lorvivex.bitone.testing.walkStartGates
 import org.robolectric.Robolectric
@@ -43,6 +44,7 @@ class StartTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         stopKoin()
     }
 
@@ -73,7 +75,7 @@ class StartTest {
         // The consent gate's add-on is not part of the app; the welcome page is a screen of the main activity.
         assertEquals(MainActivity::class.java.name, main!!.component!!.className)
         assertTrue(splash.isFinishing)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val activity = SignedIn.screen(main).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is WelcomeFragment })
     }

@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -25,7 +24,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * What the sign-in job tests share: the sign-in service stand-in (stubs/iam on 127.0.0.1:8084, iamConfig_prod.json),
  * the main screen once the app's IAM SDK set-up has called back, the web registration's redirect, the SDK's PIN
- * dialog, and after each test the SDK's device session destroyed through the app (the SDK singleton outlives the test).
+ * dialog, and after each test the main screens closed (SignedIn.close) and the SDK's device session destroyed through the
+ * app (the SDK singleton outlives the test).
  */
 abstract class SignInServiceTest {
     companion object {
@@ -64,6 +64,7 @@ abstract class SignInServiceTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         GlobalContext.get().get<AuthService>().clearSession()
         stopKoin()
         iam.reset()
@@ -71,7 +72,7 @@ abstract class SignInServiceTest {
 
     /** Builds the main screen and waits until the app's IAM SDK set-up has called back (IamSdkSetUps.awaitAppSetUp). */
     fun openMain(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = SignedIn.screen().setup()
         IamSdkSetUps.awaitAppSetUp()
         return controller
     }

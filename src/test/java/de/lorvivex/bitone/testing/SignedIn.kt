@@ -1,5 +1,6 @@
 package de.lorvivex.bitone.testing
 
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
@@ -56,26 +57,28 @@ object SignedIn {
         error("port 8081 stays busy")
     }
 
-    /** The main screen [open] built last; [close] destroys it. */
-    private var main: ActivityController<MainActivity>? = null
+    /** The main screens built in this test ([open], [screen]); [close] destroys them. */
+    private val screens = mutableListOf<ActivityController<MainActivity>>()
 
     /** Signs [user] in and opens the main screen. */
     fun open(user: User = ERIKA): MainActivity {
         rearmComposeDispatcher()
         signIn(user)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main = controller
+        val controller = screen().setup()
         settle()
         return controller.get()
     }
 
+    /** The main screen for [intent], not yet created, which [close] destroys after the test. */
+    fun screen(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { screens += it }
+
     /**
-     * Destroys the main screen [open] built (in @After, for a test that leaves a backend load running): its screens'
-     * observers go with it, so a load that ends after the test reaches none of them in the next test.
+     * Destroys the main screens built in the test (in @After, before the sign-out and stopKoin): their screens'
+     * observers go with them, so a load that ends after the test reaches none of them in the next test.
      */
     fun close() {
-        main?.pause()?.stop()?.destroy()
-        main = null
+        screens.toList().also { screens.clear() }.forEach { it.close() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -4,10 +4,12 @@ import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import org.junit.After
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** What the job tests of the main screen without a signed-in member share: the main screen as the app opens it, Koin stopped after each test. */
+/**
+ * What the job tests of the main screen without a signed-in member share: the main screen as the app opens it, closed
+ * (SignedIn.close) and Koin stopped after each test.
+ */
 abstract class SignedOutScreenTest {
     companion object {
         @JvmStatic
@@ -17,11 +19,12 @@ abstract class SignedOutScreenTest {
 
     @After
     fun tearDown() {
+        SignedIn.close()
         stopKoin()
     }
 
     fun openMain(): MainActivity {
         TestFirebase.install(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return SignedIn.screen().setup().get()
     }
 }
