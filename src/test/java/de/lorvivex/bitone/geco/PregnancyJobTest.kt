@@ -3,13 +3,21 @@ package de.lorvivex.bitone.geco
 import addon.control.AddOnManager
 import addon.control.UiState
 import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.GridView
+import android.widget.TextView
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
+import com.google.android.material.datepicker.MaterialDatePicker
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.GecoEntryPoint
@@ -26,9 +34,11 @@ import de.lorvivex.geco.domain.schwangerschaft.dao.SchwangerschaftPhase
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import kotlin.coroutines.cancellation.CancellationException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -146,6 +156,57 @@ class PregnancyJobTest : GeCoScreenTest() {
         tap(fragment, string(R.string.geco_schwangerschaft_kinderwunsch_eintragen_button_done))
         until { stub.requests().any { it.get("method").asString == "PUT" && it.get("path").asString == "/partner/P1/schwangerschaft" } }
         until { "Lina" in fetch("partner/P1/schwangerschaft") }
+    }
+
+    /** The edit page's info icon opens its teaser; its calculator takes a picked last period and hands the due date back. */
+    @Test
+    fun theEditPagesInfoIconOpensItsTeaserAndItsCalculatorTakesAPickedLastPeriod() {
+        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
+        until { "15.06.2027" in texts(fragment) }
+        tapMenu(fragment)
+        tap(fragment, string(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_bearbeiten))
+        until { shows(fragment, "editPregnancy") && "15.06.2027" in texts(fragment) }
+
+        fun showing(text: String) = nodes(fragment).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+        // The info icon beside the due date field (between its label and its field) has a size, and opens its teaser.
+        val label = showing(string(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_entbindungstermin_label)).first()
+        val field = clickable(fragment, "15.06.2027")!!
+        val info = nodes(fragment).single {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.center.y in label.boundsInRoot.top..field.boundsInRoot.bottom
+        }
+        assertTrue(info.size.width > 0 && info.size.height > 0)
+        tap(info)
+        fun teaser() = SignedIn.views(SignedIn.overlay(fragment.requireActivity())?.view).filterIsInstance<TextView>().filter { it.isShown }
+        until { string(R.string.geco_schwangerschaft_overlay_entbindungstermin_mutterpass_title) in teaser().map { it.text.toString() } }
+        teaser().filterIsInstance<Button>().single().performClick()
+        until { SignedIn.overlay(fragment.requireActivity()) == null }
+
+        // The calculator: its button waits for the first day of the last period, picked in the date field's picker.
+        tap(fragment, string(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_button_entbindungstermin_berechnen))
+        until { shows(fragment, PregnancyOverviewNavigation.CALCULATE_INTRO) }
+        fun calculate() = showing(string(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_button_entbindungstermin_berechnen))
+            .mapNotNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }.single()
+        assertTrue(SemanticsProperties.Disabled in calculate().config)
+        tap(nodes(fragment).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.bottom <= calculate().boundsInRoot.top }.maxBy { it.boundsInRoot.bottom })
+        until { fragment.requireActivity().supportFragmentManager.findFragmentByTag("datePicker") != null }
+        val picker = fragment.requireActivity().supportFragmentManager.findFragmentByTag("datePicker") as MaterialDatePicker<*>
+        val lastPeriod = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
+        val day = SignedIn.views(picker.requireDialog().window!!.decorView).filterIsInstance<GridView>()
+            .firstNotNullOf { grid -> (0 until grid.adapter.count).firstOrNull { grid.adapter.getItem(it) == epochMillis(lastPeriod) }?.let { grid to it } }
+        day.first.performItemClick(day.first.getChildAt(day.second - day.first.firstVisiblePosition), day.second, 0)
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        until { lastPeriod.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) in texts(fragment) }
+        assertFalse(SemanticsProperties.Disabled in calculate().config)
+
+        // The due date 280 days later shows, and is handed back to the edit page.
+        val dueDate = lastPeriod.plusDays(280).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        tap(calculate())
+        until { shows(fragment, "calculatedExpectedBirthdate/") && dueDate in texts(fragment) }
+        back(fragment)
+        until { shows(fragment, PregnancyOverviewNavigation.CALCULATE_INTRO) }
+        back(fragment)
+        until { shows(fragment, "editPregnancy") && dueDate in texts(fragment) }
     }
 
     @Test

@@ -4,7 +4,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,6 +19,8 @@ import de.lorvivex.bitone.apptheme.compose.Theme
 import de.lorvivex.bitone.apptheme.extension.fullWidthDefaultHorizontalPadding
 import de.lorvivex.bitone.branonex.detail.ui.compose.DetailEventHandler
 import de.lorvivex.bitone.compose.PrimaryButton
+import de.lorvivex.bitone.compose.datefield.DateField
+import de.lorvivex.bitone.dorverix.userconsentactivation.activation.scanhint.ScanHintLambdaDispatcher
 import de.lorvivex.bitone.dorverix.logout.LogoutActionDispatcher
 import de.lorvivex.bitone.geco.R
 import de.lorvivex.bitone.geco.common.multiselectpage.MultiSelectPageViewModel
@@ -33,6 +34,7 @@ import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsPageComponent
 import de.lorvivex.bitone.geco.pregnancy.benefits.overview.BenefitsViewModel
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewPageComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.PregnancyOverviewSharedViewModel
+import de.lorvivex.bitone.geco.pregnancy.overview.extendedonboarding.pregnantflow.cycledatainput.showDatePicker as showCycleDataInputDatePicker
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.addoredit.BabyAddOrEditComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.end.BabyEndComponent
 import de.lorvivex.bitone.geco.pregnancy.overview.pages.baby.insurance.BabyInsuranceComponent
@@ -185,7 +187,7 @@ fun editPregnancyPage(
 
 /**
  * The due date calculator (route PregnancyOverviewNavigation.CALCULATE_INTRO): the first day of the last
- * period (set through the view model) and the button that calculates; the result opens
+ * period, picked in the date field (ScanHintLambdaDispatcher case 7), and the button that calculates; the result opens
  * "calculatedExpectedBirthdate/<epoch millis>".
  */
 @Suppress("UNUSED_PARAMETER")
@@ -195,6 +197,8 @@ fun calculateExpectedBirthdatePage(navHostController: NavHostController, navigat
     val firstDayOfCycle by viewModel.firstDayOfCycle.collectAsState()
     val loadingEvent by viewModel.loadingEvent.observeAsState()
     val serializedError by viewModel.serializedErrorFlow.collectAsState()
+    val context = LocalContext.current
+    val updateFirstDayOfCycle = remember(viewModel) { ScanHintLambdaDispatcher(viewModel, 7) }
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { event ->
             when (event) {
@@ -212,9 +216,11 @@ fun calculateExpectedBirthdatePage(navHostController: NavHostController, navigat
         navController = navHostController,
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(Theme.dimension.double)) {
-            Text(
+            DateField(
                 modifier = Modifier.fullWidthDefaultHorizontalPadding,
-                text = firstDayOfCycle?.let { GeCoTimeUtil.toFormattedDate(it) }.orEmpty(),
+                value = firstDayOfCycle?.let { GeCoTimeUtil.toFormattedDate(it) },
+                hintText = "",
+                onDatePickerClicked = { showCycleDataInputDatePicker(context, firstDayOfCycle?.let { GeCoTimeUtil.toGeCoDate(it) }, updateFirstDayOfCycle) },
             )
             PrimaryButton(
                 modifier = Modifier.fullWidthDefaultHorizontalPadding.fillMaxWidth(),

@@ -255,6 +255,7 @@ fun ExpectedBirthdateSection(
             val context = LocalContext.current
             Row(verticalAlignment = Alignment.CenterVertically) {
                 DateField(
+                    modifier = Modifier.weight(1f),
                     label = stringResource(R.string.geco_schwangerschaft_schwangerschaft_eintragen_bearbeiten_entbindungstermin_label),
                     value = date?.let { GeCoTimeUtil.toFormattedDate(it) },
                     hintText = "",
