@@ -136,6 +136,16 @@ class PregnancyJobTest : GeCoScreenTest() {
 
     private fun back(fragment: PregnancyComposeFragment) = fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
 
+    /** From the start page's tile, the pregnant page's menu entry [entry]; returns the pregnancy screen once it shows [route]. */
+    private fun pregnantMenu(entry: Int, route: String): PregnancyComposeFragment {
+        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
+        until { "15.06.2027" in texts(fragment) }
+        tapMenu(fragment)
+        tap(fragment, string(entry))
+        until { shows(fragment, route) }
+        return fragment
+    }
+
     @Test
     fun thePregnantPageShowsTheDueDateItsScheduleAndEditsThePregnancy() {
         val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
@@ -162,11 +172,8 @@ class PregnancyJobTest : GeCoScreenTest() {
     /** The edit page's info icon opens its teaser; its calculator takes a picked last period and hands the due date back. */
     @Test
     fun theEditPagesInfoIconOpensItsTeaserAndItsCalculatorTakesAPickedLastPeriod() {
-        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
+        val fragment = pregnantMenu(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_bearbeiten, "editPregnancy")
         until { "15.06.2027" in texts(fragment) }
-        tapMenu(fragment)
-        tap(fragment, string(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_bearbeiten))
-        until { shows(fragment, "editPregnancy") && "15.06.2027" in texts(fragment) }
 
         fun showing(text: String) = nodes(fragment).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
@@ -212,11 +219,7 @@ class PregnancyJobTest : GeCoScreenTest() {
 
     @Test
     fun endingThePregnancyNeedsADecisionAndDeletesIt() {
-        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
-        until { "15.06.2027" in texts(fragment) }
-        tapMenu(fragment)
-        tap(fragment, string(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_beenden))
-        until { shows(fragment, "endPregnancy") }
+        val fragment = pregnantMenu(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_beenden, "endPregnancy")
 
         // Without a decision the page goes on nowhere.
         val next = string(R.string.geco_schwangerschaft_schwangerschaft_beenden_next)
@@ -231,11 +234,7 @@ class PregnancyJobTest : GeCoScreenTest() {
 
     @Test
     fun aBornChildIsSavedOnlyWithItsBirthDateAndOnlyThenEndsThePregnancy() {
-        val fragment = openTile<PregnancyComposeFragment>("Schwangerschaft")
-        until { "15.06.2027" in texts(fragment) }
-        tapMenu(fragment)
-        tap(fragment, string(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_beenden))
-        until { shows(fragment, "endPregnancy") }
+        val fragment = pregnantMenu(R.string.geco_schwangerschaft_uebersicht_schwangerschaft_menu_beenden, "endPregnancy")
         tap(fragment, string(R.string.geco_schwangerschaft_schwangerschaft_beenden_kind_geboren))
         tap(fragment, string(R.string.geco_schwangerschaft_schwangerschaft_beenden_next))
         until { shows(fragment, "addBaby") }
