@@ -136,11 +136,17 @@ abstract class GeCoScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
-    /** Opens the three-dot menu on [fragment]'s page (the button furthest right that shows no text). */
-    fun tapMenu(fragment: GeCoFragmentCompose) {
+    /** The icon buttons (no text) of [fragment]'s page that lie below [top] and above [bottom]. */
+    fun iconButtons(fragment: GeCoFragmentCompose, top: Float = 0f, bottom: Float = Float.MAX_VALUE): List<SemanticsNode> {
         fun text(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::text)
-        tap(SignedIn.nodes(listOf(fragment.requireView())).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !text(it) }.maxBy { it.boundsInRoot.right })
+        return SignedIn.nodes(listOf(fragment.requireView())).filter {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                !text(it) && it.boundsInRoot.top >= top && it.boundsInRoot.bottom <= bottom
+        }
     }
+
+    /** Opens the three-dot menu on [fragment]'s page (the button furthest right that shows no text). */
+    fun tapMenu(fragment: GeCoFragmentCompose) = tap(iconButtons(fragment).maxBy { it.boundsInRoot.right })
 
     fun tap(node: SemanticsNode) {
         assertFalse("disabled", SemanticsProperties.Disabled in node.config)

@@ -3,12 +3,8 @@ package de.lorvivex.bitone.geco
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import de.lorvivex.bitone.geco.common.GeCoFragmentCompose
 import de.lorvivex.bitone.geco.impfen.VaccinationComposeFragment
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewModel
 import de.lorvivex.bitone.geco.usecase.impfen.travel.ShouldShowImportantTravelVaccinationNotesUseCase
@@ -66,15 +62,6 @@ class VaccinationTravelJobTest : GeCoScreenTest() {
         travel.saveTravel()
         until { savedTravelDestinations().size == 2 }
         assertEquals(listOf("Thailand", "Kenia"), savedTravelDestinations())
-    }
-
-    /** The icon buttons (no text) of [fragment]'s page that lie below [top] and above [bottom]. */
-    private fun iconButtons(fragment: GeCoFragmentCompose, top: Float = 0f, bottom: Float = Float.MAX_VALUE): List<SemanticsNode> {
-        fun text(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::text)
-        return nodes(fragment).filter {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                !text(it) && it.boundsInRoot.top >= top && it.boundsInRoot.bottom <= bottom
-        }
     }
 
     @Test
