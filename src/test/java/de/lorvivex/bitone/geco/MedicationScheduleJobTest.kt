@@ -49,7 +49,8 @@ import org.robolectric.shadows.ShadowDialog
  * the partner's plans from the health stand-in (127.0.0.1:8082); a tapped plan shows its medicine intakes; a tapped
  * intake opens the add-or-edit page, where its time, set on the time picker, and its amount are sent to the stand-in;
  * the plan's add button opens the add-or-edit page, where an intake (its medicine, unit and recurrence chosen on their pages by taps;
- * the recurrence page's Confirm disabled while an interval or cycle field is empty or shows its error) is sent to the stand-in; the plan shows it, and tapped it opens
+ * the recurrence page's Confirm disabled while an interval or cycle field is empty or shows its error, the interval's unit page
+ * handing back only its unit) is sent to the stand-in; the plan shows it, and tapped it opens
  * again as saved, its medicine leads to the medicine's details and is taken out there; deleting the intake takes it
  * out of the plan. The overview's button leads to a new own plan, stored with its name. Rules:
  * weekdays without a day are refused, an as-needed intake switched inactive is stored without times, a cycle is kept
@@ -132,9 +133,11 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         tap(fragment, "TABLET")
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm))
         until { shows(fragment, "addOrEditMedicineSchedule") && "TABLET" in SignedIn.texts(activity) }
+        val intake = pageViewModel<AddOrEditMedicineScheduleSharedViewModel>(fragment)
 
         // Its recurrence: Confirm is disabled while the interval is one day or empty, or a cycle field is empty (it
-        // would store them or crash); three weeks (the unit on its own page) are taken.
+        // would store them or crash), and the unit page hands back only its unit (one day stays refused on the page,
+        // none reaches the intake); three weeks (the unit on its own page) are taken.
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label))
         until { shows(fragment, "medicineScheduleRecurrenceSelection") }
         val interval = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall)
@@ -144,6 +147,14 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         enter(fragment, "1")
         until { intervalError in SignedIn.texts(activity) }
         assertTrue(confirmDisabled())
+        val unit = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit)
+        tap(fragment, unit)
+        until { shows(fragment, "recurrenceIntervalUnitSelection") }
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_tage))
+        tap(fragment, confirm)
+        until { shows(fragment, "medicineScheduleRecurrenceSelection") && intervalError in SignedIn.texts(activity) }
+        assertTrue(confirmDisabled() && nodes(fragment).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1" })
+        assertNull(intake.viewData.value!!.recurrence)
         enter(fragment, "")
         assertTrue(intervalError in SignedIn.texts(activity) && confirmDisabled())
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus))
@@ -154,7 +165,7 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         tap(fragment, interval)
         enter(fragment, "3")
         until { intervalError !in SignedIn.texts(activity) }
-        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit))
+        tap(fragment, unit)
         until { shows(fragment, "recurrenceIntervalUnitSelection") }
         tap(fragment, weeks)
         tap(fragment, confirm)

@@ -18,11 +18,13 @@ import de.lorvivex.bitone.notifications.repositories.WorkManagerRepository
 import de.lorvivex.geco.domain.common.dao.GeCoTime
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.DosingUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanStatus
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationIntakeParameters
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.PartnerEinnahmePlanMedikation
 import de.lorvivex.geco.domain.medikationsdaten.medikament.dao.Medikament
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** Data of a medicine schedule being added or edited, shared by its pages. */
@@ -61,6 +63,13 @@ class AddOrEditMedicineScheduleSharedViewModel(
     }
 
     fun hasChanges(): Boolean = mutableViewData.value != initialViewData
+
+    /**
+     * The interval unit passed between the recurrence page and its unit page, not part of the intake: the recurrence
+     * page puts its unit here when it opens the unit page, whose button puts the chosen one; the recurrence page takes
+     * it when it shows again. The intake gets an interval only through the recurrence page's button.
+     */
+    val intervalUnit = MutableStateFlow<IntervalUnit?>(null)
 
     /**
      * Opens the medicine schedule [medicineScheduleId] of the medication schedule [medicationScheduleId]

@@ -10,6 +10,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -42,10 +46,11 @@ import org.koin.core.parameter.ParametersHolder
 
 /**
  * The recurrence of an intake (route "medicineScheduleRecurrenceSelection"), loaded from the add-or-edit page's
- * shared view model each time the page shows: the recurrence types, and for the chosen one its interval (value and
- * unit, the unit on its own page: DetailsEventLambda case 3), its weekdays or its cycle, each with its validation
- * text. The button, disabled while a shown field holds its error (an empty one too), saves into the shared view model
- * (as CodeInputThunkDispatcher case 5, which stays out of the build) and goes back; "as needed"
+ * shared view model once per visit (when it first shows): the recurrence types, and for the chosen one its interval
+ * (value and unit, the unit on its own page: DetailsEventLambda case 3, which hands back only the unit, through the
+ * shared view model's intervalUnit), its weekdays or its cycle, each with its validation text. The button, disabled
+ * while a shown field holds its error (an empty one too), saves into the shared view model (as
+ * CodeInputThunkDispatcher case 5, which stays out of the build) and goes back; "as needed"
  * over existing times asks first (DetailsActionLambda case 4 applies it).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -56,7 +61,16 @@ fun MedicineScheduleRecurrenceSelectionComponent(navController: NavHostControlle
     val viewData = viewModel.viewData.collectAsState()
     val context = LocalContext.current
 
-    OnLifecycleEventComponent { if (it == Lifecycle.Event.ON_RESUME) viewModel.loadData() }
+    // Loaded once per visit (the flag is kept while the unit page is on top), so back from there the typed values,
+    // their errors and the type stay; the unit handed back from there is taken.
+    var loaded by rememberSaveable { mutableStateOf(false) }
+    OnLifecycleEventComponent {
+        if (it != Lifecycle.Event.ON_RESUME) return@OnLifecycleEventComponent
+        if (!loaded) viewModel.loadData()
+        loaded = true
+        sharedViewModel.intervalUnit.value?.let(viewModel::updateIntervalUnit)
+        sharedViewModel.intervalUnit.value = null
+    }
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { event ->
             when (event) {
@@ -94,7 +108,10 @@ fun MedicineScheduleRecurrenceSelectionComponent(navController: NavHostControlle
                     SelectionItemComponent(
                         title = stringResource(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit),
                         subtitle = stringResource(viewData.value.intervalUnit.textRes()),
-                        onClick = { DetailsEventLambda(3, navController, viewData)() },
+                        onClick = {
+                            sharedViewModel.intervalUnit.value = viewData.value.intervalUnit
+                            DetailsEventLambda(3, navController, viewData)()
+                        },
                     )
                 }
                 MedicationRecurrenceType.WEEKDAYS -> MedicineScheduleRecurrenceWeekdaysSection(

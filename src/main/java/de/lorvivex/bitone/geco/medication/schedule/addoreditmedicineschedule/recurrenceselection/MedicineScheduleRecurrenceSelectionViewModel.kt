@@ -310,6 +310,12 @@ class MedicineScheduleRecurrenceSelectionViewModel(private val resources: Resour
         mutableViewData.value = mutableViewData.value.copy(intervalValue = newValue)
     }
 
+    /** Sets the interval unit (chosen on the unit page) and checks the interval value again, as its bound depends on it. */
+    fun updateIntervalUnit(unit: IntervalUnit) {
+        mutableViewData.value = mutableViewData.value.copy(intervalUnit = unit)
+        updateAndValidateRecurrenceIntervalValue(mutableViewData.value.intervalValue)
+    }
+
     fun updateRecurrenceSelectionItems(
         newValue: Map<SelectionListHeader?, List<SelectionListItem>>,
         necessitySelectedCheck: Boolean = true,

@@ -17,8 +17,8 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The unit of an interval recurrence (route "recurrenceIntervalUnitSelection/{recurrenceIntervalValueArg}"): days,
- * weeks or months; the button saves it with the passed interval value (BonussammlerArgumentLambda case 7) and goes
- * back to the recurrence page.
+ * weeks or months; the button hands the chosen unit back to the recurrence page (BonussammlerArgumentLambda case 7)
+ * and goes back there. The passed interval value stays on the recurrence page.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable

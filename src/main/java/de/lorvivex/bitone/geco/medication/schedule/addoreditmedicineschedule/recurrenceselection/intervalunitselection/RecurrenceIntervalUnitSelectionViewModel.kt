@@ -4,14 +4,11 @@ import android.content.res.Resources
 import de.lorvivex.bitone.geco.common.GeCoViewModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.AddOrEditMedicineScheduleSharedViewModel
 import de.lorvivex.bitone.geco.medication.schedule.addoreditmedicineschedule.recurrenceselection.MedicineScheduleRecurrenceSelectionViewModel
-import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInterval
-import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
-import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Selection of the interval unit of a recurrence; [index] is the interval value the recurrence page passed
- * (route argument recurrenceIntervalValueArg).
+ * (route argument recurrenceIntervalValueArg), which stays there: only the unit is handed back.
  */
 class RecurrenceIntervalUnitSelectionViewModel(
     val resources: Resources,
@@ -19,16 +16,14 @@ class RecurrenceIntervalUnitSelectionViewModel(
     val sharedViewModel: AddOrEditMedicineScheduleSharedViewModel,
 ) : GeCoViewModel(resources) {
 
-    /** The unit chosen on this page; starts with the unit of the schedule's interval, else days. */
-    val selectedUnit = MutableStateFlow(sharedViewModel.viewData.value?.recurrence?.interval?.unit ?: MedicineScheduleRecurrenceSelectionViewModel.defaultIntervalUnit)
+    /** The unit chosen on this page; starts with the recurrence page's unit, else days. */
+    val selectedUnit = MutableStateFlow(sharedViewModel.intervalUnit.value ?: MedicineScheduleRecurrenceSelectionViewModel.defaultIntervalUnit)
 
     /**
-     * Saves the selection (BonussammlerArgumentLambda case 7): the schedule's recurrence becomes an interval of
-     * [index] times the chosen unit, which the recurrence page loads again when it shows.
+     * Hands the chosen unit back to the recurrence page (BonussammlerArgumentLambda case 7) through the shared view
+     * model's intervalUnit; the intake is left as it is.
      */
     fun saveData() {
-        sharedViewModel.updateRecurrence(
-            MedicationRecurrence(MedicationRecurrenceType.INTERVAL, interval = MedicationInterval(selectedUnit.value, index)),
-        )
+        sharedViewModel.intervalUnit.value = selectedUnit.value
     }
 }
