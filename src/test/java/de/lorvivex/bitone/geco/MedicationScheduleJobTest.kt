@@ -26,6 +26,7 @@ import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.EinnahmePlanSta
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.IntervalUnit
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationIntakeParameters
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationInterval
+import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrence
 import de.lorvivex.geco.domain.medikationsdaten.einnahmeplan.dao.MedicationRecurrenceType
 import java.time.Duration
 import java.time.LocalDate
@@ -47,10 +48,10 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Intake plans: the start page's tile "Meine Medikamente" opens the medication menu, whose "intake plans" page lists
  * the partner's plans from the health stand-in (127.0.0.1:8082); a tapped plan shows its medicine intakes; a tapped
- * intake opens the add-or-edit page, where its time, set on the time picker, and its amount are sent to the stand-in;
+ * intake opens the add-or-edit page, where its time, set on the time picker, and its amount are sent to the stand-in,
+ * but not a refused interval that went through the interval's unit page (it hands back only its unit);
  * the plan's add button opens the add-or-edit page, where an intake (its medicine, unit and recurrence chosen on their pages by taps;
- * the recurrence page's Confirm disabled while an interval or cycle field is empty or shows its error, the interval's unit page
- * handing back only its unit) is sent to the stand-in; the plan shows it, and tapped it opens
+ * the recurrence page's Confirm disabled while an interval or cycle field is empty or shows its error) is sent to the stand-in; the plan shows it, and tapped it opens
  * again as saved, its medicine leads to the medicine's details and is taken out there; deleting the intake takes it
  * out of the plan. The overview's button leads to a new own plan, stored with its name. Rules:
  * weekdays without a day are refused, an as-needed intake switched inactive is stored without times, a cycle is kept
@@ -112,9 +113,31 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         until { "07:15" in SignedIn.texts(activity) }
         nodes(fragment).single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1" }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
+
+        // Its recurrence page: one day is refused there, and the unit page (days) hands back only its unit: back there
+        // the interval, its error and the "1" stay; left without Confirm, the intake stays daily.
+        val interval = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall)
+        val intervalError = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format)
+        val unit = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit)
+        fun confirmDisabled() = SemanticsProperties.Disabled in clickable(fragment, confirm)!!.config
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label))
+        until { shows(fragment, "medicineScheduleRecurrenceSelection") }
+        tap(fragment, interval)
+        enter(fragment, "1")
+        until { intervalError in SignedIn.texts(activity) }
+        tap(fragment, unit)
+        until { shows(fragment, "recurrenceIntervalUnitSelection") }
+        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_tage))
+        tap(fragment, confirm)
+        until { shows(fragment, "medicineScheduleRecurrenceSelection") && intervalError in SignedIn.texts(activity) }
+        assertTrue(confirmDisabled() && nodes(fragment).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { shows(fragment, "addOrEditMedicineSchedule") }
         tap(fragment, confirm)
         until { puts() == 1 }
-        assertEquals(listOf(MedicationIntakeParameters(GeCoTime(7, 15), "2")), plan().medikationen.single { it.id == "EM1" }.intakeParameters)
+        val ramipril = plan().medikationen.single { it.id == "EM1" }
+        assertEquals(listOf(MedicationIntakeParameters(GeCoTime(7, 15), "2")), ramipril.intakeParameters)
+        assertEquals(MedicationRecurrence(MedicationRecurrenceType.DAILY), ramipril.recurrence)
         activity.onBackPressedDispatcher.onBackPressed()
         until { shows(fragment, "medicationScheduleDetails") && "Ibuprofen 400 mg Filmtabletten" in SignedIn.texts(activity) }
         tap(fragment, add)
@@ -133,28 +156,15 @@ class MedicationScheduleJobTest : GeCoScreenTest() {
         tap(fragment, "TABLET")
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_einheit_button_confirm))
         until { shows(fragment, "addOrEditMedicineSchedule") && "TABLET" in SignedIn.texts(activity) }
-        val intake = pageViewModel<AddOrEditMedicineScheduleSharedViewModel>(fragment)
 
         // Its recurrence: Confirm is disabled while the interval is one day or empty, or a cycle field is empty (it
-        // would store them or crash), and the unit page hands back only its unit (one day stays refused on the page,
-        // none reaches the intake); three weeks (the unit on its own page) are taken.
+        // would store them or crash); three weeks (the unit on its own page) are taken.
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_label))
         until { shows(fragment, "medicineScheduleRecurrenceSelection") }
-        val interval = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall)
-        fun confirmDisabled() = SemanticsProperties.Disabled in clickable(fragment, confirm)!!.config
         tap(fragment, interval)
-        val intervalError = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_intervall_error_format)
         enter(fragment, "1")
         until { intervalError in SignedIn.texts(activity) }
         assertTrue(confirmDisabled())
-        val unit = context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit)
-        tap(fragment, unit)
-        until { shows(fragment, "recurrenceIntervalUnitSelection") }
-        tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_intervall_einnahmeintervall_input_einheit_tage))
-        tap(fragment, confirm)
-        until { shows(fragment, "medicineScheduleRecurrenceSelection") && intervalError in SignedIn.texts(activity) }
-        assertTrue(confirmDisabled() && nodes(fragment).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1" })
-        assertNull(intake.viewData.value!!.recurrence)
         enter(fragment, "")
         assertTrue(intervalError in SignedIn.texts(activity) && confirmDisabled())
         tap(fragment, context.getString(R.string.geco_medication_einnahmeplaene_new_eigener_einnahmeplan_medikamenteneinnahme_einnahmedetails_selection_haeufigkeit_zyklus))
