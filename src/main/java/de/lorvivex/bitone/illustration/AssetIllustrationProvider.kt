@@ -73,7 +73,7 @@ class AssetIllustrationProvider(
                     val replaceColors: (String) -> String = { svgContent ->
                         svgImageEditor.replaceColors(svgContent, colorMap)
                     }
-                    val src = appAssetManager.open(file.absolutePath.trimStart(*charArrayOf()))
+                    val src = appAssetManager.open(file.path)
                     // In case the target file exists, make sure it's deleted
                     localFile.safeDelete()
                     localFile.parentFile?.mkdirs()
@@ -87,7 +87,7 @@ class AssetIllustrationProvider(
             }
         }
 
-        val src = appAssetManager.open(file.absolutePath.trimStart(*charArrayOf()))
+        val src = appAssetManager.open(file.path)
         // In case the target file exists, make sure it's deleted
         localFile.safeDelete()
         localFile.parentFile?.mkdirs()
@@ -111,7 +111,7 @@ class AssetIllustrationProvider(
 
         val pathInfos = dirs.map { dir ->
             listOf(cacheDirectory, dir).joinToString("/") {
-                it.path
+                it.name
             }
         }.associateWith {
             appAssetManager.list(it)

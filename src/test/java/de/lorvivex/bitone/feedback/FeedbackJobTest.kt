@@ -61,11 +61,13 @@ class FeedbackJobTest : SignedInScreenTest() {
         assertEquals("Die Erstattung dauert zu lange.", sent.get("comment").asString)
         assertEquals("erika.muster@example.org", sent.get("email").asString)
 
-        // The confirmation shows over the page; closing it leaves the page for the start page, nothing sent twice.
+        // The confirmation shows over the page, its text and Close inside the window once the illustration has loaded;
+        // closing it leaves the page for the start page, nothing sent twice.
         val confirmation = activity.getString(R.string.feedback_success)
-        SignedIn.settle { confirmation in dialogTexts() }
-        assertTrue(confirmation in dialogTexts())
-        checkNotNull(SignedIn.clickable(dialogNodes(), activity.getString(R.string.common_close))).config[SemanticsActions.OnClick].action!!.invoke()
+        val close = activity.getString(R.string.common_close)
+        SignedIn.settle { inDialogWindow(confirmation) && inDialogWindow(close) }
+        assertTrue(inDialogWindow(confirmation) && inDialogWindow(close))
+        checkNotNull(SignedIn.clickable(dialogNodes(), close)).config[SemanticsActions.OnClick].action!!.invoke()
         SignedIn.settle { page.isRemoving || !page.isAdded }
         assertFalse(page.isAdded)
         assertTrue(activity.supportFragmentManager.fragments.any { it is app.dashboard.DashboardFragment && it.isVisible })
@@ -99,6 +101,12 @@ class FeedbackJobTest : SignedInScreenTest() {
 
     /** The composables of the dialog on screen (the confirmation), none while no dialog shows. */
     private fun dialogNodes() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { SignedIn.nodes(listOf(it.window!!.decorView)) }.orEmpty()
+
+    /** Whether the dialog shows [text] with its whole height inside the dialog's window. */
+    private fun inDialogWindow(text: String): Boolean {
+        val bounds = dialogNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.boundsInWindow
+        return bounds != null && bounds.top >= 0 && bounds.height > 0 && bounds.bottom <= ShadowDialog.getLatestDialog().window!!.decorView.height
+    }
 
     private fun dialogTexts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
