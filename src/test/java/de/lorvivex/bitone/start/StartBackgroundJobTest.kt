@@ -103,7 +103,9 @@ class StartBackgroundJobTest {
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:test").setProjectId("test")
             .setApiKey("AIzaSy" + "0".repeat(33)).build())
         startSplash()
-        waitFor { paths("/v1/mobiledevices").size == 2 }
+        // The start's app-layout update runs beside the attestation (a first start: the metadata, then the archive):
+        // the test ends only after it too has been answered, so no request of this start reaches the next test's log.
+        waitFor { paths("/v1/mobiledevices").size == 2 && paths("/v1/applayout").size == 2 }
 
         val idTask = FirebaseInstallations.getInstance().id
         waitFor { idTask.isComplete }
