@@ -106,7 +106,7 @@ class ImageTextBinding2 private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // The layout declares no variable of its own.
-        return true
+        // No variable id of this layout is known here, so none is set.
+        return false
     }
 }
