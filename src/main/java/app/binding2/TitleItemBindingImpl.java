@@ -97,8 +97,8 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
             variablesFont = null;
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, null);
-            TextViewBindingAdapter.setText(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.titleView, boundValueOfDataItem != null ? boundValueOfDataItem.getColumn1() : null);
+            TextViewBindingAdapter.setText(this.subtitleView, boundValueOfDataItem != null ? boundValueOfDataItem.getColumn2() : null);
         }
         // Title and subtitle share the caption style and the first font color.
         if (themeDirty != 0) {
