@@ -79,8 +79,8 @@ public class TwoTextItemBindingImpl extends TwoTextItemBinding {
 
 		// Runs on a new item as well as on full invalidation.
 		if (maybeFlags1 != 0L) {
-			TextViewBindingAdapter.setText(titleView, null);
-			TextViewBindingAdapter.setText(subtitleView, null);
+			TextViewBindingAdapter.setText(titleView, row != null ? row.getColumn1() : null);
+			TextViewBindingAdapter.setText(subtitleView, row != null ? row.getColumn2() : null);
 		}
 		// Theme values are read only on full invalidation. A new item alone leaves colours and
 		// text styles as they were.
