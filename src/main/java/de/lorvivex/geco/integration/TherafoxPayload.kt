@@ -50,9 +50,9 @@ data class TherafoxPayload(
                 "\n        }" +
                 "\n" +
                 "\n        function messageHandler(event) {" +
-                "\n            ${jsInterfaceClass}.$jsInterfaceMethod(JSON.stringify(event.data));" +
                 "\n            if (event.origin !== '${url}')" +
                 "\n               return;" +
+                "\n            ${jsInterfaceClass}.$jsInterfaceMethod(JSON.stringify(event.data));" +
                 "\n" +
                 "\n            if (event.data === 'ifox_ready') {" +
                 "\n                ifoxIsReady = true;" +
