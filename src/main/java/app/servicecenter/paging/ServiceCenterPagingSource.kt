@@ -38,10 +38,11 @@ class ServiceCenterPagingSource(
                     // results are empty.
                     viewModel.geocodeFailed.value = serviceCenters.results.isEmpty()
                 }
+                // A success without a body is an empty last page and leaves the flag as it was.
                 LoadResult.Page(
-                    data = serviceCenters!!.results,
+                    data = serviceCenters?.results.orEmpty(),
                     prevKey = if (position == 1) null else position - 1,
-                    nextKey = if (position >= serviceCenters.totalNumberOfPages) null else serviceCenters.currentPage + 1
+                    nextKey = if (serviceCenters == null || position >= serviceCenters.totalNumberOfPages) null else serviceCenters.currentPage + 1
                 )
             }
             is Result2.Failure -> {

@@ -4,7 +4,10 @@ import androidx.paging.PagingSource
 import app.location.LocationViewModel
 import app.servicecenter.paging.ServiceCenterPagingSource
 import bg.ServiceCenterApi
+import de.lorvivex.bitone.c3api.C3Repository
+import de.lorvivex.bitone.c3api.C3Service
 import de.lorvivex.bitone.c3api.domain.ServiceCenterDto
+import de.lorvivex.bitone.c3api.domain.ServiceCenterListDto
 import de.lorvivex.bitone.testing.FakeAndroidKeyStore
 import java.nio.file.Path
 import android.os.Looper
@@ -36,6 +39,7 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.TestFirebase
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Response
 
 /**
  * Service-centre finder: the app (Koin started by BitOneApplication) searches the branches around a
@@ -69,8 +73,8 @@ class ServiceCenterJobTest {
         stub.reset()
     }
 
-    private fun firstPage(viewModel: LocationViewModel): PagingSource.LoadResult.Page<Int, ServiceCenterDto> = runBlocking {
-        val source = ServiceCenterPagingSource(GlobalContext.get().get<ServiceCenterApi>(), viewModel, viewModel.latitude, viewModel.longitude)
+    private fun firstPage(viewModel: LocationViewModel, api: ServiceCenterApi = GlobalContext.get().get()): PagingSource.LoadResult.Page<Int, ServiceCenterDto> = runBlocking {
+        val source = ServiceCenterPagingSource(api, viewModel, viewModel.latitude, viewModel.longitude)
         source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
     }
 
@@ -108,6 +112,19 @@ class ServiceCenterJobTest {
         val page = firstPage(viewModel)
         assertTrue(page.data.isEmpty())
         assertTrue(viewModel.geocodeFailed.value!!)
+    }
+
+    @Test
+    fun aSearchAnsweredWithoutBodyIsAnEmptyLastPage() {
+        val viewModel = GlobalContext.get().get<LocationViewModel>()
+        // 204 No Content: the response is successful, its body null.
+        val api = C3Repository(object : C3Service {
+            override suspend fun searchServiceCenters(latitude: Double, longitude: Double, radius: Double, page: Int) =
+                Response.success<ServiceCenterListDto>(204, null)
+        })
+        val page = firstPage(viewModel, api)
+        assertTrue(page.data.isEmpty())
+        assertEquals(null, page.nextKey)
     }
 
     @Test
