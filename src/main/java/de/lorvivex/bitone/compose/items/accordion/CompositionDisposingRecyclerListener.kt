@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 class CompositionDisposingRecyclerListener(private val view: AbstractComposeView) : RecyclerView.RecyclerListener {
 
     /**
-     * The holder is ignored: any recycled holder disposes this view's composition.
+     * Only the recycling of the holder whose item is this view disposes its composition.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        view.disposeComposition()
+        if (holder.itemView === view) {
+            view.disposeComposition()
+        }
     }
 }
