@@ -1006,9 +1006,9 @@ fun Context?.dialPhoneNumber(phoneNumber: CharSequence) {
     }
     val finalPhone = when {
         // The +49800 prefix is turned back into national form, for example "+49800123" becomes
-        // "0800123".
+        // "0800123"; "+490800123" drops the +49 and becomes "0800123" as well.
         stripped.startsWith("+49800") -> stripped.replaceFirst("+49", "0")
-        stripped.startsWith("+490800") -> stripped.replaceFirst("+49", "0")
+        stripped.startsWith("+490800") -> stripped.replaceFirst("+49", "")
         else -> stripped
     }
 

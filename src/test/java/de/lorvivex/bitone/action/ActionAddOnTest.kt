@@ -55,6 +55,11 @@ class ActionAddOnTest {
         // A number with its own country code is dialled as it is.
         action.createView(host, host, ActionEntryPoint.ACTION_PHONE, bundleOf("phoneNumber" to "+43 1 234567"), false)
         assertEquals("tel:+431234567", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        // A German 0800 number given with the country code is dialled in national form.
+        action.createView(host, host, ActionEntryPoint.ACTION_PHONE, bundleOf("phoneNumber" to "+49 0800 123456"), false)
+        assertEquals("tel:0800123456", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        action.createView(host, host, ActionEntryPoint.ACTION_PHONE, bundleOf("phoneNumber" to "+49 800 123456"), false)
+        assertEquals("tel:0800123456", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
         action.createView(host, host, ActionEntryPoint.ACTION_APP_STORE, bundleOf("androidAppId" to "org.example.app"), false)
         assertEquals("market://details?id=org.example.app", shadowOf(host).nextStartedActivity.dataString)

@@ -148,12 +148,13 @@ fun CharSequence.toPhoneNumber(countryCode: String): String {
             result = result.replaceRange(0..<1, countryCode)
         }
     }
-    // replace the country code of numbers starting with +49800 or +490800 with 0
+    // replace the country code of numbers starting with +49800 with 0, drop it before +490800
     if (result.startsWith("+49800")) {
         // With countryCode "+49", "+49800123" becomes "0800123".
         result = result.replaceRange(countryCode.indices, "0")
     } else if (result.startsWith("+490800")) {
-        result = result.replaceRange(countryCode.indices, "0")
+        // "+490800123" becomes "0800123".
+        result = result.replaceRange(countryCode.indices, "")
     }
     return result.toString()
 }
