@@ -195,12 +195,16 @@ class FormAdapter(
 
         val pickerState = pageViewModel.stateHolder.getValue(element.name)
 
-        // Priority: a stored Value is mapped to its position in pickerTypes by text, giving "-1"
-        // if absent. A stored String is taken as an index already. Next comes a preselected option.
-        // Otherwise the element's value is looked up as a code in the datasource.
+        // Priority: a stored value is mapped back to its position in pickerTypes, giving "-1" if
+        // absent: a Value (what updateDropDownValue stores for an option) by the options' values, a
+        // String by the datasource's values (codes, IBANs, partnerIds), else by the labels. Next
+        // comes a preselected option. Otherwise the element's value is looked up as a code in the
+        // datasource.
         val indexOfPickerState = when {
-            pickerState is Value -> (pickerTypes.indexOf(pickerState.replacedText)).toString()
-            pickerState is String -> pickerState
+            pickerState is Value -> nonEmptyForms.filter { it.label != defaultType }
+                .indexOfFirst { it.value.replacedText == pickerState.replacedText }.toString()
+            pickerState is String -> (dataSource?.let { getDropDownValueForSelectionMapFromDataSource(it, form) } ?: pickerTypes)
+                .indexOf(pickerState).toString()
             defaultType != null && indexOfTypes >= 0 -> indexOfTypes.toString()
             // The index counts from the first datasource item, the same origin pickerTypes has
             // once the hint at index 0 of types is dropped. It stays null for a blank code or

@@ -3,6 +3,8 @@ package de.lorvivex.bitone.forms
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import androidx.databinding.DataBindingUtil
 import app.forms.FormFragment
 import de.bahnbkk.bahnBkkApp.R
@@ -10,6 +12,7 @@ import documentupload.source.DocumentSourceFragment
 import app.forms.RawResourceSource
 import app.ui.forms.FormBinding
 import com.google.android.material.textfield.TextInputEditText
+import de.lorvivex.bitone.uicomponents.widget.DropDownView
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import java.io.InputStream
 import de.lorvivex.bitone.testing.SignedInScreenTest
@@ -29,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
  * partner's data (insurer stand-in), and the send button posts the filled form, under the form's application name,
  * as a document of the partner; the stand-in stores it. The send button is on only while the page passes its rules
  * (a required field; a condition element, whose form the test hands in through the app's RawResourceSource). A file
- * upload field's add row opens the document upload's source list.
+ * upload field's add row opens the document upload's source list; back from there, the page is built again with the
+ * entries picked in its lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class FormsJobTest : SignedInScreenTest() {
@@ -46,6 +50,19 @@ class FormsJobTest : SignedInScreenTest() {
 <form lang="de" version="1">
   <element id="1" name="nachricht" type="inputField"><label>Nachricht</label></element>
   <element id="2" name="anhang" type="fileUpload"><label>Anhang</label></element>
+</form>"""
+        private const val COUNTRY_FORM = """<?xml version="1.0" encoding="UTF-8"?>
+<form lang="de" version="1">
+  <element id="1" name="nachricht" type="inputField"><label>Nachricht</label></element>
+  <element id="2" name="land" type="comboBox"><label>Land</label>
+    <property name="datasource"><value>Laender</value></property>
+  </element>
+  <element id="3" name="anrede" type="comboBox"><label>Anrede</label>
+    <element id="4" name="keine" type="option"><label>Bitte wählen</label><value>empty_value</value></element>
+    <element id="5" name="frau" type="option"><label>Frau</label><value>w</value></element>
+    <element id="6" name="herr" type="option"><label>Herr</label><value>m</value></element>
+  </element>
+  <element id="7" name="anhang" type="fileUpload"><label>Anhang</label></element>
 </form>"""
     }
 
@@ -106,6 +123,29 @@ class FormsJobTest : SignedInScreenTest() {
         SignedIn.click(activity, add)
         SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentSourceFragment }
         assertTrue(activity.supportFragmentManager.fragments.last() is DocumentSourceFragment)
+    }
+
+    /** Picked entries of a datasource list (its code kept) and of an option list (the option's value kept) still show when the page is built again, back from the document sources. */
+    @Test
+    fun pickedEntriesStillShowWhenThePageIsBuiltAgain() {
+        open(COUNTRY_FORM)
+        val dropDowns = { SignedIn.views(activity).filterIsInstance<DropDownView>() }
+        fun pick(dropDown: DropDownView, position: Int) {
+            dropDown.showDropDown()
+            val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(dropDown) as ListPopupWindow
+            SignedIn.settle { (popup.listView?.childCount ?: 0) > position }
+            popup.performItemClick(position)
+            SignedIn.settle()
+        }
+        pick(dropDowns()[0], 1)
+        pick(dropDowns()[1], 1)
+        assertEquals(listOf("Österreich", "Herr"), dropDowns().map { it.text.toString() })
+
+        SignedIn.click(activity, activity.getString(R.string.document_upload_select))
+        SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentSourceFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignedIn.settle { dropDowns().count { it.isShown } == 2 }
+        assertEquals(listOf("Österreich", "Herr"), dropDowns().map { it.text.toString() })
     }
 
     /** A condition element of the page hides the send button ("_next") while its condition holds. */
