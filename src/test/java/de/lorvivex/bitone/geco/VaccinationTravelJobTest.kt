@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import de.lorvivex.bitone.core.cache.CacheManager
+import de.lorvivex.bitone.core.storage.SecureStorageFile
 import de.lorvivex.bitone.geco.impfen.VaccinationComposeFragment
 import de.lorvivex.bitone.geco.impfen.travel.addoredittravel.AddOrEditTravelViewModel
 import de.lorvivex.bitone.geco.usecase.impfen.travel.ShouldShowImportantTravelVaccinationNotesUseCase
@@ -14,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -74,12 +77,16 @@ class VaccinationTravelJobTest : GeCoScreenTest() {
         val (title, description) = nodes(fragment).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == section } }
             .map { it.boundsInRoot }.sortedBy { it.top }
         val download = iconButtons(fragment, title.bottom, description.top).single()
+        // A letter cached two days ago by an earlier storage: the viewer's storage removes it (one day kept).
+        val earlier = GlobalContext.get().get<CacheManager>().newItem("Reisebrief_Kenia.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
+        (earlier as SecureStorageFile).file.setLastModified(System.currentTimeMillis() - 2 * 86_400_000L)
         tap(download)
 
         // The viewer's spinner gives way to the letter with its download icon once the letter came from the stand-in
         // (the pages themselves are not drawn here: Robolectric's PdfRenderer opens no file).
         until { shows(fragment, "travelLetterViewer") && iconButtons(fragment).isNotEmpty() }
         assertTrue(stub.requests().any { it.get("method").asString == "GET" && it.get("path").asString == "/reiseziele/RZ1/reisebrief" })
+        assertFalse(earlier.exists())
 
         // The viewer's download icon asks where to save the letter; the file chosen gets the stand-in's PDF.
         tap(iconButtons(fragment).single())

@@ -30,7 +30,7 @@ abstract class EncryptedStorage(
         data class Keep(val duration: Duration) : RetentionPolicy
     }
 
-    private val storageDir = File(rootDir, resolveFileName(name = null))
+    private val storageDir = rootDir
 
     /**
      * Runs after storageDir is initialised, because property initialisers run in declaration order
