@@ -25,7 +25,7 @@ class DocumentUploadEventHandler(
     override fun onChanged(event: DocumentUploadEvent?) {
         when (event) {
             is DocumentUploadEvent.Close -> {
-                fragment.onUploadStarted()
+                fragment.closeAddOn()
             }
             is DocumentUploadEvent.EditDocument -> {
                 fragment.onDocumentItemSelected(event.documentListItem)
