@@ -13,7 +13,7 @@ interface MailboxApi {
 
 
     /**
-     * A null filter is left out of the query string, and the date is sent through toString as
+     * A null filter is left out of the query string, and the dates are sent through toString as
      * yyyy-MM-dd.
      */
     @GET("/v1/partners/{partnerid}/postfach/count")
@@ -23,6 +23,6 @@ interface MailboxApi {
         @Query("archiviert") isArchived: Boolean?,
         @Query("geloescht") isDeleted: Boolean?,
         @Query("datumVon") dateFrom: LocalDate?,
-        @Query("datumBis") dateTo: Boolean?
+        @Query("datumBis") dateTo: LocalDate?
     ): Call<ResponseBody>
 }

@@ -38,7 +38,7 @@ class MailboxV2Repository(
         includeReceived: Boolean?,
         includeFailed: Boolean?,
         date: LocalDate?,
-        includeAll: Boolean?
+        dateTo: LocalDate?
     ): Result2<MessageCountDto> = withContext(coroutineContext) {
         val response: ApiResult<MessageCountDto> = try {
             val httpResponse = withContext(this@MailboxV2Repository.coroutineContext) {
@@ -48,7 +48,7 @@ class MailboxV2Repository(
                     includeReceived,
                     includeFailed,
                     date,
-                    includeAll
+                    dateTo
                 ).awaitResponse()
             }
             if (!httpResponse.isSuccessful) {

@@ -12,5 +12,5 @@ public interface TransactionApi {
     /**
      * The Boolean filters are boxed, so null is a possible value, unlike primitive boolean.
      */
-    Object queryTransactions(String str, Boolean bool, Boolean bool2, Boolean bool3, LocalDate localDate, Boolean bool4, Continuation<? super Result2<MessageCountDto>> continuation);
+    Object queryTransactions(String str, Boolean bool, Boolean bool2, Boolean bool3, LocalDate localDate, LocalDate localDate2, Continuation<? super Result2<MessageCountDto>> continuation);
 }
