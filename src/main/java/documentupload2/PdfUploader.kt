@@ -15,7 +15,7 @@ class PdfUploader(
     override suspend fun write(document: Document): ApiResult<Unit> {
         // A PDF is uploaded as it is, and anything else is converted first. A null conversion
         // result ends in Failure.
-        val pdf = if (document.cacheItem.mimeType == "application/pdf") {
+        val pdf = if (document.cacheKey == "application/pdf") {
             document
         } else {
             documentProcessor.mergeDocuments("", listOf(document))
