@@ -27,6 +27,7 @@ suspend fun uploadDocuments(viewModel: DocumentsViewModel) {
         }
         is ApiResult.Failure -> {
             val e = result.cause
+            viewModel.isLoading.value = false
 
             viewModel.state.value = when (e) {
                 is PrilaRioException -> {
