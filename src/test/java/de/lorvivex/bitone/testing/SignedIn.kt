@@ -83,16 +83,26 @@ object SignedIn {
     }
 
     /**
-     * Lets the sign-in SDK's running requests (CkTask threads, e.g. a logout's token revocation) answer on the main
-     * looper while this test's screen is there, not in the next test.
+     * Lets the sign-in SDK's running requests (e.g. a logout's token revocation) answer on the main looper while this
+     * test's screen is there, not in the next test: a request's CkTask thread, and its worker (JsonRpcCall,
+     * CertRpcClient) that polls the task and then posts the answer; an answer may start the next request, so it ends
+     * once none has run and nothing was posted for longer than a worker's poll.
      */
     fun awaitSignInRequests() {
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 10_000
-        while (Thread.getAllStackTraces().keys.any { it.name == "CkTask" } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            looper.idle()
+            if (signInRequestRunning() || !looper.isIdle) quietSince = System.currentTimeMillis()
+            else if (System.currentTimeMillis() - quietSince > 300) break
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
+    }
+
+    private fun signInRequestRunning() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.name == "CkTask" || stack.any { it.className.startsWith("app.device.JsonRpcCall") || it.className.startsWith("app.device.CertRpcClient") }
     }
 
     /**
