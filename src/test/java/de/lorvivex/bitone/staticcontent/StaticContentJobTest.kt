@@ -1,32 +1,47 @@
 package de.lorvivex.bitone.staticcontent
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.documents2.DocumentRequestFragment
+import app.fami.FamiSingleSelectionFragment
 import de.bahnbkk.bahnBkkApp.R
 import de.lorvivex.bitone.addonkernel.model.AddOn
 import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.StaticContentEntryPoint
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import de.lorvivex.bitone.documentupload.PickedFiles
 import de.lorvivex.bitone.staticcontent.ui.PdfRequestType
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
+import documentupload.DocumentUploadFragment
+import documentupload.source.DocumentSourceFragment
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The treatment-error report (STATIC_CONTENT FILL_DOCUMENT_VIEW, the app's res/raw/report_medical_errors.json): its
  * download button has the insurer stand-in fill in the questionnaire with the member's name, address and insurance
  * number (createPdf), records the download as a document and opens the PDF; its other buttons open the page that
  * sends the filled questionnaire (FILLED_DOCUMENT_VIEW) and the callback request (SERVICE_REQUEST_VIEW). Once the
- * storage permission for the babycare PDF is granted, that PDF is requested.
+ * storage permission for the babycare PDF is granted, that PDF is requested. A failed send of the picked documents
+ * shows the error and ends the progress.
  */
 @RunWith(RobolectricTestRunner::class)
 class StaticContentJobTest : SignedInScreenTest() {
@@ -74,6 +89,42 @@ class StaticContentJobTest : SignedInScreenTest() {
         button(activity, "Ausgefüllten Fragebogen senden")!!.performClick()
         SignedIn.settle { activity.supportFragmentManager.fragments.any { it is DocumentRequestFragment } }
         assertTrue(activity.supportFragmentManager.fragments.any { it is DocumentRequestFragment })
+    }
+
+    @Test
+    fun aFailedSendShowsTheErrorWithoutTheProgress() {
+        val activity = open()
+        button(activity, "Ausgefüllten Fragebogen senden")!!.performClick()
+        SignedIn.settle { activity.supportFragmentManager.fragments.any { it is DocumentRequestFragment } }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<DocumentRequestFragment>().single()
+        // The add row (the only row) opens the document sources; the member picks a file for herself (the picker's
+        // file as in UploadFromFileJobTest), which returns to the page.
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "seite.png").outputStream().use { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
+        SignedIn.tap(page.requireView().requireViewById<RecyclerView>(R.id.rvDocuments).findViewHolderForAdapterPosition(0)!!.itemView)
+        SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentSourceFragment }
+        SignedIn.tap(activity, "Datei auswählen")
+        SignedIn.tap(activity, "Weiter")
+        SignedIn.settle { activity.supportFragmentManager.fragments.last() is FamiSingleSelectionFragment }
+        SignedIn.tap(SignedIn.clickable(activity.supportFragmentManager.fragments.last().requireView(), "Erika Muster"))
+        SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentUploadFragment }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.files/seite.png")))
+        SignedIn.settle { page.view?.requireViewById<Button>(R.id.addButton)?.isEnabled == true }
+
+        val progress = activity.getString(R.string.document_dialog_progress)
+        fun progressShown() = ShadowDialog.getShownDialogs().any { it.isShowing && SignedIn.views(it.window!!.decorView).any { v -> v is TextView && v.text.toString() == progress } }
+        // The insurer can't be reached while the documents are sent.
+        stub.close()
+        try {
+            SignedIn.tap(page.requireView().requireViewById<Button>(R.id.addButton))
+            SignedIn.settle { SignedIn.overlay(activity)?.viewName == "errorDialog" }
+        } finally {
+            stub = SignedIn.startInsurerStub()
+        }
+        assertEquals("errorDialog", SignedIn.overlay(activity)!!.viewName)
+        assertFalse(progressShown())
     }
 
     @Test
