@@ -85,9 +85,7 @@ class UploadFromFileJobTest : SignedInScreenTest() {
     /** A scanned page (PNG) the document picker offers. */
     private fun providePage() {
         val app = RuntimeEnvironment.getApplication()
-        File(app.cacheDir, "seite.png").outputStream().use { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
-        shadowOf(app.contentResolver).registerInputStream(Uri.parse("content://picked.files/seite.png"), File(app.cacheDir, "seite.png").inputStream())
+        shadowOf(app.contentResolver).registerInputStream(PickedFiles.offerPage(), File(app.cacheDir, "seite.png").inputStream())
     }
 
     private fun send(activity: MainActivity) = SignedIn.views(activity).filterIsInstance<MaterialButton>().single { it.isShown && it.text == "Senden" }
@@ -96,7 +94,7 @@ class UploadFromFileJobTest : SignedInScreenTest() {
     private fun pickPage(activity: MainActivity) {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.files/seite.png")))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.PAGE))
         // The button is enabled once the list holds it.
         SignedIn.settle { send(activity).isEnabled }
     }
@@ -170,4 +168,17 @@ class PickedFiles : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+
+    companion object {
+        /** The scanned page's address at this provider. */
+        val PAGE: Uri = Uri.parse("content://picked.files/seite.png")
+
+        /** Writes a scanned page (PNG) into the app's cache directory and starts the provider that serves it. */
+        fun offerPage(): Uri {
+            val app = RuntimeEnvironment.getApplication()
+            File(app.cacheDir, "seite.png").outputStream().use { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
+            return PAGE
+        }
+    }
 }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,15 +21,12 @@ import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import documentupload.DocumentUploadFragment
 import documentupload.source.DocumentSourceFragment
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -99,9 +94,7 @@ class StaticContentJobTest : SignedInScreenTest() {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<DocumentRequestFragment>().single()
         // The add row (the only row) opens the document sources; the member picks a file for herself (the picker's
         // file as in UploadFromFileJobTest), which returns to the page.
-        val app = RuntimeEnvironment.getApplication()
-        File(app.cacheDir, "seite.png").outputStream().use { Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.files")
+        val picked = PickedFiles.offerPage()
         SignedIn.tap(page.requireView().requireViewById<RecyclerView>(R.id.rvDocuments).findViewHolderForAdapterPosition(0)!!.itemView)
         SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentSourceFragment }
         SignedIn.tap(activity, "Datei auswählen")
@@ -110,7 +103,7 @@ class StaticContentJobTest : SignedInScreenTest() {
         SignedIn.tap(SignedIn.clickable(activity.supportFragmentManager.fragments.last().requireView(), "Erika Muster"))
         SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentUploadFragment }
         val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked.files/seite.png")))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
         SignedIn.settle { page.view?.requireViewById<Button>(R.id.addButton)?.isEnabled == true }
 
         val progress = activity.getString(R.string.document_dialog_progress)
