@@ -99,8 +99,11 @@ class StaticContentJobTest : SignedInScreenTest() {
         SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentSourceFragment }
         SignedIn.tap(activity, "Datei auswählen")
         SignedIn.tap(activity, "Weiter")
-        SignedIn.settle { activity.supportFragmentManager.fragments.last() is FamiSingleSelectionFragment }
-        SignedIn.tap(SignedIn.clickable(activity.supportFragmentManager.fragments.last().requireView(), "Erika Muster"))
+        // The family selection lists the members once the insurer stand-in has answered.
+        fun member() = (activity.supportFragmentManager.fragments.last() as? FamiSingleSelectionFragment)?.view
+            ?.let { runCatching { SignedIn.clickable(it, "Erika Muster") }.getOrNull() }
+        SignedIn.settle { member() != null }
+        SignedIn.tap(member()!!)
         SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentUploadFragment }
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
