@@ -47,7 +47,7 @@ class AssetIllustrationProvider(
                     LIGHT_CONTRAST_SECONDARY to DARK_CONTRAST_SECONDARY
                 ),
                 false to mapOf(
-                    DARK_CONTRAST_PRIMARY to LIGHT_CONTRAST_SECONDARY,
+                    DARK_CONTRAST_PRIMARY to LIGHT_CONTRAST_PRIMARY,
                     DARK_CONTRAST_SECONDARY to LIGHT_CONTRAST_SECONDARY
                 )
             )
