@@ -68,12 +68,12 @@ class IndicatorView @JvmOverloads constructor(context: Context, set: AttributeSe
                     // Sizes for DEFAULT_PAGE_WIDTH per page, capped at screen width minus the
                     // horizontal margins, which needs MarginLayoutParams. Example: 5 pages of 38dp
                     // with 2dp gaps want 5 * 38 + 4 * 2 = 198dp.
-                    val orgDesiredWidth = pages * DEFAULT_PAGE_WIDTH + (pages - 1f) * pageSpacing
+                    val orgDesiredWidth = pages * DEFAULT_PAGE_WIDTH + (pages - 1f).coerceAtLeast(0f) * pageSpacing
                     min(orgDesiredWidth, (resources.displayMetrics.widthPixels - (it.marginStart + it.marginEnd)).toFloat())
                 }
                 // Shrinks each page so pages plus gaps fill the chosen width; a 180px width with 5
                 // pages and 2px gaps gives (180 - 8) / 5 = 34.4px per page.
-                pageWidth = (maxLayoutWidth - (pages - 1f) * pageSpacing) / pages
+                if (pages > 0) pageWidth = (maxLayoutWidth - (pages - 1f) * pageSpacing) / pages
                 maxLayoutWidth.toInt()
             }
         // Throws during measure when the width cannot give every page at least strokeWidth plus
