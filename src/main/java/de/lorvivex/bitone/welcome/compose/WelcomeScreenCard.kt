@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -114,6 +115,7 @@ fun WelcomeScreenCard(
 
             if (showSecondary) {
                 TextButton(onClick = onSecondaryClick, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(id = R.string.welcome_start_registration))
                 }
             }
         }
