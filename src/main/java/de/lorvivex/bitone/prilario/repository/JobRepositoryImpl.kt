@@ -100,8 +100,10 @@ internal class JobRepositoryImpl(
             // A body that can be read as an error description is returned as such
             val errorDto = try {
                 // The body is serialized back to JSON and read as an error description; a null
-                // body makes !! throw, which yields null here.
+                // body makes !! throw, which yields null here. Gson reads any object, leaving the
+                // fields it lacks null, so only one that carries type and detail counts.
                 jsonDecoder.gson.fromJson<PrilaRioErrorDto>(jsonDecoder.gson.toJson(response.body()!!), object : TypeToken<PrilaRioErrorDto>() {}.type)
+                    ?.takeIf { it.type != null && it.detail != null }
             } catch (e: Exception) {
                 null
             }
