@@ -53,14 +53,14 @@ public class KeyUtils {
     }
 
     /**
-     * Any WrappedPrivateKey gives null, because the recursive call gets null, which fails
-     * instanceof and is returned as is. Other keys, and null, come back unchanged.
+     * A WrappedPrivateKey gives the key it holds, unwrapped again while that is wrapped as well.
+     * Other keys, and null, come back unchanged.
      */
     public static PrivateKey unwrapKey(PrivateKey key) {
         if (key instanceof WrappedPrivateKey) {
             Objects.requireNonNull((WrappedPrivateKey) key);
-            // A wrapped key resolves to null
-            key = unwrapKey(null);
+            // A wrapped key resolves to the key inside it
+            key = unwrapKey(((WrappedPrivateKey) key).getPrivateKey());
         }
 
         return key;

@@ -16,7 +16,7 @@ public class WrappedKeyFactory extends TypedObject implements KeyHandler {
 
     @Override
     public WrappedKey wrapKey(CryptoParams params, PrivateKey key) {
-        // A WrappedPrivateKey becomes null here before it is wrapped.
+        // A WrappedPrivateKey is unwrapped to the key it holds before it is wrapped.
         PrivateKey unwrappedKey = KeyUtils.unwrapKey(key);
         return new WrappedKey(params, unwrappedKey);
     }
