@@ -45,8 +45,8 @@ class SdkInitCallback(
                         wrapper.userStateRepository.setRequired(true)
                     }
 
-                    // Set before the certificate check, which receives the caller's blocks and
-                    // forceRenewal.
+                    // Set before the access token check, which receives the caller's blocks;
+                    // forceRenewal is not passed on (IamAuthManager.ensureSdkReady gives false).
                     wrapper.sdkConfigured = true
                     wrapper.ensureAccessToken(
                         successBlock, failBlock
