@@ -9,6 +9,8 @@ import android.content.Context
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.text.util.Linkify
 import android.util.Patterns
@@ -123,7 +125,12 @@ fun String.toLinkifiedSpannable(linkifyMask: Int): Spannable {
                 Linkify.sPhoneNumberTransformFilter
             )
         }
+        // With a non-zero mask this call drops every URLSpan already set (the HTML anchors and the
+        // phone links above), so those are set again where it linked nothing.
+        val links = getSpans(0, length, URLSpan::class.java).map { Triple(it, getSpanStart(it), getSpanEnd(it)) }
         LinkifyCompat.addLinks(this, linkifyMask and Linkify.PHONE_NUMBERS.inv())
+        links.filter { (_, start, end) -> getSpans(start, end, URLSpan::class.java).isEmpty() }
+            .forEach { (span, start, end) -> setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }
 }
 
