@@ -24,7 +24,7 @@ data class TreatmentErrorDto(
     val lastName: String? = null,
 
     @SerializedName("vorname_name")
-    val firstNameLastName: String = "$firstName $lastName",
+    val firstNameLastName: String? = listOfNotNull(firstName, lastName).joinToString(" ").ifEmpty { null },
 
     @SerializedName("eingangsdatum")
     val date: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault())

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
  * number (createPdf), records the download as a document and opens the PDF; its other buttons open the page that
  * sends the filled questionnaire (FILLED_DOCUMENT_VIEW) and the callback request (SERVICE_REQUEST_VIEW). Once the
  * storage permission for the babycare PDF is granted, that PDF is requested. A failed send of the picked documents
- * shows the error and ends the progress.
+ * shows the error and ends the progress; sent again, they go out.
  */
 @RunWith(RobolectricTestRunner::class)
 class StaticContentJobTest : SignedInScreenTest() {
@@ -87,7 +87,7 @@ class StaticContentJobTest : SignedInScreenTest() {
     }
 
     @Test
-    fun aFailedSendShowsTheErrorWithoutTheProgress() {
+    fun aFailedSendShowsTheErrorWithoutTheProgressAndASecondSendGoesOut() {
         val activity = open()
         button(activity, "Ausgefüllten Fragebogen senden")!!.performClick()
         SignedIn.settle { activity.supportFragmentManager.fragments.any { it is DocumentRequestFragment } }
@@ -121,6 +121,16 @@ class StaticContentJobTest : SignedInScreenTest() {
         }
         assertEquals("errorDialog", SignedIn.overlay(activity)!!.viewName)
         assertFalse(progressShown())
+
+        // With the insurer back, the member closes the error and sends again: the report goes out, and as it names
+        // no member, it carries no combined name either.
+        SignedIn.tapOverlay(activity, activity.getString(R.string.common_ok))
+        val before = stub.documents("1000001").size()
+        SignedIn.tap(page.requireView().requireViewById<Button>(R.id.addButton))
+        SignedIn.settle { stub.documents("1000001").size() > before }
+        val values = stub.documents("1000001").last().asJsonObject.getAsJsonObject("values")
+        assertEquals("valraTorMBehFehler", values.get("documentType").asString)
+        assertFalse(values.has("vorname_name"))
     }
 
     @Test
