@@ -32,8 +32,8 @@ public class SizeValidator implements Validator {
             List list = (List) value;
             size = list.size();
         } else {
-            // Non-list values are measured as text. Null becomes "null" and so counts as length 4.
-            size = String.valueOf(value).length();
+            // Non-list values are measured as text. Null counts as length 0.
+            size = value == null ? 0 : String.valueOf(value).length();
         }
         // Both bounds are inclusive, and a null bound is not checked.
         boolean meetsMin = true;
