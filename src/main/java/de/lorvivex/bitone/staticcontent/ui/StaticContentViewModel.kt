@@ -187,11 +187,11 @@ class StaticContentViewModel(
                                 addAll(it)
                             }
                         }
-                        // Enabled unless the button has an empty dependency list
+                        // Enabled unless a key the button depends on is not checked yet
                         fun dependsOn(): Boolean {
-                            // Returns true when dependsOn is null or non-empty, so a button with
-                            // dependencies starts enabled until updateButtonStates runs.
-                            return dto.dependsOn?.isEmpty() != true
+                            // Reads the states seeded so far, as updateButtonStates does; no
+                            // dependsOn and an empty list give true.
+                            return dto.dependsOn?.all { checkedStates[it] == true } ?: true
                         }
                         val button = when(dto.action) {
                             null -> {
@@ -493,8 +493,7 @@ class StaticContentViewModel(
     fun updateButtonStates() {
         for (button in dependentItems) {
             // A key that no checkbox or switch has put into checkedStates counts as unchecked. An
-            // empty dependsOn list passes all() and turns the button enabled here, although it
-            // started disabled.
+            // empty dependsOn list passes all() and keeps the button enabled.
             val isEnabled = button.dependencies.all { key ->
                 checkedStates[key] == true
             }

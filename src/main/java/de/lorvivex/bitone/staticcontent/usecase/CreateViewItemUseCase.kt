@@ -153,10 +153,9 @@ class CreateViewItemUseCase(
 
                 val dependsOn = mutableListOf<String>()
                 viewDto.dependsOn?.let { dependsOn.addAll(it) }
-                // The flag is false only for an explicitly empty dependsOn list. Both a non-empty
-                // list and a null list give true, so ["a"] gives true, [] gives false and null
-                // gives true.
-                val initialState = viewDto.dependsOn?.isNotEmpty() ?: true
+                // The button starts enabled only when every key it depends on is checked already
+                // (a checkbox or switch mapped before it); no dependsOn and an empty list give true.
+                val initialState = viewDto.dependsOn?.all { checkableElements[it] == true } ?: true
 
                 val button = if (viewDto.action != null) {
                     val action = ActionDtoMapper.toAction(viewDto.action)
@@ -539,8 +538,8 @@ class CreateViewItemUseCase(
         val alignment = viewDto.alignment?.let { parseAlignment(it) } ?: Alignment.START
         val parsedText = addressDataTextProcessor.translate(text)
         // createSubViewItems requires subViews to be non-null, so a TEXT entry without a subViews
-        // list fails even though it renders no children.
-        val subViews = createSubViewItems(
+        // list gets no children instead.
+        val subViews = if (viewDto.subViews == null) null else createSubViewItems(
             dto = viewDto,
             radioGroupAddOns = radioGroupAddOns,
             checkableElements = checkableElements,
