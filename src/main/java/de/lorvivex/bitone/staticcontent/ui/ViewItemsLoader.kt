@@ -31,9 +31,10 @@ class ViewItemsLoader(
             }
         }
 
-        // Failures are only logged; neither outcome is returned or posted.
+        // Failures are logged and shown as an error (handleError posts it to uiEvents).
         if (result is ApprovalState.Failure) {
             Timber.e(result.cause, "An error occurred by loading static content $contentId")
+            owner.handleError(result.cause)
         }
     }
 }
