@@ -78,7 +78,7 @@ class ViewItemAdapter(
     val customViewFactories: Map<KClass<out CustomViewItemModel>, (ViewGroup, CustomViewItemModel, ItemClickListener?) -> View>? = null,
     val checkedChangeListener: ((String, Boolean)->Unit)? = null,
     val textChangeListener: ((String, String)->Unit)? = null,
-    val lifecycleOwner: LifecycleOwner? = null
+    var lifecycleOwner: LifecycleOwner? = null
 ) :
     RecyclerView.Adapter<ViewItemAdapter.ViewItemHolder>() {
 

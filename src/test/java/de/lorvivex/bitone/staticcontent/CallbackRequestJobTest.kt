@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
  * The callback request of a suspected treatment error (STATIC_CONTENT SERVICE_REQUEST_VIEW, the app's
  * res/raw/report_treatment_error_callback.json): its send button stays off until the member agrees, then sends the
  * typed phone number, day and reason and the time window picked (from, until), with the member's name, address and
- * insurance number, as a document to the insurer stand-in.
+ * insurance number, as a document to the insurer stand-in. Back on the page from another one, the button still follows
+ * the agreement.
  */
 @RunWith(RobolectricTestRunner::class)
 // A screen tall enough for every field of the page to be laid out.
@@ -62,5 +63,22 @@ class CallbackRequestJobTest : SignedInScreenTest() {
         assertEquals(listOf("0301234567", "Montag", "Fehler bei der Behandlung"), listOf("telefon", "tag", "nachricht").map { values.get(it).asString })
         assertEquals("Muster, Erika, 1980-04-12, A123456780", values.get("vorn_name_geb_kvn").asString)
         assertEquals(listOf("9", "12"), listOf("uhrzeit_von", "uhrzeit_bis").map { values.get(it).asString })
+    }
+
+    @Test
+    fun backFromAnotherPageTheButtonStillFollowsTheAgreement() {
+        val activity = SignedIn.open()
+        activity.showAddOn(activity, AddOn(AddOnType.STATIC_CONTENT, entryPoint = StaticContentEntryPoint.SERVICE_REQUEST_VIEW))
+        fun button() = SignedIn.views(activity).filterIsInstance<Button>().firstOrNull { it.isShown && it.text == "Rückruf anfordern" }
+        SignedIn.settle { button() != null }
+        // The report page over it, then back: the page's view is built again.
+        activity.showAddOn(activity, AddOn(AddOnType.STATIC_CONTENT, entryPoint = StaticContentEntryPoint.FILL_DOCUMENT_VIEW))
+        SignedIn.settle { SignedIn.texts(activity).contains("Behandlungsfehler melden") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignedIn.settle { button() != null }
+        assertFalse(button()!!.isEnabled)
+        SignedIn.views(activity).filterIsInstance<CheckBox>().single().performClick()
+        SignedIn.settle { button()!!.isEnabled }
+        assertTrue(button()!!.isEnabled)
     }
 }

@@ -91,6 +91,8 @@ class StaticContentFragment : ThemedFragment() {
                 lifecycleOwner = viewLifecycleOwner,
             )
         }
+        // The items' bindings observe the lifecycle of the current view, not of the first one.
+        itemAdapter.lifecycleOwner = viewLifecycleOwner
         with(binding.rvStaticContent) {
             // The RecyclerView is new with every view, so layout manager and decoration are set
             // each time.
