@@ -20,7 +20,7 @@ import de.lorvivex.bitone.uicomponents.widget.RadioGroupView
  * child index.
  */
 class RadioGroupBinding2 private constructor(
-    parentComponent: DataBindingComponent,
+    parentComponent: DataBindingComponent?,
     rootView: View,
     bindings: Array<Any?>
 ) : RadioGroupBinding(
@@ -29,7 +29,7 @@ class RadioGroupBinding2 private constructor(
     0,
     bindings[1] as RadioGroupView
 ) {
-    constructor(parentComponent: DataBindingComponent, rootView: View) :
+    constructor(parentComponent: DataBindingComponent?, rootView: View) :
         this(parentComponent, rootView, ViewDataBinding.mapBindings(parentComponent, rootView, 2, null, null))
 
     /**
