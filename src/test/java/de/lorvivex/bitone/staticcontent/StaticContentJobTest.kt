@@ -5,8 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Button
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.documents.ViewDtoSource
 import app.documents2.DocumentRequestFragment
 import app.fami.FamiSingleSelectionFragment
 import de.bahnbkk.bahnBkkApp.R
@@ -15,6 +17,8 @@ import de.lorvivex.bitone.addonkernel.model.AddOnType
 import de.lorvivex.bitone.addonkernel.model.StaticContentEntryPoint
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
 import de.lorvivex.bitone.documentupload.PickedFiles
+import de.lorvivex.bitone.staticcontent.model.SelectionItemDto
+import de.lorvivex.bitone.staticcontent.model.ViewDto
 import de.lorvivex.bitone.staticcontent.ui.PdfRequestType
 import de.lorvivex.bitone.staticcontent.ui.StaticContentFragment
 import de.lorvivex.bitone.testing.SignedIn
@@ -26,9 +30,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import result.approval.Result2
 
 /**
  * The treatment-error report (STATIC_CONTENT FILL_DOCUMENT_VIEW, the app's res/raw/report_medical_errors.json): its
@@ -36,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
  * number (createPdf), records the download as a document and opens the PDF; its other buttons open the page that
  * sends the filled questionnaire (FILLED_DOCUMENT_VIEW) and the callback request (SERVICE_REQUEST_VIEW). Once the
  * storage permission for the babycare PDF is granted, that PDF is requested. A failed send of the picked documents
- * shows the error and ends the progress.
+ * shows the error and ends the progress. A radio group's button opens the add-on of the option picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class StaticContentJobTest : SignedInScreenTest() {
@@ -133,5 +140,32 @@ class StaticContentJobTest : SignedInScreenTest() {
         fun pdfRequested() = stub.requests().any { it.get("method").asString == "POST" && it.get("path").asString == "/v3/partners/1000001/dokumente/createPdf" }
         SignedIn.settle { pdfRequested() }
         assertTrue(pdfRequested())
+    }
+
+    @Test
+    fun aRadioGroupsButtonOpensThePickedOption() {
+        val activity = SignedIn.open()
+        // A page with a radio group (the app ships none), handed in through the app's ViewDtoSource.
+        loadKoinModules(module {
+            single<ViewDtoSource> {
+                object : ViewDtoSource {
+                    override suspend fun loadContent(jsonRawResource: String): Result2<List<ViewDto>> = Result2.Success(listOf(ViewDto(
+                        view = "RadioGroup",
+                        text = "Weiter",
+                        selectionItems = listOf(
+                            SelectionItemDto("Fragebogen", "addOn:STATIC_CONTENT:FILL_DOCUMENT_VIEW"),
+                            SelectionItemDto("Rückruf", "addOn:STATIC_CONTENT:SERVICE_REQUEST_VIEW"),
+                        ),
+                    )))
+                }
+            }
+        })
+        activity.showAddOn(activity, AddOn(AddOnType.STATIC_CONTENT, entryPoint = StaticContentEntryPoint.FILL_DOCUMENT_VIEW))
+        SignedIn.settle { button(activity, "Weiter") != null }
+        SignedIn.views(activity).filterIsInstance<RadioButton>().single { it.text == "Rückruf" }.performClick()
+        SignedIn.tap(button(activity, "Weiter")!!)
+        fun config() = activity.supportFragmentManager.fragments.filterIsInstance<StaticContentFragment>().last().requireArguments().getString("config")
+        SignedIn.settle { config() == "report_treatment_error_callback" }
+        assertEquals("report_treatment_error_callback", config())
     }
 }

@@ -592,7 +592,8 @@ class StaticContentViewModel(
     /**
      * A click on the item with [action] as id: the treatment-error action sends the typed values as a
      * callback request (StaticContentLoader), a PDF request asks the screen to create that PDF
-     * (StaticContentEventObserver's CreatePdf); otherwise an add-on registered under that id is shown.
+     * (StaticContentEventObserver's CreatePdf), a radio group's button shows the add-on of the option
+     * picked (its position under the group's key); otherwise an add-on registered under that id is shown.
      */
     fun onAction(action: Long, keyValues: Map<String, Any>, trackingPosition: String) {
         if (action == Action.TREATMENT_ERROR_DOCUMENT_UPLOAD.id) {
@@ -600,6 +601,8 @@ class StaticContentViewModel(
             viewModelScope.launch { StaticContentLoader(this@StaticContentViewModel, keyValues, trackingPosition).load() }
         } else if (action == Action.DOWNLOAD_PDF_TREATMENT_ERROR.id) {
             uiEvents.value = UiEvent.CreatePdf(PdfRequestType.TREATMENT_ERROR)
+        } else if (action == Action.ADD_ON.id) {
+            (keyValues[ActionDto.ADD_ON.key] as? Int)?.let { selectionAddOns[it] }?.let { showAddOnEvent.value = it }
         } else addOnsById[action]?.let { showAddOnEvent.value = it }
     }
 
