@@ -187,11 +187,11 @@ class StaticContentViewModel(
                                 addAll(it)
                             }
                         }
-                        // Enabled unless the button has an empty dependency list
+                        // Enabled unless a key the button depends on is not checked yet
                         fun dependsOn(): Boolean {
-                            // Returns true when dependsOn is null or non-empty, so a button with
-                            // dependencies starts enabled until updateButtonStates runs.
-                            return dto.dependsOn?.isEmpty() != true
+                            // Reads the states seeded so far, as updateButtonStates does; no
+                            // dependsOn and an empty list give true.
+                            return dto.dependsOn?.all { checkedStates[it] == true } ?: true
                         }
                         val button = when(dto.action) {
                             null -> {
@@ -493,8 +493,7 @@ class StaticContentViewModel(
     fun updateButtonStates() {
         for (button in dependentItems) {
             // A key that no checkbox or switch has put into checkedStates counts as unchecked. An
-            // empty dependsOn list passes all() and turns the button enabled here, although it
-            // started disabled.
+            // empty dependsOn list passes all() and keeps the button enabled.
             val isEnabled = button.dependencies.all { key ->
                 checkedStates[key] == true
             }
@@ -593,7 +592,8 @@ class StaticContentViewModel(
     /**
      * A click on the item with [action] as id: the treatment-error action sends the typed values as a
      * callback request (StaticContentLoader), a PDF request asks the screen to create that PDF
-     * (StaticContentEventObserver's CreatePdf); otherwise an add-on registered under that id is shown.
+     * (StaticContentEventObserver's CreatePdf), a radio group's button shows the add-on of the option
+     * picked (its position under the group's key); otherwise an add-on registered under that id is shown.
      */
     fun onAction(action: Long, keyValues: Map<String, Any>, trackingPosition: String) {
         if (action == Action.TREATMENT_ERROR_DOCUMENT_UPLOAD.id) {
@@ -601,6 +601,8 @@ class StaticContentViewModel(
             viewModelScope.launch { StaticContentLoader(this@StaticContentViewModel, keyValues, trackingPosition).load() }
         } else if (action == Action.DOWNLOAD_PDF_TREATMENT_ERROR.id) {
             uiEvents.value = UiEvent.CreatePdf(PdfRequestType.TREATMENT_ERROR)
+        } else if (action == Action.ADD_ON.id) {
+            (keyValues[ActionDto.ADD_ON.key] as? Int)?.let { selectionAddOns[it] }?.let { showAddOnEvent.value = it }
         } else addOnsById[action]?.let { showAddOnEvent.value = it }
     }
 
