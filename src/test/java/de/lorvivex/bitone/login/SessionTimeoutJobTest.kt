@@ -43,6 +43,8 @@ class SessionTimeoutJobTest : SignInServiceTest() {
         tokens.storeTokens("access-1", "refresh-1", null, "0")
         controller.pause().resume()
         await { UserManager.user == null }
+        // The second logout's revoke call answers while the screen is there (its logout dialog is dismissed then).
+        SignedIn.awaitSignInRequests()
         // The resume's session check and the poll each find the token expired (the app does not deduplicate them).
         assertEquals(setOf<String?>("sessionTimeout"), opened.toSet())
         // Cleared only when the sign-in stand-in answered the revoke call.
