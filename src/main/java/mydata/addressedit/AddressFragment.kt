@@ -210,7 +210,7 @@ class AddressFragment : MyDataBaseFragment() {
     // When deactivateSignServer is true, the pending addressToSave is shown; otherwise the stored
     // address is shown.
     val address = if (deactivateSignServer) viewModel.addressToSave else viewModel.address
-    val config = if (address != null) viewModel.config else null
+    val config = if (address != null) try { viewModel.config } catch (e: UninitializedPropertyAccessException) { null } else null
     // With no address or no config, nothing is mapped and no overlay data is returned.
     val lastItem = if (address != null && config != null) {
       viewModel.saveSuccessMapper.buildAddress(config, address)
