@@ -31,10 +31,15 @@ class DocumentUploadViewModel(
         // configuration change.
         viewModelScope.launch {
             // A config passed in skips the fetch; otherwise configFileName selects what is
-            // fetched.
-            val localConfig = config ?: ResponseUnwrapper.unwrap(configRepository.fetchConfig(configFileName))
+            // fetched. A failed fetch goes on to SOURCE, whose screen fetches again and shows the
+            // error.
+            val localConfig = config ?: try {
+                ResponseUnwrapper.unwrap(configRepository.fetchConfig(configFileName))
+            } catch (e: Exception) {
+                null
+            }
             val action =
-                localConfig.searchDocumentTypePage?.let { page ->
+                localConfig?.searchDocumentTypePage?.let { page ->
                     if (page.items.size > 1) {
                         DocumentUploadAddon.ShowDocumentUploadAddon(DocumentUploadEntryPoint.SEARCH)
                     } else {
