@@ -49,6 +49,12 @@ class TagValueMap {
         values.addOnMapChangedCallback(observer)
     }
 
+    /** Removes every callback added by [addOnMapChangedCallback]. */
+    fun removeOnMapChangedCallbacks() {
+        observers.forEach { values.removeOnMapChangedCallback(it) }
+        observers.clear()
+    }
+
     fun putPair(code: Int, tag: String, pair: Any?) {
         // The third argument is the value, stored as (code, value).
         put(tag, code to pair)

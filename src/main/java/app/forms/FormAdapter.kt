@@ -155,8 +155,8 @@ class FormAdapter(
 
         // Without a datasource, take options "Choose" (value matching EMPTY_VALUE_REGEX), "A" and
         // "B". They give indexOfEmptyType 0, placeholder "Choose" and pickerTypes ["A", "B"]. If
-        // no value matches, this is -1 and there is no placeholder. With a datasource the hint or
-        // first option label is always at index 0 of types.
+        // no value matches, this is -1 and there is no placeholder. With a known datasource the
+        // hint or first option label is always at index 0 of types; an unknown one gives no types.
         val indexOfEmptyType = if (dataSource != null)
         // we need to drop the first element of the list to map the index on the selected item, the place holder
         // should always be at the first position, but for the default set we need the local index as an offset
@@ -168,7 +168,7 @@ class FormAdapter(
         // the label of the placeholder option, if there is one
         val defaultType = if (indexOfEmptyType >= 0) {
             if (nonEmptyForms.isEmpty()) {
-                types[indexOfEmptyType]
+                types.getOrNull(indexOfEmptyType)
             } else {
                 nonEmptyForms[indexOfEmptyType].label
             }

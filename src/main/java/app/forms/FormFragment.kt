@@ -245,6 +245,8 @@ class FormFragment : BaseFragment(), AddOnGate, ActivationActionListener {
 
         // Rebuilt from the next Success event when the view is created again.
         adapter = null
+        // The callback holds this view's binding; onCreateView adds a new one.
+        viewModel.stateHolder.removeOnMapChangedCallbacks()
     }
 
     override fun onRequestPermissionsResult(

@@ -84,7 +84,7 @@ class FormViewModel(
 
     internal var caseId: String? = null
     var pageIndex = 0
-    lateinit var formsConfig: FormsConfig
+    var formsConfig = FormsConfig(swapPositiveAndNegativeButtonActionInAbortDialog = false)
     val stateHolder = TagValueMap()
 
     val backEnabled = MutableLiveData<Boolean>(false)

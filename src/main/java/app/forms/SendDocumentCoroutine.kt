@@ -24,8 +24,9 @@ internal class SendDocumentCoroutine(
         val valueMap = viewModel.buildSubmissionData() ?: return
 
         Logger.debug("document send -> ${viewModel.gson.toJson(valueMap)}")
-        // Normalise capitalised boolean literals in the serialized values
-        val json = viewModel.gson.toJson(valueMap).replace("True", "true").replace("False", "false")
+        // Normalise capitalised boolean literals in the serialized values; only whole values, so
+        // text containing the word is kept
+        val json = viewModel.gson.toJson(valueMap).replace("\"True\"", "\"true\"").replace("\"False\"", "\"false\"")
         Logger.debug("document send -> $json")
 
         // Only erzeugePdfAction entries whose conditions hold count; a null form yields false and
@@ -111,7 +112,7 @@ internal class SendDocumentCoroutine(
                     val finalJson = viewModel.gson.toJson(valueMap)
                     // The boolean normalisation is repeated because this JSON is newly serialized
                     // from the updated map.
-                    val cleaned = finalJson.replace("True", "true").replace("False", "false")
+                    val cleaned = finalJson.replace("\"True\"", "\"true\"").replace("\"False\"", "\"false\"")
                     with(FormViewModel) { viewModel.uploadDocument(cleaned) }
                 }
                 is ApiResult.Failure -> {

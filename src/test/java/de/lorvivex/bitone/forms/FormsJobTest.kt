@@ -14,7 +14,11 @@ import app.ui.forms.FormBinding
 import com.google.android.material.textfield.TextInputEditText
 import de.lorvivex.bitone.uicomponents.widget.DropDownView
 import de.lorvivex.bitone.addonkernel.model.AddOnType
+import java.io.IOException
 import java.io.InputStream
+import app.forms.config.DocumentStore
+import de.lorvivex.bitone.forms.model.FormsConfig
+import result.approval.Result2
 import de.lorvivex.bitone.testing.SignedInScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +67,13 @@ class FormsJobTest : SignedInScreenTest() {
     <element id="6" name="herr" type="option"><label>Herr</label><value>m</value></element>
   </element>
   <element id="7" name="anhang" type="fileUpload"><label>Anhang</label></element>
+</form>"""
+        private const val FAMILY_FORM = """<?xml version="1.0" encoding="UTF-8"?>
+<form lang="de" version="1">
+  <element id="1" name="nachricht" type="inputField"><label>Nachricht</label></element>
+  <element id="2" name="versicherter" type="comboBox"><label>Versicherter</label>
+    <property name="datasource"><value>Familienversicherte</value></property>
+  </element>
 </form>"""
     }
 
@@ -114,6 +125,41 @@ class FormsJobTest : SignedInScreenTest() {
         assertEquals("Kontaktformular", values.get("documentType").asString)
     }
 
+    /** Text holding the words True and False is sent as typed. */
+    @Test
+    fun textWithTrueOrFalseIsSentAsTyped() {
+        val fragment = open()
+        SignedIn.settle { fields().size == 2 }
+        val before = stub.documents("1000001").size()
+        fields()[1].setText("True story, False alarm")
+        SignedIn.settle()
+        sendButton(fragment).performClick()
+        SignedIn.settle { stub.documents("1000001").size() > before }
+        assertEquals("True story, False alarm", stub.documents("1000001").last().asJsonObject.getAsJsonObject("values").get("nachricht").asString)
+    }
+
+    /** A combo box on a list the page can't show (family members) and without options still lets the page show. */
+    @Test
+    fun aComboBoxOnAnUnshownListKeepsThePageUp() {
+        open(FAMILY_FORM)
+        SignedIn.settle { SignedIn.views(activity).any { it is DropDownView } }
+        assertEquals(1, SignedIn.views(activity).filterIsInstance<DropDownView>().size)
+    }
+
+    /** Back from a filled page asks whether to abort, also when the forms' settings could not be read. */
+    @Test
+    fun backAsksToAbortWithoutTheFormsSettings() {
+        activity = SignedIn.open()
+        loadKoinModules(module { single<DocumentStore> { object : DocumentStore { override fun loadConfig() = Result2.Failure<FormsConfig>(IOException()) } } })
+        SignedIn.show<FormFragment>(activity, AddOnType.FORMS, parameter = mapOf("file" to "contact.xml", "title" to "Kontaktformular"))
+        SignedIn.settle { fields().size == 2 }
+        fields()[1].setText("Bitte um Rückruf")
+        val overlays = SignedIn.overlaysOpened(activity, "FormsAddOn")
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        SignedIn.settle { overlays.isNotEmpty() }
+        assertEquals(listOf("abortRequest"), overlays)
+    }
+
     /** A file upload field lists its documents with an add row; tapping the row opens the document upload's sources. */
     @Test
     fun aFileUploadFieldsAddRowOpensTheDocumentSources() {
@@ -146,6 +192,21 @@ class FormsJobTest : SignedInScreenTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         SignedIn.settle { dropDowns().count { it.isShown } == 2 }
         assertEquals(listOf("Österreich", "Herr"), dropDowns().map { it.text.toString() })
+    }
+
+    /** Once the page is built again, a change of a field no longer reaches the page built before. */
+    @Test
+    fun aChangeNoLongerReachesThePageBuiltBefore() {
+        val fragment = open(UPLOAD_FORM)
+        val old = DataBindingUtil.getBinding<FormBinding>(fragment.requireView())!!
+        SignedIn.click(activity, activity.getString(R.string.document_upload_select))
+        SignedIn.settle { activity.supportFragmentManager.fragments.last() is DocumentSourceFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignedIn.settle { fields().any { it.isShown } }
+        old.indicators.pages = 99
+        fields().first { it.isShown }.setText("Hallo")
+        SignedIn.settle()
+        assertEquals(99, old.indicators.pages)
     }
 
     /** A condition element of the page hides the send button ("_next") while its condition holds. */

@@ -110,7 +110,7 @@ internal class FormPageViewModel(
             setBankDataToPlaceholderValues(value)
         }
     var form: Form? = null
-    internal lateinit var config: FormsConfig
+    internal var config = FormsConfig(swapPositiveAndNegativeButtonActionInAbortDialog = false)
     val stateHolder = FormInputStateHolder()
     var submitButtonLabel = ""
 
@@ -139,8 +139,8 @@ internal class FormPageViewModel(
 
     init {
         viewModelScope.launch {
-            // config is only assigned after getConfig succeeds. Until then, or after a failure,
-            // reading discardAction throws because config is uninitialized.
+            // config is only replaced after getConfig succeeds. Until then, or after a failure,
+            // the buttons keep their unswapped actions.
             config = try {
                 formsConfigRepository.getConfig().getOrThrow()
             } catch (e: Exception) {
@@ -168,11 +168,11 @@ internal class FormPageViewModel(
     private fun convertToJSON(
         form: Map<String, Any?>?,
     ): String {
-        // The replacement runs over the whole serialized string. Every occurrence of "True" or
-        // "False" is lowercased, including inside text values.
+        // Only whole string values "True" or "False" are lowercased; text that merely contains
+        // the word is kept.
         val jsonForm: String = gson.toJson(form)
         val cleanedJsonForm =
-            jsonForm.replace("True", "true").replace("False", "false")
+            jsonForm.replace("\"True\"", "\"true\"").replace("\"False\"", "\"false\"")
         Timber.d("document send convertToJSON -> $cleanedJsonForm")
         return cleanedJsonForm
     }
