@@ -647,9 +647,9 @@ core.ensureInitialized();
                     certificateType
             );
         } catch (Exception e) {
-            // If building the CSR or the request throws, the error is only logged. serverCallback
-            // is not called on that path.
+            // If building the CSR or the request throws, serverCallback gets the error.
             Log.e(IamSdk.TAG, "requestCertificateWithType, generate CSR", e);
+            if (serverCallback != null) serverCallback.onError(0, "generate CSR failed");
         }
     }
 
