@@ -1,8 +1,8 @@
 package app.http
 
 import java.net.HttpURLConnection
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
 
 class ETagCacheInterceptor : Interceptor {
@@ -11,23 +11,25 @@ class ETagCacheInterceptor : Interceptor {
         val request = chain.request()
         val requestBuilder = request.newBuilder()
 
-        // The cache is keyed by the request before If-None-Match is added, so this lookup and the
-        // one below match.
-        cache[request]?.eTag?.let {
+        // The cache is keyed by the request's URL, so a later call of the same resource finds the
+        // entry stored below.
+        cache[request.url]?.eTag?.let {
             requestBuilder.header("If-None-Match", it)
         }
 
         val response = chain.proceed(requestBuilder.build())
 
-        val cacheResponse = cache[request]?.response
+        val cacheResponse = cache[request.url]?.response
 
         // A 304 is answered from cache only when a response is stored; otherwise the 304 is
-        // returned unchanged.
-        if (response.code == HttpURLConnection.HTTP_NOT_MODIFIED && cacheResponse != null)
-            return cacheResponse
+        // returned unchanged. The stored body is handed out as a copy, so it can be read again.
+        if (response.code == HttpURLConnection.HTTP_NOT_MODIFIED && cacheResponse != null) {
+            response.close()
+            return cacheResponse.newBuilder().body(cacheResponse.peekBody(Long.MAX_VALUE)).build()
+        }
 
         response.headers["ETag"]?.let { eTag ->
-            cache[request] = CacheEntry(eTag, response)
+            cache[request.url] = CacheEntry(eTag, response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build())
         }
 
         return response
@@ -39,6 +41,6 @@ class ETagCacheInterceptor : Interceptor {
     )
 
     companion object {
-        private val cache = LinkedHashMap<Request, CacheEntry>()
+        private val cache = LinkedHashMap<HttpUrl, CacheEntry>()
     }
 }

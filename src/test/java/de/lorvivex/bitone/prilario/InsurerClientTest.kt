@@ -32,8 +32,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +112,19 @@ class InsurerClientTest {
         }.exceptionOrNull()
         assertTrue(offline.toString(), offline is ApiException)
         assertTrue(offline!!.getErrorDialogData()!!.message != null)
+    }
+
+    @Test
+    fun aResourceTheBackendReportsUnchangedIsAnsweredFromTheETagCache() {
+        // A backend that tags the resource and answers a call carrying that tag with 304 Not Modified.
+        val sent = mutableListOf<String?>()
+        val client = koin.get<OkHttpClient>(named("OkHttpClient")).newBuilder().addInterceptor { chain ->
+            sent += chain.request().header("If-None-Match")
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).message("")
+                .code(if (sent.last() == null) 200 else 304).header("ETag", "\"v1\"").body("{}".toResponseBody()).build()
+        }.build()
+        repeat(2) { assertEquals("{}", client.newCall(Request.Builder().url(stub.baseUrl() + "v1/applayout").build()).execute().body!!.string()) }
+        assertEquals(listOf(null, "\"v1\""), sent)
     }
 
     @Test
