@@ -2,6 +2,8 @@ package de.lorvivex.bitone.forms
 
 import de.lorvivex.bitone.testing.SignedIn
 import de.lorvivex.bitone.baseapp.ui.main.MainActivity
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
  * as a document of the partner; the stand-in stores it. The send button is on only while the page passes its rules
  * (a required field; a condition element, whose form the test hands in through the app's RawResourceSource). A file
  * upload field's add row opens the document upload's source list; back from there, the page is built again with the
- * entries picked in its lists.
+ * entries picked in its lists. The page indicator fits a long form's pages into its width and is redrawn on a page change.
  */
 @RunWith(RobolectricTestRunner::class)
 class FormsJobTest : SignedInScreenTest() {
@@ -64,6 +66,11 @@ class FormsJobTest : SignedInScreenTest() {
   </element>
   <element id="7" name="anhang" type="fileUpload"><label>Anhang</label></element>
 </form>"""
+        /** Twelve pages of one field each: 12 pages of 38dp and their gaps need 478dp, more than the screen's width. */
+        private val LONG_FORM = """<?xml version="1.0" encoding="UTF-8"?>
+<form lang="de" version="1">""" + (1..12).joinToString("") {
+            """<element id="$it" name="feld$it" type="inputField"><label>Feld $it</label></element><element id="${100 + it}" name="seite$it" type="pageBreak"/>"""
+        } + "</form>"
     }
 
     private lateinit var activity: MainActivity
@@ -146,6 +153,30 @@ class FormsJobTest : SignedInScreenTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         SignedIn.settle { dropDowns().count { it.isShown } == 2 }
         assertEquals(listOf("Österreich", "Herr"), dropDowns().map { it.text.toString() })
+    }
+
+    /** The page indicator draws every page inside its width, and a page change marks it for a redraw. */
+    @Test
+    fun theIndicatorFitsAllPagesAndRedrawsOnAPageChange() {
+        val fragment = open(LONG_FORM)
+        fields()[0].setText("Hallo") // a field change sets the page count
+        SignedIn.settle()
+        val binding = DataBindingUtil.getBinding<FormBinding>(fragment.requireView())!!
+        val indicators = binding.indicators
+        binding.nextButton.performClick()
+        SignedIn.settle { indicators.selectedPage == 1 }
+        assertEquals(12, indicators.pages)
+        val ends = mutableListOf<Float>()
+        indicators.draw(object : Canvas() {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) { ends += stopX }
+        })
+        assertEquals(12, ends.size)
+        assertTrue("${ends.max()} > ${indicators.width}", ends.max() < indicators.width + 0.01f) // float rounding aside
+
+        assertFalse(indicators.isDirty)
+        binding.backButton.performClick()
+        SignedIn.settle { indicators.selectedPage == 0 }
+        assertTrue(indicators.isDirty)
     }
 
     /** A condition element of the page hides the send button ("_next") while its condition holds. */

@@ -16,11 +16,12 @@ import de.lorvivex.bitone.uicomponents.databinding.BottomSheetMenuBinding
 
 /**
  * Bottom sheet that lists the given items under an optional title; tapping a row runs that item's
- * action.
+ * action. Rebuilt by the fragment manager (rotation, process restore) it has no title and no
+ * items, as the items' actions cannot be saved.
  */
 class BottomSheetMenu(
-    private val title: String?,
-    private val items: List<BottomSheetMenuItem>
+    private val title: String? = null,
+    private val items: List<BottomSheetMenuItem> = emptyList()
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(

@@ -34,12 +34,14 @@ class IndicatorView @JvmOverloads constructor(context: Context, set: AttributeSe
             // The page count changes the measured width, so a relayout is requested, not only a
             // redraw.
             requestLayout()
+            invalidate()
         }
 
     var selectedPage = 0
         set(value) {
             field = value
-            requestLayout()
+            // The selection leaves the size as it is, so only a redraw is needed.
+            invalidate()
         }
 
     init {
@@ -60,7 +62,11 @@ class IndicatorView @JvmOverloads constructor(context: Context, set: AttributeSe
         // 处理测量
         val desiredWidthWithMode =
             if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
-                MeasureSpec.getSize(widthMeasureSpec)
+                MeasureSpec.getSize(widthMeasureSpec).also {
+                    // An exact width too narrow for DEFAULT_PAGE_WIDTH per page shrinks each page so
+                    // pages plus gaps fit it.
+                    if (pages > 0) pageWidth = min(DEFAULT_PAGE_WIDTH, (it - (pages - 1f) * pageSpacing) / pages)
+                }
             } else {
                 // In any other case we want to calculate a new pageWidth that would fit the screen size
                 // 在任何其他情况下，我们想要计算一个适合屏幕大小的新页面宽度
