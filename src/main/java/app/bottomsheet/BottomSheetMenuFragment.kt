@@ -12,8 +12,8 @@ import app.util2.isNotNullOrBlank
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BottomSheetMenuFragment(
-    val title: String?,
-    val items: List<BottomSheetMenuItem>
+    val title: String? = null,
+    val items: List<BottomSheetMenuItem> = emptyList()
 ) : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,8 @@ import java.util.GregorianCalendar
  * My data (the start page's tile "Meine Daten", MY_DATA add-on): the overview lists the signed-in partner's
  * addresses (with the date each is valid from), contact data and bank account from the insurer stand-in (127.0.0.1:8081),
  * each in its own card, and a row opens its edit screen; the add button's sheet opens the edit screen of a new entry: a contact added there is
- * saved at the insurer, a malformed e-mail address is refused with the error text.
+ * saved at the insurer, a malformed e-mail address is refused with the error text; a rotation while the sheet shows
+ * rebuilds the screen and the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyDataJobTest : SignedInScreenTest() {
@@ -83,5 +84,23 @@ class MyDataJobTest : SignedInScreenTest() {
         // The usage picked in the drop-down (private, preselected) goes out as its code from res/raw/my_data_config.json.
         assertEquals("PRIVAT", saved.get("verwendung").asString)
         assertEquals("", fragment.viewModel.emailError.value)
+    }
+
+    /** A rotation while the add button's sheet shows rebuilds the screen with the sheet, not a crash. */
+    @Test
+    fun theAddSheetIsRebuiltAfterARotation() {
+        SignedIn.rearmComposeDispatcher()
+        SignedIn.signIn()
+        val screen = SignedIn.screen().setup()
+        SignedIn.settle()
+        val overview = SignedIn.tile<MyDataOverviewFragment>(screen.get(), "Meine Daten")
+        val add = DataBindingUtil.getBinding<ListContentBinding>(overview.requireView())!!.actionButton
+        SignedIn.settle { add.isShown }
+        SignedIn.tap(add)
+        screen.recreate()
+        SignedIn.settle()
+        val rebuilt = screen.get().supportFragmentManager.fragments
+        assertTrue(rebuilt.toString(), rebuilt.any { it is MyDataOverviewFragment && it !== overview })
+        assertEquals(1, rebuilt.filterIsInstance<BottomSheetMenuFragment>().size)
     }
 }
