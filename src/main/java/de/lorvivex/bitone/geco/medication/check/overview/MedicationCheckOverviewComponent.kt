@@ -24,12 +24,12 @@ import de.lorvivex.bitone.geco.medication.check.overview.sections.MedicationChec
 /**
  * The data the medication check runs on (restarted by branonex ComposableActionLambda): the age,
  * the diseases, allergies and medicines, and the button starting the check while
- * [MedicationCheckOverviewViewData.isCheckEnabled]. Only a whole number reaches [onAgeChanged].
+ * [MedicationCheckOverviewViewData.isCheckEnabled]. The age text reaches [onAgeChanged] as entered.
  */
 @Composable
 fun MedicationCheckOverviewComponent(
     uiState: MedicationCheckOverviewViewData,
-    onAgeChanged: (Int) -> Unit,
+    onAgeChanged: (String) -> Unit,
     onStartMedicationCheck: () -> Unit,
 ) {
     Column(
@@ -49,7 +49,7 @@ fun MedicationCheckOverviewComponent(
                 errorMessage = stringResource(R.string.geco_medication_medikationscheck_data_check_input_age_label_error_format),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             ),
-            onValueChange = { age -> age.toIntOrNull()?.let(onAgeChanged) },
+            onValueChange = onAgeChanged,
         )
         NameListSection(
             R.string.geco_medication_medikationscheck_data_check_list_erkrankungen_title,

@@ -100,7 +100,7 @@ class ComposableActionLambda(
             else -> restartComposable(composer, changedFlags or 1) {
                 MedicationCheckOverviewComponent(
                     uiState = captured1 as MedicationCheckOverviewViewData,
-                    onAgeChanged = captured2 as (Int) -> Unit,
+                    onAgeChanged = captured2 as (String) -> Unit,
                     onStartMedicationCheck = captured3 as () -> Unit
                 )
             }
