@@ -95,6 +95,16 @@ class HealthCarePlanJobTest : GeCoScreenTest() {
         until { route() == "details/{healthCareIdArg}" }
     }
 
+    /** The pregnancy check-up (no attended appointment) is due for the partner's stored planned delivery date. */
+    @Test
+    fun aPregnancyCheckUpIsDueForThePlannedDeliveryDate() {
+        openPlan()
+        SignedIn.click(activity, "Ultraschall-Screening in der Schwangerschaft")
+        until { runCatching { pageViewModel<HealthCareDetailsViewModel>(fragment).viewData.value }.getOrNull() != null }
+        // P1's stammdaten: 15.06.2027 (UTC).
+        assertEquals(FaelligkeitGrund.Schwangerschaft(1813017600000), pageViewModel<HealthCareDetailsViewModel>(fragment).viewData.value!!.dueDateReason)
+    }
+
     /** A check-up's details add an appointment: its page opens for the check-up, saving stores it with the note. */
     @Suppress("RestrictedApi")
     @Test

@@ -19,7 +19,7 @@ object VorsorgeUtils {
         return when {
             letzterTermin != null && vorsorge.intervallMonate != null ->
                 FaelligkeitGrund.Vorsorgetermin(letzterTermin, vorsorge.intervallMonate)
-            vorsorge.schwangerschaft -> FaelligkeitGrund.Schwangerschaft(vorsorge.naechsteFaelligkeit)
+            vorsorge.schwangerschaft -> FaelligkeitGrund.Schwangerschaft(stammdaten.geplanterEntbindungstermin)
             vorsorge.alterVon != null && stammdaten.geburtsdatum != null -> FaelligkeitGrund.Alter(vorsorge.alterVon)
             else -> FaelligkeitGrund.Keine
         }
