@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
  * (basicConfig_prod.json systemBaseUrl), offered by the start page's mailbox while she has not given it: a repeated
  * address that does not match is refused with its error; a matching one is stored as the mailbox e-mail contact and
  * receiver channel, and the consent is parked at the backend for the second factor, whose job id the screen hands to
- * the approval; once approved, the consent screen closes. With the mailbox
+ * the approval; once approved, the consent screen closes. Without her consent her mailbox is not loaded. With the mailbox
  * address the insurer already knows and none typed, that known address is the one used.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +113,17 @@ class MailboxV2JobTest : SignedInScreenTest() {
         )
         assertFalse(activity.supportFragmentManager.findFragmentById(R.id.fragmentMainContainer) is MailboxConsentFragment)
         assertEquals("ZUGESTIMMT", stub.partnerData("1000001", "einverstaendnisse").map { it.asJsonObject }.single { it.get("einverstaendnisTyp").asString == "ONLINE_POST" }.get("status").asString)
+    }
+
+    @Test
+    fun withoutTheConsentTheMailboxIsNotLoaded() {
+        val activity = SignedIn.open()
+        SignedIn.tap(activity, "Postfach")
+        SignedIn.settle { "Mailbox missing consent action" in SignedIn.texts(activity) }
+        // Her consent is read first; a load of the conversations would follow it at once.
+        SignedIn.settle { "GET /v1/partners/1000001/postfach/fallakten" in requests() }
+        assertTrue("GET /v1/partners/1000001/einverstaendnisse" in requests())
+        assertFalse("GET /v1/partners/1000001/postfach/fallakten" in requests())
     }
 
     @Test

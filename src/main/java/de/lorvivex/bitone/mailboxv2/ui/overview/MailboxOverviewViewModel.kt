@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -62,7 +63,7 @@ class MailboxOverviewViewModel(
     init {
         launch {
             updateConsentUseCase()
-            refreshMailboxUseCase()
+            if (isConsentGranted.first()) refreshMailboxUseCase()
         }
     }
 
@@ -78,7 +79,7 @@ class MailboxOverviewViewModel(
         launch {
             isRefreshing.value = true
             updateConsentUseCase()
-            refreshMailboxUseCase()
+            if (isConsentGranted.first()) refreshMailboxUseCase()
             isRefreshing.value = false
         }
     }
