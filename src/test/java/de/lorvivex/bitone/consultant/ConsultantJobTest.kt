@@ -30,9 +30,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Consultant offices (consultant/showlist + showdetail, Koin declarations of ScanHintStepHandler(1)): the list
  * shows the signed-in partner's offices (Geschäftsstellen) from the insurer stand-in; a tapped office opens its
- * detail page with its address; with a single office the list is skipped and the detail hides the office card
- * (its consultants only). No add-on or entry point names the list, so the test opens it through the main
- * screen's navigator.
+ * detail page with its address and its consultants; with a single office the list is skipped and the detail hides
+ * the office card (its consultants only). No add-on or entry point names the list, so the test opens it through the
+ * main screen's navigator.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultantJobTest {
@@ -81,6 +81,16 @@ class ConsultantJobTest {
         SignedIn.settle { "Brandenburger Straße 12" in SignedIn.texts(activity) }
         assertTrue(activity.supportFragmentManager.fragments.any { it is ShowDetailFragment })
         assertTrue(SignedIn.texts(activity).toString(), "14467 Potsdam" in SignedIn.texts(activity))
+    }
+
+    @Test
+    fun theDetailPageShowsTheOfficesConsultants() {
+        val activity = openList()
+        SignedIn.settle { "Geschäftsstelle Potsdam" in SignedIn.texts(activity) }
+        SignedIn.click(activity, "Geschäftsstelle Potsdam")
+        SignedIn.settle { "t.becker@example.org" in SignedIn.texts(activity) }
+        val texts = SignedIn.texts(activity)
+        assertTrue(texts.toString(), "t.becker@example.org" in texts && texts.any { it.endsWith(" Tom Becker") })
     }
 
     @Test

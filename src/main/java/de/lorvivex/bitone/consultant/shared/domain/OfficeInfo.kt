@@ -15,6 +15,6 @@ data class OfficeInfo(
     val telephoneNumber: String?,
     val email: String?,
     val openingHours: String?,
-    /** The office's consultants (detail screen); the office list service sends none. */
+    /** The office's consultants (detail screen), as the office list service sends them. */
     val employees: List<Employee> = emptyList(),
 )

@@ -26,6 +26,7 @@ class RepositoryGetOfficeListUseCase(
                         telephoneNumber = office.telefon,
                         email = office.email,
                         openingHours = office.oeffnungszeiten,
+                        employees = office.employees.orEmpty(),
                     )
                 }
             }

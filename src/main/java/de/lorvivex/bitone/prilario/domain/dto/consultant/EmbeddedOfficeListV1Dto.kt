@@ -14,7 +14,7 @@ data class OfficeListV1Dto(
     @SerializedName("geschaeftsstellen") val offices: List<OfficeV1Dto>?,
 )
 
-/** One office with its address and how to reach it. */
+/** One office with its address, how to reach it and its consultants. */
 @Keep
 data class OfficeV1Dto(
     @SerializedName("geschaeftsstellenId") val id: String?,
@@ -26,4 +26,5 @@ data class OfficeV1Dto(
     @SerializedName("telefon") val telefon: String?,
     @SerializedName("email") val email: String?,
     @SerializedName("oeffnungszeiten") val oeffnungszeiten: String?,
+    @SerializedName("employees") val employees: List<Employee>?,
 )
