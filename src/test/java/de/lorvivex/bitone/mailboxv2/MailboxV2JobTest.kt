@@ -16,6 +16,7 @@ import app.approval.TwoFactorFragment
 import com.google.gson.JsonParser
 import de.bahnbkk.bahnBkkApp.R
 import android.os.Looper
+import java.net.ServerSocket
 import java.net.URI
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -48,6 +50,14 @@ class MailboxV2JobTest : SignedInScreenTest() {
 
     /** The changes sent for the consent (a mailbox load of an earlier test may still mark its messages). */
     private fun changes() = requests().filter { !it.startsWith("GET") && "/postfach/" !in it }
+
+    /** The approval's sign-in service, while a test needs it ([SignedIn.silentSignIn]). */
+    private var silentSignIn: ServerSocket? = null
+
+    @After
+    fun closeSilentSignIn() {
+        silentSignIn?.close()
+    }
 
     /** The job the insurer stand-in parks for the second factor, once it is parked. */
     private fun parkedJob(): String? {
@@ -92,10 +102,11 @@ class MailboxV2JobTest : SignedInScreenTest() {
 
         type(1, "erika.post@example.org")
         assertFalse("Consent emails do not match" in SignedIn.texts(activity))
+        silentSignIn = SignedIn.silentSignIn()
         SignedIn.click(activity, "Mailbox consent participate")
-        // The member approves the job as soon as it is parked, before the app hears of it: the approval's own look-up at
-        // the sign-in service (none here) would end it otherwise. The main looper runs in small steps until the consent's
-        // change is sent (the stand-in parks its job as it logs it), then waits, so the app reads the answer only after.
+        // The member approves the job as soon as it is parked, before the app hears of it. The main looper runs in small
+        // steps until the consent's change is sent (the stand-in parks its job as it logs it), then waits, so the app
+        // reads the answer only after.
         val deadline = System.currentTimeMillis() + 10_000
         while (parkedJob() == null && System.currentTimeMillis() < deadline) {
             if ("PUT /v1/partners/1000001/einverstaendnisse/ONLINE_POST" !in changes()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))

@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import overlay2.OverlayFragment
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /**
  * The main screen of a signed-in member (by default Erika Muster, partner 1000001 of stubs/insurer), and what
@@ -169,6 +171,13 @@ object SignedIn {
         settle { activity.supportFragmentManager.fragments.any { it is T } }
         return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
     }
+
+    /**
+     * A sign-in service on 127.0.0.1:8084 that takes the 2FA approval's own look-up and never answers it, as while the
+     * member approves elsewhere: with none listening the look-up fails about when the approval's first poll finds the
+     * job approved, and ends the approval if it comes first. The test closes it when done.
+     */
+    fun silentSignIn() = ServerSocket(8084, 50, InetAddress.getByName("127.0.0.1"))
 
     /** Runs the main looper (and waits for the backend calls on other threads) until [until] holds, at most ~10 s. */
     fun settle(until: () -> Boolean = { true }) {
