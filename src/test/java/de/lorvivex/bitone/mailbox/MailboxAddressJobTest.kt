@@ -12,8 +12,6 @@ import mailbox.newaddress.NewMailboxAddressFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import java.net.ServerSocket
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +25,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MailboxAddressJobTest : SignedInScreenTest() {
-    /** The approval's sign-in service, while a test needs it ([SignedIn.silentSignIn]). */
-    private var silentSignIn: ServerSocket? = null
-
-    @After
-    fun closeSilentSignIn() {
-        silentSignIn?.close()
-    }
-
     @Test
     fun validAddressIsStoredAsTheMailboxContact() {
         val activity = SignedIn.open()
@@ -74,7 +64,7 @@ class MailboxAddressJobTest : SignedInScreenTest() {
         val binding = DataBindingUtil.getBinding<app.consent.ui.FragmentMailboxBinding>(screen.requireView())!!
         screen.mailboxViewModel.consentForm.checkedState.value = true
         SignedIn.settle()
-        silentSignIn = SignedIn.silentSignIn()
+        SignedIn.silentSignIn()
         binding.button.performClick()
         val approval = { activity.supportFragmentManager.fragments.filterIsInstance<app.approval.TwoFactorFragment>().singleOrNull() }
         SignedIn.settle { approval() != null }

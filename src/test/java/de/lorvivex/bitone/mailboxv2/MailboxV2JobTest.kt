@@ -16,7 +16,6 @@ import app.approval.TwoFactorFragment
 import com.google.gson.JsonParser
 import de.bahnbkk.bahnBkkApp.R
 import android.os.Looper
-import java.net.ServerSocket
 import java.net.URI
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +26,6 @@ import org.junit.Assert.assertFalse
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -50,14 +48,6 @@ class MailboxV2JobTest : SignedInScreenTest() {
 
     /** The changes sent for the consent (a mailbox load of an earlier test may still mark its messages). */
     private fun changes() = requests().filter { !it.startsWith("GET") && "/postfach/" !in it }
-
-    /** The approval's sign-in service, while a test needs it ([SignedIn.silentSignIn]). */
-    private var silentSignIn: ServerSocket? = null
-
-    @After
-    fun closeSilentSignIn() {
-        silentSignIn?.close()
-    }
 
     /** The job the insurer stand-in parks for the second factor, once it is parked. */
     private fun parkedJob(): String? {
@@ -102,7 +92,7 @@ class MailboxV2JobTest : SignedInScreenTest() {
 
         type(1, "erika.post@example.org")
         assertFalse("Consent emails do not match" in SignedIn.texts(activity))
-        silentSignIn = SignedIn.silentSignIn()
+        SignedIn.silentSignIn()
         SignedIn.click(activity, "Mailbox consent participate")
         // The member approves the job as soon as it is parked, before the app hears of it. The main looper runs in small
         // steps until the consent's change is sent (the stand-in parks its job as it logs it), then waits, so the app

@@ -80,6 +80,8 @@ object SignedIn {
      * observers go with them, so a load that ends after the test reaches none of them in the next test.
      */
     fun close() {
+        silentSignIn?.close()
+        silentSignIn = null
         screens.toList().also { screens.clear() }.forEach { it.close() }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -175,9 +177,13 @@ object SignedIn {
     /**
      * A sign-in service on 127.0.0.1:8084 that takes the 2FA approval's own look-up and never answers it, as while the
      * member approves elsewhere: with none listening the look-up fails about when the approval's first poll finds the
-     * job approved, and ends the approval if it comes first. The test closes it when done.
+     * job approved, and ends the approval if it comes first. [close] closes it.
      */
-    fun silentSignIn() = ServerSocket(8084, 50, InetAddress.getByName("127.0.0.1"))
+    fun silentSignIn() {
+        silentSignIn = ServerSocket(8084, 50, InetAddress.getByName("127.0.0.1"))
+    }
+
+    private var silentSignIn: ServerSocket? = null
 
     /** Runs the main looper (and waits for the backend calls on other threads) until [until] holds, at most ~10 s. */
     fun settle(until: () -> Boolean = { true }) {
